@@ -1,0 +1,277 @@
+package com.ixvidex.uikit;
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Maps layout resource IDs to internal integer IDs.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * The initial capacity of 245 equals the number of entries put below, so filling the table in
+   * the static block never grows its arrays. If a layout is added, raise this figure with it. A
+   * smaller figure still works, but the arrays are copied as they grow.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
+
+  static {
+    // The static initializer runs once, when the class is first loaded. After that this block
+    // makes no further writes, so later reads see the finished table. Values run from 1 to 245
+    // with no gaps and no repeats. Each layout has exactly one number, and no two layouts share a
+    // number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_be_current, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_approval_setting, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_audio_player, 3);
+    // This is a separate layout from hpui_activity_audio_player above, with its own resource ID
+    // and its own number. The trailing 1 is part of its name, not an index.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_audio_player1, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_chat_history, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_chat_list_test, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_chat_shot_preview, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_email_accessory, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_email_setting, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_file_download_preview, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_group_member, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_group_member_chat_record, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_group_notice_publish, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_group_review, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_inner_group_list, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_map_view, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_msg_chat_setting, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_msg_notice_setting, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_multiple_approval, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_multiple_notice, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_new_msg_notice, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_notice_deleted, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_notice_setting, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_qun_manage, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_rick, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_secret_chat_host, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_secret_list, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_start_group_chat, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_start_new_group_chat, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_talking_host, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_talking_new_member, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_temporary_photo, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_textsizeshow, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_activity_video_or_image, 34);
+    // The values do not encode the kind of layout (activity, adapter, dialog, fragment, item,
+    // pop). For example, 35 is simply the next number after 34. Nothing here groups layouts by
+    // their name prefix.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_child_group_members, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_group_group_members, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_group_member, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_group_review, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_latest_find_me_content_view, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_latest_find_me_line_view, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_latest_find_me_tail_tip_view, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_latest_find_me_title_view, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_adapter_select_contacts_item, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_approve_screen_item_layout, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_chat_activity_group_announcement, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_chat_activity_group_announcement_detail, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_chat_adapter_group_announcement, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_chat_adapter_group_announcement_time, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_chat_fragment_group_announcement, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_chat_fragment_group_announcement_time, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_approval_refuse, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_approve_filter_popup, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_chat_multi_choice, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_clear_message_record, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_common_read_list, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_custom_menu_show, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_del_msg, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_find_me_show, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_group_belong_to, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_group_type_info, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_map_loc, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_message_forward, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_net_warning_tip, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_no_com, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_notice_top, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_option_img_or_video, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_select_contacts, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_dialog_show_choice_person, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_apply_entry_group, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_apply_entry_group_result, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_group_member_list, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_group_member_search, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_group_members, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_group_notice_publish, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_group_review, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_image_view, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_approval, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_common, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_common_home, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_detail, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_detail_time, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_list, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_new, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_notice_setting, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_pc_login, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_qun_manage_home, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_qun_manage_member, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_qun_manage_select_manage_member, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_qun_manage_select_qunzhu, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_qun_manager, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_qun_qr, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_read_unread_notice, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_robot_detail, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_scan_add_group, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_secret_chat, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_taking_my_news, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_detail, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_list, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_list_content, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_no_send, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_qun_list, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_qun_settings, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_search, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_search_2, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_search_image_video, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_search_simple, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_talking_settings, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_unread_list, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_fragment_video_view, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_card_history, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_chat_settings_member, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_company_clock, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_content_hyperlinks_pop, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_content_location_pop, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_custom_menu, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_daohang_layout, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_ding_history, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_doc_history, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_emoji, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_emoji_line, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_group_belong_to, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_group_member, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_group_type_info, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_hyperlinks_history, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_image_history, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_inner_group, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_location_history, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_map_poi, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_map_poi_search, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_multi_person, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_normal_history, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_approval, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_common, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_confirm_check, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_detail, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_detail_header_one, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_detail_header_three, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_detail_header_two, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_detail_read_person, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_history, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_list, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_notice_read_list_person, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_often_used_emoji, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_avatar_pop, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_list_member, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_manage_member, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_manage_select_member, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_manage_select_qunzhu, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_member, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_menu, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_select_member, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_qun_select_member_num_list, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_reader, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_reader_new, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_audio, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_cancel, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_chat, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_image, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_single_emoji, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_system, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_text, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_top_tip, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_secret_video, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_share_history, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_share_meeting_history, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_single_person, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_taking_my_news, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_action, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_approve, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_approvel_explain, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_audio, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_audio_reply, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_cancel, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_card, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_card_reply, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_comment, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_ding_read, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_ding_reply, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_doc, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_doc_reply, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_doc_update, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_email, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_emoji, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_hyperlinks, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_hyperlinks_reply, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_image, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_image_reply, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_invite_company, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_iv_image, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_iv_title, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_iv_video, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_join, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_list_swipe_layout, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_location, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_location_reply, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_merge, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_new_member, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_no_friend, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_normal, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_notice, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_notice_reply, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_one_pot_stew, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_public, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_quick_ding, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_qun_list, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_reply, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_reply_ding, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_reserve_meeting, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_robot_notice, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_search, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_search_link, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_share, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_share_meeting, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_single_emoji, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_system, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_text, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_text_reply, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_touch, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_touch_reply, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_urge, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_urge_simple, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_urge_task, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_video, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_video_reply, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_talking_voice, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_text_history, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_video_history, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_video_or_image, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_item_video_or_image_item, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_layout_delete_view, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_pop_at_select, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_pop_at_select_num_list, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_pop_phone_sms_option, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popup_application_operation, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popup_ding_quick_reply, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popup_forward_success, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popup_im_new_file_uikit, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popup_talking_big_img_menu_operation, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popwindow_big_img_menu_item, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popwindow_big_img_menu_user_item, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popwindow_img, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popwindow_msg, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popwindow_share, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_popwindow_user_item, 244);
+    // This is the last entry, so its value, 245, equals both the entry count and the capacity
+    // passed above. If a layout is added after it, give the new entry 246 and raise the capacity
+    // to match. Leave the existing numbers as they are, so every layout keeps the value it already
+    // had.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hpui_view_button_record, 245);
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.lxj.xpopup.b;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public interface j {
+
+    void onCreated(BasePopupView pv);
+
+    void beforeShow(BasePopupView pv);
+
+    void onShow(BasePopupView pv);
+
+    void beforeDismiss(BasePopupView pv);
+
+    void onDismiss(BasePopupView pv);
+
+    /**
+     * The boolean result reports whether the back press was handled.
+     */
+    boolean onBackPressed(BasePopupView pv);
+
+    void onDrag(BasePopupView pv, int value, float percent, boolean upOrLeft);
+
+    void onClickOutside(BasePopupView pv);
+
+    void onKeyBoardStateChanged(BasePopupView pv, int height);
+}

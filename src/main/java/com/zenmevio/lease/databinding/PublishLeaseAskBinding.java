@@ -1,0 +1,192 @@
+package com.zenmevio.lease.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.lease.viewmodel.publishAsk.PublishLeaseInfoModel2;
+import com.cyvitor.core.customview.CfkEditView;
+import com.galletia.res.textview.ItemInputTextView;
+
+/**
+ * Form binding for a lease request. Fields are plain views, custom item rows, or included bindings
+ * (qiWangZuJinItem, titleDefaultInclude, timeLongInclude, includeNextItem). The included bindings
+ * keep their own dirty state and are flushed by PublishLeaseAskBindingImpl on every pass.
+ */
+public abstract class PublishLeaseAskBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ItemInputTextView address;
+
+    @NonNull
+    public final TextView ageView;
+
+    @NonNull
+    public final EditText aircraftAgeEdit;
+
+    @NonNull
+    public final ItemInputTextView itvMachineryNum;
+
+    @NonNull
+    public final View grayLayout;
+
+    @NonNull
+    public final LeaseItemQiWangZuJinBinding qiWangZuJinItem;
+
+    @NonNull
+    public final LeaseAskTitleBinding titleDefaultInclude;
+
+    @NonNull
+    public final LeaseItemTimeLongBinding timeLongInclude;
+
+    @NonNull
+    public final ItemInputTextView itvTimeCourse;
+
+    @NonNull
+    public final ItemInputTextView itvPhone;
+
+    @NonNull
+    public final ItemInputTextView itvItemTime;
+
+    @NonNull
+    public final ItemInputTextView itvLeaseName;
+
+    @NonNull
+    public final ItemInputTextView itvLeaseExpand;
+
+    @NonNull
+    public final ItemInputTextView itvType;
+
+    @NonNull
+    public final ImageView ivNumArrow;
+
+    @NonNull
+    public final CfkEditView editLeaseExpand;
+
+    @NonNull
+    public final ItemInputTextView leaseUsername;
+
+    @NonNull
+    public final LinearLayout llDetail;
+
+    @NonNull
+    public final LinearLayout llMachineryNumType;
+
+    @NonNull
+    public final RelativeLayout rlRoot;
+
+    @NonNull
+    public final ItemInputTextView timeCourseRow;
+
+    @NonNull
+    public final EditText machineryNum;
+
+    @NonNull
+    public final TextView tvMachineryNumType;
+
+    @NonNull
+    public final NestedScrollView nScroll;
+
+    @NonNull
+    public final NextItemBinding includeNextItem;
+
+    @NonNull
+    public final ItemInputTextView itvPaymentMethod;
+
+    @NonNull
+    public final ItemInputTextView timeCourse;
+
+    @NonNull
+    public final ItemInputTextView timeDeadline;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final View viewBottomDivider;
+
+    /**
+     * Null is allowed. The subclass unboxes null as 0, so an unset type shows the same rows as
+     * type 0.
+     */
+    @Bindable
+    protected Integer mType;
+
+    /**
+     * The subclass only stores this. Setting it schedules no rebind and notifies no listener.
+     */
+    @Bindable
+    protected PublishLeaseInfoModel2 mViewModel;
+
+    /**
+     * Parameter order is the contract with the subclass, which passes slots of the bindings array
+     * by position. Many neighbours share ItemInputTextView or View, so a reorder still compiles
+     * and silently swaps views.
+     */
+    protected PublishLeaseAskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ItemInputTextView address, TextView ageView, EditText aircraftAgeEdit,
+        ItemInputTextView itvMachineryNum, View grayLayout,
+        LeaseItemQiWangZuJinBinding qiWangZuJinItem, LeaseAskTitleBinding titleDefaultInclude,
+        LeaseItemTimeLongBinding timeLongInclude, ItemInputTextView itvTimeCourse,
+        ItemInputTextView itvPhone, ItemInputTextView itvItemTime, ItemInputTextView itvLeaseName,
+        ItemInputTextView itvLeaseExpand, ItemInputTextView itvType, ImageView ivNumArrow,
+        CfkEditView editLeaseExpand, ItemInputTextView leaseUsername, LinearLayout llDetail,
+        LinearLayout llMachineryNumType, RelativeLayout rlRoot,
+        ItemInputTextView timeCourseRow, EditText machineryNum, TextView tvMachineryNumType,
+        NestedScrollView nScroll, NextItemBinding includeNextItem, ItemInputTextView itvPaymentMethod,
+        ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View divider,
+        View viewBottomDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.address = address;
+        this.ageView = ageView;
+        this.aircraftAgeEdit = aircraftAgeEdit;
+        this.itvMachineryNum = itvMachineryNum;
+        this.grayLayout = grayLayout;
+        this.qiWangZuJinItem = qiWangZuJinItem;
+        this.titleDefaultInclude = titleDefaultInclude;
+        this.timeLongInclude = timeLongInclude;
+        this.itvTimeCourse = itvTimeCourse;
+        this.itvPhone = itvPhone;
+        this.itvItemTime = itvItemTime;
+        this.itvLeaseName = itvLeaseName;
+        this.itvLeaseExpand = itvLeaseExpand;
+        this.itvType = itvType;
+        this.ivNumArrow = ivNumArrow;
+        this.editLeaseExpand = editLeaseExpand;
+        this.leaseUsername = leaseUsername;
+        this.llDetail = llDetail;
+        this.llMachineryNumType = llMachineryNumType;
+        this.rlRoot = rlRoot;
+        this.timeCourseRow = timeCourseRow;
+        this.machineryNum = machineryNum;
+        this.tvMachineryNumType = tvMachineryNumType;
+        this.nScroll = nScroll;
+        this.includeNextItem = includeNextItem;
+        this.itvPaymentMethod = itvPaymentMethod;
+        this.timeCourse = timeCourse;
+        this.timeDeadline = timeDeadline;
+        this.divider = divider;
+        this.viewBottomDivider = viewBottomDivider;
+    }
+
+    /**
+     * Storing a model here does not by itself change anything on screen.
+     */
+    public abstract void setViewModel(@Nullable PublishLeaseInfoModel2 ViewModel);
+
+    /**
+     * The type decides which form rows are visible: 0 and 2 select different row sets, and any
+     * other value shows only the rows hidden for 2.
+     */
+    public abstract void setType(@Nullable Integer Type);
+
+}

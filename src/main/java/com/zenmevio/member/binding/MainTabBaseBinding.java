@@ -1,0 +1,57 @@
+package com.zenmevio.member.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.knowledgeshare.weight.WrapViewPager;
+import com.zenmevio.link.binding.BottomBar;
+import com.zenmevio.link.view.widget.TabView;
+
+/**
+ * Holds the main screen's bottom bar, its five tab views and the pager.
+ */
+public abstract class MainTabBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final BottomBar bottomBar;
+
+    @NonNull
+    public final TabView tabCategory;
+
+    @NonNull
+    public final TabView tabChat;
+
+    @NonNull
+    public final TabView tabHome;
+
+    @NonNull
+    public final TabView tabPublish;
+
+    @NonNull
+    public final TabView tabSelf;
+
+    @NonNull
+    public final WrapViewPager viewPager;
+
+    /**
+     * Parameter order is fixed. The subclass passes binding slots in this order, not in
+     * slot-number order, so reordering parameters here would swap the tabs without any error.
+     */
+    protected MainTabBaseBinding(Object _bindingComponent, View _root,
+                                 int _localFieldCount, BottomBar bottomBar, TabView tabCategory,
+                                 TabView tabChat, TabView tabHome, TabView tabPublish, TabView tabSelf,
+                                 WrapViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomBar = bottomBar;
+        this.tabCategory = tabCategory;
+        this.tabChat = tabChat;
+        this.tabHome = tabHome;
+        this.tabPublish = tabPublish;
+        this.tabSelf = tabSelf;
+        this.viewPager = viewPager;
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.zenmevio.member.ui
+
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import com.gyf.barlibrary.ImmersionBar
+import com.cyvitor.core.event.bean.QuickEntryEvent
+import com.galletia.library.base.activity.BaseActivity
+import com.galletia.library.base.vm.BaseModel
+import com.galletia.library.base.vm.BaseViewModel
+import com.galletia.res.utils.ViewUtils
+import org.greenrobot.eventbus.EventBus
+
+abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<BaseModel?>> : BaseActivity<DB, VM>() {
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        //沉浸式状态栏设置
+        ImmersionBar.a(this).apply {
+            a(false)
+            b(false)
+            c(false)
+            a(35);
+        }.b()
+    }
+
+    override fun getDesignSize() = ViewUtils.getDesignSize()
+
+    fun setupQuickEntry(v: ImageView) {
+        val packageName = packageName
+        if (packageName.contains("")){
+            v.visibility=View.VISIBLE
+            v.setOnClickListener { postQuickEntry(it) }
+        }
+    }
+
+    private fun postQuickEntry(view: View) {
+        EventBus.a().e(QuickEntryEvent(view,null))
+    }
+
+    override fun initView() {
+        initData2()
+    }
+
+    open fun initData2() {}
+
+}
