@@ -1,0 +1,198 @@
+package com.galletia.res.textview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.galletia.res.R;
+
+/**
+ * A form row: a label on the left and its content on the right. The content is typed in, unless a whole-item click
+ * listener is set (or input is disabled): then the row is a chooser that reports the click and shows an arrow.
+ * XML attributes: labelName, contentHint, itvContent, inputEnabled, showArrow.
+ */
+public class ItemInputTextView extends LinearLayout {
+
+    public interface OnWholeItemClickListener {
+        void OnWholeItemClick(View view);
+    }
+
+    public interface OnContentChangeListener {
+        void change(String content);
+    }
+
+    private final TextView labelView;
+    private final EditText contentView;
+    private final ImageView arrowView;
+    private OnContentChangeListener contentChangeListener;
+
+    public ItemInputTextView(Context context) {
+        this(context, null);
+    }
+
+    public ItemInputTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int pad = dp(15);
+        setPadding(pad, dp(12), pad, dp(12));
+        setMinimumHeight(dp(48));
+
+        labelView = new TextView(context);
+        labelView.setId(R.id.res_itv_label);
+        labelView.setTextColor(Color.parseColor("#333333"));
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        addView(labelView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        contentView = new EditText(context);
+        contentView.setId(R.id.res_itv_content);
+        contentView.setBackground(null);
+        contentView.setPadding(dp(10), 0, 0, 0);
+        contentView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        contentView.setTextColor(Color.parseColor("#333333"));
+        contentView.setHintTextColor(Color.parseColor("#999999"));
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        addView(contentView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+
+        arrowView = new ImageView(context);
+        arrowView.setId(R.id.res_itv_arrow);
+        arrowView.setImageResource(R.drawable.res_arrow_right);
+        arrowView.setVisibility(GONE);
+        LayoutParams arrowParams = new LayoutParams(dp(8), dp(12));
+        arrowParams.leftMargin = dp(8);
+        addView(arrowView, arrowParams);
+
+        contentView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (contentChangeListener != null) {
+                    contentChangeListener.change(s.toString());
+                }
+            }
+        });
+
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ItemInputTextView);
+            setLabelName(a.getString(R.styleable.ItemInputTextView_labelName));
+            setHint(a.getString(R.styleable.ItemInputTextView_contentHint));
+            setContent(a.getString(R.styleable.ItemInputTextView_itvContent));
+            if (!a.getBoolean(R.styleable.ItemInputTextView_inputEnabled, true)) {
+                disableInput();
+            }
+            setArrowVisible(a.getBoolean(R.styleable.ItemInputTextView_showArrow, arrowView.getVisibility() == VISIBLE));
+            a.recycle();
+        }
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+
+    public void setLabelName(String label) {
+        labelView.setText(label);
+    }
+
+    public TextView getLabelNameView() {
+        return labelView;
+    }
+
+    /** The text shown on the label's right side, after the label (a unit, for instance). */
+    public void setLabelRight(String text) {
+        labelView.setText(TextUtils.concat(labelView.getText() == null ? "" : labelView.getText(),
+                text == null ? "" : text));
+    }
+
+    public void setContent(String content) {
+        contentView.setText(content == null ? "" : content);
+    }
+
+    /** The content as shown, trimmed. */
+    public String getContent() {
+        return contentView.getText().toString().trim();
+    }
+
+    public EditText getContent_edt() {
+        return contentView;
+    }
+
+    public void setHint(String hint) {
+        contentView.setHint(hint);
+    }
+
+    public void setInputType(int type) {
+        contentView.setInputType(type);
+    }
+
+    public void setFilters(InputFilter[] filters) {
+        contentView.setFilters(filters);
+    }
+
+    public void setMaxLength(int max) {
+        contentView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
+    }
+
+    /** The content can no longer be typed in: it only shows what is set (a chosen value). */
+    public void disableInput() {
+        contentView.setFocusable(false);
+        contentView.setFocusableInTouchMode(false);
+        contentView.setCursorVisible(false);
+        contentView.setKeyListener(null);
+    }
+
+    public void setArrowVisible(boolean visible) {
+        arrowView.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    /** Makes the whole row a chooser: taps anywhere on it go to the listener. */
+    public void setOnWholeItemClickListener(OnWholeItemClickListener listener) {
+        disableInput();
+        setArrowVisible(listener != null);
+        OnClickListener click = listener == null ? null : v -> listener.OnWholeItemClick(ItemInputTextView.this);
+        setOnClickListener(click);
+        contentView.setOnClickListener(click);
+        contentView.setClickable(listener != null);
+    }
+
+    public void setOnContentChangeListener(OnContentChangeListener listener) {
+        contentChangeListener = listener;
+    }
+
+    /** Data-binding getter of the content. */
+    public static String getStrText(ItemInputTextView view) {
+        return view.getContent();
+    }
+
+    /** Data-binding setter of the content; an unchanged value is left alone so the cursor stays. */
+    public static void setStrText(ItemInputTextView view, String text) {
+        if (!TextUtils.equals(view.getContent(), text == null ? "" : text.trim())) {
+            view.setContent(text);
+        }
+    }
+
+    /** Data-binding change listener of the content. */
+    public static void setStrTextChanged(ItemInputTextView view, InverseBindingListener listener) {
+        view.setOnContentChangeListener(listener == null ? null : content -> listener.onChange());
+    }
+}
