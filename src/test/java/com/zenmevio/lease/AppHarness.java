@@ -1,0 +1,183 @@
+package com.zenmevio.lease;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Runs screens the way Android would under Robolectric: launcher or a named screen, texts on screen, a PNG. */
+public final class AppHarness {
+  private AppHarness() {}
+
+  /** The base URL of the backend stand-in, started once per JVM, and handed to the app as its setting. */
+  public static synchronized String ensureServer() throws Exception {
+    String url = System.getProperty("app.baseUrl");
+    if (url != null && System.getProperty("app.serverStarted") != null) {
+      return url;
+    }
+    Class<?> server = Class.forName("com.zenmevio.stubserver.StubServer");
+    Object running = server.getMethod("start", int.class).invoke(null, 0);
+    url = (String) server.getMethod("baseUrl").invoke(running);
+    System.setProperty("app.baseUrl", url);
+    System.setProperty("app.serverStarted", "true");
+    return url;
+  }
+
+  /** The activity that the manifest names as launcher. */
+  public static Class<? extends Activity> launcherActivity() throws ClassNotFoundException {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+    if (found.isEmpty()) {
+      throw new IllegalStateException("the manifest names no launcher activity");
+    }
+    return Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+  }
+
+  /** Opens the launcher activity, an activity or fragment class, or a route path; returns the activity shown. */
+  public static Activity open(String what) throws Exception {
+    Class<?> target;
+    if (what == null || what.isEmpty()) {
+      target = launcherActivity();
+    } else if (what.startsWith("/")) {
+      target = routeDestination(what);
+    } else {
+      target = Class.forName(what);
+    }
+    Activity activity;
+    if (Activity.class.isAssignableFrom(target)) {
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), target);
+      activity = Robolectric.buildActivity(target.asSubclass(Activity.class), intent).setup().get();
+    } else if (Fragment.class.isAssignableFrom(target)) {
+      FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+      FrameLayout box = new FrameLayout(host);
+      box.setId(View.generateViewId());
+      host.setContentView(box);
+      Fragment fragment = (Fragment) target.getDeclaredConstructor().newInstance();
+      fragment.setArguments(new Bundle());
+      host.getSupportFragmentManager().beginTransaction().add(box.getId(), fragment).commitNow();
+      activity = host;
+    } else {
+      throw new IllegalArgumentException(what + " is neither an activity nor a fragment");
+    }
+    settle();
+    return activity;
+  }
+
+  /** The class that a route path leads to, as ARouter resolves it. */
+  public static Class<?> routeDestination(String path) {
+    com.alibaba.android.arouter.facade.Postcard postcard =
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
+    com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+    return postcard.getDestination();
+  }
+
+  /** Lets posted and delayed work run, and the network replies come back. */
+  public static void settle() {
+    for (int i = 0; i < 20; i++) {
+      ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The top activity that Robolectric shows after the given one started others. */
+  public static Activity next(Activity from) {
+    Intent started = shadowOf(from).getNextStartedActivity();
+    if (started == null) {
+      return null;
+    }
+    try {
+      ComponentName c = started.getComponent();
+      Activity a = Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), started)
+          .setup().get();
+      settle();
+      return a;
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Every window on screen (the activity and its dialogs), topmost last. */
+  public static List<View> windows() {
+    return new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+  }
+
+  /** The texts shown in the windows on screen, in order. */
+  public static List<String> texts() {
+    List<String> out = new ArrayList<>();
+    for (View w : windows()) {
+      collect(w, out);
+    }
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (v instanceof TextView) {
+      CharSequence t = ((TextView) v).getText();
+      if (t != null && t.toString().trim().length() > 0) {
+        out.add(t.toString().trim());
+      }
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        collect(g.getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Draws the windows on screen (dialogs over a dimmed activity, centred) into a PNG. */
+  public static File savePng(String name) throws Exception {
+    List<View> ws = windows();
+    View base = ws.get(0);
+    int width = Math.max(1, base.getWidth());
+    int height = Math.max(1, base.getHeight());
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    canvas.drawColor(Color.WHITE);
+    base.draw(canvas);
+    for (View w : ws.subList(1, ws.size())) {
+      canvas.drawColor(0x99000000);
+      int save = canvas.save();
+      canvas.translate((width - w.getWidth()) / 2f, (height - w.getHeight()) / 2f);
+      w.draw(canvas);
+      canvas.restoreToCount(save);
+    }
+    File out = new File(System.getProperty("screens.dir", "target/screens"), name + ".png");
+    out.getParentFile().mkdirs();
+    try (FileOutputStream os = new FileOutputStream(out)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+    }
+    return out;
+  }
+}
