@@ -103,8 +103,8 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
     @Override
     public void initView() {
         // Guarded so that a repeated initView does not register this subscriber a second time.
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         viewModel.setActivity(this);
@@ -577,8 +577,8 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -846,10 +846,10 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
 
         //用户信息相关的缓存数据都需要清除
         PermissionCache.getInstance().clear();
-        EventBus.a().d(MachinePublishEvent.make().setMessageTag(110));
-        EventBus.a().e(LoginEvents.make(110, ""));
-        EventBus.a().e(ChooseAreaEvent.make(111, ""));
-        EventBus.a().e(new RefreshHomeNoticeEVent(20100));
+        EventBus.getDefault().post(MachinePublishEvent.make().setMessageTag(110));
+        EventBus.getDefault().postSticky(LoginEvents.make(110, ""));
+        EventBus.getDefault().postSticky(ChooseAreaEvent.make(111, ""));
+        EventBus.getDefault().postSticky(new RefreshHomeNoticeEVent(20100));
         // Drops cached unread and to-do counts, including the IM count saved in initImSession.
         MmkvHelper.getInstance().clear("CACHE_USER_CENTER_MENU");//清除用户所有未读未办的数据
 
@@ -861,7 +861,7 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //已经重新获取定位权限了
         if (PermissionHelper.hasPermission(LeaseMainActivity.this, "android.permission.ACCESS_FINE_LOCATION")) {
-            EventBus.a().e(LoginEvents.make(2016, 0));
+            EventBus.getDefault().postSticky(LoginEvents.make(2016, 0));
         }
     }
 
