@@ -1,0 +1,14 @@
+// Stand-in for the maker's selector library com.levy.selector (not served by any registry): the choice of a linked selector whose last level allows several items.
+package com.levy.selector.listener.multiple;
+
+import java.util.List;
+
+public interface OnMultipleSelectListener<T> {
+    /** The chosen first and second level indexes and the items chosen in the last level. */
+    default void onSelected(int firstIndex, int secondIndex, List<T> lastItems) {
+    }
+
+    /** The chosen items of each level (third is empty with two levels). */
+    default void onItemsSelected(List<T> first, List<T> second, List<T> third) {
+    }
+}
