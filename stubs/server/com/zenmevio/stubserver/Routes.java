@@ -1,0 +1,295 @@
+// Backend stand-in: the route table of StubServer (API path, action, collection, options).
+package com.zenmevio.stubserver;
+
+/**
+ * One line per API path: {@code path action collection options}. Actions: add (store or update the body), detail
+ * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
+ * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url, geo, me, approval,
+ * newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
+ * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
+ * {@code wrap} answer a nested response, {@code dict=name}, {@code at=key}, {@code user=field} (walk reference data).
+ */
+final class Routes {
+    private Routes() {
+    }
+
+    static final String TABLE = """
+        login/login                          login -
+        user/login                           login -
+        file/getObsToken                     obs -
+        v2/app/documentation/getAliYunOssToken oss -
+        lease/addDevice                      add lease categoryType=2 shelfState=1
+        lease/addOrUpdateMachine             add lease categoryType=1 shelfState=1
+        lease/addOrUpdate                    add lease categoryType=3 shelfState=1
+        lease/getDeviceDetailShare           detail lease
+        lease/getPublishMachineOutDetail     detail lease
+        lease/getDetail                      detail lease
+        lease/getSnapshot                    detail lease
+        lease/getPriceImg                    detail lease
+        lease/getLeaseVipDetail              detail lease
+        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType
+        lease/getLeasePersonalList           list lease mine
+        lease/getVipPersonalLeaseImg         list lease mine
+        lease/getMemberPersonalLeaseImg      list lease mine
+        lease/getSearchAreaCount             count lease shelfState=1 ~type=categoryType group=provinceNo,cityNo,areaNo
+        lease/delete                         delete lease
+        lease/deleteDevice                   delete lease
+        lease/deleteMachine                  delete lease
+        lease/deleteHouse                    delete lease
+        lease/deleteLand                     delete lease
+        lease/deleteFactory                  delete lease
+        lease/deleteFarm                     delete lease
+        lease/offShelfDevice                 state lease
+        lease/offShelfMachine                state lease
+        lease/offShelfHouse                  state lease
+        lease/offShelfLand                   state lease
+        lease/offShelfFactory                state lease
+        lease/offShelfFarm                   state lease
+        lease/upOrDown                       state lease
+        lease/upDownCarState                 state lease
+        lease/checkRenew                     check lease
+        lease/leaseMemberCancel              state lease memberPriceStatus=0
+        lease/addOrUpdateTransferInfo        add transfer shelfState=1
+        lease/getPublishTransferDetail       detail transfer
+        lease/getMachineListTransferHall     list transfer shelfState=1 ~type=categoryType
+        lease/getPersonalCenter              list transfer mine
+        lease/deleteTransferInfo             delete transfer by=no
+        lease/transferInfoUpOrDown           state transfer
+        lease/leaseOrderAddOrUpdate          add order status=1 no=orderNo
+        lease/getList                        list order mine
+        lease/getOrderList                   list order mine
+        lease/getOrderDetail                 detail order
+        lease/getOrderApproval               detail order by=orderId
+        lease/deleteOrder                    delete order
+        lease/checkOrderStatus               check order status=1
+        lease/acceptOrder                    state order status=2 by=orderNo
+        lease/rentInOrderConfirm             state order status=3 by=orderNo
+        lease/afreshSubmitOrderApproval      state order by=orderNo
+        lease/applyForOrder                  add payment then=order:status=4:orderId
+        lease/getApprovalImgById             detail payment by=orderId
+        lease/getOrderId                     newid -
+        lease/haveApprovalOrNot              approval -
+        lease/updateCart                     add cart
+        lease/getLeaseCartList               all cart mine
+        lease/getSettlement                  all cart mine
+        lease/getCartGroupCount              count cart mine group=type
+        lease/deleteCart                     delete cart
+        lease/clearInvalid                   delete cart
+        lease/leaseIWantQuote                add quote status=0
+        lease/getLastQuoteDetailsInfo        detail quote
+        lease/historyList                    list quote mine
+        lease/cancelQuotedPrice              state quote status=-1
+        lease/addInquiryLease                add inquiry status=0
+        lease/getInquiryDetailsInfo          detail inquiry
+        lease/leaseInviteInquiry             state inquiry by=no
+        lease/getInquiryLeaseholderInfo      detail inquiry field=leaseHolderList
+        lease/getLeasingBusiness             list holder
+        lease/getLeaserInformationDetails    detail holder
+        lease/getImByCustomerId              detail user field=imAccount
+        lease/leaseVipAdd                    add vip status=1
+        lease/leaseVipCancel                 state vip status=0
+        lease/checkVipPriceAdd               check vip
+        lease/reportAdd                      add report reportStatus=0
+        lease/reportList                     list report mine
+        lease/personalInvoiceInfo            add invoice
+        lease/getInvoicelist                 list invoice ~companyNo=createCompanyNo
+        lease/getPersonInvoicelist           list invoice mine
+        lease/saveViewPermissions            add permission
+        lease/getViewPermissions             check permission
+        lease/sendMemberAuthoritySms         add sms
+        lease/saleQuotationGetMemberCustomer list member
+        lease/getMemberByType                all member
+        lease/getMemberByCompanyNo           all member
+        lease/getCompanyRentSeekData         list ask
+        lease/getUserCompany                 me - field=companies
+        lease/getUserDepartmentImg           dict - dict=departments user=companyNo
+        lease/getMemberPortionAuthorityCompanyList dict - dict=authorityCompanies
+        lease/getUrlSetting                  url -
+        lease/publishLeaseType               dict - dict=publishMenu
+        lease/getFistcategory                dict - dict=leaseCategory
+        lease/getSecondcategory              dict - dict=leaseCategory
+        lease/getSecondCategoryMachine       dict - dict=leaseCategory flat
+        lease/getFistcategoryPick            dict - dict=leaseCategory list
+        lease/getSecondcategoryPick          dict - dict=leaseCategory list
+        lease/getDeviceType                  dict - dict=leaseCategory at=2
+        lease/getMachineOutType              dict - dict=leaseCategory at=1
+        lease/getCustomAllCategory           dict - dict=leaseCategory list
+        lease/getLeaseAllCategoryList        dict - dict=leaseCategory list
+        lease/getLeaseAllCategoryList2       dict - dict=leaseCategory list
+        lease/getAllSrarchType               dict - dict=searchTypes
+        lease/getAttributeList               dict - dict=attributes
+        lease/getAttributeListByMachine      dict - dict=attributes at=1 flat
+        lease/getDeviceFilterSpec            dict - dict=attributes at=2 flat
+        lease/getBySourceNo                  dict - dict=attributes flat
+        lease/getRentAttrs                   dict - dict=attributes
+        lease/getCustomAttributeFiltrateValList dict - dict=attributes
+        lease/getQuoteBrandAndModel          dict - dict=brands
+        lease/getLeaseTimeUnit               dict - dict=timeUnits
+        lease/getMachineTimeUnit             dict - dict=timeUnits
+        lease/getCustomUnitListByNo          dict - dict=timeUnits
+        lease/getTransferUnits               dict - dict=units
+        lease/getNumUnit                     dict - dict=numUnits
+        lease/getLeaseRate                   dict - dict=taxRates
+        lease/getLeaseHomeSortWay            dict - dict=sortWays
+        lease/getViewPermissionsTimeSelect   dict - dict=validityTerms
+        lease/leaseMemberMaxPrice            all memberprice
+        lease/getReferencePriceList          all referenceprice
+        lease/getSmartReferencePrice         all referenceprice
+        lease/checkOrientPriceList           dict - dict=orientPrices
+        lease/getPackersFinanceList          list quote mine
+        lease/getAllTypeFactory              dict - dict=askCategory at=factory
+        lease/getCategorySelectFarm          dict - dict=askCategory at=farm
+        lease/getAllCategoryLand             dict - dict=askCategory at=land
+        lease/getPriceUnitLand               dict - dict=areaPriceUnits
+        lease/getPriceUnitSelectFactory      dict - dict=areaPriceUnits
+        lease/getPriceUnitSelectFarm         dict - dict=units
+        machine/getequimentLeasing           add ask status=1
+        machine/getequimentLeasing2          add ask status=1
+        machine/addOrUpdate                  add ask status=1 categoryType=land
+        machine/addOrUpdateFactory           add ask status=1 categoryType=factory
+        machine/addOrUpdateFarm              add ask status=1 categoryType=farm
+        machine/getDeviceDetail              detail ask
+        machine/getDetailLand                detail ask
+        machine/getDetailFactory             detail ask
+        machine/getDetailFarm                detail ask
+        machine/getAskRentPersonalList       list ask mine
+        machine/deteleMatch                  delete ask by=rentalSeekId
+        machine/changMyQuote                 add quote
+        machine/acceptOffer                  state quote
+        machine/cancelQuote                  state quote status=-1
+        machine/getAllTypeList               dict - dict=askCategory list
+        machine/getModelSelect               dict - dict=leaseCategory at=1
+        machine/getCarSeries                 dict - dict=brands flat
+        machine/getCustomerOrg               dict - dict=customerOrgs
+        machine/getAllPayWay                 dict - dict=payWays
+        machine/getUnit                      dict - dict=units
+        machine/getRentpriceUnit             dict - dict=timeUnits flat
+        machine/getNeedLeaseCarPrice         dict - dict=timeUnits flat
+        machine/getEstatePriceUnitNew        dict - dict=areaPriceUnits
+        machine/getHasNotConfig              dict - dict=hasNot
+        machine/getMechanicalWork            dict - dict=hasNot
+        machine/getSupplyConfig              dict - dict=supplies
+        machine/getPowerWay                  dict - dict=supplies
+        machine/getSunshineSupply            dict - dict=hasNot
+        route/getCityThreeLevelList          dict - dict=areas
+        route/getLocationForFourParam        geo -
+        route/getUrlSetting                  url -
+        common/getAddressCityList2           dict - dict=areas
+        common/getAddressEntityCityList      dict - dict=areas
+        common/getAppHomePageBlackAndIconCode dict - dict=appSettings
+        common/getHomeMenuList               dict - dict=homeMenus
+        common/getTwinkleAdvertisement       dict - dict=advertisement
+        common/getUrlSetting                 url -
+        common/recommendMenuNew              dict - dict=recommendMenu
+        member/getAddressEntityCityList      dict - dict=areas
+        member/getFrontProvinceList          dict - dict=areas
+        member/getUrlSetting                 url -
+        member/getMemberLevelList            dict - dict=memberLevels
+        member/getRuleList                   dict - dict=memberRules
+        member/getCategoryTrees              dict - dict=industries
+        member/getCategoryChoose             dict - dict=industries
+        member/getRecommendCategory          dict - dict=industries
+        member/getFirstCategoryList          dict - dict=memberTypes
+        member/getFirstCategoryListNonCustom dict - dict=memberTypes
+        member/getFirstCategoryListByPage    list membertype
+        member/getMemberTypeSubList          dict - dict=memberTypes flat
+        member/getMemberTypeSubList2         dict - dict=memberTypes
+        member/getIndustrySubListFrontNonCustom dict - dict=industries
+        member/getMemberCategories           dict - dict=industries
+        member/getPublishedIndustrySelect    dict - dict=industries
+        member/getPublishedGoodsFirstCategory dict - dict=industries
+        member/getPublishedGoodsSecondCategory dict - dict=industries
+        member/getPublishedGoodsThirdCategory dict - dict=industries
+        member/getGoodCategory               dict - dict=industries
+        member/getRentCategory               dict - dict=leaseCategory list
+        member/getAllEnterpriseServicesType  dict - dict=serviceTypes
+        member/getCompanyServiceTypeCateGory dict - dict=serviceTypes
+        member/getCompanyTypeList            dict - dict=companyTypes
+        member/getCurrentIdentMemberType     dict - dict=memberTypes
+        member/getAssetType                  dict - dict=assetTypes
+        member/getIndustryHonorAndHonorTypeList dict - dict=honorTypes
+        member/getIndustryQualificationConfig dict - dict=qualificationTypes
+        member/getQualifyTypeTreeList        dict - dict=qualificationTypes
+        member/getListQualificationTypeByIndustryQualificationNo dict - dict=qualificationTypes
+        member/getListQualificationLevelByQualificationTypeNo dict - dict=qualificationLevels
+        member/getmemberIntellectualPropertyRightType dict - dict=propertyRightTypes
+        member/getMemberPerformanceTypeList  dict - dict=performanceTypes
+        member/getDeliveryTypeSelect         dict - dict=deliveryTypes
+        member/getLoadTypeSelect             dict - dict=loadTypes
+        member/getUnloadypeSelect            dict - dict=loadTypes
+        member/getInquiryMethodSelect        dict - dict=inquiryMethods
+        member/getOfferRequirement           dict - dict=offerRequirements
+        member/getNewWorkType                dict - dict=workTypes
+        member/groupBuyClassList             dict - dict=groupBuyClasses
+        member/getDemandTimeList             dict - dict=demandTimes
+        member/queryFilter                   dict - dict=projectScales
+        member/businessScopeList             dict - dict=industries
+        member/getIndustryList               dict - dict=industryInfo
+        member/getMemberLeagueIndustryAttr   all industryattr
+        member/getCompanyOrTeamOrganization  dict - dict=organizations user=companyNo
+        member/getOrganizationAndContacts    dict - dict=organizations user=companyNo
+        member/getUserOrganizationTree       dict - dict=departments user=companyNo
+        member/getPortionAuthorityCompanyList dict - dict=authorityCompanies
+        member/getCheckPhoneNo               exists user by=phone
+        member/getProcessStatus              dict - dict=processStatus
+        member/haveApprovalSetUp             approval -
+        member/checkMember                   list member
+        member/getMemberLeagueCompanyList    list member status=1
+        member/getPersonApplyCompanyRecordList list member
+        member/getMixRecordMemberByPage      list member
+        member/getSpecialMemberList          list member
+        member/getMemberUnitList             list member status=1
+        member/getDelRelationByPage          list member status=2
+        member/relieveMemberUnit             state member status=2
+        member/getMemberList                 all member
+        member/inviteMemberPost              add invitation status=0
+        member/inviteAgainMemberPost         add invitation status=0
+        member/getInviteMemberList           list invitation
+        member/inviteApproveList             list invitation
+        member/inviteMemberAllList           list company
+        member/getMixMemberLevelApproveListByPage list levelapproval
+        member/addOrUpdateMemberTye          add membertype
+        member/searchMemberTypeOrPingJi      list membertype
+        member/getConfigByPage               list config
+        member/deleteConfig                  delete config
+        member/updateCompanyInfo             add company wrap
+        member/updateOursContacts            add contact wrap
+        member/batchQuotePriceByType         add quote wrap
+        member/updateOrganizationGrade       add orggrade
+        member/getCompanyWebHeadInfo         detail company by=companyNo
+        member/getCompanyWebProfile          detail company by=companyNo
+        member/userFocus                     add focus
+        member/getuserFocusCompanyStatus     check focus
+        member/saveViewPermissionsNew        add permission
+        member/getViewPermissionsNew         detail permission by=companyNo
+        member/getMemberPriceList            list permission mine
+        member/associativeSearch             all company field=companyName
+        member/querySearchRecord             all search mine field=searchText
+        member/deleteSearchRecord            delete search
+        member/rentList                      list lease shelfState=1
+        member/allDemandList                 list ask
+        member/memberDemandList              list ask
+        member/projectList                   list project
+        member/tenderAll                     list tender
+        member/groupBuyList                  list groupbuy
+        member/getMemberSaleSearch           list sale
+        member/getCommodityList              list goods
+        member/getSupplierCommodityList      list goods
+        member/teamList                      list team
+        member/teamPriceList                 list teamperson
+        member/teamPriceList2                list teamperson
+        member/serviceHallMemberList         list service
+        member/getZhaoShangHallList          list investment
+        member/getMemberCertificate          list certificate
+        member/getMemberQualifications       list qualification
+        member/findMyListByCompanyInfoNo     list qualification
+        zhaocai/findChildrenTreeStructure    dict - dict=engineeringTypes
+        zhaocai/getEngineeringTypeInProjectList dict - dict=engineeringTypes
+        jicai/getJiCaiLists                  list groupbuy
+        jicai/getStatus                      dict - dict=groupBuyStatus
+        merchant/getOptions                  dict - dict=investmentOptions
+        merchant/getindustryFirstCategoryList dict - dict=industries
+        capital/getUserAuthDetail            detail user by=account
+        """;
+}

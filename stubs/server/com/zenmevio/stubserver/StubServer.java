@@ -1,0 +1,777 @@
+// Backend stand-in: a small local HTTP server that stores what the app sends and answers the app's API calls from it.
+package com.zenmevio.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Serves every API path of the app's Retrofit interfaces (com.galletia.route.api.*) from one route table:
+ * each path names an action (add, detail, delete, state, list, all, count, dict, ...) on a collection of JSON records
+ * held in memory. Reference data (categories, areas, dictionaries, users) comes from the JSON files in the data folder
+ * (system property {@code stubserver.data}, default {@code stubs/server/data}). Answers use the app's BaseResponse
+ * shape {state, code, msg, errCode, data}; paged lists answer in the ListResponse/ListMResponse shape.
+ */
+public class StubServer {
+    /** path, action, collection, options (k=v: a field value; ~k=f: filter k reads field f; other words: flags). */
+    static final String ROUTES = Routes.TABLE;
+    static final String[] PAGE_KEYS = {"current", "page", "pageNum", "pageNo"};
+    static final String[] SIZE_KEYS = {"limit", "pageSize", "size"};
+    static final String[] ID_FIELDS = {"id", "no", "dataId", "orderNo", "orderId", "leaseNo", "transferNo",
+            "publishNo", "vipNo", "inquiryNo", "holderNo", "rentalSeekId", "uniqueId", "memberUnitId", "configId", "companyNo", "phone"};
+    static final List<String> TEXT_KEYS = List.of("keyword", "title", "name", "searchVal", "searchText", "companyName",
+            "itemName", "businessName", "qualificationsName", "serviceName", "search", "projectName");
+    static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
+            "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType", "moneySortType",
+            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final HttpServer server;
+    private final JsonObject data = new JsonObject();
+    private final Map<String, String[]> routes = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonObject>> store = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    private StubServer(int port) throws IOException {
+        File dir = new File(System.getProperty("stubserver.data", "stubs/server/data"));
+        File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
+        if (files != null) {
+            for (File f : files) {
+                JsonObject o = JsonParser.parseString(Files.readString(f.toPath())).getAsJsonObject();
+                o.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+            }
+        }
+        if (data.has("seed")) {
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("seed").entrySet()) {
+                for (JsonElement r : e.getValue().getAsJsonArray()) {
+                    JsonObject rec = r.getAsJsonObject().deepCopy();
+                    if (!rec.has("id")) rec.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    coll(e.getKey()).put(str(rec.get("id")), rec);
+                }
+            }
+        }
+        for (JsonElement u : data.has("users") ? data.getAsJsonArray("users") : new JsonArray()) {
+            coll("user").put(str(u.getAsJsonObject().get("id")), u.getAsJsonObject());
+        }
+        for (String line : ROUTES.split("\n")) {
+            String[] w = line.trim().split("\\s+");
+            if (w.length >= 2) routes.put(w[0], w);
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    public static StubServer start(int port) {
+        try {
+            return new StubServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The records of one collection (what the app has stored). */
+    public List<JsonObject> records(String collection) {
+        return new ArrayList<>(coll(collection).values());
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubserver.port", 8080);
+        System.out.println(start(port).baseUrl());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            byte[] body = readAll(ex.getRequestBody());
+            String method = ex.getRequestMethod();
+            if (path.startsWith("h5/")) {
+                String key = path.substring(3).replace(".html", "");
+                reply(ex, 200, "text/html; charset=utf-8", page(key, ex.getRequestURI().getRawQuery()));
+            } else if ("PUT".equals(method) || (!routes.containsKey(path) && objects.containsKey(objectKey(path)))) {
+                storage(ex, method, objectKey(path), body);
+            } else {
+                JsonObject p = params(ex.getRequestURI().getRawQuery(), body);
+                JsonObject user = user(ex);
+                reply(ex, 200, "application/json; charset=utf-8", gson.toJson(answer(path, p, user)).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            reply(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private JsonObject answer(String path, JsonObject p, JsonObject user) {
+        String[] r = routes.get(path);
+        if (r == null) return fail("no such path: " + path, "404");
+        Map<String, String> opt = new LinkedHashMap<>();
+        for (int i = 3; i < r.length; i++) {
+            int eq = r[i].indexOf('=');
+            opt.put(eq < 0 ? r[i] : r[i].substring(0, eq), eq < 0 ? "" : r[i].substring(eq + 1));
+        }
+        String action = r[1], c = r.length > 2 ? r[2] : "-";
+        boolean needUser = List.of("add", "state", "delete", "approval", "me").contains(action) || opt.containsKey("mine");
+        if (needUser && user == null) return fail("请先登录", "401");
+        try {
+            JsonElement d = run(action, c, opt, p, user, path);
+            if (opt.containsKey("then")) {
+                String[] t = opt.get("then").split(":");
+                JsonObject rec = find(t[0], str(p.get(t[2])));
+                if (rec != null) rec.addProperty(t[1].split("=")[0], t[1].split("=")[1]);
+            }
+            if (opt.containsKey("field") && d.isJsonObject()) d = d.getAsJsonObject().get(opt.get("field"));
+            if (opt.containsKey("field") && d != null && d.isJsonArray() && "all".equals(action)) {
+                JsonArray a = new JsonArray();
+                for (JsonElement x : d.getAsJsonArray()) a.add(x.getAsJsonObject().get(opt.get("field")));
+                d = a;
+            }
+            return ok(opt.containsKey("wrap") ? ok(d) : d == null ? JsonNull.INSTANCE : d);
+        } catch (IllegalArgumentException e) {
+            return fail(e.getMessage(), "400");
+        }
+    }
+
+    private JsonElement run(String action, String c, Map<String, String> opt, JsonObject p, JsonObject user, String path) {
+        switch (action) {
+            case "add":
+                return new JsonPrimitive(add(c, p, opt, user));
+            case "detail": {
+                JsonObject rec = find(c, key(p, opt));
+                if (rec == null) throw new IllegalArgumentException("记录不存在");
+                return view(rec, user);
+            }
+            case "delete":
+                for (String k : keys(p, opt)) {
+                    JsonObject rec = find(c, k);
+                    if (rec != null) coll(c).remove(rec.get("id").getAsString());
+                }
+                return JsonNull.INSTANCE;
+            case "state": {
+                List<String> ks = keys(p, opt);
+                if (ks.isEmpty()) throw new IllegalArgumentException("缺少编号");
+                for (String k : ks) {
+                    JsonObject rec = find(c, k);
+                    if (rec == null) throw new IllegalArgumentException("记录不存在");
+                    p.entrySet().forEach(e -> { if (!isKeyParam(e.getKey(), opt, p)) rec.add(e.getKey(), e.getValue()); });
+                    opt.forEach((f, v) -> { if (!f.startsWith("~") && !v.isEmpty() && !"by".equals(f)) rec.addProperty(f, v); });
+                    rec.addProperty("updateTime", now());
+                }
+                return JsonNull.INSTANCE;
+            }
+            case "list":
+            case "all": {
+                List<JsonObject> rows = filter(c, p, opt, user);
+                return "all".equals(action) ? views(rows, user) : page(rows, p, user);
+            }
+            case "count":
+                return count(filter(c, p, opt, user), p, opt);
+            case "dict":
+                return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
+            case "exists":
+                return new JsonPrimitive(find(c, key(p, opt)) != null);
+            case "geo":
+                return geo(p);
+            case "url":
+                return url(first(p));
+            case "login":
+                return login(p);
+            case "me":
+                return user.deepCopy();
+            case "approval": {
+                String v = user.has("approval") ? user.get("approval").getAsString() : "0";
+                JsonObject o = new JsonObject();
+                o.addProperty("data", v);
+                return new JsonPrimitive(o.toString());
+            }
+            case "check": {
+                // flag 0: the record is in the state the option names; else 1 with a message.
+                JsonObject rec = find(c, first(p));
+                boolean okState = rec != null && opt.entrySet().stream().filter(e -> !e.getValue().isEmpty())
+                        .allMatch(e -> e.getValue().equals(str(rec.get(e.getKey()))));
+                JsonObject o = new JsonObject();
+                o.addProperty("flag", okState ? 0 : 1);
+                o.addProperty("msg", okState ? "" : "状态已变更");
+                o.addProperty("data", okState ? "0" : "1");
+                return new JsonPrimitive(o.toString());
+            }
+            case "newid": {
+                JsonObject o = new JsonObject();
+                String id = String.valueOf(ids.incrementAndGet());
+                o.addProperty("orderId", id);
+                o.addProperty("orderNo", id);
+                return o;
+            }
+            case "obs": {
+                JsonObject o = new JsonObject();
+                o.addProperty("ak", "local");
+                o.addProperty("sk", "local");
+                o.addProperty("securityToken", "local");
+                o.addProperty("bucketName", p.has("bucketName") ? str(p.get("bucketName")) : "local");
+                o.addProperty("endPoint", baseUrl() + "storage");
+                return o;
+            }
+            case "oss": {
+                JsonObject cred = new JsonObject();
+                cred.addProperty("accessKeyId", "local");
+                cred.addProperty("accessKeySecret", "local");
+                cred.addProperty("securityToken", "local");
+                JsonObject o = new JsonObject();
+                o.add("credentials", cred);
+                o.addProperty("endpoint", baseUrl() + "storage");
+                return o;
+            }
+            default:
+                throw new IllegalArgumentException("unknown action " + action);
+        }
+    }
+
+    // ---- records ----
+
+    private Map<String, JsonObject> coll(String c) {
+        return store.computeIfAbsent(c, k -> new ConcurrentHashMap<>());
+    }
+
+    private String add(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+        JsonObject rec = null;
+        for (String f : ID_FIELDS) {
+            if (rec == null && body.has(f) && !str(body.get(f)).isEmpty()) rec = find(c, str(body.get(f)));
+        }
+        String now = now();
+        if (rec == null) {
+            rec = new JsonObject();
+            String id = String.valueOf(ids.incrementAndGet());
+            rec.addProperty("id", id);
+            rec.addProperty("no", id);
+            rec.addProperty("dataId", id);
+            rec.addProperty("createTime", now);
+            rec.addProperty("createUser", str(user.get("userId")));
+            rec.addProperty("createUserNo", str(user.get("userNo")));
+            rec.addProperty("createUserName", str(user.get("name")));
+            rec.addProperty("createCompanyNo", str(user.get("companyNo")));
+            rec.addProperty("createCompanyName", str(user.get("companyName")));
+            coll(c).put(id, rec);
+        }
+        String id = rec.get("id").getAsString();
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            boolean emptyId = List.of(ID_FIELDS).contains(e.getKey()) && str(e.getValue()).isEmpty();
+            if (!emptyId && !"id".equals(e.getKey())) rec.add(e.getKey(), e.getValue());
+        }
+        for (Map.Entry<String, String> e : opt.entrySet()) {
+            if (!e.getKey().startsWith("~") && !e.getValue().isEmpty() && !"by".equals(e.getKey()) && !rec.has(e.getKey())) {
+                rec.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        if (opt.containsKey("no")) rec.addProperty(opt.get("no"), id);
+        rec.addProperty("updateTime", now);
+        return id;
+    }
+
+    private JsonObject find(String c, String key) {
+        if (key == null || key.isEmpty()) return null;
+        Map<String, JsonObject> m = coll(c);
+        if (m.containsKey(key)) return m.get(key);
+        for (JsonObject rec : m.values()) {
+            for (String f : ID_FIELDS) {
+                if (rec.has(f) && key.equals(str(rec.get(f)))) return rec;
+            }
+        }
+        return null;
+    }
+
+    private String key(JsonObject p, Map<String, String> opt) {
+        List<String> ks = keys(p, opt);
+        return ks.isEmpty() ? null : ks.get(0);
+    }
+
+    /** The record keys a request names: the option "by" parameter, an "ids"/"nos" list, or the first parameter. */
+    private List<String> keys(JsonObject p, Map<String, String> opt) {
+        List<String> out = new ArrayList<>();
+        JsonElement v = opt.containsKey("by") ? p.get(opt.get("by")) : p.has("ids") ? p.get("ids") : p.has("nos") ? p.get("nos") : null;
+        if (v == null) {
+            for (String f : ID_FIELDS) if (v == null && p.has(f) && !str(p.get(f)).isEmpty()) v = p.get(f);
+        }
+        if (v == null && p.size() > 0) v = p.entrySet().iterator().next().getValue();
+        if (v == null) return out;
+        if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> out.add(str(x)));
+        else for (String s : str(v).split(",")) if (!s.isEmpty()) out.add(s);
+        return out;
+    }
+
+    private boolean isKeyParam(String k, Map<String, String> opt, JsonObject p) {
+        if (opt.containsKey("by")) return k.equals(opt.get("by"));
+        if (k.equals("ids") || k.equals("nos")) return true;
+        return p.entrySet().iterator().next().getKey().equals(k) && !p.has("ids") && !p.has("nos");
+    }
+
+    private List<JsonObject> filter(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        List<JsonObject> rows = new ArrayList<>();
+        boolean mine = opt.containsKey("mine") || "1".equals(str(p.get("isSelf")));
+        for (JsonObject rec : coll(c).values()) {
+            if (mine && (user == null || !str(user.get("userNo")).equals(str(rec.get("createUserNo"))))) continue;
+            boolean keep = true;
+            for (Map.Entry<String, String> e : opt.entrySet()) {
+                if (!e.getKey().startsWith("~") && !e.getValue().isEmpty() && !"dict".equals(e.getKey()) && !"group".equals(e.getKey())) {
+                    JsonElement have = field(rec, e.getKey());
+                    keep &= have == null || e.getValue().equals(str(have));
+                }
+            }
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                String k = e.getKey();
+                if (!keep || SKIP_KEYS.contains(k) || k.startsWith("_") || isEmpty(e.getValue())) continue;
+                if (TEXT_KEYS.contains(k)) {
+                    keep = rec.toString().toLowerCase().contains(str(e.getValue()).toLowerCase());
+                    continue;
+                }
+                JsonElement have = field(rec, opt.getOrDefault("~" + k, k));
+                if (have == null) continue;
+                keep = matches(have, e.getValue());
+            }
+            if (keep) rows.add(rec);
+        }
+        String sortName = str(p.get("sortName"));
+        boolean asc = List.of("asc", "0", "ASC").contains(str(p.get("sortWay"))) || "true".equals(str(p.get("asc")));
+        Comparator<JsonObject> cmp = Comparator.comparing((JsonObject o) -> str(o.get("updateTime")))
+                .thenComparingLong(o -> Long.parseLong(str(o.get("id"))));
+        if (!sortName.isEmpty()) {
+            cmp = Comparator.comparing((JsonObject o) -> sortKey(field(o, sortName)));
+            if (!asc) cmp = cmp.reversed();
+        } else {
+            cmp = cmp.reversed();
+        }
+        rows.sort(cmp);
+        return rows;
+    }
+
+    private static String sortKey(JsonElement v) {
+        String s = str(v);
+        try {
+            return String.format("%020.4f", Double.parseDouble(s));
+        } catch (NumberFormatException e) {
+            return s;
+        }
+    }
+
+    private static boolean matches(JsonElement have, JsonElement want) {
+        if (want.isJsonArray()) {
+            for (JsonElement w : want.getAsJsonArray()) if (matches(have, w)) return true;
+            return want.getAsJsonArray().size() == 0;
+        }
+        if (have.isJsonArray()) {
+            for (JsonElement h : have.getAsJsonArray()) if (str(h).equals(str(want))) return true;
+            return false;
+        }
+        if (want.isJsonObject()) return true;
+        return str(have).equals(str(want));
+    }
+
+    /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
+    private static JsonElement field(JsonObject rec, String f) {
+        if (rec.has(f) && !rec.get(f).isJsonNull()) return rec.get(f);
+        for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
+            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(f)) return e.getValue().getAsJsonObject().get(f);
+        }
+        return null;
+    }
+
+    private JsonObject page(List<JsonObject> rows, JsonObject p, JsonObject user) {
+        int page = Math.max(1, intParam(p, PAGE_KEYS, 1));
+        int size = Math.max(1, intParam(p, SIZE_KEYS, 10));
+        int total = rows.size();
+        int pages = (total + size - 1) / size;
+        JsonArray list = views(rows.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size)), user);
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("records", list);
+        o.add("dataList", list);
+        o.addProperty("total", total);
+        o.addProperty("currentPage", page);
+        o.addProperty("current", page);
+        o.addProperty("pageSize", size);
+        o.addProperty("size", size);
+        o.addProperty("totalPages", pages);
+        o.addProperty("pages", pages);
+        return o;
+    }
+
+    private JsonArray views(List<JsonObject> rows, JsonObject user) {
+        JsonArray a = new JsonArray();
+        rows.forEach(r -> a.add(view(r, user)));
+        return a;
+    }
+
+    /** A record as the list and detail screens read it: the stored fields plus the names they are shown under. */
+    private JsonObject view(JsonObject rec, JsonObject user) {
+        JsonObject v = rec.deepCopy();
+        JsonElement loc = rec.has("location") && rec.get("location").isJsonObject() ? rec.get("location") : null;
+        if (loc != null) {
+            JsonObject l = loc.getAsJsonObject();
+            copyIfAbsent(v, "province", l.get("provinceName"));
+            copyIfAbsent(v, "city", l.get("cityName"));
+            copyIfAbsent(v, "area", l.get("areaName"));
+            copyIfAbsent(v, "address", l.get("address"));
+        }
+        copyIfAbsent(v, "pictures", rec.get("imgPath"));
+        copyIfAbsent(v, "updatetime", rec.get("updateTime"));
+        if (user != null) v.addProperty("isSelf", str(user.get("userNo")).equals(str(rec.get("createUserNo"))) ? "1" : "0");
+        return v;
+    }
+
+    private static void copyIfAbsent(JsonObject v, String k, JsonElement value) {
+        if ((!v.has(k) || isEmpty(v.get(k))) && value != null && !value.isJsonNull()) v.add(k, value);
+    }
+
+    private JsonArray count(List<JsonObject> rows, JsonObject p, Map<String, String> opt) {
+        String[] groups = opt.getOrDefault("group", "type").split(",");
+        String g = groups[groups.length - 1];
+        for (String f : groups) {
+            if (isEmpty(p.get(f))) {
+                g = f;
+                break;
+            }
+        }
+        String nameField = g.endsWith("No") ? g.substring(0, g.length() - 2) + "Name" : g + "Name";
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject rec : rows) {
+            String k = str(field(rec, g));
+            JsonObject o = out.computeIfAbsent(k, x -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("no", x);
+                n.addProperty("code", x);
+                JsonElement name = field(rec, nameField);
+                n.addProperty("name", name == null ? x : str(name));
+                n.add("lat", field(rec, "latitude"));
+                n.add("lng", field(rec, "longitude"));
+                n.addProperty("count", 0);
+                return n;
+            });
+            o.addProperty("count", o.get("count").getAsInt() + 1);
+        }
+        JsonArray a = new JsonArray();
+        out.values().forEach(a::add);
+        return a;
+    }
+
+    // ---- reference data ----
+
+    /** A data-file entry, walked down by the request's values: an object by key, a tree by a node's "no". */
+    private JsonElement dict(String name, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonElement d = data.get(name);
+        if (d == null) return new JsonArray();
+        List<String> walk = new ArrayList<>();
+        if (opt.containsKey("at")) walk.add(opt.get("at"));
+        if (opt.containsKey("user") && user != null) walk.add(str(user.get(opt.get("user"))));
+        p.entrySet().forEach(e -> { if (!SKIP_KEYS.contains(e.getKey()) && e.getValue().isJsonPrimitive()) walk.add(str(e.getValue())); });
+        for (String v : walk) {
+            if (v.isEmpty()) continue;
+            if (d.isJsonObject() && d.getAsJsonObject().has(v)) {
+                d = d.getAsJsonObject().get(v);
+                continue;
+            }
+            JsonObject node = findNode(flatten(d), v);
+            if (node != null) d = node.has("children") ? node.get("children") : new JsonArray();
+        }
+        if (opt.containsKey("list")) d = flatten(d);
+        if (opt.containsKey("flat")) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : flatten(d)) {
+                JsonElement ch = e.isJsonObject() ? e.getAsJsonObject().get("children") : null;
+                if (ch != null && ch.isJsonArray()) a.addAll(ch.getAsJsonArray());
+                else a.add(e);
+            }
+            d = a;
+        }
+        return decorate(d.deepCopy());
+    }
+
+    /** An object of lists as one list (an array stays as it is). */
+    private static JsonArray flatten(JsonElement d) {
+        if (d.isJsonArray()) return d.getAsJsonArray();
+        JsonArray a = new JsonArray();
+        if (d.isJsonObject()) d.getAsJsonObject().entrySet().forEach(e -> { if (e.getValue().isJsonArray()) a.addAll(e.getValue().getAsJsonArray()); });
+        return a;
+    }
+
+    /** The place an area code names (the deepest one given), with its coordinates, from the areas data. */
+    private JsonObject geo(JsonObject p) {
+        JsonArray areas = data.has("areas") ? data.getAsJsonArray("areas") : new JsonArray();
+        List<JsonObject> path = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            List<JsonObject> found = new ArrayList<>();
+            if (pathTo(areas, str(e.getValue()), found) && found.size() > path.size()) path = found;
+        }
+        if (path.isEmpty()) throw new IllegalArgumentException("未找到地区");
+        StringBuilder address = new StringBuilder();
+        String last = "";
+        for (JsonObject n : path) {
+            if (!str(n.get("name")).equals(last)) address.append(str(n.get("name")));
+            last = str(n.get("name"));
+        }
+        JsonObject at = path.get(path.size() - 1), o = new JsonObject();
+        o.add("lat", at.get("lat"));
+        o.add("lng", at.get("lng"));
+        o.addProperty("address", address.toString());
+        return o;
+    }
+
+    private static boolean pathTo(JsonArray a, String no, List<JsonObject> path) {
+        for (JsonElement e : a) {
+            JsonObject o = e.getAsJsonObject();
+            path.add(o);
+            if (no.equals(str(o.get("no")))) return true;
+            if (o.has("children") && pathTo(o.getAsJsonArray("children"), no, path)) return true;
+            path.remove(path.size() - 1);
+        }
+        return false;
+    }
+
+    private static JsonObject findNode(JsonArray a, String no) {
+        for (JsonElement e : a) {
+            if (!e.isJsonObject()) continue;
+            JsonObject o = e.getAsJsonObject();
+            if (no.equals(str(o.get("no"))) || no.equals(str(o.get("id")))) return o;
+            if (o.has("children") && o.get("children").isJsonArray()) {
+                JsonObject in = findNode(o.getAsJsonArray("children"), no);
+                if (in != null) return in;
+            }
+        }
+        return null;
+    }
+
+    /** Gives each node of reference data the names the app's beans read it under (id, code, typeName, datas...). */
+    private static JsonElement decorate(JsonElement d) {
+        if (d.isJsonArray()) {
+            d.getAsJsonArray().forEach(StubServer::decorate);
+        } else if (d.isJsonObject()) {
+            JsonObject o = d.getAsJsonObject();
+            JsonElement no = o.get("no"), name = o.get("name");
+            for (String k : new String[]{"id", "code", "key", "categoryNo"}) copyIfAbsent(o, k, no);
+            for (String k : new String[]{"typeName", "categoryName", "simpleName", "value", "label", "categroyName"}) copyIfAbsent(o, k, name);
+            if (o.has("children")) {
+                decorate(o.get("children"));
+                copyIfAbsent(o, "datas", o.get("children"));
+            }
+        }
+        return d;
+    }
+
+    private JsonObject url(String key) {
+        JsonObject o = new JsonObject();
+        o.addProperty("url", baseUrl() + "h5/" + key + ".html");
+        o.addProperty("key", key);
+        return o;
+    }
+
+    private byte[] page(String key, String query) {
+        String q = query == null ? "" : URLDecoder.decode(query, StandardCharsets.UTF_8);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(key) + "</title></head><body><h3>"
+                + esc(key) + "</h3><p>" + esc(q) + "</p></body></html>";
+        return html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    // ---- users ----
+
+    private JsonObject login(JsonObject p) {
+        String phone = str(p.get("phone")).isEmpty() ? str(p.get("mobile")) : str(p.get("phone"));
+        String secret = !str(p.get("password")).isEmpty() ? str(p.get("password")) : str(p.get("code"));
+        JsonArray users = data.has("users") ? data.getAsJsonArray("users") : new JsonArray();
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (phone.equals(str(u.get("phone"))) && !secret.isEmpty()
+                    && (secret.equals(str(u.get("password"))) || secret.equals(str(u.get("code"))))) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                sessions.put(token, u);
+                JsonObject o = u.deepCopy();
+                o.remove("password");
+                o.remove("code");
+                o.addProperty("token", token);
+                return o;
+            }
+        }
+        throw new IllegalArgumentException("手机号或密码错误");
+    }
+
+    /** Signs a user in and returns the token (for tests and the start command). */
+    public String signIn(String phone, String password) {
+        JsonObject p = new JsonObject();
+        p.addProperty("phone", phone);
+        p.addProperty("password", password);
+        return login(p).get("token").getAsString();
+    }
+
+    private JsonObject user(HttpExchange ex) {
+        for (String h : new String[]{"Authorization", "token", "X-Token", "accessToken"}) {
+            String v = ex.getRequestHeaders().getFirst(h);
+            if (v != null && !v.isEmpty()) {
+                JsonObject u = sessions.get(v.replaceFirst("(?i)^Bearer\\s+", "").trim());
+                if (u != null) return u;
+            }
+        }
+        return null;
+    }
+
+    // ---- object storage (OBS/OSS uploads pointed at this server) ----
+
+    private static String objectKey(String path) {
+        return path.startsWith("storage/") ? path.substring(8) : path;
+    }
+
+    private void storage(HttpExchange ex, String method, String key, byte[] body) throws IOException {
+        if ("PUT".equals(method) || "POST".equals(method)) {
+            objects.put(key, body);
+            ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+            reply(ex, 200, "text/plain", new byte[0]);
+        } else if ("DELETE".equals(method)) {
+            objects.remove(key);
+            reply(ex, 204, "text/plain", null);
+        } else {
+            byte[] b = objects.get(key);
+            if (b == null) reply(ex, 404, "text/plain", "NoSuchKey".getBytes(StandardCharsets.UTF_8));
+            else reply(ex, 200, "application/octet-stream", "HEAD".equals(method) ? null : b);
+        }
+    }
+
+    // ---- plumbing ----
+
+    private JsonObject params(String rawQuery, byte[] body) {
+        JsonObject p = new JsonObject();
+        if (rawQuery != null) {
+            for (String kv : rawQuery.split("&")) {
+                int eq = kv.indexOf('=');
+                if (eq > 0) p.addProperty(URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        if (body.length > 0) {
+            String s = new String(body, StandardCharsets.UTF_8).trim();
+            JsonElement b;
+            try {
+                b = JsonParser.parseString(s);
+            } catch (RuntimeException e) {
+                b = null;
+                for (String kv : s.split("&")) {
+                    int eq = kv.indexOf('=');
+                    if (eq > 0) p.addProperty(URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            if (b != null && b.isJsonObject()) b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+            else if (b != null && !b.isJsonNull()) p.add("_body", b);
+        }
+        return p;
+    }
+
+    private static JsonObject ok(JsonElement d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", "ok");
+        o.addProperty("code", "200");
+        o.addProperty("msg", "操作成功");
+        o.addProperty("errCode", "");
+        o.addProperty("success", true);
+        o.add("data", d);
+        return o;
+    }
+
+    private static JsonObject fail(String msg, String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", "fail");
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("errCode", code);
+        o.addProperty("success", false);
+        o.add("data", JsonNull.INSTANCE);
+        return o;
+    }
+
+    private static String first(JsonObject p) {
+        return p.size() == 0 ? "" : str(p.entrySet().iterator().next().getValue());
+    }
+
+    private static int intParam(JsonObject p, String[] keys, int dflt) {
+        for (String k : keys) {
+            try {
+                if (!isEmpty(p.get(k))) return Integer.parseInt(str(p.get(k)));
+            } catch (NumberFormatException ignored) {
+                // not a number: look at the next key
+            }
+        }
+        return dflt;
+    }
+
+    static String str(JsonElement e) {
+        if (e == null || e.isJsonNull()) return "";
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static boolean isEmpty(JsonElement e) {
+        return e == null || e.isJsonNull() || (e.isJsonPrimitive() && e.getAsString().isEmpty())
+                || (e.isJsonArray() && e.getAsJsonArray().size() == 0);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body == null || body.length == 0 ? -1 : body.length);
+        if (body != null && body.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        }
+        ex.close();
+    }
+}
