@@ -1,0 +1,36 @@
+package com.galletia.qgbui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class PopupDingFastProcessingBindingImpl extends PopupDingFastProcessingBinding {
+
+    public PopupDingFastProcessingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
