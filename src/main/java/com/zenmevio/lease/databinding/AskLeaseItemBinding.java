@@ -1,0 +1,12 @@
+package com.zenmevio.lease.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+// Generated binding: the class the callers of its layout use; the mapper builds its subclass.
+public abstract class AskLeaseItemBinding extends ViewDataBinding {
+
+    protected AskLeaseItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
