@@ -1,0 +1,18 @@
+package com.galletia.loginusermodule.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class AppInstallUtils {
+    private AppInstallUtils() {
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
