@@ -57,7 +57,7 @@ public class AESUtils {
         //时间戳
         long timestamp = System.currentTimeMillis();
         //随机字符串
-        String randStr = RandomStringUtils.a(32);
+        String randStr = RandomStringUtils.randomAlphanumeric(32);
         String signStr = timestamp + "&" + randStr + "&" + encodeMD5(timestamp + randStr);
 
         LogUtils.d(TAG + " 接口加密签名  = " + signStr);
