@@ -46,13 +46,13 @@ public abstract class AppActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * True lets the title run under a transparent status bar; false keeps the content below it.
+     * True when the title runs under the status bar: the content is then kept above the keyboard
+     * (TitleImmerse).
      */
-    protected void setTileImmerse(boolean immerse) {
-        if (immerse) {
-            immersionBar.transparentStatusBar();
+    protected void setTileImmerse(boolean useImmerse) {
+        if (useImmerse) {
+            TitleImmerse.assistActivity(findViewById(android.R.id.content));
         }
-        immersionBar.fitsSystemWindows(!immerse).init();
     }
 
     public Activity getActivity() {
