@@ -2,25 +2,22 @@ package com.cyvitor.core.base;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cyvitor.core.util.ClickThrottle;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Activity base of the core screens. Subclasses set their own content (usually a binding) in
- * initView; init runs after it. The activity is the click listener of its views: clicks closer than
- * MIN_CLICK_DELAY_TIME to the previous one are dropped, the others go to onMultiClick.
+ * initView; init runs after it. The activity is the click listener of its views: repeated fast taps
+ * (ClickThrottle) are dropped, the others go to onMultiClick.
  */
 public abstract class AppActivity extends AppCompatActivity implements View.OnClickListener {
-    private static final long MIN_CLICK_DELAY_TIME = 500;
-
     protected ImmersionBar immersionBar;
     protected Bundle msavedInstanceState;
-    private long lastClickTime;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -61,9 +58,7 @@ public abstract class AppActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
-            lastClickTime = now;
+        if (!ClickThrottle.isFastClick()) {
             onMultiClick(v);
         }
     }

@@ -1,11 +1,13 @@
 package com.cyvitor.core.base.api;
 
-import android.app.Application;
-import android.text.TextUtils;
+import android.app.Activity;
+import android.os.Looper;
 import android.util.Log;
-import android.widget.Toast;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cyvitor.core.BaseApplication;
+import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.http.entity.BaseResponse;
 
 import java.io.IOException;
@@ -19,8 +21,9 @@ import retrofit2.Response;
  * Callback of the app's API calls. A reply whose body is a BaseResponse with state "ok" (or any
  * other body) goes to onSuccess; a BaseResponse with another state goes to onFailureWithEntity;
  * an HTTP error, an empty body, a network error or an exception in onSuccess goes to onFailure.
- * onFinally runs at the end of each call. showToast (on unless a caller turns it off) lets the
- * base handling show the failure text.
+ * onFinally runs at the end of each call. showLoading shows the loading dialog over the top
+ * activity from the callback's creation until onFinally; showToast (on unless a caller turns it
+ * off) lets the base handling show the failure text.
  */
 public abstract class ICallBack<T> implements Callback<T> {
     private static final String TAG = "ICallBack";
@@ -38,6 +41,12 @@ public abstract class ICallBack<T> implements Callback<T> {
     public ICallBack(boolean showLoading, boolean showToast) {
         this.showLoading = showLoading;
         this.showToast = showToast;
+        if (showLoading && Looper.myLooper() == Looper.getMainLooper()) {
+            Activity top = ActivityUtils.getTopActivity();
+            if (top != null) {
+                LoadingDialog.show(top, "").setCanceledOnTouchOutside(false);
+            }
+        }
     }
 
     public abstract void onSuccess(T data);
@@ -87,12 +96,14 @@ public abstract class ICallBack<T> implements Callback<T> {
     }
 
     public void onFinally() {
+        if (showLoading) {
+            LoadingDialog.dismiss();
+        }
     }
 
     private void toast(String text) {
-        Application app = BaseApplication.getApplication();
-        if (showToast && app != null && !TextUtils.isEmpty(text)) {
-            Toast.makeText(app, text, Toast.LENGTH_SHORT).show();
+        if (showToast) {
+            ToastUtils2.show(BaseApplication.getApplication(), text);
         }
     }
 }
