@@ -3,6 +3,7 @@ package com.galletia.route.config.init;
 import android.app.Application;
 
 import com.galletia.http.HttpBuild;
+import com.galletia.route.RouteNavigator;
 import com.galletia.route.http.UrlConfig;
 
 /**
@@ -20,11 +21,13 @@ public class ModuleLifecycleConfig {
     }
 
     /**
-     * Network set-up, needed before any request: log level and base URL.
+     * What the first screens need, privacy agreement or not: network log level, base URL and the
+     * route tables.
      */
     public void initModuleAhead(Application application) {
         HttpBuild.setLevel(LEVEL);
         UrlConfig.getInstance().initBaseUrl(BUILD_TYPE);
+        RouteNavigator.init(application);
     }
 
     /**
