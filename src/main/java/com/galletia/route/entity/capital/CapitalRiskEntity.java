@@ -1,0 +1,6 @@
+package com.galletia.route.entity.capital;
+
+import java.io.Serializable;
+
+public class CapitalRiskEntity implements Serializable {
+}

@@ -1,0 +1,70 @@
+package com.galletia.route.entity.common;
+
+import java.io.Serializable;
+
+public class AddressEntity<T> implements Serializable {
+    private String simpleName;
+    private String no;
+    private String name;
+    private String id;
+    private T children;
+    private int index;
+    private boolean choose;
+
+    public AddressEntity() {
+    }
+
+    public AddressEntity(String no, String name, T children) {
+        this.no = no;
+        this.name = name;
+        this.children = children;
+    }
+
+    public T getChildren() {
+        return children;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public String getSimpleName() {
+        return simpleName;
+    }
+
+    public void setChildren(T children) {
+        this.children = children;
+    }
+
+    public void setChoose(boolean choose) {
+        this.choose = choose;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public void setSimpleName(String simpleName) {
+        this.simpleName = simpleName;
+    }
+}

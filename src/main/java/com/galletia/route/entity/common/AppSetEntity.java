@@ -1,0 +1,6 @@
+package com.galletia.route.entity.common;
+
+import java.io.Serializable;
+
+public class AppSetEntity implements Serializable {
+}

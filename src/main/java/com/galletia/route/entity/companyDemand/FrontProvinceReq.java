@@ -1,0 +1,52 @@
+package com.galletia.route.entity.companyDemand;
+
+import java.io.Serializable;
+
+public class FrontProvinceReq implements Serializable {
+    private String type;
+    private String memberScreen;
+    private String demandTime;
+    private CommodityDemandCategory commodityDemandCategoryDTO;
+
+    public void setCommodityDemandCategoryDTO(CommodityDemandCategory commodityDemandCategoryDTO) {
+        this.commodityDemandCategoryDTO = commodityDemandCategoryDTO;
+    }
+
+    public void setDemandTime(String demandTime) {
+        this.demandTime = demandTime;
+    }
+
+    public void setMemberScreen(String memberScreen) {
+        this.memberScreen = memberScreen;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public static class CommodityDemandCategory implements Serializable {
+        private String industryId;
+        private String firstType;
+        private String secondType;
+        private String thirdType;
+
+        public void setFirstType(String firstType) {
+            this.firstType = firstType;
+        }
+
+        public void setIndustryId(String industryId) {
+            this.industryId = industryId;
+        }
+
+        public void setSecondType(String secondType) {
+            this.secondType = secondType;
+        }
+
+        public void setThirdType(String thirdType) {
+            this.thirdType = thirdType;
+        }
+    }
+
+    public static class EngineeringDemandCategory implements Serializable {
+    }
+}

@@ -1,0 +1,17 @@
+package com.galletia.route.entity.companyDemand;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GoodsPurchaseRsp implements Serializable {
+    private List<String> inquiryMethods;
+    private String goodsLists;
+
+    public String getGoodsLists() {
+        return goodsLists;
+    }
+
+    public List<String> getInquiryMethods() {
+        return inquiryMethods;
+    }
+}

@@ -1,0 +1,6 @@
+package com.galletia.route.entity.contract;
+
+import java.io.Serializable;
+
+public class OperatorListBean implements Serializable {
+}

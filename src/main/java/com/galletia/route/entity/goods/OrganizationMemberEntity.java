@@ -1,0 +1,6 @@
+package com.galletia.route.entity.goods;
+
+import java.io.Serializable;
+
+public class OrganizationMemberEntity implements Serializable {
+}

@@ -1,0 +1,77 @@
+package com.galletia.route.entity.lease;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ApprovalBean implements Serializable {
+    private String approvalMatter;
+    private String remarks;
+    private List<ParamBean> extra;
+    private List<ParamFileBean> approveFile;
+    private String orderNo;
+    private String approvalDepartmentName;
+    private String uniqueId;
+    private String approvalDepartmentNo;
+    private String approvalCompanyName;
+    private String orderType;
+
+    public String getApprovalCompanyName() {
+        return approvalCompanyName;
+    }
+
+    public String getApprovalDepartmentName() {
+        return approvalDepartmentName;
+    }
+
+    public String getApprovalMatter() {
+        return approvalMatter;
+    }
+
+    public List<ParamFileBean> getApproveFile() {
+        return approveFile;
+    }
+
+    public List<ParamBean> getExtra() {
+        return extra;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public String getOrderType() {
+        return orderType;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String getUniqueId() {
+        return uniqueId;
+    }
+
+    public void setApprovalDepartmentName(String approvalDepartmentName) {
+        this.approvalDepartmentName = approvalDepartmentName;
+    }
+
+    public void setApprovalDepartmentNo(String approvalDepartmentNo) {
+        this.approvalDepartmentNo = approvalDepartmentNo;
+    }
+
+    public void setApproveFile(List<ParamFileBean> approveFile) {
+        this.approveFile = approveFile;
+    }
+
+    public void setExtra(List<ParamBean> extra) {
+        this.extra = extra;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+}

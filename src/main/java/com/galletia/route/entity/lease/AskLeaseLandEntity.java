@@ -1,0 +1,153 @@
+package com.galletia.route.entity.lease;
+
+import java.io.Serializable;
+
+public class AskLeaseLandEntity implements Serializable {
+    private String latitude;
+    private String longitude;
+    private String firstCategoryName;
+    private String secondCategoryName;
+    private String rentalArea;
+    private String contactPerson;
+    private String contactPhone;
+    private String useAndEnterTime;
+    private String endTime;
+    private String taskAddr;
+    private String mechanicalWorkName;
+    private String waterSupplyName;
+    private String powerSupplyName;
+    private String sunshineSupplyName;
+    private String rentalPayMethodName;
+    private String title;
+    private String remark;
+    private String rentalDuration;
+    private String rentalDurationUnit;
+    private String rentalPrice;
+    private String rentalDurationUnitNo;
+
+    public String getContactPerson() {
+        return contactPerson;
+    }
+
+    public String getContactPhone() {
+        return contactPhone;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getFirstCategoryName() {
+        return firstCategoryName;
+    }
+
+    public String getMechanicalWorkName() {
+        return mechanicalWorkName;
+    }
+
+    public String getPowerSupplyName() {
+        return powerSupplyName;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getRentalArea() {
+        return rentalArea;
+    }
+
+    public String getRentalDuration() {
+        return rentalDuration;
+    }
+
+    public String getRentalDurationUnit() {
+        return rentalDurationUnit;
+    }
+
+    public String getRentalPayMethodName() {
+        return rentalPayMethodName;
+    }
+
+    public String getRentalPrice() {
+        return rentalPrice;
+    }
+
+    public String getSecondCategoryName() {
+        return secondCategoryName;
+    }
+
+    public String getSunshineSupplyName() {
+        return sunshineSupplyName;
+    }
+
+    public String getTaskAddr() {
+        return taskAddr;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUseAndEnterTime() {
+        return useAndEnterTime;
+    }
+
+    public String getWaterSupplyName() {
+        return waterSupplyName;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setRentalDurationUnit(String rentalDurationUnit) {
+        this.rentalDurationUnit = rentalDurationUnit;
+    }
+
+    public void setRentalDurationUnitNo(String rentalDurationUnitNo) {
+        this.rentalDurationUnitNo = rentalDurationUnitNo;
+    }
+
+    public void setRentalPrice(String rentalPrice) {
+        this.rentalPrice = rentalPrice;
+    }
+
+    public static class AreaBean implements Serializable {
+        private String no;
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getNo() {
+            return no;
+        }
+    }
+
+    public static class ParamBean implements Serializable {
+        private String title;
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.galletia.route.entity.lease;
+
+import java.io.Serializable;
+
+public class AskLeaseWebsiteEntity implements Serializable {
+    private int status;
+    private String rentalDuration;
+    private String rentalDurationUnit;
+    private String price;
+    private String numOrArea;
+    private String updateTime;
+    private String type;
+
+    public String getNumOrArea() {
+        return numOrArea;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getRentalDuration() {
+        return rentalDuration;
+    }
+
+    public String getRentalDurationUnit() {
+        return rentalDurationUnit;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+}

@@ -1,0 +1,56 @@
+package com.galletia.route.entity.lease;
+
+import java.io.Serializable;
+
+public class FromQuotedListListEntity implements Serializable {
+    private String city;
+    private String area;
+    private String status;
+    private String effectiveTime;
+    private String cancelType;
+    private String distance;
+    private String isSelf;
+    private String title;
+    private String price;
+    private String priceUnitName;
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getCancelType() {
+        return cancelType;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistance() {
+        return distance;
+    }
+
+    public String getEffectiveTime() {
+        return effectiveTime;
+    }
+
+    public String getIsSelf() {
+        return isSelf;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getPriceUnitName() {
+        return priceUnitName;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,115 @@
+package com.galletia.route.entity.lease;
+
+import java.io.Serializable;
+
+public class LeaseCartChildEntity implements Serializable {
+    private String no;
+    private String snapshotVO;
+    private String haveDriver;
+    private String leaseNo;
+    private String priceType;
+    private String priceUnitName;
+    private String priceUnitNo;
+    private String rentalNum;
+    private String rentalTime;
+    private ProductPriceEntity priceImg;
+    private String businessName;
+    private String businessNo;
+    private String businessType;
+    private String leaseName;
+    private String type;
+    private String customPriceVO;
+    private int isInvalid;
+    private boolean checked;
+    private int negotiable;
+    private String price;
+    private String haveRate;
+
+    public String getBusinessName() {
+        return businessName;
+    }
+
+    public String getBusinessNo() {
+        return businessNo;
+    }
+
+    public String getBusinessType() {
+        return businessType;
+    }
+
+    public String getCustomPriceVO() {
+        return customPriceVO;
+    }
+
+    public String getHaveDriver() {
+        return haveDriver;
+    }
+
+    public String getHaveRate() {
+        return haveRate;
+    }
+
+    public int getIsInvalid() {
+        return isInvalid;
+    }
+
+    public String getLeaseName() {
+        return leaseName;
+    }
+
+    public String getLeaseNo() {
+        return leaseNo;
+    }
+
+    public int getNegotiable() {
+        return negotiable;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public ProductPriceEntity getPriceImg() {
+        return priceImg;
+    }
+
+    public String getPriceType() {
+        return priceType;
+    }
+
+    public String getPriceUnitName() {
+        return priceUnitName;
+    }
+
+    public String getPriceUnitNo() {
+        return priceUnitNo;
+    }
+
+    public String getRentalNum() {
+        return rentalNum;
+    }
+
+    public String getRentalTime() {
+        return rentalTime;
+    }
+
+    public String getSnapshotVO() {
+        return snapshotVO;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

@@ -1,0 +1,6 @@
+package com.galletia.route.entity.loginUser;
+
+import java.io.Serializable;
+
+public class UserAuthBean implements Serializable {
+}

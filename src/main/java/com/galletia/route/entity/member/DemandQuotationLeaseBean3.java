@@ -1,0 +1,17 @@
+package com.galletia.route.entity.member;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DemandQuotationLeaseBean3 implements Serializable {
+    private List<String> inquiryMethods;
+    private String goodsLists;
+
+    public String getGoodsLists() {
+        return goodsLists;
+    }
+
+    public List<String> getInquiryMethods() {
+        return inquiryMethods;
+    }
+}

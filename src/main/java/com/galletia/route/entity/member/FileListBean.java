@@ -1,0 +1,6 @@
+package com.galletia.route.entity.member;
+
+import java.io.Serializable;
+
+public class FileListBean implements Serializable {
+}

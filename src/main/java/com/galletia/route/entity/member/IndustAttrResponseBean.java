@@ -1,0 +1,119 @@
+package com.galletia.route.entity.member;
+
+import java.io.Serializable;
+
+public class IndustAttrResponseBean implements Serializable {
+    private String industryAllCategoryName;
+    private String industryAllCategoryNameNotLevel;
+    private String industryCheckedCategory;
+    private String industryFirstCategory;
+    private String industryFirstCategoryName;
+    private String industrySecondCategory;
+    private String industrySecondCategoryName;
+    private String industryThirdCategory;
+    private String industryThirdCategoryName;
+    private String industryFourCategory;
+    private String industryFourCategoryName;
+    private String industryFiveCategory;
+    private String industryFiveCategoryName;
+
+    public String getIndustryAllCategoryName() {
+        return industryAllCategoryName;
+    }
+
+    public String getIndustryCheckedCategory() {
+        return industryCheckedCategory;
+    }
+
+    public String getIndustryFirstCategory() {
+        return industryFirstCategory;
+    }
+
+    public String getIndustryFirstCategoryName() {
+        return industryFirstCategoryName;
+    }
+
+    public String getIndustryFiveCategory() {
+        return industryFiveCategory;
+    }
+
+    public String getIndustryFiveCategoryName() {
+        return industryFiveCategoryName;
+    }
+
+    public String getIndustryFourCategory() {
+        return industryFourCategory;
+    }
+
+    public String getIndustryFourCategoryName() {
+        return industryFourCategoryName;
+    }
+
+    public String getIndustrySecondCategory() {
+        return industrySecondCategory;
+    }
+
+    public String getIndustrySecondCategoryName() {
+        return industrySecondCategoryName;
+    }
+
+    public String getIndustryThirdCategory() {
+        return industryThirdCategory;
+    }
+
+    public String getIndustryThirdCategoryName() {
+        return industryThirdCategoryName;
+    }
+
+    public void setIndustryAllCategoryName(String industryAllCategoryName) {
+        this.industryAllCategoryName = industryAllCategoryName;
+    }
+
+    public void setIndustryAllCategoryNameNotLevel(String industryAllCategoryNameNotLevel) {
+        this.industryAllCategoryNameNotLevel = industryAllCategoryNameNotLevel;
+    }
+
+    public void setIndustryCheckedCategory(String industryCheckedCategory) {
+        this.industryCheckedCategory = industryCheckedCategory;
+    }
+
+    public void setIndustryFirstCategory(String industryFirstCategory) {
+        this.industryFirstCategory = industryFirstCategory;
+    }
+
+    public void setIndustryFirstCategoryName(String industryFirstCategoryName) {
+        this.industryFirstCategoryName = industryFirstCategoryName;
+    }
+
+    public void setIndustryFiveCategory(String industryFiveCategory) {
+        this.industryFiveCategory = industryFiveCategory;
+    }
+
+    public void setIndustryFiveCategoryName(String industryFiveCategoryName) {
+        this.industryFiveCategoryName = industryFiveCategoryName;
+    }
+
+    public void setIndustryFourCategory(String industryFourCategory) {
+        this.industryFourCategory = industryFourCategory;
+    }
+
+    public void setIndustryFourCategoryName(String industryFourCategoryName) {
+        this.industryFourCategoryName = industryFourCategoryName;
+    }
+
+    public void setIndustrySecondCategory(String industrySecondCategory) {
+        this.industrySecondCategory = industrySecondCategory;
+    }
+
+    public void setIndustrySecondCategoryName(String industrySecondCategoryName) {
+        this.industrySecondCategoryName = industrySecondCategoryName;
+    }
+
+    public void setIndustryThirdCategory(String industryThirdCategory) {
+        this.industryThirdCategory = industryThirdCategory;
+    }
+
+    public void setIndustryThirdCategoryName(String industryThirdCategoryName) {
+        this.industryThirdCategoryName = industryThirdCategoryName;
+    }
+}

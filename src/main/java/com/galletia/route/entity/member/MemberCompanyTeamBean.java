@@ -1,0 +1,11 @@
+package com.galletia.route.entity.member;
+
+import java.io.Serializable;
+
+public class MemberCompanyTeamBean implements Serializable {
+    private String no;
+
+    public String getNo() {
+        return no;
+    }
+}

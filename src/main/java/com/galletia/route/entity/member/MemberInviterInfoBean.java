@@ -1,0 +1,21 @@
+package com.galletia.route.entity.member;
+
+import java.io.Serializable;
+
+public class MemberInviterInfoBean implements Serializable {
+    private String companyName;
+    private String linkMan;
+    private String linkPhone;
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getLinkMan() {
+        return linkMan;
+    }
+
+    public String getLinkPhone() {
+        return linkPhone;
+    }
+}

@@ -1,0 +1,57 @@
+package com.galletia.route.entity.member;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MemberOrganizationBean implements Serializable {
+    private String organizationName;
+    private String detailAddress;
+    private String organizationLevel;
+    private String organizationPeopleCount;
+    private String organizationNewMainBusinessName;
+    private String organizationLog;
+    private List<MemberLeagueTypeAttr> memberLeagueTypeAttr;
+    private String organizationContact;
+    private String organizationPhone;
+    private List<String> allIndustryCategoryName;
+
+    public List<String> getAllIndustryCategoryName() {
+        return allIndustryCategoryName;
+    }
+
+    public String getDetailAddress() {
+        return detailAddress;
+    }
+
+    public List<MemberLeagueTypeAttr> getMemberLeagueTypeAttr() {
+        return memberLeagueTypeAttr;
+    }
+
+    public String getOrganizationContact() {
+        return organizationContact;
+    }
+
+    public String getOrganizationLevel() {
+        return organizationLevel;
+    }
+
+    public String getOrganizationLog() {
+        return organizationLog;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getOrganizationNewMainBusinessName() {
+        return organizationNewMainBusinessName;
+    }
+
+    public String getOrganizationPeopleCount() {
+        return organizationPeopleCount;
+    }
+
+    public String getOrganizationPhone() {
+        return organizationPhone;
+    }
+}

@@ -1,0 +1,26 @@
+package com.galletia.route.entity.member;
+
+import java.io.Serializable;
+
+public class PaiMaiBean implements Serializable {
+    private String highestPrice;
+    private String unitName;
+    private String auctionEndTime;
+    private int state;
+
+    public String getAuctionEndTime() {
+        return auctionEndTime;
+    }
+
+    public String getHighestPrice() {
+        return highestPrice;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+}

@@ -1,0 +1,6 @@
+package com.galletia.route.entity.share;
+
+import java.io.Serializable;
+
+public class VideoListEntity implements Serializable {
+}

@@ -1,0 +1,16 @@
+package com.galletia.route.entity.website;
+
+import java.io.Serializable;
+
+public class TemplateInfo implements Serializable {
+    private String assemblyName;
+    private String code;
+
+    public String getAssemblyName() {
+        return assemblyName;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}
