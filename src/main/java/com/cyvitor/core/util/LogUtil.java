@@ -1,0 +1,23 @@
+package com.cyvitor.core.util;
+
+import android.util.Log;
+
+/** The member modules' log; silent in a release environment ({@link #isRelease}). */
+public class LogUtil {
+
+    public static boolean isRelease;
+    /** Appended to the tag of every line (the environment's name, for instance). */
+    public static String tagSuffix = "";
+
+    public static void log(String tag, String message) {
+        if (!isRelease) {
+            Log.i(tag + tagSuffix, String.valueOf(message));
+        }
+    }
+
+    public static void debug(String message) {
+        if (!isRelease) {
+            Log.d("Member" + tagSuffix, String.valueOf(message));
+        }
+    }
+}
