@@ -155,10 +155,10 @@ public class ItemInputTextView extends LinearLayout {
 
     /** The content can no longer be typed in: it only shows what is set (a chosen value). */
     public void disableInput() {
+        contentView.setKeyListener(null);
         contentView.setFocusable(false);
         contentView.setFocusableInTouchMode(false);
         contentView.setCursorVisible(false);
-        contentView.setKeyListener(null);
     }
 
     public void setArrowVisible(boolean visible) {
