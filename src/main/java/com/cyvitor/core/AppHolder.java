@@ -1,0 +1,17 @@
+package com.cyvitor.core;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+/** The running Application, for code that has no Context at hand. */
+public class AppHolder {
+
+    @SuppressLint("PrivateApi")
+    public static Application getApplication() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.galletia.res.utils;
+
+import android.content.res.Resources;
+
+public class DimenUtils {
+
+    /** dp to pixels at the screen's density. */
+    public static int dp2px(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}
