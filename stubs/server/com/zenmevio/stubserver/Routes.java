@@ -16,7 +16,6 @@ final class Routes {
 
     static final String TABLE = """
         login/login                          login -
-        user/login                           login -
         file/getObsToken                     obs -
         v2/app/documentation/getAliYunOssToken oss -
         lease/addDevice                      add lease categoryType=2 shelfState=1
