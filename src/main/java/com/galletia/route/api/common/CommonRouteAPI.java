@@ -1,0 +1,9 @@
+package com.galletia.route.api.common;
+
+import retrofit2.Call;
+
+/**
+ * Retrofit interface of the route calls; each path is served by the backend (stubs/server).
+ */
+public interface CommonRouteAPI {
+}
