@@ -52,6 +52,9 @@ public class StubServer {
     static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
             "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType", "moneySortType",
             "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType");
+    /** Route options that are not field values. */
+    static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user", "mine",
+            "list", "flat", "no");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -195,7 +198,7 @@ public class StubServer {
                     JsonObject rec = find(c, k);
                     if (rec == null) throw new IllegalArgumentException("记录不存在");
                     p.entrySet().forEach(e -> { if (!isKeyParam(e.getKey(), opt, p)) rec.add(e.getKey(), e.getValue()); });
-                    opt.forEach((f, v) -> { if (!f.startsWith("~") && !v.isEmpty() && !"by".equals(f)) rec.addProperty(f, v); });
+                    opt.forEach((f, v) -> { if (isValue(f) && !v.isEmpty()) rec.addProperty(f, v); });
                     rec.addProperty("updateTime", now());
                 }
                 return JsonNull.INSTANCE;
@@ -228,7 +231,7 @@ public class StubServer {
             case "check": {
                 // flag 0: the record is in the state the option names; else 1 with a message.
                 JsonObject rec = find(c, first(p));
-                boolean okState = rec != null && opt.entrySet().stream().filter(e -> !e.getValue().isEmpty())
+                boolean okState = rec != null && opt.entrySet().stream().filter(e -> isValue(e.getKey()) && !e.getValue().isEmpty())
                         .allMatch(e -> e.getValue().equals(str(rec.get(e.getKey()))));
                 JsonObject o = new JsonObject();
                 o.addProperty("flag", okState ? 0 : 1);
@@ -269,6 +272,11 @@ public class StubServer {
 
     // ---- records ----
 
+    /** An option naming a field value (k=v), not a route word or a filter alias. */
+    private static boolean isValue(String option) {
+        return !option.startsWith("~") && !OPTION_WORDS.contains(option);
+    }
+
     private Map<String, JsonObject> coll(String c) {
         return store.computeIfAbsent(c, k -> new ConcurrentHashMap<>());
     }
@@ -300,7 +308,7 @@ public class StubServer {
             if (!emptyId && !"id".equals(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         for (Map.Entry<String, String> e : opt.entrySet()) {
-            if (!e.getKey().startsWith("~") && !e.getValue().isEmpty() && !"by".equals(e.getKey()) && !rec.has(e.getKey())) {
+            if (isValue(e.getKey()) && !e.getValue().isEmpty() && !rec.has(e.getKey())) {
                 rec.addProperty(e.getKey(), e.getValue());
             }
         }
@@ -353,7 +361,7 @@ public class StubServer {
             if (mine && (user == null || !str(user.get("userNo")).equals(str(rec.get("createUserNo"))))) continue;
             boolean keep = true;
             for (Map.Entry<String, String> e : opt.entrySet()) {
-                if (!e.getKey().startsWith("~") && !e.getValue().isEmpty() && !"dict".equals(e.getKey()) && !"group".equals(e.getKey())) {
+                if (isValue(e.getKey()) && !e.getValue().isEmpty()) {
                     JsonElement have = field(rec, e.getKey());
                     keep &= have == null || e.getValue().equals(str(have));
                 }
@@ -411,9 +419,22 @@ public class StubServer {
     private static JsonElement field(JsonObject rec, String f) {
         if (rec.has(f) && !rec.get(f).isJsonNull()) return rec.get(f);
         for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
-            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(f)) return e.getValue().getAsJsonObject().get(f);
+            JsonObject o = object(e.getValue());
+            if (o != null && o.has(f)) return o.get(f);
         }
         return null;
+    }
+
+    /** A JSON object, also when the app sent it as a JSON string (e.g. a location). */
+    private static JsonObject object(JsonElement e) {
+        if (e != null && e.isJsonObject()) return e.getAsJsonObject();
+        String s = e != null && e.isJsonPrimitive() ? e.getAsString().trim() : "";
+        if (!s.startsWith("{")) return null;
+        try {
+            return JsonParser.parseString(s).getAsJsonObject();
+        } catch (RuntimeException ex) {
+            return null;
+        }
     }
 
     private JsonObject page(List<JsonObject> rows, JsonObject p, JsonObject user) {
@@ -445,15 +466,21 @@ public class StubServer {
     /** A record as the list and detail screens read it: the stored fields plus the names they are shown under. */
     private JsonObject view(JsonObject rec, JsonObject user) {
         JsonObject v = rec.deepCopy();
-        JsonElement loc = rec.has("location") && rec.get("location").isJsonObject() ? rec.get("location") : null;
-        if (loc != null) {
-            JsonObject l = loc.getAsJsonObject();
+        JsonObject l = object(rec.get("location"));
+        if (l != null) {
             copyIfAbsent(v, "province", l.get("provinceName"));
             copyIfAbsent(v, "city", l.get("cityName"));
             copyIfAbsent(v, "area", l.get("areaName"));
             copyIfAbsent(v, "address", l.get("address"));
         }
         copyIfAbsent(v, "pictures", rec.get("imgPath"));
+        copyIfAbsent(v, "type", rec.get("categoryType"));
+        JsonElement prices = rec.get("priceList");
+        if (prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0 && prices.getAsJsonArray().get(0).isJsonObject()) {
+            JsonObject p0 = prices.getAsJsonArray().get(0).getAsJsonObject();
+            for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice", "price"}) copyIfAbsent(v, "price", p0.get(k));
+            for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
+        }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
         if (user != null) v.addProperty("isSelf", str(user.get("userNo")).equals(str(rec.get("createUserNo"))) ? "1" : "0");
         return v;
