@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.zenmevio.lease.R;
 import com.galletia.library.base.activity.BaseActivity;
 import com.galletia.library.base.vm.BaseViewModel;
@@ -23,11 +23,11 @@ public abstract class LeaseBaseActivity<DB extends ViewDataBinding, VM extends B
         super.initStatusBar();
         // The first setting follows useImmersionBar, which is false unless a subclass overrides
         // it.
-        this.immersionBar = ImmersionBar.a(this).a(useImmersionBar()).b(false).c(false).a(35);
-        this.immersionBar.b();
-        com.blankj.utilcode.util.d.a(this, true);
-        com.blankj.utilcode.util.d.b(this, true);
-        com.blankj.utilcode.util.d.a(this, ContextCompat.getColor(this, R.color.res_color_FFEF4033), false);
+        this.immersionBar = ImmersionBar.with(this).fitsSystemWindows(useImmersionBar()).keyboardEnable(false).navigationBarEnable(false).keyboardMode(35);
+        this.immersionBar.init();
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setNavBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.res_color_FFEF4033), false);
     }
 
     @Override

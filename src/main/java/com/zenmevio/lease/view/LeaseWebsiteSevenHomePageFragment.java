@@ -386,7 +386,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                     }
                 }
                 // 一秒后结束刷新状态
-                io.reactivex.rxjava3.b.f.b(1000, TimeUnit.MILLISECONDS).b(io.reactivex.rxjava3.f.a_2.b()).a(io.reactivex.rxjava3.a.b.a_2.a()).a(aLong -> {
+                io.reactivex.rxjava3.core.Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     // Both states are closed so the indicator never stays spinning, whichever one
                     // started.
                     onRefreshFinished(aLong);

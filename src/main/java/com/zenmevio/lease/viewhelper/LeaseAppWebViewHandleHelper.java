@@ -630,8 +630,8 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
     // 我的租赁 租赁资源 求租 下架刷新列表
     private static void refreshLeaseList(Activity activity, String message, CallBackFunction function) {
         // Same two events as goBackLeaseList, but the page stays open.
-        EventBus.getDefault().d(LeaseEvent.make().setMessageTag(326));
-        EventBus.getDefault().e(EmptyBuilder.create());
+        EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
+        EventBus.getDefault().postSticky(EmptyBuilder.create());
         activity.setResult(Activity.RESULT_OK);
     }
 
@@ -639,8 +639,8 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
     private static void goBackLeaseList(Activity activity, String message, CallBackFunction function) {
         // Posts the list-refresh events before leaving, so the list is updated when it becomes
         // visible again.
-        EventBus.getDefault().d(LeaseEvent.make().setMessageTag(326));
-        EventBus.getDefault().e(EmptyBuilder.create());
+        EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
+        EventBus.getDefault().postSticky(EmptyBuilder.create());
         activity.setResult(Activity.RESULT_OK);
         activity.onBackPressed();
     }
@@ -757,7 +757,7 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
         } else if ("2".equals(type)) {
             SelfLeaseOrderListActivity.start(activity, "2");
         }
-        EventBus.getDefault().e(EmptyBuilder.create());
+        EventBus.getDefault().postSticky(EmptyBuilder.create());
     }
 
     // 提现=支付服务费
@@ -1128,7 +1128,7 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
         // alive.
         WebEvent refreshEvent = WebEvent.make()
                 .setMessageTag(3000);
-        EventBus.getDefault().e(refreshEvent);
+        EventBus.getDefault().postSticky(refreshEvent);
         activity.finish();
     }
 

@@ -54,8 +54,8 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
         } else {
             pageNum = 1;
         }
-        queryParams.get().put("", pageNum);
-        queryParams.get().put("", pageSize);
+        queryParams.get().put("current", pageNum);
+        queryParams.get().put("limit", pageSize);
 
         LoadingDialog.show(fragment.getActivity(), "").setCanceledOnTouchOutside(false);
 
@@ -66,7 +66,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         fragment.showList(response.body().getData().getList(), isRefresh);
                         break;
                     default:
@@ -87,7 +87,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -114,7 +114,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;
@@ -136,7 +136,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -164,7 +164,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;
@@ -189,7 +189,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -222,7 +222,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;
@@ -246,7 +246,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -275,7 +275,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;
@@ -300,7 +300,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -330,7 +330,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;
@@ -355,7 +355,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -385,7 +385,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;
@@ -411,7 +411,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -442,7 +442,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;
@@ -481,7 +481,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null || response.body().getState() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         String involtedURL = response.body().getData().getUrl() + "" + id + "";
                         WebViewX5HostActivity.start(fragment.getActivity(), involtedURL);
                         break;
@@ -556,7 +556,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if ("".equals(shelfState)) {
                             ToastUtils2.show(fragment.getActivity(), "");
                         } else {
@@ -586,7 +586,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
                 if (response.body() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         ToastUtils2.show(fragment.getActivity(), "");
                         loadPersonalList(false);
                         break;

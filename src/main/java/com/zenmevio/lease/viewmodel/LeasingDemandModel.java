@@ -34,7 +34,7 @@ public class LeasingDemandModel extends LeaseBaseViewModel {
             public void onResponse(Call<BaseResponse<List<AskLeaseItemEntity<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>>>> call, Response<BaseResponse<List<AskLeaseItemEntity<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>>>> response) {
                 if (response.body() == null || response.body().getState() == null) return;
                 switch (response.body().getState()) {
-                    case "":
+                    case "ok":
                         if (response.body().getData() != null) {
                             fragment.showTypeView(response.body().getData());
                         } else {

@@ -1,5 +1,7 @@
 package com.zenmevio.lease.weiget;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.text.InputFilter;
@@ -32,7 +34,7 @@ public class AddTextDialog {
     }
     public AddTextDialog build(){
         View view= LayoutInflater.from(context).inflate(R.layout.dialog_edit_companion_price,null);
-        binding= androidx.databinding.g.a(view);
+        binding= DataBindingUtil.bind(view);
         dialog=new Dialog(context,R.style.AlertDialogStyle);
         dialog.setContentView(view);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.databinding.PopLeaseBrandSelectAndAddBinding;
@@ -123,7 +123,7 @@ public class LeaseAddExFactoryModelPopWindow extends BasePopWindow {
 
     private boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            s.b(view);
+            KeyboardUtils.hideSoftInput(view);
             if (actionListener != null) {
                 actionListener.onSearchSubmitted(view.getText().toString());
             }

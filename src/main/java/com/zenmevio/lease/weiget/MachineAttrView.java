@@ -411,7 +411,7 @@ public class MachineAttrView extends FrameLayout {
 
     //显示
     private void showPicker(int items) {
-        com.jyb.pickerview.view.a_2 pvOptions = new com.jyb.pickerview.b.a_2(context, new com.jyb.pickerview.d.e() {
+        com.jyb.pickerview.view.OptionsPickerView pvOptions = new com.jyb.pickerview.builder.OptionsPickerBuilder(context, new com.jyb.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // An empty option list leaves the row unchanged, so options1 is never used to
@@ -424,9 +424,9 @@ public class MachineAttrView extends FrameLayout {
 
 
             }
-        }).a();
-        pvOptions.a(options);
-        pvOptions.b(selectedIndex);
-        pvOptions.d();
+        }).build();
+        pvOptions.setPicker(options);
+        pvOptions.setSelectOptions(selectedIndex);
+        pvOptions.show();
     }
 }

@@ -117,7 +117,7 @@ public class ZLTabView extends LinearLayout {
 
         binding.ivIcon.setImageDrawable(icon);
 
-        binding.lottieView.b(false);
+        binding.lottieView.loop(false);
     }
 
     public void setViewIconAndName(String name) {
@@ -142,14 +142,14 @@ public class ZLTabView extends LinearLayout {
                 // The animation file is set on every selection, so fileName must be set before
                 // selecting.
                 binding.lottieView.setAnimation(fileName);
-                binding.lottieView.a();
+                binding.lottieView.playAnimation();
                 binding.lottieView.setVisibility(View.VISIBLE);
                 binding.ivIcon.setVisibility(View.INVISIBLE);
             } else {
                 binding.tvName.getPaint().setFakeBoldText(false);  //不加粗
                 binding.lottieView.setVisibility(View.INVISIBLE);
                 binding.ivIcon.setVisibility(View.VISIBLE);
-                binding.lottieView.c();
+                binding.lottieView.cancelAnimation();
             }
         } else {
             binding.ivIcon.setSelected(isSelected);

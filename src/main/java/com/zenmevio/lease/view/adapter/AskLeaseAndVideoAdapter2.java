@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.fondesa.recyclerviewdivider.e_2;
+import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.databinding.AskLeaseItemBinding;
@@ -79,7 +79,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
             case 3:
                 // A video cover binds only the first entry of getVideoProDict(); a null or empty
                 // list leaves the cover unbound.
-                VideoCoverBinding binding3 = DataBindingUtil.a(holder.itemView);
+                VideoCoverBinding binding3 = DataBindingUtil.bind(holder.itemView);
                 // Returning here also skips the click listener below, so such a row stays without
                 // one.
                 if (binding3 == null) return;
@@ -153,7 +153,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
      * where noted.
      */
     private void bindAskInfo(RecyclerView.ViewHolder holder, AskLeaseSheBeiEntity information) {
-        AskLeaseItemBinding binding = DataBindingUtil.a(holder.itemView);
+        AskLeaseItemBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding == null || information == null) return;
         // Only status 1, 3 and 4 set an icon; any other status keeps whatever icon the row had.
         if (information.getStatus() == 1) {
@@ -263,7 +263,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
                 more_video_text.setVisibility(View.GONE);
                 ImageView tag_cuxiao = (ImageView) holder.getView(R.id.tag_cuxiao);
                 tag_cuxiao.setImageDrawable(context.getResources().getDrawable(R.mipmap.icn_video_play));
-                VideoItemBinding binding = DataBindingUtil.a(holder.itemView);
+                VideoItemBinding binding = DataBindingUtil.bind(holder.itemView);
                 if (binding == null) return;
                 binding.setVariable(228, data);
                 binding.executePendingBindings();
@@ -294,11 +294,11 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         // Decorations stack on each rebind, so one is added only to a strip that has none yet.
         if (recyclerView.getItemDecorationCount() == 0) {
-            e_2.a(context)
-                    .a(0)
-                    .a(10, 1)
-                    .a()
-                    .a(recyclerView);
+            DividerDecoration.builder(context)
+                    .color(0)
+                    .size(10, 1)
+                    .build()
+                    .addTo(recyclerView);
         }
 
         recyclerView.setAdapter(subAdapter);

@@ -44,7 +44,7 @@ public class CategoryLeaseRightAdapter extends LeaseBaseAdapter {
     }
 
     protected void bindRightItem(BaseViewHolder helper, LeaseMenuEntity item) {
-        ViewDataBinding binding = DataBindingUtil.a(helper.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         // No null check on the binding here, unlike the other adapters.
         binding.setVariable(228, item);
         binding.executePendingBindings();

@@ -28,7 +28,7 @@ public class CategoryLeaseRightChildAdapter extends LeaseBaseAdapter {
 
     protected void bindChildItem(BaseViewHolder helper, LeaseMenuEntity item) {
         // No null check on the binding; every row is bound through variable id 228.
-        ViewDataBinding binding = DataBindingUtil.a(helper.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setVariable(228, item);
         binding.executePendingBindings();
     }

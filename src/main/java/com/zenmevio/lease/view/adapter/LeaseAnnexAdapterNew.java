@@ -28,7 +28,7 @@ public class LeaseAnnexAdapterNew extends LeaseBaseAdapter<LeaseAnnexeViewNew.Up
 
     @Override
     public void convert(BaseViewHolder holder, LeaseAnnexeViewNew.UploadFileBean info) {
-        ItemLeaseAnnexBinding binding = (ItemLeaseAnnexBinding) DataBindingUtil.a(holder.itemView);
+        ItemLeaseAnnexBinding binding = (ItemLeaseAnnexBinding) DataBindingUtil.bind(holder.itemView);
 
         binding.tvFileName.setText(info.getName());
 

@@ -1,5 +1,7 @@
 package com.zenmevio.lease.view.adapter;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -21,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.fondesa.recyclerviewdivider.e_2;
+import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.databinding.LeaseListItemBase;
@@ -101,7 +103,7 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
             case 3:
                 // For a single cover, only the first entry of getVideoProDict() is bound. If the
                 // list is null or empty, the recycled view keeps whatever it showed before.
-                VideoCoverBinding binding = (VideoCoverBinding) androidx.databinding.g.a(holder.itemView);
+                VideoCoverBinding binding = (VideoCoverBinding) DataBindingUtil.bind(holder.itemView);
                 if (binding == null) return;
                 if (entity.getVideoProDict() != null && !entity.getVideoProDict().isEmpty()) {
                     binding.setVariable(228, entity.getVideoProDict().get(0));
@@ -129,7 +131,7 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
      * visibility and title are set on every path.
      */
     private void bindListItem(RecyclerView.ViewHolder holder, LeaseListEntity entity) {
-        LeaseListItemBase binding = (LeaseListItemBase) androidx.databinding.g.a(holder.itemView);
+        LeaseListItemBase binding = (LeaseListItemBase) DataBindingUtil.bind(holder.itemView);
         if (binding == null) return;
         binding.setVariable(228, entity);
         binding.executePendingBindings();
@@ -319,7 +321,7 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
         // The nested RecyclerView comes back with the recycled row. Without this check, every
         // rebind would stack another divider decoration.
         if (recyclerView.getItemDecorationCount() == 0) {
-            e_2.a(context).a(0).a(10, 1).a().a(recyclerView);
+            DividerDecoration.builder(context).color(0).size(10, 1).build().addTo(recyclerView);
         }
 
         recyclerView.setAdapter(adapter);
@@ -374,7 +376,7 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
                 holder.getView(R.id.title_view).setVisibility(View.VISIBLE);
                 holder.getView(R.id.more_video_text).setVisibility(View.GONE);
                 ((ImageView) holder.getView(R.id.tag_cuxiao)).setImageDrawable(context.getResources().getDrawable(R.mipmap.icn_video_play));
-                VideoItemBinding binding = (VideoItemBinding) androidx.databinding.g.a(holder.itemView);
+                VideoItemBinding binding = (VideoItemBinding) DataBindingUtil.bind(holder.itemView);
                 if (binding == null) return;
                 binding.setVariable(228, videoBean);
                 binding.executePendingBindings();

@@ -248,22 +248,22 @@ public class LeaseOrderCustomAdapter
         Calendar nextDayTime = Calendar.getInstance();
         nextDayTime.setTime(new Date());
         nextDayTime.add(Calendar.DAY_OF_MONTH, 1);
-        com.jyb.pickerview.view.b pvTime = new com.jyb.pickerview.b.b(activity, (date, v) -> {
+        com.jyb.pickerview.view.TimePickerView pvTime = new com.jyb.pickerview.builder.TimePickerBuilder(activity, (date, v) -> {
             applyApproachDate(position, itemView, date, v);
         } )
-                .a(new boolean[]{true,true,true, false, false, false})
-                .b("")
-                .e(15)
-                .b(Color.parseColor("") )
-                .c("")
-                .d(Color.parseColor(""))
-                .f(15)
-                .a("")
-                .a(Color.parseColor(""))
-                .a(nextDayTime, null)
-                .a();
-        pvTime.d();
-        pvTime.a(model.order.get().getOrderInfoList().get(0)
+                .setType(new boolean[]{true,true,true, false, false, false})
+                .setCancelText("")
+                .setSubCalSize(15)
+                .setCancelColor(Color.parseColor("#666666") )
+                .setTitleText("")
+                .setTitleColor(Color.parseColor("#969696"))
+                .setTitleSize(15)
+                .setSubmitText("")
+                .setSubmitColor(Color.parseColor("#5792FD"))
+                .setRangeDate(nextDayTime, null)
+                .build();
+        pvTime.show();
+        pvTime.setDate(model.order.get().getOrderInfoList().get(0)
                 .getOrderSnapshotDTOList().get(position).getSelectedDate());
     }
 

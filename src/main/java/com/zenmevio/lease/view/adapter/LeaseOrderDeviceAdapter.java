@@ -262,12 +262,12 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("")
                 .setCancelTextSize(15)
-                .setCancelColor(Color.parseColor(""))
+                .setCancelColor(Color.parseColor("#666666"))
                 .setSubmitText("")
-                .setSubmitColor(Color.parseColor(""))
+                .setSubmitColor(Color.parseColor("#5792FD"))
                 .setSubmitTextSize(15)
                 .setTitleText("")
-                .setTitleColor(Color.parseColor(""))
+                .setTitleColor(Color.parseColor("#969696"))
                 .setRangeDate(startDate, null).build();
         pvTime.show();
         pvTime.setDate(model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate());

@@ -1,5 +1,7 @@
 package com.zenmevio.lease.view.adapter;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,7 +36,7 @@ public class LeaseOrderGoodsStateAdapter  extends LeaseBaseAdapter {
     public void bindSnapshot(BaseViewHolder helper, LeaseOrderSnapshotDtoEntity item) {
         // Pending bindings run here, before the manual setText calls below, so a later binding
         // pass does not replace the price text set by hand.
-        LeaseOrderBinding2 binding = (LeaseOrderBinding2) androidx.databinding.g.a(helper.itemView);
+        LeaseOrderBinding2 binding = (LeaseOrderBinding2) DataBindingUtil.bind(helper.itemView);
         binding.setVariable(228, item);
         binding.executePendingBindings();
         try {

@@ -1,5 +1,7 @@
 package com.zenmevio.lease.view.adapter;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -107,7 +109,7 @@ public class QuotedPriceAdapter extends RecyclerView.Adapter {
 
     @SuppressLint("SetTextI18n")
     private void bindQuotedPrice(RecyclerView.ViewHolder holder, ToQuotedListListEntity entity) {
-        ItemMyQuotedPriceOneBinding binding = (ItemMyQuotedPriceOneBinding) androidx.databinding.g.a(holder.itemView);
+        ItemMyQuotedPriceOneBinding binding = (ItemMyQuotedPriceOneBinding) DataBindingUtil.bind(holder.itemView);
         binding.customerNameView.setText(entity.getCustomerName());
         binding.commodityNumView.setText("x" + entity.getCommodityNum());
         // Any formatting failure is swallowed and the time view's text is left unchanged.
@@ -220,7 +222,7 @@ public class QuotedPriceAdapter extends RecyclerView.Adapter {
 
     @SuppressLint("SetTextI18n")
     private void bindQuotedPriceOne(RecyclerView.ViewHolder holder, ToQuotedListListEntity entity) {
-        ItemMyQuotedPriceBinding binding = (ItemMyQuotedPriceBinding) androidx.databinding.g.a(holder.itemView);
+        ItemMyQuotedPriceBinding binding = (ItemMyQuotedPriceBinding) DataBindingUtil.bind(holder.itemView);
         binding.customerNameView.setText(entity.getCustomerName());
         binding.commodityNumView.setText("x" + entity.getCommodityNum());
         try {

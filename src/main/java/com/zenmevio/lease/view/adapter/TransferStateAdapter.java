@@ -31,7 +31,7 @@ public class TransferStateAdapter extends LeaseBaseAdapter {
 
     private TransferStateBinding itemBinding;
     protected void bindTransfer(BaseViewHolder helper, LeaseStateEntity item){
-        itemBinding = (TransferStateBinding) DataBindingUtil.a(helper.itemView);
+        itemBinding = (TransferStateBinding) DataBindingUtil.bind(helper.itemView);
         assert itemBinding != null;
         itemBinding.setVariable(228, item);
         itemBinding.executePendingBindings();

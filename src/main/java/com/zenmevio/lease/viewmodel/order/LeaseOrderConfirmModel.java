@@ -1,5 +1,7 @@
 package com.zenmevio.lease.viewmodel.order;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -71,7 +73,7 @@ public class LeaseOrderConfirmModel extends LeaseBaseViewModel {
 
             private void handleResponse(BaseResponse<Object> response) {
                 ToastUtils2.show(activity, "提交成功");
-                org.greenrobot.eventbus.c.a().e(EmptyBuilder.create());
+                EventBus.getDefault().postSticky(EmptyBuilder.create());
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }

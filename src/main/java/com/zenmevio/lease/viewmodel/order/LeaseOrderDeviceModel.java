@@ -313,7 +313,7 @@ public class LeaseOrderDeviceModel extends LeaseBaseViewModel {
                     // The type sent is always "RentInOrderPlace".
                     jsonObject.put("type", "RentInOrderPlace");
                     String url = data.getData().getUrl();
-                    RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", androidx.core.c.d.a("url", url), androidx.core.c.d.a("TEXT", jsonObject.toString()));
+                    RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url), androidx.core.util.Pair.create("TEXT", jsonObject.toString()));
                 } catch (Exception e) {
                 }
             }
@@ -342,7 +342,7 @@ public class LeaseOrderDeviceModel extends LeaseBaseViewModel {
                 // A null argument is concatenated as the text "null". This turns it into an empty
                 // value, so "&cityNo=null" becomes "&cityNo=".
                 url = url.replace("null","");
-                RouteNavigator.navigate( "/WebView/WebViewX5HostActivity", androidx.core.c.d.a("url", url) );
+                RouteNavigator.navigate( "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url) );
             }
         });
     }

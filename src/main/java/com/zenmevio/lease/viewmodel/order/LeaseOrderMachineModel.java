@@ -318,7 +318,7 @@ public class LeaseOrderMachineModel extends LeaseBaseViewModel {
                     // The type sent is fixed at "RentInOrderPlace".
                     jsonObject.put("type", "RentInOrderPlace");
                     String url = data.getData().getUrl();
-                    RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", androidx.core.c.d.a("url", url), androidx.core.c.d.a("TEXT", jsonObject.toString()));
+                    RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url), androidx.core.util.Pair.create("TEXT", jsonObject.toString()));
                 } catch (Exception e) {
                 }
             }
@@ -347,7 +347,7 @@ public class LeaseOrderMachineModel extends LeaseBaseViewModel {
                 // Null arguments are concatenated as the text "null". This leaves them as empty
                 // values, so "&latitude=null" becomes "&latitude=".
                 url = url.replace("null","");
-                RouteNavigator.navigate( "/WebView/WebViewX5HostActivity", androidx.core.c.d.a("url", url) );
+                RouteNavigator.navigate( "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url) );
             }
         });
     }

@@ -68,8 +68,8 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             public void handleSuccess(BaseResponse data) {
                 // Both events are posted before the activity is told of success and finished, so
                 // listeners get them while this screen still exists.
-                EventBus.getDefault().e(WebEvent.make().setMessageTag(33024));
-                EventBus.getDefault().d(LeaseEvent.make().setMessageTag(326));
+                EventBus.getDefault().postSticky(WebEvent.make().setMessageTag(33024));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
                 activity.onPublishSuccess();
 
 

@@ -71,8 +71,8 @@ public class DeviceTransferPublishModel extends LeaseBaseViewModel {
 
             public void handleSuccess(BaseResponse data) {
                 // Both events are posted before the result is shown and the screen finishes.
-                EventBus.getDefault().e(WebEvent.make().setMessageTag(33024));
-                EventBus.getDefault().d(LeaseEvent.make().setMessageTag(326));
+                EventBus.getDefault().postSticky(WebEvent.make().setMessageTag(33024));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
                 activity.showSubmitResult();
                 activity.finish();
             }

@@ -67,8 +67,8 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
                 // Both events are posted before the screen closes so other pages can react to the
                 // save. The same tags are posted by LeaseMachineModel.saveMachine and must stay in
                 // step with their subscribers.
-                EventBus.getDefault().e(WebEvent.make().setMessageTag(33024));
-                EventBus.getDefault().d(LeaseEvent.make().setMessageTag(326));
+                EventBus.getDefault().postSticky(WebEvent.make().setMessageTag(33024));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
 
                 activity.showStatusToast();
                 activity.finish();

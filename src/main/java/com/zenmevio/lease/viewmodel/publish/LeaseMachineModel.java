@@ -75,8 +75,8 @@ public class LeaseMachineModel extends LeaseBaseViewModel {
             public void handleResponse(BaseResponse response) {
                 // These are the same two events posted by LeaseCustomTypeModel.submit. They are
                 // sent before finish so listeners hear about the save before the screen closes.
-                EventBus.getDefault().e(WebEvent.make().setMessageTag(33024));
-                EventBus.getDefault().d(LeaseEvent.make().setMessageTag(326));
+                EventBus.getDefault().postSticky(WebEvent.make().setMessageTag(33024));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
                 activity.showApproveStatusTip();
                 activity.finish();
             }

@@ -75,8 +75,8 @@ public class LeaseMachineTransferModel extends LeaseBaseViewModel {
             }
 
             public void handleResponse(BaseResponse response) {
-                EventBus.getDefault().e(WebEvent.make().setMessageTag(33024));
-                EventBus.getDefault().d(LeaseEvent.make().setMessageTag(326));
+                EventBus.getDefault().postSticky(WebEvent.make().setMessageTag(33024));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
                 activity.showSubmitResult();
                 activity.finish();
             }

@@ -61,7 +61,7 @@ public class LeaseVipPriceAddModel extends LeaseBaseViewModel {
 
             public void handleResponse(BaseResponse baseResponse){
                 message.postValue("操作成功");
-                EventBus.getDefault().e(WebEvent.make().setMessageTag(324));
+                EventBus.getDefault().postSticky(WebEvent.make().setMessageTag(324));
             }
         });
     }

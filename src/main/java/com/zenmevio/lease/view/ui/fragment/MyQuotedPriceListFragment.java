@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.c.d;
+import androidx.core.util.Pair;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -81,7 +81,7 @@ public class MyQuotedPriceListFragment extends LeaseBaseFragment<EmptyListBaseBi
 
             void openUrl(String url){
                 RouteNavigator.navigation("/WebView/WebViewX5HostActivity",
-                        d.a("url",url));
+                        Pair.create("url",url));
             }
         });
 

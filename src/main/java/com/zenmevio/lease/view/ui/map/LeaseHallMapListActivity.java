@@ -30,7 +30,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
@@ -317,7 +317,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
     private void setupListeners() {
         // 初始化 底部筛选框
         bottomSheetBehavior = BottomSheetBehavior.from(binding.topRelativeLayout);
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View view, int state) {
                 switch (state) {
@@ -419,7 +419,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             // Moving the camera leads to onCameraChangeFinish, which reloads markers for the
             // chosen place.
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 12f));
-            s.a(this);
+            KeyboardUtils.hideSoftInput(this);
             binding.searchEdit.clearFocus();// 清除焦点
         });
 

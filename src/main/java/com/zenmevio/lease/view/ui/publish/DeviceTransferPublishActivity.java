@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -117,7 +117,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -748,10 +748,10 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     public void OnWholeItemClick(View view) {
         if (view.getId() == R.id.item_tv_invoice) {
             if (invoiceOptions != null && invoiceOptions.size() > 0) {
-                com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, option2, options3, v) -> onInvoiceSelected(options1, option2, options3, v)).a();
-                options.a(invoiceOptions);
-                options.b(0);
-                options.d();
+                com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> onInvoiceSelected(options1, option2, options3, v)).build();
+                options.setPicker(invoiceOptions);
+                options.setSelectOptions(0);
+                options.show();
             }
         } else if (view.getId() == R.id.item_tv_brand) {
             if (TextUtils.isEmpty(binding.itemTvType.getContent())) {
@@ -765,19 +765,19 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             showConditionOptions();
         } else if (view.getId() == R.id.item_tv_invoice_gg) {
             if (invoiceTypeOptions != null && invoiceTypeOptions.size() > 0) {
-                com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, option2, options3, v) -> onInvoiceTypeSelected(options1, option2, options3, v)).a();
-                options.a(invoiceTypeOptions);
-                options.a("");
-                options.b(0);
-                options.d();
+                com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> onInvoiceTypeSelected(options1, option2, options3, v)).build();
+                options.setPicker(invoiceTypeOptions);
+                options.setPicker("");
+                options.setSelectOptions(0);
+                options.show();
             }
         } else if (view.getId() == R.id.item_tv_sl) {
             if (tariffOptions != null && tariffOptions.size() > 0) {
-                com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, option2, options3, v) -> onTariffSelected(options1, option2, options3, v)).a();
-                options.a(tariffOptions);
-                options.a("");
-                options.b(0);
-                options.d();
+                com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> onTariffSelected(options1, option2, options3, v)).build();
+                options.setPicker(tariffOptions);
+                options.setPicker("");
+                options.setSelectOptions(0);
+                options.show();
             }
         } else if (view.getId() == R.id.item_tv_service) {
             if (serviceList == null) {
@@ -847,12 +847,12 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     }
     //出租价格是否面议
     private void showNegotiableOptions() {
-        com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             onNegotiableSelected(options1, options2, options3, v);
-        }).a();
-        options.a(negotiableOptions);
-        options.b(0);
-        options.d();
+        }).build();
+        options.setPicker(negotiableOptions);
+        options.setSelectOptions(0);
+        options.show();
     }
 
     //回调处理
@@ -871,13 +871,13 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     }
     //出租价格单位
     private void showPriceUnitOptions() {
-        com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             onPriceUnitSelected(options1, options2, options3, v);
-        }).a();
-        options.a(priceUnitOptions);
-        options.a("");
-        options.b(0);
-        options.d();
+        }).build();
+        options.setPicker(priceUnitOptions);
+        options.setPicker("");
+        options.setSelectOptions(0);
+        options.show();
     }
 
     private void onPriceUnitSelected(int options1, int options2, int options3, View v) {
@@ -899,13 +899,13 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
         if (asideUnitOptions == null || asideUnitOptions.size() <= 0) {
             return;
         }
-        com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             onAsideUnitSelected(options1, options2, options3, v);
-        }).a();
-        options.a(asideUnitOptions);
-        options.a("");
-        options.b(0);
-        options.d();
+        }).build();
+        options.setPicker(asideUnitOptions);
+        options.setPicker("");
+        options.setSelectOptions(0);
+        options.show();
     }
 
     private void onAsideUnitSelected(int options1, int options2, int options3, View v) {
@@ -918,13 +918,13 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     }
 
     private void showConditionOptions() {
-        com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             onConditionSelected(options1, options2, options3, v);
-        }).a();
-        options.a(conditionOptions);
-        options.a("");
-        options.b(0);
-        options.d();
+        }).build();
+        options.setPicker(conditionOptions);
+        options.setPicker("");
+        options.setSelectOptions(0);
+        options.show();
     }
 
     private void onConditionSelected(int options1, int options2, int options3, View v) {
@@ -1074,7 +1074,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     private void showCustomInputDialog(String title, String hint, boolean isBrand) {
         // 加载布局
         View view = LayoutInflater.from(this).inflate(R.layout.custom_input_dialog, null);
-        AbstractEditDialogBinding dialogBinding = g.a(view);
+        AbstractEditDialogBinding dialogBinding = DataBindingUtil.bind(view);
         // 根据传递的参数来设置不同的标题和提示文字
         dialogBinding.titleText.setText(title);
         dialogBinding.editInput.setHint(hint);
@@ -1176,7 +1176,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setTariffOptions(List<PickSelectEntity> tariffList) {
@@ -1190,10 +1190,10 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
         serviceList = data;
         if (!requestLoad) return;
         if (data != null && data.size() > 0) {
-            com.jyb.pickerview.view.a_2 options = new com.jyb.pickerview.b.a_2(this, (options1, options2, options3, v) -> onServiceSelected(data, options1, options2, options3, v)).a();
-            options.a(data);
-            options.b(0);
-            options.d();
+            com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> onServiceSelected(data, options1, options2, options3, v)).build();
+            options.setPicker(data);
+            options.setSelectOptions(0);
+            options.show();
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.reflect.TypeToken;
-import com.jyb.pickerview.b.OptionsPickerBuilder;
+import com.jyb.pickerview.builder.OptionsPickerBuilder;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;

@@ -150,7 +150,7 @@ public class PublicPublishTypeActivity extends LeaseBaseActivity<LeaseListBindin
                     machinePublishEvent.setMessageTag(84);
                 }
                 machinePublishEvent.setMessageData(returnTypeEntity);
-                EventBus.a().d(machinePublishEvent);
+                EventBus.getDefault().post(machinePublishEvent);
                 finish();
             }
 

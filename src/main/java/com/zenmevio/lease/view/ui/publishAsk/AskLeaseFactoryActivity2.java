@@ -109,53 +109,53 @@ public class AskLeaseFactoryActivity2 extends LeaseBaseActivity<AskLeasePublishB
         // fragment is created once, on its first visit, with the same leaseId, and is kept in its
         // field for later steps.
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         // 根据 'number' 的值来显示相应的 Fragment
         if (number == 0) {
             if (fragment1 == null) {
                 fragment1 = AskLeaseFactoryFragment1.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment1);
+                transaction.add(R.id.frag, fragment1);
             }
             // hideFragments runs its own transaction over every fragment created so far, including
             // the one just created. It completes that transaction before this one reaches its
             // final call.
             hideFragments();
-            transaction.c(fragment1);
+            transaction.show(fragment1);
         }
         if (number == 1) {
             if (fragment2 == null) {
                 fragment2 = AskLeaseFactoryFragment2.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment2);
+                transaction.add(R.id.frag, fragment2);
             }
             hideFragments();
-            transaction.c(fragment2);
+            transaction.show(fragment2);
         }
         if (number == 2) {
             if (fragment3 == null) {
                 fragment3 = AskLeaseFactoryFragment3.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment3);
+                transaction.add(R.id.frag, fragment3);
             }
             hideFragments();
-            transaction.c(fragment3);
+            transaction.show(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     private void hideFragments() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         if (fragment1 != null) {
-            transaction.b(fragment1);
+            transaction.hide(fragment1);
         }
         if (fragment2 != null) {
-            transaction.b(fragment2);
+            transaction.hide(fragment2);
         }
         if (fragment3 != null) {
-            transaction.b(fragment3);
+            transaction.hide(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     /**

@@ -108,53 +108,53 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
         // Only 0, 1 and 2 select a fragment; any other number leaves all three alone. A fragment
         // is built lazily on its first step, with the shared leaseId, and reused on return.
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         // 根据 'number' 的值来显示相应的 Fragment
         if (number == 0) {
             if (fragment1 == null) {
                 fragment1 = AskLeaseFarmFragment1.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment1);
+                transaction.add(R.id.frag, fragment1);
             }
             // hideFragments opens and completes a separate transaction covering every created
             // fragment, the one created just above included, before this transaction's final call.
             hideFragments();
-            transaction.c(fragment1);
+            transaction.show(fragment1);
         }
         if (number == 1) {
             if (fragment2 == null) {
                 fragment2 = AskLeaseFarmFragment2.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment2);
+                transaction.add(R.id.frag, fragment2);
             }
             hideFragments();
-            transaction.c(fragment2);
+            transaction.show(fragment2);
         }
         if (number == 2) {
             if (fragment3 == null) {
                 fragment3 = AskLeaseFarmFragment3.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment3);
+                transaction.add(R.id.frag, fragment3);
             }
             hideFragments();
-            transaction.c(fragment3);
+            transaction.show(fragment3);
         }
 
-        transaction.d();
+        transaction.commit();
     }
 
     private void hideFragments() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         if (fragment1 != null) {
-            transaction.b(fragment1);
+            transaction.hide(fragment1);
         }
         if (fragment2 != null) {
-            transaction.b(fragment2);
+            transaction.hide(fragment2);
         }
         if (fragment3 != null) {
-            transaction.b(fragment3);
+            transaction.hide(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     /**

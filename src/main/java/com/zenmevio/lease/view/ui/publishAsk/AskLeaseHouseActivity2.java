@@ -110,52 +110,52 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
         // once, on first use, with the shared leaseId, and the container id comes from the binding
         // rather than R.id.frag.
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         // 根据 'number' 的值来显示相应的 Fragment
         if (number == 0) {
             if (fragment1 == null) {
                 fragment1 = AskLeaseHouseFragment1.newInstance(leaseId);
-                transaction.a(binding.fragmentContainer.getId(), fragment1);
+                transaction.add(binding.fragmentContainer.getId(), fragment1);
             }
             // hideFragments builds and completes its own transaction on every fragment created so
             // far, including the new one, ahead of this transaction's final call.
             hideFragments();
-            transaction.c(fragment1);
+            transaction.show(fragment1);
         }
         if (number == 1) {
             if (fragment2 == null) {
                 fragment2 = AskLeaseHouseFragment2.newInstance(leaseId);
-                transaction.a(binding.fragmentContainer.getId(), fragment2);
+                transaction.add(binding.fragmentContainer.getId(), fragment2);
             }
             hideFragments();
-            transaction.c(fragment2);
+            transaction.show(fragment2);
         }
         if (number == 2) {
             if (fragment3 == null) {
                 fragment3 = AskLeaseHouseFragment3.newInstance(leaseId);
-                transaction.a(binding.fragmentContainer.getId(), fragment3);
+                transaction.add(binding.fragmentContainer.getId(), fragment3);
             }
             hideFragments();
-            transaction.c(fragment3);
+            transaction.show(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     private void hideFragments() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         if (fragment1 != null) {
-            transaction.b(fragment1);
+            transaction.hide(fragment1);
         }
         if (fragment2 != null) {
-            transaction.b(fragment2);
+            transaction.hide(fragment2);
         }
         if (fragment3 != null) {
-            transaction.b(fragment3);
+            transaction.hide(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     /**

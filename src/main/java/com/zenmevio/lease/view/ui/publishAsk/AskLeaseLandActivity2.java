@@ -107,52 +107,52 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
         // Only 0, 1 and 2 pick a fragment. Each is built on its first step with the shared leaseId
         // and kept for reuse.
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         // 根据 'number' 的值来显示相应的 Fragment
         if (number == 0) {
             if (fragment1 == null) {
                 fragment1 = AskLeaseLandFragment1.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment1);
+                transaction.add(R.id.frag, fragment1);
             }
             // hideFragments runs a separate transaction over all fragments created so far, the
             // just-created one included, and completes it before this transaction ends.
             hideFragments();
-            transaction.c(fragment1);
+            transaction.show(fragment1);
         }
         if (number == 1) {
             if (fragment2 == null) {
                 fragment2 = AskLeaseLandFragment2.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment2);
+                transaction.add(R.id.frag, fragment2);
             }
             hideFragments();
-            transaction.c(fragment2);
+            transaction.show(fragment2);
         }
         if (number == 2) {
             if (fragment3 == null) {
                 fragment3 = AskLeaseLandFragment3.newInstance(leaseId);
-                transaction.a(R.id.frag, fragment3);
+                transaction.add(R.id.frag, fragment3);
             }
             hideFragments();
-            transaction.c(fragment3);
+            transaction.show(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     private void hideFragments() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
         if (fragment1 != null) {
-            transaction.b(fragment1);
+            transaction.hide(fragment1);
         }
         if (fragment2 != null) {
-            transaction.b(fragment2);
+            transaction.hide(fragment2);
         }
         if (fragment3 != null) {
-            transaction.b(fragment3);
+            transaction.hide(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     /**

@@ -119,44 +119,44 @@ public class PublishLeaseInfoActivity2 extends LeaseBaseActivity<AskLeasePublish
      * so moving between steps does not rebuild it.
      */
     private void showFragment(int type) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (type == 0) {
             if (fragment1 == null) {
                 fragment1 = PublishLeashInfoFragment1.newInstance(leaseId, this.type);
-                transaction.a(binding.fragmentContainer.getId(), fragment1);
+                transaction.add(binding.fragmentContainer.getId(), fragment1);
             }
             hideFragments();
-            transaction.c(fragment1);
+            transaction.show(fragment1);
         }
         if (type == 1) {
             if (null == fragment2) {
                 fragment2 = PublishLeashInfoFragment2.newInstance(leaseId, this.type);
-                transaction.a(binding.fragmentContainer.getId(), fragment2);
+                transaction.add(binding.fragmentContainer.getId(), fragment2);
             }
             hideFragments();
-            transaction.c(fragment2);
+            transaction.show(fragment2);
 
         }
         if (type == 2) {
             if (null == fragment3) {
                 fragment3 = PublishLeashInfoFragment3.newInstance(leaseId, this.type);
-                transaction.a(binding.fragmentContainer.getId(), fragment3);
+                transaction.add(binding.fragmentContainer.getId(), fragment3);
             }
             hideFragments();
-            transaction.c(fragment3);
+            transaction.show(fragment3);
         }
-        transaction.d();
+        transaction.commit();
     }
 
     private void hideFragments() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (null != fragment1)
-            transaction.b(fragment1);
+            transaction.hide(fragment1);
         if (null != fragment2)
-            transaction.b(fragment2);
+            transaction.hide(fragment2);
         if (null != fragment3)
-            transaction.b(fragment3);
-        transaction.d();
+            transaction.hide(fragment3);
+        transaction.commit();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.c.d;
+import androidx.core.util.Pair;
 
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.base.LeaseApiHelper;
@@ -98,7 +98,7 @@ public class MyAskLeaseFragModel extends LeaseBaseViewModel {
                 if(response!=null&&response.getData()!=null){
                     // The id becomes the only query parameter. For example, a base url "page" and
                     // id "12" give "page?id=12".
-                    RouteNavigator.navigate("/WebView/WebViewX5HostActivity", d.a("url", response.getData().getUrl() + "?id=" + id));
+                    RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", response.getData().getUrl() + "?id=" + id));
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.c.d;
+import androidx.core.util.Pair;
 
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.AskLeaseMyPriceDetailBinding;
@@ -170,7 +170,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
       // can trigger a request.
       viewModel.acceptResult.observe(this, this::onAcceptSuccess);
       viewModel.cancelResult.observe(this, this::onCancelSuccess);
-        viewModel.webUrl.observe(this, webUrl -> RouteNavigator.navigateTo("/WebView/WebViewX5HostActivity", d.a("url", webUrl)));
+        viewModel.webUrl.observe(this, webUrl -> RouteNavigator.navigateTo("/WebView/WebViewX5HostActivity", Pair.create("url", webUrl)));
         // params must hold at least 3 elements, indexes 0 to 2.
         viewModel.webParams.observe(this, params -> LeaseApiHelper.openWebView(params[0], params[1], "asklease", params[2]));
     }
@@ -181,7 +181,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
         binding.tvStatus.setText("已接受");
         binding.tvStatus.setTextColor(Color.parseColor("#06C764"));
         // Both success paths post the same event.
-        EventBus.getDefault().e(PositionBuilder.create().setIndex(236));
+        EventBus.getDefault().postSticky(PositionBuilder.create().setIndex(236));
     }
 
     private void onCancelSuccess(String data) {
@@ -189,7 +189,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
         binding.tvCancel.setVisibility(View.GONE);
         binding.tvStatus.setText("已取消");
         binding.tvStatus.setTextColor(Color.parseColor("#969696"));
-        EventBus.getDefault().e(PositionBuilder.create().setIndex(236));
+        EventBus.getDefault().postSticky(PositionBuilder.create().setIndex(236));
     }
     /**
      * 初始化数据

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.c.d;
+import androidx.core.util.Pair;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -153,7 +153,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
             }
 
             public void openUrl(String str) {
-                RouteNavigator.navigate("/WebView/WebViewX5HostActivity", d.a("url", str));
+                RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", str));
             }
         });
         viewModel.rentDetailData.observe(this, new Observer<String[]>() {

@@ -20,7 +20,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenmevio.lease.R;
@@ -179,7 +179,7 @@ public class ZulinGaodeSearchActivity extends LeaseBaseActivity<GaodeSearchActiv
             if (TextUtils.isEmpty(keyword)) {
                 ToastUtils2.show(this, "请输入关键字");
             } else {
-                s.b(binding.searchBar.searchInput);
+                KeyboardUtils.hideSoftInput(binding.searchBar.searchInput);
                 // 隐藏软键盘
             }
             return true;

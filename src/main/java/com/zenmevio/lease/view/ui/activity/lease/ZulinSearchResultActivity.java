@@ -17,7 +17,7 @@ import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter;
 import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.route.entity.lease.LeaseSearchResultTypeEntity;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
         } else if (id == R.id.tv_search) {
             // This local keyword shadows the field, so the field keeps the value from the intent.
             String keyword = binding.searchInput.getText().toString();
-            c.a().d(TaggedBuilder.create().setMode(320).setTag(keyword));
+            EventBus.getDefault().post(TaggedBuilder.create().setMode(320).setTag(keyword));
             saveSearchHistory(keyword);
         }
     }

@@ -350,12 +350,12 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
 
     private void showDeptPicker() {
         if (deptList != null && deptList.size() > 0) {
-            com.jyb.pickerview.view.a_2 pvOptions = new com.jyb.pickerview.b.a_2(this, (options1, options2, options3, v) -> onDeptSelected(options1, options2, options3, v)).a();
+            com.jyb.pickerview.view.OptionsPickerView pvOptions = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> onDeptSelected(options1, options2, options3, v)).build();
 
 
-            pvOptions.a(deptList);
-            pvOptions.b(0);
-            pvOptions.d();
+            pvOptions.setPicker(deptList);
+            pvOptions.setSelectOptions(0);
+            pvOptions.show();
         } else {
             ToastUtils2.show(this, "暂无申请部门");
         }

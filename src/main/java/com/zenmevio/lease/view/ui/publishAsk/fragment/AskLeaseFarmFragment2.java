@@ -34,8 +34,8 @@ import java.util.List;
  */
 public class AskLeaseFarmFragment2 extends Fragment {
     private FragmentAskLeaseFarm2Binding binding;
-    private com.jyb.pickerview.view.a_2 pickerView1;
-    private com.jyb.pickerview.view.a_2 pickerView2;
+    private com.jyb.pickerview.view.OptionsPickerView pickerView1;
+    private com.jyb.pickerview.view.OptionsPickerView pickerView2;
     private List<PickSelectEntity> invoiceGGDatas = new ArrayList();
     private List<PickSelectEntity> shuilvDatas = new ArrayList();
     private List<AskLeaseFarmEntity.ParamBean> viewList = new ArrayList();
@@ -119,11 +119,11 @@ public class AskLeaseFarmFragment2 extends Fragment {
         });
 
         binding.itemInvoiceType.setOnWholeItemClickListener(view -> {
-            pickerView1.d();
+            pickerView1.show();
         });
 
         binding.itemTariff.setOnWholeItemClickListener(view -> {
-            pickerView2.d();
+            pickerView2.show();
         });
 
         binding.tvAdd.setOnClickListener(view -> {
@@ -139,7 +139,7 @@ public class AskLeaseFarmFragment2 extends Fragment {
     }
 
     private void showPop1() {
-        pickerView1 = new com.jyb.pickerview.b.a_2(getActivity(), (options1, options2, options3, v) -> {
+        pickerView1 = new com.jyb.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             String str = invoiceGGDatas.get(options1).getProjectscale();
             binding.itemInvoiceType.setContent(str);
             // Stores the entry's code, not its label. showDetail maps the stored code back to a
@@ -152,18 +152,18 @@ public class AskLeaseFarmFragment2 extends Fragment {
             } else {
                 binding.itemTariff.setVisibility(View.VISIBLE);
             }
-        }).a();
-        pickerView1.a(invoiceGGDatas);
-        pickerView1.b(0);
+        }).build();
+        pickerView1.setPicker(invoiceGGDatas);
+        pickerView1.setSelectOptions(0);
     }
 
     private void showPop2() {
-        pickerView2 = new com.jyb.pickerview.b.a_2(getActivity(), (options1, options2, options3, v) -> {
+        pickerView2 = new com.jyb.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             binding.itemTariff.setContent(shuilvDatas.get(options1).getProjectscale());
             viewModel.farmEntity.getAttach().setTariff(shuilvDatas.get(options1).getNo());
-        }).a();
-        pickerView2.a(shuilvDatas);
-        pickerView2.b(0);
+        }).build();
+        pickerView2.setPicker(shuilvDatas);
+        pickerView2.setSelectOptions(0);
     }
 
     private void addView() {

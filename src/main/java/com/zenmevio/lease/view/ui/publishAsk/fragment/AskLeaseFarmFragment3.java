@@ -37,7 +37,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
 
     private AskLeaseFarmModel2 viewModel;
     private FragmentAskLeaseFarm3Binding binding;
-    private com.jyb.pickerview.view.a_2 pickerView1, pickerView2;
+    private com.jyb.pickerview.view.OptionsPickerView pickerView1, pickerView2;
     private List<PickSelectEntity> dataArray1 = new ArrayList<>();
     private List<PickSelectEntity> dataArray2 = new ArrayList<>();
     private List<AskLeaseFarmEntity.ParamBean> viewList = new ArrayList<>();
@@ -96,10 +96,10 @@ public class AskLeaseFarmFragment3 extends Fragment {
             onPublish();
         });
         binding.itemIdentity.setOnWholeItemClickListener(v -> {
-            pickerView1.d();
+            pickerView1.show();
         });
         binding.itemLimited.setOnWholeItemClickListener(v -> {
-            pickerView2.d();
+            pickerView2.show();
         });
         binding.itemRegistrationArea.setOnWholeItemClickListener(v -> {
             showRegistrationArea();
@@ -111,7 +111,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
     }
 
     private void showPop1() {
-        pickerView1 = new com.jyb.pickerview.b.a_2(getActivity(), (options1, option2, options3, v) -> {
+        pickerView1 = new com.jyb.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String projectscale = dataArray1.get(options1).getProjectscale();
             binding.itemIdentity.setContent(projectscale);
@@ -126,18 +126,18 @@ public class AskLeaseFarmFragment3 extends Fragment {
                 binding.itemLimited.setVisibility(View.VISIBLE);
                 // pickerView2 is created in showPop2, which initData calls right after this, so it
                 // exists before any selection can fire.
-                pickerView2.b(0);
+                pickerView2.setSelectOptions(0);
                 binding.itemLimited.setContent("不限");
                 binding.itemRegistrationArea.setVisibility(View.GONE);
             }
 
-        }).a();
-        pickerView1.a(dataArray1);
-        pickerView1.b(0);
+        }).build();
+        pickerView1.setPicker(dataArray1);
+        pickerView1.setSelectOptions(0);
     }
 
     private void showPop2() {
-        pickerView2 = new com.jyb.pickerview.b.a_2(getActivity(), (options1, option2, options3, v) -> {
+        pickerView2 = new com.jyb.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String projectscale = dataArray2.get(options1).getProjectscale();
             binding.itemLimited.setContent(projectscale);
@@ -151,9 +151,9 @@ public class AskLeaseFarmFragment3 extends Fragment {
                 if (viewModel.farmEntity.getAttach().getRegistrationArea() != null)
                     viewModel.farmEntity.getAttach().getRegistrationArea().clear();
             }
-        }).a();
-        pickerView2.a(dataArray2);
-        pickerView2.b(0);
+        }).build();
+        pickerView2.setPicker(dataArray2);
+        pickerView2.setSelectOptions(0);
     }
 
     private void addView() {

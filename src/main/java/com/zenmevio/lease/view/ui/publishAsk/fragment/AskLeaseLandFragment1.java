@@ -147,7 +147,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         binding.durationLayout.tvDurationUnit.setOnClickListener(v -> {
             // Stays null until the time units have loaded; a tap before then does nothing.
             if (leaseTimeOpv != null) {
-                leaseTimeOpv.d();
+                leaseTimeOpv.show();
             }
         });
         binding.titleLayout.tvReset.setOnClickListener(v -> {
@@ -491,10 +491,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             }
             setDefaultTitle();
 
-        }).a();
-        classTypeOpv.a(classDatas, typeDatas);
-        classTypeOpv.a(0, 0);
-        classTypeOpv.d();
+        }).build();
+        classTypeOpv.setPicker(classDatas, typeDatas);
+        classTypeOpv.setSelectOptions(0, 0);
+        classTypeOpv.show();
     }
 
 
@@ -533,11 +533,11 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).a(new boolean[]{true, true, true, false, false, false}).b("取消").e(15)
-                .b(Color.parseColor("#666666")).c("请选择时间").d(Color.parseColor("#969696"))
-                .f(15).a("确定").a(Color.parseColor("#5792FD")).a(selectedDate, null).a();
-        pvCustomTime.d();
-        pvCustomTime.a(selectedDate2);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText("取消").setSubCalSize(15)
+                .setCancelColor(Color.parseColor("#666666")).setTitleText("请选择时间").setTitleColor(Color.parseColor("#969696"))
+                .setTitleSize(15).setSubmitText("确定").setSubmitColor(Color.parseColor("#5792FD")).setRangeDate(selectedDate, null).build();
+        pvCustomTime.show();
+        pvCustomTime.setDate(selectedDate2);
 
     }
 
@@ -558,11 +558,11 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).a(new boolean[]{true, true, true, false, false, false}).b("取消").e(15)
-                .b(Color.parseColor("#666666")).c("请选择时间").d(Color.parseColor("#969696"))
-                .f(15).a("确定").a(Color.parseColor("#5792FD")).a(Calendar.getInstance(), null).a();
-        pvCustomTime.d();
-        pvCustomTime.a(selectedDate);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText("取消").setSubCalSize(15)
+                .setCancelColor(Color.parseColor("#666666")).setTitleText("请选择时间").setTitleColor(Color.parseColor("#969696"))
+                .setTitleSize(15).setSubmitText("确定").setSubmitColor(Color.parseColor("#5792FD")).setRangeDate(Calendar.getInstance(), null).build();
+        pvCustomTime.show();
+        pvCustomTime.setDate(selectedDate);
     }
 
     /**
@@ -593,10 +593,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             viewModel.landEntity.setPayMethod(allpayway.get(options1).getId());
             viewModel.landEntity.setRentalPayMethodName(allpayway.get(options1).getPickerViewText());
             binding.paymentMethod.setContent(tx);
-        }).a();
-        paymentMethodOpv.a(allpayway);
-        paymentMethodOpv.b(0);
-        paymentMethodOpv.d();
+        }).build();
+        paymentMethodOpv.setPicker(allpayway);
+        paymentMethodOpv.setSelectOptions(0);
+        paymentMethodOpv.show();
     }
 
     private void showWaterPop() {
@@ -606,10 +606,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             viewModel.landEntity.setWaterSupply(powerDatas.get(options1).getId());
             viewModel.landEntity.setWaterSupplyName(powerDatas.get(options1).getPickerViewText());
             binding.itvWater.setContent(tx);
-        }).a();
-        lawWayOpv.a(powerDatas);
-        lawWayOpv.b(0);
-        lawWayOpv.d();
+        }).build();
+        lawWayOpv.setPicker(powerDatas);
+        lawWayOpv.setSelectOptions(0);
+        lawWayOpv.show();
     }
 
     private void showElectriPop() {
@@ -620,10 +620,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             viewModel.landEntity.setPowerSupplyName(powerDatas.get(options1).getPickerViewText());
             binding.itvElectricity.setContent(tx);
 
-        }).a();
-        lawWayOpv.a(powerDatas);
-        lawWayOpv.b(0);
-        lawWayOpv.d();
+        }).build();
+        lawWayOpv.setPicker(powerDatas);
+        lawWayOpv.setSelectOptions(0);
+        lawWayOpv.show();
     }
 
     private void showSunshinePop() {
@@ -632,10 +632,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             viewModel.landEntity.setSunshineSupply(sunshineDatas.get(options1).getId());
             viewModel.landEntity.setSunshineSupplyName(sunshineDatas.get(options1).getPickerViewText());
             binding.itvSunshine.setContent(tx);
-        }).a();
-        lawWayOpv.a(sunshineDatas);
-        lawWayOpv.b(0);
-        lawWayOpv.d();
+        }).build();
+        lawWayOpv.setPicker(sunshineDatas);
+        lawWayOpv.setSelectOptions(0);
+        lawWayOpv.show();
     }
 
     private void showMachinePop() {
@@ -644,10 +644,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             viewModel.landEntity.setMechanicalWork(machineDatas.get(options1).getId());
             viewModel.landEntity.setMechanicalWorkName(machineDatas.get(options1).getPickerViewText());
             binding.itvMachine.setContent(tx);
-        }).a();
-        lawWayOpv.a(machineDatas);
-        lawWayOpv.b(0);
-        lawWayOpv.d();
+        }).build();
+        lawWayOpv.setPicker(machineDatas);
+        lawWayOpv.setSelectOptions(0);
+        lawWayOpv.show();
     }
 
     private boolean checkInput() {
@@ -720,9 +720,9 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             viewModel.landEntity.setRentalDurationUnit(tx);
             viewModel.landEntity.setRentalDurationUnitNo(no);
             binding.priceLayout.tvPriceUnit.setText("元/" + tx);
-        }).a();
-        leaseTimeOpv.a(leaseTimeDatas);
-        leaseTimeOpv.b(0);
+        }).build();
+        leaseTimeOpv.setPicker(leaseTimeDatas);
+        leaseTimeOpv.setSelectOptions(0);
 
         if (leaseTimeDatas.size() > 0) {
             String tx = leaseTimeDatas.get(0).getProjectscale();

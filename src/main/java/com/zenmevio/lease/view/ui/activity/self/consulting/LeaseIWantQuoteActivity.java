@@ -50,15 +50,15 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
     private LeaseInquiryDetailEntity inquiryDetail;
     private List<PickSelectEntity> departmentList;
     private List<PickSelectEntity> taxRateList;
-    private com.jyb.pickerview.view.a_2 invoicePicker;//专用发票、普通发票
+    private com.jyb.pickerview.view.OptionsPickerView invoicePicker;//专用发票、普通发票
     private ArrayList<PickSelectEntity> invoiceTypeList;
     private int invoiceTypeIndex = 1;
 
     private ArrayList<PickSelectEntity> genderList;
     private ArrayList<PickSelectEntity> deliveryList;
-    private com.jyb.pickerview.view.a_2 taxRatePicker;
-    private com.jyb.pickerview.view.a_2 genderPicker;
-    private com.jyb.pickerview.view.a_2 deliveryPicker;
+    private com.jyb.pickerview.view.OptionsPickerView taxRatePicker;
+    private com.jyb.pickerview.view.OptionsPickerView genderPicker;
+    private com.jyb.pickerview.view.OptionsPickerView deliveryPicker;
     private int taxRateIndex;
     private int genderIndex;
     private int deliveryIndex;
@@ -344,17 +344,17 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
      */
     private void showGenderPicker() {
         if (genderPicker != null) {
-            genderPicker.d();
+            genderPicker.show();
         } else {
-            genderPicker = new com.jyb.pickerview.b.a_2(this, (genderPos, opt2, opt3, v) -> {
+            genderPicker = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (genderPos, opt2, opt3, v) -> {
                 genderIndex = genderPos;
                 binding.itvOperatorGender.setContent(genderList.get(genderPos).getProjectscale());
                 viewModel.wantQuote.get().setDriverSex(genderList.get(genderPos).getNo());
-            }).a();
-            genderPicker.a(genderList);
-            genderPicker.b(genderIndex);
-            genderPicker.a("请选择性别");
-            genderPicker.d();
+            }).build();
+            genderPicker.setPicker(genderList);
+            genderPicker.setSelectOptions(genderIndex);
+            genderPicker.setTitleText("请选择性别");
+            genderPicker.show();
         }
     }
 
@@ -363,35 +363,35 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
      */
     private void showDeliveryPicker() {
         if (deliveryPicker != null) {
-            deliveryPicker.d();
+            deliveryPicker.show();
         } else {
-            deliveryPicker = new com.jyb.pickerview.b.a_2(this, (deliveryPos, opt2, opt3, v) -> {
+            deliveryPicker = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (deliveryPos, opt2, opt3, v) -> {
                 deliveryIndex = deliveryPos;
                 binding.itvIsDelivery.setContent(deliveryList.get(deliveryPos).getProjectscale());
                 viewModel.wantQuote.get().setIsDelivery(deliveryList.get(deliveryPos).getNo());
-            }).a();
-            deliveryPicker.a(deliveryList);
-            deliveryPicker.b(deliveryIndex);
-            deliveryPicker.a("是否配送");
-            deliveryPicker.d();
+            }).build();
+            deliveryPicker.setPicker(deliveryList);
+            deliveryPicker.setSelectOptions(deliveryIndex);
+            deliveryPicker.setTitleText("是否配送");
+            deliveryPicker.show();
         }
     }
 
     //发票类型
     private void showInvoiceTypePicker() {
         if (invoicePicker != null) {
-            invoicePicker.d();
+            invoicePicker.show();
             return;
         }
-        invoicePicker = new com.jyb.pickerview.b.a_2(this, (pos1, opt2, opt3, v) -> {
+        invoicePicker = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (pos1, opt2, opt3, v) -> {
             invoiceTypeIndex = pos1;
             binding.itvInvoicesNorms.setContent(invoiceTypeList.get(pos1).getProjectscale());
             viewModel.wantQuote.get().setInvoiceType(invoiceTypeList.get(pos1).getNo());
-        }).a();
-        invoicePicker.a(invoiceTypeList);
-        invoicePicker.b(invoiceTypeIndex);
-        invoicePicker.a("发票类型");
-        invoicePicker.d();
+        }).build();
+        invoicePicker.setPicker(invoiceTypeList);
+        invoicePicker.setSelectOptions(invoiceTypeIndex);
+        invoicePicker.setTitleText("发票类型");
+        invoicePicker.show();
     }
 
     /**
@@ -405,17 +405,17 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
             return;
         }
         if (taxRatePicker != null) {
-            taxRatePicker.d();
+            taxRatePicker.show();
         } else {
-            taxRatePicker = new com.jyb.pickerview.b.a_2(this, (taxRatePos, opt2, opt3, v) -> {
+            taxRatePicker = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (taxRatePos, opt2, opt3, v) -> {
                 taxRateIndex = taxRatePos;
                 binding.itvTaxRate.setContent(taxRateList.get(taxRatePos).getProjectscale());
                 viewModel.wantQuote.get().setTariff(taxRateList.get(taxRatePos).getNo());
-            }).a();
-            taxRatePicker.a(taxRateList);
-            taxRatePicker.b(taxRateIndex);
-            taxRatePicker.a("选择税率");
-            taxRatePicker.d();
+            }).build();
+            taxRatePicker.setPicker(taxRateList);
+            taxRatePicker.setSelectOptions(taxRateIndex);
+            taxRatePicker.setTitleText("选择税率");
+            taxRatePicker.show();
         }
     }
 
@@ -456,17 +456,17 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
             viewModel.loadDepartmentImages(this);
             return;
         }
-        com.jyb.pickerview.view.a_2 departmentPicker = new com.jyb.pickerview.b.a_2(this, (departmentPos, i, i1, view) -> {
+        com.jyb.pickerview.view.OptionsPickerView departmentPicker = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (departmentPos, i, i1, view) -> {
             selectedDepartmentIndex = departmentPos;
             String departmentName = departmentList.get(departmentPos).getProjectscale();
             binding.itvApplicationDepartment.setContent(departmentName);
             viewModel.wantQuote.get().setDepartmentName(departmentName);
             viewModel.wantQuote.get().setDepartmentNo(departmentList.get(departmentPos).getNo());
-        }).a();
-        departmentPicker.a(departmentList);
-        departmentPicker.b(selectedDepartmentIndex);
-        departmentPicker.a("选择申请部门");
-        departmentPicker.d();
+        }).build();
+        departmentPicker.setPicker(departmentList);
+        departmentPicker.setSelectOptions(selectedDepartmentIndex);
+        departmentPicker.setTitleText("选择申请部门");
+        departmentPicker.show();
     }
 
 

@@ -62,9 +62,9 @@ public class LeaseMyConsultingPriceActivity extends LeaseBaseActivity<ActivityIn
         // The fragment starts with 0, the same as the "全部" defaults of typeCode and statusCode.
         consultingFragment = LeaseMyConsultingPriceFragment.newInstance(0);
         getSupportFragmentManager()
-                .a()
-                .b(R.id.fl_fragment_view, consultingFragment)
-                .d();
+                .beginTransaction()
+                .replace(R.id.fl_fragment_view, consultingFragment)
+                .commit();
     }
 
     @Override

@@ -64,9 +64,9 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
 
     private void setupFragment() {
         inquiryFragment = LeaseReceivedInquiryFragment.newInstance(0);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.fl_received_inquiry, inquiryFragment);
-        transaction.d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_received_inquiry, inquiryFragment);
+        transaction.commit();
     }
 
     private void setupSelectors() {

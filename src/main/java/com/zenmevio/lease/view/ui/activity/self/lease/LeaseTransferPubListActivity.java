@@ -67,7 +67,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     @Override
     public void initView() {
         // The matching call on the event bus is in onDestroy.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         initRecyclerView();
         initFilterSelectors();
         binding.searchTitle.ivBack.setOnClickListener(this::onBackClick);
@@ -360,7 +360,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
