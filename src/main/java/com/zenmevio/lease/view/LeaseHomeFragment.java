@@ -141,7 +141,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
 
     @Override
     public void initView() {
-        viewModel.setFragment(this);
+        viewModel.setView(this);
         if (AppInstallUtils.isAppPackage(getContext(), "com.galletia.lease")) {
             HideCacheView = (HideCacheListener) getActivity();
         }
@@ -267,7 +267,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         });
 
         binding.kindLayout.setOnClickListener(v -> {
-            onShowType(viewModel.getKindList());
+            onShowType(viewModel.getLeaseTypeDicts());
         });
         binding.categoryLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -281,13 +281,13 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
                 // a picker.
                 if (type == 2) {
                     if (carTypelist == null || carTypelist.size() <= 0) {
-                        viewModel.getCarTypeList();
+                        viewModel.loadCarTypes();
                     } else {
                         showCarTypePop();
                     }
                 } else {
                     if (classDatas == null || classDatas.size() <= 0) {
-                        viewModel.getCategoryList();
+                        viewModel.loadTypeList();
                     } else {
                         if (type == 5) {
                             showFactoryTypePop();
@@ -302,16 +302,16 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
 
     @Override
     protected void onLazyLoad() {
-        viewModel.loadHomeConfig();
-        viewModel.getMenuList(false, false);
-        viewModel.getCategoryList();
+        viewModel.loadGrayScheme();
+        viewModel.loadHomeMenu(false, false);
+        viewModel.loadTypeList();
         // Tabs and home data are created 500 ms after the other requests. Until this runs,
         // mFragments is null, which is why the event handlers check it before use.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 initFragments();
-                viewModel.loadHomeData();
+                viewModel.loadCityList();
             }
         }, 500);
         // The city is looked up only if fine location is already granted. No permission request is
@@ -542,7 +542,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
             public void onRefresh() {
                 clearText();
                 hintTextView.setText("正在刷新");
-                viewModel.getMenuList(false, true);
+                viewModel.loadHomeMenu(false, true);
                 // The spinner is stopped at once rather than held until the requests finish. Only
                 // the currently selected tab is reloaded.
                 binding.refreshLayout.setRefreshing(false);
@@ -640,7 +640,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
             // The last known coordinates are kept under these two keys.
             KeyValueStore.getInstance().put("Lease_Latitude", filterJson.getLatitude());
             KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
-            viewModel.getMapCount(getActivity(), Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
+            viewModel.locateCity(getActivity(), Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
         }
     }
 
@@ -1106,7 +1106,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
      */
     private void initTopAdapter() {
 
-        toplist = viewModel.getTopList();
+        toplist = viewModel.getHomeLabels();
         leaseHomeFragmentTopAdapter = new LeaseHomeFragmentTopAdapter(toplist);
         binding.topRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         leaseHomeFragmentTopAdapter.bindToRecyclerView(binding.topRecyclerView);
