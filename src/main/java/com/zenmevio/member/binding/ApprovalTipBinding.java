@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.member.R;
 
 public class ApprovalTipBinding extends ApprovalTipBaseBinding {
-  private static final ViewDataBinding.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -19,12 +19,12 @@ public class ApprovalTipBinding extends ApprovalTipBaseBinding {
 
   private long dirtyFlags = -1L;
 
-  public ApprovalTipBinding(androidx.databinding.f bindingComponent, View root) {
+  public ApprovalTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
 ;
   }
 
-  private ApprovalTipBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private ApprovalTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1]);
     // Here the root is tipLayout, so its tag is the one cleared.
     this.tipLayout.setTag(null);

@@ -12,7 +12,7 @@ import com.zenmevio.member.R;
  * Business list item whose views are all looked up by id. The binding pass fills none of them.
  */
 public class BusinessItemBinding extends BusinessItemBaseBinding {
-  private static final ViewDataBinding.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,12 +35,12 @@ public class BusinessItemBinding extends BusinessItemBaseBinding {
 
   private long dirtyFlags = -1L;
 
-  public BusinessItemBinding(androidx.databinding.f bindingComponent, View root) {
+  public BusinessItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
 ;
   }
 
-  private BusinessItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private BusinessItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional and must follow BusinessItemBaseBinding's constructor order. Slot 2
     // is cast to StatusView, so the tv_status view in the layout must be that type.
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (com.zenmevio.member.weight.StatusView) bindings[2], (android.widget.TextView) bindings[7], (android.view.View) bindings[8]);

@@ -19,7 +19,7 @@ import com.galletia.route.entity.member.MemberLevelApproveBean;
  * relation icon and a member-type icon chosen from the record's codes.
  */
 public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding {
-  private static final ViewDataBinding.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots 8–19 of the bindings array. Slots 0–7 hold the views that carry binding
@@ -62,13 +62,13 @@ public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding
    */
   private long dirtyFlags = -1L;
 
-  public MemberLevelApproveItemBinding(androidx.databinding.f bindingComponent, View root) {
+  public MemberLevelApproveItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 20 slots, one past the highest index (19) read below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds))
 ;
   }
 
-  private MemberLevelApproveItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private MemberLevelApproveItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[11], (androidx.cardview.widget.CardView) bindings[15], (android.widget.ImageView) bindings[19], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[17], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[10], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[16]);
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     // The expression views have their layout tag cleared once the reference is held.
@@ -231,10 +231,10 @@ public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding
         }
     }
     if ((dirtyFlags & 0x10L) != 0) {
-            gongfangIcon = ContextCompat.a(getRoot().getContext(), R.mipmap.member_icon_gongfang);
+            gongfangIcon = ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.member_icon_gongfang);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-            companyIcon = ContextCompat.a(getRoot().getContext(), R.mipmap.member_icon_company);
+            companyIcon = ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.member_icon_company);
     }
     // Type "2" is tested only when type is not "1", so memberLevelApproveMemberTypeEquals2 stays
     // false for type "1".
@@ -253,7 +253,7 @@ public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding
         }
     }
     if ((dirtyFlags & 0x20L) != 0) {
-            xufangIcon = ContextCompat.a(getRoot().getContext(), R.mipmap.member_icon_xufang);
+            xufangIcon = ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.member_icon_xufang);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -261,10 +261,10 @@ public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding
             relationIcon = memberRelationEquals2 ? xufangIcon : gongfangIcon;
     }
     if ((dirtyFlags & 0x80L) != 0) {
-            personIcon = ContextCompat.a(getRoot().getContext(), R.mipmap.member_icon_person);
+            personIcon = ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.member_icon_person);
     }
     if ((dirtyFlags & 0x40L) != 0) {
-            organizationIcon = ContextCompat.a(getRoot().getContext(), R.mipmap.member_icon_organization);
+            organizationIcon = ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.member_icon_organization);
     }
     if ((dirtyFlags & 0x4L) != 0) {
             personOrOrganizationIcon = memberLevelApproveMemberTypeEquals2 ? personIcon : organizationIcon;
@@ -278,13 +278,13 @@ public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding
     // Views are written only when the record changed or the whole binding was invalidated. Both
     // grade views receive the same grade text.
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.a.e.a(this.businessNameText, memberLevelApproveBusinessName);
-        androidx.databinding.a.f.a(this.leftIcon, relationIcon);
-        androidx.databinding.a.f.a(this.typeIcon, memberTypeIcon);
-        androidx.databinding.a.e.a(this.levelText1, memberLevelApproveLevelText);
-        androidx.databinding.a.e.a(this.gradeText1, memberLevelApproveGradeText);
-        androidx.databinding.a.e.a(this.gradeText2, memberLevelApproveGradeText);
-        androidx.databinding.a.e.a(this.createTimeText, memberLevelApproveCreateTimeText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessNameText, memberLevelApproveBusinessName);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.leftIcon, relationIcon);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.typeIcon, memberTypeIcon);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText1, memberLevelApproveLevelText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeText1, memberLevelApproveGradeText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeText2, memberLevelApproveGradeText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, memberLevelApproveCreateTimeText);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.member.R;
 
 public class NameItemBinding extends NameTextBaseBinding {
-  private static final ViewDataBinding.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -22,12 +22,12 @@ public class NameItemBinding extends NameTextBaseBinding {
 
   private long dirtyFlags = -1L;
 
-  public NameItemBinding(androidx.databinding.f bindingComponent, View root) {
+  public NameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
 ;
   }
 
-  private NameItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private NameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base receives only nameText. The root is kept here as itemLayout.
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     this.itemLayout = (android.widget.RelativeLayout) bindings[0];

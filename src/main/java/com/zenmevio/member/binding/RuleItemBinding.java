@@ -13,7 +13,7 @@ import com.zenmevio.member.R;
  * binding.
  */
 public class RuleItemBinding extends RuleItemBaseBinding {
-  private static final ViewDataBinding.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,12 +31,12 @@ public class RuleItemBinding extends RuleItemBaseBinding {
 
   private long dirtyFlags = -1L;
 
-  public RuleItemBinding(androidx.databinding.f bindingComponent, View root) {
+  public RuleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
 ;
   }
 
-  private RuleItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private RuleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.EditText) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[6], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);

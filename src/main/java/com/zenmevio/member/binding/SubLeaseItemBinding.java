@@ -16,7 +16,7 @@ import com.galletia.route.entity.member.SubLeaseListBean;
  * A row of up to four sub-lease strings. The fourth column collapses when str4 is empty.
  */
 public class SubLeaseItemBinding extends SubLeaseBaseBinding {
-  private static final ViewDataBinding.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No id lookups: all five views carry expressions and sit in slots 0–4.
@@ -35,12 +35,12 @@ public class SubLeaseItemBinding extends SubLeaseBaseBinding {
 
   private long dirtyFlags = -1L;
 
-  public SubLeaseItemBinding(androidx.databinding.f bindingComponent, View root) {
+  public SubLeaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 ;
   }
 
-  private SubLeaseItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private SubLeaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.containerLayout = (android.widget.LinearLayout) bindings[0];
     this.containerLayout.setTag(null);
@@ -173,11 +173,11 @@ public class SubLeaseItemBinding extends SubLeaseBaseBinding {
 
         // The weight sum follows the column count chosen above, 3 or 4.
         this.containerLayout.setWeightSum(containerWeightSum);
-        androidx.databinding.a.e.a(this.row1Text, subLeaseInfoStr1);
-        androidx.databinding.a.e.a(this.row2Text, subLeaseInfoStr2);
-        androidx.databinding.a.e.a(this.row3Text, subLeaseInfoStr3);
-        androidx.databinding.a.f.a(this.row3Text, row3TextDimension);
-        androidx.databinding.a.e.a(this.row4Text, subLeaseInfoStr4);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.row1Text, subLeaseInfoStr1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.row2Text, subLeaseInfoStr2);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.row3Text, subLeaseInfoStr3);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.row3Text, row3TextDimension);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.row4Text, subLeaseInfoStr4);
         this.row4Text.setVisibility(row4TextVisibility);
     }
   }

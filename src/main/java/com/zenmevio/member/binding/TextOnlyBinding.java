@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public class TextOnlyBinding extends TextOnlyBaseBinding {
-  private static final ViewDataBinding.a_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No id lookups are needed because the only view is the root, so the array has one slot.
@@ -15,12 +15,12 @@ public class TextOnlyBinding extends TextOnlyBaseBinding {
 
   private long dirtyFlags = -1L;
 
-  public TextOnlyBinding(androidx.databinding.f bindingComponent, View root) {
+  public TextOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds))
 ;
   }
 
-  private TextOnlyBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private TextOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // textView is the root view itself, taken from bindings[0].
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[0]);
     this.textView.setTag(null);

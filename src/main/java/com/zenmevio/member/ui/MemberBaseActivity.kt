@@ -3,7 +3,7 @@ package com.zenmevio.member.ui
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.cyvitor.core.event.bean.QuickEntryEvent
 import com.galletia.library.base.activity.BaseActivity
 import com.galletia.library.base.vm.BaseModel
@@ -16,12 +16,12 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<BaseM
     override fun initImmersionBar() {
         super.initImmersionBar()
         //沉浸式状态栏设置
-        ImmersionBar.a(this).apply {
-            a(false)
-            b(false)
-            c(false)
-            a(35);
-        }.b()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            fitsSystemWindows(false)
+            keyboardEnable(false)
+            keyboardMode(35);
+        }.init()
     }
 
     override fun getDesignSize() = ViewUtils.getDesignSize()
@@ -35,7 +35,7 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<BaseM
     }
 
     private fun postQuickEntry(view: View) {
-        EventBus.a().e(QuickEntryEvent(view,null))
+        EventBus.getDefault().post(QuickEntryEvent(view,null))
     }
 
     override fun initView() {

@@ -18,7 +18,7 @@ abstract class MemberBaseAdapter<T>(layoutResId: Int, data: List<T>) : BaseQuick
     }
 
     override fun convert(helper: BaseViewHolder, item: T) {
-        val binding = DataBindingUtil.a<ViewDataBinding?>(helper.itemView)
+        val binding = DataBindingUtil.bind<ViewDataBinding>(helper.itemView)
         binding?.executePendingBindings()
         if (selectable){
             helper.itemView.isSelected = selectedPosition == helper.layoutPosition

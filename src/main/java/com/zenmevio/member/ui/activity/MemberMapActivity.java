@@ -114,7 +114,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
                             ToastUtil.show("请输入不同的搜索内容");
                             return true;
                         }
-                        KeyboardUtils.b(binding.etSearch);
+                        KeyboardUtils.hideSoftInput(binding.etSearch);
                         isbacksearch = true;
                         keyword = binding.etSearch.getText().toString().trim();
                         binding.mapView.searchPoi(keyword, "");
@@ -237,7 +237,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
                         poiItem.getLatLonPoint().getLongitude());
                 binding.mapView.moveToPosition(ly);
                 latLng = new LatLng(ly.latitude, ly.longitude);
-                KeyboardUtils.b(binding.etSearch);
+                KeyboardUtils.hideSoftInput(binding.etSearch);
             }
         });
     }
@@ -305,7 +305,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
             keyword = binding.etSearch.getText().toString().trim();
             // The trimmed text is checked, so input of only spaces is rejected.
             if (validateKeyword()) {
-                KeyboardUtils.b(binding.etSearch);
+                KeyboardUtils.hideSoftInput(binding.etSearch);
                 binding.mapView.searchPoi(keyword, "");
             }
         } else if (id == R.id.commitButton) {
@@ -322,7 +322,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
             setResult(RESULT_OK, intent);
             finish();
         } else if (id == R.id.iv_back) {
-            KeyboardUtils.b(binding.etSearch);
+            KeyboardUtils.hideSoftInput(binding.etSearch);
             finish();
         } else if (id == R.id.ll_buttom_layout) {
 

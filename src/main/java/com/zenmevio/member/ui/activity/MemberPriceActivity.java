@@ -39,13 +39,13 @@ public class MemberPriceActivity extends AppActivity {
     }
 
     private void showFragment(MemberBean memberBean) {
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         CompanyWebFragment fragment = CompanyWebFragment.newInstance(0,memberBean);
-        ft.a(R.id.container, fragment);
+        ft.add(R.id.container, fragment);
         // Caps the fragment at RESUMED, so it goes no further than that state while the activity
         // is resumed.
         ft.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
-        ft.d();
+        ft.commit();
 
     }
 }

@@ -27,7 +27,7 @@ public class AllBusinessAdapter extends BaseQuickAdapter {
     }
 
     protected void bindItem(BaseViewHolder helper, HomeBusinessListEntity item) {
-        AllBusinessGoodsBinding binding = (AllBusinessGoodsBinding) DataBindingUtil.a(helper.itemView);
+        AllBusinessGoodsBinding binding = (AllBusinessGoodsBinding) DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.item, item);
 
         Double budgetAmount = item.getBudgetAmount();

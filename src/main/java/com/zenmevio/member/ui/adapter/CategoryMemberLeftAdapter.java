@@ -56,7 +56,7 @@ public class CategoryMemberLeftAdapter extends BaseQuickAdapter {
 
     protected void bindMenuItem(BaseViewHolder helper, MenuEntity<MenuEntity<MenuEntity>> menuEntity) {
 
-        CategoryMemberLeftBinding binding = (CategoryMemberLeftBinding) DataBindingUtil.a(helper.itemView);
+        CategoryMemberLeftBinding binding = (CategoryMemberLeftBinding) DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.item, menuEntity);
 
         if (selectable) {

@@ -52,7 +52,7 @@ public class CategoryMemberRightAdapter extends BaseQuickAdapter {
     }
 
     protected void bindMenuItem(BaseViewHolder helper, MenuEntity<MenuEntity> menuEntity) {
-        CategoryMemberRightBinding binding = (CategoryMemberRightBinding) DataBindingUtil.a(helper.itemView);
+        CategoryMemberRightBinding binding = (CategoryMemberRightBinding) DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.item, menuEntity);
 
         switch (style) {

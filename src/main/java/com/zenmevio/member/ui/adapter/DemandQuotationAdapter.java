@@ -26,7 +26,7 @@ public class DemandQuotationAdapter extends BaseQuickAdapter {
 
     protected void bindQuotation(BaseViewHolder helper, GoodsPurchaseRsp item) {
 
-        DemandQuotationBinding binding = (DemandQuotationBinding) DataBindingUtil.a(helper.itemView);
+        DemandQuotationBinding binding = (DemandQuotationBinding) DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.item, item);
 
         // Rows are recycled, so all three labels are hidden first and only the methods present in

@@ -26,7 +26,7 @@ public class DemandQuotationLeaseAdapter extends BaseQuickAdapter {
 
     protected void bindLeaseQuotation(BaseViewHolder helper, DemandQuotationLeaseBean3 item) {
 
-       DemandQuotationLeaseBinding binding = (DemandQuotationLeaseBinding) DataBindingUtil.a(helper.itemView);
+       DemandQuotationLeaseBinding binding = (DemandQuotationLeaseBinding) DataBindingUtil.bind(helper.itemView);
         // This layout's variable is BR.bean, not BR.item.
         binding.setVariable(BR.bean, item);
 

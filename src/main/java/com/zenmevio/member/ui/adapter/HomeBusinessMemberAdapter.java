@@ -43,7 +43,7 @@ public class HomeBusinessMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         MemberGoodsListEntity mlml = (MemberGoodsListEntity) item;
-        HomeBusinessMemberBinding binding = (HomeBusinessMemberBinding) DataBindingUtil.a(helper.itemView);
+        HomeBusinessMemberBinding binding = (HomeBusinessMemberBinding) DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.item, mlml);
 
        // 会员价、原价、报价、促销价 最低放在前面展示
@@ -62,7 +62,7 @@ public class HomeBusinessMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
         // the market price layout is used.
         double low =0.0;
         if(doubles.length>0){
-            low =org.apache.commons.lang3.a.a_2.a(doubles);
+            low =org.apache.commons.lang3.math.NumberUtils.min(doubles);
         }
     //市场价
         binding.tvOriginalPrice.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
         } else if (item instanceof MemberCentralizedFactoryEntity) {
             bindFactoryEntity(baseViewHolder,item);
         } else if (item instanceof MemberLeaseBean) {
-            LeaseItemBinding memberLeaseGoodsBinding = (LeaseItemBinding) androidx.databinding.g.a(baseViewHolder.itemView);
+            LeaseItemBinding memberLeaseGoodsBinding = (LeaseItemBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
             MemberLeaseBean memberLeaseGoodsEntity = (MemberLeaseBean) item;
             // With no binding on the item view, the lease row is left as it was.
             if (memberLeaseGoodsBinding == null) {
@@ -170,7 +170,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
     }
 
     private void bindFactoryEntity(BaseViewHolder viewHolder,T item) {
-        FactoryItemBinding memberCentralizedFactoryBinding = (FactoryItemBinding) androidx.databinding.g.a(viewHolder.itemView);
+        FactoryItemBinding memberCentralizedFactoryBinding = (FactoryItemBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
         memberCentralizedFactoryBinding.setVariable(BR.item, item);
         MemberCentralizedFactoryEntity entity = (MemberCentralizedFactoryEntity) item;
         // Factory rows always show the company label, while centralized rows hide it.
@@ -216,7 +216,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
     }
 
     private void bindCentralizedEntity(BaseViewHolder baseViewHolder,T item) {
-        CentralizedItemBinding memberCentralizedBinding = (CentralizedItemBinding) androidx.databinding.g.a(baseViewHolder.itemView);
+        CentralizedItemBinding memberCentralizedBinding = (CentralizedItemBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
         memberCentralizedBinding.setVariable(BR.item, item);
         MemberCentralizedEntity memberCentralizedEntity = (MemberCentralizedEntity) item;
         memberCentralizedBinding.tvCompany.setVisibility(View.GONE);
@@ -461,7 +461,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
      * 绑定物流
      */
     private void bindLogisticsEntity(BaseViewHolder baseViewHolder,T item) {
-        LogisticsItemBinding memberCentralizedLogisticsBinding = (LogisticsItemBinding) androidx.databinding.g.a(baseViewHolder.itemView);
+        LogisticsItemBinding memberCentralizedLogisticsBinding = (LogisticsItemBinding) androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
         memberCentralizedLogisticsBinding.setVariable(BR.item, item);
         MemberLogisticsEntity logisticsEntity = (MemberLogisticsEntity) item;
         // The route reads "city district ➞ destCity destDistrict". A null part is printed as

@@ -33,7 +33,7 @@ public class HomeTeamMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder
         // constructor must fit the items in the list.
         if (item instanceof MemberFindPackersEntity) {
             MemberFindPackersEntity bean = (MemberFindPackersEntity) item;
-            HomeTeamMemberBinding binding = androidx.databinding.g.a(helper.itemView);
+            HomeTeamMemberBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
             binding.setVariable(BR.item, bean);
 
             ImageView avatar = helper.itemView.findViewById(R.id.iv_packer_avatar);
@@ -44,8 +44,8 @@ public class HomeTeamMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder
             if (bean.getAvatarAddress() != null && !TextUtils.isEmpty(bean.getAvatarAddress())) {
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.member_gong_dui)
-                        .transforms(new com.bumptech.glide.load.resource.bitmap.i(),
-                                new com.bumptech.glide.load.resource.bitmap.x(8));
+                        .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8));
                 Glide.with(helper.itemView.getContext()).load(bean.getAvatarAddress()).apply(options).into(avatar);
             } else {
                 Glide.with(helper.itemView.getContext()).load(R.mipmap.member_gong_dui).into(avatar);
@@ -59,7 +59,7 @@ public class HomeTeamMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder
             title.setText(bean.getTeamName() + "");
         } else if (item instanceof MemberTeamPersonBean) {
             MemberTeamPersonBean bean = (MemberTeamPersonBean) item;
-            TeamPersonBinding binding = androidx.databinding.g.a(helper.itemView);
+            TeamPersonBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
             binding.setVariable(BR.item, bean);
 
             TextView time = helper.itemView.findViewById(R.id.tv_time);

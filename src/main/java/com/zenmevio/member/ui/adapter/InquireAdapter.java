@@ -30,7 +30,7 @@ public class InquireAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     public void bindItem(BaseViewHolder helper, final T item) {
         final InquirePriceBean bean = (InquirePriceBean) item;
-        InquireItemBinding binding = androidx.databinding.g.a(helper.itemView);
+        InquireItemBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setBean(bean);
 
         String payWay = bean.getPayWay();

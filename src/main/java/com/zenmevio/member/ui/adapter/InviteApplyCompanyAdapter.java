@@ -34,7 +34,7 @@ public class InviteApplyCompanyAdapter extends MemberBaseAdapter {
         // The base adapter's shared binding runs before this row's own fields are set.
         super.convert(helper, bean);
 
-        InviteApplyCompanyItemBinding binding = androidx.databinding.g.a(helper.itemView);
+        InviteApplyCompanyItemBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setBean(bean);
         String contracts = MemberTextFormat.format(bean.getCurrentCompanyConstracts());
         String phone = MemberTextFormat.format(bean.getPhone());

@@ -33,7 +33,7 @@ public class InviteApplyPersonAdapter extends MemberBaseAdapter {
         // The base adapter's shared binding runs before this row's own fields are set.
         super.convert(helper, bean);
 
-        InviteApplyPersonItemBinding binding = androidx.databinding.g.a(helper.itemView);
+        InviteApplyPersonItemBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setBean(bean);
         binding.tvApply.setOnClickListener(new View.OnClickListener() {
             @Override

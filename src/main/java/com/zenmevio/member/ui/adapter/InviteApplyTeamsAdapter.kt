@@ -29,7 +29,7 @@ class InviteApplyTeamsAdapter(datas: List<Any?>) :
      */
     protected fun bindMemberProfile(helper: BaseViewHolder, data: MemberProfileBean) {
         super.convert(helper, data)
-        val binding = DataBindingUtil.a(helper.itemView) as ItemTeamBinding?
+        val binding = DataBindingUtil.bind(helper.itemView) as ItemTeamBinding?
         if (binding != null) {
             binding.nameView.text = data.name
             // A null contact or phone shows as the text "null" beside the separator.

@@ -37,7 +37,7 @@ public class InviteWebsiteAdapter extends BaseQuickAdapter {
     }
 
     protected void bindItem(BaseViewHolder helper, InviteUserBean bean) {
-        InviteWebsiteItemBinding binding = androidx.databinding.g.a(helper.itemView);
+        InviteWebsiteItemBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setBean(bean);
         binding.tvInviter.setText(String.format("邀请人:%s", bean.getInviteContacts()));
         // The same time text goes into both views, so it shows whichever layout is visible.

@@ -34,7 +34,7 @@ public class ItemPopDeleteAdapter extends MemberBaseAdapter {
         // The base adapter's shared binding runs before this row's own fields are set.
         super.convert(helper, bean);
 
-        final PopImageBaseBinding binding = androidx.databinding.g.a(helper.itemView);
+        final PopImageBaseBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.item, bean);
         binding.imageIcon.setOnClickListener(new View.OnClickListener() {
             @Override

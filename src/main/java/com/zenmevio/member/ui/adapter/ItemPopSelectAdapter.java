@@ -33,7 +33,7 @@ public class ItemPopSelectAdapter extends BaseQuickAdapter {
     }
 
     protected void bindItem(final BaseViewHolder helper, final CommonPopEntity bean) {
-        AbstractPopItemBinding binding = androidx.databinding.g.a(helper.itemView);
+        AbstractPopItemBinding binding = androidx.databinding.DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.item, bean);
         // Items flagged by isItSelect are locked: no click handler and gray text. Other items
         // toggle their default value on click.
@@ -41,7 +41,7 @@ public class ItemPopSelectAdapter extends BaseQuickAdapter {
             // Clearing the listener stops a reused view from keeping the toggle handler of an
             // earlier row.
             binding.container.setOnClickListener(null);
-            binding.label.setTextColor(ContextCompat.c(context, R.color.color_969696));
+            binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_969696));
         } else {
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -52,7 +52,7 @@ public class ItemPopSelectAdapter extends BaseQuickAdapter {
                     notifyItemChanged(helper.getLayoutPosition());
                 }
             });
-            binding.label.setTextColor(ContextCompat.c(context, R.color.select_zhaocai_color));
+            binding.label.setTextColor(ContextCompat.getColor(context, R.color.select_zhaocai_color));
         }
         // Selected state and bold text follow isDefaultValue for both locked and clickable rows.
         binding.label.setSelected(bean.isDefaultValue());

@@ -42,7 +42,7 @@ public class MemberCommonAdapter extends BaseQuickAdapter {
 
 
     protected void bindView(BaseViewHolder helper, MemberBean item) {
-        MemberEnterpriseItemBinding binding = DataBindingUtil.a(helper.itemView);
+        MemberEnterpriseItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setBean(item);
         Glide.with(context).load(item.getCompanyLogo()).placeholder(R.drawable.icon_default_shop).error(R
                 .drawable.icon_default_shop).transform(new GlideRoundTransform(context, 4)).into(binding.logoImage);

@@ -41,7 +41,7 @@ public class MemberCommonPersonAdapter extends BaseQuickAdapter {
     }
 
     protected void bindView(BaseViewHolder helper, MemberPersonBean item) {
-        MemberPersonItemBinding binding = DataBindingUtil.a(helper.itemView);
+        MemberPersonItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setPerson(item);
         Glide.with(context).load(item.personLog).placeholder(R.mipmap.member_personal_portrait).error(R
                 .mipmap.member_personal_portrait).fitCenter().transform(new GlideRoundTransform(context, 4)).into(binding.avatarImage);

@@ -46,7 +46,7 @@ public abstract class MemberInviteAdapter extends MemberBaseAdapter {
 
     protected void bindView(BaseViewHolder helper, QualityMemberBean item) {
         super.convert(helper, item);
-        MemberInviteItemBinding binding = DataBindingUtil.a(helper.itemView);
+        MemberInviteItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setBean(item);
         // A blank service type shows "/".
         binding.serviceTypeView.setText(TextUtils.isEmpty(item.getServiceTypeName()) ? "/" : item.getServiceTypeName());

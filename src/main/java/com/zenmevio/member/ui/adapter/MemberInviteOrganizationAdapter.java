@@ -44,7 +44,7 @@ public abstract class MemberInviteOrganizationAdapter extends MemberBaseAdapter 
     protected void bindView(BaseViewHolder helper, MemberOragnizationBean item) {
         // Base binding runs before this row's own fields.
         super.convert(helper, item);
-        MemberInviteOrganizationItemBinding binding = DataBindingUtil.a(helper.itemView);
+        MemberInviteOrganizationItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setBean(item);
         // A blank main business shows "/".
         binding.mainBusinessView.setText(TextUtils.isEmpty(item.getMainBusiness()) ? "/" : item.getMainBusiness());

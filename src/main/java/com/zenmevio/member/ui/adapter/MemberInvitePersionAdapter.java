@@ -46,7 +46,7 @@ public abstract class MemberInvitePersionAdapter extends MemberBaseAdapter {
     protected void bindView(BaseViewHolder helper, QualityMemberBean item) {
         // Base binding runs before this row's own fields.
         super.convert(helper, item);
-        MemberInvitePersonItemBinding binding = DataBindingUtil.a(helper.itemView);
+        MemberInvitePersonItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setBean(item);
 
         // Items already checked show grey and cannot be toggled. The null handler clears one left

@@ -41,7 +41,7 @@ public class MemberInviteRecordAdapter extends MemberBaseAdapter<MemberAuditBean
      */
     protected void bindRecord(BaseViewHolder holder, MemberAuditBean bean) {
         super.convert(holder, bean);
-        ItemInviteMemberRecordBinding binding = (ItemInviteMemberRecordBinding) androidx.databinding.g.a(holder.itemView);
+        ItemInviteMemberRecordBinding binding = (ItemInviteMemberRecordBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setRecord(bean);
 
         binding.setViewType(viewType);

@@ -25,7 +25,7 @@ public class MemberInviterCasesAdapter extends BaseQuickAdapter<CommonData, Base
     }
 
     protected void bindCase(BaseViewHolder holder, CommonData bean) {
-        ItemInviterDuanxinCasesBinding binding = (ItemInviterDuanxinCasesBinding) androidx.databinding.g.a(holder.itemView);
+        ItemInviterDuanxinCasesBinding binding = (ItemInviterDuanxinCasesBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setVariable(BR.item, bean);
         binding.valueText.setText(bean.getValue());
         // Both branches set the image, so a recycled row never keeps an old check mark.

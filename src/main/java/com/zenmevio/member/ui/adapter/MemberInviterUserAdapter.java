@@ -27,7 +27,7 @@ public class MemberInviterUserAdapter extends BaseQuickAdapter<MemberInviterInfo
     }
 
     protected void bindInviter(BaseViewHolder holder, MemberInviterInfoBean bean) {
-        ItemInviterUserBinding binding = (ItemInviterUserBinding) androidx.databinding.g.a(holder.itemView);
+        ItemInviterUserBinding binding = (ItemInviterUserBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setVariable(BR.item, bean);
         // Label and value hide together when the company name is null or empty, so a label never
         // shows beside a blank value.

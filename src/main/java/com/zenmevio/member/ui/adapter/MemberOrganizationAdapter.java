@@ -49,7 +49,7 @@ public class MemberOrganizationAdapter extends BaseQuickAdapter<MemberOrganizati
     }
 
     protected void bindOrganization(BaseViewHolder holder, MemberOrganizationBean bean) {
-        MemberOrganizationItemBinding binding = (MemberOrganizationItemBinding) androidx.databinding.g.a(holder.itemView);
+        MemberOrganizationItemBinding binding = (MemberOrganizationItemBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setOrganization(bean);
         Glide.with(context)
                 .load(bean.getOrganizationLog())

@@ -41,7 +41,7 @@ public class MemberPingJiSearchListAdapter extends BaseQuickAdapter<MemberLeague
     }
 
     protected void bindItem(BaseViewHolder holder, MemberLeagueTypeAttrDtoBean bean) {
-        TextOnlyBaseBinding binding = (TextOnlyBaseBinding) androidx.databinding.g.a(holder.itemView);
+        TextOnlyBaseBinding binding = (TextOnlyBaseBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setVariable(BR.item, bean);
 
         binding.textView.setText(bean.getMemberTypeFullName());

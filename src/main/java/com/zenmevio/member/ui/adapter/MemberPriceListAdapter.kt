@@ -32,7 +32,7 @@ class MemberPriceListAdapter(private val context: Context, datas: List<MemberPri
 
     protected fun bindPriceItem(helper: BaseViewHolder, bean: MemberPriceAuthManagerBean) {
         super.convert(helper, bean)
-        val binding = DataBindingUtil.a(helper.itemView) as PriceAuthManagerItemBinding
+        val binding = DataBindingUtil.bind(helper.itemView) as PriceAuthManagerItemBinding
         binding.priceAuthManager = bean
 
         // 显示/隐藏申请人/审核人信息

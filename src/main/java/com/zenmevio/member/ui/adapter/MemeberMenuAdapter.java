@@ -50,7 +50,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
     }
 
     protected void bindMenuIcon(BaseViewHolder holder, AppIcon bean) {
-        ItemMemeberMenuBinding binding = (ItemMemeberMenuBinding) androidx.databinding.g.a(holder.itemView);
+        ItemMemeberMenuBinding binding = (ItemMemeberMenuBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         // A scale above 1.0 gives 4 columns, otherwise 5.
         int screenMember = 4;

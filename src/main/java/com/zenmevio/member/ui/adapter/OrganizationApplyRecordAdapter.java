@@ -31,7 +31,7 @@ public abstract class OrganizationApplyRecordAdapter extends MemberBaseAdapter<O
 
     protected void bindRecord(BaseViewHolder holder, OrganizationApplyRecordBean bean) {
         super.convert(holder, bean);
-        ItemOrganizationApplyRecordBinding binding = (ItemOrganizationApplyRecordBinding) androidx.databinding.g.a(holder.itemView);
+        ItemOrganizationApplyRecordBinding binding = (ItemOrganizationApplyRecordBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         binding.setRecord(bean);
 
         binding.setViewType(viewType);

@@ -3,7 +3,7 @@ package com.zenmevio.member.ui.adapter;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +23,7 @@ public class PaiSeltAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         PaiMaiBean print = (PaiMaiBean) item;
-        PaiMaiItemBinding binding = (PaiMaiItemBinding) g.a(helper.itemView);
+        PaiMaiItemBinding binding = (PaiMaiItemBinding) DataBindingUtil.bind(helper.itemView);
         binding.setBean(print);
         String highestPrice = print.getHighestPrice();
         if (!TextUtils.isEmpty(highestPrice)) {

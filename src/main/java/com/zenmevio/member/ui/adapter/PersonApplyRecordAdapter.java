@@ -3,7 +3,7 @@ package com.zenmevio.member.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ public abstract class PersonApplyRecordAdapter extends MemberBaseAdapter {
 
     protected void bindItem(BaseViewHolder helper, MemberPersonBean item) {
         super.convert(helper, item);
-        PersonApplyRecordItemBinding binding = (PersonApplyRecordItemBinding) g.a(helper.itemView);
+        PersonApplyRecordItemBinding binding = (PersonApplyRecordItemBinding) DataBindingUtil.bind(helper.itemView);
         binding.setBean(item);
         binding.setType(viewType);
         binding.tvAction.setOnClickListener(v -> onCheckClick(item, v));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ public class PersonAuditAdapter extends BaseQuickAdapter<MemberPersonBean, BaseV
     }
 
     protected void bindItem(BaseViewHolder helper, MemberPersonBean item) {
-        PersonAuditItemBinding binding = (PersonAuditItemBinding) g.a(helper.itemView);
+        PersonAuditItemBinding binding = (PersonAuditItemBinding) DataBindingUtil.bind(helper.itemView);
         binding.setBean(item);
         ImageView auditStatusIcon = helper.itemView.findViewById(R.id.audit_status);
         TextView tv_auth = helper.itemView.findViewById(R.id.member_audit_type);

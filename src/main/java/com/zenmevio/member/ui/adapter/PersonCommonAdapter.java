@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,7 +34,7 @@ public class PersonCommonAdapter extends BaseQuickAdapter<MemberPersonBean, Base
     }
 
     protected void bindItem(BaseViewHolder helper, MemberPersonBean item) {
-        PersonCommonItemBinding binding = (PersonCommonItemBinding) g.a(helper.itemView);
+        PersonCommonItemBinding binding = (PersonCommonItemBinding) DataBindingUtil.bind(helper.itemView);
         binding.setBean(item);
 
         Glide.with(context).load(item.companyLogo)

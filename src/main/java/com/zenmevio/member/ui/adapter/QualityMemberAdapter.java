@@ -2,7 +2,7 @@ package com.zenmevio.member.ui.adapter;
 
 import android.content.Context;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +28,7 @@ public class QualityMemberAdapter extends BaseQuickAdapter<QualityMemberBean, Ba
     }
 
     protected void bindItem(BaseViewHolder helper, QualityMemberBean item) {
-        AbstractQualityMemberBinding binding = (AbstractQualityMemberBinding) g.a(helper.itemView);
+        AbstractQualityMemberBinding binding = (AbstractQualityMemberBinding) DataBindingUtil.bind(helper.itemView);
         binding.setQualityMember(item);
 
         Glide.with(context).load(item.getLogo())

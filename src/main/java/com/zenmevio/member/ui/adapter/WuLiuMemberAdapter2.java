@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,7 +35,7 @@ public class WuLiuMemberAdapter2 extends BaseQuickAdapter<MemberLogisticsEntity,
     }
 
     protected void bindItem(BaseViewHolder helper, MemberLogisticsEntity item) {
-        WuLiuMemberItemBinding binding = (WuLiuMemberItemBinding) g.a(helper.itemView);
+        WuLiuMemberItemBinding binding = (WuLiuMemberItemBinding) DataBindingUtil.bind(helper.itemView);
 
         binding.setEntity(item);
         //地址起点-终点

@@ -1,10 +1,10 @@
 package com.zenmevio.member.ui.adapter;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +27,7 @@ public class WuLiuMemberOrganizationAdapter extends BaseQuickAdapter<WjjOrganiza
     }
 
     protected void bindItem(BaseViewHolder helper, WjjOrganizationEntity item) {
-        WuLiuOrganizationItemBinding binding = (WuLiuOrganizationItemBinding) g.a(helper.itemView);
+        WuLiuOrganizationItemBinding binding = (WuLiuOrganizationItemBinding) DataBindingUtil.bind(helper.itemView);
 
         binding.tvCarDriver.setText(String.format("", item.getCarNumber(), item.getDriverName()));
         //车长-车型-载重量
@@ -36,7 +36,7 @@ public class WuLiuMemberOrganizationAdapter extends BaseQuickAdapter<WjjOrganiza
         binding.tvLocation.setText(MessageFormat.format("{0}{1}{2}", item.getProvinceName(), item.getCityName(), item.getDistrictName()));
 
         //车辆图片
-        RequestOptions options = RequestOptions.bitmapTransform(new x(10));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         Glide.with(helper.itemView.getContext()).load(item.getCarImage()).apply(options).error(R.drawable.vehicle_detail_paceholder).into(binding.ivCarImage);
     }
 

@@ -48,7 +48,7 @@ public class ClientDynamicStateActivity  extends AppActivity {
 
     @Override
     protected void initView() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         viewModel = new ViewModelProvider(this).get(ClientDynamicStateViewModel.class);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_client_dynamic_state);
         binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
@@ -64,7 +64,7 @@ public class ClientDynamicStateActivity  extends AppActivity {
     }
 
     private void onQuickEntryClick(View v){
-        EventBus.getDefault().e(new QuickEntryEvent(binding.ivQuickEntry, null));
+        EventBus.getDefault().post(new QuickEntryEvent(binding.ivQuickEntry, null));
     }
 
     public void setupTabs(){
@@ -108,7 +108,7 @@ public class ClientDynamicStateActivity  extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

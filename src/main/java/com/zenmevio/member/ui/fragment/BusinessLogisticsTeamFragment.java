@@ -336,7 +336,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
             public void onContact(WuLiuCompanyBean item) {
                 // Without a token the code-login page opens and no contact page is shown.
                 if (!isLogin()) {
-                    RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity", androidx.core.c.d.a("isJump", false));
+                    RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity", androidx.core.util.Pair.create("isJump", false));
                     return;
                 }
                 // 货源发布人

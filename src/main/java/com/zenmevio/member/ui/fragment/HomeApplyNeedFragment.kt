@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smart.refresh.layout.a.f
-import com.scwang.smart.refresh.layout.b.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
 import com.zenmevio.member.TabSelectListener2
@@ -302,12 +302,12 @@ class HomeApplyNeedFragment :
         // forwarded to the parent fragment by closeRecyclerRefreshing.
         smartRefresLayout.setEnableRefresh(false)
         smartRefresLayout.setEnableLoadMore(true)
-        smartRefresLayout.setOnRefreshLoadMoreListener(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        smartRefresLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(isLoadMore = true)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
             }
         })
     }

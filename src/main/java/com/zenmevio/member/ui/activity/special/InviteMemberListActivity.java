@@ -60,7 +60,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
             // 初始化数据
             viewModel.loadAddressCityList();
         }
-        binding.inviteView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.a(this, R.drawable.icon_up_grey), null);
+        binding.inviteView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.icon_up_grey), null);
     }
     
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
@@ -298,7 +298,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private Handler uiHandler = new Handler() {

@@ -249,7 +249,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
             if (TextUtils.isEmpty(it)) return@observe
             if (!hasFlag) {
                 ToastUtils2.show(this, it)
-                org.greenrobot.eventbus.c.a().d(InviteEvent.make())
+                org.greenrobot.eventbus.EventBus.getDefault().post(InviteEvent.make())
             } else {
                 setResult(111)
             }

@@ -114,7 +114,7 @@ public class BusinessLeaseFragment extends AppLazyFragment {
 
     public void setViewPager() {
         // behavior 1: only the current fragment is resumed
-        mBinding.viewpager.setAdapter(new androidx.fragment.app.p(getChildFragmentManager(), 1) {
+        mBinding.viewpager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager(), 1) {
             @Override
             public Fragment getItem(int i) {
                 return mFragments.get(i);
@@ -142,7 +142,7 @@ public class BusinessLeaseFragment extends AppLazyFragment {
                 return -2;
             }
         });
-        mBinding.viewpager.addOnPageChangeListener(new ViewPager.d() {
+        mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -363,7 +363,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
 
                 // A user who is not logged in is sent to login and gets no detail screen.
                 if (!isLogin()) {
-                    RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity", androidx.core.c.d.a("isJump", Boolean.valueOf(false)));
+                    RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity", androidx.core.util.Pair.create("isJump", Boolean.valueOf(false)));
                     return;
                 }
                 // Pattern 1 opens the Quoted screens and any other pattern opens the Offer

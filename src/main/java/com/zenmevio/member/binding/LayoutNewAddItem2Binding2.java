@@ -1,0 +1,10 @@
+package com.zenmevio.member.binding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+public class LayoutNewAddItem2Binding2 extends RootOnlyBinding {
+  public LayoutNewAddItem2Binding2(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}
