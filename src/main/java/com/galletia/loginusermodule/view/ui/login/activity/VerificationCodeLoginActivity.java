@@ -74,7 +74,7 @@ public class VerificationCodeLoginActivity extends AppCompatActivity {
         new Thread(() -> {
             String error;
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(UrlConfig.NEW_BASE_URL + "user/login").openConnection();
+                HttpURLConnection c = (HttpURLConnection) new URL(UrlConfig.NEW_BASE_URL + "login/login").openConnection();
                 c.setRequestMethod("POST");
                 c.setDoOutput(true);
                 c.setRequestProperty("Content-Type", "application/json");
