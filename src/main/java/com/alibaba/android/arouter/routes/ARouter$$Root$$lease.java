@@ -14,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Root$$lease implements IRouteRoot {
     private static final String[][] GROUPS = {
             {"Lease", "com.alibaba.android.arouter.routes.ARouter$$Group$$Lease"},
+            {"WebView", "com.alibaba.android.arouter.routes.ARouter$$Group$$WebView"},
     };
 
     @Override
