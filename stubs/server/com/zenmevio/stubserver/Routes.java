@@ -27,7 +27,7 @@ final class Routes {
         lease/getSnapshot                    detail lease
         lease/getPriceImg                    detail lease
         lease/getLeaseVipDetail              detail lease
-        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType
+        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
         lease/getLeasePersonalList           list lease mine
         lease/getVipPersonalLeaseImg         list lease mine
         lease/getMemberPersonalLeaseImg      list lease mine

@@ -51,7 +51,7 @@ public class StubServer {
             "itemName", "businessName", "qualificationsName", "serviceName", "search", "projectName");
     static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
             "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType", "moneySortType",
-            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType");
+            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType", "attributeList");
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user", "mine",
             "list", "flat", "no");
