@@ -1,6 +1,64 @@
 package com.galletia.route.api.lease;
 
 import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.entity.common.AddressEntity;
+import com.galletia.route.entity.common.CommonPopEntity;
+import com.galletia.route.entity.common.DictEntity3;
+import com.galletia.route.entity.common.DictEntity4;
+import com.galletia.route.entity.common.FilterCustomEntity;
+import com.galletia.route.entity.common.FilterEntity;
+import com.galletia.route.entity.common.H5ReEntity;
+import com.galletia.route.entity.common.LeaseMenuTypeEntity;
+import com.galletia.route.entity.common.ListResponse;
+import com.galletia.route.entity.common.PickSelectEntity;
+import com.galletia.route.entity.common.ProListEntity;
+import com.galletia.route.entity.common.PublicTypeEntity;
+import com.galletia.route.entity.lease.AddCustomTypeOutEntity;
+import com.galletia.route.entity.lease.AddDeviceEntity;
+import com.galletia.route.entity.lease.AddMachineOutEntity;
+import com.galletia.route.entity.lease.ApprovalBean;
+import com.galletia.route.entity.lease.AskLeaseItemEntity;
+import com.galletia.route.entity.lease.AskLeaseWebsiteEntity;
+import com.galletia.route.entity.lease.CustomFilterJson;
+import com.galletia.route.entity.lease.DeviceFilterJson;
+import com.galletia.route.entity.lease.InviteInquiryLeaseHolderPram;
+import com.galletia.route.entity.lease.LeaseCartCountEntity;
+import com.galletia.route.entity.lease.LeaseCartParentEntity;
+import com.galletia.route.entity.lease.LeaseCompanionListEntity;
+import com.galletia.route.entity.lease.LeaseCustomerSelectEntity;
+import com.galletia.route.entity.lease.LeaseFilterJson;
+import com.galletia.route.entity.lease.LeaseHolderEntity;
+import com.galletia.route.entity.lease.LeaseInquiryDetailEntity;
+import com.galletia.route.entity.lease.LeaseListEntity;
+import com.galletia.route.entity.lease.LeaseMapCountEntity;
+import com.galletia.route.entity.lease.LeaseMenuEntity;
+import com.galletia.route.entity.lease.LeaseOrderEntity;
+import com.galletia.route.entity.lease.LeaseOrderInfoEntity;
+import com.galletia.route.entity.lease.LeaseOrderInvoiceEntity;
+import com.galletia.route.entity.lease.LeaseOrderListEntity;
+import com.galletia.route.entity.lease.LeaseOrderPaymentEntity;
+import com.galletia.route.entity.lease.LeaseOrderReceiveEntity;
+import com.galletia.route.entity.lease.LeaseOrientCommodityEntity;
+import com.galletia.route.entity.lease.LeaseOrientResponseBean;
+import com.galletia.route.entity.lease.LeaseSmartReferencePriceEntity;
+import com.galletia.route.entity.lease.LeaseStateEntity;
+import com.galletia.route.entity.lease.LeaseTransferenceFilterJson;
+import com.galletia.route.entity.lease.LeaseVipDetailEntity;
+import com.galletia.route.entity.lease.LeaseVipListEntity;
+import com.galletia.route.entity.lease.LeaseWantQuoteEntity;
+import com.galletia.route.entity.lease.MaxPriceMemberListEntity;
+import com.galletia.route.entity.lease.OrderSnapshotEntity;
+import com.galletia.route.entity.lease.ProductPriceEntity;
+import com.galletia.route.entity.lease.PublicMyPriceEntity;
+import com.galletia.route.entity.lease.QuoteBrandModeEntity;
+import com.galletia.route.entity.lease.ReportBean;
+import com.galletia.route.entity.lease.ReportListBean;
+import com.galletia.route.entity.lease.ToQuotedListListEntity;
+import com.galletia.route.entity.lease.ToQuotedSearchJson;
+import com.galletia.route.entity.lease.TransferMachineOrDeviceEntity;
+import com.galletia.route.entity.lease.UnitEntity;
+import com.galletia.route.entity.member.ContactsBean;
+import com.galletia.route.entity.member.MemberCompanyBean;
 import java.util.List;
 import java.util.Map;
 import retrofit2.Call;
@@ -13,11 +71,38 @@ import retrofit2.http.Query;
  * Retrofit interface of the lease calls; each path is served by the backend (stubs/server).
  */
 public interface LeaseAPI {
+    @POST("lease/acceptOrder")
+    Call<BaseResponse<Object>> acceptOrder(@Body LeaseOrderReceiveEntity receiveEntity);
+
+    @POST("lease/addDevice")
+    Call<BaseResponse<Object>> addDevice(@Body AddDeviceEntity device);
+
+    @POST("lease/addInquiryLease")
+    Call<BaseResponse<Object>> addInquiryLease(@Body LeaseInquiryDetailEntity data);
+
+    @POST("lease/addOrUpdate")
+    Call<BaseResponse<Object>> addOrUpdate(@Body AddCustomTypeOutEntity customType);
+
+    @POST("lease/addOrUpdateMachine")
+    Call<BaseResponse<Object>> addOrUpdateMachine(@Body AddMachineOutEntity entity);
+
+    @POST("lease/addOrUpdateTransferInfo")
+    Call<BaseResponse<Object>> addOrUpdateTransferInfo(@Body TransferMachineOrDeviceEntity transfer);
+
+    @POST("lease/afreshSubmitOrderApproval")
+    Call<BaseResponse<Object>> afreshSubmitOrderApproval(@Body ApprovalBean approval);
+
+    @POST("lease/applyForOrder")
+    Call<BaseResponse<Object>> applyForOrder(@Body LeaseOrderPaymentEntity paymentEntity);
+
     @POST("lease/cancelQuotedPrice")
     Call<BaseResponse<String>> cancelQuotedPrice(@Query("leaseNoType") String leaseNoType);
 
     @GET("lease/checkOrderStatus")
     Call<BaseResponse<Object>> checkOrderStatus(@Query("orderNo") String orderNo, @Query("deviceNo") String deviceNo);
+
+    @POST("lease/checkOrientPriceList")
+    Call<BaseResponse<LeaseOrientResponseBean<List<LeaseOrientCommodityEntity>>>> checkOrientPriceList(@Body Map params);
 
     @GET("lease/checkRenew")
     Call<BaseResponse<Object>> checkRenew(@Query("typeNo") String typeNo, @Query("classId") String classId);
@@ -58,20 +143,245 @@ public interface LeaseAPI {
     @POST("lease/deleteTransferInfo")
     Call<BaseResponse<Object>> deleteTransferInfo(@Query("isTop") String isTop, @Query("no") String no);
 
+    @GET("lease/getAllSrarchType")
+    Call<BaseResponse<List<DictEntity4>>> getAllSrarchType();
+
+    @GET("lease/getAllTypeFactory")
+    Call<BaseResponse<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>> getAllTypeFactory();
+
+    @GET("lease/getApprovalImgById")
+    Call<BaseResponse<LeaseOrderPaymentEntity>> getApprovalImgById(@Query("orderId") String orderId);
+
+    @POST("lease/getAttributeList")
+    Call<BaseResponse<List<FilterEntity<List<FilterEntity>>>>> getAttributeList(@Body Map params);
+
+    @GET("lease/getAttributeListByMachine")
+    Call<BaseResponse<List<DictEntity3>>> getAttributeListByMachine(@Query("categoryId") String categoryId);
+
+    @GET("lease/getBySourceNo")
+    Call<BaseResponse<List<DictEntity3>>> getBySourceNo(@Query("code") String code);
+
+    @GET("lease/getCartGroupCount")
+    Call<BaseResponse<List<LeaseCartCountEntity>>> getCartGroupCount();
+
+    @GET("lease/getCategorySelectFarm")
+    Call<BaseResponse<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>> getCategorySelectFarm();
+
+    @POST("lease/getCompanyRentSeekData")
+    Call<BaseResponse<ProListEntity<List<AskLeaseWebsiteEntity>>>> getCompanyRentSeekData(@Body Map params);
+
+    @GET("lease/getCustomAllCategory")
+    Call<BaseResponse<List<LeaseMenuEntity<LeaseMenuEntity<LeaseMenuEntity>>>>> getCustomAllCategory();
+
+    @GET("lease/getCustomAttributeFiltrateValList")
+    Call<BaseResponse<DictEntity3>> getCustomAttributeFiltrateValList(@Query("key") String key, @Query("brand") String brand, @Query("model") String model);
+
+    @GET("lease/getCustomUnitListByNo")
+    Call<BaseResponse<List<PickSelectEntity<List<PickSelectEntity>>>>> getCustomUnitListByNo(@Query("updateRentTimeUnitNo") String updateRentTimeUnitNo, @Query("type") int type);
+
+    @GET("lease/getDetail")
+    Call<BaseResponse<AddCustomTypeOutEntity>> getDetail(@Query("id") String id);
+
+    @GET("lease/getDeviceDetailShare")
+    Call<BaseResponse<AddDeviceEntity>> getDeviceDetailShare(@Query("id") String id);
+
+    @GET("lease/getDeviceFilterSpec")
+    Call<BaseResponse<List<DictEntity3>>> getDeviceFilterSpec(@Query("firstCategoryNo") String firstCategoryNo);
+
+    @GET("lease/getDeviceType")
+    Call<BaseResponse<List<PublicTypeEntity<List<PublicTypeEntity>>>>> getDeviceType(@Query("type") String type);
+
+    @GET("lease/getFistcategory")
+    Call<BaseResponse<List<DictEntity3>>> getFistcategory(@Query("type") String type);
+
+    @GET("lease/getFistcategoryPick")
+    Call<BaseResponse<List<CommonPopEntity>>> getFistcategoryPick(@Query("firstNo") String firstNo);
+
     @GET("lease/getImByCustomerId")
     Call<BaseResponse<Object>> getImByCustomerId(@Query("customerId") String customerId);
+
+    @GET("lease/getInquiryDetailsInfo")
+    Call<BaseResponse<LeaseInquiryDetailEntity>> getInquiryDetailsInfo(@Query("id") String id);
+
+    @GET("lease/getInquiryLeaseholderInfo")
+    Call<BaseResponse<List<LeaseHolderEntity>>> getInquiryLeaseholderInfo(@Query("inquiryNo") String inquiryNo);
+
+    @GET("lease/getInvoicelist")
+    Call<BaseResponse<ListResponse<List<LeaseOrderInvoiceEntity>>>> getInvoicelist(@Query("current") int current, @Query("limit") int limit, @Query("companyNo") String companyNo);
+
+    @GET("lease/getLastQuoteDetailsInfo")
+    Call<BaseResponse<LeaseWantQuoteEntity>> getLastQuoteDetailsInfo(@Query("id") String id);
+
+    @GET("lease/getLeaseAllCategoryList")
+    Call<BaseResponse<List<LeaseMenuEntity<LeaseMenuEntity<LeaseMenuEntity>>>>> getLeaseAllCategoryList();
+
+    @GET("lease/getLeaseAllCategoryList2")
+    Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>> getLeaseAllCategoryList2();
+
+    @GET("lease/getLeaseCartList")
+    Call<BaseResponse<List<LeaseCartParentEntity>>> getLeaseCartList(@Query("type") String type);
+
+    @GET("lease/getLeaseHomeSortWay")
+    Call<BaseResponse<List<DictEntity3>>> getLeaseHomeSortWay();
+
+    @POST("lease/getLeasePersonalList")
+    Call<BaseResponse<ListResponse<List<LeaseStateEntity>>>> getLeasePersonalList(@Body Map queryParams);
+
+    @GET("lease/getLeaseRate")
+    Call<BaseResponse<List<PickSelectEntity>>> getLeaseRate();
+
+    @POST("lease/getLeaseTimeUnit")
+    Call<BaseResponse<List<PickSelectEntity<List<PickSelectEntity>>>>> getLeaseTimeUnit(@Body Map map);
+
+    @GET("lease/getLeaseVipDetail")
+    Call<BaseResponse<LeaseVipDetailEntity>> getLeaseVipDetail(@Query("leaseNo") String leaseNo, @Query("leaseType") String leaseType);
+
+    @GET("lease/getLeaserInformationDetails")
+    Call<BaseResponse<LeaseHolderEntity>> getLeaserInformationDetails(@Query("holderNo") String holderNo);
+
+    @POST("lease/getLeasingBusiness")
+    Call<BaseResponse<ListResponse<List<LeaseHolderEntity>>>> getLeasingBusiness(@Body Map params);
+
+    @POST("lease/getList")
+    Call<BaseResponse<ListResponse<List<LeaseOrderListEntity>>>> getList(@Body Map params);
+
+    @POST("lease/getMachineListTransferHall")
+    Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> getMachineListTransferHall(@Body LeaseTransferenceFilterJson filter);
+
+    @GET("lease/getMachineOutType")
+    Call<BaseResponse<List<PublicTypeEntity<List<PublicTypeEntity>>>>> getMachineOutType();
+
+    @GET("lease/getMachineTimeUnit")
+    Call<BaseResponse<List<PickSelectEntity<List<PickSelectEntity>>>>> getMachineTimeUnit();
+
+    @GET("lease/getMemberByCompanyNo")
+    Call<BaseResponse<List<DictEntity3>>> getMemberByCompanyNo(@Query("pageSize") int pageSize, @Query("key") String key);
+
+    @GET("lease/getMemberByType")
+    Call<BaseResponse<List<DictEntity3>>> getMemberByType(@Query("pageSize") int pageSize);
+
+    @POST("lease/getMemberPersonalLeaseImg")
+    Call<BaseResponse<ListResponse<List<LeaseCompanionListEntity>>>> getMemberPersonalLeaseImg(@Body Map params);
+
+    @GET("lease/getMemberPortionAuthorityCompanyList")
+    Call<BaseResponse<List<ContactsBean>>> getMemberPortionAuthorityCompanyList();
 
     @GET("lease/getNumUnit")
     Call<BaseResponse<List<String>>> getNumUnit();
 
+    @GET("lease/getOrderApproval")
+    Call<BaseResponse<ApprovalBean>> getOrderApproval(@Query("type") String type, @Query("orderId") String orderId);
+
+    @GET("lease/getOrderDetail")
+    Call<BaseResponse<LeaseOrderInfoEntity>> getOrderDetail(@Query("orderNo") String orderNo);
+
+    @GET("lease/getOrderId")
+    Call<BaseResponse<LeaseOrderPaymentEntity>> getOrderId();
+
+    @POST("lease/getOrderList")
+    Call<BaseResponse<ListResponse<List<LeaseOrderListEntity>>>> getOrderList(@Body Map params);
+
+    @GET("lease/getPackersFinanceList")
+    Call<BaseResponse<PublicMyPriceEntity>> getPackersFinanceList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("type") String type, @Query("firstCateGoryNo") String firstCateGoryNo, @Query("status") String status, @Query("searchVal") String searchVal, @Query("startTime") String startTime);
+
+    @GET("lease/getPersonInvoicelist")
+    Call<BaseResponse<ListResponse<List<LeaseOrderInvoiceEntity>>>> getPersonInvoicelist(@Query("current") int current, @Query("limit") int limit, @Query("userNo") String userNo);
+
+    @POST("lease/getPersonalCenter")
+    Call<BaseResponse<ListResponse<List<LeaseStateEntity>>>> getPersonalCenter(@Body Map params);
+
+    @GET("lease/getPriceImg")
+    Call<BaseResponse<ProductPriceEntity>> getPriceImg(@Query("productNo") String productNo, @Query("specNo") String specNo, @Query("unitNo") String unitNo, @Query("companyNo") String companyNo, @Query("userNo") String userNo);
+
+    @GET("lease/getPriceUnitLand")
+    Call<BaseResponse<List<UnitEntity>>> getPriceUnitLand();
+
+    @GET("lease/getPriceUnitSelectFactory")
+    Call<BaseResponse<List<UnitEntity>>> getPriceUnitSelectFactory();
+
+    @GET("lease/getPriceUnitSelectFarm")
+    Call<BaseResponse<List<UnitEntity>>> getPriceUnitSelectFarm();
+
+    @GET("lease/getPublishMachineOutDetail")
+    Call<BaseResponse<AddMachineOutEntity>> getPublishMachineOutDetail(@Query("id") String id);
+
+    @GET("lease/getPublishTransferDetail")
+    Call<BaseResponse<TransferMachineOrDeviceEntity>> getPublishTransferDetail(@Query("id") String id, @Query("type") String type);
+
+    @POST("lease/getQuoteBrandAndModel")
+    Call<BaseResponse<List<QuoteBrandModeEntity>>> getQuoteBrandAndModel(@Body Map params);
+
+    @POST("lease/getReferencePriceList")
+    Call<BaseResponse<List<LeaseSmartReferencePriceEntity>>> getReferencePriceList(@Body Map map);
+
+    @GET("lease/getRentAttrs")
+    Call<BaseResponse<List<FilterCustomEntity>>> getRentAttrs(@Query("classId") String classId, @Query("firstCategoryNo") String firstCategoryNo, @Query("secondCategoryNo") String secondCategoryNo);
+
+    @POST("lease/getSearchAreaCount")
+    Call<BaseResponse<List<LeaseMapCountEntity>>> getSearchAreaCount(@Body Map map);
+
+    @GET("lease/getSecondCategoryMachine")
+    Call<BaseResponse<List<DictEntity3>>> getSecondCategoryMachine(@Query("type") String type);
+
+    @GET("lease/getSecondcategory")
+    Call<BaseResponse<List<DictEntity3>>> getSecondcategory(@Query("type") String type, @Query("parentNo") String parentNo);
+
+    @GET("lease/getSecondcategoryPick")
+    Call<BaseResponse<List<CommonPopEntity>>> getSecondcategoryPick(@Query("firstNo") String firstNo, @Query("secondNo") String secondNo);
+
+    @POST("lease/getSettlement")
+    Call<BaseResponse<List<LeaseCartParentEntity>>> getSettlement(@Body Map params);
+
+    @POST("lease/getSmartReferencePrice")
+    Call<BaseResponse<List<LeaseSmartReferencePriceEntity>>> getSmartReferencePrice(@Body LeaseSmartReferencePriceEntity leaseSmartReferencePriceEntity);
+
+    @GET("lease/getSnapshot")
+    Call<BaseResponse<OrderSnapshotEntity>> getSnapshot(@Query("leaseNo") String leaseNo, @Query("snapShotNo") String snapShotNo);
+
+    @GET("lease/getTransferUnits")
+    Call<BaseResponse<List<PickSelectEntity>>> getTransferUnits(@Query("num") int num);
+
+    @GET("lease/getUrlSetting")
+    Call<BaseResponse<H5ReEntity>> getUrlSetting(@Query("concatUrlKey") String concatUrlKey);
+
+    @GET("lease/getUserCompany")
+    Call<BaseResponse<List<MemberCompanyBean>>> getUserCompany();
+
+    @GET("lease/getUserDepartmentImg")
+    Call<BaseResponse<List<PickSelectEntity>>> getUserDepartmentImg();
+
     @GET("lease/getViewPermissions")
     Call<BaseResponse<String>> getViewPermissions(@Query("memberNo") String memberNo);
+
+    @GET("lease/getViewPermissionsTimeSelect")
+    Call<BaseResponse<List<CommonPopEntity>>> getViewPermissionsTimeSelect();
+
+    @POST("lease/getVipPersonalLeaseImg")
+    Call<BaseResponse<ListResponse<List<LeaseVipListEntity>>>> getVipPersonalLeaseImg(@Body Map params);
 
     @POST("lease/haveApprovalOrNot")
     Call<BaseResponse<String>> haveApprovalOrNot(@Body Map map);
 
+    @POST("lease/historyList")
+    Call<BaseResponse<ListResponse<List<ToQuotedListListEntity>>>> historyList(@Body ToQuotedSearchJson searchJson);
+
+    @POST("lease/leaseIWantQuote")
+    Call<BaseResponse<Object>> leaseIWantQuote(@Body LeaseWantQuoteEntity wantQuote);
+
+    @POST("lease/leaseInviteInquiry")
+    Call<BaseResponse<Object>> leaseInviteInquiry(@Body InviteInquiryLeaseHolderPram params);
+
     @POST("lease/leaseMemberCancel")
     Call<BaseResponse<Object>> leaseMemberCancel(@Query("no") String no);
+
+    @GET("lease/leaseMemberMaxPrice")
+    Call<BaseResponse<List<MaxPriceMemberListEntity>>> leaseMemberMaxPrice(@Query("leaseNo") String leaseNo, @Query("secondCategoryNo") String secondCategoryNo);
+
+    @POST("lease/leaseOrderAddOrUpdate")
+    Call<BaseResponse<Object>> leaseOrderAddOrUpdate(@Body LeaseOrderEntity order);
+
+    @POST("lease/leaseVipAdd")
+    Call<BaseResponse<Object>> leaseVipAdd(@Body LeaseVipDetailEntity requestVo);
 
     @POST("lease/leaseVipCancel")
     Call<BaseResponse<String>> leaseVipCancel(@Query("vipNo") String vipNo);
@@ -97,6 +407,30 @@ public interface LeaseAPI {
     @POST("lease/personalInvoiceInfo")
     Call<BaseResponse<Object>> personalInvoiceInfo(@Body Map params);
 
+    @GET("lease/publishLeaseType")
+    Call<BaseResponse<List<LeaseMenuTypeEntity>>> publishLeaseType();
+
+    @POST("lease/rentInOrderConfirm")
+    Call<BaseResponse<Object>> rentInOrderConfirm(@Body ApprovalBean approval);
+
+    @POST("lease/rentalAndEmployedHall")
+    Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> rentalAndEmployedHall(@Body DeviceFilterJson filter);
+
+    @POST("lease/rentalAndEmployedHall")
+    Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> rentalAndEmployedHall(@Body LeaseFilterJson filter);
+
+    @POST("lease/rentalAndEmployedHall")
+    Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> rentalAndEmployedHall(@Body CustomFilterJson filterJson);
+
+    @POST("lease/reportAdd")
+    Call<BaseResponse<Object>> reportAdd(@Body ReportBean item);
+
+    @POST("lease/reportList")
+    Call<BaseResponse<ListResponse<List<ReportListBean>>>> reportList(@Body Map params);
+
+    @POST("lease/saleQuotationGetMemberCustomer")
+    Call<BaseResponse<ListResponse<List<LeaseCustomerSelectEntity>>>> saleQuotationGetMemberCustomer(@Body Map map);
+
     @POST("lease/saveViewPermissions")
     Call<BaseResponse<Object>> saveViewPermissions(@Body Map map);
 
@@ -117,4 +451,7 @@ public interface LeaseAPI {
 
     @POST("lease/updateCart")
     Call<BaseResponse<Object>> updateCart(@Body Map map);
+
+    @GET("lease/getAllCategoryLand")
+    Call<BaseResponse<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>> getAllCategoryLand();
 }
