@@ -169,7 +169,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
         // The flag is one-shot and is cleared after posting. Later user-info refreshes therefore
         // do not repeat the login event.
         if (mIsH5Login) {
-            EventBus.getDefault().e(LoginEvents.make(10010, ""));
+            EventBus.getDefault().postSticky(LoginEvents.make(10010, ""));
             mIsH5Login = false;
         }
     }
@@ -242,7 +242,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
 
                         @Override
                         public void onDenied() {
-                            ToastUtils2.showToast(getActivity(), "请先获取相机权限");
+                            ToastUtils2.show(getActivity(), "请先获取相机权限");
                         }
 
                         @Override
@@ -316,7 +316,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(LogoRefreshEvent event) {
         viewModel.getWebsiteInfo();
-        EventBus.getDefault().f(event);
+        EventBus.getDefault().removeStickyEvent(event);
         getUserInfo(false);
     }
 
@@ -329,7 +329,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
         if (event.getMessageTag() == 1001) {
             getData();
             isLoginJump = true;
-            EventBus.getDefault().f(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -362,7 +362,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
     public void onRefresh(RefreshUnReadNumEvent event) {
         viewModel.getUnreadMessageNum();
         viewModel.getUnreadNoticeNum();
-        EventBus.getDefault().f(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -540,7 +540,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 // event.data must be a non-null Integer on this branch. The cast and the unboxing
                 // into withInt would throw otherwise. Only this package also gets appType 2; other
                 // packages pass data unchanged.
-                if (TextUtils.equals(AppUtils2.getAppPackageName(getActivity()), "com.galletia.lease")) {
+                if (TextUtils.equals(AppUtils2.getPackageName(getActivity()), "com.galletia.lease")) {
                     ARouter.getInstance().build("/capital/BusinessManagementActivity")
                             .withInt("code", (Integer) event.data)
                             .withInt("appType", 2)
@@ -585,7 +585,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
         int type = UserInfoManager.getInstance().getUserType();
         if (mRemittanceProcess == 0 || mRemittanceProcess == 3) {
             if (mProcess == 0 || mProcess == 1 || mProcess == 3) {
-                SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.a_2.a());
+                SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 String pop2NoContent = type == 0 ? "开通个人钱包后\n"
                         : type == 1 ? "开通企业钱包后\n"
                         : "开通团队钱包后\n";
@@ -605,7 +605,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
         // emission. The next blocked action falls through to false here.
         if (mIsTip) {//弹提示升级弹窗
             mIsTip = false;
-            SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.a_2.a());
+            SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             String popContent = "尊敬的用户，为了给您提供更好的收款和支付服务，示例平台已升级新的支付系统，请前往新的汇付支付系统进行开户以免影响业务正常进行";
             pop.setContent(popContent, "前往开通", "知道了");
             pop.showPop();
@@ -633,7 +633,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
         // show the wallet prompt instead.
         if (mIsTip) {//弹提示升级弹窗
             mIsTip = false;
-            SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.a_2.a());
+            SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             String popContent = "尊敬的用户，为了给您提供更好的收款和支付服务，示例平台已升级新的支付系统，请前往新的汇付支付系统进行开户以免影响业务正常进行";
             pop.setContent(popContent, "前往开通", "知道了");
             pop.showPop();
@@ -643,7 +643,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                         "/capital/PersonalOpenAccountFirstActivity");
             });
         } else {
-            SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.a_2.a());
+            SelfHintPop pop = new SelfHintPop(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             String pop2NoContent = type == 0 ? "开通个人钱包后\n"
                     : type == 1 ? "开通企业钱包后\n"
                     : "开通团队钱包后\n";

@@ -1,0 +1,159 @@
+package com.galletia.loginusermodule.view.ui.mine.fragment.userinfo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.galletia.loginusermodule.page.TabPageManager;
+import com.galletia.loginusermodule.view.ui.mine.UserBaseFragment;
+import com.galletia.loginusermodule.view.ui.mine.helper.TabPageProvider;
+import com.galletia.route.entity.loginUser.UserMsgNewEntityV2;
+import com.galletia.route.entity.website.PermissionMenuEntity;
+import com.galletia.route.user.UserInfoManager;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * The Me tab: the user's header (or the sign-in prompt), their menus, and the pages the other modules add
+ * through TabPageManager's provider (the lease page among them), one tab each.
+ */
+public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
+    private ImageView avatar;
+    private TextView name;
+    private TextView company;
+    private LinearLayout menus;
+    private TabLayout tabs;
+    private FrameLayout pages;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout header = new LinearLayout(getContext());
+        avatar = new ImageView(getContext());
+        header.addView(avatar, new LinearLayout.LayoutParams(120, 120));
+        LinearLayout names = new LinearLayout(getContext());
+        names.setOrientation(LinearLayout.VERTICAL);
+        name = new TextView(getContext());
+        name.setTextSize(18);
+        name.setOnClickListener(this);
+        names.addView(name);
+        company = new TextView(getContext());
+        names.addView(company);
+        header.addView(names);
+        root.addView(header);
+        menus = new LinearLayout(getContext());
+        menus.setOrientation(LinearLayout.VERTICAL);
+        root.addView(menus);
+        tabs = new TabLayout(getContext());
+        root.addView(tabs);
+        pages = new FrameLayout(getContext());
+        pages.setId(View.generateViewId());
+        root.addView(pages, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        showPages();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
+    }
+
+    @Override
+    public void onMultiClick(View v) {
+        if (v == name && !UserInfoManager.getInstance().isLogin()) {
+            jumpLogin();
+        }
+    }
+
+    @Override
+    public void setDefaultName() {
+        name.setText(UserInfoManager.getInstance().getUserName());
+    }
+
+    @Override
+    public void showNoLoginView() {
+        super.showNoLoginView();
+        name.setText("登录/注册");
+        company.setText("");
+        menus.removeAllViews();
+        setHeadImg("", avatar);
+    }
+
+    @Override
+    public void showLoginView(UserMsgNewEntityV2 user) {
+        super.showLoginView(user);
+        name.setText(UserInfoManager.getInstance().getUserName());
+        company.setText(UserInfoManager.getInstance().getCompanyName());
+        setHeadImg(UserInfoManager.getInstance().getAvatar(), avatar);
+    }
+
+    @Override
+    public void showMenuList(List<PermissionMenuEntity> menuEntities) {
+        super.showMenuList(menuEntities);
+        menus.removeAllViews();
+        if (menuEntities == null) {
+            return;
+        }
+        for (PermissionMenuEntity menu : menuEntities) {
+            TextView row = new TextView(getContext());
+            row.setText(menu.getFollowMenu());
+            row.setPadding(0, 16, 0, 16);
+            menus.addView(row);
+        }
+    }
+
+    /** One tab per page that the modules' provider gives; a tab shows its page. */
+    private void showPages() {
+        TabPageProvider provider = TabPageManager.getInstance().getProvider();
+        if (provider == null || !provider.isEnabled()) {
+            return;
+        }
+        List<String> titles = provider.getTitles();
+        for (String title : titles) {
+            tabs.addTab(tabs.newTab().setText(title));
+        }
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showPage(provider, titles, tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        if (!titles.isEmpty()) {
+            showPage(provider, titles, 0);
+        }
+    }
+
+    private void showPage(TabPageProvider provider, List<String> titles, int position) {
+        Fragment page = provider.getFragment(titles, position, UserInfoManager.getInstance().getUserType());
+        if (page != null) {
+            getChildFragmentManager().beginTransaction().replace(pages.getId(), page).commitAllowingStateLoss();
+        }
+    }
+}
