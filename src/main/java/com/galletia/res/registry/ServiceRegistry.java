@@ -38,4 +38,9 @@ public class ServiceRegistry {
         }
         return null;
     }
+
+    /** The registered company-page opener (the login-user module's), or null. */
+    public CompanyProvider getCompanyProvider() {
+        return getService(CompanyProvider.class);
+    }
 }

@@ -30,7 +30,7 @@ import com.zenmevio.capital.view.ui.fragment.OrderDetailsFragment
 import com.zenmevio.capital.view.ui.fragment.Pledge2Fragment
 import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.ServiceFeeModel
-import com.galletia.res.service.ServiceRegistry
+import com.galletia.res.registry.ServiceRegistry
 import com.galletia.route.user.UserInfoManager
 import java.io.File
 import java.util.ArrayList
