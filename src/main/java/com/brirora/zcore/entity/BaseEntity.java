@@ -8,13 +8,6 @@ public class BaseEntity<T> {
     private String msg;
     private T data;
 
-    public BaseEntity() {
-    }
-
-    public BaseEntity(T data) {
-        this.data = data;
-    }
-
     public String getState() {
         return state;
     }
