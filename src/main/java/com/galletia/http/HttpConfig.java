@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.galletia.http.interceptor.TokenInterceptor;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -16,8 +18,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * A Retrofit client on one base URL (OkHttp + Gson). The given interceptor sees every request;
- * replies are logged at HttpBuild's level, and callbacks run on the main thread.
+ * A Retrofit client on one base URL (OkHttp + Gson). Requests carry the user's token
+ * (TokenInterceptor) and pass the given interceptor; replies are logged at HttpBuild's level, and
+ * callbacks run on the main thread.
  */
 public class HttpConfig {
     private static final String TAG = "HttpConfig";
@@ -31,7 +34,7 @@ public class HttpConfig {
     private final Retrofit retrofit;
 
     public HttpConfig(String baseUrl, Interceptor interceptor) {
-        OkHttpClient.Builder builder = SHARED.newBuilder();
+        OkHttpClient.Builder builder = SHARED.newBuilder().addInterceptor(new TokenInterceptor());
         if (interceptor != null) {
             builder.addInterceptor(interceptor);
         }

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.cyvitor.core.BaseApplication;
 import com.galletia.http.entity.BaseResponse;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.route.user.UserInfoManager;
 import com.galletia.route.http.UrlConfig;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,9 +31,9 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * A request made through APIManager (on the base URL setting) to a local server comes back through
- * ICallBack: state "ok" to onSuccess, another state to onFailureWithEntity (its msg shown), a
- * server error to onFailure.
+ * A request made through APIManager (on the base URL setting, with the signed-in user's token) to a
+ * local server comes back through ICallBack: state "ok" to onSuccess, another state to
+ * onFailureWithEntity (its msg shown), a server error to onFailure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BaseApplication.class)
@@ -47,8 +50,9 @@ public class ICallBackTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/echo", exchange -> {
             String state = exchange.getRequestURI().getQuery().replace("state=", "");
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
             int status = "error".equals(state) ? 500 : 200;
-            byte[] body = ("{\"state\":\"" + state + "\",\"msg\":\"msg-" + state + "\",\"errCode\":\"539999\",\"data\":\"data-" + state + "\"}")
+            byte[] body = ("{\"state\":\"" + state + "\",\"msg\":\"msg-" + state + "\",\"errCode\":\"539999\",\"data\":\"" + auth + "\"}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             exchange.getResponseBody().write(body);
@@ -57,6 +61,8 @@ public class ICallBackTest {
         server.start();
         System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         UrlConfig.getInstance().initBaseUrl("release");
+        KeyValueStore.init(RuntimeEnvironment.getApplication());
+        UserInfoManager.getInstance().setToken("t1");
     }
 
     @After
@@ -95,7 +101,7 @@ public class ICallBackTest {
 
     @Test
     public void repliesReachTheirHooks() throws Exception {
-        assertEquals("success:data-ok", call("ok"));
+        assertEquals("success:Bearer t1", call("ok"));
         assertNull(ShadowToast.getTextOfLatestToast());
 
         assertEquals("entity:539999", call("fail"));
