@@ -53,10 +53,6 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         return new ViewModelProvider(this).get(cls);
     }
 
-    public <T extends ViewModel> T obtainViewModel(Class<T> cls) {
-        return createViewModel(cls);
-    }
-
     /**
      * The concrete view model class given as the VM type argument, or null when the screen leaves
      * it abstract or raw.
