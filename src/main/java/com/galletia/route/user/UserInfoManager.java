@@ -3,8 +3,12 @@ package com.galletia.route.user;
 import android.text.TextUtils;
 
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
+import com.galletia.route.entity.loginUser.UserMsgNewEntityV2;
+import com.google.gson.Gson;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The signed-in user's session: token and user/company fields, kept in the MMKV group
@@ -18,7 +22,15 @@ public class UserInfoManager {
     public static final String KEY_USER_ID = "userId";
     public static final String KEY_COMPANY_NO = "ENTERPRISE_NO";
 
+    private static final String KEY_USER_INFO = "userInfo";
     private static final UserInfoManager INSTANCE = new UserInfoManager();
+
+    /** Told the user's info (null and a message when nobody is signed in) when it is read again. */
+    public interface OnUserInfoListener {
+        void onUserInfo(UserMsgNewEntityV2 userInfo, String message);
+    }
+
+    private final List<OnUserInfoListener> listeners = new CopyOnWriteArrayList<>();
 
     private UserInfoManager() {
     }
@@ -73,6 +85,39 @@ public class UserInfoManager {
             }
             MmkvHelper.getInstance().putString(GROUP, key, value == null ? "" : String.valueOf(value));
         }
+        MmkvHelper.getInstance().putString(GROUP, KEY_USER_INFO, new Gson().toJson(fields));
+        refresh();
+    }
+
+    /** The user's info as stored at login, or null when nobody is signed in. */
+    public UserMsgNewEntityV2 getUserInfo() {
+        String json = text(KEY_USER_INFO);
+        if (!isLogin() || TextUtils.isEmpty(json)) {
+            return null;
+        }
+        return new Gson().fromJson(json, UserMsgNewEntityV2.class);
+    }
+
+    /** Hands the user's info to the listener now and again after each refresh. */
+    public void addListener(OnUserInfoListener listener) {
+        listeners.add(listener);
+        deliver(listener);
+    }
+
+    /** Reads the user's info again and tells the listeners. */
+    public void refresh() {
+        for (OnUserInfoListener listener : listeners) {
+            deliver(listener);
+        }
+    }
+
+    public void checkUserInfo() {
+        refresh();
+    }
+
+    private void deliver(OnUserInfoListener listener) {
+        UserMsgNewEntityV2 info = getUserInfo();
+        listener.onUserInfo(info, info == null ? "请先登录" : "");
     }
 
     /** Signs the user out: removes the token and every user field. */
