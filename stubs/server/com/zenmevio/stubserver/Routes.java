@@ -16,7 +16,6 @@ final class Routes {
 
     static final String TABLE = """
         login/login                          login -
-        user/login                           login -
         file/getObsToken                     obs -
         v2/app/documentation/getAliYunOssToken oss -
         lease/addDevice                      add lease categoryType=2 shelfState=1
@@ -28,7 +27,7 @@ final class Routes {
         lease/getSnapshot                    detail lease
         lease/getPriceImg                    detail lease
         lease/getLeaseVipDetail              detail lease
-        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType
+        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
         lease/getLeasePersonalList           list lease mine
         lease/getVipPersonalLeaseImg         list lease mine
         lease/getMemberPersonalLeaseImg      list lease mine
