@@ -1,0 +1,147 @@
+package com.cyvitor.core.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galletia.route.entity.common.CommonPopEntity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * A scrollable TabLayout whose tab titles change colour and size when selected (setNormalColor/setSelectColor take
+ * colour resources, setNormalSize/setSelectSize sizes in sp). Tabs come from {@link #setTabs} (one per entry, titled
+ * with its type name) or from a ViewPager ({@link #setViewPager}).
+ */
+public class XCustomTabLayout extends TabLayout {
+
+    /** A tab listener that only needs the selection. */
+    public interface TabSelectListener extends OnTabSelectedListener {
+        @Override
+        default void onTabUnselected(Tab tab) {
+        }
+
+        @Override
+        default void onTabReselected(Tab tab) {
+        }
+    }
+
+    private final TabSelectListener styler = new TabSelectListener() {
+        @Override
+        public void onTabSelected(Tab tab) {
+            styleTabs();
+        }
+
+        @Override
+        public void onTabUnselected(Tab tab) {
+            styleTabs();
+        }
+    };
+    private int normalColor = 0xFF666666;
+    private int selectColor = 0xFF333333;
+    private int normalSize = 14;
+    private int selectSize = 16;
+
+    public XCustomTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public XCustomTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTabMode(MODE_SCROLLABLE);
+        addOnTabSelectedListener(styler);
+    }
+
+    public void setNormalColor(int colorRes) {
+        normalColor = ContextCompat.getColor(getContext(), colorRes);
+        styleTabs();
+    }
+
+    public void setSelectColor(int colorRes) {
+        selectColor = ContextCompat.getColor(getContext(), colorRes);
+        styleTabs();
+    }
+
+    public void setNormalSize(int sp) {
+        normalSize = sp;
+        styleTabs();
+    }
+
+    public void setSelectSize(int sp) {
+        selectSize = sp;
+        styleTabs();
+    }
+
+    /** Empties the row: no tabs, no listeners but the styling. */
+    public void resetTabs() {
+        removeAllTabs();
+        clearOnTabSelectedListeners();
+        addOnTabSelectedListener(styler);
+    }
+
+    /** One tab per entry, titled with its type name; the first is selected; then the listener hears the taps. */
+    public void setTabs(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        if (entries != null) {
+            for (CommonPopEntity entry : entries) {
+                addTab(newTab().setText(entry.getTypeName()));
+            }
+        }
+        styleTabs();
+        if (listener != null) {
+            addOnTabSelectedListener(listener);
+        }
+    }
+
+    /** Tabs follow the pager's pages, titled in order. */
+    public void setViewPager(ViewPager pager, String[] titles) {
+        setupWithViewPager(pager);
+        for (int i = 0; titles != null && i < titles.length && i < getTabCount(); i++) {
+            Tab tab = getTabAt(i);
+            if (tab != null) {
+                tab.setText(titles[i]);
+            }
+        }
+        styleTabs();
+    }
+
+    public void setCurrentTab(int index) {
+        Tab tab = getTabAt(index);
+        if (tab != null) {
+            tab.select();
+        }
+    }
+
+    @NonNull
+    @Override
+    public Tab newTab() {
+        Tab tab = super.newTab();
+        TextView title = new TextView(getContext());
+        title.setId(android.R.id.text1);
+        title.setGravity(Gravity.CENTER);
+        title.setSingleLine(true);
+        tab.setCustomView(title);
+        return tab;
+    }
+
+    private void styleTabs() {
+        int selected = getSelectedTabPosition();
+        for (int i = 0; i < getTabCount(); i++) {
+            Tab tab = getTabAt(i);
+            if (tab == null || !(tab.getCustomView() instanceof TextView)) {
+                continue;
+            }
+            TextView title = (TextView) tab.getCustomView();
+            title.setText(tab.getText());
+            boolean on = i == selected;
+            title.setTextColor(on ? selectColor : normalColor);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, on ? selectSize : normalSize);
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package com.cyvitor.core.view.selection.check;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.cyvitor.core.R;
+import com.galletia.route.entity.common.CommonPopEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A filter tab of a list screen: its name and an arrow. Check states: 0 = nothing chosen (shows the key name),
+ * 1 = chosen (shows the chosen name; null keeps the text), -1 = open with nothing chosen, -2 = open with a choice.
+ * Open states turn the arrow up; chosen and open states use the highlight colour.
+ * With {@link #bindPopup} a tap opens a drop-down list of the entries given by {@link #setData}; picking one
+ * reports it to the {@link ArrowCheckListener} under the key name (no entries yet: the listener is asked to load
+ * them, and {@link #showPopup()} opens the list once they are set).
+ * XML attribute: keyName.
+ */
+public class ArrowCheckCommonView extends LinearLayout {
+
+    public interface ArrowCheckListener {
+        void onChooseResult(String key, CommonPopEntity entity, Object... values);
+
+        void onLoadChooseData(String key);
+    }
+
+    private static final int NORMAL = Color.parseColor("#333333");
+    private static final int HIGHLIGHT = Color.parseColor("#1E6FE8");
+
+    private final TextView nameView;
+    private final ImageView arrowView;
+    private String keyName = "";
+    private String typeName = "";
+    private int state;
+    private final List<CommonPopEntity> data = new ArrayList<>();
+    private View bgView;
+    private View anchor;
+    private ArrowCheckListener listener;
+    private PopupWindow popup;
+
+    public ArrowCheckCommonView(Context context) {
+        this(context, null);
+    }
+
+    public ArrowCheckCommonView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        nameView = new TextView(context);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        nameView.setSingleLine(true);
+        nameView.setEllipsize(TextUtils.TruncateAt.END);
+        addView(nameView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        arrowView = new ImageView(context);
+        int size = Math.round(8 * getResources().getDisplayMetrics().density);
+        LayoutParams arrowParams = new LayoutParams(size, size / 2);
+        arrowParams.leftMargin = size / 2;
+        addView(arrowView, arrowParams);
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ArrowCheckCommonView);
+            String key = a.getString(R.styleable.ArrowCheckCommonView_keyName);
+            a.recycle();
+            if (key != null) {
+                keyName = key;
+            }
+        }
+        setCheckState(0, keyName);
+    }
+
+    public String getKeyName() {
+        return keyName;
+    }
+
+    public void setKeyName(String keyName) {
+        this.keyName = keyName == null ? "" : keyName;
+        if (state == 0) {
+            nameView.setText(this.keyName);
+        }
+    }
+
+    /** The chosen name ("" while nothing is chosen). */
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public int getCheckState() {
+        return state;
+    }
+
+    public void setCheckState(int state, String name) {
+        this.state = state;
+        if (name != null) {
+            nameView.setText(name);
+            typeName = state == 0 || state == -1 ? "" : name;
+        } else if (state == 0) {
+            nameView.setText(keyName);
+            typeName = "";
+        }
+        boolean open = state < 0;
+        boolean lit = state != 0;
+        nameView.setTextColor(lit ? HIGHLIGHT : NORMAL);
+        arrowView.setImageResource(open ? R.drawable.core_arrow_up : R.drawable.core_arrow_down);
+    }
+
+    /** The entries of the drop-down list. */
+    public void setData(List<CommonPopEntity> list) {
+        data.clear();
+        if (list != null) {
+            data.addAll(list);
+        }
+    }
+
+    /** A tap opens the drop-down below anchor (or below this view), with bgView shown behind it. */
+    public void bindPopup(View bgView, View anchor, ArrowCheckListener listener) {
+        this.bgView = bgView;
+        this.anchor = anchor;
+        this.listener = listener;
+        setOnClickListener(v -> {
+            if (data.isEmpty()) {
+                if (this.listener != null) {
+                    this.listener.onLoadChooseData(keyName);
+                }
+            } else {
+                showPopup();
+            }
+        });
+    }
+
+    public void showPopup() {
+        if (data.isEmpty() || (popup != null && popup.isShowing())) {
+            return;
+        }
+        Context context = getContext();
+        float density = getResources().getDisplayMetrics().density;
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(VERTICAL);
+        list.setBackgroundColor(Color.WHITE);
+        for (CommonPopEntity entity : data) {
+            TextView item = new TextView(context);
+            item.setText(entity.getTypeName());
+            item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            boolean chosen = !TextUtils.isEmpty(typeName) && typeName.equals(entity.getTypeName());
+            item.setTextColor(chosen ? HIGHLIGHT : NORMAL);
+            int pad = Math.round(12 * density);
+            item.setPadding(pad * 2, pad, pad * 2, pad);
+            item.setOnClickListener(v -> choose(entity));
+            list.addView(item, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(list);
+        popup = new PopupWindow(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popup.setOutsideTouchable(true);
+        popup.setOnDismissListener(() -> {
+            if (bgView != null) {
+                bgView.setVisibility(GONE);
+            }
+            if (state < 0) {
+                setCheckState(TextUtils.isEmpty(typeName) ? 0 : 1, TextUtils.isEmpty(typeName) ? keyName : typeName);
+            }
+        });
+        if (bgView != null) {
+            bgView.setVisibility(VISIBLE);
+        }
+        setCheckState(TextUtils.isEmpty(typeName) ? -1 : -2, null);
+        popup.showAsDropDown(anchor != null ? anchor : this);
+    }
+
+    private void choose(CommonPopEntity entity) {
+        boolean all = TextUtils.isEmpty(entity.getNo());
+        setCheckState(all ? 0 : 1, all ? keyName : entity.getTypeName());
+        if (popup != null) {
+            popup.dismiss();
+        }
+        if (listener != null) {
+            listener.onChooseResult(keyName, entity);
+        }
+    }
+}
