@@ -6,5 +6,8 @@ import java.util.List;
 public interface ChildrenProvider {
     List<? extends SelectorItem> getSecondLevel(int firstIndex);
 
-    List<? extends SelectorItem> getThirdLevel(int firstIndex, int secondIndex);
+    /** Only selectors of three levels ask for it. */
+    default List<? extends SelectorItem> getThirdLevel(int firstIndex, int secondIndex) {
+        return null;
+    }
 }
