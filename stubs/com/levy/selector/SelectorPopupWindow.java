@@ -155,6 +155,27 @@ public class SelectorPopupWindow extends PopupWindow {
         refresh();
     }
 
+    /** Marks the items at these positions of the first, second and third level as chosen (-1 = none). */
+    public void setSelectedPositions(int first, int second, int third) {
+        int[] positions = {first, second, third};
+        checked.clear();
+        for (int c = 0; c < columnCount; c++) {
+            boolean last = c == columnCount - 1;
+            int p = positions[c] < columnData.get(c).size() ? positions[c] : -1;
+            if (last && options.mode == MODE_MULTIPLE) {
+                if (p >= 0) {
+                    checked.add(p);
+                }
+            } else {
+                chosen[c] = p;
+            }
+            if (!last) {
+                fillFrom(c + 1);
+            }
+        }
+        refresh();
+    }
+
     /** Preselects, level by level, the items whose number is in the given lists (null = none). */
     public void setSelectedNos(List<String> firstNos, List<String> secondNos, List<String> thirdNos) {
         List<List<String>> nos = new ArrayList<>();
