@@ -251,8 +251,8 @@ public class StubServer {
                 o.addProperty("ak", "local");
                 o.addProperty("sk", "local");
                 o.addProperty("securityToken", "local");
-                // A bucket name that is no DNS name makes the OBS SDK address objects by path: /<bucket>/<key> here.
-                o.addProperty("bucketName", "local_" + (p.has("bucketName") ? str(p.get("bucketName")) : "storage"));
+                // With an IP endpoint the OBS SDK addresses objects by path: /<bucket>/<key> on this server.
+                o.addProperty("bucketName", p.has("bucketName") ? str(p.get("bucketName")) : "local");
                 o.addProperty("endPoint", "http://127.0.0.1:" + port());
                 return o;
             }
