@@ -251,8 +251,9 @@ public class StubServer {
                 o.addProperty("ak", "local");
                 o.addProperty("sk", "local");
                 o.addProperty("securityToken", "local");
+                // With an IP endpoint the OBS SDK addresses objects by path: /<bucket>/<key> on this server.
                 o.addProperty("bucketName", p.has("bucketName") ? str(p.get("bucketName")) : "local");
-                o.addProperty("endPoint", baseUrl() + "storage");
+                o.addProperty("endPoint", "http://127.0.0.1:" + port());
                 return o;
             }
             case "oss": {
