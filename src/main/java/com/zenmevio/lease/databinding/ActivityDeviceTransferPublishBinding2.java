@@ -2,31 +2,94 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyvitor.core.customview.CfkEditView;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/activity_device_transfer_publish.xml (the form the data binding compiler gives).
 public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransferPublishBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(0, new String[]{"activity_publish_success"}, new int[]{29}, new int[]{R.layout.activity_publish_success});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.attr_view, 1);
+        sViewsWithIds.put(R.id.btn_save, 2);
+        sViewsWithIds.put(R.id.btn_submit, 3);
+        sViewsWithIds.put(R.id.et_aside_num, 4);
+        sViewsWithIds.put(R.id.et_price_explain, 5);
+        sViewsWithIds.put(R.id.et_remark, 6);
+        sViewsWithIds.put(R.id.et_warranty_explain, 7);
+        sViewsWithIds.put(R.id.group_info_extra, 8);
+        sViewsWithIds.put(R.id.group_order_extra, 9);
+        sViewsWithIds.put(R.id.item_map, 10);
+        sViewsWithIds.put(R.id.item_tv_brand, 11);
+        sViewsWithIds.put(R.id.item_tv_contact_name, 12);
+        sViewsWithIds.put(R.id.item_tv_contact_phone, 13);
+        sViewsWithIds.put(R.id.item_tv_degree, 14);
+        sViewsWithIds.put(R.id.item_tv_invoice, 15);
+        sViewsWithIds.put(R.id.item_tv_invoice_gg, 16);
+        sViewsWithIds.put(R.id.item_tv_model, 17);
+        sViewsWithIds.put(R.id.item_tv_num_unit, 18);
+        sViewsWithIds.put(R.id.item_tv_price, 19);
+        sViewsWithIds.put(R.id.item_tv_price_is_fixed, 20);
+        sViewsWithIds.put(R.id.item_tv_price_set, 21);
+        sViewsWithIds.put(R.id.item_tv_range, 22);
+        sViewsWithIds.put(R.id.item_tv_service, 23);
+        sViewsWithIds.put(R.id.item_tv_sl, 24);
+        sViewsWithIds.put(R.id.item_tv_type, 25);
+        sViewsWithIds.put(R.id.iv_add, 26);
+        sViewsWithIds.put(R.id.iv_reduce, 27);
+        sViewsWithIds.put(R.id.rv_pictures, 28);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityDeviceTransferPublishBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private ActivityDeviceTransferPublishBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (View) bindings[1]
+                , (View) bindings[2]
+                , (View) bindings[3]
+                , (EditText) bindings[4]
+                , (CfkEditView) bindings[5]
+                , (CfkEditView) bindings[6]
+                , (CfkEditView) bindings[7]
+                , (View) bindings[8]
+                , (View) bindings[9]
+                , (View) bindings[10]
+                , (ItemInputTextView) bindings[11]
+                , (ItemInputTextView) bindings[12]
+                , (ItemInputTextView) bindings[13]
+                , (ItemInputTextView) bindings[14]
+                , (ItemInputTextView) bindings[15]
+                , (ItemInputTextView) bindings[16]
+                , (ItemInputTextView) bindings[17]
+                , (ItemInputTextView) bindings[18]
+                , (ItemInputTextView) bindings[19]
+                , (ItemInputTextView) bindings[20]
+                , (ItemInputTextView) bindings[21]
+                , (ItemInputTextView) bindings[22]
+                , (ItemInputTextView) bindings[23]
+                , (ItemInputTextView) bindings[24]
+                , (ItemInputTextView) bindings[25]
+                , (View) bindings[26]
+                , (View) bindings[27]
+                , (RecyclerView) bindings[28]
+                , (PublishSuccessBinding) bindings[29]);
+        setContainedBinding(this.topBar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,6 +100,7 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        if (topBar != null) topBar.invalidateAll();
         requestRebind();
     }
 
@@ -46,6 +110,9 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (topBar != null && topBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,5 +132,6 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (topBar != null) executeBindingsOn(topBar);
     }
 }

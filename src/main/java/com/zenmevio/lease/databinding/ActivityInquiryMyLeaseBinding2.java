@@ -2,6 +2,8 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,16 +19,34 @@ public class ActivityInquiryMyLeaseBinding2 extends ActivityInquiryMyLeaseBindin
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.filter_layout, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_inquiry_class_arrow, 3);
+        sViewsWithIds.put(R.id.iv_quote_status_arrow, 4);
+        sViewsWithIds.put(R.id.ll_inquiry_class, 5);
+        sViewsWithIds.put(R.id.ll_quote_status, 6);
+        sViewsWithIds.put(R.id.tv_inquiry_class, 7);
+        sViewsWithIds.put(R.id.tv_quote_status, 8);
+        sViewsWithIds.put(R.id.tv_title_right, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityInquiryMyLeaseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityInquiryMyLeaseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (View) bindings[2]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[4]
+                , (View) bindings[5]
+                , (View) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (View) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

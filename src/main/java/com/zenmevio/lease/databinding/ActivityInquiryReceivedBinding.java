@@ -2,6 +2,8 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,16 +19,32 @@ public class ActivityInquiryReceivedBinding extends LeaseReceivedInquiryBinding 
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_inquiry_class_arrow, 2);
+        sViewsWithIds.put(R.id.iv_quote_status_arrow, 3);
+        sViewsWithIds.put(R.id.ll_inquiry_class, 4);
+        sViewsWithIds.put(R.id.ll_quote_status, 5);
+        sViewsWithIds.put(R.id.ll_tab_title, 6);
+        sViewsWithIds.put(R.id.tv_inquiry_class, 7);
+        sViewsWithIds.put(R.id.tv_quote_status, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityInquiryReceivedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityInquiryReceivedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
+                , (View) bindings[4]
+                , (View) bindings[5]
+                , (View) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

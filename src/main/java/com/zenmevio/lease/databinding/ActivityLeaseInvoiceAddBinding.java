@@ -6,27 +6,47 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/activity_lease_invoice_add.xml (the form the data binding compiler gives).
 public class ActivityLeaseInvoiceAddBinding extends LeaseInvoiceAddBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"activity_publish_success"}, new int[]{3}, new int[]{R.layout.activity_publish_success});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_save, 2);
+        sViewsWithIds.put(R.id.item_address, 4);
+        sViewsWithIds.put(R.id.item_bank, 5);
+        sViewsWithIds.put(R.id.item_bank_account, 6);
+        sViewsWithIds.put(R.id.item_company_name, 7);
+        sViewsWithIds.put(R.id.item_tax_number, 8);
+        sViewsWithIds.put(R.id.item_tel, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseInvoiceAddBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseInvoiceAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (View) bindings[1]
+                , (View) bindings[2]
+                , (PublishSuccessBinding) bindings[3]
+                , (ItemInputTextView) bindings[4]
+                , (ItemInputTextView) bindings[5]
+                , (ItemInputTextView) bindings[6]
+                , (ItemInputTextView) bindings[7]
+                , (ItemInputTextView) bindings[8]
+                , (ItemInputTextView) bindings[9]);
+        setContainedBinding(this.includeTitle);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,6 +57,7 @@ public class ActivityLeaseInvoiceAddBinding extends LeaseInvoiceAddBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        if (includeTitle != null) includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -46,6 +67,9 @@ public class ActivityLeaseInvoiceAddBinding extends LeaseInvoiceAddBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeTitle != null && includeTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,5 +89,6 @@ public class ActivityLeaseInvoiceAddBinding extends LeaseInvoiceAddBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (includeTitle != null) executeBindingsOn(includeTitle);
     }
 }

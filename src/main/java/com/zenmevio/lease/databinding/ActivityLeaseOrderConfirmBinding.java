@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cyvitor.core.customview.CfkEditView;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/activity_lease_order_confirm.xml (the form the data binding compiler gives).
@@ -17,16 +19,36 @@ public class ActivityLeaseOrderConfirmBinding extends LeaseOrderConfirmBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_submit, 1);
+        sViewsWithIds.put(R.id.file_view, 2);
+        sViewsWithIds.put(R.id.item_approval, 3);
+        sViewsWithIds.put(R.id.item_approval_matter, 4);
+        sViewsWithIds.put(R.id.item_company_name, 5);
+        sViewsWithIds.put(R.id.item_department, 6);
+        sViewsWithIds.put(R.id.item_remarks, 7);
+        sViewsWithIds.put(R.id.item_user_name, 8);
+        sViewsWithIds.put(R.id.order_info_view, 9);
+        sViewsWithIds.put(R.id.param_group_view, 10);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseOrderConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseOrderConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (View) bindings[2]
+                , (ItemInputTextView) bindings[3]
+                , (CfkEditView) bindings[4]
+                , (ItemInputTextView) bindings[5]
+                , (ItemInputTextView) bindings[6]
+                , (CfkEditView) bindings[7]
+                , (ItemInputTextView) bindings[8]
+                , (View) bindings[9]
+                , (View) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,8 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/adv_layout_view_lease.xml (the form the data binding compiler gives).
-public class AdvLayoutViewLeaseBinding2 extends ViewDataBinding {
+public class AdvLayoutViewLeaseBinding2 extends AdvLayoutViewLeaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +19,24 @@ public class AdvLayoutViewLeaseBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.adv_root, 1);
+        sViewsWithIds.put(R.id.gif_adv, 2);
+        sViewsWithIds.put(R.id.iv_adv, 3);
+        sViewsWithIds.put(R.id.tv_skip, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public AdvLayoutViewLeaseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AdvLayoutViewLeaseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (ImageView) bindings[2]
+                , (View) bindings[3]
+                , (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/before_and_next_step_item.xml (the form the data binding compiler gives).
-public class BeforeAndNextStepItemBinding2 extends ViewDataBinding {
+public class BeforeAndNextStepItemBinding2 extends BeforeAndNextStepItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +17,26 @@ public class BeforeAndNextStepItemBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_next, 2);
+        sViewsWithIds.put(R.id.btn_previous, 3);
+        sViewsWithIds.put(R.id.btn_save, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public BeforeAndNextStepItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private BeforeAndNextStepItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (View) bindings[2]
+                , (View) bindings[3]
+                , (View) bindings[4]
+                , (View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_customer_show.xml (the form the data binding compiler gives).
-public class DeleteItemBindingImpl extends ViewDataBinding {
+public class DeleteItemBindingImpl extends DeleteItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +18,20 @@ public class DeleteItemBindingImpl extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first_text, 1);
+        sViewsWithIds.put(R.id.second_text, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public DeleteItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DeleteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

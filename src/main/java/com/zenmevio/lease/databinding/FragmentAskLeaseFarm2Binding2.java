@@ -2,10 +2,14 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cyvitor.core.customview.CfkEditView;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/fragment_ask_lease_farm_2.xml (the form the data binding compiler gives).
@@ -17,16 +21,44 @@ public class FragmentAskLeaseFarm2Binding2 extends FragmentAskLeaseFarm2Binding 
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_performance_bond, 1);
+        sViewsWithIds.put(R.id.item_accident, 2);
+        sViewsWithIds.put(R.id.item_driver_salary_bonus, 3);
+        sViewsWithIds.put(R.id.item_driver_staying, 4);
+        sViewsWithIds.put(R.id.item_fuel_costs, 5);
+        sViewsWithIds.put(R.id.item_insurance_fee, 6);
+        sViewsWithIds.put(R.id.item_invoice_type, 7);
+        sViewsWithIds.put(R.id.item_maintenance_cost, 8);
+        sViewsWithIds.put(R.id.item_repair_costs, 9);
+        sViewsWithIds.put(R.id.item_spare_parts_cost, 10);
+        sViewsWithIds.put(R.id.item_tariff, 11);
+        sViewsWithIds.put(R.id.ll_add_view, 12);
+        sViewsWithIds.put(R.id.tv_add, 13);
+        sViewsWithIds.put(R.id.tv_del_last, 14);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAskLeaseFarm2Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentAskLeaseFarm2Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (EditText) bindings[1]
+                , (CfkEditView) bindings[2]
+                , (CfkEditView) bindings[3]
+                , (CfkEditView) bindings[4]
+                , (CfkEditView) bindings[5]
+                , (CfkEditView) bindings[6]
+                , (ItemInputTextView) bindings[7]
+                , (CfkEditView) bindings[8]
+                , (CfkEditView) bindings[9]
+                , (CfkEditView) bindings[10]
+                , (ItemInputTextView) bindings[11]
+                , (ViewGroup) bindings[12]
+                , (View) bindings[13]
+                , (View) bindings[14]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

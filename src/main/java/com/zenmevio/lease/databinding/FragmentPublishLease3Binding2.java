@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cyvitor.core.customview.CfkEditView;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/fragment_publish_lease_3.xml (the form the data binding compiler gives).
@@ -17,16 +19,34 @@ public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding 
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.deduction_group_view, 1);
+        sViewsWithIds.put(R.id.downtime_editor, 2);
+        sViewsWithIds.put(R.id.identity_item, 3);
+        sViewsWithIds.put(R.id.limited_item, 4);
+        sViewsWithIds.put(R.id.machinery_editor, 5);
+        sViewsWithIds.put(R.id.overtime_editor, 6);
+        sViewsWithIds.put(R.id.registration_area_item, 7);
+        sViewsWithIds.put(R.id.unfollow_rules, 8);
+        sViewsWithIds.put(R.id.unfollow_rules_alt, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentPublishLease3Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentPublishLease3Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (CfkEditView) bindings[2]
+                , (ItemInputTextView) bindings[3]
+                , (ItemInputTextView) bindings[4]
+                , (CfkEditView) bindings[5]
+                , (CfkEditView) bindings[6]
+                , (ItemInputTextView) bindings[7]
+                , (CfkEditView) bindings[8]
+                , (CfkEditView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,11 +2,32 @@ package com.zenmevio.lease.databinding;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.res.textview.ItemInputTextView;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class ItemConsultingPriceViewBinding extends ViewDataBinding {
+    public final View attrView;
+    public final ItemInputTextView itemTvBrand;
+    public final View itemTvModel;
+    public final ItemInputTextView itemTvNum;
+    public final View itemTvNumUnit;
+    public final ItemInputTextView itemTvTimeLength;
+    public final ItemInputTextView itemTvTimeLengthUnit;
+    public final View itemTvType;
+    public final View tvDelete;
+    public final View vTopHeight;
 
-    protected ItemConsultingPriceViewBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ItemConsultingPriceViewBinding(Object bindingComponent, View root, int localFieldCount, View attrView, ItemInputTextView itemTvBrand, View itemTvModel, ItemInputTextView itemTvNum, View itemTvNumUnit, ItemInputTextView itemTvTimeLength, ItemInputTextView itemTvTimeLengthUnit, View itemTvType, View tvDelete, View vTopHeight) {
         super(bindingComponent, root, localFieldCount);
+        this.attrView = attrView;
+        this.itemTvBrand = itemTvBrand;
+        this.itemTvModel = itemTvModel;
+        this.itemTvNum = itemTvNum;
+        this.itemTvNumUnit = itemTvNumUnit;
+        this.itemTvTimeLength = itemTvTimeLength;
+        this.itemTvTimeLengthUnit = itemTvTimeLengthUnit;
+        this.itemTvType = itemTvType;
+        this.tvDelete = tvDelete;
+        this.vTopHeight = vTopHeight;
     }
 }

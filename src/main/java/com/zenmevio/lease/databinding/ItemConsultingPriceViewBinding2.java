@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_consulting_price_view.xml (the form the data binding compiler gives).
@@ -17,16 +18,36 @@ public class ItemConsultingPriceViewBinding2 extends ItemConsultingPriceViewBind
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.attr_view, 1);
+        sViewsWithIds.put(R.id.item_tv_brand, 2);
+        sViewsWithIds.put(R.id.item_tv_model, 3);
+        sViewsWithIds.put(R.id.item_tv_num, 4);
+        sViewsWithIds.put(R.id.item_tv_num_unit, 5);
+        sViewsWithIds.put(R.id.item_tv_time_length, 6);
+        sViewsWithIds.put(R.id.item_tv_time_length_unit, 7);
+        sViewsWithIds.put(R.id.item_tv_type, 8);
+        sViewsWithIds.put(R.id.tv_delete, 9);
+        sViewsWithIds.put(R.id.v_top_height, 10);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemConsultingPriceViewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ItemConsultingPriceViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (ItemInputTextView) bindings[2]
+                , (View) bindings[3]
+                , (ItemInputTextView) bindings[4]
+                , (View) bindings[5]
+                , (ItemInputTextView) bindings[6]
+                , (ItemInputTextView) bindings[7]
+                , (View) bindings[8]
+                , (View) bindings[9]
+                , (View) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,22 +11,29 @@ import com.zenmevio.lease.R;
 // Generated binding of layout/item_grid_mechanical.xml (the form the data binding compiler gives).
 public class ItemGridMechanicalBinding extends ViewDataBinding {
 
+    public final View iconView;
+    public final View itemLayout;
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.item_layout, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemGridMechanicalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemGridMechanicalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.iconView = (View) bindings[1];
+        this.itemLayout = (View) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_item_my_price.xml (the form the data binding compiler gives).
-public class ItemItemMyPriceBinding2 extends ViewDataBinding {
+public class ItemItemMyPriceBinding2 extends ItemItemMyPriceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +18,22 @@ public class ItemItemMyPriceBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_lease_name, 1);
+        sViewsWithIds.put(R.id.tv_min_price, 2);
+        sViewsWithIds.put(R.id.view_mark, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemItemMyPriceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemItemMyPriceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (View) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,8 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_orient_goods_select.xml (the form the data binding compiler gives).
-public class ItemLeaseOrientGoodsSelectBinding2 extends ViewDataBinding {
+public class ItemLeaseOrientGoodsSelectBinding2 extends ItemLeaseOrientGoodsSelectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +19,26 @@ public class ItemLeaseOrientGoodsSelectBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.brand_view, 1);
+        sViewsWithIds.put(R.id.check_layout, 2);
+        sViewsWithIds.put(R.id.check_view, 3);
+        sViewsWithIds.put(R.id.model_view, 4);
+        sViewsWithIds.put(R.id.price_view, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemLeaseOrientGoodsSelectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemLeaseOrientGoodsSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (View) bindings[2]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_search_result.xml (the form the data binding compiler gives).
-public class ItemLeaseSearchResultBinding2 extends ViewDataBinding {
+public class ItemLeaseSearchResultBinding2 extends ItemLeaseSearchResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +18,26 @@ public class ItemLeaseSearchResultBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.distance_view, 1);
+        sViewsWithIds.put(R.id.location_view, 2);
+        sViewsWithIds.put(R.id.price_view, 3);
+        sViewsWithIds.put(R.id.tag_view, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemLeaseSearchResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemLeaseSearchResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (View) bindings[4]
+                , (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/layout_lease_annexe_view_new.xml (the form the data binding compiler gives).
@@ -17,16 +18,20 @@ public class LayoutLeaseAnnexeViewNewBinding extends LeaseAnnexeViewNewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.add_button, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutLeaseAnnexeViewNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutLeaseAnnexeViewNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

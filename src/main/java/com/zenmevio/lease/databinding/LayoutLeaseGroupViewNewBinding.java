@@ -2,6 +2,8 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,16 +19,22 @@ public class LayoutLeaseGroupViewNewBinding extends LeaseGroupViewNewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.group_container, 1);
+        sViewsWithIds.put(R.id.layout_add, 2);
+        sViewsWithIds.put(R.id.tv_button_text, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutLeaseGroupViewNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutLeaseGroupViewNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (ViewGroup) bindings[1]
+                , (View) bindings[2]
+                , (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

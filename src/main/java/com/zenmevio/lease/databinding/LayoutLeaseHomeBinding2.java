@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/layout_lease_home.xml (the form the data binding compiler gives).
-public class LayoutLeaseHomeBinding2 extends ViewDataBinding {
+public class LayoutLeaseHomeBinding2 extends LayoutLeaseHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +17,18 @@ public class LayoutLeaseHomeBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tip_view, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutLeaseHomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutLeaseHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

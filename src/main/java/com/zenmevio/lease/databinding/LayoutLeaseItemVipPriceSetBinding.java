@@ -2,6 +2,7 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,16 +18,20 @@ public class LayoutLeaseItemVipPriceSetBinding extends LeaseItemVipPriceSetBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.price_input, 1);
+        sViewsWithIds.put(R.id.price_label, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutLeaseItemVipPriceSetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutLeaseItemVipPriceSetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

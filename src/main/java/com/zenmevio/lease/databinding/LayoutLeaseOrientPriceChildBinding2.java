@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/layout_lease_orient_price_child.xml (the form the data binding compiler gives).
@@ -17,16 +18,24 @@ public class LayoutLeaseOrientPriceChildBinding2 extends LayoutLeaseOrientPriceC
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.driver_market_price, 1);
+        sViewsWithIds.put(R.id.driver_price, 2);
+        sViewsWithIds.put(R.id.no_driver_market_price, 3);
+        sViewsWithIds.put(R.id.no_driver_price, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutLeaseOrientPriceChildBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutLeaseOrientPriceChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (ItemInputTextView) bindings[1]
+                , (ItemInputTextView) bindings[2]
+                , (ItemInputTextView) bindings[3]
+                , (ItemInputTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

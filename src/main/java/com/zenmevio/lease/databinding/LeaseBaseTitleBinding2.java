@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/lease_base_title.xml (the form the data binding compiler gives).
-public class LeaseBaseTitleBinding2 extends ViewDataBinding {
+public class LeaseBaseTitleBinding2 extends LeaseBaseTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -2,11 +2,24 @@ package com.zenmevio.lease.databinding;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.res.textview.ItemInputTextView;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseCompanionPriceChildBinding extends ViewDataBinding {
+    public final ItemInputTextView itemDriverMarketPrice;
+    public final View itemDriverPrice;
+    public final ItemInputTextView itemDriverRatePrice;
+    public final ItemInputTextView itemNoDriverMarketPrice;
+    public final View itemNoDriverPrice;
+    public final ItemInputTextView itemNoDriverRatePrice;
 
-    protected LeaseCompanionPriceChildBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected LeaseCompanionPriceChildBinding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView itemDriverMarketPrice, View itemDriverPrice, ItemInputTextView itemDriverRatePrice, ItemInputTextView itemNoDriverMarketPrice, View itemNoDriverPrice, ItemInputTextView itemNoDriverRatePrice) {
         super(bindingComponent, root, localFieldCount);
+        this.itemDriverMarketPrice = itemDriverMarketPrice;
+        this.itemDriverPrice = itemDriverPrice;
+        this.itemDriverRatePrice = itemDriverRatePrice;
+        this.itemNoDriverMarketPrice = itemNoDriverMarketPrice;
+        this.itemNoDriverPrice = itemNoDriverPrice;
+        this.itemNoDriverRatePrice = itemNoDriverRatePrice;
     }
 }

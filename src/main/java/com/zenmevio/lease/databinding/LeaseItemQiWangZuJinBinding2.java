@@ -2,6 +2,9 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/lease_item_qi_wang_zu_jin.xml (the form the data binding compiler gives).
-public class LeaseItemQiWangZuJinBinding2 extends ViewDataBinding {
+public class LeaseItemQiWangZuJinBinding2 extends LeaseItemQiWangZuJinBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +20,24 @@ public class LeaseItemQiWangZuJinBinding2 extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_negotiable, 1);
+        sViewsWithIds.put(R.id.et_price, 2);
+        sViewsWithIds.put(R.id.layout_price, 3);
+        sViewsWithIds.put(R.id.tv_price_unit, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public LeaseItemQiWangZuJinBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LeaseItemQiWangZuJinBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (CheckBox) bindings[1]
+                , (EditText) bindings[2]
+                , (View) bindings[3]
+                , (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

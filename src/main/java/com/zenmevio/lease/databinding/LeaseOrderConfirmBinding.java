@@ -2,11 +2,33 @@ package com.zenmevio.lease.databinding;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import com.cyvitor.core.customview.CfkEditView;
+import com.galletia.res.textview.ItemInputTextView;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseOrderConfirmBinding extends ViewDataBinding {
+    public final View btnSubmit;
+    public final View fileView;
+    public final ItemInputTextView itemApproval;
+    public final CfkEditView itemApprovalMatter;
+    public final ItemInputTextView itemCompanyName;
+    public final ItemInputTextView itemDepartment;
+    public final CfkEditView itemRemarks;
+    public final ItemInputTextView itemUserName;
+    public final View orderInfoView;
+    public final View paramGroupView;
 
-    protected LeaseOrderConfirmBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected LeaseOrderConfirmBinding(Object bindingComponent, View root, int localFieldCount, View btnSubmit, View fileView, ItemInputTextView itemApproval, CfkEditView itemApprovalMatter, ItemInputTextView itemCompanyName, ItemInputTextView itemDepartment, CfkEditView itemRemarks, ItemInputTextView itemUserName, View orderInfoView, View paramGroupView) {
         super(bindingComponent, root, localFieldCount);
+        this.btnSubmit = btnSubmit;
+        this.fileView = fileView;
+        this.itemApproval = itemApproval;
+        this.itemApprovalMatter = itemApprovalMatter;
+        this.itemCompanyName = itemCompanyName;
+        this.itemDepartment = itemDepartment;
+        this.itemRemarks = itemRemarks;
+        this.itemUserName = itemUserName;
+        this.orderInfoView = orderInfoView;
+        this.paramGroupView = paramGroupView;
     }
 }

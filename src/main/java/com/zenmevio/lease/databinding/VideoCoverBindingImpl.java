@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_hall_video.xml (the form the data binding compiler gives).
-public class VideoCoverBindingImpl extends ViewDataBinding {
+public class VideoCoverBindingImpl extends VideoCoverBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_hall_sub_video.xml (the form the data binding compiler gives).
-public class VideoItemBindingImpl extends ViewDataBinding {
+public class VideoItemBindingImpl extends VideoItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

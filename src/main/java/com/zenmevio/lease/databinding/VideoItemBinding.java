@@ -4,9 +4,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
-public abstract class AskLeasePriceBinding extends ViewDataBinding {
+public abstract class VideoItemBinding extends ViewDataBinding {
 
-    protected AskLeasePriceBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected VideoItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
-public abstract class AskLeaseMyPriceDetailBinding extends ViewDataBinding {
+public abstract class LeaseBaseTitleBinding extends ViewDataBinding {
 
-    protected AskLeaseMyPriceDetailBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected LeaseBaseTitleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
-public abstract class LeaseOrderCustomBinding extends ViewDataBinding {
+public abstract class VideoCoverBinding extends ViewDataBinding {
 
-    protected LeaseOrderCustomBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected VideoCoverBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

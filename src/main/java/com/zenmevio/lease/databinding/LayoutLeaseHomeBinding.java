@@ -4,9 +4,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
-public abstract class LaunchAndReceivedInquiryBinding extends ViewDataBinding {
+public abstract class LayoutLeaseHomeBinding extends ViewDataBinding {
+    public final View tipView;
 
-    protected LaunchAndReceivedInquiryBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected LayoutLeaseHomeBinding(Object bindingComponent, View root, int localFieldCount, View tipView) {
         super(bindingComponent, root, localFieldCount);
+        this.tipView = tipView;
     }
 }

@@ -1,0 +1,22 @@
+package com.zenmevio.lease.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.cyvitor.core.customview.CfkEditView;
+
+// Generated binding: the class the callers of its layout use; the mapper builds its subclass.
+public abstract class LayoutLeaseTitleDefaultBinding extends ViewDataBinding {
+    public final CfkEditView etTitle;
+    public final View layoutRecommend;
+    public final TextView tvRecommend;
+    public final View tvUse;
+
+    protected LayoutLeaseTitleDefaultBinding(Object bindingComponent, View root, int localFieldCount, CfkEditView etTitle, View layoutRecommend, TextView tvRecommend, View tvUse) {
+        super(bindingComponent, root, localFieldCount);
+        this.etTitle = etTitle;
+        this.layoutRecommend = layoutRecommend;
+        this.tvRecommend = tvRecommend;
+        this.tvUse = tvUse;
+    }
+}
