@@ -70,6 +70,7 @@ import com.zenmevio.lease.databinding.EditDialogBinding;
 import com.zenmevio.lease.databinding.LeftRightDialogBinding;
 import com.zenmevio.lease.databinding.EmptyListBinding;
 import com.zenmevio.lease.databinding.LeaseListBinding3;
+import com.zenmevio.lease.databinding.CompanyListBinding;
 import com.zenmevio.lease.databinding.LeaseListFragmentBinding;
 import com.zenmevio.lease.databinding.FragmentAskLeaseBindingImpl;
 import com.zenmevio.lease.databinding.FragmentAskLeaseBiddingBindingImpl;
@@ -1357,8 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPERMISSIONSLEASELOOKVIPPRICE: {
           if ("layout/dialog_permissions_lease_look_vip_price_0".equals(tag)) {
-            // dialog_permissions_lease_look_vip_price is bound by LeaseListBinding3.
-            return new LeaseListBinding3(component, view);
+            return new CompanyListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permissions_lease_look_vip_price is invalid. Received: " + tag);
         }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.zenmevio.lease.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 // Generated binding of layout/activity_zulin_gaode_search.xml (the form the data binding compiler gives).
 public class ActivityZulinGaodeSearchBinding extends GaodeSearchActivityBinding {
@@ -31,7 +31,7 @@ public class ActivityZulinGaodeSearchBinding extends GaodeSearchActivityBinding 
     private ActivityZulinGaodeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
-                , (RecyclerView) bindings[2]);
+                , (TagFlowLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

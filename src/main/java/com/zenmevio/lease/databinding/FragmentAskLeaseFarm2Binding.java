@@ -6,6 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
+import com.zenmevio.lease.databinding.BeforeAndNextStepItemBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class FragmentAskLeaseFarm2Binding extends ViewDataBinding {
@@ -20,11 +21,12 @@ public abstract class FragmentAskLeaseFarm2Binding extends ViewDataBinding {
     public final CfkEditView itemRepairCosts;
     public final CfkEditView itemSparePartsCost;
     public final ItemInputTextView itemTariff;
+    public final BeforeAndNextStepItemBinding layoutBottom;
     public final ViewGroup llAddView;
     public final View tvAdd;
     public final View tvDelLast;
 
-    protected FragmentAskLeaseFarm2Binding(Object bindingComponent, View root, int localFieldCount, EditText etPerformanceBond, CfkEditView itemAccident, CfkEditView itemDriverSalaryBonus, CfkEditView itemDriverStaying, CfkEditView itemFuelCosts, CfkEditView itemInsuranceFee, ItemInputTextView itemInvoiceType, CfkEditView itemMaintenanceCost, CfkEditView itemRepairCosts, CfkEditView itemSparePartsCost, ItemInputTextView itemTariff, ViewGroup llAddView, View tvAdd, View tvDelLast) {
+    protected FragmentAskLeaseFarm2Binding(Object bindingComponent, View root, int localFieldCount, EditText etPerformanceBond, CfkEditView itemAccident, CfkEditView itemDriverSalaryBonus, CfkEditView itemDriverStaying, CfkEditView itemFuelCosts, CfkEditView itemInsuranceFee, ItemInputTextView itemInvoiceType, CfkEditView itemMaintenanceCost, CfkEditView itemRepairCosts, CfkEditView itemSparePartsCost, ItemInputTextView itemTariff, BeforeAndNextStepItemBinding layoutBottom, ViewGroup llAddView, View tvAdd, View tvDelLast) {
         super(bindingComponent, root, localFieldCount);
         this.etPerformanceBond = etPerformanceBond;
         this.itemAccident = itemAccident;
@@ -37,6 +39,7 @@ public abstract class FragmentAskLeaseFarm2Binding extends ViewDataBinding {
         this.itemRepairCosts = itemRepairCosts;
         this.itemSparePartsCost = itemSparePartsCost;
         this.itemTariff = itemTariff;
+        this.layoutBottom = layoutBottom;
         this.llAddView = llAddView;
         this.tvAdd = tvAdd;
         this.tvDelLast = tvDelLast;

@@ -15,11 +15,12 @@ import com.zenmevio.lease.R;
 // Generated binding of layout/fragment_ask_lease_farm_2.xml (the form the data binding compiler gives).
 public class FragmentAskLeaseFarm2Binding2 extends FragmentAskLeaseFarm2Binding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[]{"before_and_next_step_item"}, new int[]{12}, new int[]{R.layout.before_and_next_step_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_performance_bond, 1);
         sViewsWithIds.put(R.id.item_accident, 2);
@@ -32,19 +33,19 @@ public class FragmentAskLeaseFarm2Binding2 extends FragmentAskLeaseFarm2Binding 
         sViewsWithIds.put(R.id.item_repair_costs, 9);
         sViewsWithIds.put(R.id.item_spare_parts_cost, 10);
         sViewsWithIds.put(R.id.item_tariff, 11);
-        sViewsWithIds.put(R.id.ll_add_view, 12);
-        sViewsWithIds.put(R.id.tv_add, 13);
-        sViewsWithIds.put(R.id.tv_del_last, 14);
+        sViewsWithIds.put(R.id.ll_add_view, 13);
+        sViewsWithIds.put(R.id.tv_add, 14);
+        sViewsWithIds.put(R.id.tv_del_last, 15);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAskLeaseFarm2Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentAskLeaseFarm2Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (EditText) bindings[1]
                 , (CfkEditView) bindings[2]
                 , (CfkEditView) bindings[3]
@@ -56,9 +57,11 @@ public class FragmentAskLeaseFarm2Binding2 extends FragmentAskLeaseFarm2Binding 
                 , (CfkEditView) bindings[9]
                 , (CfkEditView) bindings[10]
                 , (ItemInputTextView) bindings[11]
-                , (ViewGroup) bindings[12]
-                , (View) bindings[13]
-                , (View) bindings[14]);
+                , (BeforeAndNextStepItemBinding) bindings[12]
+                , (ViewGroup) bindings[13]
+                , (View) bindings[14]
+                , (View) bindings[15]);
+        setContainedBinding(this.layoutBottom);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,6 +72,7 @@ public class FragmentAskLeaseFarm2Binding2 extends FragmentAskLeaseFarm2Binding 
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        if (layoutBottom != null) layoutBottom.invalidateAll();
         requestRebind();
     }
 
@@ -78,6 +82,9 @@ public class FragmentAskLeaseFarm2Binding2 extends FragmentAskLeaseFarm2Binding 
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutBottom != null && layoutBottom.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -97,5 +104,6 @@ public class FragmentAskLeaseFarm2Binding2 extends FragmentAskLeaseFarm2Binding 
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (layoutBottom != null) executeBindingsOn(layoutBottom);
     }
 }

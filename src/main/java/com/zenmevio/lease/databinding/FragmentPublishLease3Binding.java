@@ -4,9 +4,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
+import com.zenmevio.lease.databinding.BeforeAndNextStepItemBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class FragmentPublishLease3Binding extends ViewDataBinding {
+    public final BeforeAndNextStepItemBinding bottomBar;
     public final View deductionGroupView;
     public final CfkEditView downtimeEditor;
     public final ItemInputTextView identityItem;
@@ -17,8 +19,9 @@ public abstract class FragmentPublishLease3Binding extends ViewDataBinding {
     public final CfkEditView unfollowRules;
     public final CfkEditView unfollowRulesAlt;
 
-    protected FragmentPublishLease3Binding(Object bindingComponent, View root, int localFieldCount, View deductionGroupView, CfkEditView downtimeEditor, ItemInputTextView identityItem, ItemInputTextView limitedItem, CfkEditView machineryEditor, CfkEditView overtimeEditor, ItemInputTextView registrationAreaItem, CfkEditView unfollowRules, CfkEditView unfollowRulesAlt) {
+    protected FragmentPublishLease3Binding(Object bindingComponent, View root, int localFieldCount, BeforeAndNextStepItemBinding bottomBar, View deductionGroupView, CfkEditView downtimeEditor, ItemInputTextView identityItem, ItemInputTextView limitedItem, CfkEditView machineryEditor, CfkEditView overtimeEditor, ItemInputTextView registrationAreaItem, CfkEditView unfollowRules, CfkEditView unfollowRulesAlt) {
         super(bindingComponent, root, localFieldCount);
+        this.bottomBar = bottomBar;
         this.deductionGroupView = deductionGroupView;
         this.downtimeEditor = downtimeEditor;
         this.identityItem = identityItem;

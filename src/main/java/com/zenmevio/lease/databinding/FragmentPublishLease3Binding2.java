@@ -13,40 +13,43 @@ import com.zenmevio.lease.R;
 // Generated binding of layout/fragment_publish_lease_3.xml (the form the data binding compiler gives).
 public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"before_and_next_step_item"}, new int[]{1}, new int[]{R.layout.before_and_next_step_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.deduction_group_view, 1);
-        sViewsWithIds.put(R.id.downtime_editor, 2);
-        sViewsWithIds.put(R.id.identity_item, 3);
-        sViewsWithIds.put(R.id.limited_item, 4);
-        sViewsWithIds.put(R.id.machinery_editor, 5);
-        sViewsWithIds.put(R.id.overtime_editor, 6);
-        sViewsWithIds.put(R.id.registration_area_item, 7);
-        sViewsWithIds.put(R.id.unfollow_rules, 8);
-        sViewsWithIds.put(R.id.unfollow_rules_alt, 9);
+        sViewsWithIds.put(R.id.deduction_group_view, 2);
+        sViewsWithIds.put(R.id.downtime_editor, 3);
+        sViewsWithIds.put(R.id.identity_item, 4);
+        sViewsWithIds.put(R.id.limited_item, 5);
+        sViewsWithIds.put(R.id.machinery_editor, 6);
+        sViewsWithIds.put(R.id.overtime_editor, 7);
+        sViewsWithIds.put(R.id.registration_area_item, 8);
+        sViewsWithIds.put(R.id.unfollow_rules, 9);
+        sViewsWithIds.put(R.id.unfollow_rules_alt, 10);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentPublishLease3Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentPublishLease3Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (View) bindings[1]
-                , (CfkEditView) bindings[2]
-                , (ItemInputTextView) bindings[3]
+        super(bindingComponent, root, 1
+                , (BeforeAndNextStepItemBinding) bindings[1]
+                , (View) bindings[2]
+                , (CfkEditView) bindings[3]
                 , (ItemInputTextView) bindings[4]
-                , (CfkEditView) bindings[5]
+                , (ItemInputTextView) bindings[5]
                 , (CfkEditView) bindings[6]
-                , (ItemInputTextView) bindings[7]
-                , (CfkEditView) bindings[8]
-                , (CfkEditView) bindings[9]);
+                , (CfkEditView) bindings[7]
+                , (ItemInputTextView) bindings[8]
+                , (CfkEditView) bindings[9]
+                , (CfkEditView) bindings[10]);
+        setContainedBinding(this.bottomBar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,6 +60,7 @@ public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding 
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        if (bottomBar != null) bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +70,9 @@ public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding 
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (bottomBar != null && bottomBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -85,5 +92,6 @@ public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding 
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (bottomBar != null) executeBindingsOn(bottomBar);
     }
 }

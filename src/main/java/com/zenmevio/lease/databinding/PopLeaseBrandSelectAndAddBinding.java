@@ -9,24 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class PopLeaseBrandSelectAndAddBinding extends ViewDataBinding {
-    public final EditText view6;
-    public final View view2;
-    public final LinearLayout view9;
-    public final RecyclerView view8;
-    public final TextView view3;
-    public final TextView view5;
-    public final TextView view4;
-    public final TextView view7;
+    public final EditText editSearchBrand;
+    public final View emptyView;
+    public final LinearLayout llAddBrand;
+    public final RecyclerView recyclerView;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
+    public final TextView tvPopTitleName;
+    public final TextView tvSearchTxt;
 
-    protected PopLeaseBrandSelectAndAddBinding(Object bindingComponent, View root, int localFieldCount, EditText view6, View view2, LinearLayout view9, RecyclerView view8, TextView view3, TextView view5, TextView view4, TextView view7) {
+    protected PopLeaseBrandSelectAndAddBinding(Object bindingComponent, View root, int localFieldCount, EditText editSearchBrand, View emptyView, LinearLayout llAddBrand, RecyclerView recyclerView, TextView tvCancel, TextView tvConfirm, TextView tvPopTitleName, TextView tvSearchTxt) {
         super(bindingComponent, root, localFieldCount);
-        this.view6 = view6;
-        this.view2 = view2;
-        this.view9 = view9;
-        this.view8 = view8;
-        this.view3 = view3;
-        this.view5 = view5;
-        this.view4 = view4;
-        this.view7 = view7;
+        this.editSearchBrand = editSearchBrand;
+        this.emptyView = emptyView;
+        this.llAddBrand = llAddBrand;
+        this.recyclerView = recyclerView;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvPopTitleName = tvPopTitleName;
+        this.tvSearchTxt = tvSearchTxt;
     }
 }

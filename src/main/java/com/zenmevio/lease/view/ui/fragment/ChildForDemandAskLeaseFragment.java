@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.databinding.AbstractEmptyListBinding;
+import com.zenmevio.lease.databinding.AbstractLeaseFilterBinding;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.view.adapter.AskLeaseWebsiteAdapter;
 import com.zenmevio.lease.viewmodel.ChildForDemandAskLeaseModel;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 求租列表子页面
  */
-public class ChildForDemandAskLeaseFragment extends LeaseBaseFragment<AbstractEmptyListBinding, ChildForDemandAskLeaseModel> {
+public class ChildForDemandAskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBinding, ChildForDemandAskLeaseModel> {
 
     private boolean isSearch;
     private String websiteNo;
@@ -84,7 +84,7 @@ public class ChildForDemandAskLeaseFragment extends LeaseBaseFragment<AbstractEm
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isLoadMore = true;
@@ -119,8 +119,8 @@ public class ChildForDemandAskLeaseFragment extends LeaseBaseFragment<AbstractEm
 
     public void showList(List<AskLeaseWebsiteEntity> websiteEntityList){
         // Both indicators are finished on every result, whichever one started the request.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
         if (isLoadMore) {
             // An empty or null next page leaves the list and the empty view unchanged.
             if (websiteEntityList != null && websiteEntityList.size() > 0) {

@@ -60,16 +60,16 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
             EventBus.getDefault().register(this);
         }
 
-        binding.includeTitle.titleView.setText("租赁单");
-        binding.includeTitle.rightView.setText("管理");
-        binding.includeTitle.rightView.setVisibility(View.VISIBLE);
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
-        binding.includeTitle.rightView.setOnClickListener(this::onManageClick);
-        binding.tvSettle.setOnClickListener(this::onSettleClick);
+        binding.actionBarLease.tvTitle.setText("租赁单");
+        binding.actionBarLease.tvRight.setText("管理");
+        binding.actionBarLease.tvRight.setVisibility(View.VISIBLE);
+        binding.actionBarLease.ivBack.setOnClickListener(this::onBackClick);
+        binding.actionBarLease.tvRight.setOnClickListener(this::onManageClick);
+        binding.btnOrder.setOnClickListener(this::onSettleClick);
         binding.llSelectAll.setOnClickListener(this::onSelectAllClick);
-        binding.tvDelete.setOnClickListener(this::onDeleteClick);
-        binding.tvClearInvalid.setOnClickListener(this::onClearInvalidClick);
-        binding.tvGoShopping.setOnClickListener(new OnSingleClickListener() {
+        binding.btnDelete.setOnClickListener(this::onDeleteClick);
+        binding.btnDelInvalid.setOnClickListener(this::onClearInvalidClick);
+        binding.btnGoLeaseHall.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 RouteNavigator.navigate("/Lease/Activity/LeaseHallActivity2");
@@ -93,11 +93,11 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
     private void onManageClick(View v) {
         // The label is read before it is changed, so every branch below tests the old state. An
         // old label of "管理" means entering edit mode.
-        String tv = binding.includeTitle.rightView.getText().toString().trim();
-        binding.includeTitle.rightView.setText(tv.contains("管理") ? "完成" : "管理");
-        binding.tvSettle.setVisibility(tv.contains("管理") ? View.GONE : View.VISIBLE);
-        binding.tvDelete.setVisibility(tv.contains("管理") ? View.VISIBLE : View.GONE);
-        binding.tvClearInvalid.setVisibility(tv.contains("管理") ? View.VISIBLE : View.GONE);
+        String tv = binding.actionBarLease.tvRight.getText().toString().trim();
+        binding.actionBarLease.tvRight.setText(tv.contains("管理") ? "完成" : "管理");
+        binding.btnOrder.setVisibility(tv.contains("管理") ? View.GONE : View.VISIBLE);
+        binding.btnDelete.setVisibility(tv.contains("管理") ? View.VISIBLE : View.GONE);
+        binding.btnDelInvalid.setVisibility(tv.contains("管理") ? View.VISIBLE : View.GONE);
 
         //完成时 取消选中失效商品
         if (tv.contains("完成")) {
@@ -211,23 +211,23 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
 
     //右上角按钮文字为“管理”时（尚未进入管理状态）返回true
     public boolean isManageMode() {
-        String tv = binding.includeTitle.rightView.getText().toString().trim();
+        String tv = binding.actionBarLease.tvRight.getText().toString().trim();
         return tv.contains("管理");
     }
 
     private void initRecyclerView() {
         //购物车列表Adapter
         cartAdapter = new LeaseCartParentAdapter(this, cartList);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(cartAdapter);
+        binding.xlvCart.setLayoutManager(new LinearLayoutManager(this));
+        binding.xlvCart.setAdapter(cartAdapter);
 
         //刷新加载更多
-        binding.refreshLayout.setEnableLoadMore(false); //屏蔽加载更多
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setEnableLoadMore(false); //屏蔽加载更多
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The spinner is closed at once, and the reload runs without waiting on it.
-                binding.refreshLayout.finishRefresh();
+                binding.smartRefresh.finishRefresh();
                 viewModel.loadCartList(selectedType, false);
             }
 
@@ -249,15 +249,15 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
             cartList.addAll(list);
             cartAdapter.setItems(list);
 
-            binding.includeTitle.rightView.setVisibility(View.VISIBLE);
+            binding.actionBarLease.tvRight.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.GONE);
-            binding.refreshLayout.setVisibility(View.VISIBLE);
-            binding.llBottom.setVisibility(View.VISIBLE);
+            binding.smartRefresh.setVisibility(View.VISIBLE);
+            binding.rl.setVisibility(View.VISIBLE);
         } else {
-            binding.includeTitle.rightView.setVisibility(View.GONE);
+            binding.actionBarLease.tvRight.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
-            binding.refreshLayout.setVisibility(View.GONE);
-            binding.llBottom.setVisibility(View.GONE);
+            binding.smartRefresh.setVisibility(View.GONE);
+            binding.rl.setVisibility(View.GONE);
         }
 
         updateSettleButton(0);
@@ -265,12 +265,12 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
 
     //显示购物车顶部tab
     public void showCountTabs(List<LeaseCartCountEntity> countList) {
-        binding.tabLayout.removeAllTabs();
+        binding.tabCategory.removeAllTabs();
         for (int i = 0; i < countList.size(); i++) {
             LeaseCartCountEntity entity = countList.get(i);
             // A count of 0 adds no suffix. A count of 3 gives "name(3)".
             String tabStr = (entity.getCount()==0)?"":"("+entity.getCount()+")";
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(entity.getName()+tabStr));
+            binding.tabCategory.addTab(binding.tabCategory.newTab().setText(entity.getName()+tabStr));
         }
 
         if (countList == null || countList.size() == 0) {
@@ -283,7 +283,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
 
         // This is registered after the tabs are added, so the automatic selection of the first tab
         // does not reach it. That tab's list is loaded explicitly above.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab positions match countList indices because the tabs were added in list order.
@@ -389,9 +389,9 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
     private void updateSettleButton(int selectedCount) {
         if (selectedCount == 0) {
             // A count of 0 shows just "结算", and 4 shows "结算(4)".
-            binding.tvSettle.setText("结算");
+            binding.btnOrder.setText("结算");
         } else {
-            binding.tvSettle.setText("结算(" + selectedCount + ")");
+            binding.btnOrder.setText("结算(" + selectedCount + ")");
         }
     }
 
@@ -436,7 +436,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
                 //进入商品详情
                 if (ClickThrottle.isFastClick()) return;
                 // Details open only outside edit mode and only for items whose isInvalid is not 1.
-                String tv = binding.includeTitle.rightView.getText().toString().trim();
+                String tv = binding.actionBarLease.tvRight.getText().toString().trim();
                 if (tv.contains("管理")) {
                     LeaseCartChildEntity child = (LeaseCartChildEntity) event.getValue();
                     if (child.getIsInvalid() != 1) {  //非失效商品

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.databinding.FragmentAskLeaseHouse2Binding;
+import com.zenmevio.lease.databinding.LeaseCostInfoBindingBase;
 import com.zenmevio.lease.viewmodel.publishAsk.AskLeaseCommonModel;
 import com.zenmevio.lease.viewmodel.publishAsk.AskLeaseHouseModel2;
 import com.cyvitor.core.util.DecimalInputFilter;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class AskLeaseHouseFragment2 extends Fragment {
 
-    private FragmentAskLeaseHouse2Binding binding;
+    private LeaseCostInfoBindingBase binding;
     private AskLeaseHouseModel2 viewModel;
     private AskLeaseCommonModel commonModel;
     private OptionsPickerView pickerView1;

@@ -17,7 +17,7 @@ import com.levy.selector.callback.OnDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.databinding.ActivityLeaseBusinessBinding;
+import com.zenmevio.lease.databinding.LeaseListBaseBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.view.adapter.LeaseBusinessAdapter;
 import com.zenmevio.lease.viewmodel.consulting.LeaseBusinessModel;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * 邀请报价-选择租赁商
  */
-public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusinessBinding, LeaseBusinessModel> implements View.OnClickListener {
+public class LeaseBusinessActivity extends LeaseBaseActivity<LeaseListBaseBinding, LeaseBusinessModel> implements View.OnClickListener {
 
 
     /**
@@ -84,23 +84,23 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
 
     @Override
     public void initView() {
-        binding.titleBar.tvTitle.setText("邀请租赁商");
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(v -> onBackClick(v));
+        binding.actionBarBinding.tvTitle.setText("邀请租赁商");
+        binding.actionBarBinding.ivBack.setVisibility(View.VISIBLE);
+        binding.actionBarBinding.ivBack.setOnClickListener(v -> onBackClick(v));
 
-        binding.tvConfirm.setOnClickListener(v -> onConfirmClick(v));
-        binding.tvSearch.setOnClickListener(v -> onSearchClick(v));
-        binding.ivClear.setOnClickListener(v -> clearSearch(v));
+        binding.submitButton.setOnClickListener(v -> onConfirmClick(v));
+        binding.searchText.setOnClickListener(v -> onSearchClick(v));
+        binding.searchDeleteIcon.setOnClickListener(v -> clearSearch(v));
 
         //监听输入法搜索按钮
-        binding.etSearch.setOnKeyListener(new View.OnKeyListener() {
+        binding.searchEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only the Enter key-down is handled. An empty query consumes the key and only
                 // shows a toast. A non-empty query loads and returns false, so the key event still
                 // goes on.
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-                    if (TextUtils.isEmpty(binding.etSearch.getText().toString().trim())){
+                    if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim())){
                         ToastUtils2.show(LeaseBusinessActivity.this,"请输入搜索内容");
                         return true;
                     }else {
@@ -111,7 +111,7 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
             }
         });
 
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -125,10 +125,10 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
             public void afterTextChanged(Editable s) {
                 // Typing alone does not search. Clearing the text, including through clearSearch,
                 // reloads the list with no name filter.
-                if (!TextUtils.isEmpty(binding.etSearch.getText())) {
-                    binding.ivClear.setVisibility(View.VISIBLE);
+                if (!TextUtils.isEmpty(binding.searchEdit.getText())) {
+                    binding.searchDeleteIcon.setVisibility(View.VISIBLE);
                 } else {
-                    binding.ivClear.setVisibility(View.GONE);
+                    binding.searchDeleteIcon.setVisibility(View.GONE);
                     loadData(false, true);
                 }
             }
@@ -150,7 +150,7 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
     }
 
     private void clearSearch(View v) {
-        binding.etSearch.setText("");
+        binding.searchEdit.setText("");
     }
 
     private void confirmSelection() {
@@ -284,8 +284,8 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
                     @Override
                     public void onItemSelect(DictEntity3 item, int index) {
                         customerType = item.getId();
-                        binding.tvClass.setText(item.getName());
-                        binding.tvClass.setTextColor(getResources().getColor(R.color.color_EF4033));
+                        binding.classText.setText(item.getName());
+                        binding.classText.setTextColor(getResources().getColor(R.color.color_EF4033));
                         loadData(false, true);
                     }
                 }).setOnDismissListener(new OnDismissListener() {
@@ -293,10 +293,10 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
                     public void onDismiss() {
                         // The arrow turns grey only while the label still reads "市场客户" and no type
                         // has been picked.
-                        if ("市场客户".equals(binding.tvClass.getText().toString()) && TextUtils.isEmpty(customerType)) {
-                            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
+                        if ("市场客户".equals(binding.classText.getText().toString()) && TextUtils.isEmpty(customerType)) {
+                            binding.classArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
                         } else {
-                            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
+                            binding.classArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
                         }
                     }
                 }).
@@ -324,7 +324,7 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
                     // All three codes are reset first so a shallower pick does not keep a code
                     // from the last deeper pick. For example, province and city with district "不限"
                     // leave districtNo as "".
-                    binding.tvArea.setText("区域");
+                    binding.areaText.setText("区域");
                     provinceNo = "";
                     cityNo = "";
                     districtNo = "";
@@ -332,16 +332,16 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
                     // A level with an empty number counts as unlimited, and the deeper levels are
                     // not read. The label shows the deepest named level.
                     if (item1 != null && !TextUtils.isEmpty(item1.getNo())) {
-                        binding.tvArea.setText(item1.getName());
+                        binding.areaText.setText(item1.getName());
                         provinceNo = item1.getNo();
 
                         if (item2 != null && !TextUtils.isEmpty(item2.getNo())) {
 
-                            binding.tvArea.setText(item2.getName());
+                            binding.areaText.setText(item2.getName());
                             cityNo = item2.getNo();
 
                             if (item3 != null && !TextUtils.isEmpty(item3.getNo())) {
-                                binding.tvArea.setText(item3.getName());
+                                binding.areaText.setText(item3.getName());
                                 districtNo = item3.getNo();
                             }
                         }
@@ -349,10 +349,10 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
                     }
                 } catch (Exception e) {
                 }
-                if ("区域".equals(binding.tvArea.getText().toString())) {
-                    binding.tvArea.setTextColor(getResources().getColor(R.color.color_666666));
+                if ("区域".equals(binding.areaText.getText().toString())) {
+                    binding.areaText.setTextColor(getResources().getColor(R.color.color_666666));
                 } else {
-                    binding.tvArea.setTextColor(getResources().getColor(R.color.color_EF4033));
+                    binding.areaText.setTextColor(getResources().getColor(R.color.color_EF4033));
                 }
                 loadData(false, true);
 
@@ -360,10 +360,10 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
         }).setUnlimitedText("不限").setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                if ("区域".equals(binding.tvArea.getText().toString())) {
-                    binding.ivAreaArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
+                if ("区域".equals(binding.areaText.getText().toString())) {
+                    binding.areaArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
                 } else {
-                    binding.ivAreaArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
+                    binding.areaArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
                 }
             }
         }).
@@ -391,7 +391,7 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
         map.put("provinceNo", provinceNo);
         map.put("cityNo", cityNo);
         map.put("districtNo", districtNo);
-        map.put("name", binding.etSearch.getText().toString().trim());
+        map.put("name", binding.searchEdit.getText().toString().trim());
         // companyNos is always sent as an empty list. Only filterCompanyNos narrows the results.
         map.put("companyNos", new ArrayList<>());
         map.put("filterCompanyNos", filterCompanyNos);
@@ -427,10 +427,10 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
         } else if (id == R.id.area_layout) {
 
             // The arrow is grey while the label is still the default "区域", otherwise red.
-            if ("区域".equals(binding.tvArea.getText().toString())) {
-                binding.ivAreaArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
+            if ("区域".equals(binding.areaText.getText().toString())) {
+                binding.areaArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
             } else {
-                binding.ivAreaArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
+                binding.areaArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
             }
             areaSelector.show(binding.areaLayout);
             if (areaList == null) {
@@ -443,12 +443,12 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<ActivityLeaseBusine
      * @description 显示客户类型选择
      */
     private void showClassSelector() {
-        if ("客户类型".equals(binding.tvClass.getText().toString())) {
-            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
+        if ("客户类型".equals(binding.classText.getText().toString())) {
+            binding.classArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
         } else {
-            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
+            binding.classArrowView.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        classSelector.showAsDropDown(binding.filterLayout, 0, 2);
+        classSelector.showAsDropDown(binding.roomLayout, 0, 2);
     }
 
 
