@@ -1,0 +1,94 @@
+package com.zenmevio.lease.databinding;
+
+import android.view.View;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import com.galletia.res.textview.ItemInputTextView;
+
+// Generated binding: the class the callers of its layout use; the mapper builds its subclass.
+public abstract class BottomLeaseLayoutBinding extends ViewDataBinding {
+    public final ItemInputTextView address;
+    public final EditText etNum;
+    public final ItemInputTextView itemTvAcreage;
+    public final ItemInputTextView itemTvDriver;
+    public final ItemInputTextView itemTvName;
+    public final ItemInputTextView itemTvPhone;
+    public final ItemInputTextView itemTvTitle;
+    public final ItemInputTextView itvAccommodation;
+    public final ItemInputTextView itvArea;
+    public final ItemInputTextView itvCargoPlatform;
+    public final ItemInputTextView itvCategory;
+    public final ItemInputTextView itvElectricity;
+    public final ItemInputTextView itvMachine;
+    public final ItemInputTextView itvOffice;
+    public final ItemInputTextView itvParking;
+    public final ItemInputTextView itvPurpose;
+    public final ItemInputTextView itvSunshine;
+    public final ItemInputTextView itvType;
+    public final ItemInputTextView itvWater;
+    public final ImageView ivNumType;
+    public final LinearLayout layoutDays;
+    public final LinearLayout layoutPriceInput;
+    public final EditText leasePrice;
+    public final EditText leaseTime;
+    public final LinearLayout llMachineryNumType;
+    public final LinearLayout llNum;
+    public final RelativeLayout llNumLine;
+    public final LinearLayout llPrice;
+    public final LinearLayout llTime;
+    public final NestedScrollView scrollRoot;
+    public final ItemInputTextView paymentMethod;
+    public final CheckBox rbPrice;
+    public final CheckBox rbTime;
+    public final ItemInputTextView timeCourse;
+    public final ItemInputTextView timeDeadline;
+    public final TextView tvNumType;
+    public final TextView tvPriceUnit;
+    public final Button tvSubmit;
+    public final TextView tvTimeUnit;
+    public final ImageView tvTimeUnitArrow;
+
+    protected BottomLeaseLayoutBinding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText etNum, ItemInputTextView itemTvAcreage, ItemInputTextView itemTvDriver, ItemInputTextView itemTvName, ItemInputTextView itemTvPhone, ItemInputTextView itemTvTitle, ItemInputTextView itvAccommodation, ItemInputTextView itvArea, ItemInputTextView itvCargoPlatform, ItemInputTextView itvCategory, ItemInputTextView itvElectricity, ItemInputTextView itvMachine, ItemInputTextView itvOffice, ItemInputTextView itvParking, ItemInputTextView itvPurpose, ItemInputTextView itvSunshine, ItemInputTextView itvType, ItemInputTextView itvWater, ImageView ivNumType, LinearLayout layoutDays, LinearLayout layoutPriceInput, EditText leasePrice, EditText leaseTime, LinearLayout llMachineryNumType, LinearLayout llNum, RelativeLayout llNumLine, LinearLayout llPrice, LinearLayout llTime, NestedScrollView scrollRoot, ItemInputTextView paymentMethod, CheckBox rbPrice, CheckBox rbTime, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, TextView tvNumType, TextView tvPriceUnit, Button tvSubmit, TextView tvTimeUnit, ImageView tvTimeUnitArrow) {
+        super(bindingComponent, root, localFieldCount);
+        this.address = address;
+        this.etNum = etNum;
+        this.itemTvAcreage = itemTvAcreage;
+        this.itemTvDriver = itemTvDriver;
+        this.itemTvName = itemTvName;
+        this.itemTvPhone = itemTvPhone;
+        this.itemTvTitle = itemTvTitle;
+        this.itvAccommodation = itvAccommodation;
+        this.itvArea = itvArea;
+        this.itvCargoPlatform = itvCargoPlatform;
+        this.itvCategory = itvCategory;
+        this.itvElectricity = itvElectricity;
+        this.itvMachine = itvMachine;
+        this.itvOffice = itvOffice;
+        this.itvParking = itvParking;
+        this.itvPurpose = itvPurpose;
+        this.itvSunshine = itvSunshine;
+        this.itvType = itvType;
+        this.itvWater = itvWater;
+        this.ivNumType = ivNumType;
+        this.layoutDays = layoutDays;
+        this.layoutPriceInput = layoutPriceInput;
+        this.leasePrice = leasePrice;
+        this.leaseTime = leaseTime;
+        this.llMachineryNumType = llMachineryNumType;
+        this.llNum = llNum;
+        this.llNumLine = llNumLine;
+        this.llPrice = llPrice;
+        this.llTime = llTime;
+        this.scrollRoot = scrollRoot;
+        this.paymentMethod = paymentMethod;
+        this.rbPrice = rbPrice;
+        this.rbTime = rbTime;
+        this.timeCourse = timeCourse;
+        this.timeDeadline = timeDeadline;
+        this.tvNumType = tvNumType;
+        this.tvPriceUnit = tvPriceUnit;
+        this.tvSubmit = tvSubmit;
+        this.tvTimeUnit = tvTimeUnit;
+        this.tvTimeUnitArrow = tvTimeUnitArrow;
+    }
+}
