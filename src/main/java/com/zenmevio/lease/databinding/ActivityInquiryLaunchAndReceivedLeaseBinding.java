@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/activity_inquiry_launch_and_received_lease.xml (the form the data binding compiler gives).
@@ -17,16 +19,22 @@ public class ActivityInquiryLaunchAndReceivedLeaseBinding extends LaunchAndRecei
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityInquiryLaunchAndReceivedLeaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityInquiryLaunchAndReceivedLeaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (XCustomTabLayout) bindings[2]
+                , (ViewPager) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
