@@ -260,4 +260,11 @@ public class BR {
   public static final int qualityMember = 256;
   public static final int r = 257;
   public static final int subLeaseInfo = 258;
+  public static final int goods = 259;
+  public static final int profile = 260;
+  public static final int record = 261;
+  public static final int viewType = 262;
+  public static final int companyImage = 263;
+  public static final int mainBusiness = 264;
+  public static final int level = 265;
 }

@@ -1,10 +1,97 @@
 package com.zenmevio.member.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
+import android.view.ViewGroup;
 
-public class ActivityChooseMemberTypeBinding2 extends RootOnlyBinding {
-  public ActivityChooseMemberTypeBinding2(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public class ActivityChooseMemberTypeBinding2 extends ActivityChooseMemberTypeBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"action_bar_member"}, new int[] {6}, new int[] {R.layout.action_bar_member});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_add, 1);
+    sViewsWithIds.put(R.id.btn_release, 2);
+    sViewsWithIds.put(R.id.iv_delete, 3);
+    sViewsWithIds.put(R.id.ll_delete_mode, 4);
+    sViewsWithIds.put(R.id.rv_type, 5);
+    sViewsWithIds.put(R.id.tv_delete_all, 7);
+    sViewsWithIds.put(R.id.tv_finish, 8);
+    sViewsWithIds.put(R.id.tv_type_title, 9);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityChooseMemberTypeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityChooseMemberTypeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (com.zenmevio.member.binding.ActionBarMemberBinding) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]);
+    setContainedBinding(this.titleBar);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    titleBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (titleBar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(titleBar);
   }
 }

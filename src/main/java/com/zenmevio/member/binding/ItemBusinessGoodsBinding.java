@@ -1,10 +1,93 @@
 package com.zenmevio.member.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
+import android.view.ViewGroup;
 
-public class ItemBusinessGoodsBinding extends RootOnlyBinding {
-  public ItemBusinessGoodsBinding(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public class ItemBusinessGoodsBinding extends HomeBusinessMemberBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.store_layout, 1);
+    sViewsWithIds.put(R.id.tv_original_price, 2);
+    sViewsWithIds.put(R.id.tv_price_label1, 3);
+    sViewsWithIds.put(R.id.tv_price_label2, 4);
+    sViewsWithIds.put(R.id.tv_price_label3, 5);
+    sViewsWithIds.put(R.id.tv_price_label4, 6);
+    sViewsWithIds.put(R.id.tv_price_value1, 7);
+    sViewsWithIds.put(R.id.tv_price_value2, 8);
+    sViewsWithIds.put(R.id.tv_price_value3, 9);
+    sViewsWithIds.put(R.id.tv_price_value4, 10);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ItemBusinessGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ItemBusinessGoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
   }
 }

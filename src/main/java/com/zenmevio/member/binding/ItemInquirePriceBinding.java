@@ -1,10 +1,102 @@
 package com.zenmevio.member.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
+import android.view.ViewGroup;
 
-public class ItemInquirePriceBinding extends RootOnlyBinding {
-  public ItemInquirePriceBinding(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public class ItemInquirePriceBinding extends InquireItemBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layout_compact_deadline, 1);
+    sViewsWithIds.put(R.id.rv_items, 2);
+    sViewsWithIds.put(R.id.status_view, 3);
+    sViewsWithIds.put(R.id.tv_compact_deadline, 4);
+    sViewsWithIds.put(R.id.tv_deadline, 5);
+    sViewsWithIds.put(R.id.tv_deadline_label, 6);
+    sViewsWithIds.put(R.id.tv_pay_way, 7);
+    sViewsWithIds.put(R.id.tv_update_time, 8);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ItemInquirePriceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ItemInquirePriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.view.View) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bean == variableId) {
+      setBean(variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setBean(@Nullable Object bean) {
+    this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
   }
 }

@@ -1,10 +1,103 @@
 package com.zenmevio.member.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
+import android.view.ViewGroup;
 
-public class ItemOrganizationApplyRecordBinding2 extends RootOnlyBinding {
-  public ItemOrganizationApplyRecordBinding2(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public class ItemOrganizationApplyRecordBinding2 extends ItemOrganizationApplyRecordBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.audit_button, 1);
+    sViewsWithIds.put(R.id.status_image, 2);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ItemOrganizationApplyRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemOrganizationApplyRecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.record == variableId) {
+      setRecord(variable);
+      return true;
+    }
+    if (BR.viewType == variableId) {
+      setViewType(variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setRecord(@Nullable Object record) {
+    this.mRecord = record;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.record);
+    super.requestRebind();
+  }
+
+  public void setViewType(@Nullable Object viewType) {
+    this.mViewType = viewType;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewType);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
   }
 }

@@ -1,0 +1,33 @@
+package com.zenmevio.member.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public abstract class MemberDemandBinding extends ViewDataBinding {
+  public final android.view.View emptyView;
+  public final android.view.View headerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayout;
+
+
+  protected MemberDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, android.view.View headerView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cyvitor.core.customview.XCustomTabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.headerView = headerView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tabLayout = tabLayout;
+  }
+}

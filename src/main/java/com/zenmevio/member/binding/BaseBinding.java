@@ -1,0 +1,12 @@
+package com.zenmevio.member.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseBinding extends ViewDataBinding {
+
+  protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

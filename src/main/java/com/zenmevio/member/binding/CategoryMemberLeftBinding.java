@@ -1,0 +1,27 @@
+package com.zenmevio.member.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public abstract class CategoryMemberLeftBinding extends ViewDataBinding {
+  public final android.view.View indicator;
+  public final android.widget.TextView tvName;
+
+
+  protected CategoryMemberLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View indicator, android.widget.TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.tvName = tvName;
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenmevio.member.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public abstract class OrganizationItemBinding extends ViewDataBinding {
+  public final android.view.View bean;
+  public final android.widget.LinearLayout container;
+  public final android.view.View divider;
+
+
+  protected OrganizationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bean, android.widget.LinearLayout container, android.view.View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bean = bean;
+    this.container = container;
+    this.divider = divider;
+  }
+}

@@ -1,0 +1,32 @@
+package com.zenmevio.member.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public abstract class PersonAuditItemBinding extends ViewDataBinding {
+
+  @Nullable
+  protected Object mBean;
+
+  public abstract void setBean(@Nullable Object bean);
+
+  @Nullable
+  public Object getBean() {
+    return mBean;
+  }
+
+  protected PersonAuditItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,27 @@
+package com.zenmevio.member.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmevio.member.BR;
+import com.zenmevio.member.R;
+
+public abstract class UploadFileLayout2Binding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView fileList;
+  public final android.widget.TextView uploadButton;
+
+
+  protected UploadFileLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView fileList, android.widget.TextView uploadButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fileList = fileList;
+    this.uploadButton = uploadButton;
+  }
+}
