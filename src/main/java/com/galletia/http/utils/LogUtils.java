@@ -1,8 +1,8 @@
 package com.galletia.http.utils;
 
-import com.d.a.a_2;
-import com.d.a.f;
-import com.d.a.h;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 public class LogUtils {
     /**
@@ -11,12 +11,12 @@ public class LogUtils {
      */
 
     public static void init(final boolean isLogEnable, String logTag) {
-        h strategy = h.a()
-                .a(true) // 是否显示线程信息
-                .a(2) // 要显示的方法行数
-                .a(logTag) // 每个日志的全局标记
-                .a();
-        f.a(new a_2(strategy) {
+        PrettyFormatStrategy strategy = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(true) // 是否显示线程信息
+                .methodCount(2) // 要显示的方法行数
+                .tag(logTag) // 每个日志的全局标记
+                .build();
+        Logger.addLogAdapter(new AndroidLogAdapter(strategy) {
             @Override
             public boolean isLoggable(int priority, String tag) {
                 return isLogEnable;
@@ -25,30 +25,30 @@ public class LogUtils {
     }
 
     public static void d(String message) {
-        f.a((Object) message);
+        Logger.d((Object) message);
     }
 
     public static void d(String tag, String message) {
-        f.a((Object) (tag + "   " + message));
+        Logger.d((Object) (tag + "   " + message));
     }
 
     public static void d(String message, Object obj) {
-        f.a(message, obj);
+        Logger.d(message, obj);
     }
 
     public static void i(String message) {
-        f.b(message);
+        Logger.i(message);
     }
 
     public static void w(String message, Throwable throwable) {
-        f.c(message + "：" + (throwable != null ? throwable.toString() : "null"));
+        Logger.w(message + "：" + (throwable != null ? throwable.toString() : "null"));
     }
 
     public static void e(String tag, Throwable throwable) {
-        f.a(throwable, tag);
+        Logger.e(throwable, tag);
     }
 
     public static void json(String message) {
-        f.a(message);
+        Logger.json(message);
     }
 }

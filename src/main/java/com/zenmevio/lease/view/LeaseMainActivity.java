@@ -418,15 +418,15 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
 
     private void initBadge() {
         badgeView = new QBadgeView(this);
-        badgeView.a(binding.tabChat);
-        badgeView.c(false);
-        badgeView.a(8.0f, true);
-        badgeView.a(15.0f, 0.0f, true);
-        badgeView.b(ContextCompat.getColor(this, R.color.color_EF4033));
-        badgeView.d(false);
-        badgeView.a(new q.rorbin.badgeview.a_2.a_3() {
+        badgeView.bindTarget(binding.tabChat);
+        badgeView.setShowShadow(false);
+        badgeView.setBadgeTextSize(8.0f, true);
+        badgeView.setGravityOffset(15.0f, 0.0f, true);
+        badgeView.setBadgeBackgroundColor(ContextCompat.getColor(this, R.color.color_EF4033));
+        badgeView.setExactMode(false);
+        badgeView.setOnDragStateChangedListener(new q.rorbin.badgeview.Badge.OnDragStateChangedListener() {
             @Override
-            public void a(int type, q.rorbin.badgeview.a_2 badgeView, View targetView) {
+            public void onDragStateChanged(int type, q.rorbin.badgeview.Badge badgeView, View targetView) {
                 setBadgeCount(0);
             }
         });
@@ -438,11 +438,11 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
     public void setBadgeCount(int count) {
         if (count > 0) {
             if (badgeView != null) {
-                badgeView.a(count);
+                badgeView.setBadgeNumber(count);
             }
         } else {
             if (badgeView != null) {
-                badgeView.b(true);
+                badgeView.hide(true);
             }
         }
     }

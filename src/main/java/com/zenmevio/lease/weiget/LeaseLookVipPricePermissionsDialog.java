@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.CompanyListBindingBase;
 import com.zenmevio.lease.databinding.ItemDialogCompanyNameBinding;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenmevio.knowledgeshare.R
 import com.zenmevio.knowledgeshare.databinding.ShareItemRecommend2Binding
 import com.zenmevio.knowledgeshare.base.adapter.ShareBaseCommonAdapter

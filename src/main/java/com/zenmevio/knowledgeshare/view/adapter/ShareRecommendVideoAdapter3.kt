@@ -2,7 +2,7 @@ package com.zenmevio.knowledgeshare.view.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenmevio.knowledgeshare.R
 import com.zenmevio.knowledgeshare.databinding.ShareItemRecommend3Binding
 import com.zenmevio.knowledgeshare.base.adapter.ShareBaseCommonAdapter

@@ -1,7 +1,7 @@
 package com.zenmevio.knowledgeshare.view.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenmevio.knowledgeshare.R
 import com.zenmevio.knowledgeshare.databinding.ShareItemSearchResultBinding
 import com.zenmevio.knowledgeshare.base.adapter.ShareBaseCommonAdapter

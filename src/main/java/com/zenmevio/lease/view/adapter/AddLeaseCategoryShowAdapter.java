@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.databinding.ItemLeaseCategoryShowBinding;

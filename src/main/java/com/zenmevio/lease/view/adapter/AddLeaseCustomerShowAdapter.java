@@ -3,7 +3,7 @@ package com.zenmevio.lease.view.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.databinding.DeleteItemBinding;

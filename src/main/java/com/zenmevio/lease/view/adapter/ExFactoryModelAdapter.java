@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.ItemQuoteBrandBinding;
 import com.zenmevio.lease.base.LeaseBaseAdapter;

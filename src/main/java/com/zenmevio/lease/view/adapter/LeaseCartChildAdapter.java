@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.ItemLeaseCartChildBinding;
 import com.zenmevio.lease.base.LeaseBaseAdapter;

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.text.style.ScaleXSpan;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.galletia.route.entity.common.ChannelEntity;

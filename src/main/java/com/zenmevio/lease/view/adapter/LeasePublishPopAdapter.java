@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.ItemPublishPopLeaseBinding;
 import com.zenmevio.lease.base.LeaseBaseAdapter;

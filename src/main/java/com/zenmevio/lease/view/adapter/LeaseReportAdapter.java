@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.ItemLeaseReportBinding;
 import com.zenmevio.lease.base.LeaseBaseAdapter;

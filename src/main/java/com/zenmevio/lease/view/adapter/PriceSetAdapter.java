@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.zenmevio.lease.R;

@@ -1,6 +1,6 @@
 package com.zenmevio.member.ui.adapter;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.member.R;
 import com.zenmevio.member.ui.MemberBaseAdapter;
 import com.galletia.route.entity.member.MemberCompanyInfoEntity;

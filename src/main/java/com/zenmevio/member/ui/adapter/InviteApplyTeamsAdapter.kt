@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenmevio.member.R
 import com.zenmevio.member.api.MemberApiManager
 import com.zenmevio.member.binding.ItemTeamBinding

@@ -3,7 +3,7 @@ package com.zenmevio.member.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 import com.zenmevio.member.binding.PopImageBaseBinding;

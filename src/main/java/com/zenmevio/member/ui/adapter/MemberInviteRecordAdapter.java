@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.member.R;
 import com.zenmevio.member.binding.ItemInviteMemberRecordBinding;
 import com.zenmevio.member.ui.MemberBaseAdapter;

@@ -1,7 +1,7 @@
 package com.zenmevio.member.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 import com.zenmevio.member.binding.ItemInviterDuanxinCasesBinding;

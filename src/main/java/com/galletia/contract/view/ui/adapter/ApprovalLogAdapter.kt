@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galletia.contract.R
 import com.galletia.contract.view.ui.adapter.base.BaseCommonAdapter
 import com.galletia.route.entity.contract.ContractApprovalLogBean

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.view.ui.adapter.base.BaseCommonAdapter
