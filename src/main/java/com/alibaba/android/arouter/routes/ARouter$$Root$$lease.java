@@ -14,6 +14,10 @@ import java.util.Map;
 public class ARouter$$Root$$lease implements IRouteRoot {
     private static final String[][] GROUPS = {
             {"Lease", "com.alibaba.android.arouter.routes.ARouter$$Group$$Lease"},
+            {"ContractModule", "com.alibaba.android.arouter.routes.ARouter$$Group$$ContractModule"},
+            {"NewMember", "com.alibaba.android.arouter.routes.ARouter$$Group$$NewMember"},
+            {"Share", "com.alibaba.android.arouter.routes.ARouter$$Group$$Share"},
+            {"capital", "com.alibaba.android.arouter.routes.ARouter$$Group$$capital"},
     };
 
     @Override

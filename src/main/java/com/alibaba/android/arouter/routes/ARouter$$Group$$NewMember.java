@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/** Routes of the group "NewMember" (member screens), written by hand as arouter-compiler would generate them. */
+public class ARouter$$Group$$NewMember implements IRouteGroup {
+    private static final String[][] ROUTES = {
+            {"/NewMember/Activity/InviteMemberActivity", "com.zenmevio.member.ui.activity.special.InviteMemberActivity"},
+            {"/NewMember/Activity/MemberAuditActivity", "com.zenmevio.member.ui.audit.MemberAuditActivity"},
+    };
+
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        RouteTables.putActivities(atlas, "NewMember", ROUTES);
+    }
+}

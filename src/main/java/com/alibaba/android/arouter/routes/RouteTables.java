@@ -1,0 +1,27 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+
+import java.util.Map;
+
+/**
+ * Fills a hand-written route group from (path, activity class name) pairs. A class that is not
+ * part of the build is skipped, so its route stays unknown instead of breaking the group.
+ */
+final class RouteTables {
+    private RouteTables() {
+    }
+
+    static void putActivities(Map<String, RouteMeta> atlas, String group, String[][] routes) {
+        for (String[] route : routes) {
+            try {
+                Class<?> destination = Class.forName(route[1]);
+                atlas.put(route[0], RouteMeta.build(RouteType.ACTIVITY, destination, route[0].toLowerCase(), group,
+                        null, -1, Integer.MIN_VALUE));
+            } catch (ClassNotFoundException e) {
+                // the screen is not in this build
+            }
+        }
+    }
+}
