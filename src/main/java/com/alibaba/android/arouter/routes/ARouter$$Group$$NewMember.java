@@ -12,8 +12,13 @@ public class ARouter$$Group$$NewMember implements IRouteGroup {
             {"/NewMember/Activity/MemberAuditActivity", "com.zenmevio.member.ui.audit.MemberAuditActivity"},
     };
 
+    /** The member module's service; its implementation class is not in the tree yet. */
+    private static final String[][] PROVIDERS = {
+    };
+
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         RouteTables.putActivities(atlas, "NewMember", ROUTES);
+        RouteTables.putProviders(atlas, "NewMember", PROVIDERS);
     }
 }

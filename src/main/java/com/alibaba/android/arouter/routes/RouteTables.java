@@ -14,10 +14,19 @@ final class RouteTables {
     }
 
     static void putActivities(Map<String, RouteMeta> atlas, String group, String[][] routes) {
+        put(atlas, group, routes, RouteType.ACTIVITY);
+    }
+
+    /** Services (IProvider implementations) reached by path. */
+    static void putProviders(Map<String, RouteMeta> atlas, String group, String[][] routes) {
+        put(atlas, group, routes, RouteType.PROVIDER);
+    }
+
+    private static void put(Map<String, RouteMeta> atlas, String group, String[][] routes, RouteType type) {
         for (String[] route : routes) {
             try {
                 Class<?> destination = Class.forName(route[1]);
-                atlas.put(route[0], RouteMeta.build(RouteType.ACTIVITY, destination, route[0].toLowerCase(), group,
+                atlas.put(route[0], RouteMeta.build(type, destination, route[0].toLowerCase(), group,
                         null, -1, Integer.MIN_VALUE));
             } catch (ClassNotFoundException e) {
                 // the screen is not in this build
