@@ -3,4 +3,31 @@ package com.galletia.route.entity.capital;
 import java.io.Serializable;
 
 public class CapitalRiskEntity implements Serializable {
+    private String amount;
+    private String payType;
+    private String reviewerId;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public String getReviewerId() {
+        return reviewerId;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setPayType(String payType) {
+        this.payType = payType;
+    }
+
+    public void setReviewerId(String reviewerId) {
+        this.reviewerId = reviewerId;
+    }
 }

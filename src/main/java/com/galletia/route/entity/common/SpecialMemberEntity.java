@@ -3,4 +3,59 @@ package com.galletia.route.entity.common;
 import java.io.Serializable;
 
 public class SpecialMemberEntity implements Serializable {
+    private String companyName;
+    private String address;
+    private String business;
+    private long createTime;
+    private int status;
+    private String contacts;
+    private String phone;
+    private String companyNo;
+    private String conductBusiness;
+    private String businessScope;
+    private String imAccount;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getBusiness() {
+        return business;
+    }
+
+    public String getBusinessScope() {
+        return businessScope;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
+    public String getConductBusiness() {
+        return conductBusiness;
+    }
+
+    public String getContacts() {
+        return contacts;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public String getImAccount() {
+        return imAccount;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public int getStatus() {
+        return status;
+    }
 }

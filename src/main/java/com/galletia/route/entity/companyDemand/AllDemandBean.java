@@ -3,4 +3,19 @@ package com.galletia.route.entity.companyDemand;
 import java.io.Serializable;
 
 public class AllDemandBean implements Serializable {
+    private int type;
+    private String no;
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

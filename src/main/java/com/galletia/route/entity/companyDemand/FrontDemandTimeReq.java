@@ -6,9 +6,18 @@ public class FrontDemandTimeReq implements Serializable {
     private String type;
     private String memberScreen;
     private CommodityDemandCategory commodityDemandCategoryDTO;
+    private EngineeringDemandCategory engineeringDemandCategoryDTO;
+
+    public EngineeringDemandCategory getEngineeringDemandCategoryDTO() {
+        return engineeringDemandCategoryDTO;
+    }
 
     public void setCommodityDemandCategoryDTO(CommodityDemandCategory commodityDemandCategoryDTO) {
         this.commodityDemandCategoryDTO = commodityDemandCategoryDTO;
+    }
+
+    public void setEngineeringDemandCategoryDTO(EngineeringDemandCategory engineeringDemandCategoryDTO) {
+        this.engineeringDemandCategoryDTO = engineeringDemandCategoryDTO;
     }
 
     public void setMemberScreen(String memberScreen) {
@@ -43,5 +52,14 @@ public class FrontDemandTimeReq implements Serializable {
     }
 
     public static class EngineeringDemandCategory implements Serializable {
+        private String engineeringType;
+
+        public String getEngineeringType() {
+            return engineeringType;
+        }
+
+        public void setEngineeringType(String engineeringType) {
+            this.engineeringType = engineeringType;
+        }
     }
 }

@@ -7,6 +7,11 @@ public class FrontProvinceReq implements Serializable {
     private String memberScreen;
     private String demandTime;
     private CommodityDemandCategory commodityDemandCategoryDTO;
+    private EngineeringDemandCategory engineeringDemandCategoryDTO;
+
+    public EngineeringDemandCategory getEngineeringDemandCategoryDTO() {
+        return engineeringDemandCategoryDTO;
+    }
 
     public void setCommodityDemandCategoryDTO(CommodityDemandCategory commodityDemandCategoryDTO) {
         this.commodityDemandCategoryDTO = commodityDemandCategoryDTO;
@@ -14,6 +19,10 @@ public class FrontProvinceReq implements Serializable {
 
     public void setDemandTime(String demandTime) {
         this.demandTime = demandTime;
+    }
+
+    public void setEngineeringDemandCategoryDTO(EngineeringDemandCategory engineeringDemandCategoryDTO) {
+        this.engineeringDemandCategoryDTO = engineeringDemandCategoryDTO;
     }
 
     public void setMemberScreen(String memberScreen) {

@@ -3,4 +3,24 @@ package com.galletia.route.entity.contract;
 import java.io.Serializable;
 
 public class ContractApprovalLogBean implements Serializable {
+    private String optType;
+    private String time;
+    private String reason;
+    private String optUserName;
+
+    public String getOptType() {
+        return optType;
+    }
+
+    public String getOptUserName() {
+        return optUserName;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

@@ -1,8 +1,11 @@
 package com.galletia.route.entity.member;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 import java.io.Serializable;
 
-public class IndustAttrResponseBean implements Serializable {
+public class IndustAttrResponseBean implements Serializable, Parcelable {
     private String industryAllCategoryName;
     private String industryAllCategoryNameNotLevel;
     private String industryCheckedCategory;
@@ -16,9 +19,38 @@ public class IndustAttrResponseBean implements Serializable {
     private String industryFourCategoryName;
     private String industryFiveCategory;
     private String industryFiveCategoryName;
+    private String industryCategoryAllName;
+    private String industryLevel;
+
+    // Parcelable through the same JSON form the server uses.
+    public static final Parcelable.Creator<IndustAttrResponseBean> CREATOR = new Parcelable.Creator<IndustAttrResponseBean>() {
+        @Override
+        public IndustAttrResponseBean createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), IndustAttrResponseBean.class);
+        }
+
+        @Override
+        public IndustAttrResponseBean[] newArray(int size) {
+            return new IndustAttrResponseBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
 
     public String getIndustryAllCategoryName() {
         return industryAllCategoryName;
+    }
+
+    public String getIndustryCategoryAllName() {
+        return industryCategoryAllName;
     }
 
     public String getIndustryCheckedCategory() {
@@ -49,6 +81,10 @@ public class IndustAttrResponseBean implements Serializable {
         return industryFourCategoryName;
     }
 
+    public String getIndustryLevel() {
+        return industryLevel;
+    }
+
     public String getIndustrySecondCategory() {
         return industrySecondCategory;
     }
@@ -71,6 +107,10 @@ public class IndustAttrResponseBean implements Serializable {
 
     public void setIndustryAllCategoryNameNotLevel(String industryAllCategoryNameNotLevel) {
         this.industryAllCategoryNameNotLevel = industryAllCategoryNameNotLevel;
+    }
+
+    public void setIndustryCategoryAllName(String industryCategoryAllName) {
+        this.industryCategoryAllName = industryCategoryAllName;
     }
 
     public void setIndustryCheckedCategory(String industryCheckedCategory) {
@@ -99,6 +139,10 @@ public class IndustAttrResponseBean implements Serializable {
 
     public void setIndustryFourCategoryName(String industryFourCategoryName) {
         this.industryFourCategoryName = industryFourCategoryName;
+    }
+
+    public void setIndustryLevel(String industryLevel) {
+        this.industryLevel = industryLevel;
     }
 
     public void setIndustrySecondCategory(String industrySecondCategory) {

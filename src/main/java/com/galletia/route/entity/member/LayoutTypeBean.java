@@ -1,6 +1,47 @@
 package com.galletia.route.entity.member;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class LayoutTypeBean implements Serializable {
+    private int isRequired;
+    private int type;
+    private String value;
+    private String name;
+    private List<Long> dateTimeValue;
+    private String second;
+    private String id;
+    private String unit;
+
+    public List<Long> getDateTimeValue() {
+        return dateTimeValue;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getIsRequired() {
+        return isRequired;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -18,6 +18,16 @@ public class MemberBean implements Serializable {
     private String companyLogo;
     public List<MemberLeagueTypeAttr> memberLeagueTypeAttrs;
     private List<String> allIndustryCategoryName;
+    private String currentContacts;
+    private String currentPhone;
+    private String typeFirstCategory;
+    private String typeSecondCategory;
+    private String typeThirdCategory;
+    private String typeFourCategory;
+    private String typeFiveCategory;
+    private String userNo;
+    private String companyContact;
+    private String companyPhone;
 
     public String getAddress() {
         return address;
@@ -33,6 +43,10 @@ public class MemberBean implements Serializable {
 
     public int getCheckType() {
         return checkType;
+    }
+
+    public String getCompanyContact() {
+        return companyContact;
     }
 
     public String getCompanyId() {
@@ -51,8 +65,20 @@ public class MemberBean implements Serializable {
         return companyNo;
     }
 
+    public String getCompanyPhone() {
+        return companyPhone;
+    }
+
     public String getContacts() {
         return contacts;
+    }
+
+    public String getCurrentContacts() {
+        return currentContacts;
+    }
+
+    public String getCurrentPhone() {
+        return currentPhone;
     }
 
     public String getLevel() {
@@ -71,23 +97,91 @@ public class MemberBean implements Serializable {
         return phone;
     }
 
+    public String getTypeFirstCategory() {
+        return typeFirstCategory;
+    }
+
+    public String getTypeFiveCategory() {
+        return typeFiveCategory;
+    }
+
+    public String getTypeFourCategory() {
+        return typeFourCategory;
+    }
+
+    public String getTypeSecondCategory() {
+        return typeSecondCategory;
+    }
+
+    public String getTypeThirdCategory() {
+        return typeThirdCategory;
+    }
+
+    public String getUserNo() {
+        return userNo;
+    }
+
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public void setCompanyContact(String companyContact) {
+        this.companyContact = companyContact;
     }
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
     }
 
+    public void setCompanyPhone(String companyPhone) {
+        this.companyPhone = companyPhone;
+    }
+
     public void setContacts(String contacts) {
         this.contacts = contacts;
+    }
+
+    public void setCurrentContacts(String currentContacts) {
+        this.currentContacts = currentContacts;
+    }
+
+    public void setCurrentPhone(String currentPhone) {
+        this.currentPhone = currentPhone;
     }
 
     public void setLevel(String level) {
         this.level = level;
     }
 
+    public void setMemberUpdateLeverType(String memberUpdateLeverType) {
+        this.memberUpdateLeverType = memberUpdateLeverType;
+    }
+
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public void setTypeFirstCategory(String typeFirstCategory) {
+        this.typeFirstCategory = typeFirstCategory;
+    }
+
+    public void setTypeFiveCategory(String typeFiveCategory) {
+        this.typeFiveCategory = typeFiveCategory;
+    }
+
+    public void setTypeFourCategory(String typeFourCategory) {
+        this.typeFourCategory = typeFourCategory;
+    }
+
+    public void setTypeSecondCategory(String typeSecondCategory) {
+        this.typeSecondCategory = typeSecondCategory;
+    }
+
+    public void setTypeThirdCategory(String typeThirdCategory) {
+        this.typeThirdCategory = typeThirdCategory;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
     }
 }

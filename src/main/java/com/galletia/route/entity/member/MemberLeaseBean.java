@@ -1,8 +1,11 @@
 package com.galletia.route.entity.member;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 import java.io.Serializable;
 
-public class MemberLeaseBean implements Serializable {
+public class MemberLeaseBean implements Serializable, Parcelable {
     private String type;
     private String no;
     private String dataId;
@@ -14,6 +17,37 @@ public class MemberLeaseBean implements Serializable {
     private String negotiable;
     private String price;
     private String priceUnit;
+    private String category;
+    private String first_category;
+    private String second_category;
+    private String quetePrice;
+
+    // Parcelable through the same JSON form the server uses.
+    public static final Parcelable.Creator<MemberLeaseBean> CREATOR = new Parcelable.Creator<MemberLeaseBean>() {
+        @Override
+        public MemberLeaseBean createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), MemberLeaseBean.class);
+        }
+
+        @Override
+        public MemberLeaseBean[] newArray(int size) {
+            return new MemberLeaseBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    public String getCategory() {
+        return category;
+    }
 
     public String getCreateCompanyNo() {
         return createCompanyNo;
@@ -21,6 +55,10 @@ public class MemberLeaseBean implements Serializable {
 
     public String getDataId() {
         return dataId;
+    }
+
+    public String getFirst_category() {
+        return first_category;
     }
 
     public String getIsSelf() {
@@ -41,6 +79,14 @@ public class MemberLeaseBean implements Serializable {
 
     public String getPriceUnit() {
         return priceUnit;
+    }
+
+    public String getQuetePrice() {
+        return quetePrice;
+    }
+
+    public String getSecond_category() {
+        return second_category;
     }
 
     public String getTitle() {

@@ -14,17 +14,44 @@ public class MemberOrganizationBean implements Serializable {
     private String organizationContact;
     private String organizationPhone;
     private List<String> allIndustryCategoryName;
+    private String no;
+    private String typeFirstCategory;
+    private String typeSecondCategory;
+    private String typeThirdCategory;
+    private String typeFourCategory;
+    private String typeFiveCategory;
+    private String currentContacts;
+    private String currentPhone;
+    private String relation;
+    private String organizationNo;
+    private String industryLevel;
 
     public List<String> getAllIndustryCategoryName() {
         return allIndustryCategoryName;
+    }
+
+    public String getCurrentContacts() {
+        return currentContacts;
+    }
+
+    public String getCurrentPhone() {
+        return currentPhone;
     }
 
     public String getDetailAddress() {
         return detailAddress;
     }
 
+    public String getIndustryLevel() {
+        return industryLevel;
+    }
+
     public List<MemberLeagueTypeAttr> getMemberLeagueTypeAttr() {
         return memberLeagueTypeAttr;
+    }
+
+    public String getNo() {
+        return no;
     }
 
     public String getOrganizationContact() {
@@ -47,11 +74,63 @@ public class MemberOrganizationBean implements Serializable {
         return organizationNewMainBusinessName;
     }
 
+    public String getOrganizationNo() {
+        return organizationNo;
+    }
+
     public String getOrganizationPeopleCount() {
         return organizationPeopleCount;
     }
 
     public String getOrganizationPhone() {
         return organizationPhone;
+    }
+
+    public String getRelation() {
+        return relation;
+    }
+
+    public String getTypeFirstCategory() {
+        return typeFirstCategory;
+    }
+
+    public String getTypeFiveCategory() {
+        return typeFiveCategory;
+    }
+
+    public String getTypeFourCategory() {
+        return typeFourCategory;
+    }
+
+    public String getTypeSecondCategory() {
+        return typeSecondCategory;
+    }
+
+    public String getTypeThirdCategory() {
+        return typeThirdCategory;
+    }
+
+    public void setIndustryLevel(String industryLevel) {
+        this.industryLevel = industryLevel;
+    }
+
+    public void setTypeFirstCategory(String typeFirstCategory) {
+        this.typeFirstCategory = typeFirstCategory;
+    }
+
+    public void setTypeFiveCategory(String typeFiveCategory) {
+        this.typeFiveCategory = typeFiveCategory;
+    }
+
+    public void setTypeFourCategory(String typeFourCategory) {
+        this.typeFourCategory = typeFourCategory;
+    }
+
+    public void setTypeSecondCategory(String typeSecondCategory) {
+        this.typeSecondCategory = typeSecondCategory;
+    }
+
+    public void setTypeThirdCategory(String typeThirdCategory) {
+        this.typeThirdCategory = typeThirdCategory;
     }
 }

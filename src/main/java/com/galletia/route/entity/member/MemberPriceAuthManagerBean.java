@@ -8,6 +8,10 @@ public class MemberPriceAuthManagerBean implements Serializable {
     private String supplyCompanyName;
     private String applyReason;
     private String validityTermStr;
+    private String approver;
+    private String approverPhone;
+    private Integer approveStatus;
+    private String createTime;
 
     public String getApplyReason() {
         return applyReason;
@@ -15,6 +19,22 @@ public class MemberPriceAuthManagerBean implements Serializable {
 
     public String getApplyUser() {
         return applyUser;
+    }
+
+    public Integer getApproveStatus() {
+        return approveStatus;
+    }
+
+    public String getApprover() {
+        return approver;
+    }
+
+    public String getApproverPhone() {
+        return approverPhone;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 
     public String getMemberPriceTypeStr() {

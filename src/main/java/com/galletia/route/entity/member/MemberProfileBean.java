@@ -11,6 +11,8 @@ public class MemberProfileBean implements Serializable {
     private String phone;
     private String mapAddress;
     private String mainBusiness;
+    private String name;
+    private String logo;
 
     public String getCurrentCompanyConstracts() {
         return currentCompanyConstracts;
@@ -28,12 +30,20 @@ public class MemberProfileBean implements Serializable {
         return introduction;
     }
 
+    public String getLogo() {
+        return logo;
+    }
+
     public String getMainBusiness() {
         return mainBusiness;
     }
 
     public String getMapAddress() {
         return mapAddress;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getNo() {

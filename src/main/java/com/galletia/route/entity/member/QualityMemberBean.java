@@ -1,8 +1,11 @@
 package com.galletia.route.entity.member;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 import java.io.Serializable;
 
-public class QualityMemberBean implements Serializable {
+public class QualityMemberBean implements Serializable, Parcelable {
     private String companyName;
     private String mainBusiness;
     private String serviceType;
@@ -19,6 +22,30 @@ public class QualityMemberBean implements Serializable {
     private String companyId;
     private int memberType;
     private String userTypeName;
+    private String processId;
+
+    // Parcelable through the same JSON form the server uses.
+    public static final Parcelable.Creator<QualityMemberBean> CREATOR = new Parcelable.Creator<QualityMemberBean>() {
+        @Override
+        public QualityMemberBean createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), QualityMemberBean.class);
+        }
+
+        @Override
+        public QualityMemberBean[] newArray(int size) {
+            return new QualityMemberBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
 
     public String getAddress() {
         return address;
@@ -46,6 +73,10 @@ public class QualityMemberBean implements Serializable {
 
     public String getNo() {
         return no;
+    }
+
+    public String getProcessId() {
+        return processId;
     }
 
     public String getServiceType() {

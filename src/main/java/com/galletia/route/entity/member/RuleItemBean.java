@@ -1,15 +1,46 @@
 package com.galletia.route.entity.member;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 import java.io.Serializable;
 import java.util.List;
 
-public class RuleItemBean implements Serializable {
+public class RuleItemBean implements Serializable, Parcelable {
     private String ruleItemName;
     private List<TextListBean> textList;
     private String ruleItemNo;
     private String name;
     private String no;
     private String type;
+    private boolean isChoose;
+
+    // Parcelable through the same JSON form the server uses.
+    public static final Parcelable.Creator<RuleItemBean> CREATOR = new Parcelable.Creator<RuleItemBean>() {
+        @Override
+        public RuleItemBean createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), RuleItemBean.class);
+        }
+
+        @Override
+        public RuleItemBean[] newArray(int size) {
+            return new RuleItemBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    public boolean getIsChoose() {
+        return isChoose;
+    }
 
     public String getName() {
         return name;
@@ -33,6 +64,10 @@ public class RuleItemBean implements Serializable {
 
     public String getType() {
         return type;
+    }
+
+    public void setIsChoose(boolean isChoose) {
+        this.isChoose = isChoose;
     }
 
     public void setRuleItemName(String ruleItemName) {

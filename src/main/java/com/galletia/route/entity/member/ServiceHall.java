@@ -1,6 +1,47 @@
 package com.galletia.route.entity.member;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ServiceHall implements Serializable {
+    private int chargeType;
+    private String className;
+    private String categoryName;
+    private String itemName;
+    private String historicalSales;
+    private List<ServiceCity> serviceCity;
+    private double servicePrice;
+    private long foreignSales;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public int getChargeType() {
+        return chargeType;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public long getForeignSales() {
+        return foreignSales;
+    }
+
+    public String getHistoricalSales() {
+        return historicalSales;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public List<ServiceCity> getServiceCity() {
+        return serviceCity;
+    }
+
+    public double getServicePrice() {
+        return servicePrice;
+    }
 }
