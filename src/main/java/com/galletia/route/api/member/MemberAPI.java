@@ -70,7 +70,7 @@ public interface MemberAPI {
     Call<BaseResponse<List<String>>> associativeSearch(@Query("searchText") String searchText, @Query("page") int page, @Query("limit") int limit, @Query("type") int type);
 
     @POST("member/batchQuotePriceByType")
-    Call<BaseResponse<BaseResponse<String>>> batchQuotePriceByType(@Body Map arg0);
+    Call<BaseResponse<BaseResponse<String>>> batchQuotePriceByType(@Body Map params);
 
     @POST("member/businessScopeList")
     Call<BaseResponse<List<BusinessScopeBean>>> businessScopeList(@Body Map params);
