@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.zenmevio.lease.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 // Generated binding of layout/activity_lease_inquiry.xml (the form the data binding compiler gives).
 public class ActivityLeaseInquiryBinding extends LeaseInquiryBinding {
@@ -17,16 +19,22 @@ public class ActivityLeaseInquiryBinding extends LeaseInquiryBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.tablayout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseInquiryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseInquiryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (View) bindings[1]
+                , (XCustomTabLayout) bindings[2]
+                , (TagFlowLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
