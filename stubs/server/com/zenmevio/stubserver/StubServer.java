@@ -47,6 +47,9 @@ public class StubServer {
     static final String[] SIZE_KEYS = {"limit", "pageSize", "size"};
     static final String[] ID_FIELDS = {"id", "no", "dataId", "orderNo", "orderId", "leaseNo", "transferNo",
             "publishNo", "vipNo", "inquiryNo", "holderNo", "rentalSeekId", "uniqueId", "memberUnitId", "configId", "companyNo", "phone"};
+    /** The fields by which a sent record names itself (an update rather than a new record). */
+    static final String[] OWN_KEYS = {"id", "no", "dataId", "orderNo", "transferNo", "publishNo", "vipNo", "inquiryNo",
+            "rentalSeekId", "configId"};
     static final List<String> TEXT_KEYS = List.of("keyword", "title", "name", "searchVal", "searchText", "companyName",
             "itemName", "businessName", "qualificationsName", "serviceName", "search", "projectName");
     static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
@@ -285,7 +288,7 @@ public class StubServer {
     private String add(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
         JsonObject rec = null;
-        for (String f : ID_FIELDS) {
+        for (String f : OWN_KEYS) {
             if (rec == null && body.has(f) && !str(body.get(f)).isEmpty()) rec = find(c, str(body.get(f)));
         }
         String now = now();
@@ -305,8 +308,8 @@ public class StubServer {
         }
         String id = rec.get("id").getAsString();
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            boolean emptyId = List.of(ID_FIELDS).contains(e.getKey()) && str(e.getValue()).isEmpty();
-            if (!emptyId && !"id".equals(e.getKey())) rec.add(e.getKey(), e.getValue());
+            boolean keepOwn = isEmpty(e.getValue()) && rec.has(e.getKey()) && !isEmpty(rec.get(e.getKey()));
+            if (!keepOwn && !"id".equals(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         for (Map.Entry<String, String> e : opt.entrySet()) {
             if (isValue(e.getKey()) && !e.getValue().isEmpty() && !rec.has(e.getKey())) {
@@ -359,7 +362,7 @@ public class StubServer {
         List<JsonObject> rows = new ArrayList<>();
         boolean mine = opt.containsKey("mine") || "1".equals(str(p.get("isSelf")));
         for (JsonObject rec : coll(c).values()) {
-            if (mine && (user == null || !str(user.get("userNo")).equals(str(rec.get("createUserNo"))))) continue;
+            if (mine && !owns(user, rec)) continue;
             boolean keep = true;
             for (Map.Entry<String, String> e : opt.entrySet()) {
                 if (isValue(e.getKey()) && !e.getValue().isEmpty()) {
@@ -414,6 +417,12 @@ public class StubServer {
         }
         if (want.isJsonObject()) return true;
         return str(have).equals(str(want));
+    }
+
+    /** The signed-in user made the record, or it belongs to the user's company. */
+    private static boolean owns(JsonObject user, JsonObject rec) {
+        return user != null && (str(user.get("userNo")).equals(str(rec.get("createUserNo")))
+                || (!str(user.get("companyNo")).isEmpty() && str(user.get("companyNo")).equals(str(rec.get("createCompanyNo")))));
     }
 
     /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
@@ -483,7 +492,7 @@ public class StubServer {
             for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
-        if (user != null) v.addProperty("isSelf", str(user.get("userNo")).equals(str(rec.get("createUserNo"))) ? "1" : "0");
+        if (user != null) v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
         return v;
     }
 
