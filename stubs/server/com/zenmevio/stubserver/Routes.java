@@ -8,7 +8,8 @@ package com.zenmevio.stubserver;
  * newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
- * {@code wrap} answer a nested response, {@code dict=name}, {@code at=key}, {@code user=field} (walk reference data).
+ * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
+ * {@code at=key}, {@code user=field} (walk reference data).
  */
 final class Routes {
     private Routes() {
@@ -82,10 +83,10 @@ final class Routes {
         lease/addInquiryLease                add inquiry status=0
         lease/getInquiryDetailsInfo          detail inquiry
         lease/leaseInviteInquiry             state inquiry by=no
-        lease/getInquiryLeaseholderInfo      detail inquiry field=leaseHolderList
+        lease/getInquiryLeaseholderInfo      detail inquiry field=leaseHolderList optional
         lease/getLeasingBusiness             list holder
         lease/getLeaserInformationDetails    detail holder
-        lease/getImByCustomerId              detail user field=imAccount
+        lease/getImByCustomerId              detail user field=imAccount optional
         lease/leaseVipAdd                    add vip status=1
         lease/leaseVipCancel                 state vip status=0
         lease/checkVipPriceAdd               check vip
@@ -261,7 +262,7 @@ final class Routes {
         member/userFocus                     add focus
         member/getuserFocusCompanyStatus     check focus
         member/saveViewPermissionsNew        add permission
-        member/getViewPermissionsNew         detail permission by=companyNo
+        member/getViewPermissionsNew         detail permission by=companyNo optional
         member/getMemberPriceList            list permission mine
         member/associativeSearch             all company field=companyName
         member/querySearchRecord             all search mine field=searchText

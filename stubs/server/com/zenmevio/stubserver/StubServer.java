@@ -57,7 +57,7 @@ public class StubServer {
             "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType", "attributeList");
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user", "mine",
-            "list", "flat", "no");
+            "list", "flat", "no", "optional");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -185,6 +185,7 @@ public class StubServer {
                 return new JsonPrimitive(add(c, p, opt, user));
             case "detail": {
                 JsonObject rec = find(c, key(p, opt));
+                if (rec == null && opt.containsKey("optional")) return JsonNull.INSTANCE;
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
                 return view(rec, user);
             }
