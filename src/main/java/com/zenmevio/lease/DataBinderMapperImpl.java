@@ -25,6 +25,7 @@ import com.zenmevio.lease.databinding.ActivityLeaseCartBindingImpl;
 import com.zenmevio.lease.databinding.FragmentLeaseListBindingImpl;
 import com.zenmevio.lease.databinding.FragmentLeaseGroupDetailBindingImpl;
 import com.zenmevio.lease.databinding.LeaseListBindingImpl;
+import com.zenmevio.lease.databinding.ActivityLeaseCompanionPriceListBindingImpl;
 import com.zenmevio.lease.databinding.CustomTypeBindingImpl;
 import com.zenmevio.lease.databinding.LeaseTabBindingImpl;
 import com.zenmevio.lease.databinding.ActivityLeaseHallMapListBinding;
@@ -69,6 +70,7 @@ import com.zenmevio.lease.databinding.LeaseInputBinding;
 import com.zenmevio.lease.databinding.EditDialogBinding;
 import com.zenmevio.lease.databinding.LeftRightDialogBinding;
 import com.zenmevio.lease.databinding.EmptyListBinding;
+import com.zenmevio.lease.databinding.DialogLeaseVipPriceSetBindingImpl;
 import com.zenmevio.lease.databinding.LeaseListBinding3;
 import com.zenmevio.lease.databinding.CompanyListBinding;
 import com.zenmevio.lease.databinding.LeaseListFragmentBinding;
@@ -1056,9 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLEASECOMPANIONPRICELIST: {
           if ("layout/activity_lease_companion_price_list_0".equals(tag)) {
-            // activity_lease_companion_price_list is bound by LeaseListBindingImpl, which is
-            // distinct from LeaseListBindingImpl2 used for activity_machine_publish_type.
-            return new LeaseListBindingImpl(component, view);
+            return new ActivityLeaseCompanionPriceListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lease_companion_price_list is invalid. Received: " + tag);
         }
@@ -1350,9 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGLEASEVIPPRICESET: {
           if ("layout/dialog_lease_vip_price_set_0".equals(tag)) {
-            // dialog_lease_vip_price_set is bound by EmptyListBinding, which is distinct from
-            // EmptyListBinding2 used for fragment_my_quoted_price.
-            return new EmptyListBinding(component, view);
+            return new DialogLeaseVipPriceSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_lease_vip_price_set is invalid. Received: " + tag);
         }

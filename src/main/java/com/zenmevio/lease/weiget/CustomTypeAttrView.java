@@ -269,12 +269,12 @@ public class CustomTypeAttrView extends FrameLayout {
     }
 
     private void showMultiPicker(int position, List<FilterCustomEntity.ItemEntity> valItemEntities) {
-        MultiSelectPopWindow attrPopWindow = new MultiSelectPopWindow(context, null);
-        attrPopWindow.setData(valItemEntities);
+        AttrMoreSelectPopWindow attrPopWindow = new AttrMoreSelectPopWindow(context, null);
+        attrPopWindow.setItems(valItemEntities);
         attrPopWindow.setTitle("");
-        attrPopWindow.setOnSelectListener(new MultiSelectPopWindow.OnSelectListener() {
+        attrPopWindow.setListener(new AttrMoreSelectPopWindow.AttrSelectListener() {
             @Override
-            public void onSelected(String title, String content) {
+            public void onSelect(String title, String content) {
                 adapter.updateValue(content, position);
             }
         });
@@ -283,7 +283,7 @@ public class CustomTypeAttrView extends FrameLayout {
 
     public void showTimeRangePicker(int position) {
         TimeRangePopWindow4 timeRangePopWindow4 = new TimeRangePopWindow4(context);
-        timeRangePopWindow4.setOnTimeSelectListener(new TimeRangePopWindow4.OnTimeSelectListener() {
+        timeRangePopWindow4.setListener(new TimeRangePopWindow4.TimeSelectListener() {
             @Override
             public void onTimeSelected(long timeStart, long timeEnd, String time) {
                 // Start must be strictly before end; equal times are rejected too. The value is

@@ -273,7 +273,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
                                 viewModel.offShelfDevice2("1",id);
                                 break;
                             case "7"://土石方
-                                viewModel.offShelfEarthwork2("1", id);
+                                viewModel.upDownCarState2("1", id);
                                 break;
                             case "4"://房屋转让
                                 viewModel.offShelfHouse2("1", id);
@@ -320,7 +320,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
                                 viewModel.offShelfDevice2("2", id);
                                 break;
                             case "7"://土石方
-                                viewModel.offShelfEarthwork2("2", id);
+                                viewModel.upDownCarState2("2", id);
                                 break;
                             case "4"://房屋转让
                                 viewModel.offShelfHouse2("2", id);

@@ -23,7 +23,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.bean.AskLeaseCommonEntity;
 import com.zenmevio.lease.databinding.BottomLeaseLayoutBinding;
 import com.zenmevio.lease.view.ui.activity.lease.ZulinGaodeSearchActivity;
-import com.zenmevio.lease.viewmodel.map.AskLeaseReleasePresenter;
+import com.zenmevio.lease.viewmodel.map.AskLeasePresenter;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.GsonHelper;
@@ -72,7 +72,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
     private List<DictEntity3> spaceOptions = new ArrayList<>();
     private List<DictEntity3> payMethodOptions = new ArrayList<>();
     private List<UnitEntity> priceUnits = new ArrayList<>();
-    private AskLeaseReleasePresenter viewModel;
+    private AskLeasePresenter viewModel;
     private OptionsPickerView pickerView;
     private List<PickSelectEntity> driverOptions;
     private int selectedProvinceIndex;
@@ -103,7 +103,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
      */
     private void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_lease_layout, this, true);
-        viewModel = new AskLeaseReleasePresenter(context, this);
+        viewModel = new AskLeasePresenter(context, this);
 
         bindListeners();
         initData();
@@ -221,7 +221,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     }.getType());
                     askLeaseLandEntity.setPayMethod(formData.getRentalPayMethod());
                     askLeaseLandEntity.setRentalArea(binding.itvRentalArea.getContent());
-                    viewModel.publishLand(askLeaseLandEntity);
+                    viewModel.submitLandLease(askLeaseLandEntity);
                     return;
                 }
                 if (categoryType == 5) {
@@ -229,7 +229,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     }.getType());
                     askLeaseFactoryEntity.setFactoryUse(binding.itvFactoryUse.getContent().trim());
                     askLeaseFactoryEntity.setRentalArea(binding.itvRentalArea.getContent().trim());
-                    viewModel.publishFactory(askLeaseFactoryEntity);
+                    viewModel.submitFactoryLease(askLeaseFactoryEntity);
                     return;
                 }
                 if (categoryType == 6) {
@@ -238,7 +238,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     // The farm entity inverts the driver flag: isDriver "0" (the first driver
                     // option) becomes hasOperator "1", and any other value becomes "0".
                     askLeaseFarmEntity.setHasOperator("0".equals(formData.getIsDriver()) ? "1" : "0");
-                    viewModel.publishFarm(askLeaseFarmEntity);
+                    viewModel.submitFarmLease(askLeaseFarmEntity);
                     return;
                 }
 
@@ -264,7 +264,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 publishLeaseDataEntity.setEndTime(formData.getEndTime());
                 publishLeaseDataEntity.setRentalUnit(binding.tvRentalUnit.getText().toString());
 
-                viewModel.publishLease(publishLeaseDataEntity);
+                viewModel.submitEquipmentLeasing(publishLeaseDataEntity);
             }
         });
     }
@@ -281,12 +281,12 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
      */
     private void initData() {
         setDefaultOptions();
-        viewModel.getLeaseCategories();
-        viewModel.getVehicleTypes();
-        viewModel.getDurationUnits();
-        viewModel.getPriceUnits();
-        viewModel.getUserInfo();
-        viewModel.getAreaData();
+        viewModel.loadAllTypeList();
+        viewModel.loadModelSelect();
+        viewModel.loadLeaseTimeUnit("0");
+        viewModel.loadPriceUnit();
+        fillContactInfo();
+        viewModel.loadCityThreeLevelList();
     }
 
     private void setDefaultOptions() {
@@ -407,7 +407,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
     public void OnWholeItemClick(View view) {
         int id = view.getId();
         if (id == R.id.itv_type) {
-            showTypePicker(viewModel.getTypeList());
+            showTypePicker(viewModel.getLeaseTypeList());
         } else if (id == R.id.itv_category) {
             // Vehicle types come from their own request. If the list is still empty, the tap
             // triggers a reload instead of opening a picker.
@@ -415,7 +415,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 if (vehicleTypes.size() > 0) {
                     showVehicleTypePicker();
                 } else {
-                    viewModel.getVehicleTypes();
+                    viewModel.loadModelSelect();
                 }
                 return;
             }
@@ -428,7 +428,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     showCategoryPicker();
                 }
             } else {
-                viewModel.getLeaseCategories();
+                viewModel.loadAllTypeList();
             }
         } else if (id == R.id.itv_area) {
             // Taps are ignored until setAreaData has run.
@@ -447,7 +447,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
             }
             showEndTimePicker();
         } else if (id == R.id.payment_method) {
-            viewModel.getPayMethods();
+            viewModel.loadAllPayWay();
         } else if (id == R.id.item_tv_driver) {
             showDriverPicker();
         } else if (id == R.id.itv_water) {
@@ -510,7 +510,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u9a7e\u9a76\u5458");
                 binding.itvRentalArea.setVisibility(GONE);
-                viewModel.onMachineSelected();
+                viewModel.loadPriceUnit();
                 break;
             }
             case 1: {
@@ -522,7 +522,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u64cd\u4f5c\u5458");
                 binding.itvRentalArea.setVisibility(GONE);
-                viewModel.onDeviceSelected();
+                viewModel.loadRentPriceUnit();
                 break;
             }
             case 2: {
@@ -539,7 +539,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.ivRentalUnitArrow.setVisibility(GONE);
                 formData.setRentalCountUnit("\u8f86");
 
-                viewModel.onVehicleSelected();
+                viewModel.loadNeedLeaseCarPriceUnit();
                 break;
             }
             case 3: {
@@ -548,7 +548,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
                 binding.layoutRentalCount.setVisibility(GONE);
                 binding.itvRentalArea.setVisibility(VISIBLE);
-                viewModel.onHouseSelected();
+                viewModel.loadEstatePriceUnit();
                 break;
             }
             case 4: {
@@ -560,8 +560,8 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvSunshine.setVisibility(VISIBLE);
                 binding.itvMachine.setVisibility(VISIBLE);
                 binding.itvRentalArea.setVisibility(VISIBLE);
-                viewModel.onLandSelected();
-                viewModel.getLandOptions();
+                viewModel.loadPriceUnitLand();
+                viewModel.loadPowerWay(); viewModel.loadSunshineSupply(); viewModel.loadMechanicalWork();
                 break;
             }
             case 5: {
@@ -576,8 +576,8 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvCargoPlatform.setVisibility(VISIBLE);
                 binding.itvParking.setVisibility(VISIBLE);
                 binding.itvFactoryUse.setVisibility(VISIBLE);
-                viewModel.onFactorySelected();
-                viewModel.getFactoryOptions();
+                viewModel.loadPriceUnitSelectFactory();
+                viewModel.loadSupplyConfig(); viewModel.loadHasNotConfig();
                 break;
             }
             case 6: {
@@ -590,7 +590,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvRentalArea.setVisibility(GONE);
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u64cd\u4f5c\u5458");
-                viewModel.onFarmSelected();
+                viewModel.loadPriceUnitSelectFarm();
                 break;
             }
         }
@@ -606,7 +606,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
             // to 6; any other number leaves only the shared fields reset.
             setCategoryType(Integer.parseInt(typeNo));
             setLeaseItems(leaseItems);
-            viewModel.selectType(typeNo);
+            viewModel.loadLeaseTimeUnit(typeNo);
 
         }).build();
         pickerView.setPicker(options);

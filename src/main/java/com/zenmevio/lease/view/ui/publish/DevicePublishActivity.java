@@ -977,7 +977,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             }
         } else if (id == R.id.item_tv_allow_time) {
             TimeRangePopWindow4 popWindow = new TimeRangePopWindow4(this);
-            popWindow.setTimeSelectListener(new TimeRangePopWindow4.TimeSelectListener() {
+            popWindow.setListener(new TimeRangePopWindow4.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(long startTime, long endTime, String showTxt) {
                     if (startTime < endTime) {

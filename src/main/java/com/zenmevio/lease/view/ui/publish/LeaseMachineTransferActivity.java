@@ -316,7 +316,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         viewModel.transferInfo.get().setCategoryType("1");
         //修改用到
         viewModel.transferInfo.get().setNo(machineNo);
-        viewModel.saveTransferInfo();
+        viewModel.addOrUpdateTransferInfo();
         binding.btnSubmit.setClickable(false);
     }
 

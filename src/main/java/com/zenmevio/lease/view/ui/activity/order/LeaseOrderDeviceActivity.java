@@ -258,7 +258,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
             initPickOptions();
         } else if (cartParentEntities != null && !cartParentEntities.isEmpty()) {
             adapter.setPriceLoaded(false);
-            viewModel.loadCartOrder(viewModel.order.get().getBuyerCompanyNo(), collectCartNos(cartParentEntities), "2", viewModel.order.get().getBuyerUserNo(), this, false);
+            viewModel.loadSettlement(viewModel.order.get().getBuyerCompanyNo(), collectCartNos(cartParentEntities), "2", viewModel.order.get().getBuyerUserNo(), this, false);
         } else {
             //异常终止
             finish();
@@ -491,7 +491,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 try {
                     // Options are loaded using the first product's company number. An empty order
                     // list throws and is swallowed, so the tap then does nothing.
-                    viewModel.loadLesseeCompanies(this, viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getProductCompanyNo());
+                    viewModel.loadUserCompanies(this, viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getProductCompanyNo());
                 } catch (Exception e) {
                     //ignore
                 }
@@ -499,7 +499,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         } else if (id == R.id.item_tv_invoice) {
             ///展示发票
             if (binding.tvAddInvoice.getVisibility() == View.VISIBLE) {
-                viewModel.loadPersonalInvoices(this);
+                viewModel.loadPersonInvoices(this);
             } else {
                 viewModel.loadCompanyInvoices(this);
             }
@@ -726,7 +726,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
             // cartNoList is only filled on the cart path. That is also the only path that starts
             // with prices marked as not loaded, so this reload reuses the numbers collected at
             // start.
-            viewModel.loadCartOrder(viewModel.order.get().getBuyerCompanyNo(), cartNoList, "2", viewModel.order.get().getBuyerUserNo(), this, true);
+            viewModel.loadSettlement(viewModel.order.get().getBuyerCompanyNo(), cartNoList, "2", viewModel.order.get().getBuyerUserNo(), this, true);
         }
     }
 
@@ -840,7 +840,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         viewModel.order.get().getApproval().setApprovalUserName(binding.itemApprovalUser.getContent());
         viewModel.order.get().getApproval().setApprovalMatter(binding.approvalMatter.getEditContent());
         viewModel.order.get().getApproval().setRemarks(binding.approvalRemarks.getEditContent());
-        viewModel.createOrder(this);
+        viewModel.saveOrder(this);
     }
 
     public boolean isLookOnly() {
@@ -983,7 +983,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                     @Override
                     public void OnWholeItemClick(View v) {
                         //选择审批流
-                        viewModel.selectApprovalFlow(LeaseOrderDeviceActivity.this, "2", binding.tvOrderPrice.getText().toString().replace("￥", ""), departmentNo, viewModel.order.get().getBuyerCompanyNo());
+                        viewModel.openApprovalPage(LeaseOrderDeviceActivity.this, "2", binding.tvOrderPrice.getText().toString().replace("￥", ""), departmentNo, viewModel.order.get().getBuyerCompanyNo());
                     }
                 });
             } else if ("-1".equals(this.approvalStatus)) {

@@ -38,7 +38,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
 
     @Override
     public void initViewModel() {
-        // initData calls loadCategories on this view model, so it must be assigned before initData
+        // initData calls loadAllTypes on this view model, so it must be assigned before initData
         // runs.
         viewModel = obtainViewModel(MyAskLeaseModel.class);
         viewModel.setActivity(this);
@@ -90,7 +90,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
 
     @Override
     public void initData() {
-        viewModel.loadCategories();
+        viewModel.loadAllTypes();
         // The pager gets no adapter here. Pages and tabs appear only once loadItems receives
         // categories.
         fragments = new ArrayList<>();

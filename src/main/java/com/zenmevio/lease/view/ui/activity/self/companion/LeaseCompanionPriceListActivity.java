@@ -128,17 +128,17 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
 
             @Override
             public void onRequotePrice(String memberNo, String itemNo) {
-                viewModel.requotePrice(itemNo, memberNo);
+                viewModel.addVipPrice(itemNo, memberNo);
             }
 
             @Override
             public void onUpdatePrice(String userId, String memberNo) {
-                viewModel.updatePrice(userId, memberNo);
+                viewModel.openPriceApproval(userId, memberNo);
             }
 
             @Override
             public void onCancelApproval(String memberNo, String faqiUserId, String content) {
-                viewModel.cancelApproval(memberNo, faqiUserId, content);
+                viewModel.openMemberPriceApprove(memberNo, faqiUserId, content);
             }
         });
     }
@@ -256,7 +256,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
         viewModel.params.get().put("secondCategoryNo", secondCategoryNo);
         viewModel.params.get().put("memberPriceStatus", memberPriceStatus);
         viewModel.params.get().put("title", "");
-        viewModel.loadList(isLoadMore, showLoading);
+        viewModel.loadPriceList(isLoadMore, showLoading);
     }
 
     /**
@@ -332,7 +332,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
 
             @Override
             public void onRightClick() {
-                viewModel.endMemberPrice(memberPriceNo);
+                viewModel.cancelMemberPrice(memberPriceNo);
             }
         }).show();
     }
@@ -353,7 +353,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
 
             @Override
             public void onRightClick() {
-                viewModel.goEdit(userId, memberNo);
+                viewModel.openUserCenter(memberNo, userId);
             }
         }).show();
     }

@@ -424,7 +424,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
             timeRangePopWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             timeRangePopWindow = new TimeRangePopWindow4(this);
-            timeRangePopWindow.setOnTimeSelectListener(new TimeRangePopWindow4.TimeSelectListener() {
+            timeRangePopWindow.setListener(new TimeRangePopWindow4.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(long startTimestamp, long endTimestamp, String timeRanges) {
                     // Start must be strictly before end, so equal times are rejected. timeRanges

@@ -487,7 +487,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             return;
         }
         timeRangePopWindow = new TimeRangePopWindow4(this);
-        timeRangePopWindow.setTimeSelectListener(new TimeRangePopWindow4.TimeSelectListener() {
+        timeRangePopWindow.setListener(new TimeRangePopWindow4.TimeSelectListener() {
             @Override
             public void onTimeSelected(long timeStart, long timeEnd, String timeRange) {
                 // Equal start and end times are rejected as well as reversed ones. The range text

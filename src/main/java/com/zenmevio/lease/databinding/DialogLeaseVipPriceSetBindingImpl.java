@@ -2,17 +2,15 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.zenmevio.lease.R;
 
-// Generated binding of layout/activity_zulin_search_result.xml (the form the data binding compiler gives).
-public class ActivityZulinSearchResultBinding extends ZulinSearchResultBinding {
+// Generated binding of layout/dialog_lease_vip_price_set.xml (the form the data binding compiler gives).
+public class DialogLeaseVipPriceSetBindingImpl extends DialogLeaseVipPriceSetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,26 +18,20 @@ public class ActivityZulinSearchResultBinding extends ZulinSearchResultBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back_button, 1);
-        sViewsWithIds.put(R.id.search_button, 2);
-        sViewsWithIds.put(R.id.search_input, 3);
-        sViewsWithIds.put(R.id.tab_layout, 4);
-        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.group_layout, 1);
+        sViewsWithIds.put(R.id.submit_text, 2);
     }
 
     private long mDirtyFlags = -1L;
 
-    public ActivityZulinSearchResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public DialogLeaseVipPriceSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityZulinSearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogLeaseVipPriceSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (View) bindings[1]
-                , (View) bindings[2]
-                , (TextView) bindings[3]
-                , (XCustomTabLayout) bindings[4]
-                , (ViewPager) bindings[5]);
+                , (ViewGroup) bindings[1]
+                , (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
