@@ -44,7 +44,7 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
      * Form state bound to the layout. It starts as an empty entity so bindings never read null,
      * and submit sends whatever it holds at that moment.
      */
-    public ObservableField<AddCustomTypeOutEntity> customType = new ObservableField<>(new AddCustomTypeOutEntity());
+    public ObservableField<AddCustomTypeOutEntity> entity = new ObservableField<>(new AddCustomTypeOutEntity());
     private LeaseCustomTypeActivity activity;
 
     public LeaseCustomTypeModel(Application application) {
@@ -57,7 +57,7 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
 
     public void submit() {
         LeaseApiHelper.getInstance().getLeaseApi()
-                .addOrUpdate(customType.get()).enqueue(new ICallBack(true) {
+                .addOrUpdate(entity.get()).enqueue(new ICallBack(true) {
             @Override
             public void onSuccess(Object response) {
                 handleResponse((BaseResponse) response);

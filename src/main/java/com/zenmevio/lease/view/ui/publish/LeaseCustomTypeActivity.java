@@ -156,7 +156,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                 viewModel.loadDetail(editId);
             }
         }
-        viewModel.loadMenuList();
+        viewModel.loadCustomAllCategory();
         binding.actionBar.tvTitle.setText(TextUtils.isEmpty(editId) ? "" : "");
         binding.titleLayout.layoutRecommend.setVisibility(View.GONE);
         binding.titleLayout.tvUse.setOnClickListener(this);
@@ -263,9 +263,9 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
 
     private void loadFormDefaults() {
         if (!TextUtils.isEmpty(categoryType)) {
-            viewModel.loadUnitList(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 1);
+            viewModel.loadCustomUnits(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 1);
         }
-        viewModel.loadTariffList();
+        viewModel.loadLeaseRate();
         userId = UserInfoManager.getInstance().getUserNo();
         if (UserInfoManager.getInstance().getUserType() == 0) {
             binding.itemServicer.setVisibility(View.GONE);
@@ -283,8 +283,8 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
         viewModel.entity.get().setContactName(userName);
         viewModel.entity.get().setContactPhone(userPhone);
         if (UserInfoManager.getInstance().getUserType() != 0) {
-            viewModel.loadDepartmentList();
-            viewModel.checkApproveState(companyNo, "generalLeaseIssuance");
+            viewModel.loadDepartmentImg();
+            viewModel.checkApproval(companyNo, "generalLeaseIssuance");
             generalLease = true;
         }
         binding.itemInvoice.setContent("");
@@ -366,7 +366,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             binding.itemType.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(categoryType)) {
-            viewModel.loadUnitList(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 1);
+            viewModel.loadCustomUnits(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 1);
         }
         binding.itemCategory.setContent(entity.getCategoryTypeName());
         binding.itemMeteringUnit.setContent(entity.getNumUnit());
@@ -543,7 +543,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                         if (TextUtils.equals(item.getNo(), categorySelection.getFirstNo())) {
                             if (item.getDatas() != null && !item.getDatas().isEmpty()) {
                                 if (!TextUtils.isEmpty(editId)) {
-                                    viewModel.checkCategory(categoryType, editId, status);
+                                    viewModel.checkRenew3(editId, categoryType, status);
                                 } else {
                                     saveWithStatus(status);
                                 }
@@ -557,7 +557,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                 }
             } else {
                 if (!TextUtils.isEmpty(editId)) {
-                    viewModel.checkCategory(categoryType, editId, status);
+                    viewModel.checkRenew3(editId, categoryType, status);
                 } else {
                     saveWithStatus(status);
                 }
@@ -794,10 +794,10 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                 pvOptions.show();
             }
         } else if (id == R.id.item_tv_metering_unit) {
-            viewModel.loadUnitList(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 2);
+            viewModel.loadCustomUnits(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 2);
         } else if (id == R.id.item_tv_servicer) {
             if (serviceList == null) {
-                viewModel.loadServiceList();
+                viewModel.loadCustomerOrg();
             } else {
                 showServicePicker(serviceList);
             }
@@ -813,7 +813,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             if (areaList != null) {
                 showAreaPicker();
             } else {
-                viewModel.loadAreaList();
+                viewModel.loadCityList();
             }
         } else if (id == R.id.item_tv_price_is_fixed) {
             if (negotiableList != null && negotiableList.size() > 0) {
@@ -913,14 +913,14 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
         viewModel.entity.get().setSecondCategoryName(categorySelection.getSecondName());
         filterList.clear();
         loadAttributes();
-        viewModel.loadUnitList(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 1);
+        viewModel.loadCustomUnits(TextUtils.isEmpty(categorySelection.getSecondNo()) ? TextUtils.isEmpty(categorySelection.getFirstNo()) ? categoryType : categorySelection.getFirstNo() : categorySelection.getSecondNo(), 1);
     }
 
     public void loadAttributes() {
         if (!filterList.isEmpty()) {
             setFilterList(filterList);
         } else {
-            viewModel.loadFilterList(categoryType, categorySelection.getFirstNo(), categorySelection.getSecondNo());
+            viewModel.loadRentAttrs(categoryType, categorySelection.getFirstNo(), categorySelection.getSecondNo());
         }
     }
 
@@ -1051,7 +1051,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             @Override
             public void OnWholeItemClick(View view) {
                 String departmentNo = viewModel.entity.get().getDepartmentNo();
-                viewModel.openApproveFlow("1", departmentNo);
+                viewModel.openApprovalWebView("1", departmentNo);
             }
         });
     }

@@ -40,7 +40,7 @@ public class LeasePriceSetActivity extends LeaseBaseActivity<LeaseMachineBaseBin
 
     @Override
     public void initView() {
-        binding.actionBarLease.titleView.setText("价格设置");
+        binding.actionBarLease.tvTitle.setText("价格设置");
         binding.actionBarLease.ivBack.setOnClickListener(this::onBackClicked);
         binding.btnSave.setOnClickListener(this::onConfirmClicked);
     }

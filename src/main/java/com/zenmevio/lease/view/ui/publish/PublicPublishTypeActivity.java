@@ -74,8 +74,8 @@ public class PublicPublishTypeActivity extends LeaseBaseActivity<LeaseListBindin
 
     @Override
     public void initView() {
-        binding.actionBar.backButton.setOnClickListener(this::onBackClick);
-        binding.actionBar.titleView.setText("类型选择");
+        binding.actionBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.actionBar.tvTitle.setText("类型选择");
     }
 
     @Override

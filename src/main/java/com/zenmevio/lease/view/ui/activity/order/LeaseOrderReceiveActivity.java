@@ -72,7 +72,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
 
     @Override
     public void initView() {
-        binding.actionBarLease.titleView.setText("申请接单");
+        binding.actionBarLease.tvTitle.setText("申请接单");
         binding.actionBarLease.ivBack.setOnClickListener(this::onBackClick);
         binding.itemTvDepartmentName.setOnWholeItemClickListener(this::onApplyDeptClick);
         binding.btnSubmit.setOnClickListener(new OnSingleClickListener() {
@@ -164,7 +164,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
                 viewModel.openCustomApprovalPage(orderInfo.getModule(), rentalTotalPrice, departmentNo);
             }
         });
-        binding.actionBarLease.rightView.setOnClickListener(new View.OnClickListener() {
+        binding.actionBarLease.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.openCustomApprovalPage(orderInfo.getModule(), rentalTotalPrice, departmentNo);

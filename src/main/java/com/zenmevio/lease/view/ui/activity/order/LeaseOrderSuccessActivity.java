@@ -42,7 +42,7 @@ public class LeaseOrderSuccessActivity extends LeaseBaseActivity<AlreadyAuthBase
     @Override
     public void initView() {
         binding.actionBarLease.ivBack.setOnClickListener(this::onBackClick);
-        binding.actionBarLease.titleView.setText("下单成功");
+        binding.actionBarLease.tvTitle.setText("下单成功");
 
         binding.tvList.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,9 +69,9 @@ public class SelfLeaseOrderListActivity extends LeaseBaseActivity<LeaseTabBaseBi
         // A missing extra gives null, which is handled like any type other than "1".
         type = getIntent().getStringExtra("type");
         if ("1".equals(type)) {
-            binding.actionBar.titleView.setText("租入订单");
+            binding.actionBar.tvTitle.setText("租入订单");
         } else {
-            binding.actionBar.titleView.setText("出租订单");
+            binding.actionBar.tvTitle.setText("出租订单");
         }
 
         fragments = new ArrayList<>();

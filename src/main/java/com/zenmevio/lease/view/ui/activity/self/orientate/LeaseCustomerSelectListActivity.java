@@ -63,9 +63,9 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
 
     @Override
     public void initView() {
-        binding.actionBarBinding.titleView.setText("选择客户");
-        binding.actionBarBinding.backView.setVisibility(View.VISIBLE);
-        binding.actionBarBinding.backView.setOnClickListener(this::onBackClick);
+        binding.actionBarBinding.tvTitle.setText("选择客户");
+        binding.actionBarBinding.ivBack.setVisibility(View.VISIBLE);
+        binding.actionBarBinding.ivBack.setOnClickListener(this::onBackClick);
         binding.submitButton.setOnClickListener(this::onConfirmClick);
         binding.searchText.setOnClickListener(this::onSearchClick);
         binding.searchDeleteIcon.setOnClickListener(this::onClearClick);

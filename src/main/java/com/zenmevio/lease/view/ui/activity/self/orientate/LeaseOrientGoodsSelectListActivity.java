@@ -54,8 +54,8 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
 
     @Override
     public void initView() {
-        binding.actionBarLease.backView.setOnClickListener(this::onBackClick);
-        binding.actionBarLease.titleView.setText("选择出租商品");
+        binding.actionBarLease.ivBack.setOnClickListener(this::onBackClick);
+        binding.actionBarLease.tvTitle.setText("选择出租商品");
         binding.classLayout.setOnClickListener(this::onCategoryClick);
 
         binding.btnCommit.setOnClickListener(this::onConfirmClick);

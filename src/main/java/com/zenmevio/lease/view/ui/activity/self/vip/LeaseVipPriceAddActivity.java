@@ -68,9 +68,9 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
 
     @Override
     public void initView() {
-        binding.actionBarBinding.backButton.setOnClickListener(this::goBack);
+        binding.actionBarBinding.ivBack.setOnClickListener(this::goBack);
         binding.setText.setOnClickListener(this::openFastSet);
-        binding.actionBarBinding.titleText.setText("设置会员价");
+        binding.actionBarBinding.tvTitle.setText("设置会员价");
         binding.submitText.setOnClickListener( this::submit);
         binding.departmentUnit.setNonEditable();
         binding.departmentName.setNonEditable();
