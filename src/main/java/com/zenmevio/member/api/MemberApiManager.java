@@ -1,5 +1,8 @@
 package com.zenmevio.member.api;
 
+import com.zenmevio.member.event.MemberEvent;
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -287,6 +290,13 @@ public class MemberApiManager {
         ARouter.getInstance().build("/LoginUser/Activity/ApprovalManagerActivity")
                 .withInt("tab", requestCode)
                 .navigation();
+    }
+
+    /**
+     * Tells the open member screens that the members changed (type says what changed).
+     */
+    public void notifyMemberChanged(Context context, int type) {
+        EventBus.getDefault().post(new MemberEvent(type, null));
     }
 
     public void startSingleChat(Activity context, String receiver) {

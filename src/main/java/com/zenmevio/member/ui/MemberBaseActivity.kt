@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<BaseModel?>> : BaseActivity<DB, VM>() {
 
-    override fun initImmersionBar() {
-        super.initImmersionBar()
+    override fun initStatusBar() {
+        super.initStatusBar()
         //沉浸式状态栏设置
         ImmersionBar.with(this).apply {
             statusBarDarkFont(false)
@@ -24,7 +24,7 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<BaseM
         }.init()
     }
 
-    override fun getDesignSize() = ViewUtils.getDesignSize()
+    override fun getScale() = ViewUtils.getDesignSize()
 
     fun setupQuickEntry(v: ImageView) {
         val packageName = packageName

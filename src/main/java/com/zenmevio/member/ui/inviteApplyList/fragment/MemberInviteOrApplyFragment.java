@@ -557,9 +557,9 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
             }
             if (!TextUtils.isEmpty(bean.getNo())) {
                 if ("1".equals(bean.getUserType())) {
-                    MemberApiManager.getInstance().toCompanyDetail(getContext(), bean.getNo(), 1);
+                    MemberApiManager.getInstance().saveLoginState(getContext(), bean.getNo(), 1);
                 } else {
-                    MemberApiManager.getInstance().toCompanyDetail(getContext(), bean.getNo(), 0);
+                    MemberApiManager.getInstance().saveLoginState(getContext(), bean.getNo(), 0);
                 }
             } else {
                 ToastUtils2.show(getContext(), "");

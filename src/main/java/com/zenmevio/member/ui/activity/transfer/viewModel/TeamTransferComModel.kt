@@ -16,7 +16,7 @@ import com.galletia.route.entity.member.OrganizationLevelBean
 
 class TeamTransferComModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    private val api: MemberAPI = MemberApiManager.getInstance().api
+    private val api: MemberAPI = MemberApiManager.getInstance().memberApi
 
     val result = MutableLiveData<BaseResponse<Any>>()
     val deptTree = MutableLiveData<List<DeptBean>>()
