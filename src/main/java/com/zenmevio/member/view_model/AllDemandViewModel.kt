@@ -87,7 +87,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
      * 加载地址数据
      */
     fun loadAddressList() {
-        val addresses = AddressCache.getAddresses()
+        val addresses = AddressCache.getAddressList()
         if (addresses.size > 0) {
             addressList.postValue(addresses)
             return
@@ -106,7 +106,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
      * 加载会员等级
      */
     fun loadMemberLevels() {
-        val levels = MemberLevelCache.getLevels()
+        val levels = MemberLevelCache.getMemberLevelList()
         if (levels.size > 0) {
             memberLevels.setValue(levels)
             return

@@ -179,8 +179,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
     fun loadAddressCities() {
         // A non-empty cache is sent straight to observers without a request. This method only
         // reads AddressCache; it never fills it.
-        if (AddressCache.getList().size > 0) {
-            addressCities.postValue(AddressCache.getList())
+        if (AddressCache.getAddressList().size > 0) {
+            addressCities.postValue(AddressCache.getAddressList())
             return
         }
         MemberApiManager.getInstance().memberApi
@@ -206,8 +206,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
     fun loadMemberLevels() {
         // Any cached levels are used as they are and no request is made. A network result is not
         // written back to MemberLevelCache here.
-        if (MemberLevelCache.getList().size > 0) {
-            memberLevels.setValue(MemberLevelCache.getList())
+        if (MemberLevelCache.getMemberLevelList().size > 0) {
+            memberLevels.setValue(MemberLevelCache.getMemberLevelList())
             return
         }
         MemberApiManager.getInstance().memberApi.memberLevelList

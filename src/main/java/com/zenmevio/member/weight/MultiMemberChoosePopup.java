@@ -85,8 +85,8 @@ public class MultiMemberChoosePopup extends BottomPopupView {
         TextView okView = findViewById(R.id.ok_view);
 
 
-        MemberViewHelper.styleButton(resetView, getContext());
-        MemberViewHelper.styleButton(okView, getContext());
+        MemberViewHelper.styleSubmitButton(resetView, getContext());
+        MemberViewHelper.styleSubmitButton(okView, getContext());
 
 
         resetView.setText("取消");

@@ -129,7 +129,7 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
             viewModel.getDetail(memberNo);
         }
         viewModel.getRuleConfig();
-        MemberViewHelper.setButtonStyle(binding.tvSubmit, this);
+        MemberViewHelper.styleSubmitButton(binding.tvSubmit, this);
     }
 
     private void onBackClick(View v){

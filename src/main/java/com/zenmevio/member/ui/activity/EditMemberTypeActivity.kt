@@ -33,26 +33,26 @@ class EditMemberTypeActivity : AppActivity() {
         super.initView()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_member_type)
         viewModel = ViewModelProvider(this).get(MemberTypeViewModel::class.java)
-        binding.titleLayout.titleText.text="编辑会员类型"
-        binding.titleLayout.backView.setOnClickListener {  finish() }
+        binding.actionBar.titleText.text="编辑会员类型"
+        binding.actionBar.backView.setOnClickListener {  finish() }
         loadIntentData()
         observeViewModel()
-        binding.saveButton.setOnClickListener {
+        binding.submitText.setOnClickListener {
             //保存
             if (ascriptionType==-1){
                 ToastUtils2.show(this, "")
                 return@setOnClickListener
             }
-            var typeName=binding.typeNameEdit.text.toString().trim()
+            var typeName=binding.typeEdit.text.toString().trim()
             if (TextUtils.isEmpty(typeName)){
                 ToastUtils2.show(this, "请自定义会员类型")
                 return@setOnClickListener
             }
-            var explanation=binding.des.getEditContent()
+            var explanation=binding.description.getEditContent()
             viewModel.addOrUpdateType(ascriptionType,explanation,typeName,parentNo,iconUrl,typeCode,sort)
         }
         if (isOneLevel) {
-            binding.typeLayout.setOnClickListener {//类型选择
+            binding.relationLayout.setOnClickListener {//类型选择
                 showTypePicker()
             }
         }
@@ -69,22 +69,22 @@ class EditMemberTypeActivity : AppActivity() {
             sort=it.getInt("sort")
             isOneLevel=it.getBoolean("isOneLevel")
             parentName=it.getString("parentName").orEmpty()
-            binding.typeNameEdit.setText(typeName)
-            binding.des.setEditContent(explanation)
-            binding.typeText.text=if (ascriptionType==0) "" else ""
+            binding.typeEdit.setText(typeName)
+            binding.description.setEditContent(explanation)
+            binding.relationText.text=if (ascriptionType==0) "" else ""
             if (isOneLevel){
-                binding.typeLayout.setOnClickListener {
+                binding.relationLayout.setOnClickListener {
                     showTypePicker()
                 }
                 return
             }
             val color = ContextCompat.getColor(this, R.color.color_input_text)
-            binding.typeText.setTextColor(color)
-            binding.typeLabel.setTextColor(color)
-            binding.typeArrow.visibility=View.GONE
-            binding.parentLayout.visibility=View.VISIBLE
-            binding.parentDivider.visibility=View.VISIBLE
-            binding.parentNameText.text=parentName
+            binding.relationText.setTextColor(color)
+            binding.relationTitle.setTextColor(color)
+            binding.arrowIcon.visibility=View.GONE
+            binding.fatherLevelLayout.visibility=View.VISIBLE
+            binding.fatherLevelDivider.visibility=View.VISIBLE
+            binding.fatherLevelText.text=parentName
         }
     }
 
@@ -120,7 +120,7 @@ class EditMemberTypeActivity : AppActivity() {
                 val id = options[options1].no
                 val ascriptionTypeName = options[options1].typeName
                 ascriptionType = id.toInt()
-                binding.typeText.setText(ascriptionTypeName)
+                binding.relationText.setText(ascriptionTypeName)
             }.setTextColor(resources.getColor(R.color.color_title_small))
                 .setLineSpacing(2.2f).setTextColor(-10066330).setOutTextColor(-6908266).setContentTextSize(15)
                 .setButtonTextSize(15).setTitleTextSize(15)

@@ -129,7 +129,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
             });
         }
 
-        MemberViewHelper.bindSubmitButton(binding.btnSubmit, this);
+        MemberViewHelper.styleSubmitButton(binding.btnSubmit, this);
 
         // Index 1 of the location array is stored as latitude in letLng, and index 0 as longitude
         // in lon. Each falls back to "0", so Double.parseDouble in OnWholeItemClick never receives

@@ -203,7 +203,7 @@ public class MemberCompanyWebActivity extends AppActivity {
             MemberCompanyWebEditActivity.start(this, headerBean, memberBean, 6500);
             return;
         } else if (v.getId() == R.id.tv_transfer) {
-            MemberTransferActivity.launch(this, memberBean);
+            MemberTransferActivity.start(this, memberBean);
             return;
         } else if (v.getId() == R.id.layout_focus) {
             viewModel.toggleFocus(memberBean.getCompanyNo(), true);

@@ -197,7 +197,7 @@ class MemberPingJiSelectActivity : AppActivity() {
         if (TextUtils.isEmpty(thirdCategoryCode)
             && TextUtils.isEmpty(thirdCategoryName)
         ) {
-            ToastHelper.showToast(this, "请先选中需要添加的分类")
+            ToastHelper.show(this, "请先选中需要添加的分类")
             return
         }
 

@@ -71,7 +71,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_type_slect)
         binding.actionBarMemberSearch2.backButton.setOnClickListener { finish() }
         binding.actionBarMemberSearch2.titleView.text = "会员类型"
-        binding.submitButton.setOnClickListener(this)
+        binding.tvSubmit.setOnClickListener(this)
         refreshSearchHint()
         refreshSubmitButton()
         val emptyTv = binding.emptyView.findViewById<TextView>(R.id.no_data_tv)
@@ -91,13 +91,13 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
                     binding.actionBarMemberSearch2.clearButton.visibility = View.INVISIBLE
-                    binding.typeSelectedLayout.visibility = View.GONE
-                    binding.selectListLayout.visibility = View.VISIBLE
+                    binding.mSearchContainerLayout.visibility = View.GONE
+                    binding.llSelectList.visibility = View.VISIBLE
                     binding.itemTip.tipText.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
                 } else {
                     binding.actionBarMemberSearch2.clearButton.visibility = View.VISIBLE
-                    binding.selectListLayout.visibility = View.GONE
-                    binding.typeSelectedLayout.visibility = View.VISIBLE
+                    binding.llSelectList.visibility = View.GONE
+                    binding.mSearchContainerLayout.visibility = View.VISIBLE
                     binding.itemTip.tipText.text = "如果没有合适的分类，也可删除筛选词直接选择"
                 }
             }
@@ -116,7 +116,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
         // Only the active background is set here. The dimmed one is restored where the last
         // selection is removed.
         if (selectedBeans.size > 0) {
-            binding.submitButton.setBackgroundResource(R.drawable.bg_shape_ef4033_ff6155_a0)
+            binding.tvSubmit.setBackgroundResource(R.drawable.bg_shape_ef4033_ff6155_a0)
         }
     }
 
@@ -128,16 +128,16 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
     }
 
     private fun finishRefreshing(hasNoMore: Boolean) {
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        binding.mRefreshLayout.finishRefresh()
+        binding.mRefreshLayout.finishLoadMore()
         // The no-more flag is cleared first so that a fresh search can load more again. It is set
         // again only when the new result says so.
-        binding.refreshLayout.resetNoMoreData()
-        if (hasNoMore) binding.refreshLayout.finishLoadMoreWithNoMoreData()
+        binding.mRefreshLayout.resetNoMoreData()
+        if (hasNoMore) binding.mRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun setupLists() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 searchTypes(false)
             }
@@ -147,16 +147,16 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
             }
         })
         searchTypeAdapter = MemberTypeSearchAdapter(this, null) { onSearchTypeClick(it) }
-        binding.searchListView.adapter = searchTypeAdapter
+        binding.rvSearchList.adapter = searchTypeAdapter
         selectedAdapter = SelectedTypeAdapter(this, true, selectedBeans) { position ->
             selectedBeans.remove(selectedBeans[position!!])
             selectedAdapter!!.notifyDataSetChanged()
             // The submit button is dimmed again once nothing is selected.
             if (selectedBeans.size == 0) {
-                binding.submitButton.setBackgroundResource(R.drawable.bg_shape_88ef4033_88ff6155_a0)
+                binding.tvSubmit.setBackgroundResource(R.drawable.bg_shape_88ef4033_88ff6155_a0)
             }
         }
-        binding.selectedListView.adapter = selectedAdapter
+        binding.rvTypeSelected.adapter = selectedAdapter
         typeJustAdapter = TypeSelectAdapter(this, selectedPath) { position ->
             isAtRoot = false
             selectedPosition = position
@@ -168,7 +168,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
                 viewModel.loadSubCategories(selectedPath[position - 1].no, relation)
             }
         }
-        binding.selectJustListView.adapter = typeJustAdapter
+        binding.rvTypeSelectJust.adapter = typeJustAdapter
         nextLevelAdapter = NextLevelTypeAdapter(
             this, levelItems,
             { entity ->
@@ -242,7 +242,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
                 if (levelDepth < 5) viewModel.loadSubCategories(entity.no, relation) else ToastHelper.show(this, "没有下级分类了")
             }
         )
-        binding.nextLevelListView.adapter = nextLevelAdapter
+        binding.rvTypeNextLevel.adapter = nextLevelAdapter
     }
 
     private fun onSearchTypeClick(bean: MemberLeagueTypeAttrDtoBean) {
@@ -292,7 +292,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
     fun observeData() {
         viewModel.firstCategoryList.observe(this) { list ->
             selectedPath.clear()
-            binding.selectJustListView.visibility = View.GONE
+            binding.rvTypeSelectJust.visibility = View.GONE
             levelItems.clear()
             levelItems.addAll(list as ArrayList<CommonPopEntity>)
             nextLevelAdapter.notifyDataSetChanged()
@@ -322,7 +322,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
             }
             selectedPath.add(CommonPopEntity("", "请选择"))
             typeJustAdapter.notifyDataSetChanged()
-            binding.selectJustListView.visibility = View.VISIBLE
+            binding.rvTypeSelectJust.visibility = View.VISIBLE
             levelItems.clear()
             levelItems.addAll(list as ArrayList<CommonPopEntity>)
             nextLevelAdapter.notifyDataSetChanged()
@@ -347,12 +347,12 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
         } else {
             if (!list.isNullOrEmpty()) {
                 binding.emptyView.visibility = View.GONE
-                binding.searchListView.visibility = View.VISIBLE
+                binding.rvSearchList.visibility = View.VISIBLE
                 searchTypeAdapter.setDatas(list)
             } else {
                 searchTypeAdapter.clearDatas()
                 binding.emptyView.visibility = View.VISIBLE
-                binding.searchListView.visibility = View.GONE
+                binding.rvSearchList.visibility = View.GONE
             }
         }
     }

@@ -50,7 +50,7 @@ class OrganizationAndContactsActivity : AppActivity() {
         initRecyclerView()
         observeViewModel()
         setupSearchBar()
-        mBinding.confirmButton.setOnClickListener { v -> onConfirmClick(v) }
+        mBinding.tvQueDing.setOnClickListener { v -> onConfirmClick(v) }
         viewModel.loadOrganization(flagEnabled)
     }
 
@@ -87,16 +87,16 @@ class OrganizationAndContactsActivity : AppActivity() {
     private fun initRecyclerView() {
         val context = this
         topMenuAdapter = TopMenuAdapter(context, organizations, ::callBack3)
-        mBinding.topMenuList.adapter = topMenuAdapter
+        mBinding.manyOrgItemsView.adapter = topMenuAdapter
 
         organizationAdapter = OrganizationAdapter(emptyList(), ::callBack2)
-        mBinding.contactsSelectList.adapter = organizationAdapter
+        mBinding.recyclerViewOrgnization.adapter = organizationAdapter
 
         contactsAdapter = ContactAdapter(context, emptyList(), ::callBack)
-        mBinding.orgListView.adapter = contactsAdapter
+        mBinding.recyclerViewContacts.adapter = contactsAdapter
 
         contactsAdapter2 = ContactAdapter(context, searchResults, ::callBack)
-        mBinding.contactsListView.adapter = contactsAdapter2
+        mBinding.rvConstacts.adapter = contactsAdapter2
     }
 
     fun callBack3(index: Int) {
@@ -141,9 +141,9 @@ class OrganizationAndContactsActivity : AppActivity() {
     fun updateChildrenVisibility(children: List<OrganizationBean>) {
         // A level with no children hides the child list entirely.
         if (children.size > 0) {
-            mBinding.contactsSelectList.visibility = View.VISIBLE
+            mBinding.recyclerViewOrgnization.visibility = View.VISIBLE
         } else {
-            mBinding.contactsSelectList.visibility = View.GONE
+            mBinding.recyclerViewOrgnization.visibility = View.GONE
         }
     }
 
@@ -215,7 +215,7 @@ class OrganizationAndContactsActivity : AppActivity() {
     fun updateEmptyView() {
         // The empty view is only toggled while the search frame is shown, so it keeps its last
         // state while the tree is visible.
-        if (mBinding.frameLayout.visibility == View.VISIBLE) {
+        if (mBinding.fakeStatusBar.visibility == View.VISIBLE) {
             mBinding.emptyView.visibility = if (searchResults.size == 0) View.VISIBLE else View.GONE
         }
 
@@ -234,16 +234,16 @@ class OrganizationAndContactsActivity : AppActivity() {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
                 if (TextUtils.isEmpty(charSequence)) {
                     searchBar.clearButton.visibility = View.INVISIBLE
-                    mBinding.frameLayout.visibility = View.GONE
-                    mBinding.topMenuList.visibility = View.VISIBLE
-                    mBinding.contactsSelectList.visibility = View.VISIBLE
-                    mBinding.orgListView.visibility = View.VISIBLE
+                    mBinding.fakeStatusBar.visibility = View.GONE
+                    mBinding.manyOrgItemsView.visibility = View.VISIBLE
+                    mBinding.recyclerViewOrgnization.visibility = View.VISIBLE
+                    mBinding.recyclerViewContacts.visibility = View.VISIBLE
                 } else {
                     searchBar.clearButton.visibility = View.VISIBLE
-                    mBinding.frameLayout.visibility = View.VISIBLE
-                    mBinding.topMenuList.visibility = View.GONE
-                    mBinding.contactsSelectList.visibility = View.GONE
-                    mBinding.orgListView.visibility = View.GONE
+                    mBinding.fakeStatusBar.visibility = View.VISIBLE
+                    mBinding.manyOrgItemsView.visibility = View.GONE
+                    mBinding.recyclerViewOrgnization.visibility = View.GONE
+                    mBinding.recyclerViewContacts.visibility = View.GONE
 
                     // Non-empty text shows every contact unfiltered; the list narrows only once a
                     // search is submitted.

@@ -26,16 +26,16 @@ class ZhaoShangHallActivity : AppActivity() {
             EventBus.getDefault().register(this)
         }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_zhao_shang_hall)
-        mBinding.include.ivBack.setOnClickListener {
+        mBinding.includedActionBar.ivBack.setOnClickListener {
             finish()
         }
-        mBinding.include.titleView.text = ""
+        mBinding.includedActionBar.titleView.text = ""
         mFragment = ZhaoShangHallFragment.newInstance()
         supportFragmentManager.beginTransaction().add(R.id.fragment, mFragment).commit()
         if (packageName.contains("")) {
-            mBinding.quickEntryView.visibility = View.VISIBLE
-            mBinding.quickEntryView.setOnClickListener {
-                EventBus.getDefault().post(QuickEntryEvent(mBinding.quickEntryView, null))
+            mBinding.quickEntryIcon.visibility = View.VISIBLE
+            mBinding.quickEntryIcon.setOnClickListener {
+                EventBus.getDefault().post(QuickEntryEvent(mBinding.quickEntryIcon, null))
             }
         }
 

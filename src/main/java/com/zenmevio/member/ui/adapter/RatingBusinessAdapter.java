@@ -75,9 +75,9 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
             // When all five levels are empty, "/" is shown as a placeholder. When the DTO is null,
             // the text is not touched.
             if (memberTypeAttrName.toString().length() > 0) {
-                binding.tvMemberType.setText(memberTypeAttrName.toString());
+                binding.memberTypeText.setText(memberTypeAttrName.toString());
             } else {
-                binding.tvMemberType.setText("/");
+                binding.memberTypeText.setText("/");
             }
         }
 
@@ -88,27 +88,27 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
             // Only the first two industry entries are shown and any further entries are ignored.
             // An empty current level or target level shows "/".
             MemberLevelApproveBean.IndustryAttrParamDtos industryBean = industryBeans.get(0);
-            binding.layoutIndustryFirst.setVisibility(View.VISIBLE);
-            binding.tvIndustryFirstName.setText(industryBean.getIndustryAllCategoryName());
-            binding.tvIndustryFirstCurrentLevel.setText(TextUtils.isEmpty(industryBean.getCuurentIndustryLevel()) ? "/" : industryBean.getCuurentIndustryLevel());
-            binding.tvIndustryFirstLevel.setText(TextUtils.isEmpty(industryBean.getIndustryLevel()) ? "/" : industryBean.getIndustryLevel());
+            binding.levelLayout1.setVisibility(View.VISIBLE);
+            binding.typeText1.setText(industryBean.getIndustryAllCategoryName());
+            binding.levelBeforeText1.setText(TextUtils.isEmpty(industryBean.getCuurentIndustryLevel()) ? "/" : industryBean.getCuurentIndustryLevel());
+            binding.levelAfterText1.setText(TextUtils.isEmpty(industryBean.getIndustryLevel()) ? "/" : industryBean.getIndustryLevel());
         }
         //行业资质2
         if (industryBeans.size() > 1) {
-            binding.layoutIndustrySecond.setVisibility(View.VISIBLE);
+            binding.levelLayout2.setVisibility(View.VISIBLE);
             MemberLevelApproveBean.IndustryAttrParamDtos industryBean2 = industryBeans.get(1);
-            binding.tvIndustrySecondName.setText(industryBean2.getIndustryAllCategoryName());
-            binding.tvIndustrySecondCurrentLevel.setText(TextUtils.isEmpty(industryBean2.getCuurentIndustryLevel()) ? "/" : industryBean2.getCuurentIndustryLevel());
-            binding.tvIndustrySecondLevel.setText(TextUtils.isEmpty(industryBean2.getIndustryLevel()) ? "/" : industryBean2.getIndustryLevel());
+            binding.typeText2.setText(industryBean2.getIndustryAllCategoryName());
+            binding.levelBeforeText2.setText(TextUtils.isEmpty(industryBean2.getCuurentIndustryLevel()) ? "/" : industryBean2.getCuurentIndustryLevel());
+            binding.levelAfterText2.setText(TextUtils.isEmpty(industryBean2.getIndustryLevel()) ? "/" : industryBean2.getIndustryLevel());
         }
 
         //按缩放比例切换两种布局
         if (ViewUtils.getScale() == 1f) {
-            binding.layoutDefaultScale.setVisibility(View.VISIBLE);
-            binding.layoutOtherScale.setVisibility(View.GONE);
+            binding.cardLevel1.setVisibility(View.VISIBLE);
+            binding.cardLevel2.setVisibility(View.GONE);
         } else {
-            binding.layoutDefaultScale.setVisibility(View.GONE);
-            binding.layoutOtherScale.setVisibility(View.VISIBLE);
+            binding.cardLevel1.setVisibility(View.GONE);
+            binding.cardLevel2.setVisibility(View.VISIBLE);
         }
     }
 

@@ -261,7 +261,7 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             return false;
         });
 
-        MemberViewHelper.bindSearchView(binding.searchLayout.etSearch, binding.searchLayout.ivClear);
+        MemberViewHelper.bindClearButton(binding.searchLayout.etSearch, binding.searchLayout.ivClear);
         binding.searchLayout.ivClear.setOnClickListener(v -> {
             mSearchText = "";
             binding.searchLayout.etSearch.setText("");

@@ -172,10 +172,10 @@ class HomeApplyNeedFragment :
 
         val tabLayout = binding.tabLayout
         tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
-        MemberViewHelper.SearchViewBinder(binding.tabLayout, object : TabSelectListener2 {
+        MemberViewHelper.setOnTabSelectListener(binding.tabLayout, object : TabSelectListener2 {
             override fun select(tab: TabLayout.Tab) {
-                ToastHelper.gone(binding.tabLayout2)
-                ToastHelper.gone(binding.tabLayout3)
+                ToastHelper.hide(binding.tabLayout2)
+                ToastHelper.hide(binding.tabLayout3)
                 val position = tab.position
                 // industryType always holds the code of the deepest selected category, and every
                 // reload filters by it. Position 0 hides the lower levels and clears the second
@@ -215,7 +215,7 @@ class HomeApplyNeedFragment :
         tabLayout2.removeAllTabs()
         mTabData2.clear()
         if (!data.isNullOrEmpty()) {
-            ToastHelper.visible(tabLayout2)
+            ToastHelper.show(tabLayout2)
 
             // A "全部" entry with an empty code sits at index 0, so data index n shows as tab n+1.
             mTabData2.add(0, CommonPopEntity("", "全部"))
@@ -223,7 +223,7 @@ class HomeApplyNeedFragment :
             tabLayout2.resetTabs()
             tabLayout2.setTabs(mTabData2, object : CustomXTabLayout.TabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    ToastHelper.gone(binding.tabLayout3)
+                    ToastHelper.hide(binding.tabLayout3)
                     val position = tab.position
                     if (position > 0) {
                         industryType = mTabData2[position].no
@@ -256,7 +256,7 @@ class HomeApplyNeedFragment :
 
             mTabData3.add(0, CommonPopEntity("", "全部"))
             mTabData3.addAll(data)
-            ToastHelper.visible(tabLayout3)
+            ToastHelper.show(tabLayout3)
 
             tabLayout3.tabMode = TabLayout.MODE_SCROLLABLE
             mTabData3.map {
@@ -385,7 +385,7 @@ class HomeApplyNeedFragment :
     }
 
     fun showEmpty() {
-        ToastHelper.visible(binding.emptyView)
+        ToastHelper.show(binding.emptyView)
     }
 
      fun closeRecyclerRefreshing() {
@@ -401,7 +401,7 @@ class HomeApplyNeedFragment :
 
     fun refreshRecycler(list: List<MemberPersonBean>?, noMoreData: Boolean) {
         // The loading placeholder is hidden on every result, including empty ones.
-        ToastHelper.gone(binding.includePlaceholderVertical1.placeholderVertical)
+        ToastHelper.hide(binding.includePlaceholderVertical1.placeholderVertical)
         // A paging result is appended and may mark the footer as having no more data. Any other
         // result replaces the whole list, and a null or empty list shows the empty view.
         if (isLoadMore) {
@@ -415,18 +415,18 @@ class HomeApplyNeedFragment :
         } else {
             closeRecyclerRefreshing()
             if (!list.isNullOrEmpty()) {
-                ToastHelper.gone(binding.emptyView)
+                ToastHelper.hide(binding.emptyView)
                 personCommonAdapter?.setNewData(list)
             } else {
                 personCommonAdapter?.setNewData(arrayListOf())
-                ToastHelper.visible(binding.emptyView)
+                ToastHelper.show(binding.emptyView)
             }
         }
     }
 
     private fun refreshCompanyRecycler(list: List<MemberBean>?, noMoreData: Boolean) {
         // Same flow as refreshRecycler, applied to the company adapter.
-        ToastHelper.gone(binding.includePlaceholderVertical1.placeholderVertical)
+        ToastHelper.hide(binding.includePlaceholderVertical1.placeholderVertical)
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
             if (!list.isNullOrEmpty()) {
@@ -438,11 +438,11 @@ class HomeApplyNeedFragment :
         } else {
             closeRecyclerRefreshing()
             if (!list.isNullOrEmpty()) {
-                ToastHelper.gone(binding.emptyView)
+                ToastHelper.hide(binding.emptyView)
                 companyAdapter?.setNewData(list)
             } else {
                 companyAdapter?.setNewData(arrayListOf())
-                ToastHelper.visible(binding.emptyView)
+                ToastHelper.show(binding.emptyView)
             }
         }
     }

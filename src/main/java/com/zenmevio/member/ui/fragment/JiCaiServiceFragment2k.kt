@@ -171,11 +171,11 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
             }
         } else {
             if (!beanList.isNullOrEmpty()) {
-                ToastHelper.showView(mBinding.inEmpty)
+                ToastHelper.show(mBinding.inEmpty)
                 adapter.setNewData(beanList)
             } else {
                 adapter.setNewData(null)
-                ToastHelper.hideView(mBinding.inEmpty)
+                ToastHelper.hide(mBinding.inEmpty)
             }
         }
     }

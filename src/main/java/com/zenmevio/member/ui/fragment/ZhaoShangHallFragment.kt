@@ -168,7 +168,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
                 return@setOnKeyListener false
             }
         }
-        MemberViewHelper.SearchViewBinder(searchBinding.searchEdit, searchBinding.deleteView)
+        MemberViewHelper.bindClearButton(searchBinding.searchEdit, searchBinding.deleteView)
         // Clearing the text also drops the search term and reloads the unfiltered list.
         searchBinding.deleteView.setOnClickListener {
             mSearchText = ""
@@ -193,7 +193,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     fun initTab() {
         mBinding.tabLayout.apply {
             tabMode = TabLayout.MODE_SCROLLABLE
-            MemberViewHelper.setTabSelectListener(this, object : TabSelectListener2 {
+            MemberViewHelper.setOnTabSelectListener(this, object : TabSelectListener2 {
                 override fun select(tab: TabLayout.Tab) {
                     val position = tab.position
                     mTabTypeNo = mTabTypeList[position].no

@@ -192,7 +192,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
         for (int i = 0; i < list.size(); i++) {
             mBinding.oneTabLayout.addTab(mBinding.oneTabLayout.newTab().setText(list.get(i).getTypeName()));
         }
-        MemberViewHelper.setOnTabSelect(mBinding.oneTabLayout, position -> {
+        MemberViewHelper.setTabSelectListener(mBinding.oneTabLayout, position -> {
             oneTab = list.get(position).getNo();
             twoTab = "";
             threeTab = "";

@@ -76,7 +76,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
     @Override
     public void initView() {
         super.initView();
-        ToastHelper.setupView(binding.headerView);
+        ToastHelper.fitStatusBar(binding.headerView);
         // The check stops a second registration of the same subscriber if initView runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

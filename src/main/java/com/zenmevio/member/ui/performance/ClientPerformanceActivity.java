@@ -50,10 +50,10 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
         // This is paired with the unregister in onDestroy. EventBus rejects a registered class
         // that has no @Subscribe method, so onEvent must stay public and annotated.
         EventBus.getDefault().register(this);
-        ToastHelper.setupStatusBar(binding.includeTitle.statusBarView);
-        binding.includeTitle.ivBack.setOnClickListener(this::postQuickEntry);
+        ToastHelper.fitStatusBar(binding.summary.statusBarView);
+        binding.summary.ivBack.setOnClickListener(this::postQuickEntry);
         initTabs();
-        postQuickEntry(binding.backView);
+        postQuickEntry(binding.statusIcon);
     }
 
     private void postQuickEntry(View view) {
@@ -70,7 +70,7 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
         tabEntities.add(new CommonPopEntity("1", "需方会员业绩"));
 
         for (CommonPopEntity tabEntity : tabEntities) {
-            binding.includeTitle.tabLayout.addTab(binding.includeTitle.tabLayout.newTab().setText(tabEntity.getTypeName()));
+            binding.summary.tabLayout.addTab(binding.summary.tabLayout.newTab().setText(tabEntity.getTypeName()));
         }
 
         // The page order must match tabEntities and tabTitles, so index 0 maps to relation 1 and
@@ -82,16 +82,16 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
         // keep their filters when the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(tabEntities.size());
         binding.viewPager.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), fragments, tabTitles));
-        binding.includeTitle.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.includeTitle.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        binding.includeTitle.tabLayout.setNormalColor(R.color.color_F5F5F5);
-        binding.includeTitle.tabLayout.setSelectColor(R.color.color_FFFFFF);
-        binding.includeTitle.tabLayout.setNormalSize(15);
-        binding.includeTitle.tabLayout.setSelectSize(16);
+        binding.summary.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.summary.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.summary.tabLayout.setNormalColor(R.color.color_F5F5F5);
+        binding.summary.tabLayout.setSelectColor(R.color.color_FFFFFF);
+        binding.summary.tabLayout.setNormalSize(15);
+        binding.summary.tabLayout.setSelectSize(16);
 
         // A tab click moves the pager here. setupWithViewPager above keeps the tabs in step when
         // the pager is swiped.
-        binding.includeTitle.tabLayout.setTabData(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.summary.tabLayout.setTabData(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

@@ -256,7 +256,7 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
                 return false;
             }
         });
-        MemberViewHelper.bindSearchView(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
+        MemberViewHelper.bindClearButton(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
 
         binding.includeSearch.ivClear.setOnClickListener(v -> {
             // Clearing drops the text filter and reloads. It skips the blank check that the search

@@ -224,7 +224,7 @@ public class ClientPerformanceModel extends BaseViewModel<PerformanceRepository>
     //项目 会员级别
     public void loadLevelList() {
         //先从本地缓存获取
-        List<CommonPopEntity> localCacheList = MemberLevelCache.getLevelList();
+        List<CommonPopEntity> localCacheList = MemberLevelCache.getMemberLevelList();
         // Levels follow the same pattern: a non-empty local cache is used and the request is
         // skipped.
         if (localCacheList.size() > 0) {

@@ -53,13 +53,13 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         // Called first so the base class has set up binding before it is used below.
         super.initView();
 
-        ToastHelper.initTitleView(binding.includeTitle.titleView);
+        ToastHelper.fitStatusBar(binding.tabBar.titleView);
 
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        binding.includeTitle.ivBack.setOnClickListener(this::postQuickEntry);
+        binding.tabBar.ivBack.setOnClickListener(this::postQuickEntry);
         setupTabs();
-        postQuickEntry(binding.quickEntry);
+        postQuickEntry(binding.ivQuickEntry);
     }
 
     private void postQuickEntry(View view) {
@@ -79,7 +79,7 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         }
 
         for (CommonPopEntity entity : tabEntities) {
-            binding.includeTitle.tabLayout.addTab(binding.includeTitle.tabLayout.newTab().setText(entity.getTypeName()));
+            binding.tabBar.tabLayout.addTab(binding.tabBar.tabLayout.newTab().setText(entity.getTypeName()));
         }
 
         // Fragment order must match the tab order, since the selected tab position becomes the
@@ -90,14 +90,14 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         // Keeps both pages in memory so switching tabs does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(tabEntities.size());
         binding.viewPager.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), fragments, titles));
-        binding.includeTitle.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabBar.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.includeTitle.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        binding.includeTitle.tabLayout.setNormalColor(R.color.color_F5F5F5);
-        binding.includeTitle.tabLayout.setSelectColor(R.color.color_FFFFFF);
-        binding.includeTitle.tabLayout.setNormalSize(15);
-        binding.includeTitle.tabLayout.setSelectSize(16);
-        binding.includeTitle.tabLayout.setTabList(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.tabBar.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabBar.tabLayout.setNormalColor(R.color.color_F5F5F5);
+        binding.tabBar.tabLayout.setSelectColor(R.color.color_FFFFFF);
+        binding.tabBar.tabLayout.setNormalSize(15);
+        binding.tabBar.tabLayout.setSelectSize(16);
+        binding.tabBar.tabLayout.setTabList(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

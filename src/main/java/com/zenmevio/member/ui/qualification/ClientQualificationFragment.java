@@ -182,7 +182,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             }
             return false;
         });
-        MemberViewHelper.bindSearch(mBinding.searchLayout.etSearch, mBinding.searchLayout.ivClear);
+        MemberViewHelper.bindClearButton(mBinding.searchLayout.etSearch, mBinding.searchLayout.ivClear);
         mBinding.searchLayout.ivClear.setOnClickListener(v -> {
             mSearchText = "";
             mBinding.searchLayout.etSearch.setText("");
@@ -284,7 +284,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             mBinding.oneTabLayout.addTab(mBinding.oneTabLayout.newTab().setText(list.get(i).getTypeName()));
         }
         mBinding.oneTabLayout.setNormalColor(R.color.color_333333);
-        MemberViewHelper.bindTabSelect(mBinding.oneTabLayout, (TabSelectListener) position -> {
+        MemberViewHelper.setTabSelectListener(mBinding.oneTabLayout, (TabSelectListener) position -> {
             oneTab = list.get(position).getNo();
             twoTab = "";
             threeTab = "";

@@ -215,8 +215,8 @@ public class QualificationViewModel extends AndroidViewModel {
         // A cache hit is posted, so this branch works from any thread. Network results are not
         // written back to AddressCache here, so every call made while the cache is empty goes to
         // the server.
-        if (AddressCache.getCityList().size() > 0) {
-            cityList.postValue(AddressCache.getCityList());
+        if (AddressCache.getAddressList().size() > 0) {
+            cityList.postValue(AddressCache.getAddressList());
         } else {
             MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList()
                     .enqueue(new ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>() {
@@ -278,8 +278,8 @@ public class QualificationViewModel extends AndroidViewModel {
     public void loadMemberLevels() {
         // Like loadCityList, this serves the cache first and does not store network results in it.
         // Unlike the other option lists, no "all" entry is prepended.
-        if (MemberLevelCache.getMemberLevels().size() > 0) {
-            memberLevelList.postValue(MemberLevelCache.getMemberLevels());
+        if (MemberLevelCache.getMemberLevelList().size() > 0) {
+            memberLevelList.postValue(MemberLevelCache.getMemberLevelList());
         } else {
             MemberApiManager.getInstance().getMemberApi().getMemberLevelList()
                     .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {

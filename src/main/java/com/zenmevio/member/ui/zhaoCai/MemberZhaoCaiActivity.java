@@ -66,10 +66,10 @@ public class MemberZhaoCaiActivity extends AppActivity {
             EventBus.getDefault().register(this);
         }
         binding = (BaseHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_member_zhap_cai);
-        binding.ivBack.setOnClickListener(this::onBackClick);
-        binding.memberSearchItem.ll1.setOnClickListener(this::onMultiClick);
-        binding.memberSearchItem.ll2.setOnClickListener(this::onMultiClick);
-        binding.memberSearchItem.ll3.setOnClickListener(this::onMultiClick);
+        binding.rlBack.setOnClickListener(this::onBackClick);
+        binding.searchLayout.ll1.setOnClickListener(this::onMultiClick);
+        binding.searchLayout.ll2.setOnClickListener(this::onMultiClick);
+        binding.searchLayout.ll3.setOnClickListener(this::onMultiClick);
 
         initSearchBar();
 
@@ -81,9 +81,9 @@ public class MemberZhaoCaiActivity extends AppActivity {
 
         // With the limit equal to the tab count, both fragments stay alive, so
         // fragments.get(currentTab) always refers to an attached page.
-        binding.viewPager.setOffscreenPageLimit(tabTitles.length);
-        binding.viewPager.setAdapter(fragmentTabAdapter);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpActivity.setOffscreenPageLimit(tabTitles.length);
+        binding.vpActivity.setAdapter(fragmentTabAdapter);
+        binding.vpActivity.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -107,10 +107,10 @@ public class MemberZhaoCaiActivity extends AppActivity {
 
         // The quick entry button is only shown when hosted in that application package.
         if (getPackageName().contains("com.zenmevio.kjwl")) {
-            binding.ivQuickEntry.setVisibility(View.VISIBLE);
-            binding.ivQuickEntry.setOnClickListener(this::onQuickEntryClick);
+            binding.rlQuickEntry.setVisibility(View.VISIBLE);
+            binding.rlQuickEntry.setOnClickListener(this::onQuickEntryClick);
         }
-        ViewUtils.setRoundBackground(binding.memberSearchItem.llTab, Color.WHITE, 40);
+        ViewUtils.setRoundBackground(binding.searchLayout.llTab, Color.WHITE, 40);
         // The PX unit returns the value unchanged (16 and 14), which setTextSize(float) then
         // applies as sp.
         selectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 16, getResources().getDisplayMetrics());
@@ -122,7 +122,7 @@ public class MemberZhaoCaiActivity extends AppActivity {
     }
 
     private void onQuickEntryClick(View view) {
-        EventBus.getDefault().post(new QuickEntryEvent(binding.ivQuickEntry, null));
+        EventBus.getDefault().post(new QuickEntryEvent(binding.rlQuickEntry, null));
     }
 
     private void initSearchBar() {
@@ -235,24 +235,24 @@ public class MemberZhaoCaiActivity extends AppActivity {
     }
 
     private void showMemberTab() {
-        binding.memberSearchItem.tvCompanyTab.setTextSize(unselectedTextSize);
-        binding.memberSearchItem.tvCompanyTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.memberSearchItem.tvMemberTab.setTextSize(selectedTextSize); // 选中大
-        binding.memberSearchItem.tvMemberTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.memberSearchItem.viewCompanyLine.setVisibility(View.GONE);
-        binding.memberSearchItem.viewMemberLine.setVisibility(View.VISIBLE);
-        binding.viewPager.setCurrentItem(1);
+        binding.searchLayout.tvCompanyTab.setTextSize(unselectedTextSize);
+        binding.searchLayout.tvCompanyTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.searchLayout.tvMemberTab.setTextSize(selectedTextSize); // 选中大
+        binding.searchLayout.tvMemberTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.searchLayout.viewCompanyLine.setVisibility(View.GONE);
+        binding.searchLayout.viewMemberLine.setVisibility(View.VISIBLE);
+        binding.vpActivity.setCurrentItem(1);
         currentTab = 1;
     }
 
     private void showCompanyTab() {
-        binding.memberSearchItem.tvCompanyTab.setTextSize(selectedTextSize); // 选中大
-        binding.memberSearchItem.tvCompanyTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.memberSearchItem.tvMemberTab.setTextSize(unselectedTextSize);
-        binding.memberSearchItem.tvMemberTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.memberSearchItem.viewCompanyLine.setVisibility(View.VISIBLE);
-        binding.memberSearchItem.viewMemberLine.setVisibility(View.GONE);
-        binding.viewPager.setCurrentItem(0);
+        binding.searchLayout.tvCompanyTab.setTextSize(selectedTextSize); // 选中大
+        binding.searchLayout.tvCompanyTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        binding.searchLayout.tvMemberTab.setTextSize(unselectedTextSize);
+        binding.searchLayout.tvMemberTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.searchLayout.viewCompanyLine.setVisibility(View.VISIBLE);
+        binding.searchLayout.viewMemberLine.setVisibility(View.GONE);
+        binding.vpActivity.setCurrentItem(0);
         currentTab = 0;
     }
 

@@ -102,7 +102,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         super.initView()
         // Any non-zero type is treated as applying; only 0 means inviting.
         binding!!.setJoin(joinType != 0)
-        binding!!.activityBar.titleView.text =
+        binding!!.actionBarMember.titleView.text =
             if (joinType == 0) "邀请加盟" else "申请加盟"
         if (joinType == 1) {
             binding!!.memberMyCompany.tvTitle.text = "加盟客户信息"
@@ -121,7 +121,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
     }
 
     override fun initData2() {
-        ToastHelper.fitStatusBarView(binding!!.activityBar.liuhaiStatusView)
+        ToastHelper.fitStatusBar(binding!!.actionBarMember.liuhaiStatusView)
         // These are exact float comparisons. Only scales of precisely 1.2 or 1.4 switch to the
         // vertical layout of the relation checkboxes.
         if (ViewUtils.getScale() == 1.2f || ViewUtils.getScale() == 1.4f) {
@@ -131,12 +131,12 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
             binding!!.inQiWangSelect.setVisibility(View.VISIBLE)
             binding!!.inQiWangSelectVertical.setVisibility(View.GONE)
         }
-        MemberViewHelper.setupSubmitButton(binding!!.submit, this)
+        MemberViewHelper.styleSubmitButton(binding!!.submit, this)
     }
 
     override fun initListener() {
         super.initListener()
-        binding!!.activityBar.ivBack.setOnClickListener(View.OnClickListener { v: View? -> onBackPressed() })
+        binding!!.actionBarMember.ivBack.setOnClickListener(View.OnClickListener { v: View? -> onBackPressed() })
         binding!!.submit.setOnClickListener(View.OnClickListener { v: View? -> this.submit() })
     }
 
@@ -329,7 +329,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
 
     private fun pickAddressOrLoad(index: Int) {
         val allAddress =
-            AddressCache.getAllAddress()
+            AddressCache.getAddressList()
         // With no cached addresses, the list is loaded first. The getAddressData observer then
         // opens the picker for the current row.
         if (allAddress == null || allAddress.isEmpty()) {
@@ -428,7 +428,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
     override fun OnWholeItemClick(view: View) {
         when (view.id) {
             R.id.itv_qi_wang_level -> levelPicker!!.show()
-            R.id.item_contacts -> OrganizationAndContactsActivity.launch(
+            R.id.item_contacts -> OrganizationAndContactsActivity.startForResult(
                 this,
                 666
             )

@@ -176,7 +176,7 @@ import java.io.Serializable
             startActivityForResult(intent, 5006)
         }
         layoutTypeAdapter.setOnPickAddressListener { position ->
-            val provinceList = AddressCache.getAddressTree()
+            val provinceList = AddressCache.getAddressList()
             // When the address tree is not cached yet, this only starts a load. The addressData
             // observer then opens the picker at getSelectedIndex(), so the adapter must already
             // hold this position as its selected index.
@@ -994,9 +994,9 @@ import java.io.Serializable
         else
             1
         var typeName = layoutTypeAdapter.getItems()[changeDirectionIndex].name
-        val provinceList = AddressCache.getProvinces()
-        val cityList = AddressCache.getCities()
-        val districtList = AddressCache.getDistricts()
+        val provinceList = AddressCache.getProvinceList()
+        val cityList = AddressCache.getCityList()
+        val districtList = AddressCache.getDistrictList()
         val pickerView: OptionsPickerView<*>
         if (addressFormat == 1) {
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList, cityList, districtList

@@ -54,12 +54,12 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
             // the values passed in by start().
             val contacts = binding.contactsItem.getContent();
             if (TextUtils.isEmpty(contacts)) {
-                ToastHelper.showToast(this, "请选择我方联系人")
+                ToastHelper.show(this, "请选择我方联系人")
                 return@setOnClickListener
             }
             val phone = binding.phoneItem.getContent()
             if (TextUtils.isEmpty(phone)) {
-                ToastHelper.showToast(this, "请选择我方联系电话")
+                ToastHelper.show(this, "请选择我方联系电话")
                 return@setOnClickListener
             }
 
@@ -78,7 +78,7 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
             }
         }
         viewModel.messageData.observe(this) { message ->
-            ToastHelper.showToast(this, message)
+            ToastHelper.show(this, message)
         }
     }
 

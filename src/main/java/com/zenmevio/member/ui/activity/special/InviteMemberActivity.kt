@@ -36,8 +36,8 @@ class InviteMemberActivity : MemberBaseActivity<MemberViewPagerBaseBinding, Empt
             EventBus.getDefault().register(this);
         }
 
-        val topView = binding.liuhaiStatusView;
-        ToastHelper.adjustStatusBar(topView);
+        val topView = binding.divider;
+        ToastHelper.fitStatusBar(topView);
 
         initTabs();
 
@@ -53,7 +53,7 @@ class InviteMemberActivity : MemberBaseActivity<MemberViewPagerBaseBinding, Empt
         binding.viewPager.offscreenPageLimit = tabTitles.size
         binding.viewPager.adapter = baseViewPagerPagerAdapter
 
-        setupQuickEntry(binding.ivQuickEntry)
+        setupQuickEntry(binding.imageRight)
     }
 
     override fun initListener() {

@@ -162,7 +162,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         binding.cvPolicy.create()
         binding.cfkDescriptionEdit.create()
 
-        MemberViewHelper.setupQuickEntry(binding.tvCommit, this)
+        MemberViewHelper.styleSubmitButton(binding.tvCommit, this)
     }
 
     override fun initListener() {

@@ -110,10 +110,10 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         val bun = intent.getSerializableExtra("Bean") as MemberOrganizationBean?
         memberBean = bun
 
-        binding.titleBar.tvTitle.text = "会员调级申请"
-        binding.itemApplyUser.disableInput()
-        binding.itemOrganizationName.disableInput()
-        binding.itemInputLeverSetting.disableInput()
+        binding.actionBar.tvTitle.text = "会员调级申请"
+        binding.inputName.disableInput()
+        binding.inputCompanyName.disableInput()
+        binding.inputLeverSetting.disableInput()
 
 
         //处理会员类型数据
@@ -121,7 +121,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
 
         initRecyclerViews()
         fillFormFields()
-        MemberViewHelper.bindCommonStyle(binding.submit, this)
+        MemberViewHelper.styleSubmitButton(binding.submitButton, this)
     }
 
     override fun initData() {
@@ -135,23 +135,23 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
 
     override fun initListener() {
         super.initListener()
-        binding.titleBar.ivBack.setOnClickListener { v: View? -> finish() }
-        binding.itemInputLeverSetting.setOnWholeItemClickListener(this)
-        binding.itemInputDepartment.setOnWholeItemClickListener(this)
-        binding.itemShenPi.setOnWholeItemClickListener(this)
-        binding.itemContacts.setOnWholeItemClickListener(this)
-        binding.itemMemberTypeSelect.setOnWholeItemClickListener(this)
-        binding.submit.setOnClickListener { v: View ->
+        binding.actionBar.ivBack.setOnClickListener { v: View? -> finish() }
+        binding.inputLeverSetting.setOnWholeItemClickListener(this)
+        binding.inputDepartment.setOnWholeItemClickListener(this)
+        binding.shenPiInput.setOnWholeItemClickListener(this)
+        binding.contactsInput.setOnWholeItemClickListener(this)
+        binding.memberTypeSelect.setOnWholeItemClickListener(this)
+        binding.submitButton.setOnClickListener { v: View ->
             onMultiClick(
                 v
             )
         }
-        binding.llPingJi.setOnClickListener { v: View ->
+        binding.pingJiLayout.setOnClickListener { v: View ->
             onMultiClick(
                 v
             )
         }
-        binding.ivTip.setOnClickListener { v: View ->
+        binding.tipIcon.setOnClickListener { v: View ->
             onMultiClick(
                 v
             )
@@ -200,9 +200,9 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
 
             // The list is shown only when the member already has types. Otherwise it stays as laid
             // out until a selection returns with code 200.
-            binding.rvMemberType.visibility = View.VISIBLE
+            binding.memberTypeList.visibility = View.VISIBLE
             //设置会员类型
-            binding.tvMemberType.text = memberLeagueTypeAttr.joinToString("、") { it.memberLeagueAllTypeAttrName }
+            binding.memberTypeName.text = memberLeagueTypeAttr.joinToString("、") { it.memberLeagueAllTypeAttrName }
 
         }
     }
@@ -216,18 +216,18 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
             industryAdapter!!.notifyDataSetChanged()
             updateIndustryAllName()
         }, false)
-        binding.rvIndustry.adapter = industryAdapter
+        binding.typesList.adapter = industryAdapter
 
         memberTypeAdapter = MemberTypeAdapter2(context, true, memberTypeAttrs)
         {
             memberTypeAttrs.remove(memberTypeAttrs[it])
             memberTypeAdapter!!.notifyDataSetChanged()
         }
-        binding.rvMemberType.adapter = memberTypeAdapter
+        binding.memberTypeList.adapter = memberTypeAdapter
 
-        binding.rvLayoutFields.layoutManager = LinearLayoutManager(context)
+        binding.memberLayoutList.layoutManager = LinearLayoutManager(context)
         layoutAdapter = LayoutTypeAdapter(context, null)
-        binding.rvLayoutFields.adapter = layoutAdapter
+        binding.memberLayoutList.adapter = layoutAdapter
         layoutAdapter!!.setOnToMapPagerListener { position -> openMapActivity(position) }
         layoutAdapter!!.setOnPickAddressListener { positon -> onPickAddress(positon) }
     }
@@ -251,7 +251,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
      * picker for the adapter's currentPosition, not for i.
      */
     private fun onPickAddress(i: Int) {
-        val provins = AddressCache.addressList
+        val provins = AddressCache.getAddressList()
         if (provins != null && provins.size > 0) {
             showAddressPicker(i)
         } else {
@@ -267,18 +267,18 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         val userNo = UserInfoManager.getInstance().userNo
         val companyName = UserInfoManager.getInstance().companyName
         val companyNo = UserInfoManager.getInstance().companyNo
-        binding.itemApplyCompany.setContent(companyName)
+        binding.companyName.setContent(companyName)
 
-        binding.itemContacts.setContent(memberBean!!.currentContacts)
-        binding.itemContactsPhone.setContent(memberBean!!.currentPhone)
+        binding.contactsInput.setContent(memberBean!!.currentContacts)
+        binding.contactsPhoneInput.setContent(memberBean!!.currentPhone)
 
 
-        binding.itemApplyUser.setContent(userName)
+        binding.inputName.setContent(userName)
 
-        binding.itemOrganizationName.setContent(memberBean!!.organizationName)
+        binding.inputCompanyName.setContent(memberBean!!.organizationName)
 
-        binding.tvCurrentLevel.text = if (TextUtils.isEmpty(memberBean!!.organizationLevel)) "/" else memberBean!!.organizationLevel
-        binding.itemInputLeverSetting.setContent(memberBean!!.organizationLevel)
+        binding.inputLever.text = if (TextUtils.isEmpty(memberBean!!.organizationLevel)) "/" else memberBean!!.organizationLevel
+        binding.inputLeverSetting.setContent(memberBean!!.organizationLevel)
 
 
         // level and grade both start as the current level. Only grade changes when a level is
@@ -334,15 +334,15 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
             if ("1" == it) {
                 internalApprovalEnabled = true
                 viewModel.loadInternalApproval()
-                binding.itemShenPi.visibility = View.VISIBLE
-                binding.tipLayout.tvTip.text = "管理员已设置内部审批，请根据提示填写审批信息。内部审批通过后，会员调级成功"
+                binding.shenPiInput.visibility = View.VISIBLE
+                binding.shenPiTip.tvTip.text = "管理员已设置内部审批，请根据提示填写审批信息。内部审批通过后，会员调级成功"
             } else {
-                binding.tipLayout.tvTip.text = "管理员未开启内部审批，提交后，会员调级成功"
+                binding.shenPiTip.tvTip.text = "管理员未开启内部审批，提交后，会员调级成功"
             }
         }
         viewModel.internalApprovalEnabled.observe(this) {
             if (it) {
-                binding.itemShenPi.setContent("已设置")
+                binding.shenPiInput.setContent("已设置")
             }
         }
         // With internal approval the level is not changed locally and the approval manager opens
@@ -361,7 +361,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
             finish()
         }
         viewModel.uploadedFile.observe(this) {
-            binding.fileView.addFile(it)
+            binding.uploadLayout.addFile(it)
         }
         viewModel.industryAttrs.observe(this) {
             industryAttrs.addAll(it)
@@ -452,7 +452,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                     val uploadFileBean: UploadFileBean = o as UploadFileBean
                     var alreadyExists = false
                     //判断此次上传的文件是否已经添加过了
-                    val fileList = binding.fileView.data
+                    val fileList = binding.uploadLayout.data
                     if (fileList != null && fileList.size > 0) {
                         for (fileBean in fileList) {
                             if (fileBean.filePath == uploadFileBean.filePath) {
@@ -475,10 +475,10 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
             // is true.
             val uniqueId = data.getStringExtra("uniqueId")
             updateLevelBean!!.uniqueId = uniqueId
-            binding.itemShenPi.setContent("已设置")
+            binding.shenPiInput.setContent("已设置")
         } else if (requestCode == 666) {
-            binding.itemContacts.setContent(data.getStringExtra("name"))
-            binding.itemContactsPhone.setContent(data.getStringExtra("phone"))
+            binding.contactsInput.setContent(data.getStringExtra("name"))
+            binding.contactsPhoneInput.setContent(data.getStringExtra("phone"))
         } else if (requestCode == 100) {//添加新评级业务
             val bundle = data.extras
             if (bundle != null) {
@@ -499,8 +499,8 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
             val attrBeans = bundle!!.getParcelableArrayList<MemberLeagueTypeAttrDtoBean>("arg")
             memberTypeAttrs.clear()
             memberTypeAttrs.addAll(attrBeans!!)
-            if (binding.rvMemberType.visibility == View.GONE) {
-                binding.rvMemberType.visibility = View.VISIBLE
+            if (binding.memberTypeList.visibility == View.GONE) {
+                binding.memberTypeList.visibility = View.VISIBLE
             }
             memberTypeAdapter!!.notifyDataSetChanged()
         } else if (resultCode == RESULT_OK && requestCode == 5006) {
@@ -517,7 +517,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         if (levelPicker == null) {
             levelPicker = OptionsPickerBuilder(this@ComTransferTeamActivity) { options1, option2, options3, v ->
                 updateLevelBean!!.grade = getLevelOptions()[options1].typeName
-                binding.itemInputLeverSetting.setContent(getLevelOptions()[options1].typeName)
+                binding.inputLeverSetting.setContent(getLevelOptions()[options1].typeName)
             }.build()
             levelPicker!!.setTitleText("会员等级")
             levelPicker!!.setPicker(getLevelOptions() )
@@ -550,7 +550,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                 { options1, option2, options3, v ->
                     val deptName = deptList[options1].name
                     val deptID = deptList[options1].id
-                    binding.itemInputDepartment.content_edt.setText(deptName)
+                    binding.inputDepartment.content_edt.setText(deptName)
                     updateLevelBean!!.applyDeptNo = deptID
                     updateLevelBean!!.applyDeptName = deptName
                 }
@@ -580,7 +580,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
     }
 
     private fun updateIndustryAllName() {
-        binding.tvIndustryNames.text = industryAttrs.joinToString { it.industryAllCategoryName }
+        binding.pingJiText.text = industryAttrs.joinToString { it.industryAllCategoryName }
     }
 
     private fun showAddressPicker(position: Int) {
@@ -592,9 +592,9 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         else
             1
         val layoutName = layoutAdapter!!.data[position].name
-        val provins = AddressCache.provinces
-        val citys = AddressCache.cities
-        val districts = AddressCache.counties
+        val provins = AddressCache.getProvinceList()
+        val citys = AddressCache.getCityList()
+        val districts = AddressCache.getDistrictList()
         val addressPicker = if (addressFormat == 1) {
             PickerBuilder.create(this)
                 .build(layoutName, provins, citys, districts ) { options1, options2, options3, _ ->
@@ -701,15 +701,15 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         }
         // Runs after the custom field and approver checks, so its errors appear only once those
         // pass.
-        val validateResult = binding.paramsView.validate(true)
+        val validateResult = binding.addFields.validate(true)
         if (!validateResult) {
             return
         }
-        updateLevelBean!!.paramDtos = binding.paramsView.paramDtos
-        updateLevelBean!!.ourPerson = binding.itemContacts.getContent()
-        updateLevelBean!!.ourPersonPhone = binding.itemContactsPhone.getContent()
+        updateLevelBean!!.paramDtos = binding.addFields.paramDtos
+        updateLevelBean!!.ourPerson = binding.contactsInput.getContent()
+        updateLevelBean!!.ourPersonPhone = binding.contactsPhoneInput.getContent()
         val fileList: MutableList<FileListBean> = ArrayList()
-        val fileBeans = binding.fileView.data
+        val fileBeans = binding.uploadLayout.data
         if (fileBeans != null && fileBeans.size > 0) {
             for (fileBean in fileBeans) {
                 var fileSize: String?
@@ -729,7 +729,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         // The live lists are attached, not copies, so later edits on screen would change the
         // pending bean.
         updateLevelBean!!.industryAttrParamDtos = industryAttrs
-        updateLevelBean!!.currentMemberType = binding.tvMemberType.text.toString()
+        updateLevelBean!!.currentMemberType = binding.memberTypeName.text.toString()
         updateLevelBean!!.memberLeagueTypeAttrDto = memberTypeAttrs
 
         // With internal approval, a confirm dialog comes before the request. Without it, the

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.view.OptionsPickerView
 import com.zenmevio.member.AddressCache
-import com.zenmevio.member.MemberDataUtil.getMemberLevelList
+import com.zenmevio.member.MemberLevelCache.getMemberLevelList
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
 import com.zenmevio.member.api.MemberApiManager
@@ -116,7 +116,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
 
     override fun initData2() {
         super.initData2()
-        MemberViewHelper.setClick(binding.submit, this)
+        MemberViewHelper.styleSubmitButton(binding.submit, this)
     }
 
     override fun initData() {
@@ -404,7 +404,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
                     ToastUtils2.show(this@MemberTransferActivity, "最多选择10个会员类型")
                     return
                 }
-                MemberTypeSelectActivity.startForResult(this, memberBean!!.memberUpdateLeverType, memberLeagueTypes, 200)
+                MemberTypeSelectActivity.start(this, memberBean!!.memberUpdateLeverType, memberLeagueTypes, 200)
             }
         }
     }
@@ -412,7 +412,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
     fun onMultiClick(v: View) {
         when (v.id) {
             R.id.ll_ping_ji -> {//点击跳转业务评级页面
-                MemberPingJiSelectActivity.startForResult(this, memberBean!!.memberUpdateLeverType, industryAttrs as ArrayList<IndustAttrResponseBean>, 100)
+                MemberPingJiSelectActivity.start(this, memberBean!!.memberUpdateLeverType, industryAttrs as ArrayList<IndustAttrResponseBean>, 100)
             }
             R.id.iv_tip -> {
                 ConfirmDialogHelper.show(this, getString(R.string.member_ping_ji_tip), "知道了")

@@ -176,7 +176,7 @@ class PersonTransferComActivity : MemberBaseActivity<MemberDetailBaseBinding, Pe
     }
 
     override fun initData2() {
-        MemberViewHelper.setupView(binding.submit, this)
+        MemberViewHelper.styleSubmitButton(binding.submit, this)
     }
 
     override fun initData() {

@@ -79,9 +79,9 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         binding.memberBean = memberBean
 
         binding.includedActionBar.titleView.text = "会员调级申请"
-        binding.nameInput.setNonEditable()
-        binding.companyNameInput.setNonEditable()
-        binding.leverSettingInput.setNonEditable()
+        binding.itemInputName.setNonEditable()
+        binding.itemInputCompanyName.setNonEditable()
+        binding.itemInputLeverSetting.setNonEditable()
 
         fillFormData()
 
@@ -100,14 +100,14 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
     override fun initListeners() {
         super.initListeners()
 
-        binding.contacts.setOnWholeItemClickListener(this)
-        binding.leverSettingInput.setOnWholeItemClickListener(this)
-        binding.departmentInput.setOnWholeItemClickListener(this)
-        binding.memberTypeSelect.setOnWholeItemClickListener(this)
+        binding.itemContacts.setOnWholeItemClickListener(this)
+        binding.itemInputLeverSetting.setOnWholeItemClickListener(this)
+        binding.itemInputDepartment.setOnWholeItemClickListener(this)
+        binding.itemMemberTypeSelect.setOnWholeItemClickListener(this)
 
         binding.includedActionBar.backView.setOnClickListener{ finish() }
-        binding.pingJiLayout.setOnClickListener(::onMultiClick)
-        binding.tipIcon.setOnClickListener(::onMultiClick)
+        binding.llPingJi.setOnClickListener(::onMultiClick)
+        binding.ivTip.setOnClickListener(::onMultiClick)
         binding.submit.setOnClickListener(::onMultiClick)
     }
 
@@ -143,9 +143,9 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
                     }
                     memberTypeAttrs.add(bean)
                 }
-                binding.typesRecycler.visibility = View.VISIBLE
+                binding.rvTypes.visibility = View.VISIBLE
 
-                binding.memberTypeName.text = memberBean!!.memberLeagueTypeAttrs.joinToString(separator = "") {
+                binding.itemMemberTypeName.text = memberBean!!.memberLeagueTypeAttrs.joinToString(separator = "") {
                     it.memberLeagueAllTypeAttrName
                 }
             }
@@ -165,7 +165,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
             },
             false
         )
-        binding.memberTypeRecycler.adapter = industryAdapter
+        binding.rvMemberType.adapter = industryAdapter
         
         memberTypeAdapter = MemberTypeAdapter2(
             this,
@@ -175,11 +175,11 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
                 memberTypeAttrs.remove(memberTypeAttrs[it!!])
                 memberTypeAdapter!!.notifyDataSetChanged()
                 if (memberTypeAttrs.size == 0) {
-                    binding.typesRecycler.visibility = View.GONE
+                    binding.rvTypes.visibility = View.GONE
                 }
             }
         )
-        binding.typesRecycler.adapter = memberTypeAdapter
+        binding.rvTypes.adapter = memberTypeAdapter
     }
 
     override fun initData2() {
@@ -194,18 +194,18 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         val userDeptId = UserInfoManager.getInstance().getOrganizationNo()
         val contactsPhone = UserInfoManager.getInstance().getPhone()
 
-        binding.companyName.setContent(orgName)
+        binding.itemCompanyName.setContent(orgName)
 
-        binding.contacts.setContent(if (TextUtils.isEmpty(memberBean!!.currentContacts)) name else memberBean!!.currentContacts)
+        binding.itemContacts.setContent(if (TextUtils.isEmpty(memberBean!!.currentContacts)) name else memberBean!!.currentContacts)
 
-        binding.contactsPhone.setContent(if (TextUtils.isEmpty(memberBean!!.currentPhone)) contactsPhone else memberBean!!.currentPhone)
+        binding.itemContactsPhone.setContent(if (TextUtils.isEmpty(memberBean!!.currentPhone)) contactsPhone else memberBean!!.currentPhone)
 
-        binding.nameInput.setContent(name)
-        binding.companyNameInput.setContent(memberBean!!.companyName)
+        binding.itemInputName.setContent(name)
+        binding.itemInputCompanyName.setContent(memberBean!!.companyName)
 
-        binding.leverText.text = if (TextUtils.isEmpty(memberBean!!.level)) "/" else memberBean!!.level
-        binding.leverText.text = if (TextUtils.isEmpty(memberBean!!.level)) "/" else memberBean!!.level
-        binding.leverSettingInput.setContent(memberBean!!.level)
+        binding.itemInputLever.text = if (TextUtils.isEmpty(memberBean!!.level)) "/" else memberBean!!.level
+        binding.itemInputLever.text = if (TextUtils.isEmpty(memberBean!!.level)) "/" else memberBean!!.level
+        binding.itemInputLeverSetting.setContent(memberBean!!.level)
 
         levelBean = OrganizationLevelBean().apply {
             no = memberBean!!.no
@@ -275,10 +275,10 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         when (v.id) {
             R.id.submit -> {
                 levelBean?.let {
-                    it.ourPerson = binding.contacts.getContent()
-                    it.ourPersonPhone = binding.contactsPhone.getContent()
+                    it.ourPerson = binding.itemContacts.getContent()
+                    it.ourPersonPhone = binding.itemContactsPhone.getContent()
                     it.industryAttrParamDtos = industryAttrs
-                    it.currentMemberType = binding.memberTypeName.text.toString()
+                    it.currentMemberType = binding.itemMemberTypeName.text.toString()
                     it.memberLeagueTypeAttrDto = memberTypeAttrs
                 }
                 viewModel.updateOrganizationLevel(levelBean)
@@ -313,14 +313,14 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
                 dtoBeans?.let {
                     memberTypeAttrs.addAll(it)
                 }
-                if (binding.typesRecycler.visibility == View.GONE) {
-                    binding.typesRecycler.visibility = View.VISIBLE
+                if (binding.rvTypes.visibility == View.GONE) {
+                    binding.rvTypes.visibility = View.VISIBLE
                 }
                 memberTypeAdapter!!.notifyDataSetChanged()
             }
             666 -> {
-                binding.contacts.setContent(data.getStringExtra("name"))
-                binding.contactsPhone.setContent(data.getStringExtra("phone"))
+                binding.itemContacts.setContent(data.getStringExtra("name"))
+                binding.itemContactsPhone.setContent(data.getStringExtra("phone"))
             }
         }
     }
@@ -329,7 +329,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         if (levelPicker == null) {
             levelPicker = OptionsPickerBuilder(this) { options1, _, _, _ ->
                 val typeName = optionData[options1].typeName
-                binding.leverSettingInput.setContent(typeName)
+                binding.itemInputLeverSetting.setContent(typeName)
                 levelBean!!.grade = typeName
             }.build().apply {
                 setTitleText("")
@@ -358,7 +358,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
             deptPicker = OptionsPickerBuilder(this) { options1, _, _, _ ->
                 val name = deptList[options1].name
                 val id = deptList[options1].id
-                binding.departmentInput.content_edt.setText(name)
+                binding.itemInputDepartment.content_edt.setText(name)
                 levelBean!!.applyDeptNo = id
                 levelBean!!.applyDeptName = name
             }.setTitleColor(resources.getColor(R.color.color_title_small)).build().apply {
@@ -385,7 +385,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
     }
 
     fun refreshIndustryNames() {
-        binding.pingJiText.text = industryAttrs.joinToString(separator = ",") {
+        binding.tvPingJi.text = industryAttrs.joinToString(separator = ",") {
             it.industryAllCategoryName
         }
     }

@@ -368,9 +368,9 @@ public class MemberBusinessFragment extends AppLazyFragment {
             }else {
                 mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             }
-            MemberViewHelper.setupTabLayout(mBinding.tabLayout, new TabSelectListener() {
+            MemberViewHelper.setTabSelectListener(mBinding.tabLayout, new TabSelectListener() {
                 @Override
-                public void back(int position) {
+                public void onTabSelected(int position) {
                     // Keeps the page and the activity's search hint in step with the tab the
                     // listener reports.
                     mBinding.viewPager.setCurrentItem(position);

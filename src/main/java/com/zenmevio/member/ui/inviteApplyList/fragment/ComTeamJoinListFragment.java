@@ -183,7 +183,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
                 return false;
             }
         });
-        MemberViewHelper.bindClearView(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
+        MemberViewHelper.bindClearButton(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
         binding.includeSearch.ivClear.setOnClickListener(view -> {
             mSearchText = "";
             binding.includeSearch.etSearch.setText("");

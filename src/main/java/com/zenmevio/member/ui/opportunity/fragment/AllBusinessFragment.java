@@ -220,7 +220,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     }
 
     private void initTab() {
-        MemberViewHelper.bindTabSelect(binding.tabLayoutOne, (TabSelectListener) position -> {
+        MemberViewHelper.setTabSelectListener(binding.tabLayoutOne, (TabSelectListener) position -> {
             if (isDialog) return;
             tab_one = tabs1.get(position).getNo();
             tab_two = "";
@@ -231,7 +231,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
             viewModel.loadBusinessType(tab_one);
             refresh();
         });
-        MemberViewHelper.bindTabSelect(binding.tabLayoutTwo, (TabSelectListener) position -> {
+        MemberViewHelper.setTabSelectListener(binding.tabLayoutTwo, (TabSelectListener) position -> {
             if (isDialog) return;
             tab_two = tabs2.get(position).getNo();
             tab_three = "";

@@ -42,8 +42,8 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
     }
 
     public void loadAddressData() {
-        if (AddressCache.getAddresses().size() > 0) {
-            addressListData.setValue(AddressCache.getAddresses());
+        if (AddressCache.getAddressList().size() > 0) {
+            addressListData.setValue(AddressCache.getAddressList());
         } else {
             MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(new ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>() {
                 @Override
@@ -137,8 +137,8 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
     }
 
     public void loadMemberLevels(int requestCode) {
-        if (MemberLevelCache.getLevels().size() > 0) {
-            levelListData.setValue(MemberLevelCache.getLevels());
+        if (MemberLevelCache.getMemberLevelList().size() > 0) {
+            levelListData.setValue(MemberLevelCache.getMemberLevelList());
         } else {
             MemberApiManager.getInstance().getMemberApi().getMemberLevelList().enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                 @Override

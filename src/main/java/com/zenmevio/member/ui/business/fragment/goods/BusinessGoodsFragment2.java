@@ -194,9 +194,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
     private boolean isDialogRefresh;
 
     private void initTab() {
-        MemberViewHelper.bindTabSelectListener(mBinding.industryTabLayout, new TabSelectListener() {
+        MemberViewHelper.setTabSelectListener(mBinding.industryTabLayout, new TabSelectListener() {
             @Override
-            public void onSelected(int position) {
+            public void onTabSelected(int position) {
                 // Returns while result() is replaying dialog selections into the tabs. Otherwise
                 // this listener would clear the category and brand filters that were just
                 // restored.
@@ -232,9 +232,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
             }
         });
 
-        MemberViewHelper.bindTabSelectListener(mBinding.categoryTabLayout, new TabSelectListener() {
+        MemberViewHelper.setTabSelectListener(mBinding.categoryTabLayout, new TabSelectListener() {
             @Override
-            public void onSelected(int position) {
+            public void onTabSelected(int position) {
                 if (isDialogRefresh) return;
                 CommonPopEntity bean = tabs1.get(position);
                 mNo1 = bean.getId();

@@ -181,7 +181,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     }
 
     private void initab() {
-        MemberViewHelper.setOnTabSelect(binding.tabIndustry, (TabSelectListener) position -> {
+        MemberViewHelper.setTabSelectListener(binding.tabIndustry, (TabSelectListener) position -> {
             if (isDialogRefresh) {
                 return;
             }
@@ -212,7 +212,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             refresh();
         });
 
-        MemberViewHelper.setOnTabSelect(binding.tabCategory1, (TabSelectListener) position -> {
+        MemberViewHelper.setTabSelectListener(binding.tabCategory1, (TabSelectListener) position -> {
             if (isDialogRefresh) {
                 return;
             }

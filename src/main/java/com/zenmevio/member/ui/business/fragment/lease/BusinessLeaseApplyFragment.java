@@ -130,7 +130,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         MemberViewHelper.setTabSelectListener(mBinding.tabLayout, new TabSelectListener() {
             @Override
-            public void onTabSelect(int position) {
+            public void onTabSelected(int position) {
                 if (tab_data.size() == 0) {
                     return;
                 }

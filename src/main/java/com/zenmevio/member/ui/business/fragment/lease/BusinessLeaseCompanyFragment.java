@@ -96,18 +96,18 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     }
 
     private void initObserve() {
-        viewModel.leaseList.observe(getViewLifecycleOwner(), lst -> refreshRecycler(lst, viewModel.isLastPage));
-        viewModel.emptyEvent.observe(getViewLifecycleOwner(), item -> showEmpty());
-        viewModel.typeList.observe(getViewLifecycleOwner(), list -> {
+        viewModel.leaseListLiveData.observe(getViewLifecycleOwner(), lst -> refreshRecycler(lst, viewModel.lastPage));
+        viewModel.loadFailedLiveData.observe(getViewLifecycleOwner(), item -> showEmpty());
+        viewModel.allCategoriesLiveData.observe(getViewLifecycleOwner(), list -> {
             setTabLayoutData(list);
         });
-        viewModel.childTypeList.observe(getViewLifecycleOwner(), list -> {
+        viewModel.firstCategoryLiveData.observe(getViewLifecycleOwner(), list -> {
             showChildTab(list);
         });
-        viewModel.threeTypeList.observe(getViewLifecycleOwner(), list -> {
+        viewModel.secondCategoryLiveData.observe(getViewLifecycleOwner(), list -> {
             showThreeChildTab(list);
         });
-        viewModel.addressList.observe(getViewLifecycleOwner(), list -> {
+        viewModel.cityListLiveData.observe(getViewLifecycleOwner(), list -> {
             List<CommonPopEntity> datas = new ArrayList<>();
             for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> entity : list) {
                 CommonPopEntity item = new CommonPopEntity(entity.getNo(), entity.getSimpleName());
@@ -164,9 +164,9 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     }
 
     private void loadOtherData() {
-        viewModel.getLeaseType();
-        viewModel.getAddressModel();
-        List<CommonPopEntity> list = viewModel.getFilterData();
+        viewModel.loadRentCategory();
+        viewModel.loadCityList();
+        List<CommonPopEntity> list = viewModel.getSortOptions();
         mBinding.filterView.setData(list, mNo8);
     }
 
@@ -189,7 +189,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
      ***************************************************/
     //初始化租赁类型
     private void initTab() {
-        MemberViewHelper.addTabSelectedListener(mBinding.typeTabLayout, (TabSelectListener) position -> {
+        MemberViewHelper.setTabSelectListener(mBinding.typeTabLayout, (TabSelectListener) position -> {
             if (tab_data.size() == 0)
                 return;
             mCurEntity = tab_data.get(position);
@@ -201,7 +201,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             List<CommonPopEntity> list = tab_data.get(position).getChildren();
             if (list == null || list.size() == 0) {
                 if (!TextUtils.isEmpty(mNo1))
-                    viewModel.getChildType(mNo1);
+                    viewModel.loadFirstCategories(mNo1);
             } else {
                 showChildTab(list);
             }
@@ -246,7 +246,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
                     showThreeChildTab(entity.getChildren());
                 } else {
                     if (!TextUtils.isEmpty(mNo2))
-                        viewModel.getThreeType(mNo1, mNo2);
+                        viewModel.loadSecondCategories(mNo1, mNo2);
                 }
                 refresh();
             }
@@ -352,7 +352,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
                 public void onItemClick(MemberLeaseBean obj, int position) {
                     String style = "" + obj.getType();
                     String no = obj.getDataId();
-                    viewModel.toDetail(style, no);
+                    viewModel.openLeaseDetail(style, no);
                 }
             });
             mBinding.recyclerView.setAdapter(mAdapter);
@@ -363,7 +363,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
                 public void onItemClick(MemberLeaseBean obj, int position) {
                     String style = "" + obj.getType();
                     String no = obj.getNo();
-                    viewModel.toDetail(style, no);
+                    viewModel.openLeaseDetail(style, no);
                 }
             });
             mBinding.recyclerView.setAdapter(mAdapter2);
@@ -487,7 +487,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
                 if (list != null && list.size() > 0) {
                     setAddressData(list);
                 } else {
-                    viewModel.getAddressModel();
+                    viewModel.loadCityList();
                 }
                 return;
             }
@@ -517,7 +517,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     @Override
     public void onLoadChooseData(String keyCode) {
         if ("".equals(keyCode)) {
-            List<CommonPopEntity> list = viewModel.getFilterData();
+            List<CommonPopEntity> list = viewModel.getSortOptions();
             mBinding.filterView.setData(list, mNo8);
         }
     }

@@ -248,8 +248,8 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
 
     public void loadCityList() {
         // A cached list is posted without a request. Nothing in this method fills the cache.
-        if (AddressCache.getAddresses().size() > 0) {
-            cityListLiveData.postValue(AddressCache.getAddresses());
+        if (AddressCache.getAddressList().size() > 0) {
+            cityListLiveData.postValue(AddressCache.getAddressList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList()
@@ -299,8 +299,8 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
 
     public void loadMemberLevels() {
         // Same pattern as the city list: a non-empty cache is posted and no request is made.
-        if (MemberLevelCache.getMemberLevels().size() > 0) {
-            memberLevelLiveData.postValue(MemberLevelCache.getMemberLevels());
+        if (MemberLevelCache.getMemberLevelList().size() > 0) {
+            memberLevelLiveData.postValue(MemberLevelCache.getMemberLevelList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi()

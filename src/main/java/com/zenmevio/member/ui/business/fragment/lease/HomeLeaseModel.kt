@@ -46,7 +46,7 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
 
                 private fun handleRentCategories(response: BaseResponse<List<CommonPopEntity>?>?) {
                     val data = response?.data
-                    MemberViewHelper.SearchViewBinder(data as ArrayList<CommonPopEntity>?)
+                    MemberViewHelper.saveCategories(data as ArrayList<CommonPopEntity>?)
                     categories.value = data
                 }
             })

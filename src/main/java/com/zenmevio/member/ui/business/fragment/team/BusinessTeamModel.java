@@ -199,8 +199,8 @@ public class BusinessTeamModel extends BaseViewModel {
     }
     public void loadMemberLevels() {
         // Levels from the cache or the server are published as they are, with no "全部" entry added.
-        if(MemberLevelCache.getMemberLevels().size()>0){
-            memberLevels.setValue(MemberLevelCache.getMemberLevels());
+        if(MemberLevelCache.getMemberLevelList().size()>0){
+            memberLevels.setValue(MemberLevelCache.getMemberLevelList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getMemberLevelList().enqueue(new ICallBack() {

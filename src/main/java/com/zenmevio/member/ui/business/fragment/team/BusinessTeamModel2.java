@@ -213,8 +213,8 @@ public class BusinessTeamModel2 extends BaseViewModel {
     }
     public void loadMemberLevels() {
         // Cached or fetched levels are published as they are, without a "全部" entry.
-        if(MemberLevelCache.getMemberLevels().size()>0){
-            memberLevels.setValue(MemberLevelCache.getMemberLevels());
+        if(MemberLevelCache.getMemberLevelList().size()>0){
+            memberLevels.setValue(MemberLevelCache.getMemberLevelList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getMemberLevelList().enqueue(new ICallBack() {

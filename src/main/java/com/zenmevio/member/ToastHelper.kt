@@ -1,0 +1,38 @@
+package com.zenmevio.member
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+
+/**
+ * Short messages and view visibility for the member screens.
+ */
+object ToastHelper {
+    @JvmStatic
+    fun show(context: Context?, message: CharSequence?) {
+        if (context == null || message.isNullOrEmpty()) return
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun show(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hide(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun isVisible(view: View?): Boolean = view?.visibility == View.VISIBLE
+
+    /** Pads the view's top by the status bar's height, for screens drawn under the status bar. */
+    @JvmStatic
+    fun fitStatusBar(view: View?) {
+        if (view == null) return
+        val id = view.resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (id > 0) view.resources.getDimensionPixelSize(id) else 0
+        view.setPadding(view.paddingLeft, view.paddingTop + height, view.paddingRight, view.paddingBottom)
+    }
+}
