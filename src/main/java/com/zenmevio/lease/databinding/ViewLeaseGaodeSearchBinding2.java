@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 // Generated binding of layout/view_lease_gaode_search.xml (the form the data binding compiler gives).
 public class ViewLeaseGaodeSearchBinding2 extends ViewLeaseGaodeSearchBinding {
@@ -17,16 +18,18 @@ public class ViewLeaseGaodeSearchBinding2 extends ViewLeaseGaodeSearchBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_auto_list, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public ViewLeaseGaodeSearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewLeaseGaodeSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TagFlowLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
