@@ -99,6 +99,8 @@ public class StubServer {
         server.start();
     }
 
+    private final ImRoutes im = new ImRoutes(this::coll);
+
     public static StubServer start(int port) {
         try {
             return new StubServer(port);
@@ -150,6 +152,13 @@ public class StubServer {
     }
 
     private JsonObject answer(String path, JsonObject p, JsonObject user) {
+        if (path.startsWith("im/")) {
+            try {
+                return ok(im.answer(path, p, user));
+            } catch (IllegalArgumentException e) {
+                return fail(e.getMessage(), "400");
+            }
+        }
         String[] r = routes.get(path);
         if (r == null) return fail("no such path: " + path, "404");
         Map<String, String> opt = new LinkedHashMap<>();
