@@ -291,5 +291,12 @@ final class Routes {
         merchant/getOptions                  dict - dict=investmentOptions
         merchant/getindustryFirstCategoryList dict - dict=industries
         capital/getUserAuthDetail            detail user by=account
+        loginUser/getUserInfo                me -
+        loginUser/getMenuList                dict - dict=userMenus
+        loginUser/getWebsiteInfo             me - field=website
+        loginUser/getFeeList                 all fee
+        loginUser/getCapitalProcess          dict - dict=capitalProcess
+        loginUser/getUnreadNum               dict - dict=unreadNums
+        app/version                          dict - dict=appVersion
         """;
 }
