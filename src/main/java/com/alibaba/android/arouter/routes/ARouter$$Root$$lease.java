@@ -18,6 +18,7 @@ public class ARouter$$Root$$lease implements IRouteRoot {
             {"NewMember", "com.alibaba.android.arouter.routes.ARouter$$Group$$NewMember"},
             {"Share", "com.alibaba.android.arouter.routes.ARouter$$Group$$Share"},
             {"capital", "com.alibaba.android.arouter.routes.ARouter$$Group$$capital"},
+            {"WebView", "com.alibaba.android.arouter.routes.ARouter$$Group$$WebView"},
     };
 
     @Override
