@@ -9,9 +9,7 @@ import android.content.pm.PackageInfo;
 
 import androidx.core.util.Pair;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.galletia.loginusermodule.route.LoginUserRouteGroup;
-import com.galletia.loginusermodule.view.ui.login.activity.VerificationCodeLoginActivity;
+import com.webview.h5.WebViewX5HostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +26,11 @@ public class RouteNavigatorTest {
             info.versionName = "1.0"; // ARouter reads the app's version at init
         }
         RouteNavigator.init(app);
-        ARouter.getInstance().addRouteGroup(new LoginUserRouteGroup());
 
-        RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity", Pair.create("jump_address", 1003));
+        RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", "http://127.0.0.1/h5/a.html"));
 
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(VerificationCodeLoginActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(1003, started.getIntExtra("jump_address", 0));
+        assertEquals(WebViewX5HostActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/h5/a.html", started.getStringExtra("url"));
     }
 }
