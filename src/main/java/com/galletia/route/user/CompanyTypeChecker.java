@@ -11,8 +11,9 @@ import java.util.Map;
 
 /**
  * The signed-in user's menu permissions, by menu code ("4_zulinfabu", "7_zhaobiaoliebiao", ...).
- * They are stored with the session (MMKV group USER_DATA), so they go away on logout; whoever loads
- * the user's menus after login hands them over with setPermissionMenus.
+ * They are stored with the session (MMKV group USER_DATA, key permissionMenus: code -> menu), so
+ * they go away on logout; they come with the user's info at login (field permissionMenus of
+ * UserInfoManager.setUserInfo).
  */
 public class CompanyTypeChecker {
     private static final String KEY = "permissionMenus";
@@ -21,10 +22,6 @@ public class CompanyTypeChecker {
     }.getType();
 
     private CompanyTypeChecker() {
-    }
-
-    public static void setPermissionMenus(Map<String, PermissionMenuEntity> menus) {
-        MmkvHelper.getInstance().putString(UserInfoManager.GROUP, KEY, GSON.toJson(menus, MENUS));
     }
 
     private static Map<String, PermissionMenuEntity> menus() {

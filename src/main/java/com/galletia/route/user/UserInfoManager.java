@@ -6,6 +6,7 @@ import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2;
 import com.google.gson.Gson;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,6 +24,7 @@ public class UserInfoManager {
     public static final String KEY_COMPANY_NO = "ENTERPRISE_NO";
 
     private static final String KEY_USER_INFO = "userInfo";
+    private static final Gson GSON = new Gson();
     private static final UserInfoManager INSTANCE = new UserInfoManager();
 
     /** Told the user's info (null and a message when nobody is signed in) when it is read again. */
@@ -68,8 +70,8 @@ public class UserInfoManager {
 
     /**
      * Stores the user's fields, by field name (userNo, userName, userType, companyNo, companyName,
-     * phone, realName, avatar, realNameAuth, ...); "token", "userId" and "companyNo" go to the keys
-     * that the other modules read.
+     * phone, realName, avatar, realNameAuth, permissionMenus, ...); "token", "userId" and "companyNo"
+     * go to the keys that the other modules read; maps and lists are kept as JSON.
      */
     public void setUserInfo(Map<String, ?> fields) {
         for (Map.Entry<String, ?> entry : fields.entrySet()) {
@@ -83,9 +85,17 @@ public class UserInfoManager {
             if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
                 value = ((Double) value).longValue();
             }
-            MmkvHelper.getInstance().putString(GROUP, key, value == null ? "" : String.valueOf(value));
+            String text;
+            if (value == null) {
+                text = "";
+            } else if (value instanceof Map || value instanceof Collection) {
+                text = GSON.toJson(value);
+            } else {
+                text = String.valueOf(value);
+            }
+            MmkvHelper.getInstance().putString(GROUP, key, text);
         }
-        MmkvHelper.getInstance().putString(GROUP, KEY_USER_INFO, new Gson().toJson(fields));
+        MmkvHelper.getInstance().putString(GROUP, KEY_USER_INFO, GSON.toJson(fields));
         refresh();
     }
 
@@ -95,7 +105,7 @@ public class UserInfoManager {
         if (!isLogin() || TextUtils.isEmpty(json)) {
             return null;
         }
-        return new Gson().fromJson(json, UserMsgNewEntityV2.class);
+        return GSON.fromJson(json, UserMsgNewEntityV2.class);
     }
 
     /** Hands the user's info to the listener now and again after each refresh. */
