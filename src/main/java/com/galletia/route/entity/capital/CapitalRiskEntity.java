@@ -6,6 +6,9 @@ public class CapitalRiskEntity implements Serializable {
     private String amount;
     private String payType;
     private String reviewerId;
+    private Integer riskResult;
+    private int mFrozenStatus;
+    private String liftDate;
 
     public String getAmount() {
         return amount;

@@ -1,8 +1,9 @@
 package com.galletia.route.entity.common;
 
+import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
 
-public class AddressEntity<T> implements Serializable {
+public class AddressEntity<T> implements Serializable, SelectorItem {
     private String simpleName;
     private String no;
     private String name;

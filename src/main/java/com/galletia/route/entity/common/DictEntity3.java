@@ -1,9 +1,10 @@
 package com.galletia.route.entity.common;
 
+import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
 import java.util.List;
 
-public class DictEntity3 implements Serializable {
+public class DictEntity3 implements Serializable, SelectorItem {
     private String id;
     private String name;
     private List<DictEntity3> datas;

@@ -19,10 +19,10 @@ public class FilterCustomEntity implements Serializable {
     private String isToTitle;
     private int inputType;
     private int wordageNum;
-    private String decimalDigit;
-    private String integerDigit;
+    private int decimalDigit;
+    private int integerDigit;
 
-    public String getDecimalDigit() {
+    public int getDecimalDigit() {
         return decimalDigit;
     }
 
@@ -38,7 +38,7 @@ public class FilterCustomEntity implements Serializable {
         return inputType;
     }
 
-    public String getIntegerDigit() {
+    public int getIntegerDigit() {
         return integerDigit;
     }
 

@@ -1,12 +1,11 @@
 package com.galletia.route.entity.common;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class FilterEntity<T> implements Serializable {
     private String startVal;
     private boolean input;
-    private List<FilterEntity> children;
+    private T children;
     private String no;
     private String name;
     private String unit;
@@ -19,7 +18,7 @@ public class FilterEntity<T> implements Serializable {
         return attrKey;
     }
 
-    public List<FilterEntity> getChildren() {
+    public T getChildren() {
         return children;
     }
 

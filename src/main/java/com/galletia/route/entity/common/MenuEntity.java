@@ -12,13 +12,15 @@ public class MenuEntity<T> implements Serializable {
     private String sortIndex;
     private String publishIcon;
     private String type;
-    private List<MenuEntity<MenuEntity>> datas;
+    private List<T> datas;
+    private String appIconUrl;
+    private String url;
 
     public String getAppIcon() {
         return appIcon;
     }
 
-    public List<MenuEntity<MenuEntity>> getDatas() {
+    public List<T> getDatas() {
         return datas;
     }
 
@@ -36,6 +38,14 @@ public class MenuEntity<T> implements Serializable {
 
     public String getSortIndex() {
         return sortIndex;
+    }
+
+    public void setAppIcon(String appIcon) {
+        this.appIcon = appIcon;
+    }
+
+    public void setAppIconUrl(String appIconUrl) {
+        this.appIconUrl = appIconUrl;
     }
 
     public void setIconContent(String iconContent) {
@@ -60,5 +70,9 @@ public class MenuEntity<T> implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

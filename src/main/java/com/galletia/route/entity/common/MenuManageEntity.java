@@ -1,12 +1,11 @@
 package com.galletia.route.entity.common;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class MenuManageEntity<T> implements Serializable {
-    private List data;
+    private T data;
 
-    public List getData() {
+    public T getData() {
         return data;
     }
 }

@@ -1,14 +1,14 @@
 package com.galletia.route.entity.common;
 
+import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
-import java.util.List;
 
-public class PickSelectEntity<T> implements Serializable {
+public class PickSelectEntity<T> implements Serializable, SelectorItem {
     private String projectscale;
     private String pickerViewText;
     private String no;
     private boolean check;
-    private List children;
+    private T children;
 
     public PickSelectEntity() {
     }
@@ -22,7 +22,12 @@ public class PickSelectEntity<T> implements Serializable {
         return projectscale;
     }
 
-    public List getChildren() {
+    @Override
+    public String getName() {
+        return projectscale;
+    }
+
+    public T getChildren() {
         return children;
     }
 

@@ -6,9 +6,9 @@ public class PublicTypeEntity<T> implements Serializable {
     private String name;
     private String no;
     private String icon;
-    private String children;
+    private T children;
 
-    public String getChildren() {
+    public T getChildren() {
         return children;
     }
 

@@ -57,5 +57,6 @@ public class FrontProvinceReq implements Serializable {
     }
 
     public static class EngineeringDemandCategory implements Serializable {
+        private String engineeringType;
     }
 }

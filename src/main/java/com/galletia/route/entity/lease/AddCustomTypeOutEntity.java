@@ -11,8 +11,8 @@ public class AddCustomTypeOutEntity implements Serializable {
     private String secondCategoryNo;
     private String categoryTypeName;
     private String numUnit;
-    private String approveExtra;
-    private String infoExtra;
+    private List<ParamBean> approveExtra;
+    private List<ParamBean> infoExtra;
     private String approveFile;
     private String needInvoice;
     private String tariff;
@@ -26,7 +26,7 @@ public class AddCustomTypeOutEntity implements Serializable {
     private String contactName;
     private String contactPhone;
 
-    public String getApproveExtra() {
+    public List<ParamBean> getApproveExtra() {
         return approveExtra;
     }
 
@@ -70,7 +70,7 @@ public class AddCustomTypeOutEntity implements Serializable {
         return imgPath;
     }
 
-    public String getInfoExtra() {
+    public List<ParamBean> getInfoExtra() {
         return infoExtra;
     }
 

@@ -23,7 +23,7 @@ public class AddDeviceEntity implements Serializable {
     private String approveExtra;
     private String infoExtra;
     private String orderExtra;
-    private String approveFile;
+    private List<ParamFileBean> approveFile;
     private String uniqueId;
     private List<MaxVipPriceEntity> maxPrices;
     private String departmentName;
@@ -35,7 +35,7 @@ public class AddDeviceEntity implements Serializable {
     private String customerServiceName;
     private String workStartTime;
     private String workEndTime;
-    private String location;
+    private LocationEntity location;
     private String imgPath;
     private String title;
     private List<PriceSetEntity> priceList;
@@ -43,6 +43,16 @@ public class AddDeviceEntity implements Serializable {
     private String serviceArea;
     private String acceptExplain;
     private String priceExplain;
+    private String supportTransport;
+    private String status;
+    private String departmentNo;
+    private String numUnit;
+    private String asideNum;
+    private String negotiable;
+    private String rentalPrice;
+    private String no;
+    private String customerServiceId;
+    private String modelNo;
 
     public String getAcceptExplain() {
         return acceptExplain;
@@ -52,8 +62,12 @@ public class AddDeviceEntity implements Serializable {
         return approveExtra;
     }
 
-    public String getApproveFile() {
+    public List<ParamFileBean> getApproveFile() {
         return approveFile;
+    }
+
+    public String getAsideNum() {
+        return asideNum;
     }
 
     public List<PublicAttrEntity> getAttributeList() {
@@ -104,6 +118,10 @@ public class AddDeviceEntity implements Serializable {
         return departmentName;
     }
 
+    public String getDepartmentNo() {
+        return departmentNo;
+    }
+
     public String getFirstCategoryName() {
         return firstCategoryName;
     }
@@ -128,7 +146,7 @@ public class AddDeviceEntity implements Serializable {
         return invoiceType;
     }
 
-    public String getLocation() {
+    public LocationEntity getLocation() {
         return location;
     }
 
@@ -142,6 +160,18 @@ public class AddDeviceEntity implements Serializable {
 
     public String getNeedInvoice() {
         return needInvoice;
+    }
+
+    public String getNegotiable() {
+        return negotiable;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public String getNumUnit() {
+        return numUnit;
     }
 
     public String getOrderExtra() {
@@ -172,6 +202,14 @@ public class AddDeviceEntity implements Serializable {
         return serviceArea;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSupportTransport() {
+        return supportTransport;
+    }
+
     public String getTariff() {
         return tariff;
     }
@@ -196,6 +234,22 @@ public class AddDeviceEntity implements Serializable {
         return workStartTime;
     }
 
+    public void setApproveFile(List<ParamFileBean> approveFile) {
+        this.approveFile = approveFile;
+    }
+
+    public void setAttributeList(List<PublicAttrEntity> attributeList) {
+        this.attributeList = attributeList;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setBrandNo(String brandNo) {
+        this.brandNo = brandNo;
+    }
+
     public void setCategoryType(String categoryType) {
         this.categoryType = categoryType;
     }
@@ -208,11 +262,99 @@ public class AddDeviceEntity implements Serializable {
         this.contactPhone = contactPhone;
     }
 
+    public void setCustomerServiceId(String customerServiceId) {
+        this.customerServiceId = customerServiceId;
+    }
+
+    public void setCustomerServiceName(String customerServiceName) {
+        this.customerServiceName = customerServiceName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    public void setDepartmentNo(String departmentNo) {
+        this.departmentNo = departmentNo;
+    }
+
+    public void setHasOperator(String hasOperator) {
+        this.hasOperator = hasOperator;
+    }
+
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setLocation(LocationEntity location) {
+        this.location = location;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public void setModelNo(String modelNo) {
+        this.modelNo = modelNo;
+    }
+
+    public void setNeedInvoice(String needInvoice) {
+        this.needInvoice = needInvoice;
+    }
+
+    public void setNegotiable(String negotiable) {
+        this.negotiable = negotiable;
+    }
+
+    public void setNumUnit(String numUnit) {
+        this.numUnit = numUnit;
+    }
+
+    public void setPriceList(List<PriceSetEntity> priceList) {
+        this.priceList = priceList;
+    }
+
     public void setRemark(String remark) {
         this.remark = remark;
     }
 
+    public void setRentalPrice(String rentalPrice) {
+        this.rentalPrice = rentalPrice;
+    }
+
     public void setServiceArea(String serviceArea) {
         this.serviceArea = serviceArea;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setSupportTransport(String supportTransport) {
+        this.supportTransport = supportTransport;
+    }
+
+    public void setTariff(String tariff) {
+        this.tariff = tariff;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+
+    public void setWorkEndTime(String workEndTime) {
+        this.workEndTime = workEndTime;
+    }
+
+    public void setWorkStartTime(String workStartTime) {
+        this.workStartTime = workStartTime;
     }
 }

@@ -23,7 +23,7 @@ public class AddMachineOutEntity implements Serializable {
     private String approveExtra;
     private String infoExtra;
     private String orderExtra;
-    private String approveFile;
+    private List<ParamFileBean> approveFile;
     private List<MaxVipPriceEntity> maxPrices;
     private String departmentName;
     private String updateUser;
@@ -43,13 +43,45 @@ public class AddMachineOutEntity implements Serializable {
     private String workEndTime;
     private String workDuration;
     private List<PriceSetEntity> priceTypeList;
+    private String supportTransport;
+    private String supportInsurance;
+    private String status;
+    private String departmentNo;
+    private String serviceArea;
+    private String priceExplain;
+    private String accpetExplain;
+    private String remark;
+    private String asidenum;
+    private String rentalPrice;
+    private String repairRemake;
+    private String fuelRemake;
+    private String describe;
+    private String categoryType;
+    private String no;
+    private String provinceNo;
+    private String cityNo;
+    private String areaNo;
+    private String customerServiceId;
+    private String modelNo;
+
+    public String getAccpetExplain() {
+        return accpetExplain;
+    }
 
     public String getApproveExtra() {
         return approveExtra;
     }
 
-    public String getApproveFile() {
+    public List<ParamFileBean> getApproveFile() {
         return approveFile;
+    }
+
+    public String getAreaNo() {
+        return areaNo;
+    }
+
+    public String getAsidenum() {
+        return asidenum;
     }
 
     public List<PublicAttrEntity> getAttrList() {
@@ -66,6 +98,10 @@ public class AddMachineOutEntity implements Serializable {
 
     public String getBuyTime() {
         return buyTime;
+    }
+
+    public String getCityNo() {
+        return cityNo;
     }
 
     public String getContactNumber() {
@@ -102,6 +138,10 @@ public class AddMachineOutEntity implements Serializable {
 
     public String getDepartmentName() {
         return departmentName;
+    }
+
+    public String getDepartmentNo() {
+        return departmentNo;
     }
 
     public String getDriver() {
@@ -148,8 +188,16 @@ public class AddMachineOutEntity implements Serializable {
         return negotiable;
     }
 
+    public String getNo() {
+        return no;
+    }
+
     public String getOrderExtra() {
         return orderExtra;
+    }
+
+    public String getPriceExplain() {
+        return priceExplain;
     }
 
     public List<PriceSetEntity> getPriceTypeList() {
@@ -160,12 +208,36 @@ public class AddMachineOutEntity implements Serializable {
         return priceUnitName;
     }
 
+    public String getProvinceNo() {
+        return provinceNo;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
     public String getSecondCategory() {
         return secondCategory;
     }
 
     public String getSecondName() {
         return secondName;
+    }
+
+    public String getServiceArea() {
+        return serviceArea;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSupportInsurance() {
+        return supportInsurance;
+    }
+
+    public String getSupportTransport() {
+        return supportTransport;
     }
 
     public String getTariff() {
@@ -196,7 +268,171 @@ public class AddMachineOutEntity implements Serializable {
         return workStartTime;
     }
 
+    public void setAccpetExplain(String accpetExplain) {
+        this.accpetExplain = accpetExplain;
+    }
+
+    public void setApproveFile(List<ParamFileBean> approveFile) {
+        this.approveFile = approveFile;
+    }
+
+    public void setAsidenum(String asidenum) {
+        this.asidenum = asidenum;
+    }
+
+    public void setAttrList(List<PublicAttrEntity> attrList) {
+        this.attrList = attrList;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setBrandNo(String brandNo) {
+        this.brandNo = brandNo;
+    }
+
+    public void setBuyTime(String buyTime) {
+        this.buyTime = buyTime;
+    }
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public void setContactNumber(String contactNumber) {
+        this.contactNumber = contactNumber;
+    }
+
+    public void setContacts(String contacts) {
+        this.contacts = contacts;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public void setCustomerServiceId(String customerServiceId) {
+        this.customerServiceId = customerServiceId;
+    }
+
+    public void setCustomerServiceName(String customerServiceName) {
+        this.customerServiceName = customerServiceName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    public void setDepartmentNo(String departmentNo) {
+        this.departmentNo = departmentNo;
+    }
+
+    public void setDescribe(String describe) {
+        this.describe = describe;
+    }
+
+    public void setDriver(String driver) {
+        this.driver = driver;
+    }
+
+    public void setFuelRemake(String fuelRemake) {
+        this.fuelRemake = fuelRemake;
+    }
+
     public void setId(String id) {
         this.id = id;
+    }
+
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setLocation(LocationEntity location) {
+        this.location = location;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public void setModelNo(String modelNo) {
+        this.modelNo = modelNo;
+    }
+
+    public void setNeedInvoice(String needInvoice) {
+        this.needInvoice = needInvoice;
+    }
+
+    public void setNegotiable(String negotiable) {
+        this.negotiable = negotiable;
+    }
+
+    public void setPriceExplain(String priceExplain) {
+        this.priceExplain = priceExplain;
+    }
+
+    public void setPriceTypeList(List<PriceSetEntity> priceTypeList) {
+        this.priceTypeList = priceTypeList;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setRentalPrice(String rentalPrice) {
+        this.rentalPrice = rentalPrice;
+    }
+
+    public void setRepairRemake(String repairRemake) {
+        this.repairRemake = repairRemake;
+    }
+
+    public void setServiceArea(String serviceArea) {
+        this.serviceArea = serviceArea;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setSupportInsurance(String supportInsurance) {
+        this.supportInsurance = supportInsurance;
+    }
+
+    public void setSupportTransport(String supportTransport) {
+        this.supportTransport = supportTransport;
+    }
+
+    public void setTariff(String tariff) {
+        this.tariff = tariff;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+
+    public void setUpdateUser(String updateUser) {
+        this.updateUser = updateUser;
+    }
+
+    public void setWorkDuration(String workDuration) {
+        this.workDuration = workDuration;
+    }
+
+    public void setWorkEndTime(String workEndTime) {
+        this.workEndTime = workEndTime;
+    }
+
+    public void setWorkStartTime(String workStartTime) {
+        this.workStartTime = workStartTime;
     }
 }

@@ -14,6 +14,7 @@ public class ApprovalBean implements Serializable {
     private String approvalDepartmentNo;
     private String approvalCompanyName;
     private String orderType;
+    private String approvalUserName;
 
     public String getApprovalCompanyName() {
         return approvalCompanyName;
@@ -51,12 +52,24 @@ public class ApprovalBean implements Serializable {
         return uniqueId;
     }
 
+    public void setApprovalCompanyName(String approvalCompanyName) {
+        this.approvalCompanyName = approvalCompanyName;
+    }
+
     public void setApprovalDepartmentName(String approvalDepartmentName) {
         this.approvalDepartmentName = approvalDepartmentName;
     }
 
     public void setApprovalDepartmentNo(String approvalDepartmentNo) {
         this.approvalDepartmentNo = approvalDepartmentNo;
+    }
+
+    public void setApprovalMatter(String approvalMatter) {
+        this.approvalMatter = approvalMatter;
+    }
+
+    public void setApprovalUserName(String approvalUserName) {
+        this.approvalUserName = approvalUserName;
     }
 
     public void setApproveFile(List<ParamFileBean> approveFile) {
@@ -69,6 +82,10 @@ public class ApprovalBean implements Serializable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
     }
 
     public void setUniqueId(String uniqueId) {

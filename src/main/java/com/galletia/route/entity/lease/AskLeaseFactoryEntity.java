@@ -28,6 +28,14 @@ public class AskLeaseFactoryEntity implements Serializable {
     private String longitude;
     private String rentalDurationUnitNo;
     private String attach;
+    private String firstCategoryNo;
+    private String rentalPayMethod;
+    private String waterSupply;
+    private String powerSupply;
+    private String officeArea;
+    private String accommodationArea;
+    private String landingPlatform;
+    private String parkingArea;
 
     public String getAccommodationAreaName() {
         return accommodationAreaName;
@@ -117,12 +125,64 @@ public class AskLeaseFactoryEntity implements Serializable {
         return waterSupplyName;
     }
 
+    public void setAccommodationArea(String accommodationArea) {
+        this.accommodationArea = accommodationArea;
+    }
+
+    public void setAccommodationAreaName(String accommodationAreaName) {
+        this.accommodationAreaName = accommodationAreaName;
+    }
+
+    public void setFactoryUse(String factoryUse) {
+        this.factoryUse = factoryUse;
+    }
+
+    public void setFirstCategoryNo(String firstCategoryNo) {
+        this.firstCategoryNo = firstCategoryNo;
+    }
+
+    public void setLandingPlatform(String landingPlatform) {
+        this.landingPlatform = landingPlatform;
+    }
+
+    public void setLandingPlatformName(String landingPlatformName) {
+        this.landingPlatformName = landingPlatformName;
+    }
+
     public void setLatitude(String latitude) {
         this.latitude = latitude;
     }
 
     public void setLongitude(String longitude) {
         this.longitude = longitude;
+    }
+
+    public void setOfficeArea(String officeArea) {
+        this.officeArea = officeArea;
+    }
+
+    public void setOfficeAreaName(String officeAreaName) {
+        this.officeAreaName = officeAreaName;
+    }
+
+    public void setParkingArea(String parkingArea) {
+        this.parkingArea = parkingArea;
+    }
+
+    public void setParkingAreaName(String parkingAreaName) {
+        this.parkingAreaName = parkingAreaName;
+    }
+
+    public void setPowerSupply(String powerSupply) {
+        this.powerSupply = powerSupply;
+    }
+
+    public void setPowerSupplyName(String powerSupplyName) {
+        this.powerSupplyName = powerSupplyName;
+    }
+
+    public void setRentalArea(String rentalArea) {
+        this.rentalArea = rentalArea;
     }
 
     public void setRentalDurationUnit(String rentalDurationUnit) {
@@ -133,12 +193,28 @@ public class AskLeaseFactoryEntity implements Serializable {
         this.rentalDurationUnitNo = rentalDurationUnitNo;
     }
 
+    public void setRentalPayMethod(String rentalPayMethod) {
+        this.rentalPayMethod = rentalPayMethod;
+    }
+
+    public void setRentalPayMethodName(String rentalPayMethodName) {
+        this.rentalPayMethodName = rentalPayMethodName;
+    }
+
     public void setRentalPrice(String rentalPrice) {
         this.rentalPrice = rentalPrice;
     }
 
     public void setTaskAddr(String taskAddr) {
         this.taskAddr = taskAddr;
+    }
+
+    public void setWaterSupply(String waterSupply) {
+        this.waterSupply = waterSupply;
+    }
+
+    public void setWaterSupplyName(String waterSupplyName) {
+        this.waterSupplyName = waterSupplyName;
     }
 
     public static class AreaBean implements Serializable {
@@ -151,6 +227,14 @@ public class AskLeaseFactoryEntity implements Serializable {
 
         public String getNo() {
             return no;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
         }
     }
 

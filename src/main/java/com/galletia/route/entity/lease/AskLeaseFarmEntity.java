@@ -119,6 +119,14 @@ public class AskLeaseFarmEntity implements Serializable {
         public String getNo() {
             return no;
         }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
+        }
     }
 
     public static class ParamBean implements Serializable {

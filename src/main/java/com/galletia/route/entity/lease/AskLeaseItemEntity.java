@@ -7,6 +7,7 @@ public class AskLeaseItemEntity<T> implements Serializable {
     private String name;
     private T children;
     private String type;
+    private String pickerViewText;
 
     public T getChildren() {
         return children;
@@ -18,6 +19,10 @@ public class AskLeaseItemEntity<T> implements Serializable {
 
     public String getNo() {
         return no;
+    }
+
+    public String getPickerViewText() {
+        return pickerViewText;
     }
 
     public String getType() {

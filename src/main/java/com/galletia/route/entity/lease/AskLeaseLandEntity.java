@@ -24,6 +24,13 @@ public class AskLeaseLandEntity implements Serializable {
     private String rentalDurationUnit;
     private String rentalPrice;
     private String rentalDurationUnitNo;
+    private String payMethod;
+    private String firstCategoryNo;
+    private String secondCategoryNo;
+    private String waterSupply;
+    private String powerSupply;
+    private String sunshineSupply;
+    private String mechanicalWork;
 
     public String getContactPerson() {
         return contactPerson;
@@ -97,12 +104,44 @@ public class AskLeaseLandEntity implements Serializable {
         return waterSupplyName;
     }
 
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setFirstCategoryNo(String firstCategoryNo) {
+        this.firstCategoryNo = firstCategoryNo;
+    }
+
     public void setLatitude(String latitude) {
         this.latitude = latitude;
     }
 
     public void setLongitude(String longitude) {
         this.longitude = longitude;
+    }
+
+    public void setMechanicalWork(String mechanicalWork) {
+        this.mechanicalWork = mechanicalWork;
+    }
+
+    public void setMechanicalWorkName(String mechanicalWorkName) {
+        this.mechanicalWorkName = mechanicalWorkName;
+    }
+
+    public void setPayMethod(String payMethod) {
+        this.payMethod = payMethod;
+    }
+
+    public void setPowerSupply(String powerSupply) {
+        this.powerSupply = powerSupply;
+    }
+
+    public void setPowerSupplyName(String powerSupplyName) {
+        this.powerSupplyName = powerSupplyName;
+    }
+
+    public void setRentalArea(String rentalArea) {
+        this.rentalArea = rentalArea;
     }
 
     public void setRentalDurationUnit(String rentalDurationUnit) {
@@ -113,8 +152,40 @@ public class AskLeaseLandEntity implements Serializable {
         this.rentalDurationUnitNo = rentalDurationUnitNo;
     }
 
+    public void setRentalPayMethodName(String rentalPayMethodName) {
+        this.rentalPayMethodName = rentalPayMethodName;
+    }
+
     public void setRentalPrice(String rentalPrice) {
         this.rentalPrice = rentalPrice;
+    }
+
+    public void setSecondCategoryNo(String secondCategoryNo) {
+        this.secondCategoryNo = secondCategoryNo;
+    }
+
+    public void setSunshineSupply(String sunshineSupply) {
+        this.sunshineSupply = sunshineSupply;
+    }
+
+    public void setSunshineSupplyName(String sunshineSupplyName) {
+        this.sunshineSupplyName = sunshineSupplyName;
+    }
+
+    public void setTaskAddr(String taskAddr) {
+        this.taskAddr = taskAddr;
+    }
+
+    public void setUseAndEnterTime(String useAndEnterTime) {
+        this.useAndEnterTime = useAndEnterTime;
+    }
+
+    public void setWaterSupply(String waterSupply) {
+        this.waterSupply = waterSupply;
+    }
+
+    public void setWaterSupplyName(String waterSupplyName) {
+        this.waterSupplyName = waterSupplyName;
     }
 
     public static class AreaBean implements Serializable {
@@ -127,6 +198,14 @@ public class AskLeaseLandEntity implements Serializable {
 
         public String getNo() {
             return no;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
         }
     }
 

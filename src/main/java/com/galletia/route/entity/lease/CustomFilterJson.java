@@ -26,6 +26,7 @@ public class CustomFilterJson implements Serializable {
     private String longitude;
     private String sortName;
     private String secondCategoryName;
+    private String title;
 
     public List<AttributeListBean> getAttributeList() {
         return attributeList;
@@ -33,6 +34,10 @@ public class CustomFilterJson implements Serializable {
 
     public String getFirstCategoryNo() {
         return firstCategoryNo;
+    }
+
+    public String getIsSelf() {
+        return isSelf;
     }
 
     public String getSecondCategoryNo() {
@@ -125,6 +130,10 @@ public class CustomFilterJson implements Serializable {
 
     public void setSortWay(String sortWay) {
         this.sortWay = sortWay;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setType(String type) {

@@ -27,6 +27,7 @@ public class DeviceFilterJson implements Serializable {
     private String longitude;
     private String sortName;
     private String secondCategoryName;
+    private String title;
 
     public List<DictEntity4> getAttributeList() {
         return attributeList;
@@ -34,6 +35,10 @@ public class DeviceFilterJson implements Serializable {
 
     public String getFirstCategoryNo() {
         return firstCategoryNo;
+    }
+
+    public String getIsSelf() {
+        return isSelf;
     }
 
     public String getSecondCategoryNo() {
@@ -126,6 +131,10 @@ public class DeviceFilterJson implements Serializable {
 
     public void setSortWay(String sortWay) {
         this.sortWay = sortWay;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setType(String type) {

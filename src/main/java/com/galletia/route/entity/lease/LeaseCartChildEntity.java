@@ -112,4 +112,12 @@ public class LeaseCartChildEntity implements Serializable {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
+
+    public void setRentalNum(String rentalNum) {
+        this.rentalNum = rentalNum;
+    }
+
+    public void setRentalTime(String rentalTime) {
+        this.rentalTime = rentalTime;
+    }
 }

@@ -10,7 +10,7 @@ public class LeaseCompanionDetailEntity implements Serializable {
     private String leaseClassify;
     private String brand;
     private String model;
-    private String extra;
+    private List<ParamBean> extra;
     private List<LeaseCompanionDetailEntity.PriceListEntity> priceList;
     private String module;
     private String needInvoice;
@@ -36,7 +36,7 @@ public class LeaseCompanionDetailEntity implements Serializable {
         return departmentNo;
     }
 
-    public String getExtra() {
+    public List<ParamBean> getExtra() {
         return extra;
     }
 
@@ -82,6 +82,10 @@ public class LeaseCompanionDetailEntity implements Serializable {
 
     public void setDepartmentNo(String departmentNo) {
         this.departmentNo = departmentNo;
+    }
+
+    public void setExtra(List<ParamBean> extra) {
+        this.extra = extra;
     }
 
     public void setLeaseNo(String leaseNo) {

@@ -23,6 +23,13 @@ public class LeaseInquiryDetailEntity implements Serializable {
     private String approachTime;
     private String driverProvider;
     private List<LeaseInquiryQuoteRentInfoEntity> inquiryRentList;
+    private String equipmentAge;
+    private String fuelCostExplain;
+    private String repairCostExplain;
+    private String installCostExplain;
+    private String otherCostExplain;
+    private List<ParamBean> explainExtra;
+    private List<ParamBean> infoExtra;
 
     public String getDepartmentNo() {
         return departmentNo;
@@ -88,6 +95,22 @@ public class LeaseInquiryDetailEntity implements Serializable {
         this.effectiveTime = effectiveTime;
     }
 
+    public void setEquipmentAge(String equipmentAge) {
+        this.equipmentAge = equipmentAge;
+    }
+
+    public void setExplainExtra(List<ParamBean> explainExtra) {
+        this.explainExtra = explainExtra;
+    }
+
+    public void setFuelCostExplain(String fuelCostExplain) {
+        this.fuelCostExplain = fuelCostExplain;
+    }
+
+    public void setInfoExtra(List<ParamBean> infoExtra) {
+        this.infoExtra = infoExtra;
+    }
+
     public void setInquiryFile(List<ParamFileBean> inquiryFile) {
         this.inquiryFile = inquiryFile;
     }
@@ -98,6 +121,10 @@ public class LeaseInquiryDetailEntity implements Serializable {
 
     public void setInquiryType(String inquiryType) {
         this.inquiryType = inquiryType;
+    }
+
+    public void setInstallCostExplain(String installCostExplain) {
+        this.installCostExplain = installCostExplain;
     }
 
     public void setInvoiceType(String invoiceType) {
@@ -116,8 +143,16 @@ public class LeaseInquiryDetailEntity implements Serializable {
         this.longitude = longitude;
     }
 
+    public void setOtherCostExplain(String otherCostExplain) {
+        this.otherCostExplain = otherCostExplain;
+    }
+
     public void setPaymentMethod(String paymentMethod) {
         this.paymentMethod = paymentMethod;
+    }
+
+    public void setRepairCostExplain(String repairCostExplain) {
+        this.repairCostExplain = repairCostExplain;
     }
 
     public void setTariff(String tariff) {

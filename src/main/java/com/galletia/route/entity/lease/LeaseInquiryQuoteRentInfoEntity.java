@@ -101,6 +101,14 @@ public class LeaseInquiryQuoteRentInfoEntity implements Serializable {
         return timeName;
     }
 
+    public void setAsideNum(String asideNum) {
+        this.asideNum = asideNum;
+    }
+
+    public void setAttributeList(List<PublicAttrEntity> attributeList) {
+        this.attributeList = attributeList;
+    }
+
     public void setBrandName(String brandName) {
         this.brandName = brandName;
     }
@@ -163,6 +171,10 @@ public class LeaseInquiryQuoteRentInfoEntity implements Serializable {
 
     public void setRentNo(String rentNo) {
         this.rentNo = rentNo;
+    }
+
+    public void setRentalTime(String rentalTime) {
+        this.rentalTime = rentalTime;
     }
 
     public void setSecondCategoryName(String secondCategoryName) {

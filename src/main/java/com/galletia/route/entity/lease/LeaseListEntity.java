@@ -25,6 +25,8 @@ public class LeaseListEntity implements Serializable {
     private List<VideoBean> videoProDict;
     private String itemType;
     private String pictures;
+    private String id;
+    private String name;
 
     public String getArea() {
         return area;
@@ -50,6 +52,10 @@ public class LeaseListEntity implements Serializable {
         return distance;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public String getIsSelf() {
         return isSelf;
     }
@@ -60,6 +66,10 @@ public class LeaseListEntity implements Serializable {
 
     public String getMemberAuthorityType() {
         return memberAuthorityType;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getNegotiable() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class LeaseMenuEntity<T> implements Serializable {
     private String classifyIcon;
-    private List datas;
+    private List<T> datas;
     private String name;
     private String no;
     private int level;
@@ -15,7 +15,7 @@ public class LeaseMenuEntity<T> implements Serializable {
         return classifyIcon;
     }
 
-    public List getDatas() {
+    public List<T> getDatas() {
         return datas;
     }
 
@@ -31,7 +31,7 @@ public class LeaseMenuEntity<T> implements Serializable {
         return no;
     }
 
-    public void setDatas(List datas) {
+    public void setDatas(List<T> datas) {
         this.datas = datas;
     }
 

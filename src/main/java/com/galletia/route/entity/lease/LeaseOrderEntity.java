@@ -10,13 +10,32 @@ public class LeaseOrderEntity implements Serializable {
     private List<LeaseCorpOrderInfoEntity> orderInfoList;
     private String buyerNeedInvoice;
     private String buyerCompanyName;
+    private String buyerCompanyNo;
+    private String buyerUserNo;
+    private List<String> orderCartNoList;
+    private String addType;
+    private ApprovalBean approval;
+    private LeaseOrderInvoiceEntity invoiceInfoDTO;
+    private List<ParamFileBean> orderFile;
+
+    public ApprovalBean getApproval() {
+        return approval;
+    }
 
     public String getBuyerCompanyName() {
         return buyerCompanyName;
     }
 
+    public String getBuyerCompanyNo() {
+        return buyerCompanyNo;
+    }
+
     public String getBuyerNeedInvoice() {
         return buyerNeedInvoice;
+    }
+
+    public String getBuyerUserNo() {
+        return buyerUserNo;
     }
 
     public String getCreateCompanyNo() {
@@ -31,7 +50,55 @@ public class LeaseOrderEntity implements Serializable {
         return orderInfoList;
     }
 
+    public void setAddType(String addType) {
+        this.addType = addType;
+    }
+
+    public void setApproval(ApprovalBean approval) {
+        this.approval = approval;
+    }
+
+    public void setBuyerCompanyName(String buyerCompanyName) {
+        this.buyerCompanyName = buyerCompanyName;
+    }
+
+    public void setBuyerCompanyNo(String buyerCompanyNo) {
+        this.buyerCompanyNo = buyerCompanyNo;
+    }
+
+    public void setBuyerNeedInvoice(String buyerNeedInvoice) {
+        this.buyerNeedInvoice = buyerNeedInvoice;
+    }
+
+    public void setBuyerUserNo(String buyerUserNo) {
+        this.buyerUserNo = buyerUserNo;
+    }
+
+    public void setCreateCompanyNo(String createCompanyNo) {
+        this.createCompanyNo = createCompanyNo;
+    }
+
+    public void setCreateUserNo(String createUserNo) {
+        this.createUserNo = createUserNo;
+    }
+
+    public void setInvoiceInfoDTO(LeaseOrderInvoiceEntity invoiceInfoDTO) {
+        this.invoiceInfoDTO = invoiceInfoDTO;
+    }
+
     public void setModule(String module) {
         this.module = module;
+    }
+
+    public void setOrderCartNoList(List<String> orderCartNoList) {
+        this.orderCartNoList = orderCartNoList;
+    }
+
+    public void setOrderFile(List<ParamFileBean> orderFile) {
+        this.orderFile = orderFile;
+    }
+
+    public void setOrderInfoList(List<LeaseCorpOrderInfoEntity> orderInfoList) {
+        this.orderInfoList = orderInfoList;
     }
 }

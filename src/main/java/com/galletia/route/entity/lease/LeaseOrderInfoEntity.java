@@ -250,6 +250,10 @@ public class LeaseOrderInfoEntity implements Serializable {
         return transportPrice;
     }
 
+    public void setOrderSnapshotVoList(List orderSnapshotVoList) {
+        this.orderSnapshotVoList = orderSnapshotVoList;
+    }
+
     public void setReceiveOrderPrice(String receiveOrderPrice) {
         this.receiveOrderPrice = receiveOrderPrice;
     }

@@ -1,6 +1,7 @@
 package com.galletia.route.entity.lease;
 
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.List;
 
 public class LeaseOrderSnapshotDtoEntity implements Serializable {
@@ -11,7 +12,7 @@ public class LeaseOrderSnapshotDtoEntity implements Serializable {
     private String isSelf;
     private String productCompanyName;
     private String contactName;
-    private int approachTime;
+    private long approachTime;
     private String timeUnit;
     private String id;
     private String module;
@@ -41,14 +42,15 @@ public class LeaseOrderSnapshotDtoEntity implements Serializable {
     private String leaseName;
     private String type;
     private String rentalTotalPrice;
-    private String selectedDate;
+    private Calendar selectedDate;
     private List<LeaseSmartReferencePriceEntity> referencePrice;
+    private String productCompanyNo;
 
     public String getAddress() {
         return address;
     }
 
-    public int getApproachTime() {
+    public long getApproachTime() {
         return approachTime;
     }
 
@@ -112,6 +114,10 @@ public class LeaseOrderSnapshotDtoEntity implements Serializable {
         return productCompanyName;
     }
 
+    public String getProductCompanyNo() {
+        return productCompanyNo;
+    }
+
     public String getProductNo() {
         return productNo;
     }
@@ -156,7 +162,7 @@ public class LeaseOrderSnapshotDtoEntity implements Serializable {
         return rentalTotalPrice;
     }
 
-    public String getSelectedDate() {
+    public Calendar getSelectedDate() {
         return selectedDate;
     }
 
@@ -170,6 +176,10 @@ public class LeaseOrderSnapshotDtoEntity implements Serializable {
 
     public String getVersion() {
         return version;
+    }
+
+    public void setApproachTime(long approachTime) {
+        this.approachTime = approachTime;
     }
 
     public void setBusinessName(String businessName) {

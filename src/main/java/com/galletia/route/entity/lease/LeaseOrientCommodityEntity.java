@@ -74,8 +74,16 @@ public class LeaseOrientCommodityEntity implements Serializable {
             return timeName;
         }
 
+        public void setDriverPrice(String driverPrice) {
+            this.driverPrice = driverPrice;
+        }
+
         public void setDriverReatePrice(String driverReatePrice) {
             this.driverReatePrice = driverReatePrice;
+        }
+
+        public void setNoDriverPrice(String noDriverPrice) {
+            this.noDriverPrice = noDriverPrice;
         }
 
         public void setNoDriverReatePrice(String noDriverReatePrice) {

@@ -9,7 +9,7 @@ public class LeaseVipDetailEntity implements Serializable {
     private String leaseClassify;
     private String brand;
     private String model;
-    private String extra;
+    private List<ParamBean> extra;
     private List<PriceListDTO> priceList;
     private String leaseNo;
     private String uniqueId;
@@ -36,7 +36,7 @@ public class LeaseVipDetailEntity implements Serializable {
         return departmentNo;
     }
 
-    public String getExtra() {
+    public List<ParamBean> getExtra() {
         return extra;
     }
 
@@ -78,6 +78,14 @@ public class LeaseVipDetailEntity implements Serializable {
 
     public void setDepartmentName(String departmentName) {
         this.departmentName = departmentName;
+    }
+
+    public void setDepartmentNo(String departmentNo) {
+        this.departmentNo = departmentNo;
+    }
+
+    public void setExtra(List<ParamBean> extra) {
+        this.extra = extra;
     }
 
     public void setLeaseNo(String leaseNo) {

@@ -30,6 +30,7 @@ public class LeaseWantQuoteEntity implements Serializable {
     private String repairRemake;
     private String remakeExtra;
     private String quoteTotalPrice;
+    private String infoNo;
 
     public String getAddress() {
         return address;
@@ -135,11 +136,111 @@ public class LeaseWantQuoteEntity implements Serializable {
         return workStartTime;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setCreateCompanyName(String createCompanyName) {
+        this.createCompanyName = createCompanyName;
+    }
+
+    public void setCreateCompanyNo(String createCompanyNo) {
+        this.createCompanyNo = createCompanyNo;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    public void setDepartmentNo(String departmentNo) {
+        this.departmentNo = departmentNo;
+    }
+
+    public void setDriverAge(String driverAge) {
+        this.driverAge = driverAge;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
+
+    public void setDriverSex(String driverSex) {
+        this.driverSex = driverSex;
+    }
+
+    public void setDrivingAge(String drivingAge) {
+        this.drivingAge = drivingAge;
+    }
+
+    public void setFuelRemake(String fuelRemake) {
+        this.fuelRemake = fuelRemake;
+    }
+
     public void setHolderNo(String holderNo) {
         this.holderNo = holderNo;
     }
 
+    public void setInfoNo(String infoNo) {
+        this.infoNo = infoNo;
+    }
+
+    public void setInstallRemake(String installRemake) {
+        this.installRemake = installRemake;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setIsDelivery(String isDelivery) {
+        this.isDelivery = isDelivery;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setPriceRemake(String priceRemake) {
+        this.priceRemake = priceRemake;
+    }
+
+    public void setQuoteExtra(String quoteExtra) {
+        this.quoteExtra = quoteExtra;
+    }
+
     public void setQuoteRentList(List<LeaseInquiryQuoteRentInfoEntity> quoteRentList) {
         this.quoteRentList = quoteRentList;
+    }
+
+    public void setQuoteTotalPrice(String quoteTotalPrice) {
+        this.quoteTotalPrice = quoteTotalPrice;
+    }
+
+    public void setRemakeExtra(String remakeExtra) {
+        this.remakeExtra = remakeExtra;
+    }
+
+    public void setRentExtra(String rentExtra) {
+        this.rentExtra = rentExtra;
+    }
+
+    public void setRepairRemake(String repairRemake) {
+        this.repairRemake = repairRemake;
+    }
+
+    public void setTariff(String tariff) {
+        this.tariff = tariff;
+    }
+
+    public void setWorkEndTime(String workEndTime) {
+        this.workEndTime = workEndTime;
+    }
+
+    public void setWorkStartTime(String workStartTime) {
+        this.workStartTime = workStartTime;
     }
 }

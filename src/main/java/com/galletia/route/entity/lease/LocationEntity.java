@@ -11,6 +11,8 @@ public class LocationEntity implements Serializable {
     private String provinceNo;
     private String cityNo;
     private String areaNo;
+    private String latitude;
+    private String longitude;
 
     public String getAddress() {
         return address;
@@ -20,16 +22,32 @@ public class LocationEntity implements Serializable {
         return areaName;
     }
 
+    public String getAreaNo() {
+        return areaNo;
+    }
+
     public String getCityName() {
         return cityName;
+    }
+
+    public String getCityNo() {
+        return cityNo;
     }
 
     public String getProvinceName() {
         return provinceName;
     }
 
+    public String getProvinceNo() {
+        return provinceNo;
+    }
+
     public String getTaskAddr() {
         return taskAddr;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public void setAreaName(String areaName) {
@@ -48,11 +66,23 @@ public class LocationEntity implements Serializable {
         this.cityNo = cityNo;
     }
 
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
     public void setProvinceName(String provinceName) {
         this.provinceName = provinceName;
     }
 
     public void setProvinceNo(String provinceNo) {
         this.provinceNo = provinceNo;
+    }
+
+    public void setTaskAddr(String taskAddr) {
+        this.taskAddr = taskAddr;
     }
 }

@@ -12,6 +12,7 @@ public class PriceSetEntity implements Serializable {
     private String priceUnitName;
     private String priceUnitNo;
     private String timeNo;
+    private String rentNo;
 
     public String getDriverPrice() {
         return driverPrice;
@@ -45,8 +46,16 @@ public class PriceSetEntity implements Serializable {
         return timeNo;
     }
 
+    public void setDriverPrice(String driverPrice) {
+        this.driverPrice = driverPrice;
+    }
+
     public void setDriverReatePrice(String driverReatePrice) {
         this.driverReatePrice = driverReatePrice;
+    }
+
+    public void setNoDriverPrice(String noDriverPrice) {
+        this.noDriverPrice = noDriverPrice;
     }
 
     public void setNoDriverReatePrice(String noDriverReatePrice) {
@@ -59,6 +68,14 @@ public class PriceSetEntity implements Serializable {
 
     public void setPriceUnitNo(String priceUnitNo) {
         this.priceUnitNo = priceUnitNo;
+    }
+
+    public void setRentNo(String rentNo) {
+        this.rentNo = rentNo;
+    }
+
+    public void setRentalPrice(String rentalPrice) {
+        this.rentalPrice = rentalPrice;
     }
 
     public void setTimeName(String timeName) {

@@ -40,6 +40,10 @@ public class PublishLeaseDataEntity implements Serializable {
     private String rentalBrandId;
     private String categoryChildId;
     private String drivingYears;
+    private String categoryParentId;
+    private String rentalSelectPriceId;
+    private String seriesNo;
+    private String rentalModelId;
 
     public String getAircraftAge() {
         return aircraftAge;
@@ -169,12 +173,24 @@ public class PublishLeaseDataEntity implements Serializable {
         this.attach = attach;
     }
 
+    public void setCarLineName(String carLineName) {
+        this.carLineName = carLineName;
+    }
+
     public void setCategoryChildId(String categoryChildId) {
         this.categoryChildId = categoryChildId;
     }
 
+    public void setCategoryParentId(String categoryParentId) {
+        this.categoryParentId = categoryParentId;
+    }
+
     public void setCategoryType(String categoryType) {
         this.categoryType = categoryType;
+    }
+
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
     }
 
     public void setDriverMaxAge(String driverMaxAge) {
@@ -187,6 +203,10 @@ public class PublishLeaseDataEntity implements Serializable {
 
     public void setDrivingYears(String drivingYears) {
         this.drivingYears = drivingYears;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
     public void setFloorStructure(String floorStructure) {
@@ -205,6 +225,10 @@ public class PublishLeaseDataEntity implements Serializable {
         this.rentAddress = rentAddress;
     }
 
+    public void setRentalArea(String rentalArea) {
+        this.rentalArea = rentalArea;
+    }
+
     public void setRentalBrandId(String rentalBrandId) {
         this.rentalBrandId = rentalBrandId;
     }
@@ -221,6 +245,10 @@ public class PublishLeaseDataEntity implements Serializable {
         this.rentalDurationUnitNo = rentalDurationUnitNo;
     }
 
+    public void setRentalModelId(String rentalModelId) {
+        this.rentalModelId = rentalModelId;
+    }
+
     public void setRentalPayMethod(String rentalPayMethod) {
         this.rentalPayMethod = rentalPayMethod;
     }
@@ -233,8 +261,24 @@ public class PublishLeaseDataEntity implements Serializable {
         this.rentalSelectPrice = rentalSelectPrice;
     }
 
+    public void setRentalSelectPriceId(String rentalSelectPriceId) {
+        this.rentalSelectPriceId = rentalSelectPriceId;
+    }
+
+    public void setRentalTitle(String rentalTitle) {
+        this.rentalTitle = rentalTitle;
+    }
+
     public void setRentalUnit(String rentalUnit) {
         this.rentalUnit = rentalUnit;
+    }
+
+    public void setSeriesNo(String seriesNo) {
+        this.seriesNo = seriesNo;
+    }
+
+    public void setUseAndEnterTime(String useAndEnterTime) {
+        this.useAndEnterTime = useAndEnterTime;
     }
 
     public static class AreaBean implements Serializable {
@@ -247,6 +291,14 @@ public class PublishLeaseDataEntity implements Serializable {
 
         public String getNo() {
             return no;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
         }
     }
 
@@ -397,20 +449,72 @@ public class PublishLeaseDataEntity implements Serializable {
             return warrantyPeriodUnit;
         }
 
+        public void setAccident(String accident) {
+            this.accident = accident;
+        }
+
         public void setDeduction(List<ParamBean> deduction) {
             this.deduction = deduction;
+        }
+
+        public void setDowntime(String downtime) {
+            this.downtime = downtime;
+        }
+
+        public void setDriverSalaryBonus(String driverSalaryBonus) {
+            this.driverSalaryBonus = driverSalaryBonus;
+        }
+
+        public void setDriverStaying(String driverStaying) {
+            this.driverStaying = driverStaying;
+        }
+
+        public void setEntryExitFees(String entryExitFees) {
+            this.entryExitFees = entryExitFees;
         }
 
         public void setExtra(List<ParamBean> extra) {
             this.extra = extra;
         }
 
+        public void setFirefightingFee(String firefightingFee) {
+            this.firefightingFee = firefightingFee;
+        }
+
+        public void setFuelCosts(String fuelCosts) {
+            this.fuelCosts = fuelCosts;
+        }
+
         public void setIdentity(String identity) {
             this.identity = identity;
         }
 
+        public void setInsuranceFee(String insuranceFee) {
+            this.insuranceFee = insuranceFee;
+        }
+
+        public void setInvoiceType(String invoiceType) {
+            this.invoiceType = invoiceType;
+        }
+
         public void setLimited(String limited) {
             this.limited = limited;
+        }
+
+        public void setMachineryUnqualified(String machineryUnqualified) {
+            this.machineryUnqualified = machineryUnqualified;
+        }
+
+        public void setMaintenanceCost(String maintenanceCost) {
+            this.maintenanceCost = maintenanceCost;
+        }
+
+        public void setManageFee(String manageFee) {
+            this.manageFee = manageFee;
+        }
+
+        public void setOvertimeEnterFactory(String overtimeEnterFactory) {
+            this.overtimeEnterFactory = overtimeEnterFactory;
         }
 
         public void setPerformanceBond(String performanceBond) {
@@ -421,8 +525,32 @@ public class PublishLeaseDataEntity implements Serializable {
             this.registrationArea = registrationArea;
         }
 
+        public void setRepairCosts(String repairCosts) {
+            this.repairCosts = repairCosts;
+        }
+
+        public void setSocietyFee(String societyFee) {
+            this.societyFee = societyFee;
+        }
+
+        public void setSparePartsCost(String sparePartsCost) {
+            this.sparePartsCost = sparePartsCost;
+        }
+
         public void setTariff(String tariff) {
             this.tariff = tariff;
+        }
+
+        public void setTelephoneFee(String telephoneFee) {
+            this.telephoneFee = telephoneFee;
+        }
+
+        public void setUnfollowRules(String unfollowRules) {
+            this.unfollowRules = unfollowRules;
+        }
+
+        public void setUtilities(String utilities) {
+            this.utilities = utilities;
         }
 
         public void setWarranty(String warranty) {
@@ -442,9 +570,20 @@ public class PublishLeaseDataEntity implements Serializable {
         private String latitude;
         private String longitude;
         private String taskaddr;
+        private String provinceId;
+        private String cityId;
+        private String areaId;
 
         public String getTaskaddr() {
             return taskaddr;
+        }
+
+        public void setAreaId(String areaId) {
+            this.areaId = areaId;
+        }
+
+        public void setCityId(String cityId) {
+            this.cityId = cityId;
         }
 
         public void setLatitude(String latitude) {
@@ -453,6 +592,10 @@ public class PublishLeaseDataEntity implements Serializable {
 
         public void setLongitude(String longitude) {
             this.longitude = longitude;
+        }
+
+        public void setProvinceId(String provinceId) {
+            this.provinceId = provinceId;
         }
 
         public void setTaskaddr(String taskaddr) {

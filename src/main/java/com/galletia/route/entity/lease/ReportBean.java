@@ -9,6 +9,15 @@ public class ReportBean implements Serializable {
     private String title;
     private List<ParamFileBean> approveFile;
     private String reportMatter;
+    private String reportAppeal;
+    private String reportRemark;
+    private String reportPerson;
+    private String reportPhone;
+    private List<ParamBean> approveExtra;
+
+    public void setApproveExtra(List<ParamBean> approveExtra) {
+        this.approveExtra = approveExtra;
+    }
 
     public void setApproveFile(List<ParamFileBean> approveFile) {
         this.approveFile = approveFile;
@@ -22,8 +31,24 @@ public class ReportBean implements Serializable {
         this.module = module;
     }
 
+    public void setReportAppeal(String reportAppeal) {
+        this.reportAppeal = reportAppeal;
+    }
+
     public void setReportMatter(String reportMatter) {
         this.reportMatter = reportMatter;
+    }
+
+    public void setReportPerson(String reportPerson) {
+        this.reportPerson = reportPerson;
+    }
+
+    public void setReportPhone(String reportPhone) {
+        this.reportPhone = reportPhone;
+    }
+
+    public void setReportRemark(String reportRemark) {
+        this.reportRemark = reportRemark;
     }
 
     public void setTitle(String title) {

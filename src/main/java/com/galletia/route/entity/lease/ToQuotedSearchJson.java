@@ -5,6 +5,12 @@ import java.io.Serializable;
 public class ToQuotedSearchJson implements Serializable {
     private int pageNum;
     private int pageSize;
+    private String status;
+    private String module;
+
+    public void setModule(String module) {
+        this.module = module;
+    }
 
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
@@ -12,5 +18,9 @@ public class ToQuotedSearchJson implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

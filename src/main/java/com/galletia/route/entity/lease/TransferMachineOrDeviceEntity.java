@@ -26,6 +26,34 @@ public class TransferMachineOrDeviceEntity implements Serializable {
     private String condition;
     private String customerServiceName;
     private String title;
+    private String createUser;
+    private String updateUser;
+    private String createCompanyName;
+    private String createCompanyNo;
+    private String publisherName;
+    private String publisherPhone;
+    private String negotiable;
+    private String departmentNo;
+    private String contactName;
+    private String contactPhone;
+    private String asideNum;
+    private String categoryType;
+    private String no;
+    private String status;
+    private String rentalPrice;
+    private String asideNumUnit;
+    private String priceUnitName;
+    private String brandNo;
+    private String modelNo;
+    private String customerServiceId;
+
+    public String getAsideNum() {
+        return asideNum;
+    }
+
+    public String getAsideNumUnit() {
+        return asideNumUnit;
+    }
 
     public List<PublicAttrEntity> getAttributeList() {
         return attributeList;
@@ -45,6 +73,10 @@ public class TransferMachineOrDeviceEntity implements Serializable {
 
     public String getCustomerServiceName() {
         return customerServiceName;
+    }
+
+    public String getDepartmentNo() {
+        return departmentNo;
     }
 
     public String getFirstCategoryName() {
@@ -79,6 +111,10 @@ public class TransferMachineOrDeviceEntity implements Serializable {
         return needInvoice;
     }
 
+    public String getNegotiable() {
+        return negotiable;
+    }
+
     public String getOrderExtra() {
         return orderExtra;
     }
@@ -87,8 +123,16 @@ public class TransferMachineOrDeviceEntity implements Serializable {
         return priceExplain;
     }
 
+    public String getPriceUnitName() {
+        return priceUnitName;
+    }
+
     public String getRemark() {
         return remark;
+    }
+
+    public String getRentalPrice() {
+        return rentalPrice;
     }
 
     public String getSecondCategoryName() {
@@ -97,6 +141,10 @@ public class TransferMachineOrDeviceEntity implements Serializable {
 
     public String getSecondCategoryNo() {
         return secondCategoryNo;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     public String getTariff() {
@@ -113,5 +161,141 @@ public class TransferMachineOrDeviceEntity implements Serializable {
 
     public String getWorkDuration() {
         return workDuration;
+    }
+
+    public void setAsideNum(String asideNum) {
+        this.asideNum = asideNum;
+    }
+
+    public void setAsideNumUnit(String asideNumUnit) {
+        this.asideNumUnit = asideNumUnit;
+    }
+
+    public void setAttributeList(List<PublicAttrEntity> attributeList) {
+        this.attributeList = attributeList;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setBrandNo(String brandNo) {
+        this.brandNo = brandNo;
+    }
+
+    public void setBuyDate(String buyDate) {
+        this.buyDate = buyDate;
+    }
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public void setCondition(String condition) {
+        this.condition = condition;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
+    }
+
+    public void setCreateCompanyName(String createCompanyName) {
+        this.createCompanyName = createCompanyName;
+    }
+
+    public void setCreateCompanyNo(String createCompanyNo) {
+        this.createCompanyNo = createCompanyNo;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public void setCustomerServiceId(String customerServiceId) {
+        this.customerServiceId = customerServiceId;
+    }
+
+    public void setCustomerServiceName(String customerServiceName) {
+        this.customerServiceName = customerServiceName;
+    }
+
+    public void setDepartmentNo(String departmentNo) {
+        this.departmentNo = departmentNo;
+    }
+
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setLocation(LocationEntity location) {
+        this.location = location;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public void setModelNo(String modelNo) {
+        this.modelNo = modelNo;
+    }
+
+    public void setNeedInvoice(String needInvoice) {
+        this.needInvoice = needInvoice;
+    }
+
+    public void setNegotiable(String negotiable) {
+        this.negotiable = negotiable;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public void setPriceExplain(String priceExplain) {
+        this.priceExplain = priceExplain;
+    }
+
+    public void setPriceUnitName(String priceUnitName) {
+        this.priceUnitName = priceUnitName;
+    }
+
+    public void setPublisherName(String publisherName) {
+        this.publisherName = publisherName;
+    }
+
+    public void setPublisherPhone(String publisherPhone) {
+        this.publisherPhone = publisherPhone;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setRentalPrice(String rentalPrice) {
+        this.rentalPrice = rentalPrice;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTariff(String tariff) {
+        this.tariff = tariff;
+    }
+
+    public void setUpdateUser(String updateUser) {
+        this.updateUser = updateUser;
+    }
+
+    public void setWarrantyExplain(String warrantyExplain) {
+        this.warrantyExplain = warrantyExplain;
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 public class BiddingRegisterBean implements Serializable {
     private String id;
-    private String money;
+    private double money;
     private int state;
-    private List bidderRuleList;
+    private List<String> bidderRuleList;
 
-    public List getBidderRuleList() {
+    public List<String> getBidderRuleList() {
         return bidderRuleList;
     }
 
@@ -17,7 +17,7 @@ public class BiddingRegisterBean implements Serializable {
         return id;
     }
 
-    public String getMoney() {
+    public double getMoney() {
         return money;
     }
 

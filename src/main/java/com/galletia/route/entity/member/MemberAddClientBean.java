@@ -15,6 +15,9 @@ public class MemberAddClientBean implements Serializable {
     private String companyAttributeNo;
     private String tradeTypeFirst;
     private String tradeTypeFirstNo;
+    private String companyName;
+    private String contact;
+    private String phone;
 
     public void setBusinessAddress(String businessAddress) {
         this.businessAddress = businessAddress;
@@ -32,8 +35,16 @@ public class MemberAddClientBean implements Serializable {
         this.companyAttributeNo = companyAttributeNo;
     }
 
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
     public void setCompanyNo(String companyNo) {
         this.companyNo = companyNo;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
     }
 
     public void setLatitude(String latitude) {
@@ -46,6 +57,10 @@ public class MemberAddClientBean implements Serializable {
 
     public void setNo(String no) {
         this.no = no;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public void setTradeTypeFirst(String tradeTypeFirst) {

@@ -1,9 +1,10 @@
 package com.galletia.route.entity.member;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MemberCentralizedFactoryEntity implements Serializable {
-    private String productSaleSlipDetails;
+    private List<ProductSaleSlipDetails> productSaleSlipDetails;
     private int status;
     private String priceWarning;
     private String companyNo;
@@ -21,7 +22,7 @@ public class MemberCentralizedFactoryEntity implements Serializable {
         return priceWarning;
     }
 
-    public String getProductSaleSlipDetails() {
+    public List<ProductSaleSlipDetails> getProductSaleSlipDetails() {
         return productSaleSlipDetails;
     }
 

@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 public class MemberCompanyTeamBean implements Serializable, Parcelable {
     private String no;
+    private double quetePrice;
     private String price;
-    private String quetePrice;
     private String type_work_name;
     private String unit;
 
@@ -43,7 +43,7 @@ public class MemberCompanyTeamBean implements Serializable, Parcelable {
         return price;
     }
 
-    public String getQuetePrice() {
+    public double getQuetePrice() {
         return quetePrice;
     }
 
@@ -53,5 +53,9 @@ public class MemberCompanyTeamBean implements Serializable, Parcelable {
 
     public String getUnit() {
         return unit;
+    }
+
+    public void setQuetePrice(double quetePrice) {
+        this.quetePrice = quetePrice;
     }
 }

@@ -10,7 +10,7 @@ public class MemberGoodsListEntity implements Serializable, Parcelable {
     private String skuid;
     private boolean hasQuete;
     private String unit;
-    private String quetePrice;
+    private double quetePrice;
     private double price;
     private String requiredAuthorization;
     private String companyNo;
@@ -80,7 +80,7 @@ public class MemberGoodsListEntity implements Serializable, Parcelable {
         return price;
     }
 
-    public String getQuetePrice() {
+    public double getQuetePrice() {
         return quetePrice;
     }
 
@@ -102,6 +102,14 @@ public class MemberGoodsListEntity implements Serializable, Parcelable {
 
     public boolean isHasQuete() {
         return hasQuete;
+    }
+
+    public void setHasQuete(boolean hasQuete) {
+        this.hasQuete = hasQuete;
+    }
+
+    public void setQuetePrice(double quetePrice) {
+        this.quetePrice = quetePrice;
     }
 
     public static class ItemSku implements Serializable {

@@ -17,10 +17,10 @@ public class MemberLeaseBean implements Serializable, Parcelable {
     private String negotiable;
     private String price;
     private String priceUnit;
+    private double quetePrice;
     private String category;
     private String first_category;
     private String second_category;
-    private String quetePrice;
 
     // Parcelable through the same JSON form the server uses.
     public static final Parcelable.Creator<MemberLeaseBean> CREATOR = new Parcelable.Creator<MemberLeaseBean>() {
@@ -81,7 +81,7 @@ public class MemberLeaseBean implements Serializable, Parcelable {
         return priceUnit;
     }
 
-    public String getQuetePrice() {
+    public double getQuetePrice() {
         return quetePrice;
     }
 
@@ -103,5 +103,9 @@ public class MemberLeaseBean implements Serializable, Parcelable {
 
     public String getVipPriceUnit() {
         return vipPriceUnit;
+    }
+
+    public void setQuetePrice(double quetePrice) {
+        this.quetePrice = quetePrice;
     }
 }

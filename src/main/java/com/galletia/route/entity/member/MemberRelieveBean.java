@@ -1,6 +1,7 @@
 package com.galletia.route.entity.member;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MemberRelieveBean implements Serializable {
     private String applyUserName;
@@ -16,6 +17,7 @@ public class MemberRelieveBean implements Serializable {
     private String relation;
     private String relieveBusinessName;
     private String relieveBusinessNo;
+    private List<ParamDtos> paramDtos;
 
     public String getApplyCompanyNo() {
         return applyCompanyNo;
@@ -51,6 +53,10 @@ public class MemberRelieveBean implements Serializable {
 
     public void setNo(String no) {
         this.no = no;
+    }
+
+    public void setParamDtos(List<ParamDtos> paramDtos) {
+        this.paramDtos = paramDtos;
     }
 
     public void setReason(String reason) {

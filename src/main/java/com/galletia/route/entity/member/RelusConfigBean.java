@@ -9,6 +9,7 @@ public class RelusConfigBean implements Serializable {
     private List<IndustryListBean> industryList;
     private List<ItemListBean> itemList;
     private int type;
+    private List<ParamDtosEntity> configParamList;
 
     public String getLevel() {
         return level;
@@ -16,6 +17,10 @@ public class RelusConfigBean implements Serializable {
 
     public String getRelation() {
         return relation;
+    }
+
+    public void setConfigParamList(List<ParamDtosEntity> configParamList) {
+        this.configParamList = configParamList;
     }
 
     public void setIndustryList(List<IndustryListBean> industryList) {
