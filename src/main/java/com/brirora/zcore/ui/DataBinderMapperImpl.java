@@ -6,14 +6,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brirora.zcore.R;
+import com.brirora.zcore.ui.databinding.DialogSortPopupBindingImpl;
+
 import java.util.Collections;
 import java.util.List;
 
-/** The data-binding mapper of module com.brirora.zcore.ui: the module binds no layout of its own (an empty table). */
+/** The data-binding mapper of module com.brirora.zcore.ui: binds layout dialog_sort_popup. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.dialog_sort_popup) {
+      Object tag = view.getTag();
+      if ("layout/dialog_sort_popup_0".equals(tag)) {
+        return new DialogSortPopupBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_sort_popup is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -24,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/dialog_sort_popup_0".equals(tag) ? R.layout.dialog_sort_popup : 0;
   }
 
   @Override
