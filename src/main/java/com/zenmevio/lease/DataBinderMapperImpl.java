@@ -25,6 +25,7 @@ import com.zenmevio.lease.databinding.ActivityLeaseCartBindingImpl;
 import com.zenmevio.lease.databinding.FragmentLeaseListBindingImpl;
 import com.zenmevio.lease.databinding.FragmentLeaseGroupDetailBindingImpl;
 import com.zenmevio.lease.databinding.LeaseListBindingImpl;
+import com.zenmevio.lease.databinding.ActivityLeaseCompanionPriceListBindingImpl;
 import com.zenmevio.lease.databinding.CustomTypeBindingImpl;
 import com.zenmevio.lease.databinding.LeaseTabBindingImpl;
 import com.zenmevio.lease.databinding.ActivityLeaseHallMapListBinding;
@@ -69,7 +70,9 @@ import com.zenmevio.lease.databinding.LeaseInputBinding;
 import com.zenmevio.lease.databinding.EditDialogBinding;
 import com.zenmevio.lease.databinding.LeftRightDialogBinding;
 import com.zenmevio.lease.databinding.EmptyListBinding;
+import com.zenmevio.lease.databinding.DialogLeaseVipPriceSetBindingImpl;
 import com.zenmevio.lease.databinding.LeaseListBinding3;
+import com.zenmevio.lease.databinding.CompanyListBinding;
 import com.zenmevio.lease.databinding.LeaseListFragmentBinding;
 import com.zenmevio.lease.databinding.FragmentAskLeaseBindingImpl;
 import com.zenmevio.lease.databinding.FragmentAskLeaseBiddingBindingImpl;
@@ -1055,9 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLEASECOMPANIONPRICELIST: {
           if ("layout/activity_lease_companion_price_list_0".equals(tag)) {
-            // activity_lease_companion_price_list is bound by LeaseListBindingImpl, which is
-            // distinct from LeaseListBindingImpl2 used for activity_machine_publish_type.
-            return new LeaseListBindingImpl(component, view);
+            return new ActivityLeaseCompanionPriceListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lease_companion_price_list is invalid. Received: " + tag);
         }
@@ -1349,16 +1350,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGLEASEVIPPRICESET: {
           if ("layout/dialog_lease_vip_price_set_0".equals(tag)) {
-            // dialog_lease_vip_price_set is bound by EmptyListBinding, which is distinct from
-            // EmptyListBinding2 used for fragment_my_quoted_price.
-            return new EmptyListBinding(component, view);
+            return new DialogLeaseVipPriceSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_lease_vip_price_set is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPERMISSIONSLEASELOOKVIPPRICE: {
           if ("layout/dialog_permissions_lease_look_vip_price_0".equals(tag)) {
-            // dialog_permissions_lease_look_vip_price is bound by LeaseListBinding3.
-            return new LeaseListBinding3(component, view);
+            return new CompanyListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permissions_lease_look_vip_price is invalid. Received: " + tag);
         }
