@@ -46,17 +46,21 @@ public class StubServer {
     static final String[] PAGE_KEYS = {"current", "page", "pageNum", "pageNo"};
     static final String[] SIZE_KEYS = {"limit", "pageSize", "size"};
     static final String[] ID_FIELDS = {"id", "no", "dataId", "orderNo", "orderId", "leaseNo", "transferNo",
-            "publishNo", "vipNo", "inquiryNo", "holderNo", "rentalSeekId", "uniqueId", "memberUnitId", "configId", "companyNo", "phone"};
+            "publishNo", "vipNo", "inquiryNo", "holderNo", "rentalSeekId", "uniqueId", "memberUnitId", "configId",
+            "companyNo", "phone"};
     /** The fields by which a sent record names itself (an update rather than a new record). */
     static final String[] OWN_KEYS = {"id", "no", "dataId", "orderNo", "transferNo", "publishNo", "vipNo", "inquiryNo",
             "rentalSeekId", "configId"};
     static final List<String> TEXT_KEYS = List.of("keyword", "title", "name", "searchVal", "searchText", "companyName",
             "itemName", "businessName", "qualificationsName", "serviceName", "search", "projectName");
     static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
-            "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType", "moneySortType",
-            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType", "attributeList");
+            "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType",
+            "moneySortType",
+            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType",
+            "attributeList");
     /** Route options that are not field values. */
-    static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user", "mine",
+    static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
+            "mine",
             "list", "flat", "no", "optional");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -142,7 +146,8 @@ public class StubServer {
             } else {
                 JsonObject p = params(ex.getRequestURI().getRawQuery(), body);
                 JsonObject user = user(ex);
-                reply(ex, 200, "application/json; charset=utf-8", gson.toJson(answer(path, p, user)).getBytes(StandardCharsets.UTF_8));
+                byte[] json = gson.toJson(answer(path, p, user)).getBytes(StandardCharsets.UTF_8);
+                reply(ex, 200, "application/json; charset=utf-8", json);
             }
         } catch (RuntimeException e) {
             reply(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -158,7 +163,8 @@ public class StubServer {
             opt.put(eq < 0 ? r[i] : r[i].substring(0, eq), eq < 0 ? "" : r[i].substring(eq + 1));
         }
         String action = r[1], c = r.length > 2 ? r[2] : "-";
-        boolean needUser = List.of("add", "state", "delete", "approval", "me").contains(action) || opt.containsKey("mine");
+        boolean needUser = List.of("add", "state", "delete", "approval", "me").contains(action)
+                || opt.containsKey("mine");
         if (needUser && user == null) return fail("请先登录", "401");
         try {
             JsonElement d = run(action, c, opt, p, user, path);
@@ -179,7 +185,8 @@ public class StubServer {
         }
     }
 
-    private JsonElement run(String action, String c, Map<String, String> opt, JsonObject p, JsonObject user, String path) {
+    private JsonElement run(String action, String c, Map<String, String> opt, JsonObject p, JsonObject user,
+            String path) {
         switch (action) {
             case "add":
                 return new JsonPrimitive(add(c, p, opt, user));
@@ -201,7 +208,9 @@ public class StubServer {
                 for (String k : ks) {
                     JsonObject rec = find(c, k);
                     if (rec == null) throw new IllegalArgumentException("记录不存在");
-                    p.entrySet().forEach(e -> { if (!isKeyParam(e.getKey(), opt, p)) rec.add(e.getKey(), e.getValue()); });
+                    p.entrySet().forEach(e -> {
+                        if (!isKeyParam(e.getKey(), opt, p)) rec.add(e.getKey(), e.getValue());
+                    });
                     opt.forEach((f, v) -> { if (isValue(f) && !v.isEmpty()) rec.addProperty(f, v); });
                     rec.addProperty("updateTime", now());
                 }
@@ -235,7 +244,8 @@ public class StubServer {
             case "check": {
                 // flag 0: the record is in the state the option names; else 1 with a message.
                 JsonObject rec = find(c, first(p));
-                boolean okState = rec != null && opt.entrySet().stream().filter(e -> isValue(e.getKey()) && !e.getValue().isEmpty())
+                boolean okState = rec != null && opt.entrySet().stream()
+                        .filter(e -> isValue(e.getKey()) && !e.getValue().isEmpty())
                         .allMatch(e -> e.getValue().equals(str(rec.get(e.getKey()))));
                 JsonObject o = new JsonObject();
                 o.addProperty("flag", okState ? 0 : 1);
@@ -342,7 +352,8 @@ public class StubServer {
     /** The record keys a request names: the option "by" parameter, an "ids"/"nos" list, or the first parameter. */
     private List<String> keys(JsonObject p, Map<String, String> opt) {
         List<String> out = new ArrayList<>();
-        JsonElement v = opt.containsKey("by") ? p.get(opt.get("by")) : p.has("ids") ? p.get("ids") : p.has("nos") ? p.get("nos") : null;
+        JsonElement v = opt.containsKey("by") ? p.get(opt.get("by"))
+                : p.has("ids") ? p.get("ids") : p.has("nos") ? p.get("nos") : null;
         if (v == null) {
             for (String f : ID_FIELDS) if (v == null && p.has(f) && !str(p.get(f)).isEmpty()) v = p.get(f);
         }
@@ -423,7 +434,8 @@ public class StubServer {
     /** The signed-in user made the record, or it belongs to the user's company. */
     private static boolean owns(JsonObject user, JsonObject rec) {
         return user != null && (str(user.get("userNo")).equals(str(rec.get("createUserNo")))
-                || (!str(user.get("companyNo")).isEmpty() && str(user.get("companyNo")).equals(str(rec.get("createCompanyNo")))));
+                || (!str(user.get("companyNo")).isEmpty()
+                && str(user.get("companyNo")).equals(str(rec.get("createCompanyNo")))));
     }
 
     /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
@@ -487,9 +499,12 @@ public class StubServer {
         copyIfAbsent(v, "pictures", rec.get("imgPath"));
         copyIfAbsent(v, "type", rec.get("categoryType"));
         JsonElement prices = rec.get("priceList");
-        if (prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0 && prices.getAsJsonArray().get(0).isJsonObject()) {
-            JsonObject p0 = prices.getAsJsonArray().get(0).getAsJsonObject();
-            for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice", "price"}) copyIfAbsent(v, "price", p0.get(k));
+        JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
+                ? object(prices.getAsJsonArray().get(0)) : null;
+        if (p0 != null) {
+            for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice", "price"}) {
+                copyIfAbsent(v, "price", p0.get(k));
+            }
             for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
@@ -541,7 +556,9 @@ public class StubServer {
         List<String> walk = new ArrayList<>();
         if (opt.containsKey("at")) walk.add(opt.get("at"));
         if (opt.containsKey("user") && user != null) walk.add(str(user.get(opt.get("user"))));
-        p.entrySet().forEach(e -> { if (!SKIP_KEYS.contains(e.getKey()) && e.getValue().isJsonPrimitive()) walk.add(str(e.getValue())); });
+        p.entrySet().forEach(e -> {
+            if (!SKIP_KEYS.contains(e.getKey()) && e.getValue().isJsonPrimitive()) walk.add(str(e.getValue()));
+        });
         for (String v : walk) {
             if (v.isEmpty()) continue;
             if (d.isJsonObject() && d.getAsJsonObject().has(v)) {
@@ -568,7 +585,11 @@ public class StubServer {
     private static JsonArray flatten(JsonElement d) {
         if (d.isJsonArray()) return d.getAsJsonArray();
         JsonArray a = new JsonArray();
-        if (d.isJsonObject()) d.getAsJsonObject().entrySet().forEach(e -> { if (e.getValue().isJsonArray()) a.addAll(e.getValue().getAsJsonArray()); });
+        if (d.isJsonObject()) {
+            d.getAsJsonObject().entrySet().forEach(e -> {
+                if (e.getValue().isJsonArray()) a.addAll(e.getValue().getAsJsonArray());
+            });
+        }
         return a;
     }
 
@@ -626,7 +647,9 @@ public class StubServer {
             JsonObject o = d.getAsJsonObject();
             JsonElement no = o.get("no"), name = o.get("name");
             for (String k : new String[]{"id", "code", "key", "categoryNo"}) copyIfAbsent(o, k, no);
-            for (String k : new String[]{"typeName", "categoryName", "simpleName", "value", "label", "categroyName"}) copyIfAbsent(o, k, name);
+            for (String k : new String[]{"typeName", "categoryName", "simpleName", "value", "label", "categroyName"}) {
+                copyIfAbsent(o, k, name);
+            }
             if (o.has("children")) {
                 decorate(o.get("children"));
                 copyIfAbsent(o, "datas", o.get("children"));
@@ -644,7 +667,8 @@ public class StubServer {
 
     private byte[] page(String key, String query) {
         String q = query == null ? "" : URLDecoder.decode(query, StandardCharsets.UTF_8);
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(key) + "</title></head><body><h3>"
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(key)
+                + "</title></head><body><h3>"
                 + esc(key) + "</h3><p>" + esc(q) + "</p></body></html>";
         return html.getBytes(StandardCharsets.UTF_8);
     }
@@ -739,7 +763,9 @@ public class StubServer {
                             URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
-            if (b != null && b.isJsonObject()) b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+            if (b != null && b.isJsonObject()) {
+                b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+            }
             else if (b != null && !b.isJsonNull()) p.add("_body", b);
         }
         return p;
