@@ -566,7 +566,7 @@ public class StubServer {
                 continue;
             }
             JsonObject node = findNode(flatten(d), v);
-            if (node != null) d = node.has("children") ? node.get("children") : new JsonArray();
+            if (node != null && node.has("children")) d = node.get("children");
         }
         if (opt.containsKey("list")) d = flatten(d);
         if (opt.containsKey("flat")) {
