@@ -6,10 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.cyvitor.core.base.BaseViewModel;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/fragment_ask_lease_hall.xml (the form the data binding compiler gives).
-public class FragmentAskLeaseHallBinding extends ViewDataBinding {
+public class FragmentAskLeaseHallBinding extends TabViewPagerBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +20,20 @@ public class FragmentAskLeaseHallBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAskLeaseHallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentAskLeaseHallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (SlidingTabLayout) bindings[1]
+                , (ViewPager) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,6 +59,10 @@ public class FragmentAskLeaseHallBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (228 == variableId) {
+            this.viewModel = (BaseViewModel) variable;
+            return true;
+        }
         return false;
     }
 

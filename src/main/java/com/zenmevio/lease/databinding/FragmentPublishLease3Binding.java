@@ -1,6 +1,7 @@
 package com.zenmevio.lease.databinding;
 
 import android.view.View;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
@@ -18,6 +19,10 @@ public abstract class FragmentPublishLease3Binding extends ViewDataBinding {
     public final ItemInputTextView registrationAreaItem;
     public final CfkEditView unfollowRules;
     public final CfkEditView unfollowRulesAlt;
+    @Bindable
+    protected int type;
+
+    public abstract void setType(int type);
 
     protected FragmentPublishLease3Binding(Object bindingComponent, View root, int localFieldCount, BeforeAndNextStepItemBinding bottomBar, View deductionGroupView, CfkEditView downtimeEditor, ItemInputTextView identityItem, ItemInputTextView limitedItem, CfkEditView machineryEditor, CfkEditView overtimeEditor, ItemInputTextView registrationAreaItem, CfkEditView unfollowRules, CfkEditView unfollowRulesAlt) {
         super(bindingComponent, root, localFieldCount);

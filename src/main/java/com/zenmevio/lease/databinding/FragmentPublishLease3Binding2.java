@@ -78,7 +78,24 @@ public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding 
     }
 
     @Override
+    public void setType(int type) {
+        this.type = type;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (215 == variableId) {
+            setType((int) variable);
+            return true;
+        }
+        if (215 == variableId) {
+            this.type = (int) variable;
+            return true;
+        }
         return false;
     }
 

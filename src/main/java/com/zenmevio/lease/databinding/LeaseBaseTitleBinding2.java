@@ -51,7 +51,24 @@ public class LeaseBaseTitleBinding2 extends LeaseBaseTitleBinding {
     }
 
     @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (208 == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (208 == variableId) {
+            this.title = (String) variable;
+            return true;
+        }
         return false;
     }
 

@@ -70,7 +70,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
                 // listeners get them while this screen still exists.
                 EventBus.getDefault().postSticky(WebEvent.make().setMessageTag(33024));
                 EventBus.getDefault().post(LeaseEvent.make().setMessageTag(326));
-                activity.onPublishSuccess();
+                activity.showStatusHint();
 
 
                 activity.finish();
@@ -91,7 +91,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<PublicTypeEntity<List<PublicTypeEntity>>>> data) {
-                activity.setDeviceTypes(data.getData());
+                activity.openPublicType(data.getData());
             }
         });
     }
@@ -107,7 +107,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> data) {
-                activity.setCityList(data.getData());
+                activity.onProvinceListLoaded(data.getData());
             }
 
         });
@@ -133,7 +133,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<FilterEntity<List<FilterEntity>>>> data) {
-                activity.setAttributes(data.getData());
+                activity.setFilterList(data.getData());
             }
 
         });
@@ -151,10 +151,10 @@ public class DevicePublishModel extends LeaseBaseViewModel {
                 handleSuccess((BaseResponse) data);
             }
 
-            // The detail goes to the activity unchecked; a null body reaches setDeviceDetail as
+            // The detail goes to the activity unchecked; a null body reaches populate as
             // null.
             public void handleSuccess(BaseResponse<AddDeviceEntity> data) {
-                activity.setDeviceDetail(data.getData());
+                activity.populate(data.getData());
             }
 
         });
@@ -171,7 +171,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<ServiceEntity>> data) {
-                activity.setServiceOrgs(data.getData());
+                activity.showServicePicker(data.getData());
             }
         });
     }
@@ -191,7 +191,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<MapLongAndLatEntity> data) {
-                activity.setLocation(data.getData());
+                activity.onLocationPicked(data.getData());
             }
 
         });
@@ -208,7 +208,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<PickSelectEntity>> data) {
-                activity.setLeaseRates(data.getData());
+                activity.setTariffOptions(data.getData());
             }
 
         });
@@ -225,7 +225,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<PickSelectEntity>> data) {
-                activity.setDepartmentImages(data.getData());
+                activity.setDepartmentOptions(data.getData());
             }
 
         });
@@ -246,7 +246,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<PickSelectEntity<List<PickSelectEntity>>>> data) {
-                activity.setTimeUnits(data.getData());
+                activity.setTimeUnitList(data.getData());
             }
 
         });
@@ -268,13 +268,13 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             // The response body's text is parsed again as JSON and its "data" field is handed on
-            // as a string; a parse failure shows a toast and skips onApprovalChecked.
+            // as a string; a parse failure shows a toast and skips setApproveMode.
             public void handleSuccess(BaseResponse data) {
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(data.getData().toString());
                     String approvalBool = jsonObject.getString("data");
-                    activity.onApprovalChecked(approvalBool);
+                    activity.setApproveMode(approvalBool);
                 } catch (JSONException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
@@ -287,10 +287,10 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             public void onFailureWithEntity(BaseResponse data) {
                 try {
                     if ("539999".equals(data.getErrCode())) {
-                        activity.showApprovalTip("当前员工不满足发起此审批的条件，请联系管理员完善审批流程。");
+                        activity.showResultDialog("当前员工不满足发起此审批的条件，请联系管理员完善审批流程。");
                     }
                 } catch (Exception e) {
-                    activity.showApprovalTip("当前员工不满足发起此审批的条件，请联系管理员完善审批流程。");
+                    activity.showResultDialog("当前员工不满足发起此审批的条件，请联系管理员完善审批流程。");
                 }
 
             }
@@ -346,7 +346,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             }
 
             public void handleSuccess(BaseResponse<List<String>> data) {
-                activity.setNumUnits(data.getData());
+                activity.setNumUnitOptions(data.getData());
             }
 
         });
@@ -373,7 +373,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
                 // Checked for null here, unlike the other handlers, so this result is dropped if
                 // no activity is set.
                 if (activity != null) {
-                    activity.setBrandModels(data.getData());
+                    activity.setBrandData(data.getData());
                 }
             }
 
@@ -396,7 +396,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
             public void handleSuccess(BaseResponse<List<MaxPriceMemberListEntity>> data) {
                 // Skipped when no activity is set, the same as the brand/model result.
                 if (activity != null) {
-                    activity.setMaxPrices(data.getData());
+                    activity.setMaxPriceMemberList(data.getData());
                 }
             }
         });

@@ -106,7 +106,7 @@ public class LeaseMachineModel extends LeaseBaseViewModel {
             }
 
             public void handleResponse(BaseResponse<List<PublicTypeEntity<List<PublicTypeEntity>>>> response) {
-                activity.openTypePicker(response.getData());
+                activity.setPublicTypes(response.getData());
             }
         });
     }

@@ -383,13 +383,13 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         // 设置初始值
         initDefaultValues();
 
-        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra(""))) {
-            deviceId = getIntent().getStringExtra("");
-            viewModel.loadDetail(deviceId);
-            viewModel.loadEditInfo("2", deviceId);
+        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
+            deviceId = getIntent().getStringExtra("id");
+            viewModel.loadDeviceDetail(deviceId);
+            viewModel.loadMaxPrice(deviceId, "2");
             binding.titleBar.titleText.setText("设备出租编辑");
         }
-        viewModel.loadBaseData();
+        viewModel.loadNumUnits();
     }
 
     /**
@@ -405,8 +405,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         viewModel.device.get().setNeedInvoice("1");
         viewModel.device.get().setInvoiceType("0");
         viewModel.device.get().setSupportTransport("1");
-        viewModel.loadUnitList("1");
-        viewModel.loadTaxRates();
+        viewModel.loadTimeUnits("1");
+        viewModel.loadLeaseRates();
         userNo = UserInfoManager.getInstance().getUserNo();
         // 当前用户及公司信息
         orgNo = UserInfoManager.getInstance().getCompanyNo();
@@ -423,8 +423,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         viewModel.device.get().setContactPhone(namePhone);
 
         if (UserInfoManager.getInstance().getUserType() != 0) {
-            viewModel.loadDepartments();
-            viewModel.loadApproveMode(orgNo);
+            viewModel.loadDepartmentImage();
+            viewModel.checkApproval(orgNo);
             isCustomerOrg = true;
         }
     }
@@ -456,7 +456,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         if (isCustomerOrg && !"0".equals(viewModel.device.get().getStatus())) {
             showSubmitConfirm();
         } else {
-            viewModel.publish();
+            viewModel.submitDevice();
             binding.submitButton.setClickable(false);
         }
     }
@@ -592,7 +592,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         }
 
         if (!TextUtils.isEmpty(deviceEntity.getFirstCategoryNo())) {
-            viewModel.loadCategoryOptions(deviceEntity.getFirstCategoryNo(), deviceEntity.getSecondCategoryNo());
+            viewModel.loadBrandModels(deviceEntity.getFirstCategoryNo(), deviceEntity.getSecondCategoryNo());
         }
         priceSetList = deviceEntity.getPriceList();
         refreshPriceSetList();
@@ -993,7 +993,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             popWindow.showAtLocation(binding.anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (id == R.id.item_tv_servicer) {
             if (serviceList == null) {
-                viewModel.loadServiceList();
+                viewModel.loadCustomerOrg();
             } else {
                 showServicePicker(serviceList);
             }
@@ -1006,13 +1006,13 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                 intent.putExtras(bundle);
                 PublicPublishTypeActivity.start(this, intent);
             } else {
-                viewModel.loadPublicTypes();
+                viewModel.loadDeviceTypes();
             }
         } else if (id == R.id.item_tv_range) {
             if (provinceList != null) {
                 showAreaPicker();
             } else {
-                viewModel.loadAddressList();
+                viewModel.loadCityList();
             }
         } else if (id == R.id.item_tv_transport) {
             if (transportOptions != null && transportOptions.size() > 0) {
@@ -1050,7 +1050,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
         } else if (id == R.id.item_map) {
             if (!TextUtils.isEmpty(binding.rangeItem.getContent())) {
-                viewModel.getLocationLatLng(viewModel.device.get().getLocation().getProvinceNo(), viewModel.device.get().getLocation().getCityNo(), viewModel.device.get().getLocation().getAreaNo());
+                viewModel.loadLocation(viewModel.device.get().getLocation().getProvinceNo(), viewModel.device.get().getLocation().getCityNo(), viewModel.device.get().getLocation().getAreaNo());
             } else {
                 ToastUtils2.show(this, "请选择所在地区");
             }
@@ -1193,10 +1193,10 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         if (!filterList.isEmpty()) {
             setFilterList(filterList);
         } else if (returnTypeEntity != null) {
-            viewModel.loadCategoryParams(returnTypeEntity.getFirstNo(), returnTypeEntity.getSecondNo());
+            viewModel.loadAttributes(returnTypeEntity.getFirstNo(), returnTypeEntity.getSecondNo());
         } else if (deviceEntity != null) {
             if (!TextUtils.isEmpty(deviceEntity.getFirstCategoryNo()) && !TextUtils.isEmpty(deviceEntity.getSecondCategoryNo())) {
-                viewModel.loadCategoryParams(deviceEntity.getFirstCategoryNo(), deviceEntity.getSecondCategoryNo());
+                viewModel.loadAttributes(deviceEntity.getFirstCategoryNo(), deviceEntity.getSecondCategoryNo());
             }
         }
     }
@@ -1210,7 +1210,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             if (!((ReturnTypeEntity) event.getMessageData()).equals(returnTypeEntity)) {
                 returnTypeEntity = (ReturnTypeEntity) event.getMessageData();
                 binding.categoryItem.setContent(returnTypeEntity.getFirstName() + "-" + returnTypeEntity.getSecondName());
-                viewModel.loadCategoryOptions(returnTypeEntity.getFirstNo(), returnTypeEntity.getSecondNo());
+                viewModel.loadBrandModels(returnTypeEntity.getFirstNo(), returnTypeEntity.getSecondNo());
                 updateTitlePreview();
                 viewModel.device.get().setFirstCategoryNo(returnTypeEntity.getFirstNo());
                 viewModel.device.get().setFirstCategoryName(returnTypeEntity.getFirstName());
@@ -1399,7 +1399,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             public void OnWholeItemClick(View view) {
                 String departmentNo = viewModel.device.get().getDepartmentNo();
 
-                viewModel.chooseUniqueId("2", departmentNo);
+                viewModel.openApprovalPage(orgNo, departmentNo);
             }
         });
     }
@@ -1421,7 +1421,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
             @Override
             public void onRightClick() {
-                viewModel.publish();
+                viewModel.submitDevice();
                 binding.submitButton.setClickable(false);
             }
         }).show();

@@ -250,7 +250,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
         fillUserInfo();
 
         if (getIntent() != null) {
-            transferNo = getIntent().getStringExtra("");
+            transferNo = getIntent().getStringExtra("id");
             if (!TextUtils.isEmpty(transferNo)) {
                 viewModel.loadTransferDetail(transferNo);
                 binding.topBar.titleView.setText("");

@@ -150,8 +150,8 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     @Override
     public void initView() {
         if (getIntent() != null) {
-            categoryType = getIntent().getStringExtra("");
-            editId = getIntent().getStringExtra("");
+            categoryType = getIntent().getStringExtra("no");
+            editId = getIntent().getStringExtra("id");
             if (!TextUtils.isEmpty(editId)) {
                 viewModel.loadDetail(editId);
             }

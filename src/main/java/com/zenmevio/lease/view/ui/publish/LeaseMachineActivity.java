@@ -294,17 +294,17 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         //用户信息
         fillUserInfo();
         //编辑
-        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra(""))) {
-            machineId = getIntent().getStringExtra("");
-            viewModel.getMachineDetail(machineId);
-            viewModel.getApproveStatus("1", machineId);
+        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
+            machineId = getIntent().getStringExtra("id");
+            viewModel.loadMachineDetail(machineId);
+            viewModel.loadMemberMaxPrice(machineId, "1");
             binding.includeToolbar.tvTitle.setText("机械出租编辑");
         }
     }
 
     private void fillUserInfo() {
-        viewModel.getTaxRates();
-        viewModel.getTimeUnits();
+        viewModel.loadLeaseRate();
+        viewModel.loadMachineTimeUnit();
         currentUser = UserInfoManager.getInstance().getUserNo();
         cachedCategoryId = UserInfoManager.getInstance().getCompanyNo();
         String username = UserInfoManager.getInstance().getUserName();
@@ -317,8 +317,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         viewModel.machine.get().setContacts(connectPersion);
         viewModel.machine.get().setContactNumber(phone);
         if (UserInfoManager.getInstance().getUserType() != 0) {
-            viewModel.getDepartments();
-            viewModel.getMaxPriceMembers(cachedCategoryId);
+            viewModel.loadDepartmentImg();
+            viewModel.checkApproval(cachedCategoryId);
             isRenewal = true;
         }
         binding.itemTvInvoice.setContent("");
@@ -414,9 +414,9 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             viewModel.machine.get().setCreateUser(currentUser);
             viewModel.machine.get().setUpdateUser(currentUser);
             if (!isEditMode) {
-                viewModel.publishMachine("");
+                viewModel.saveMachine("");
             } else {
-                viewModel.publishMachine(machineId);
+                viewModel.saveMachine(machineId);
             }
         }
     }
@@ -587,7 +587,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         refreshPriceSets();
         refreshTitle();
         if (!TextUtils.isEmpty(addMachineOutEntity.getFirstCategory())) {
-            viewModel.getBrands(addMachineOutEntity.getFirstCategory(), addMachineOutEntity.getSecondCategory());
+            viewModel.loadQuoteBrandAndModel(addMachineOutEntity.getFirstCategory(), addMachineOutEntity.getSecondCategory());
         }
 
     }
@@ -1144,14 +1144,14 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         } else if (id == R.id.item_tv_servicer) {
             // 服务负责人
             if (serviceList == null) {
-                viewModel.getServicerList();
+                viewModel.loadCustomerOrg();
             } else {
                 showServicePicker(serviceList);
             }
         } else if (id == R.id.item_map) {
             // 详细地址
             if (!TextUtils.isEmpty(binding.itemTvService.getContent())) {
-                viewModel.getLocationLatLng(viewModel.machine.get().getLocation().getProvinceNo(),
+                viewModel.loadLocation(viewModel.machine.get().getLocation().getProvinceNo(),
                         viewModel.machine.get().getLocation().getCityNo(),
                         viewModel.machine.get().getLocation().getAreaNo());
             } else {
@@ -1168,7 +1168,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 intent.putExtras(bundle);
                 PublicPublishTypeActivity.a(this, intent);
             } else {
-                viewModel.getPublicTypes();
+                viewModel.loadMachineOutType();
             }
         } else if (id == R.id.item_tv_time) {
             // 购机时间
@@ -1177,7 +1177,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             // 所在地区：无数据时调用省市区接口
             if (provinceList != null) {
                 showAreaPicker();
-            } else viewModel.getAreaData();
+            } else viewModel.loadCityList();
         } else if (id == R.id.item_tv_transport) {
             // 是否支持运送
             if (transportTypes == null || transportTypes.size() <= 0) {
@@ -1290,7 +1290,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             if (!((ReturnTypeEntity) eventBus.getMessageData()).equals(selectedCategory)) {
                 selectedCategory = (ReturnTypeEntity) eventBus.getMessageData();
                 binding.itemTvType.setContent(selectedCategory.getFirstName() + "-" + selectedCategory.getSecondName());
-                viewModel.getBrands(selectedCategory.getFirstNo(), selectedCategory.getSecondNo());
+                viewModel.loadQuoteBrandAndModel(selectedCategory.getFirstNo(), selectedCategory.getSecondNo());
                 refreshTitle();
                 viewModel.machine.get().setFirstCategory(selectedCategory.getFirstNo());
                 viewModel.machine.get().setSecondCategory(selectedCategory.getSecondNo());
@@ -1310,9 +1310,9 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         if (!filterList.isEmpty()) {
             setFilterList(filterList);
         } else if (selectedCategory != null) {
-            viewModel.getAttrs(selectedCategory.getFirstNo(), selectedCategory.getSecondNo());
+            viewModel.loadAttributeList(selectedCategory.getFirstNo(), selectedCategory.getSecondNo());
         } else if (viewModel.machine.get() != null && !TextUtils.isEmpty(viewModel.machine.get().getFirstCategory()) && !TextUtils.isEmpty(viewModel.machine.get().getSecondCategory())) {
-            viewModel.getAttrs(viewModel.machine.get().getFirstCategory(), viewModel.machine.get().getSecondCategory());
+            viewModel.loadAttributeList(viewModel.machine.get().getFirstCategory(), viewModel.machine.get().getSecondCategory());
         }
     }
 
@@ -1496,9 +1496,9 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                     @Override
                     public void onRightClick() {
                         if (!isEditMode) {
-                            viewModel.publishMachine("");
+                            viewModel.saveMachine("");
                         } else {
-                            viewModel.publishMachine(machineId);
+                            viewModel.saveMachine(machineId);
                         }
                     }
 

@@ -240,8 +240,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         viewModel.transferInfo.get().setLocation(new LocationEntity());
         fillDefaultInfo();
 
-        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra(""))) {
-            machineNo = getIntent().getStringExtra("");
+        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
+            machineNo = getIntent().getStringExtra("id");
             viewModel.loadTransferDetail(machineNo);
             binding.includeTitle.titleView.setText("");
         }

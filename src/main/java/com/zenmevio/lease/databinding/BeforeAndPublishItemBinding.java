@@ -1,0 +1,16 @@
+package com.zenmevio.lease.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+// Generated binding: the class the callers of its layout use; the mapper builds its subclass.
+public abstract class BeforeAndPublishItemBinding extends ViewDataBinding {
+    public final View prevButton;
+    public final View submitButton;
+
+    protected BeforeAndPublishItemBinding(Object bindingComponent, View root, int localFieldCount, View prevButton, View submitButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.prevButton = prevButton;
+        this.submitButton = submitButton;
+    }
+}
