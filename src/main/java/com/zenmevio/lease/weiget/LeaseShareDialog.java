@@ -28,7 +28,7 @@ import com.cyvitor.core.download.DownloadCallback;
 import com.cyvitor.core.download.DownloadManager;
 import com.cyvitor.core.util.QrCodeUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.AppUtils2;
+import com.galletia.lib.utils.common.app.AppUtils2;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;

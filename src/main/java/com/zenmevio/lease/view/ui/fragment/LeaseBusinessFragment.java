@@ -41,7 +41,7 @@ import com.zenmevio.link.event.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.store.KeyValueStore;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;

@@ -49,7 +49,7 @@ import com.zenmevio.link.utils.TextViewDrawableUtils;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.OnSingleClickListener;
-import com.galletia.res.utils.ToastUtils2;
+import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -65,7 +65,7 @@ import com.galletia.route.user.UserInfoManager;
 import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
-import com.galletia.lib.utils.common.screen.AppUtils2;
+import com.galletia.lib.utils.common.app.AppUtils2;
 import com.galletia.loginusermodule.utils.ScreenUtil;
 
 import java.util.ArrayList;
