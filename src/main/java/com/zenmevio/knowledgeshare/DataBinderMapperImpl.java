@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenmevio.knowledgeshare.b.ActivityHomeShareBinding;
 import com.zenmevio.knowledgeshare.b.ActivityMainShareLoginBinding;
@@ -140,7 +140,7 @@ import java.util.List;
  * root view's tag before constructing the binding. The nested classes hold the reverse table from
  * tag to layout id and the table of numeric ids to names used by convertBrIdToString.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids 1 to 120 must stay dense and unique, and each must equal the case label in the bind
    * method that holds its layout. The method a layout lands in is fixed by (id - 1) / 50, so
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends e {
    * match the layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get yields 0 for a resource id that is not in the table. That is why local
     // ids start at 1: 0 means the layout does not belong to this mapper, so such a call skips the
     // tag check and ends at the null return.
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends e {
    * Handles local ids 1 to 50. getDataBinder routes only that range here, so the trailing null
    * return is reached only by a call with some other id.
    */
-  private final ViewDataBinding bindFirstLayoutGroup(f bindingComponent, View view,
+  private final ViewDataBinding bindFirstLayoutGroup(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 1: {
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends e {
   /**
    * Handles local ids 51 to 100, the second block of 50. Every case returns a binding or throws.
    */
-  private final ViewDataBinding bindSecondLayoutGroup(f bindingComponent, View view,
+  private final ViewDataBinding bindSecondLayoutGroup(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 51: {
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends e {
    * Handles local ids 101 to 120. This block has room for ids 121 to 150 before a fourth group
    * method and a fourth switch case in getDataBinder would be needed.
    */
-  private final ViewDataBinding bindThirdLayoutGroup(f bindingComponent, View view,
+  private final ViewDataBinding bindThirdLayoutGroup(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case 101: {
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read, so no index exception can arise
     // here.
     if(views == null || views.length == 0) {
@@ -1126,10 +1126,10 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public List<e> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity 23 matches the number of entries added below. Each call builds a fresh list of
     // new mapper instances, and nothing is cached in this class.
-    ArrayList<e> result = new ArrayList<e>(23);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.jzvd.DataBinderMapperImpl());
     result.add(new com.contrarywind.view.DataBinderMapperImpl());
