@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 
-import com.blankj.utilcode.util.ac
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.Resource
@@ -23,7 +23,7 @@ import java.security.MessageDigest
  * pooled bitmap.
  */
 class RoundedCornersTransformation(context: Context?, radius: Float) : Transformation<Bitmap> {
-    private var radius = ac.a(5f) * 1.0f
+    private var radius = SizeUtils.dp2px(5f) * 1.0f
     private var bitmapPool: BitmapPool? = null
 
     private var squareTopLeft = false
@@ -33,7 +33,7 @@ class RoundedCornersTransformation(context: Context?, radius: Float) : Transform
 
     init {
         bitmapPool = Glide.get(context!!).bitmapPool
-        this.radius = ac.a(radius) * 1.0f
+        this.radius = SizeUtils.dp2px(radius) * 1.0f
     }
 
 

@@ -183,8 +183,8 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
 
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.llCreditCard.setOnClickListener {
             // 信用卡
             agreed = true

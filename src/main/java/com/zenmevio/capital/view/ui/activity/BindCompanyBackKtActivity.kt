@@ -40,22 +40,22 @@ class BindCompanyBackKtActivity :
     internal class CodeCountDownTimer(private val activity: BindCompanyBackKtActivity) :
         CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = false
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text =
+            (activity.binding as BindCompanyBackBinding).tvGetCode.isEnabled = false
+            (activity.binding as BindCompanyBackBinding).tvGetCode.text =
                 "重新获取(" + millisUntilFinished / 1000 + ")"
         }
 
         override fun onFinish() {
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = true
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text = "获取验证码"
+            (activity.binding as BindCompanyBackBinding).tvGetCode.isEnabled = true
+            (activity.binding as BindCompanyBackBinding).tvGetCode.text = "获取验证码"
         }
     }
 
     override fun initViewModel() {
-        mViewModel = createViewModel(BankKtModel::class.java)
+        viewModel = createViewModel(BankKtModel::class.java)
     }
 
-    override fun getLayoutId(bundle: Bundle): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.bindcompanyback_activity
     }
 
@@ -94,12 +94,12 @@ class BindCompanyBackKtActivity :
 
         bankTipPop = BankTipPop(this)
 
-        mViewModel.getBusinessInfo(this)
-        mViewModel.getBankList(this)
+        viewModel.getBusinessInfo(this)
+        viewModel.getBankList(this)
     }
 
     override fun initViewObservable() {
-        mViewModel.let {
+        viewModel.let {
             // Any code state that contains "0" counts as a wrong code. The fourth wrong code in a
             // row (count above 3) shows the blocking popup instead of a toast.
             it.getCodeState().observe(this,
@@ -117,7 +117,7 @@ class BindCompanyBackKtActivity :
             it.getBusinessInfoData().observe(this,
                 { businessInfoByCompanyEntity ->
                     bindBean.bankAccountName = businessInfoByCompanyEntity!!.subMerName
-                    (mBinding as BindCompanyBackBinding).tvAccountName.text = businessInfoByCompanyEntity.subMerName
+                    (binding as BindCompanyBackBinding).tvAccountName.text = businessInfoByCompanyEntity.subMerName
                 }
             )
 
@@ -142,7 +142,7 @@ class BindCompanyBackKtActivity :
     }
 
     override fun initListener() {
-        val binding = (mBinding as BindCompanyBackBinding)
+        val binding = (binding as BindCompanyBackBinding)
         bankTipPop?.mTvSure?.setOnClickListener {
             // Stops mTimerUtils before binding, and the same timer is started again on the next
             // submit.
@@ -154,7 +154,7 @@ class BindCompanyBackKtActivity :
             bindBean.bankBranchName = binding.etBranchName.text.toString()
             bindBean.mobileId = binding.etPhone.text.toString()
             bindBean.code = binding.etCode.text.toString()
-            mViewModel.bindBank(this, bindBean)
+            viewModel.bindBank(this, bindBean)
         }
 
         binding.tvGetCode.setOnClickListener {
@@ -174,7 +174,7 @@ class BindCompanyBackKtActivity :
             // cancelling in onDestroy.
             countDownTimer = CodeCountDownTimer(this)
             countDownTimer?.start()
-            mViewModel.sendCode(this, binding.etPhone.text.toString())
+            viewModel.sendCode(this, binding.etPhone.text.toString())
         }
 
         // 选择银行
@@ -248,8 +248,8 @@ class BindCompanyBackKtActivity :
         if (event.type == 6) {
             val bean = event.data as BankEntity
             bindBean.gateId = bean.code
-            (mBinding as BindCompanyBackBinding).tvBankName.text = bean.name
-            (mBinding as BindCompanyBackBinding).tvBankCode.text = bean.code
+            (binding as BindCompanyBackBinding).tvBankName.text = bean.name
+            (binding as BindCompanyBackBinding).tvBankCode.text = bean.code
 
         }
     }

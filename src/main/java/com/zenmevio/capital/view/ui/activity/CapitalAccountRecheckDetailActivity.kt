@@ -44,15 +44,15 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
         reviewId = intent.getStringExtra("intent_id")
         intentType = intent.getIntExtra("intent_type", 0)
         intentStatus = intent.getIntExtra("intent_status", 0)
-        mBinding.mClContent.visibility = View.GONE
-        mBinding.mRlSubmit.visibility = View.GONE
-        mBinding.mRvList.adapter = viewModel.detailAdapter()
-        mBinding.mRvList.layoutManager = LinearLayoutManager(this)
+        binding.mClContent.visibility = View.GONE
+        binding.mRlSubmit.visibility = View.GONE
+        binding.mRvList.adapter = viewModel.detailAdapter()
+        binding.mRvList.layoutManager = LinearLayoutManager(this)
         tipPop = CapitalTipPop(this)
-        ThemeUtils.setViewTheme(this, mBinding.tvConfirmPay)
+        ThemeUtils.setViewTheme(this, binding.tvConfirmPay)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         tipPop?.mTvSure?.setOnClickListener { v ->
             tipPop?.dismiss()
             val sureQy = tipPop?.mTvSure?.text?.toString()
@@ -63,28 +63,28 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 Router.navigate("/capital/CapitalAppealActivity")
             }
         }
-        mBinding.mTvBack.setOnClickListener { v -> finish() }
-        mBinding.mTvPassMode.setOnClickListener { v ->
+        binding.mTvBack.setOnClickListener { v -> finish() }
+        binding.mTvPassMode.setOnClickListener { v ->
             viewModel.isPassMode().value = true
             val detail = viewModel.detailData().value
             if (detail != null && detail.reviewType == 2) {
-                mBinding.mClVerificationMode.visibility = View.GONE
-                mBinding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
+                binding.mClVerificationMode.visibility = View.GONE
+                binding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
             } else {
-                mBinding.mClVerificationMode.visibility = View.VISIBLE
-                mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
+                binding.mClVerificationMode.visibility = View.VISIBLE
+                binding.mLlPassVerifyCodeMode.visibility = View.GONE
             }
-            mBinding.mClRejectMode.visibility = View.GONE
-            mBinding.tvConfirmPay.text = ""
+            binding.mClRejectMode.visibility = View.GONE
+            binding.tvConfirmPay.text = ""
         }
-        mBinding.mTvRejectMode.setOnClickListener { v ->
+        binding.mTvRejectMode.setOnClickListener { v ->
             viewModel.isPassMode().value = false
-            mBinding.mClVerificationMode.visibility = View.GONE
-            mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
-            mBinding.mClRejectMode.visibility = View.VISIBLE
-            mBinding.tvConfirmPay.text = ""
+            binding.mClVerificationMode.visibility = View.GONE
+            binding.mLlPassVerifyCodeMode.visibility = View.GONE
+            binding.mClRejectMode.visibility = View.VISIBLE
+            binding.tvConfirmPay.text = ""
         }
-        mBinding.mTvCheckPerson.setOnClickListener { v ->
+        binding.mTvCheckPerson.setOnClickListener { v ->
             if (personListPop == null) {
                 showPersonListOnLoad = true
                 viewModel.getCheckPersons(this, true)
@@ -92,16 +92,16 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 personListPop!!.show()
             }
         }
-        mBinding.mTvSendCode.setOnClickListener { v ->
+        binding.mTvSendCode.setOnClickListener { v ->
             if (reviewId != null && reviewId!!.isNotEmpty() && viewModel.selectedPersonId().isNotEmpty()) {
-                mBinding.mTvSendCode.isEnabled = false
-                SendCodeTimer(mBinding)
+                binding.mTvSendCode.isEnabled = false
+                SendCodeTimer(binding)
                         .start()
                 viewModel.sendVerifyCode(this, reviewId!!, viewModel.selectedPersonId())
             }
         }
-        mBinding.mRlError.setOnClickListener { v -> initData() }
-        mBinding.tvConfirmPay.setOnClickListener { v ->
+        binding.mRlError.setOnClickListener { v -> initData() }
+        binding.tvConfirmPay.setOnClickListener { v ->
             if (reviewId == null || reviewId!!.isEmpty()) {
                 return@setOnClickListener
             }
@@ -112,7 +112,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 params["reviewStatus"] = 3
                 val detail = viewModel.detailData().value
                 if (detail != null && detail.reviewType == 2) {
-                    val vcode = mBinding.mEtPassVerifyCode.text.toString().trim()
+                    val vcode = binding.mEtPassVerifyCode.text.toString().trim()
                     if (vcode.isEmpty()) {
                         ToastUtils2.show(this, "")
                         return@setOnClickListener
@@ -120,7 +120,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     params["reviewType"] = "2"
                     params["reviewVerifyCode"] = vcode
                 } else {
-                    val pwd = mBinding.mEtPayPwd.text.toString().trim()
+                    val pwd = binding.mEtPayPwd.text.toString().trim()
                     if (pwd.isEmpty()) {
                         ToastUtils2.show(this, "")
                         return@setOnClickListener
@@ -130,7 +130,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     params["reviewPassword"] = str
                 }
             } else {
-                val reason = mBinding.mEtRejectReason.text.toString().trim()
+                val reason = binding.mEtRejectReason.text.toString().trim()
                 if (reason.isEmpty()) {
                     ToastUtils2.show(this, "")
                     return@setOnClickListener
@@ -159,7 +159,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
         }
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         viewModel.riskData().observe(this, Observer { entity ->
             if (entity == null || entity.riskResult == null) {
                 DialogUtils.dismissLoading()
@@ -209,7 +209,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             }
         })
         viewModel.errorVisible().observe(this, Observer { isVisible ->
-            mBinding.mRlError.visibility = if (isVisible) View.VISIBLE else View.GONE
+            binding.mRlError.visibility = if (isVisible) View.VISIBLE else View.GONE
             DialogUtils.dismissLoading()
         })
         viewModel.checkPersonList().observe(this, Observer {
@@ -220,20 +220,20 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             if (personListPop == null) {
                 personListPop = CapitalCheckPersonListPop(this)
                 personList[0].isSelect = true
-                mBinding.mTvCheckPerson.text = personLabel(personList[0])
+                binding.mTvCheckPerson.text = personLabel(personList[0])
                 viewModel.selectPerson(personList[0].id)
                 personListPop!!.setMData(personList)
                 personListPop!!.setOnClickResultListener(object : CapitalCheckPersonListPop.OnClickResultListener {
                     override fun onClickResult(mEntity: CapitalCheckPerssonEntity?) {
                         viewModel.selectPerson((mEntity?.id).toString())
-                        mBinding.mTvCheckPerson.text = personLabel(mEntity)
+                        binding.mTvCheckPerson.text = personLabel(mEntity)
                     }
                 })
             }
             if (showPersonListOnLoad) {
                 personListPop!!.show()
             } else {
-                mBinding.mTvCheckPerson.text = personLabel(personList[0])
+                binding.mTvCheckPerson.text = personLabel(personList[0])
                 viewModel.selectPerson(personList[0].id)
             }
             showPersonListOnLoad = false
@@ -243,30 +243,30 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             if (detail == null) {
                 return@Observer
             }
-            mBinding.mRlError.visibility = View.GONE
-            mBinding.mClContent.visibility = View.VISIBLE
+            binding.mRlError.visibility = View.GONE
+            binding.mClContent.visibility = View.VISIBLE
             viewModel.detailAdapter().setData(buildDetailItems(detail))
             viewModel.detailAdapter().notifyDataSetChanged()
             if (detail.reviewStatus == 1) {
-                mBinding.mLlVerificationWay.visibility = View.VISIBLE
+                binding.mLlVerificationWay.visibility = View.VISIBLE
                 if (detail.reviewType == 2) {
-                    mBinding.mClVerificationMode.visibility = View.GONE
-                    mBinding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
+                    binding.mClVerificationMode.visibility = View.GONE
+                    binding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
                 } else {
-                    mBinding.mClVerificationMode.visibility = View.VISIBLE
-                    mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
+                    binding.mClVerificationMode.visibility = View.VISIBLE
+                    binding.mLlPassVerifyCodeMode.visibility = View.GONE
                 }
-                mBinding.mClRejectMode.visibility = View.GONE
-                mBinding.mRlSubmit.visibility = View.VISIBLE
+                binding.mClRejectMode.visibility = View.GONE
+                binding.mRlSubmit.visibility = View.VISIBLE
                 val bottomPadding = resources.getDimension(R.dimen.dp58).toInt()
-                mBinding.mClContent.setPadding(0, 0, 0, bottomPadding)
+                binding.mClContent.setPadding(0, 0, 0, bottomPadding)
             } else {
-                mBinding.mLlVerificationWay.visibility = View.GONE
-                mBinding.mClVerificationMode.visibility = View.GONE
-                mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
-                mBinding.mClRejectMode.visibility = View.GONE
-                mBinding.mRlSubmit.visibility = View.GONE
-                mBinding.mClContent.setPadding(0, 0, 0, 0)
+                binding.mLlVerificationWay.visibility = View.GONE
+                binding.mClVerificationMode.visibility = View.GONE
+                binding.mLlPassVerifyCodeMode.visibility = View.GONE
+                binding.mClRejectMode.visibility = View.GONE
+                binding.mRlSubmit.visibility = View.GONE
+                binding.mClContent.setPadding(0, 0, 0, 0)
             }
             DialogUtils.dismissLoading()
         })

@@ -79,7 +79,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
     }
 
     override fun initViewModel() {
-        viewModel = getViewModel(CapitalApplyInvoiceModel::class.java)
+        viewModel = createViewModel(CapitalApplyInvoiceModel::class.java)
     }
 
     override fun initView() {
@@ -467,7 +467,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         (viewModel as CapitalApplyInvoiceModel).loadMailInfo()
     }
 
-    override fun initViewObservers() {
+    override fun initViewObservable() {
         val companyBtn = (viewModel as CapitalApplyInvoiceModel).getCompanyInfo()
         companyBtn.observe(
             this

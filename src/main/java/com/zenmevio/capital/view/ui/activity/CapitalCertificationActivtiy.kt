@@ -49,7 +49,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
         viewModel.getBusinessInfo(UserInfoManager.getInstance().getCompanyNo());
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         viewModel.mBusinessInfo.observe(this) { businessInfo ->
             this@CapitalCertificationActivtiy.businessInfo = businessInfo;
             binding.itemRegPlace.content = businessInfo.provinceName + businessInfo.cityName +businessInfo.districtName;
@@ -116,10 +116,10 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
 
         }
 
-        super.observeViewModel()
+        super.initViewObservable()
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         tipPop?.mTvCancel?.setOnClickListener {
             tipPop?.dismiss();
             finish();

@@ -6,7 +6,7 @@ import com.galletia.lib.utils.common.ToastUtils2
 internal object CapitalInvoiceAccountInfoActivityInitListener8 : (List<CapitalInfoCustomEntity>) -> Unit {
 
     override fun invoke(it: List<CapitalInfoCustomEntity>) {
-        ToastUtils2.Toaster.show("")
+        ToastUtils2.show("")
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
-import com.zenmevio.capital.BindingIds
+import com.zenmevio.capital.BR
 import com.zenmevio.capital.R
 import com.zenmevio.capital.databinding.CapitalInvoicingUpdateInfoBinding
 import com.zenmevio.capital.model.InvoiceInfoEntity
@@ -117,13 +117,13 @@ class CapitalInvoicingUpdateInfoActivity
 
     override fun initViewModel() {
         viewModel =
-            getViewModel(
+            createViewModel(
                 CapitalInvoicingUpdateInfoModel::class.java,
-                BindingIds.viewModel
+                BR.viewModel
             )
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding!!.titleBar.rightButton.setOnClickListener(View.OnClickListener {
         })
         binding!!.titleBar.backButton.setOnClickListener(View.OnClickListener {

@@ -96,7 +96,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     override fun getLayoutId(bundle: Bundle?) = R.layout.capital_activity_open_wallet
 
     override fun initViewModel() {
-        viewModel = getViewModel(CapitalOpenWalletModel::class.java, BR.viewModel)
+        viewModel = createViewModel(CapitalOpenWalletModel::class.java, BR.viewModel)
     }
 
     override fun initView() {

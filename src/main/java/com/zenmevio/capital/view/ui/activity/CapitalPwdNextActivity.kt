@@ -104,7 +104,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
         }
     }
 
-    override fun bindClickListeners(){
+    override fun initListener(){
         binding.layoutAddReviewer.setOnClickListener {
             onSelectOperatorClick(it)
         }

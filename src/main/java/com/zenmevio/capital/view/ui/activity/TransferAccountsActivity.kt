@@ -298,7 +298,7 @@ class TransferAccountsActivity : InitActivity<TransferAccountsBinding, DealLimit
         }
     }
 
-    override fun observeLiveData() {
+    override fun initViewObservable() {
         viewModel.capitalInfo.observe(this, androidx.lifecycle.Observer { capitalEntity ->
             openStatus = capitalEntity.process
         })

@@ -5,8 +5,8 @@ import android.widget.ImageView
 
 import com.zenmevio.capital.R
 import com.zenmevio.capital.model.CapitalTaxInfoEntity
-import com.zenmevio.capital.view.widget.BaseRecyclerViewAdapterHelper.BaseQuickAdapter
-import com.zenmevio.capital.view.widget.BaseRecyclerViewAdapterHelper.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TaxGoodsCodeAdapter :
     BaseQuickAdapter<CapitalTaxInfoEntity, BaseViewHolder>(R.layout.capital_item_goods_code) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
-import com.zenmevio.capital.BindingIds
+import com.zenmevio.capital.BR
 import com.zenmevio.capital.R
 import com.zenmevio.capital.databinding.InvoiceInfoBinding
 import com.zenmevio.capital.listener.OnConfirmListener
@@ -89,7 +89,7 @@ class CapitalInvoiceInfoFragment constructor(
     override fun initViewModel() {
         viewModel = createViewModel(
             CapitalInvoiceInfoModel::class.java,
-            BindingIds.viewModel
+            BR.viewModel
         )
     }
 
