@@ -291,5 +291,9 @@ final class Routes {
         merchant/getOptions                  dict - dict=investmentOptions
         merchant/getindustryFirstCategoryList dict - dict=industries
         capital/getUserAuthDetail            detail user by=account
+        capital/getBusinessInfoByCompany     me -
+        capital/getBankList                  dict - dict=capitalBanks
+        capital/sendBindCode                 me -
+        capital/bindEnterpriseBank           add bankCard mine
         """;
 }

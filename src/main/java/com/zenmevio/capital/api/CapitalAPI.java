@@ -2,8 +2,16 @@ package com.zenmevio.capital.api;
 
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.loginUser.UserAuthBean;
+import com.zenmevio.capital.model.BankEntity;
+import com.zenmevio.capital.model.BindEnterpriseBankBean;
+import com.zenmevio.capital.model.BusinessInfoByCompanyEntity;
+
+import java.util.List;
+
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -12,4 +20,16 @@ import retrofit2.http.Query;
 public interface CapitalAPI {
     @GET("capital/getUserAuthDetail")
     Call<BaseResponse<UserAuthBean>> getUserAuthDetail(@Query("account") String account);
+
+    @GET("capital/getBusinessInfoByCompany")
+    Call<BaseResponse<BusinessInfoByCompanyEntity>> getBusinessInfoByCompany();
+
+    @GET("capital/getBankList")
+    Call<BaseResponse<List<BankEntity>>> getBankList();
+
+    @GET("capital/sendBindCode")
+    Call<BaseResponse<Object>> sendBindCode(@Query("phone") String phone);
+
+    @POST("capital/bindEnterpriseBank")
+    Call<BaseResponse<Object>> bindEnterpriseBank(@Body BindEnterpriseBankBean bean);
 }

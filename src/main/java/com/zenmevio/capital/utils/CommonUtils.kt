@@ -1,13 +1,74 @@
 package com.zenmevio.capital.utils
 
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import com.galletia.lib.utils.common.ToastUtils2
+import com.zenmevio.capital.api.CapitalApiManager
+import com.zenmevio.capital.event.CapitalEvent
+import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /** Helpers of the capital screens. */
 object CommonUtils {
+    private val handler = Handler(Looper.getMainLooper())
 
     /** An amount with two decimals. */
     @JvmStatic
     fun formatMoney(money: Double): String =
         BigDecimal(money).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    @JvmStatic
+    fun getContext(): Context = CapitalApiManager.getApplication()
+
+    @JvmStatic
+    fun getAppContext(): Context = getContext()
+
+    @JvmStatic
+    fun getColor(colorRes: Int): Int = ContextCompat.getColor(getContext(), colorRes)
+
+    /** Light status bar (dark icons) when light is true. */
+    @JvmStatic
+    fun setStatusBar(activity: Activity, light: Boolean) {
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = if (light) 0x00002000 else 0
+    }
+
+    /** Tells the capital screens what happened: an action code and its data. */
+    @JvmStatic
+    fun postEvent(code: Int, data: Any?) {
+        EventBus.getDefault().post(CapitalEvent(code, data))
+    }
+
+    @JvmStatic
+    fun sendEvent(code: Int, data: Any?) = postEvent(code, data)
+
+    @JvmStatic
+    fun postDelayed(action: () -> Unit, delayMillis: Long) {
+        handler.postDelayed(action, delayMillis)
+    }
+
+    @JvmStatic
+    fun showToast(message: String?) = ToastUtils2.show(message)
+
+    @JvmStatic
+    fun isEmpty(text: String?): Boolean = text == null || text.isEmpty()
+
+    @JvmStatic
+    fun isBlank(text: String?): Boolean = text == null || text.isBlank()
+
+    /** A mainland mobile number: 11 digits starting with 1. */
+    @JvmStatic
+    fun isPhoneNumber(text: String?): Boolean = text != null && Regex("^1\\d{10}$").matches(text)
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        val view = activity.currentFocus ?: return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }

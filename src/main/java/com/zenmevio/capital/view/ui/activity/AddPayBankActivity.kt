@@ -331,7 +331,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
      */
     @Subscribe
     fun getCode(event: CapitalEvent) {
-        when (event.type) {
+        when (event.code) {
             6 -> {
                 val bank = event.data as BankEntity
                 viewModel.bankData().value = bank

@@ -20,7 +20,7 @@ import com.zenmevio.capital.utils.FormatUtils2
 import com.zenmevio.capital.utils.Router
 import com.zenmevio.capital.view.pop.CapitalCheckPersonListPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
-import com.zenmevio.capital.view.widget.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalAccountRecheckDetailModel
 import com.galletia.res.ResToastUtils
 import com.galletia.res.utils.ThemeUtils
@@ -114,7 +114,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 if (detail != null && detail.reviewType == 2) {
                     val vcode = binding.mEtPassVerifyCode.text.toString().trim()
                     if (vcode.isEmpty()) {
-                        ToastUtils2.show(this, "")
+                        ToastUtils2.show("")
                         return@setOnClickListener
                     }
                     params["reviewType"] = "2"
@@ -122,7 +122,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 } else {
                     val pwd = binding.mEtPayPwd.text.toString().trim()
                     if (pwd.isEmpty()) {
-                        ToastUtils2.show(this, "")
+                        ToastUtils2.show("")
                         return@setOnClickListener
                     }
                     params["reviewType"] = "1"
@@ -132,7 +132,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             } else {
                 val reason = binding.mEtRejectReason.text.toString().trim()
                 if (reason.isEmpty()) {
-                    ToastUtils2.show(this, "")
+                    ToastUtils2.show("")
                     return@setOnClickListener
                 }
                 params["reviewStatus"] = 2

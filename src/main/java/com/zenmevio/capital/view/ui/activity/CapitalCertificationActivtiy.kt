@@ -17,7 +17,7 @@ import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DeviceUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.widget.CapitalImagePreviewDialog
-import com.zenmevio.capital.view.widget.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalCertificationModel
 import com.galletia.route.entity.capital.CapitalEnterpriseEntity
 import com.galletia.route.user.UserInfoManager
@@ -150,33 +150,33 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
 
         binding.tvSubmit.setOnClickListener{
             if (CommonUtils.isEmpty(binding.itemLegalCertNo.getContent().toString())) {
-                ToastUtils2.show(CommonUtils.getContext(), "")
+                ToastUtils2.show("")
                 return@setOnClickListener
             }
             if (!CommonUtils.isIdCardNo(binding.itemLegalCertNo.getContent().toString())) {
-                ToastUtils2.show(CommonUtils.getContext(), "")
+                ToastUtils2.show("")
                 return@setOnClickListener
             }
             if (CommonUtils.isEmpty(binding.tvTimeStartTip.text.toString())) {
-                ToastUtils2.show(CommonUtils.getContext(), "")
+                ToastUtils2.show("")
                 return@setOnClickListener
             }
 
             if(binding.tvTimeEndHint.visibility == View.VISIBLE && !longTerm){
-                ToastUtils2.show(CommonUtils.getContext(), "")
+                ToastUtils2.show("")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.itemContactName.getContent())) {
-                ToastUtils2.show(CommonUtils.getContext(), "")
+                ToastUtils2.show("")
                 return@setOnClickListener
             }
             if (CommonUtils.isEmpty(binding.itemContactMobile.getContent().toString().trim())) {
-                ToastUtils2.show(CommonUtils.getContext(), "")
+                ToastUtils2.show("")
                 return@setOnClickListener
             }
             if (!CommonUtils.isMobileNo(binding.itemContactMobile.getContent().toString().trim())) {
-                ToastUtils2.show(this, "")
+                ToastUtils2.show("")
                 return@setOnClickListener
             }
 

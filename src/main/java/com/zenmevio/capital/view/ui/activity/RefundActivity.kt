@@ -22,7 +22,7 @@ import com.zenmevio.capital.utils.DeviceUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.InvoicePop
 import com.zenmevio.capital.view.ui.adapter.BeanListAdapter2
-import com.zenmevio.capital.view.widget.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.zenmevio.capital.viewmodel.CostQueryModel
 import com.galletia.route.RouteNavigator
 import com.galletia.route.entity.capital.CapitalRiskEntity
@@ -146,7 +146,7 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             RouteNavigator.navigate("/capital/CapitalAppealActivity")
         } else {
             if (CommonUtils.isBlank(tipPop?.mTip)) {
-                ToastUtils2.showShortToast(this, "数据异常")
+                ToastUtils2.showToast("数据异常")
                 return
             }
             // This check must run before the generic "退款" match below, because this tip also
@@ -198,12 +198,12 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             }
             if (isApprove) {
                 if (CommonUtils.isBlank(binding.etCode.text.toString()) && binding.codeLayout.visibility == View.VISIBLE) {
-                    ToastUtils2.showShortToast(this, "请输入验证码")
+                    ToastUtils2.showToast("请输入验证码")
                     return
                 }
             } else {
                 if (CommonUtils.isBlank(binding.etRemark.text.toString())) {
-                    ToastUtils2.showShortToast(this, "请输入备注")
+                    ToastUtils2.showToast("请输入备注")
                     return
                 }
             }
@@ -211,11 +211,11 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             // Otherwise only rejecting is validated, needing both a code and a reason.
             if (!isApprove) {
                 if (CommonUtils.isBlank(binding.etCode.text.toString()) && binding.codeLayout.visibility == View.VISIBLE) {
-                    ToastUtils2.showShortToast(this, "请输入验证码")
+                    ToastUtils2.showToast("请输入验证码")
                     return
                 }
                 if (CommonUtils.isBlank(binding.etRemark.text.toString())) {
-                    ToastUtils2.showShortToast(this, "请输入驳回原因")
+                    ToastUtils2.showToast("请输入驳回原因")
                     return
                 }
             }

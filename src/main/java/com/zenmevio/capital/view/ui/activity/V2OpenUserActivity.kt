@@ -15,7 +15,7 @@ import com.zenmevio.capital.event.CapitalEvent
 import com.zenmevio.capital.model.PersonalBean
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
-import com.zenmevio.capital.view.widget.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.zenmevio.capital.viewmodel.QrCodeModel
 import com.galletia.library.base.activity.BaseActivity
 import com.galletia.res.utils.ViewUtils
@@ -101,11 +101,11 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
         }
         binding.btnSubmit.setOnClickListener {
             if (CommonUtils.isBlank(binding.tvTimeStartTip.text.toString())) {
-                ToastUtils2.show(CommonUtils.getAppContext(), "")
+                ToastUtils2.show("")
             } else if (binding.tvEndError.visibility == View.VISIBLE && !longTermValid) {
-                ToastUtils2.show(CommonUtils.getAppContext(), "")
+                ToastUtils2.show("")
             } else if (CommonUtils.isBlank(binding.etVerifyCode.text.toString())) {
-                ToastUtils2.show(CommonUtils.getAppContext(), "")
+                ToastUtils2.show("")
             } else {
                 val bean = PersonalBean().apply {
                     legalCertBeginDate = binding.tvTimeStartTip.text.toString().replace("-", "")
