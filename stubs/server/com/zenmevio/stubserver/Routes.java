@@ -298,5 +298,9 @@ final class Routes {
         loginUser/getCapitalProcess          dict - dict=capitalProcess
         loginUser/getUnreadNum               dict - dict=unreadNums
         app/version                          dict - dict=appVersion
+        capital/getBusinessInfoByCompany     me -
+        capital/getBankList                  dict - dict=capitalBanks
+        capital/sendBindCode                 me -
+        capital/bindEnterpriseBank           add bankCard mine
         """;
 }
