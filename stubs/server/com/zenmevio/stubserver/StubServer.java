@@ -708,6 +708,16 @@ public class StubServer {
         throw new IllegalArgumentException("手机号或密码错误");
     }
 
+    /** The user that a token signs in (a copy without the secrets), or null. */
+    public JsonObject userOf(String token) {
+        JsonObject u = sessions.get(token);
+        if (u == null) return null;
+        JsonObject o = u.deepCopy();
+        o.remove("password");
+        o.remove("code");
+        return o;
+    }
+
     /** Signs a user in and returns the token (for tests and the start command). */
     public String signIn(String phone, String password) {
         JsonObject p = new JsonObject();

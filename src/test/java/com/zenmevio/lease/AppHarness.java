@@ -31,18 +31,35 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppHarness {
   private AppHarness() {}
 
-  /** The base URL of the backend stand-in, started once per JVM, and handed to the app as its setting. */
-  public static synchronized String ensureServer() throws Exception {
-    String url = System.getProperty("app.baseUrl");
-    if (url != null && System.getProperty("app.serverStarted") != null) {
-      return url;
+  private static com.zenmevio.stubserver.StubServer server;
+
+  /** The backend stand-in, started once per JVM; its base URL is handed to the app as its setting. */
+  public static synchronized com.zenmevio.stubserver.StubServer server() {
+    if (server == null) {
+      server = com.zenmevio.stubserver.StubServer.start(0);
+      System.setProperty("app.baseUrl", server.baseUrl());
+      com.galletia.route.http.UrlConfig.NEW_BASE_URL = server.baseUrl();
     }
-    Class<?> server = Class.forName("com.zenmevio.stubserver.StubServer");
-    Object running = server.getMethod("start", int.class).invoke(null, 0);
-    url = (String) server.getMethod("baseUrl").invoke(running);
-    System.setProperty("app.baseUrl", url);
-    System.setProperty("app.serverStarted", "true");
-    return url;
+    return server;
+  }
+
+  public static String ensureServer() {
+    return server().baseUrl();
+  }
+
+  /** Signs a user of the stand-in's data in, as the login screen does, and keeps the session in the app. */
+  public static void signIn(String phone, String password) {
+    if (com.galletia.lib.utils.common.storage.KeyValueStore.getContext() == null) {
+      // what the application's start does (LeaseApiHelper.init) when the manifest's application is not in the build
+      com.galletia.lib.utils.common.storage.KeyValueStore.init(RuntimeEnvironment.getApplication());
+    }
+    String token = server().signIn(phone, password);
+    java.util.Map<String, Object> fields = new java.util.HashMap<>();
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : server().userOf(token).entrySet()) {
+      fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+    }
+    fields.put("token", token);
+    com.galletia.route.user.UserInfoManager.getInstance().setUserInfo(fields);
   }
 
   /** The activity that the manifest names as launcher. */
