@@ -8,9 +8,4 @@ public class MessageEvent {
     public MessageEvent(int code) {
         this.code = code;
     }
-
-    public MessageEvent(int code, Object data) {
-        this.code = code;
-        this.data = data;
-    }
 }

@@ -1,6 +1,8 @@
 package com.zenmevio.lease.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.customview.CfkEditView;

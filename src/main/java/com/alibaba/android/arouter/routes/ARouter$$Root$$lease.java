@@ -15,6 +15,10 @@ public class ARouter$$Root$$lease implements IRouteRoot {
     private static final String[][] GROUPS = {
             {"Lease", "com.alibaba.android.arouter.routes.ARouter$$Group$$Lease"},
             {"WebView", "com.alibaba.android.arouter.routes.ARouter$$Group$$WebView"},
+            {"ContractModule", "com.alibaba.android.arouter.routes.ARouter$$Group$$ContractModule"},
+            {"NewMember", "com.alibaba.android.arouter.routes.ARouter$$Group$$NewMember"},
+            {"Share", "com.alibaba.android.arouter.routes.ARouter$$Group$$Share"},
+            {"capital", "com.alibaba.android.arouter.routes.ARouter$$Group$$capital"},
     };
 
     @Override
