@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import androidx.core.util.Pair;
 
@@ -21,10 +20,6 @@ public class RouteNavigatorTest {
     @Test
     public void navigateOpensTheRoutedScreenWithItsExtras() {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        if (info.versionName == null) {
-            info.versionName = "1.0"; // ARouter reads the app's version at init
-        }
         RouteNavigator.init(app);
 
         RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", "http://127.0.0.1/h5/a.html"));
