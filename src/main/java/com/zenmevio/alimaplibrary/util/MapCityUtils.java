@@ -2,6 +2,8 @@ package com.zenmevio.alimaplibrary.util;
 
 import android.content.Context;
 
+import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.route.entity.common.ProvinceEntity;
 import com.zenmevio.alimaplibrary.AliMapManager;
 
 /** The city of the device location, for the home page's city label. */
@@ -19,5 +21,13 @@ public class MapCityUtils {
      */
     public static void getLocationCity(Context context, boolean firstTime, CityRefreshCallback callback) {
         callback.refreshByResult(AliMapManager.getInstance().getCityName());
+    }
+
+    /**
+     * Hands the city of the area just chosen to the callback: the area name the area picker stored
+     * (KeyValueStore areaName; the picked ProvinceEntity carries no name of its own yet).
+     */
+    public static void getAreaCity(Context context, ProvinceEntity area, CityRefreshCallback callback) {
+        callback.refreshByResult(KeyValueStore.getInstance().getString("areaName", AliMapManager.getInstance().getCityName()));
     }
 }
