@@ -1,9 +1,10 @@
 package com.galletia.route.entity.common;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import java.io.Serializable;
 import java.util.List;
 
-public class CommonPopEntity implements Serializable {
+public class CommonPopEntity implements Serializable, IPickerViewData {
     private String typeName;
     private boolean defaultValue;
     private String no;
@@ -13,7 +14,6 @@ public class CommonPopEntity implements Serializable {
     private String code;
     private int curPos;
     private int position;
-    private String pickerViewText;
     private int sort;
     private boolean itSelect;
 
@@ -31,6 +31,7 @@ public class CommonPopEntity implements Serializable {
         this.typeName = typeName;
     }
 
+    @Override
     public String getPickerViewText() {
         return typeName;
     }

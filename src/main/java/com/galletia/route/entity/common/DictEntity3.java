@@ -1,10 +1,11 @@
 package com.galletia.route.entity.common;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
 import java.util.List;
 
-public class DictEntity3 implements Serializable, SelectorItem {
+public class DictEntity3 implements Serializable, SelectorItem, IPickerViewData {
     private String id;
     private String name;
     private List<DictEntity3> datas;
@@ -13,7 +14,6 @@ public class DictEntity3 implements Serializable, SelectorItem {
     private String endVal;
     private String isCheckbox;
     private boolean checked;
-    private String pickerViewText;
 
     public DictEntity3() {
     }
@@ -23,6 +23,7 @@ public class DictEntity3 implements Serializable, SelectorItem {
         this.name = name;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }

@@ -1,11 +1,11 @@
 package com.galletia.route.entity.common;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
 
-public class PickSelectEntity<T> implements Serializable, SelectorItem {
+public class PickSelectEntity<T> implements Serializable, SelectorItem, IPickerViewData {
     private String projectscale;
-    private String pickerViewText;
     private String no;
     private boolean check;
     private T children;
@@ -18,6 +18,7 @@ public class PickSelectEntity<T> implements Serializable, SelectorItem {
         this.projectscale = projectscale;
     }
 
+    @Override
     public String getPickerViewText() {
         return projectscale;
     }

@@ -1,13 +1,18 @@
 package com.galletia.route.entity.lease;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import java.io.Serializable;
 
-public class AskLeaseItemEntity<T> implements Serializable {
+public class AskLeaseItemEntity<T> implements Serializable, IPickerViewData {
     private String no;
     private String name;
     private T children;
     private String type;
-    private String pickerViewText;
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
 
     public T getChildren() {
         return children;
@@ -19,10 +24,6 @@ public class AskLeaseItemEntity<T> implements Serializable {
 
     public String getNo() {
         return no;
-    }
-
-    public String getPickerViewText() {
-        return pickerViewText;
     }
 
     public String getType() {

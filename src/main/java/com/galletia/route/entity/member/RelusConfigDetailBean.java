@@ -84,7 +84,7 @@ public class RelusConfigDetailBean implements Serializable {
         private String ruleItemNo;
         private String ruleItemName;
         private String type;
-        private String textList;
+        private List<TextListBean> textList;
         private String numList;
         private String ruleNo;
         private String ruleName;
@@ -109,7 +109,7 @@ public class RelusConfigDetailBean implements Serializable {
             return ruleNo;
         }
 
-        public String getTextList() {
+        public List<TextListBean> getTextList() {
             return textList;
         }
 

@@ -13,7 +13,9 @@ public class RuleItemBean implements Serializable, Parcelable {
     private String name;
     private String no;
     private String type;
-    private boolean isChoose;
+    private String isChoose;
+    private String id;
+    private String numList;
 
     // Parcelable through the same JSON form the server uses.
     public static final Parcelable.Creator<RuleItemBean> CREATOR = new Parcelable.Creator<RuleItemBean>() {
@@ -38,7 +40,23 @@ public class RuleItemBean implements Serializable, Parcelable {
         dest.writeString(new Gson().toJson(this));
     }
 
-    public boolean getIsChoose() {
+    public RuleItemBean() {
+    }
+
+    public RuleItemBean(String id, String name, String no, String numList, List<TextListBean> textList, String type,
+                        boolean isChoose, String ruleItemName, String ruleItemNo) {
+        this.id = id;
+        this.name = name;
+        this.no = no;
+        this.numList = numList;
+        this.textList = textList;
+        this.type = type;
+        this.isChoose = isChoose;
+        this.ruleItemName = ruleItemName;
+        this.ruleItemNo = ruleItemNo;
+    }
+
+    public String getIsChoose() {
         return isChoose;
     }
 
@@ -66,7 +84,7 @@ public class RuleItemBean implements Serializable, Parcelable {
         return type;
     }
 
-    public void setIsChoose(boolean isChoose) {
+    public void setIsChoose(String isChoose) {
         this.isChoose = isChoose;
     }
 
