@@ -13,7 +13,7 @@ public class RuleItemBean implements Serializable, Parcelable {
     private String name;
     private String no;
     private String type;
-    private String isChoose;
+    private boolean isChoose;
     private String id;
     private String numList;
 
@@ -56,7 +56,7 @@ public class RuleItemBean implements Serializable, Parcelable {
         this.ruleItemNo = ruleItemNo;
     }
 
-    public String getIsChoose() {
+    public boolean getIsChoose() {
         return isChoose;
     }
 
@@ -84,7 +84,7 @@ public class RuleItemBean implements Serializable, Parcelable {
         return type;
     }
 
-    public void setIsChoose(String isChoose) {
+    public void setIsChoose(boolean isChoose) {
         this.isChoose = isChoose;
     }
 
