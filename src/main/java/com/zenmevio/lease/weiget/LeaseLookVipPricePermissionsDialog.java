@@ -25,13 +25,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.CompanyListBindingBase;
 import com.zenmevio.lease.databinding.ItemDialogCompanyNameBinding;
 import com.zenmevio.lease.databinding.ItemDialogSelectPhoneBinding;
 import com.zenmevio.lease.viewmodel.LeaseLookVipPricePermissionsDialogModel;
-import com.galletia.res.utils.ToastUtils2;
+import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.ContactsBean;
 
