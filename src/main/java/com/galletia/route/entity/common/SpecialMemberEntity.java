@@ -14,6 +14,7 @@ public class SpecialMemberEntity implements Serializable {
     private String conductBusiness;
     private String businessScope;
     private String imAccount;
+    private String no;
 
     public String getAddress() {
         return address;
@@ -49,6 +50,10 @@ public class SpecialMemberEntity implements Serializable {
 
     public String getImAccount() {
         return imAccount;
+    }
+
+    public String getNo() {
+        return no;
     }
 
     public String getPhone() {

@@ -13,7 +13,7 @@ public class AddCustomTypeOutEntity implements Serializable {
     private String numUnit;
     private List<ParamBean> approveExtra;
     private List<ParamBean> infoExtra;
-    private String approveFile;
+    private List<ParamFileBean> approveFile;
     private String needInvoice;
     private String tariff;
     private String invoiceType;
@@ -25,13 +25,29 @@ public class AddCustomTypeOutEntity implements Serializable {
     private List<PriceSetEntity> priceList;
     private String contactName;
     private String contactPhone;
+    private String negotiable;
+    private String status;
+    private String createUser;
+    private String updateUser;
+    private String uniqueId;
+    private String departmentName;
+    private String departmentNo;
+    private String asideNum;
+    private String rentalPrice;
+    private String remark;
+    private String numUnitNo;
+    private String customerServiceId;
 
     public List<ParamBean> getApproveExtra() {
         return approveExtra;
     }
 
-    public String getApproveFile() {
+    public List<ParamFileBean> getApproveFile() {
         return approveFile;
+    }
+
+    public String getAsideNum() {
+        return asideNum;
     }
 
     public List<PublicAttrEntity> getAttributeList() {
@@ -56,6 +72,14 @@ public class AddCustomTypeOutEntity implements Serializable {
 
     public String getCustomerServiceName() {
         return customerServiceName;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public String getDepartmentNo() {
+        return departmentNo;
     }
 
     public String getFirstCategoryName() {
@@ -86,6 +110,10 @@ public class AddCustomTypeOutEntity implements Serializable {
         return needInvoice;
     }
 
+    public String getNegotiable() {
+        return negotiable;
+    }
+
     public String getNumUnit() {
         return numUnit;
     }
@@ -102,12 +130,44 @@ public class AddCustomTypeOutEntity implements Serializable {
         return secondCategoryNo;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
     public String getTariff() {
         return tariff;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public String getUniqueId() {
+        return uniqueId;
+    }
+
+    public String getUpdateUser() {
+        return updateUser;
+    }
+
+    public void setApproveExtra(List<ParamBean> approveExtra) {
+        this.approveExtra = approveExtra;
+    }
+
+    public void setApproveFile(List<ParamFileBean> approveFile) {
+        this.approveFile = approveFile;
+    }
+
+    public void setAttributeList(List<PublicAttrEntity> attributeList) {
+        this.attributeList = attributeList;
+    }
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public void setCategoryTypeName(String categoryTypeName) {
+        this.categoryTypeName = categoryTypeName;
     }
 
     public void setContactName(String contactName) {
@@ -118,12 +178,101 @@ public class AddCustomTypeOutEntity implements Serializable {
         this.contactPhone = contactPhone;
     }
 
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public void setCustomerServiceId(String customerServiceId) {
+        this.customerServiceId = customerServiceId;
+    }
+
+    public void setCustomerServiceName(String customerServiceName) {
+        this.customerServiceName = customerServiceName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    public void setDepartmentNo(String departmentNo) {
+        this.departmentNo = departmentNo;
+    }
+
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    public void setInfoExtra(List<ParamBean> infoExtra) {
+        this.infoExtra = infoExtra;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setLocation(LocationBean location) {
+        this.location = location;
+    }
+
+    public void setNeedInvoice(String needInvoice) {
+        this.needInvoice = needInvoice;
+    }
+
+    public void setNegotiable(String negotiable) {
+        this.negotiable = negotiable;
+    }
+
+    public void setNumUnit(String numUnit) {
+        this.numUnit = numUnit;
+    }
+
+    public void setNumUnitNo(String numUnitNo) {
+        this.numUnitNo = numUnitNo;
+    }
+
+    public void setPriceList(List<PriceSetEntity> priceList) {
+        this.priceList = priceList;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setRentalPrice(String rentalPrice) {
+        this.rentalPrice = rentalPrice;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTariff(String tariff) {
+        this.tariff = tariff;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+
+    public void setUpdateUser(String updateUser) {
+        this.updateUser = updateUser;
+    }
+
     public static class LocationBean implements Serializable {
         private String provinceName;
         private String cityName;
         private String areaName;
         private String address;
         private String taskAddr;
+        private String areaNo;
+        private String provinceNo;
+        private String cityNo;
+        private String latitude;
+        private String longitude;
 
         public String getAddress() {
             return address;
@@ -133,16 +282,68 @@ public class AddCustomTypeOutEntity implements Serializable {
             return areaName;
         }
 
+        public String getAreaNo() {
+            return areaNo;
+        }
+
         public String getCityName() {
             return cityName;
+        }
+
+        public String getCityNo() {
+            return cityNo;
         }
 
         public String getProvinceName() {
             return provinceName;
         }
 
+        public String getProvinceNo() {
+            return provinceNo;
+        }
+
         public String getTaskAddr() {
             return taskAddr;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setAreaName(String areaName) {
+            this.areaName = areaName;
+        }
+
+        public void setAreaNo(String areaNo) {
+            this.areaNo = areaNo;
+        }
+
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
+        }
+
+        public void setCityNo(String cityNo) {
+            this.cityNo = cityNo;
+        }
+
+        public void setLatitude(String latitude) {
+            this.latitude = latitude;
+        }
+
+        public void setLongitude(String longitude) {
+            this.longitude = longitude;
+        }
+
+        public void setProvinceName(String provinceName) {
+            this.provinceName = provinceName;
+        }
+
+        public void setProvinceNo(String provinceNo) {
+            this.provinceNo = provinceNo;
+        }
+
+        public void setTaskAddr(String taskAddr) {
+            this.taskAddr = taskAddr;
         }
     }
 }

@@ -3,4 +3,14 @@ package com.galletia.route.entity.member;
 import java.io.Serializable;
 
 public class BusinessScopeBean implements Serializable {
+    private boolean selected;
+    private String businessScope;
+
+    public String getBusinessScope() {
+        return businessScope;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
 }

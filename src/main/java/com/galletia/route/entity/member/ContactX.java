@@ -6,6 +6,11 @@ public class ContactX implements Serializable {
     private String name;
     private String phone;
     private String userNo;
+    private String icon;
+
+    public String getIcon() {
+        return icon;
+    }
 
     public String getName() {
         return name;

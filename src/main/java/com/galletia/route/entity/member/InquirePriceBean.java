@@ -1,6 +1,7 @@
 package com.galletia.route.entity.member;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class InquirePriceBean implements Serializable {
     private String id;
@@ -8,7 +9,7 @@ public class InquirePriceBean implements Serializable {
     private int status;
     private String updateTime;
     private String deadlineTime;
-    private String items;
+    private List<ItemsDTO> items;
 
     public String getDeadlineTime() {
         return deadlineTime;
@@ -18,7 +19,7 @@ public class InquirePriceBean implements Serializable {
         return id;
     }
 
-    public String getItems() {
+    public List<ItemsDTO> getItems() {
         return items;
     }
 

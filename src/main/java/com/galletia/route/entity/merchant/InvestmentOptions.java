@@ -4,19 +4,32 @@ import java.io.Serializable;
 import java.util.List;
 
 public class InvestmentOptions implements Serializable {
-    private List taxDiscountOptions;
-    private List landDiscountOptions;
-    private List stageOptions;
+    private List<Option> taxDiscountOptions;
+    private List<Option> landDiscountOptions;
+    private List<Option> stageOptions;
 
-    public List getLandDiscountOptions() {
+    public List<Option> getLandDiscountOptions() {
         return landDiscountOptions;
     }
 
-    public List getStageOptions() {
+    public List<Option> getStageOptions() {
         return stageOptions;
     }
 
-    public List getTaxDiscountOptions() {
+    public List<Option> getTaxDiscountOptions() {
         return taxDiscountOptions;
+    }
+
+    public static class Option implements Serializable {
+        private String categoryName;
+        private String categoryNo;
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public String getCategoryNo() {
+            return categoryNo;
+        }
     }
 }

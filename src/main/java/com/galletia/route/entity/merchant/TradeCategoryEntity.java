@@ -4,8 +4,13 @@ import java.io.Serializable;
 
 public class TradeCategoryEntity implements Serializable {
     private String categroyName;
+    private String no;
 
     public String getCategroyName() {
         return categroyName;
+    }
+
+    public String getNo() {
+        return no;
     }
 }

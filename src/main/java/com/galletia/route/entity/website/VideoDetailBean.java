@@ -1,11 +1,13 @@
 package com.galletia.route.entity.website;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class VideoDetailBean implements Serializable {
     private String videoUrl;
     private String coverInfoArray;
     private String videoId;
+    private List<PlayInfo> playInfoList;
 
     public String getCoverInfoArray() {
         return coverInfoArray;
@@ -17,5 +19,13 @@ public class VideoDetailBean implements Serializable {
 
     public String getVideoUrl() {
         return videoUrl;
+    }
+
+    public static class PlayInfo implements Serializable {
+        private String playURL;
+
+        public String getPlayURL() {
+            return playURL;
+        }
     }
 }
