@@ -17,7 +17,7 @@ public class LeaseOrderInfoEntity implements Serializable {
     private String buyerUserName;
     private String buyerCompanyNo;
     private String rentalTotalPrice;
-    private List orderSnapshotVoList;
+    private List<OrderSnapshotVoBean> orderSnapshotVoList;
     private String minDriverAge;
     private String maxDriverAge;
     private String minDrivingAge;
@@ -194,7 +194,7 @@ public class LeaseOrderInfoEntity implements Serializable {
         return orderFile;
     }
 
-    public List getOrderSnapshotVoList() {
+    public List<OrderSnapshotVoBean> getOrderSnapshotVoList() {
         return orderSnapshotVoList;
     }
 
@@ -250,7 +250,7 @@ public class LeaseOrderInfoEntity implements Serializable {
         return transportPrice;
     }
 
-    public void setOrderSnapshotVoList(List orderSnapshotVoList) {
+    public void setOrderSnapshotVoList(List<OrderSnapshotVoBean> orderSnapshotVoList) {
         this.orderSnapshotVoList = orderSnapshotVoList;
     }
 

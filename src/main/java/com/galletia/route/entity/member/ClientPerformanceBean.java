@@ -9,7 +9,7 @@ public class ClientPerformanceBean implements Serializable {
     private String companyName;
     private String price;
     private String typeName;
-    private List newImage;
+    private List<NewImage> newImage;
     private int status;
     private String companyNo;
     private int siteType;
@@ -30,7 +30,7 @@ public class ClientPerformanceBean implements Serializable {
         return name;
     }
 
-    public List getNewImage() {
+    public List<NewImage> getNewImage() {
         return newImage;
     }
 
@@ -48,5 +48,13 @@ public class ClientPerformanceBean implements Serializable {
 
     public String getTypeName() {
         return typeName;
+    }
+
+    public static class NewImage implements Serializable {
+        private String fileUrl;
+
+        public String getFileUrl() {
+            return fileUrl;
+        }
     }
 }

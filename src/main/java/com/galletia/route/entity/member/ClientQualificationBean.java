@@ -6,7 +6,7 @@ import java.util.List;
 public class ClientQualificationBean implements Serializable {
     private String id;
     private String companyNo;
-    private List newImage;
+    private List<NewImage> newImage;
 
     public String getCompanyNo() {
         return companyNo;
@@ -16,7 +16,15 @@ public class ClientQualificationBean implements Serializable {
         return id;
     }
 
-    public List getNewImage() {
+    public List<NewImage> getNewImage() {
         return newImage;
+    }
+
+    public static class NewImage implements Serializable {
+        private String fileUrl;
+
+        public String getFileUrl() {
+            return fileUrl;
+        }
     }
 }

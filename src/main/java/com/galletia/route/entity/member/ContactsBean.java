@@ -6,9 +6,9 @@ import java.util.List;
 public class ContactsBean implements Serializable {
     private String name;
     private String no;
-    private List contacts;
+    private List<Contacts> contacts;
 
-    public List getContacts() {
+    public List<Contacts> getContacts() {
         return contacts;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class MInviteEntity implements Serializable {
     private String no;
-    private List applyCompanys;
+    private List<ApplyCompanys> applyCompanys;
     private String expectJoinRelation;
     private String expectJoinLevel;
     private List<SubFieldBean> configJoinFields;
@@ -18,7 +18,7 @@ public class MInviteEntity implements Serializable {
     private String checkedCooperationBusiness;
     private String checkedCooperationBusinessId;
 
-    public List getApplyCompanys() {
+    public List<ApplyCompanys> getApplyCompanys() {
         return applyCompanys;
     }
 
@@ -70,7 +70,7 @@ public class MInviteEntity implements Serializable {
         return processId;
     }
 
-    public void setApplyCompanys(List applyCompanys) {
+    public void setApplyCompanys(List<ApplyCompanys> applyCompanys) {
         this.applyCompanys = applyCompanys;
     }
 

@@ -22,8 +22,8 @@ public class MemberApprovalBean implements Serializable {
     private String joinCompanyCity;
     private String joinCompanyArea;
     private String joinCompanyBusinessAddress;
-    private List paramDtos;
-    private List fileList;
+    private List<ParamDtosEntity> paramDtos;
+    private List<FileListBean> fileList;
     private MInviteEntity memberLeagueJoinDTO;
     private String applyUserPhone;
     private String uniqueId;
@@ -48,7 +48,7 @@ public class MemberApprovalBean implements Serializable {
         return expectJoinLevel;
     }
 
-    public List getFileList() {
+    public List<FileListBean> getFileList() {
         return fileList;
     }
 
@@ -60,7 +60,7 @@ public class MemberApprovalBean implements Serializable {
         return no;
     }
 
-    public List getParamDtos() {
+    public List<ParamDtosEntity> getParamDtos() {
         return paramDtos;
     }
 
@@ -112,7 +112,7 @@ public class MemberApprovalBean implements Serializable {
         this.expectJoinLevel = expectJoinLevel;
     }
 
-    public void setFileList(List fileList) {
+    public void setFileList(List<FileListBean> fileList) {
         this.fileList = fileList;
     }
 
@@ -148,7 +148,7 @@ public class MemberApprovalBean implements Serializable {
         this.no = no;
     }
 
-    public void setParamDtos(List paramDtos) {
+    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
         this.paramDtos = paramDtos;
     }
 
