@@ -14,6 +14,8 @@ public class RuleItemBean implements Serializable, Parcelable {
     private String no;
     private String type;
     private boolean isChoose;
+    private String id;
+    private String numList;
 
     // Parcelable through the same JSON form the server uses.
     public static final Parcelable.Creator<RuleItemBean> CREATOR = new Parcelable.Creator<RuleItemBean>() {
@@ -36,6 +38,22 @@ public class RuleItemBean implements Serializable, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(new Gson().toJson(this));
+    }
+
+    public RuleItemBean() {
+    }
+
+    public RuleItemBean(String id, String name, String no, String numList, List<TextListBean> textList, String type,
+                        boolean isChoose, String ruleItemName, String ruleItemNo) {
+        this.id = id;
+        this.name = name;
+        this.no = no;
+        this.numList = numList;
+        this.textList = textList;
+        this.type = type;
+        this.isChoose = isChoose;
+        this.ruleItemName = ruleItemName;
+        this.ruleItemNo = ruleItemNo;
     }
 
     public boolean getIsChoose() {
