@@ -1,0 +1,51 @@
+package com.cyvitor.core.util;
+
+import android.content.Context;
+
+import com.jyb.pickerview.builder.OptionsPickerBuilder;
+import com.jyb.pickerview.listener.OnOptionsSelectListener;
+import com.jyb.pickerview.view.OptionsPickerView;
+
+import java.util.List;
+
+/** Builds the app's option pickers (one list, or a province / city / district cascade) with a title. */
+public class PickerBuilder {
+
+    private final Context context;
+
+    private PickerBuilder(Context context) {
+        this.context = context;
+    }
+
+    public static PickerBuilder create(Context context) {
+        return new PickerBuilder(context);
+    }
+
+    /** A picker over one list; the listener hears the chosen position. */
+    public <T> OptionsPickerView<T> buildOptionsPicker(String title, List<T> data, OnOptionsSelectListener listener) {
+        OptionsPickerView<T> picker = new OptionsPickerBuilder(context, listener).setTitleText(title).build();
+        picker.setPicker(data);
+        return picker;
+    }
+
+    /** A one-level area picker (provinces). */
+    public <T> OptionsPickerView<T> buildAddressPicker(String title, List<T> provinces, OnOptionsSelectListener listener) {
+        return buildOptionsPicker(title, provinces, listener);
+    }
+
+    /** A two-level area picker: provinces, and the cities of each. */
+    public <T> OptionsPickerView<T> buildAddressPicker(String title, List<T> provinces, List<List<T>> cities,
+                                                       OnOptionsSelectListener listener) {
+        OptionsPickerView<T> picker = new OptionsPickerBuilder(context, listener).setTitleText(title).build();
+        picker.setPicker(provinces, cities);
+        return picker;
+    }
+
+    /** A three-level area picker: provinces, their cities, and the districts of each city. */
+    public <T> OptionsPickerView<T> buildAddressPicker(String title, List<T> provinces, List<List<T>> cities,
+                                                       List<List<List<T>>> districts, OnOptionsSelectListener listener) {
+        OptionsPickerView<T> picker = new OptionsPickerBuilder(context, listener).setTitleText(title).build();
+        picker.setPicker(provinces, cities, districts);
+        return picker;
+    }
+}
