@@ -78,7 +78,7 @@ public interface LeaseAPI {
     Call<BaseResponse<Object>> addDevice(@Body AddDeviceEntity device);
 
     @POST("lease/addInquiryLease")
-    Call<BaseResponse<Object>> addInquiryLease(@Body LeaseInquiryDetailEntity data);
+    Call<BaseResponse> addInquiryLease(@Body LeaseInquiryDetailEntity data);
 
     @POST("lease/addOrUpdate")
     Call<BaseResponse<Object>> addOrUpdate(@Body AddCustomTypeOutEntity customType);
@@ -108,40 +108,40 @@ public interface LeaseAPI {
     Call<BaseResponse<Object>> checkRenew(@Query("typeNo") String typeNo, @Query("classId") String classId);
 
     @GET("lease/checkVipPriceAdd")
-    Call<BaseResponse<String>> checkVipPriceAdd(@Query("no") String no, @Query("module") String module);
+    Call<BaseResponse> checkVipPriceAdd(@Query("no") String no, @Query("module") String module);
 
     @POST("lease/clearInvalid")
-    Call<BaseResponse<Object>> clearInvalid(@Query("type") String type);
+    Call<BaseResponse> clearInvalid(@Query("type") String type);
 
     @POST("lease/delete")
-    Call<BaseResponse<Object>> delete(@Query("id") String id);
+    Call<BaseResponse> delete(@Query("id") String id);
 
     @POST("lease/deleteCart")
-    Call<BaseResponse<Object>> deleteCart(@Body Map map);
+    Call<BaseResponse> deleteCart(@Body Map map);
 
     @POST("lease/deleteDevice")
-    Call<BaseResponse<Object>> deleteDevice(@Query("id") String id);
+    Call<BaseResponse> deleteDevice(@Query("id") String id);
 
     @POST("lease/deleteFactory")
-    Call<BaseResponse<Object>> deleteFactory(@Query("id") String id);
+    Call<BaseResponse> deleteFactory(@Query("id") String id);
 
     @POST("lease/deleteFarm")
-    Call<BaseResponse<Object>> deleteFarm(@Query("id") String id);
+    Call<BaseResponse> deleteFarm(@Query("id") String id);
 
     @POST("lease/deleteHouse")
-    Call<BaseResponse<Object>> deleteHouse(@Query("id") String id);
+    Call<BaseResponse> deleteHouse(@Query("id") String id);
 
     @POST("lease/deleteLand")
-    Call<BaseResponse<Object>> deleteLand(@Query("id") String id);
+    Call<BaseResponse> deleteLand(@Query("id") String id);
 
     @POST("lease/deleteMachine")
-    Call<BaseResponse<Object>> deleteMachine(@Query("id") String id);
+    Call<BaseResponse> deleteMachine(@Query("id") String id);
 
     @POST("lease/deleteOrder")
     Call<BaseResponse<Object>> deleteOrder(@Query("id") String id, @Query("state") String state);
 
     @POST("lease/deleteTransferInfo")
-    Call<BaseResponse<Object>> deleteTransferInfo(@Query("isTop") String isTop, @Query("no") String no);
+    Call<BaseResponse> deleteTransferInfo(@Query("isTop") String isTop, @Query("no") String no);
 
     @GET("lease/getAllSrarchType")
     Call<BaseResponse<List<DictEntity4>>> getAllSrarchType();
@@ -360,7 +360,7 @@ public interface LeaseAPI {
     Call<BaseResponse<ListResponse<List<LeaseVipListEntity>>>> getVipPersonalLeaseImg(@Body Map params);
 
     @POST("lease/haveApprovalOrNot")
-    Call<BaseResponse<String>> haveApprovalOrNot(@Body Map map);
+    Call<BaseResponse> haveApprovalOrNot(@Body Map map);
 
     @POST("lease/historyList")
     Call<BaseResponse<ListResponse<List<ToQuotedListListEntity>>>> historyList(@Body ToQuotedSearchJson searchJson);
@@ -369,16 +369,16 @@ public interface LeaseAPI {
     Call<BaseResponse<Object>> leaseIWantQuote(@Body LeaseWantQuoteEntity wantQuote);
 
     @POST("lease/leaseInviteInquiry")
-    Call<BaseResponse<Object>> leaseInviteInquiry(@Body InviteInquiryLeaseHolderPram params);
+    Call<BaseResponse> leaseInviteInquiry(@Body InviteInquiryLeaseHolderPram params);
 
     @POST("lease/leaseMemberCancel")
-    Call<BaseResponse<Object>> leaseMemberCancel(@Query("no") String no);
+    Call<BaseResponse> leaseMemberCancel(@Query("no") String no);
 
     @GET("lease/leaseMemberMaxPrice")
     Call<BaseResponse<List<MaxPriceMemberListEntity>>> leaseMemberMaxPrice(@Query("leaseNo") String leaseNo, @Query("secondCategoryNo") String secondCategoryNo);
 
     @POST("lease/leaseOrderAddOrUpdate")
-    Call<BaseResponse<Object>> leaseOrderAddOrUpdate(@Body LeaseOrderEntity order);
+    Call<BaseResponse> leaseOrderAddOrUpdate(@Body LeaseOrderEntity order);
 
     @POST("lease/leaseVipAdd")
     Call<BaseResponse<Object>> leaseVipAdd(@Body LeaseVipDetailEntity requestVo);
@@ -387,25 +387,25 @@ public interface LeaseAPI {
     Call<BaseResponse<String>> leaseVipCancel(@Query("vipNo") String vipNo);
 
     @POST("lease/offShelfDevice")
-    Call<BaseResponse<Object>> offShelfDevice(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> offShelfDevice(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/offShelfFactory")
-    Call<BaseResponse<Object>> offShelfFactory(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> offShelfFactory(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/offShelfFarm")
-    Call<BaseResponse<Object>> offShelfFarm(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> offShelfFarm(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/offShelfHouse")
-    Call<BaseResponse<Object>> offShelfHouse(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> offShelfHouse(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/offShelfLand")
-    Call<BaseResponse<Object>> offShelfLand(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> offShelfLand(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/offShelfMachine")
-    Call<BaseResponse<Object>> offShelfMachine(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> offShelfMachine(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/personalInvoiceInfo")
-    Call<BaseResponse<Object>> personalInvoiceInfo(@Body Map params);
+    Call<BaseResponse> personalInvoiceInfo(@Body Map params);
 
     @GET("lease/publishLeaseType")
     Call<BaseResponse<List<LeaseMenuTypeEntity>>> publishLeaseType();
@@ -438,19 +438,19 @@ public interface LeaseAPI {
     Call<BaseResponse<Object>> sendMemberAuthoritySms(@Query("memberNo") String memberNo, @Query("comapnyType") String comapnyType);
 
     @POST("lease/transferInfoUpOrDown")
-    Call<BaseResponse<Object>> transferInfoUpOrDown(@Query("no") String no, @Query("status") String status, @Query("leaseNo") String leaseNo);
+    Call<BaseResponse> transferInfoUpOrDown(@Query("no") String no, @Query("status") String status, @Query("leaseNo") String leaseNo);
 
     @POST("lease/upDownCarState")
-    Call<BaseResponse<Object>> upDownCarState(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> upDownCarState(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/upDownCarState")
-    Call<BaseResponse<Object>> upDownCarState(@Body Map map);
+    Call<BaseResponse> upDownCarState(@Body Map map);
 
     @POST("lease/upOrDown")
-    Call<BaseResponse<Object>> upOrDown(@Query("id") String id, @Query("shelfState") String shelfState);
+    Call<BaseResponse> upOrDown(@Query("id") String id, @Query("shelfState") String shelfState);
 
     @POST("lease/updateCart")
-    Call<BaseResponse<Object>> updateCart(@Body Map map);
+    Call<BaseResponse> updateCart(@Body Map map);
 
     @GET("lease/getAllCategoryLand")
     Call<BaseResponse<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>> getAllCategoryLand();

@@ -24,7 +24,7 @@ import retrofit2.http.Query;
  */
 public interface MachineAPI {
     @POST("machine/acceptOffer")
-    Call<BaseResponse<Object>> acceptOffer(@Query("id") String id, @Query("status") String status, @Query("message") String message);
+    Call<BaseResponse> acceptOffer(@Query("id") String id, @Query("status") String status, @Query("message") String message);
 
     @POST("machine/addOrUpdate")
     Call<BaseResponse<Object>> addOrUpdate(@Body AskLeaseLandEntity entity);
@@ -36,10 +36,10 @@ public interface MachineAPI {
     Call<BaseResponse<Object>> addOrUpdateFarm(@Body AskLeaseFarmEntity entity);
 
     @POST("machine/cancelQuote")
-    Call<BaseResponse<Object>> cancelQuote(@Query("id") String id);
+    Call<BaseResponse> cancelQuote(@Query("id") String id);
 
     @POST("machine/changMyQuote")
-    Call<BaseResponse<Object>> changMyQuote(@Body Map map);
+    Call<BaseResponse> changMyQuote(@Body Map map);
 
     @POST("machine/deteleMatch")
     Call<BaseResponse<Object>> deteleMatch(@Body Map map);

@@ -361,7 +361,7 @@ public interface MemberAPI {
     Call<BaseResponse<Object>> updateOrganizationGrade(@Body OrganizationLevelBean bean);
 
     @POST("member/updateOursContacts")
-    Call<BaseResponse<BaseResponse<String>>> updateOursContacts(@Body Map hashMap);
+    Call<BaseResponse<String>> updateOursContacts(@Body Map hashMap);
 
     @POST("member/userFocus")
     Call<BaseResponse<Object>> userFocus(@Query("companyNo") String companyNo);
