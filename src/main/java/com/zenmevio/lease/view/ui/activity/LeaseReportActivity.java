@@ -71,7 +71,7 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
 
 
         //选择附件的返回结果
-        binding.lavAnnexeNew.setResultLauncher(registerForActivityResult(new androidx.activity.result.a.b.b_2(), new ActivityResultCallback() {
+        binding.lavAnnexeNew.setResultLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult( Object o) {
                 setSelectedFile((ActivityResult) o);

@@ -137,7 +137,7 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
         binding.cevDeposit.setMaxTextAndFilterEmpty(200);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        binding.annexeView.setActivityResultLauncher(registerForActivityResult(new androidx.activity.result.a.b.b_2(), new ActivityResultCallback<ActivityResult>() {
+        binding.annexeView.setActivityResultLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A result without data leaves the attached files unchanged.
