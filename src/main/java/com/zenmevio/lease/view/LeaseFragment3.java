@@ -410,8 +410,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 title.setTextColor(getResources().getColor(R.color.color_main));
                 // On scaled displays the selected icon is resized to 34 by 22.
-                if (ViewUtils.getScale() > 1) {
-                    ViewUtils.adjustSize(iv_tab_item, 34, 22);
+                if (ViewUtils.getFontScale() > 1) {
+                    ViewUtils.setViewSize(iv_tab_item, 34, 22);
                 }
             }
         }
@@ -432,8 +432,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                     title.setTextColor(getResources().getColor(R.color.color_main));
                     title.invalidate();
                     title.setVisibility(View.GONE);
-                    if (ViewUtils.getScale() > 1) {
-                        ViewUtils.adjustSize(iv_tab_item, 34, 22);
+                    if (ViewUtils.getFontScale() > 1) {
+                        ViewUtils.setViewSize(iv_tab_item, 34, 22);
                     }
                 }
             }

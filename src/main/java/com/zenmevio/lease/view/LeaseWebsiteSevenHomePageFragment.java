@@ -113,7 +113,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 tv_lable_value.setVisibility(View.GONE);
                 tv_lable_value.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_lable_value.setTextColor(getResources().getColor(R.color.color_main));
-                if (ViewUtils.getScale() > 1) {
+                if (ViewUtils.getFontScale() > 1) {
                     ViewUtils.setIconSize(iv_label, 34, 22);
                 }
             }
@@ -135,7 +135,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                     tv_lable_value.setTextColor(getResources().getColor(R.color.color_main));
                     tv_lable_value.invalidate();
                     tv_lable_value.setVisibility(View.GONE);
-                    if (ViewUtils.getScale() > 1) {
+                    if (ViewUtils.getFontScale() > 1) {
                         ViewUtils.setIconSize(iv_label, 34, 22);
                     }
                 }

@@ -238,9 +238,9 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
         if (ViewUtils.getFontScale() > 1) {
             ViewUtils.adjustHeight(36, binding.selectLayout);
             ViewUtils.adjustViews(new View[]{});
-            ViewUtils.adjustSize(binding.ivMap, 40, 36);
-            ViewUtils.adjustSize(binding.ivLookMember, 36, 36);
-            ViewUtils.adjustSize(binding.ivLookVip, 36, 36);
+            ViewUtils.setViewSize(binding.ivMap, 40, 36);
+            ViewUtils.setViewSize(binding.ivLookMember, 36, 36);
+            ViewUtils.setViewSize(binding.ivLookVip, 36, 36);
         }
     }
 

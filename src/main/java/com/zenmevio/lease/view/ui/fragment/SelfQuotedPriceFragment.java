@@ -160,7 +160,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     public void initView() {
 
         // Only enlarged display scales resize the filter bar and icons.
-        if (ViewUtils.getScale() > 1.0f) {
+        if (ViewUtils.getFontScale() > 1.0f) {
             ViewUtils.adjustView(binding.categoryContainer);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.typeLayout);
             ViewUtils.setViewSize(binding.ivAction, 36, 36);

@@ -1491,7 +1491,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     public void confirmSubmit() {
         String hintMsg = "0".equals(approveStatus) ? "当前内容不需要审核，提交后即发布，确认提交？" : "确认提交当前审批业务？";
         new CommonDialog(this).builder().setPositiveText("").setNegativeText("").setTitle("")
-                .setMsg(hintMsg)
+                .setMessage(hintMsg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -1522,7 +1522,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      */
     private void confirmBack() {
         new CommonDialog(this).builder().setPositiveText("").setNegativeText("").setTitle("")
-                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -1540,7 +1540,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 弹出对话框，确认后关闭页面
      */
     public void showErrorDialog(String error) {
-        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMsg(error)
+        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMessage(error)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override
@@ -1559,7 +1559,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 弹出对话框
      */
     public void showMessageDialog(String content) {
-        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMsg(content)
+        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMessage(content)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override

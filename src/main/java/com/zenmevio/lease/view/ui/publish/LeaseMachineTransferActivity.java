@@ -1355,7 +1355,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                 .setTitle("")
                 .setPositiveText("")
                 .setNegativeText("")
-                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

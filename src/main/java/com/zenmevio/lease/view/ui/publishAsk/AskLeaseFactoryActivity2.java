@@ -176,7 +176,7 @@ public class AskLeaseFactoryActivity2 extends LeaseBaseActivity<AskLeasePublishB
         dialog.builder()
                 .setPositiveText("确定")
                 .setNegativeText("取消")
-                .setTitleText("提示")
+                .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
                 .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     // The left button has no action of its own.

@@ -175,7 +175,7 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
         dialog.builder()
                 .setPositiveText("确定")
                 .setNegativeText("取消")
-                .setTitleText("提示")
+                .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
                 .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     // Intentionally empty; the left button adds no behaviour here.

@@ -111,7 +111,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
      * 接受报价确认框
      * */
     private void showAcceptDialog(View view) {
-        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMsg("确定接受该报价吗？确定后报价状态变成已接受").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMessage("确定接受该报价吗？确定后报价状态变成已接受").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -130,7 +130,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
      * 取消报价确认框
      * */
     private void showCancelDialog(View view) {
-        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMsg("确定取消该报价吗？确定后报价状态变成已取消").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMessage("确定取消该报价吗？确定后报价状态变成已取消").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 

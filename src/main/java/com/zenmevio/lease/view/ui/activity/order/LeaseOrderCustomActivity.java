@@ -619,7 +619,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         new CommonDialog(this).builder()
                 .setPositiveText("我知道了")
                 .setTitle("提示")
-                .setMsg("出租方运输时，出租方在接单时会修改协商后的运费；承租方运输时，运费固定为0元。")
+                .setMessage("出租方运输时，出租方在接单时会修改协商后的运费；承租方运输时，运费固定为0元。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override
@@ -882,7 +882,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
      * 显示提示框后关闭页面
      */
     public void showWarningDialog(String message) {
-        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMsg(message)
+        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMessage(message)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

@@ -913,7 +913,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
     private void showTipDialog(String msg) {
         new CommonDialog(LeaseOrderDeviceActivity.this)
                 .builder()
-                .setConfirmText("我知道了")
+                .setPositiveText("我知道了")
                 .setDialogTitle("温馨提示")
                 .setDialogMessage(msg)
                 .setButtonClickListener(new CommonDialog.ButtonClickListener() {
@@ -999,7 +999,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
     public void showTipAndFinish(String msg) {
         new CommonDialog(LeaseOrderDeviceActivity.this)
                 .builder()
-                .setConfirmText("我知道了")
+                .setPositiveText("我知道了")
                 .setDialogTitle("温馨提示")
                 .setDialogMessage(msg)
                 .setButtonClickListener(new CommonDialog.ButtonClickListener() {
@@ -1024,7 +1024,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         // closes this screen.
         new CommonDialog(this)
                 .builder()
-                .setConfirmText("立即切换")
+                .setPositiveText("立即切换")
                 .setDialogCancelable(false)
                 .setDialogTitle("提示")
                 .setDialogMessage("切换承租方身份后，没有符合条件的" + str + "，请前往用户中心切换身份至" + viewModel.order.get().getBuyerCompanyName() + "后，再进行下单")

@@ -479,7 +479,7 @@ public class LeaseOrderInfoView extends LinearLayout {
         dialog.builder()
                 .setPositiveText("知道了")
                 .setTitle("温馨提示")
-                .setMsg(msg)
+                .setMessage(msg)
                 .setOnButtonClick(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {

@@ -387,7 +387,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.builder().setPositiveText("确定")
                 .setNegativeText("取消")
-                .setTitleText("系统提示").
+                .setTitle("系统提示").
                         setMessageText(title).setCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
@@ -403,7 +403,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
     public void showTipDialog(String title) {
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.builder().setPositiveText("我知道了")
-                .setTitleText("温馨提示").
+                .setTitle("温馨提示").
                         setMessageText(title).setCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
