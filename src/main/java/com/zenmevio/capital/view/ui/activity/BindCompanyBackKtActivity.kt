@@ -12,7 +12,7 @@ import com.zenmevio.capital.utils.TimerUtils
 import com.zenmevio.capital.view.pop.BankTipPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.CardsListPop
-import com.zenmevio.capital.view.widget.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.zenmevio.capital.viewmodel.BankKtModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -40,22 +40,22 @@ class BindCompanyBackKtActivity :
     internal class CodeCountDownTimer(private val activity: BindCompanyBackKtActivity) :
         CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = false
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text =
+            (activity.binding as BindCompanyBackBinding).tvGetCode.isEnabled = false
+            (activity.binding as BindCompanyBackBinding).tvGetCode.text =
                 "重新获取(" + millisUntilFinished / 1000 + ")"
         }
 
         override fun onFinish() {
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = true
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text = "获取验证码"
+            (activity.binding as BindCompanyBackBinding).tvGetCode.isEnabled = true
+            (activity.binding as BindCompanyBackBinding).tvGetCode.text = "获取验证码"
         }
     }
 
     override fun initViewModel() {
-        mViewModel = createViewModel(BankKtModel::class.java)
+        viewModel = createViewModel(BankKtModel::class.java)
     }
 
-    override fun getLayoutId(bundle: Bundle): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.bindcompanyback_activity
     }
 
@@ -93,13 +93,14 @@ class BindCompanyBackKtActivity :
             CapitalTipPop(this, "温馨提示", "验证码错误次数超过3次", null, "知道了")
 
         bankTipPop = BankTipPop(this)
+        mTimerUtils = TimerUtils(bankTipPop!!.mTvSure)
 
-        mViewModel.getBusinessInfo(this)
-        mViewModel.getBankList(this)
+        viewModel.getBusinessInfo(this)
+        viewModel.getBankList(this)
     }
 
     override fun initViewObservable() {
-        mViewModel.let {
+        viewModel.let {
             // Any code state that contains "0" counts as a wrong code. The fourth wrong code in a
             // row (count above 3) shows the blocking popup instead of a toast.
             it.getCodeState().observe(this,
@@ -117,7 +118,7 @@ class BindCompanyBackKtActivity :
             it.getBusinessInfoData().observe(this,
                 { businessInfoByCompanyEntity ->
                     bindBean.bankAccountName = businessInfoByCompanyEntity!!.subMerName
-                    (mBinding as BindCompanyBackBinding).tvAccountName.text = businessInfoByCompanyEntity.subMerName
+                    (binding as BindCompanyBackBinding).tvAccountName.text = businessInfoByCompanyEntity.subMerName
                 }
             )
 
@@ -142,7 +143,7 @@ class BindCompanyBackKtActivity :
     }
 
     override fun initListener() {
-        val binding = (mBinding as BindCompanyBackBinding)
+        val binding = (binding as BindCompanyBackBinding)
         bankTipPop?.mTvSure?.setOnClickListener {
             // Stops mTimerUtils before binding, and the same timer is started again on the next
             // submit.
@@ -154,19 +155,19 @@ class BindCompanyBackKtActivity :
             bindBean.bankBranchName = binding.etBranchName.text.toString()
             bindBean.mobileId = binding.etPhone.text.toString()
             bindBean.code = binding.etCode.text.toString()
-            mViewModel.bindBank(this, bindBean)
+            viewModel.bindBank(this, bindBean)
         }
 
         binding.tvGetCode.setOnClickListener {
             // Each new code request starts the wrong-code count again from zero.
             errorCount = 0
             if (CommonUtils.isEmpty(binding.etPhone.text.toString().trim())) {
-                ToastUtils2.show(CommonUtils.getContext(), "请输入手机号!")
+                ToastUtils2.show("请输入手机号!")
                 return@setOnClickListener
             }
 
             if (!CommonUtils.isPhoneNumber(binding.etPhone.text.toString().trim())) {
-                ToastUtils2.show(this, "手机号格式错误")
+                ToastUtils2.show("手机号格式错误")
                 return@setOnClickListener
             }
 
@@ -174,7 +175,7 @@ class BindCompanyBackKtActivity :
             // cancelling in onDestroy.
             countDownTimer = CodeCountDownTimer(this)
             countDownTimer?.start()
-            mViewModel.sendCode(this, binding.etPhone.text.toString())
+            viewModel.sendCode(this, binding.etPhone.text.toString())
         }
 
         // 选择银行
@@ -196,36 +197,36 @@ class BindCompanyBackKtActivity :
             // Until a bank is chosen, the label still holds its placeholder text, so this checks
             // for the placeholder.
             if (binding.tvBankName.text.toString().contains("请选择银行")) {
-                ToastUtils2.show(CommonUtils.getContext(), "请选择开户银行")
+                ToastUtils2.show("请选择开户银行")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.etBankAccount.text.toString())) {
-                ToastUtils2.show(CommonUtils.getContext(), "请输入银行卡号")
+                ToastUtils2.show("请输入银行卡号")
                 return@setOnClickListener
             }
 
             if (binding.etBankAccount.text.toString().length < 4) {
-                ToastUtils2.show(this@BindCompanyBackKtActivity, "银行卡号最低不能低于4位")
+                ToastUtils2.show("银行卡号最低不能低于4位")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.etBranchName.text.toString())) {
-                ToastUtils2.show(CommonUtils.getContext(), "请输入银行卡开户支行全称")
+                ToastUtils2.show("请输入银行卡开户支行全称")
                 return@setOnClickListener
             }
             if (CommonUtils.isEmpty(binding.etPhone.text.toString())) {
-                ToastUtils2.show(CommonUtils.getContext(), "请输入银行预留手机号")
+                ToastUtils2.show("请输入银行预留手机号")
                 return@setOnClickListener
             }
 
             if (!CommonUtils.isPhoneNumber(binding.etPhone.text.toString().trim())) {
-                ToastUtils2.show(this, "手机号格式错误")
+                ToastUtils2.show("手机号格式错误")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.etCode.text.toString())) {
-                ToastUtils2.show(CommonUtils.getContext(), "请输入验证码")
+                ToastUtils2.show("请输入验证码")
                 return@setOnClickListener
             }
 
@@ -245,11 +246,11 @@ class BindCompanyBackKtActivity :
     fun getCode(event: CapitalEvent) {
         // Only type 6 events carry a BankEntity. Its code becomes the gateId that is sent when
         // binding.
-        if (event.type == 6) {
+        if (event.code == 6) {
             val bean = event.data as BankEntity
             bindBean.gateId = bean.code
-            (mBinding as BindCompanyBackBinding).tvBankName.text = bean.name
-            (mBinding as BindCompanyBackBinding).tvBankCode.text = bean.code
+            (binding as BindCompanyBackBinding).tvBankName.text = bean.name
+            (binding as BindCompanyBackBinding).tvBankCode.text = bean.code
 
         }
     }
