@@ -21,18 +21,28 @@ public class MemberAppTabBarBinding2 extends MemberAppTabBarBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.title_view, 2);
+    sViewsWithIds.put(R.id.status_bar_view, 3);
+    sViewsWithIds.put(R.id.tab_layout, 4);
   }
 
   private long mDirtyFlags = -1L;
 
-  public MemberAppTabBarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public MemberAppTabBarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
   }
 
-  private MemberAppTabBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
+  private MemberAppTabBarBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    super(bindingComponent, roots[0], 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[3]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[4]);
+    for (View root : roots) {
+      root.setTag(null);
+    }
+    setRootTag(roots);
     invalidateAll();
   }
 

@@ -676,7 +676,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // With internal approval the user must confirm in a dialog before submitting; without it
         // the request goes out at once.
         if (internalApproval) { // 有内部审批
-            MemberCommonDialog(object : MemberCommonDialog.DialogListener {
+            MemberCommonDialog(object : MemberCommonDialog.DialogCallback {
                 override fun onConfirm(vararg objects: Any) {
                     viewModel.submitUpdateLevel(updateLevelBean)
                 }
