@@ -1,6 +1,8 @@
 package com.zenmevio.lease.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
