@@ -12,9 +12,4 @@ public class MessageEvent {
         this.code = code;
         this.data = data;
     }
-
-    public MessageEvent(int code, Object data) {
-        this.code = code;
-        this.data = data;
-    }
 }
