@@ -302,5 +302,8 @@ final class Routes {
         capital/getBankList                  dict - dict=capitalBanks
         capital/sendBindCode                 me -
         capital/bindEnterpriseBank           add bankCard mine
+        capital/getBusinessInfoV2            me -
+        capital/sendCardCode                 newid -
+        capital/bindPayCard                  add payCard mine
         """;
 }

@@ -5,8 +5,11 @@ import com.galletia.route.entity.loginUser.UserAuthBean;
 import com.zenmevio.capital.model.BankEntity;
 import com.zenmevio.capital.model.BindEnterpriseBankBean;
 import com.zenmevio.capital.model.BusinessInfoByCompanyEntity;
+import com.zenmevio.capital.model.BusinessInfoV2Entity;
+import com.zenmevio.capital.model.CardCodeEntity;
 
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -32,4 +35,13 @@ public interface CapitalAPI {
 
     @POST("capital/bindEnterpriseBank")
     Call<BaseResponse<Object>> bindEnterpriseBank(@Body BindEnterpriseBankBean bean);
+
+    @GET("capital/getBusinessInfoV2")
+    Call<BaseResponse<BusinessInfoV2Entity>> getBusinessInfoV2();
+
+    @POST("capital/sendCardCode")
+    Call<BaseResponse<CardCodeEntity>> sendCardCode(@Body Map<String, Object> params);
+
+    @POST("capital/bindPayCard")
+    Call<BaseResponse<Object>> bindPayCard(@Body Map<String, Object> params);
 }

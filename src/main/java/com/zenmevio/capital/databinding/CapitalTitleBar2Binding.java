@@ -10,9 +10,33 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout capital_title_bar2. */
 public class CapitalTitleBar2Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.iv_back, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_title, 2);
+  }
+
   public CapitalTitleBar2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private CapitalTitleBar2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivBack = (android.widget.ImageView) bindings[1];
+    this.tvTitle = (android.widget.TextView) bindings[2];
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -66,6 +66,16 @@ object CommonUtils {
     fun isPhoneNumber(text: String?): Boolean = text != null && Regex("^1\\d{10}$").matches(text)
 
     @JvmStatic
+    fun isEmptyString(text: String?): Boolean = isEmpty(text)
+
+    @JvmStatic
+    fun isValidPhone(text: String?): Boolean = isPhoneNumber(text)
+
+    /** Today in the given pattern. */
+    @JvmStatic
+    fun currentDate(pattern: String): String = java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(java.util.Date())
+
+    @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

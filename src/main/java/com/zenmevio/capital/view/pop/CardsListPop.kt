@@ -72,8 +72,8 @@ class CardsListPop(context: Context?) : BasePopupWindow(context) {
     inner class BankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var items: List<BankEntity?> = ArrayList()
 
-        fun setDatas(list: List<BankEntity?>) {
-            items = list
+        fun setDatas(list: List<BankEntity?>?) {
+            items = list ?: ArrayList()
             notifyDataSetChanged()
         }
 

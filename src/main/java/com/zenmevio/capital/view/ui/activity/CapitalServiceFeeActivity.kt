@@ -1251,7 +1251,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             }
         })
         binding!!.etAmount.setOnFocusChangeListener { v, hasFocus ->
-            onAmountFocusChanged(this, v, hasFocus)
+            onAmountFocusChanged(v, hasFocus)
         }
 
         binding!!.tvAccount.setOnClickListener { onAccountClick(it) }

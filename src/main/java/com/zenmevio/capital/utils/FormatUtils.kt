@@ -1,0 +1,52 @@
+package com.zenmevio.capital.utils
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** Display forms of the wallet's merchant data. */
+class FormatUtils private constructor() {
+
+    /** tenantType 1 is an enterprise (subMerType 2: individual business), else a person. */
+    fun formatMerchantType(tenantType: String?, subMerType: String?, short: Boolean): String = when {
+        tenantType == "1" && subMerType == "2" -> if (short) "个体" else "个体工商户"
+        tenantType == "1" -> if (short) "企业" else "企业商户"
+        else -> if (short) "个人" else "个人商户"
+    }
+
+    /** Certificate type code 00 is the resident ID card. */
+    fun formatCertType(type: String): String = if (type == "00" || type.isEmpty()) "身份证" else type
+
+    /** Keeps the first and last four characters. */
+    fun maskCertNo(certNo: String?): String {
+        if (certNo == null || certNo.length <= 8) return certNo ?: ""
+        return certNo.substring(0, 4) + "*".repeat(certNo.length - 8) + certNo.substring(certNo.length - 4)
+    }
+
+    fun formatDate(date: String?, from: String, to: String): String {
+        if (date.isNullOrEmpty()) return ""
+        return try {
+            SimpleDateFormat(to, Locale.CHINA).format(SimpleDateFormat(from, Locale.CHINA).parse(date)!!)
+        } catch (e: ParseException) {
+            date
+        }
+    }
+
+    /** A bank card number: 12 to 19 digits; tells the user otherwise. */
+    fun isValidBankCard(card: String): Boolean {
+        if (card.isEmpty()) {
+            CommonUtils.showToast("请输入银行卡号")
+            return false
+        }
+        if (!Regex("^\\d{12,19}$").matches(card)) {
+            CommonUtils.showToast("请输入正确的银行卡号")
+            return false
+        }
+        return true
+    }
+
+    companion object {
+        @JvmStatic
+        val helper = FormatUtils()
+    }
+}
