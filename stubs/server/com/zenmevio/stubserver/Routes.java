@@ -305,5 +305,15 @@ final class Routes {
         capital/getBusinessInfoV2            me -
         capital/sendCardCode                 newid -
         capital/bindPayCard                  add payCard mine
+        capital/getCompanyInfo               detail company by=account optional
+        capital/getTeamFounderInfo           detail user by=userId optional
+        capital/getV2BusinessInfo            detail walletAccount optional
+        capital/businessRegister             add walletAccount mine status=0 tenantType=1
+        capital/personalV2                   add walletAccount mine status=0 tenantType=0
+        capital/tenant                       add walletAccount mine status=0 tenantType=2
+        capital/sendCode                     me -
+        capital/registerRisk                 add walletRisk mine riskResult=0
+        capital/getTemplate                  url -
+        capital/getCityList                  dict - dict=areas
         """;
 }

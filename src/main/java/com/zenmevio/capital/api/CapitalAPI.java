@@ -5,7 +5,15 @@ import com.galletia.route.entity.loginUser.UserAuthBean;
 import com.zenmevio.capital.model.BankEntity;
 import com.zenmevio.capital.model.BindEnterpriseBankBean;
 import com.zenmevio.capital.model.BusinessInfoByCompanyEntity;
+import com.zenmevio.capital.model.BusinessInfoEntity;
 import com.zenmevio.capital.model.BusinessInfoV2Entity;
+import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity;
+import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
+import com.zenmevio.capital.model.CompanyBean;
+import com.zenmevio.capital.model.OpenAccountEntity;
+import com.zenmevio.capital.model.PersonalBean;
+import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
+import com.galletia.route.entity.loginUser.TeamFounderBean;
 import com.zenmevio.capital.model.CardCodeEntity;
 
 import java.util.List;
@@ -44,4 +52,34 @@ public interface CapitalAPI {
 
     @POST("capital/bindPayCard")
     Call<BaseResponse<Object>> bindPayCard(@Body Map<String, Object> params);
+
+    @GET("capital/getCompanyInfo")
+    Call<BaseResponse<BusinessInfoEntity>> getCompanyInfo(@Query("account") String account);
+
+    @GET("capital/getTeamFounderInfo")
+    Call<BaseResponse<TeamFounderBean>> getTeamFounderInfo(@Query("userId") String userId);
+
+    @GET("capital/getV2BusinessInfo")
+    Call<BaseResponse<OpenAccountEntity>> getV2BusinessInfo();
+
+    @POST("capital/businessRegister")
+    Call<BaseResponse<?>> businessRegister(@Body CompanyBean companyBean);
+
+    @POST("capital/personalV2")
+    Call<BaseResponse<?>> personalV2(@Body PersonalBean personalBean);
+
+    @POST("capital/tenant")
+    Call<BaseResponse<?>> tenant(@Body PersonalBean tenantBean);
+
+    @GET("capital/sendCode")
+    Call<BaseResponse<?>> sendCode(@Query("phone") String phone);
+
+    @POST("capital/registerRisk")
+    Call<BaseResponse<CapitalRegisterRiskResponseEntity>> registerRisk(@Body CapitalRegisterRiskQuestEntity entity);
+
+    @GET("capital/getTemplate")
+    Call<BaseResponse<String>> getTemplate();
+
+    @GET("capital/getCityList")
+    Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<?>>>>>>>> getCityList();
 }

@@ -1,0 +1,41 @@
+package com.zenmevio.capital.utils
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.ProgressDialog
+import android.content.Context
+
+/** The loading dialog of the capital screens: one shown at a time. */
+object DialogUtils {
+    private var loading: Dialog? = null
+
+    @JvmStatic
+    fun show(context: Context, message: String?) {
+        dismiss()
+        val dialog = ProgressDialog(context)
+        dialog.setMessage(message)
+        dialog.setCancelable(false)
+        loading = dialog
+        dialog.show()
+    }
+
+    @JvmStatic
+    fun showLoading(context: Context, message: String?) = show(context, message)
+
+    @JvmStatic
+    fun createDialog(activity: Activity?, message: String): Dialog {
+        val dialog = ProgressDialog(activity)
+        dialog.setMessage(message)
+        loading = dialog
+        return dialog
+    }
+
+    @JvmStatic
+    fun dismiss() {
+        loading?.let { if (it.isShowing) it.dismiss() }
+        loading = null
+    }
+
+    @JvmStatic
+    fun dismissLoading() = dismiss()
+}
