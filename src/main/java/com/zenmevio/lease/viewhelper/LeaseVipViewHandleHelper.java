@@ -3,7 +3,7 @@ package com.zenmevio.lease.viewhelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.base.api.APIManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.ToastUtils2;

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.galletia.http.HttpBuild;
 import com.galletia.route.RouteNavigator;
+import com.galletia.route.manager.ActivityStackManager;
 import com.galletia.route.http.UrlConfig;
 
 /**
@@ -28,6 +29,7 @@ public class ModuleLifecycleConfig {
         HttpBuild.setLevel(LEVEL);
         UrlConfig.getInstance().initBaseUrl(BUILD_TYPE);
         RouteNavigator.init(application);
+        ActivityStackManager.getInstance().init(application);
     }
 
     /**

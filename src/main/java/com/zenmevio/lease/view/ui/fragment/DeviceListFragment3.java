@@ -34,7 +34,7 @@ import com.zenmevio.lease.viewhelper.LeaseVipPermissionHelper;
 import com.zenmevio.lease.viewhelper.LeaseVipViewHandleHelper;
 import com.zenmevio.lease.viewmodel.lease.DeviceListFragModel3;
 import com.zenmevio.lease.weiget.DeviceFliterPopWindow3;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;

@@ -37,7 +37,7 @@ import com.zenmevio.lease.viewhelper.LeaseVipViewHandleHelper;
 import com.zenmevio.lease.viewmodel.lease.LeaseBusinessFragmentModel;
 import com.zenmevio.lease.weiget.LeaseBusinessFilterPopWindow;
 import com.zenmevio.lease.weiget.LeaseCompanyFliterPopWindow;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;

@@ -20,7 +20,7 @@ import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.databinding.ClassTypeFilterBaseBinding;
 import com.zenmevio.lease.view.adapter.LeaseStateAdapter;
 import com.zenmevio.lease.viewmodel.LeasingBusinessModel;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
 import com.cyvitor.core.util.ClickThrottle;

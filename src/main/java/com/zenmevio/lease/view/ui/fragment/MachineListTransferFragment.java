@@ -32,7 +32,7 @@ import com.zenmevio.lease.view.adapter.LeaseListAdapter;
 import com.zenmevio.lease.view.adapter.LeaseListTopAdapter;
 import com.zenmevio.lease.viewmodel.lease.MachineListFragTransferModel;
 import com.zenmevio.lease.weiget.MachineFliterPopWindow3;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.LocationHelper;

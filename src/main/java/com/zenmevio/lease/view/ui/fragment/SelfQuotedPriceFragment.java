@@ -30,7 +30,7 @@ import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.view.adapter.SelfQuotedPriceAdapter;
 import com.zenmevio.lease.viewmodel.self.SelfQuotedPriceFragmentModel;
 import com.zenmevio.lease.weiget.LeaseBusinessFilterPopWindow;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.util.ToastUtils2;

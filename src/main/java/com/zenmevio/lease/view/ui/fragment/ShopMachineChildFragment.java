@@ -24,7 +24,7 @@ import com.zenmevio.lease.view.adapter.LeaseListAdapter;
 import com.zenmevio.lease.viewhelper.LeaseVipPermissionHelper;
 import com.zenmevio.lease.viewhelper.LeaseVipViewHandleHelper;
 import com.zenmevio.lease.viewmodel.ShopMachinekChildModel;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.LeaseListEntity;
 import com.galletia.route.entity.lease.TypeEntity;

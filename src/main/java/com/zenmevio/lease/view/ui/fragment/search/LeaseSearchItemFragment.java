@@ -36,7 +36,7 @@ import com.zenmevio.lease.view.adapter.LeaseSearchResultAskAdapter;
 import com.zenmevio.lease.viewhelper.LeaseVipPermissionHelper;
 import com.zenmevio.lease.viewhelper.LeaseVipViewHandleHelper;
 import com.zenmevio.lease.viewmodel.search.LeaseSearchItemModel;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
 import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.route.entity.common.AddressEntity;
