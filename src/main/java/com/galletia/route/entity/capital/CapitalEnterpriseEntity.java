@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class CapitalEnterpriseEntity implements Serializable {
     private String huifuId;
     private String legalCertNo;
-    private int legalCertValidityType;
     private String legalName;
     private String licenseBeginDate;
     private String licenseCode;
@@ -15,12 +14,13 @@ public class CapitalEnterpriseEntity implements Serializable {
     private String regDistrictId;
     private String regProvId;
     private String regPlace;
-    private int licenseValidityType;
     private String licenseEndDate;
     private String legalCertBeginDate;
     private String legalCertEndDate;
     private String contactName;
     private String contactMobile;
+    private int legalCertValidityType;
+    private int licenseValidityType;
 
     public String getContactMobile() {
         return contactMobile;
@@ -46,10 +46,6 @@ public class CapitalEnterpriseEntity implements Serializable {
         return legalCertNo;
     }
 
-    public int getLegalCertValidityType() {
-        return legalCertValidityType;
-    }
-
     public String getLegalName() {
         return legalName;
     }
@@ -68,10 +64,6 @@ public class CapitalEnterpriseEntity implements Serializable {
 
     public String getLicenseImg() {
         return licenseImg;
-    }
-
-    public int getLicenseValidityType() {
-        return licenseValidityType;
     }
 
     public String getRegAreaId() {
@@ -118,10 +110,6 @@ public class CapitalEnterpriseEntity implements Serializable {
         this.legalCertNo = legalCertNo;
     }
 
-    public void setLegalCertValidityType(int legalCertValidityType) {
-        this.legalCertValidityType = legalCertValidityType;
-    }
-
     public void setLegalName(String legalName) {
         this.legalName = legalName;
     }
@@ -140,10 +128,6 @@ public class CapitalEnterpriseEntity implements Serializable {
 
     public void setLicenseImg(String licenseImg) {
         this.licenseImg = licenseImg;
-    }
-
-    public void setLicenseValidityType(int licenseValidityType) {
-        this.licenseValidityType = licenseValidityType;
     }
 
     public void setRegAreaId(String regAreaId) {

@@ -6,7 +6,6 @@ public class SpecialMemberEntity implements Serializable {
     private String companyName;
     private String address;
     private String business;
-    private long createTime;
     private int status;
     private String contacts;
     private String phone;
@@ -15,6 +14,7 @@ public class SpecialMemberEntity implements Serializable {
     private String businessScope;
     private String imAccount;
     private String no;
+    private long createTime;
 
     public String getAddress() {
         return address;
@@ -42,10 +42,6 @@ public class SpecialMemberEntity implements Serializable {
 
     public String getContacts() {
         return contacts;
-    }
-
-    public long getCreateTime() {
-        return createTime;
     }
 
     public String getImAccount() {

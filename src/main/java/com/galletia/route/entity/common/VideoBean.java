@@ -6,14 +6,10 @@ public class VideoBean implements Serializable {
     private boolean checkMoreVideos;
     public String type;
     private String videoId;
-    private int id;
     private String userNo;
     private String productVOS;
-    private int laudCount;
-    private int isLaud;
     private String user;
     private String isFollow;
-    private int commentCount;
     private int userType;
     private int isOwner;
     private String labelName;
@@ -26,10 +22,10 @@ public class VideoBean implements Serializable {
     private String cover;
     private String headImg;
     private String coverURL;
-
-    public int getCommentCount() {
-        return commentCount;
-    }
+    private int commentCount;
+    private int id;
+    private int laudCount;
+    private int isLaud;
 
     public String getCover() {
         return cover;
@@ -47,16 +43,8 @@ public class VideoBean implements Serializable {
         return headImg;
     }
 
-    public int getId() {
-        return id;
-    }
-
     public String getIsFollow() {
         return isFollow;
-    }
-
-    public int getIsLaud() {
-        return isLaud;
     }
 
     public int getIsOwner() {
@@ -65,10 +53,6 @@ public class VideoBean implements Serializable {
 
     public String getLabelName() {
         return labelName;
-    }
-
-    public int getLaudCount() {
-        return laudCount;
     }
 
     public String getPlayCount() {
@@ -115,20 +99,8 @@ public class VideoBean implements Serializable {
         return checkMoreVideos;
     }
 
-    public void setCommentCount(int commentCount) {
-        this.commentCount = commentCount;
-    }
-
     public void setIsFollow(String isFollow) {
         this.isFollow = isFollow;
-    }
-
-    public void setIsLaud(int isLaud) {
-        this.isLaud = isLaud;
-    }
-
-    public void setLaudCount(int laudCount) {
-        this.laudCount = laudCount;
     }
 
     public void setProductVOS(String productVOS) {

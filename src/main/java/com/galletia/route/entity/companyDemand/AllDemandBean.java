@@ -3,9 +3,9 @@ package com.galletia.route.entity.companyDemand;
 import java.io.Serializable;
 
 public class AllDemandBean implements Serializable {
-    private int type;
     private String no;
     private String id;
+    private int type;
 
     public String getId() {
         return id;
@@ -13,9 +13,5 @@ public class AllDemandBean implements Serializable {
 
     public String getNo() {
         return no;
-    }
-
-    public int getType() {
-        return type;
     }
 }

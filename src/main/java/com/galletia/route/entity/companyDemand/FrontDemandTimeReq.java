@@ -8,16 +8,8 @@ public class FrontDemandTimeReq implements Serializable {
     private CommodityDemandCategory commodityDemandCategoryDTO;
     private EngineeringDemandCategory engineeringDemandCategoryDTO;
 
-    public EngineeringDemandCategory getEngineeringDemandCategoryDTO() {
-        return engineeringDemandCategoryDTO;
-    }
-
     public void setCommodityDemandCategoryDTO(CommodityDemandCategory commodityDemandCategoryDTO) {
         this.commodityDemandCategoryDTO = commodityDemandCategoryDTO;
-    }
-
-    public void setEngineeringDemandCategoryDTO(EngineeringDemandCategory engineeringDemandCategoryDTO) {
-        this.engineeringDemandCategoryDTO = engineeringDemandCategoryDTO;
     }
 
     public void setMemberScreen(String memberScreen) {

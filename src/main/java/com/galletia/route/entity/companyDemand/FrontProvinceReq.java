@@ -9,20 +9,12 @@ public class FrontProvinceReq implements Serializable {
     private CommodityDemandCategory commodityDemandCategoryDTO;
     private EngineeringDemandCategory engineeringDemandCategoryDTO;
 
-    public EngineeringDemandCategory getEngineeringDemandCategoryDTO() {
-        return engineeringDemandCategoryDTO;
-    }
-
     public void setCommodityDemandCategoryDTO(CommodityDemandCategory commodityDemandCategoryDTO) {
         this.commodityDemandCategoryDTO = commodityDemandCategoryDTO;
     }
 
     public void setDemandTime(String demandTime) {
         this.demandTime = demandTime;
-    }
-
-    public void setEngineeringDemandCategoryDTO(EngineeringDemandCategory engineeringDemandCategoryDTO) {
-        this.engineeringDemandCategoryDTO = engineeringDemandCategoryDTO;
     }
 
     public void setMemberScreen(String memberScreen) {

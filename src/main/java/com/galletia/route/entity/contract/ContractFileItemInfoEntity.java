@@ -16,10 +16,6 @@ public class ContractFileItemInfoEntity implements Serializable {
         return filePath;
     }
 
-    public long getFileSize() {
-        return fileSize;
-    }
-
     public String getFileUrl() {
         return fileUrl;
     }
@@ -30,10 +26,6 @@ public class ContractFileItemInfoEntity implements Serializable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-    }
-
-    public void setFileSize(long fileSize) {
-        this.fileSize = fileSize;
     }
 
     public void setFileUrl(String fileUrl) {

@@ -6,13 +6,5 @@ public class ContractRelevanceOrderSelectBean implements Serializable {
 
     public static class RelevanceOrderInfo implements Serializable {
         private boolean isSelect;
-
-        public boolean getIsSelect() {
-            return isSelect;
-        }
-
-        public void setIsSelect(boolean isSelect) {
-            this.isSelect = isSelect;
-        }
     }
 }

@@ -10,8 +10,8 @@ public class CreateContractEntity implements Serializable {
         private String companyName;
         private String companyNo;
         private String contractPosition;
-        private int role;
         private int isTaker;
+        private int role;
 
         public String getCompanyName() {
             return companyName;
@@ -31,10 +31,6 @@ public class CreateContractEntity implements Serializable {
 
         public String getName() {
             return name;
-        }
-
-        public int getRole() {
-            return role;
         }
 
         public String getUserNo() {
@@ -59,10 +55,6 @@ public class CreateContractEntity implements Serializable {
 
         public void setName(String name) {
             this.name = name;
-        }
-
-        public void setRole(int role) {
-            this.role = role;
         }
 
         public void setUserNo(String userNo) {

@@ -28,10 +28,6 @@ public class EnquiryBean implements Serializable {
         return answerReceiptType;
     }
 
-    public List<FileListBean> getFileList() {
-        return fileList;
-    }
-
     public String getParamDtos() {
         return paramDtos;
     }
@@ -70,10 +66,6 @@ public class EnquiryBean implements Serializable {
 
     public void setAnswerReceiptType(String answerReceiptType) {
         this.answerReceiptType = answerReceiptType;
-    }
-
-    public void setFileList(List<FileListBean> fileList) {
-        this.fileList = fileList;
     }
 
     public void setParamDtos(String paramDtos) {

@@ -5,22 +5,25 @@ import java.util.List;
 
 public class MInviteEntity implements Serializable {
     private String no;
-    private List<ApplyCompanys> applyCompanys;
-    private String expectJoinRelation;
+    private String level;
+    private String applyCompanyNo;
+    private String applyCompanyName;
+    private String joinWay;
+    private String companyNo;
+    private String companyName;
+    private String contacts;
+    private String companyBusinessOwner;
     private String expectJoinLevel;
-    private List<SubFieldBean> configJoinFields;
+    private String expectJoinRelation;
     private String processId;
     private String cooperationBusiness;
-    private String contacts;
     private String phone;
     private String paramDtos;
-    private List<FileListBean> fileList;
     private String checkedCooperationBusiness;
     private String checkedCooperationBusinessId;
-
-    public List<ApplyCompanys> getApplyCompanys() {
-        return applyCompanys;
-    }
+    private List<SubFieldBean> configJoinFields;
+    private List<FileListBean> fileList;
+    private List<ApplyCompanys> applyCompanys;
 
     public String getCheckedCooperationBusiness() {
         return checkedCooperationBusiness;
@@ -28,10 +31,6 @@ public class MInviteEntity implements Serializable {
 
     public String getCheckedCooperationBusinessId() {
         return checkedCooperationBusinessId;
-    }
-
-    public List<SubFieldBean> getConfigJoinFields() {
-        return configJoinFields;
     }
 
     public String getContacts() {
@@ -50,10 +49,6 @@ public class MInviteEntity implements Serializable {
         return expectJoinRelation;
     }
 
-    public List<FileListBean> getFileList() {
-        return fileList;
-    }
-
     public String getNo() {
         return no;
     }
@@ -70,8 +65,12 @@ public class MInviteEntity implements Serializable {
         return processId;
     }
 
-    public void setApplyCompanys(List<ApplyCompanys> applyCompanys) {
-        this.applyCompanys = applyCompanys;
+    public void setApplyCompanyName(String applyCompanyName) {
+        this.applyCompanyName = applyCompanyName;
+    }
+
+    public void setApplyCompanyNo(String applyCompanyNo) {
+        this.applyCompanyNo = applyCompanyNo;
     }
 
     public void setCheckedCooperationBusiness(String checkedCooperationBusiness) {
@@ -82,8 +81,16 @@ public class MInviteEntity implements Serializable {
         this.checkedCooperationBusinessId = checkedCooperationBusinessId;
     }
 
-    public void setConfigJoinFields(List<SubFieldBean> configJoinFields) {
-        this.configJoinFields = configJoinFields;
+    public void setCompanyBusinessOwner(String companyBusinessOwner) {
+        this.companyBusinessOwner = companyBusinessOwner;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setCompanyNo(String companyNo) {
+        this.companyNo = companyNo;
     }
 
     public void setContacts(String contacts) {
@@ -98,8 +105,12 @@ public class MInviteEntity implements Serializable {
         this.expectJoinLevel = expectJoinLevel;
     }
 
-    public void setFileList(List<FileListBean> fileList) {
-        this.fileList = fileList;
+    public void setJoinWay(String joinWay) {
+        this.joinWay = joinWay;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
     }
 
     public void setNo(String no) {

@@ -5,8 +5,6 @@ import java.util.List;
 
 public class MemberApprovalBean implements Serializable {
     private String no;
-    private String contacts;
-    private String expectJoinLevel;
     private String approveType;
     private String applyUserName;
     private String applyUserNo;
@@ -22,11 +20,11 @@ public class MemberApprovalBean implements Serializable {
     private String joinCompanyCity;
     private String joinCompanyArea;
     private String joinCompanyBusinessAddress;
-    private List<ParamDtosEntity> paramDtos;
-    private List<FileListBean> fileList;
-    private MInviteEntity memberLeagueJoinDTO;
     private String applyUserPhone;
     private String uniqueId;
+    private MInviteEntity memberLeagueJoinDTO;
+    private List<ParamDtosEntity> paramDtos;
+    private List<FileListBean> fileList;
 
     public String getApplyDeptName() {
         return applyDeptName;
@@ -44,24 +42,8 @@ public class MemberApprovalBean implements Serializable {
         return detail;
     }
 
-    public String getExpectJoinLevel() {
-        return expectJoinLevel;
-    }
-
-    public List<FileListBean> getFileList() {
-        return fileList;
-    }
-
-    public MInviteEntity getMemberLeagueJoinDTO() {
-        return memberLeagueJoinDTO;
-    }
-
     public String getNo() {
         return no;
-    }
-
-    public List<ParamDtosEntity> getParamDtos() {
-        return paramDtos;
     }
 
     public String getUniqueId() {
@@ -100,20 +82,8 @@ public class MemberApprovalBean implements Serializable {
         this.approveType = approveType;
     }
 
-    public void setContacts(String contacts) {
-        this.contacts = contacts;
-    }
-
     public void setDetail(String detail) {
         this.detail = detail;
-    }
-
-    public void setExpectJoinLevel(String expectJoinLevel) {
-        this.expectJoinLevel = expectJoinLevel;
-    }
-
-    public void setFileList(List<FileListBean> fileList) {
-        this.fileList = fileList;
     }
 
     public void setJoinCompanyArea(String joinCompanyArea) {
@@ -146,10 +116,6 @@ public class MemberApprovalBean implements Serializable {
 
     public void setNo(String no) {
         this.no = no;
-    }
-
-    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
-        this.paramDtos = paramDtos;
     }
 
     public void setUniqueId(String uniqueId) {

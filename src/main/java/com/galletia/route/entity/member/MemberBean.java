@@ -20,11 +20,6 @@ public class MemberBean implements Serializable {
     private List<String> allIndustryCategoryName;
     private String currentContacts;
     private String currentPhone;
-    private String typeFirstCategory;
-    private String typeSecondCategory;
-    private String typeThirdCategory;
-    private String typeFourCategory;
-    private String typeFiveCategory;
     private String userNo;
     private String companyContact;
     private String companyPhone;
@@ -97,26 +92,6 @@ public class MemberBean implements Serializable {
         return phone;
     }
 
-    public String getTypeFirstCategory() {
-        return typeFirstCategory;
-    }
-
-    public String getTypeFiveCategory() {
-        return typeFiveCategory;
-    }
-
-    public String getTypeFourCategory() {
-        return typeFourCategory;
-    }
-
-    public String getTypeSecondCategory() {
-        return typeSecondCategory;
-    }
-
-    public String getTypeThirdCategory() {
-        return typeThirdCategory;
-    }
-
     public String getUserNo() {
         return userNo;
     }
@@ -159,26 +134,6 @@ public class MemberBean implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public void setTypeFirstCategory(String typeFirstCategory) {
-        this.typeFirstCategory = typeFirstCategory;
-    }
-
-    public void setTypeFiveCategory(String typeFiveCategory) {
-        this.typeFiveCategory = typeFiveCategory;
-    }
-
-    public void setTypeFourCategory(String typeFourCategory) {
-        this.typeFourCategory = typeFourCategory;
-    }
-
-    public void setTypeSecondCategory(String typeSecondCategory) {
-        this.typeSecondCategory = typeSecondCategory;
-    }
-
-    public void setTypeThirdCategory(String typeThirdCategory) {
-        this.typeThirdCategory = typeThirdCategory;
     }
 
     public void setUserNo(String userNo) {

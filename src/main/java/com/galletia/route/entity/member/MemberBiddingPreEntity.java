@@ -3,8 +3,6 @@ package com.galletia.route.entity.member;
 import java.io.Serializable;
 
 public class MemberBiddingPreEntity implements Serializable {
-    private String[] goodsHeaders;
-    private String[][] goodsLists;
     private int type;
     private String applyStartTime;
     private String applyEndTime;
@@ -24,8 +22,10 @@ public class MemberBiddingPreEntity implements Serializable {
     private String inquiryMethod;
     private String typeName;
     private String money;
-    private int businessType;
     private String id;
+    private int businessType;
+    private String[] goodsHeaders;
+    private String[][] goodsLists;
 
     public int getAcceptConsortiumBidding() {
         return acceptConsortiumBidding;
@@ -55,24 +55,12 @@ public class MemberBiddingPreEntity implements Serializable {
         return bidStartTime;
     }
 
-    public int getBusinessType() {
-        return businessType;
-    }
-
     public String getCalibrationTime() {
         return calibrationTime;
     }
 
     public String getComName() {
         return comName;
-    }
-
-    public String[] getGoodsHeaders() {
-        return goodsHeaders;
-    }
-
-    public String[][] getGoodsLists() {
-        return goodsLists;
     }
 
     public String getId() {

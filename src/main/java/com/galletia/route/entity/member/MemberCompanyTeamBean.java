@@ -43,10 +43,6 @@ public class MemberCompanyTeamBean implements Serializable, Parcelable {
         return price;
     }
 
-    public double getQuetePrice() {
-        return quetePrice;
-    }
-
     public String getType_work_name() {
         return type_work_name;
     }

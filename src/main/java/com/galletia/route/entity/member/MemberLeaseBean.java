@@ -81,10 +81,6 @@ public class MemberLeaseBean implements Serializable, Parcelable {
         return priceUnit;
     }
 
-    public double getQuetePrice() {
-        return quetePrice;
-    }
-
     public String getSecond_category() {
         return second_category;
     }

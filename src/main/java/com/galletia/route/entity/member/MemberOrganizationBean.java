@@ -15,16 +15,10 @@ public class MemberOrganizationBean implements Serializable {
     private String organizationPhone;
     private List<String> allIndustryCategoryName;
     private String no;
-    private String typeFirstCategory;
-    private String typeSecondCategory;
-    private String typeThirdCategory;
-    private String typeFourCategory;
-    private String typeFiveCategory;
     private String currentContacts;
     private String currentPhone;
     private String relation;
     private String organizationNo;
-    private String industryLevel;
 
     public List<String> getAllIndustryCategoryName() {
         return allIndustryCategoryName;
@@ -40,10 +34,6 @@ public class MemberOrganizationBean implements Serializable {
 
     public String getDetailAddress() {
         return detailAddress;
-    }
-
-    public String getIndustryLevel() {
-        return industryLevel;
     }
 
     public List<MemberLeagueTypeAttr> getMemberLeagueTypeAttr() {
@@ -88,49 +78,5 @@ public class MemberOrganizationBean implements Serializable {
 
     public String getRelation() {
         return relation;
-    }
-
-    public String getTypeFirstCategory() {
-        return typeFirstCategory;
-    }
-
-    public String getTypeFiveCategory() {
-        return typeFiveCategory;
-    }
-
-    public String getTypeFourCategory() {
-        return typeFourCategory;
-    }
-
-    public String getTypeSecondCategory() {
-        return typeSecondCategory;
-    }
-
-    public String getTypeThirdCategory() {
-        return typeThirdCategory;
-    }
-
-    public void setIndustryLevel(String industryLevel) {
-        this.industryLevel = industryLevel;
-    }
-
-    public void setTypeFirstCategory(String typeFirstCategory) {
-        this.typeFirstCategory = typeFirstCategory;
-    }
-
-    public void setTypeFiveCategory(String typeFiveCategory) {
-        this.typeFiveCategory = typeFiveCategory;
-    }
-
-    public void setTypeFourCategory(String typeFourCategory) {
-        this.typeFourCategory = typeFourCategory;
-    }
-
-    public void setTypeSecondCategory(String typeSecondCategory) {
-        this.typeSecondCategory = typeSecondCategory;
-    }
-
-    public void setTypeThirdCategory(String typeThirdCategory) {
-        this.typeThirdCategory = typeThirdCategory;
     }
 }

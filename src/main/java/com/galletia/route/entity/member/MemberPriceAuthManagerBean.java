@@ -10,8 +10,8 @@ public class MemberPriceAuthManagerBean implements Serializable {
     private String validityTermStr;
     private String approver;
     private String approverPhone;
-    private Integer approveStatus;
     private String createTime;
+    private Integer approveStatus;
 
     public String getApplyReason() {
         return applyReason;
@@ -19,10 +19,6 @@ public class MemberPriceAuthManagerBean implements Serializable {
 
     public String getApplyUser() {
         return applyUser;
-    }
-
-    public Integer getApproveStatus() {
-        return approveStatus;
     }
 
     public String getApprover() {

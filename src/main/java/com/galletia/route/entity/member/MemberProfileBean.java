@@ -11,8 +11,8 @@ public class MemberProfileBean implements Serializable {
     private String phone;
     private String mapAddress;
     private String mainBusiness;
-    private String name;
     private String logo;
+    private String name;
 
     public String getCurrentCompanyConstracts() {
         return currentCompanyConstracts;

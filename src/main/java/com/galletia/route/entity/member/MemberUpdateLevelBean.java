@@ -17,13 +17,13 @@ public class MemberUpdateLevelBean implements Serializable {
     private String uniqueId;
     private String applyDeptNo;
     private String applyDeptName;
-    private List<SubFieldBean> customLevelFields;
     private String paramDtos;
     private String ourPerson;
     private String ourPersonPhone;
+    private String currentMemberType;
+    private List<SubFieldBean> customLevelFields;
     private List<FileListBean> fileList;
     private List<IndustAttrResponseBean> industryAttrParamDtos;
-    private String currentMemberType;
     private List<MemberLeagueTypeAttrDtoBean> memberLeagueTypeAttrDto;
 
     public String getApplyCompanyName() {
@@ -54,10 +54,6 @@ public class MemberUpdateLevelBean implements Serializable {
         return currentMemberType;
     }
 
-    public List<SubFieldBean> getCustomLevelFields() {
-        return customLevelFields;
-    }
-
     public String getCustomOrganizationName() {
         return customOrganizationName;
     }
@@ -66,24 +62,12 @@ public class MemberUpdateLevelBean implements Serializable {
         return customOrganizationNo;
     }
 
-    public List<FileListBean> getFileList() {
-        return fileList;
-    }
-
     public String getGrade() {
         return grade;
     }
 
-    public List<IndustAttrResponseBean> getIndustryAttrParamDtos() {
-        return industryAttrParamDtos;
-    }
-
     public String getLevel() {
         return level;
-    }
-
-    public List<MemberLeagueTypeAttrDtoBean> getMemberLeagueTypeAttrDto() {
-        return memberLeagueTypeAttrDto;
     }
 
     public String getMemberType() {
@@ -138,10 +122,6 @@ public class MemberUpdateLevelBean implements Serializable {
         this.currentMemberType = currentMemberType;
     }
 
-    public void setCustomLevelFields(List<SubFieldBean> customLevelFields) {
-        this.customLevelFields = customLevelFields;
-    }
-
     public void setCustomOrganizationName(String customOrganizationName) {
         this.customOrganizationName = customOrganizationName;
     }
@@ -150,24 +130,12 @@ public class MemberUpdateLevelBean implements Serializable {
         this.customOrganizationNo = customOrganizationNo;
     }
 
-    public void setFileList(List<FileListBean> fileList) {
-        this.fileList = fileList;
-    }
-
     public void setGrade(String grade) {
         this.grade = grade;
     }
 
-    public void setIndustryAttrParamDtos(List<IndustAttrResponseBean> industryAttrParamDtos) {
-        this.industryAttrParamDtos = industryAttrParamDtos;
-    }
-
     public void setLevel(String level) {
         this.level = level;
-    }
-
-    public void setMemberLeagueTypeAttrDto(List<MemberLeagueTypeAttrDtoBean> memberLeagueTypeAttrDto) {
-        this.memberLeagueTypeAttrDto = memberLeagueTypeAttrDto;
     }
 
     public void setMemberType(String memberType) {

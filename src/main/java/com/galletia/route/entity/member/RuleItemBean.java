@@ -56,10 +56,6 @@ public class RuleItemBean implements Serializable, Parcelable {
         this.ruleItemNo = ruleItemNo;
     }
 
-    public boolean getIsChoose() {
-        return isChoose;
-    }
-
     public String getName() {
         return name;
     }
@@ -82,10 +78,6 @@ public class RuleItemBean implements Serializable, Parcelable {
 
     public String getType() {
         return type;
-    }
-
-    public void setIsChoose(boolean isChoose) {
-        this.isChoose = isChoose;
     }
 
     public void setRuleItemName(String ruleItemName) {

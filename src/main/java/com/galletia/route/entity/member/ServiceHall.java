@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ServiceHall implements Serializable {
-    private int chargeType;
     private String className;
     private String categoryName;
     private String itemName;
     private String historicalSales;
+    private int chargeType;
     private List<ServiceCity> serviceCity;
     private double servicePrice;
     private long foreignSales;
@@ -17,16 +17,8 @@ public class ServiceHall implements Serializable {
         return categoryName;
     }
 
-    public int getChargeType() {
-        return chargeType;
-    }
-
     public String getClassName() {
         return className;
-    }
-
-    public long getForeignSales() {
-        return foreignSales;
     }
 
     public String getHistoricalSales() {
@@ -35,13 +27,5 @@ public class ServiceHall implements Serializable {
 
     public String getItemName() {
         return itemName;
-    }
-
-    public List<ServiceCity> getServiceCity() {
-        return serviceCity;
-    }
-
-    public double getServicePrice() {
-        return servicePrice;
     }
 }

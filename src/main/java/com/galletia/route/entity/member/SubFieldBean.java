@@ -8,6 +8,9 @@ public class SubFieldBean implements Serializable {
     private String fieldValue;
     private String type;
     private String unit;
+    private String filePath;
+    private String size;
+    private String urlPath;
 
     public String getFieldName() {
         return fieldName;
@@ -17,8 +20,16 @@ public class SubFieldBean implements Serializable {
         return fieldValue;
     }
 
+    public String getFilePath() {
+        return filePath;
+    }
+
     public String getId() {
         return id;
+    }
+
+    public String getSize() {
+        return size;
     }
 
     public String getType() {
@@ -27,6 +38,10 @@ public class SubFieldBean implements Serializable {
 
     public String getUnit() {
         return unit;
+    }
+
+    public String getUrlPath() {
+        return urlPath;
     }
 
     public void setFieldName(String fieldName) {

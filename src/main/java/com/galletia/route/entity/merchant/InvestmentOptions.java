@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class InvestmentOptions implements Serializable {
-    private List<Option> taxDiscountOptions;
     private List<Option> landDiscountOptions;
     private List<Option> stageOptions;
+    private List<Option> taxDiscountOptions;
 
     public List<Option> getLandDiscountOptions() {
         return landDiscountOptions;
