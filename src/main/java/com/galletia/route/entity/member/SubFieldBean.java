@@ -6,7 +6,7 @@ public class SubFieldBean implements Serializable {
     private String id;
     private String fieldName;
     private String fieldValue;
-    private String type;
+    private int type;
     private String unit;
     private String filePath;
     private String size;
@@ -32,7 +32,7 @@ public class SubFieldBean implements Serializable {
         return size;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
@@ -56,7 +56,7 @@ public class SubFieldBean implements Serializable {
         this.id = id;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
