@@ -5,8 +5,19 @@ import com.galletia.route.entity.loginUser.UserAuthBean;
 import com.zenmevio.capital.model.BankEntity;
 import com.zenmevio.capital.model.BindEnterpriseBankBean;
 import com.zenmevio.capital.model.BusinessInfoByCompanyEntity;
+import com.zenmevio.capital.model.BusinessInfoEntity;
+import com.zenmevio.capital.model.BusinessInfoV2Entity;
+import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity;
+import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
+import com.zenmevio.capital.model.CompanyBean;
+import com.zenmevio.capital.model.OpenAccountEntity;
+import com.zenmevio.capital.model.PersonalBean;
+import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
+import com.galletia.route.entity.loginUser.TeamFounderBean;
+import com.zenmevio.capital.model.CardCodeEntity;
 
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -32,4 +43,43 @@ public interface CapitalAPI {
 
     @POST("capital/bindEnterpriseBank")
     Call<BaseResponse<Object>> bindEnterpriseBank(@Body BindEnterpriseBankBean bean);
+
+    @GET("capital/getBusinessInfoV2")
+    Call<BaseResponse<BusinessInfoV2Entity>> getBusinessInfoV2();
+
+    @POST("capital/sendCardCode")
+    Call<BaseResponse<CardCodeEntity>> sendCardCode(@Body Map<String, Object> params);
+
+    @POST("capital/bindPayCard")
+    Call<BaseResponse<Object>> bindPayCard(@Body Map<String, Object> params);
+
+    @GET("capital/getCompanyInfo")
+    Call<BaseResponse<BusinessInfoEntity>> getCompanyInfo(@Query("account") String account);
+
+    @GET("capital/getTeamFounderInfo")
+    Call<BaseResponse<TeamFounderBean>> getTeamFounderInfo(@Query("userId") String userId);
+
+    @GET("capital/getV2BusinessInfo")
+    Call<BaseResponse<OpenAccountEntity>> getV2BusinessInfo();
+
+    @POST("capital/businessRegister")
+    Call<BaseResponse<?>> businessRegister(@Body CompanyBean companyBean);
+
+    @POST("capital/personalV2")
+    Call<BaseResponse<?>> personalV2(@Body PersonalBean personalBean);
+
+    @POST("capital/tenant")
+    Call<BaseResponse<?>> tenant(@Body PersonalBean tenantBean);
+
+    @GET("capital/sendCode")
+    Call<BaseResponse<?>> sendCode(@Query("phone") String phone);
+
+    @POST("capital/registerRisk")
+    Call<BaseResponse<CapitalRegisterRiskResponseEntity>> registerRisk(@Body CapitalRegisterRiskQuestEntity entity);
+
+    @GET("capital/getTemplate")
+    Call<BaseResponse<String>> getTemplate();
+
+    @GET("capital/getCityList")
+    Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<?>>>>>>>> getCityList();
 }
