@@ -42,7 +42,7 @@ public class LeaseOrderSnapshotDtoEntity implements Serializable {
     private String leaseName;
     private String type;
     private String rentalTotalPrice;
-    private Calendar selectedDate;
+    private Calendar selectedDate = Calendar.getInstance();
     private List<LeaseSmartReferencePriceEntity> referencePrice;
     private String productCompanyNo;
 
