@@ -1,15 +1,16 @@
 package com.galletia.route.entity.common;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class VideoBean implements Serializable {
     private boolean checkMoreVideos;
     public String type;
     private String videoId;
     private String userNo;
-    private String productVOS;
+    private List<Object> productVOS;
     private String user;
-    private String isFollow;
+    private Integer isFollow;
     private int userType;
     private int isOwner;
     private String labelName;
@@ -18,10 +19,11 @@ public class VideoBean implements Serializable {
     private int videoType;
     private String userName;
     private String shortName;
-    private String playCount;
+    private int playCount;
     private String cover;
     private String headImg;
     private String coverURL;
+    private int randomNum;
     private int commentCount;
     private int id;
     private int laudCount;
@@ -43,7 +45,7 @@ public class VideoBean implements Serializable {
         return headImg;
     }
 
-    public String getIsFollow() {
+    public Integer getIsFollow() {
         return isFollow;
     }
 
@@ -55,12 +57,16 @@ public class VideoBean implements Serializable {
         return labelName;
     }
 
-    public String getPlayCount() {
+    public int getPlayCount() {
         return playCount;
     }
 
-    public String getProductVOS() {
+    public List<Object> getProductVOS() {
         return productVOS;
+    }
+
+    public int getRandomNum() {
+        return randomNum;
     }
 
     public String getShortName() {
@@ -99,11 +105,11 @@ public class VideoBean implements Serializable {
         return checkMoreVideos;
     }
 
-    public void setIsFollow(String isFollow) {
+    public void setIsFollow(Integer isFollow) {
         this.isFollow = isFollow;
     }
 
-    public void setProductVOS(String productVOS) {
+    public void setProductVOS(List<Object> productVOS) {
         this.productVOS = productVOS;
     }
 }

@@ -1,8 +1,100 @@
 package com.galletia.route.entity.contract;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CreateContractEntity implements Serializable {
+    private List<Involves> involves = new ArrayList<>();
+    private List<Orders> orders = new ArrayList<>();
+    private String remark;
+    private String title;
+    private String type;
+    private String deadline;
+    private String filePath;
+    private List<ContractFileItemInfoEntity> attachmentFiles;
+    private int associatedOrder;
+    private List<ContractAddItemEntity> addFieldsJsons;
+
+    public List<ContractAddItemEntity> getAddFieldsJsons() {
+        return addFieldsJsons;
+    }
+
+    public int getAssociatedOrder() {
+        return associatedOrder;
+    }
+
+    public List<ContractFileItemInfoEntity> getAttachmentFiles() {
+        return attachmentFiles;
+    }
+
+    public String getDeadline() {
+        return deadline;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public List<Involves> getInvolves() {
+        return involves;
+    }
+
+    public List<Orders> getOrders() {
+        return orders;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setAddFieldsJsons(List<ContractAddItemEntity> addFieldsJsons) {
+        this.addFieldsJsons = addFieldsJsons;
+    }
+
+    public void setAssociatedOrder(int associatedOrder) {
+        this.associatedOrder = associatedOrder;
+    }
+
+    public void setAttachmentFiles(List<ContractFileItemInfoEntity> attachmentFiles) {
+        this.attachmentFiles = attachmentFiles;
+    }
+
+    public void setDeadline(String deadline) {
+        this.deadline = deadline;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public void setInvolves(List<Involves> involves) {
+        this.involves = involves;
+    }
+
+    public void setOrders(List<Orders> orders) {
+        this.orders = orders;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 
     public static class Involves implements Serializable {
         private String name;
