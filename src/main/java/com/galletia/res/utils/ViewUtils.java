@@ -1,8 +1,17 @@
 package com.galletia.res.utils;
 
+import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 
 /**
  * View helpers. Sizes follow the user's font scale (1, 1.2, 1.4 ... from the system settings), so rows and bars
@@ -63,5 +72,52 @@ public class ViewUtils {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static View inflate(Context context, int layoutId, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(layoutId, parent, false);
+    }
+
+    /** Loads an image address into the view, with a placeholder while loading and an image for failure. */
+    public static void loadImage(ImageView view, String url, int placeholderRes, int errorRes) {
+        Glide.with(view.getContext()).load(url).placeholder(placeholderRes).error(errorRes).into(view);
+    }
+
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    /** A solid background of the colour with rounded corners (radius in px). */
+    public static void setRoundBackground(View view, int color, int radiusPx) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(color);
+        background.setCornerRadius(radiusPx);
+        view.setBackground(background);
+    }
+
+    /** The view dims while pressed. */
+    @SuppressLint("ClickableViewAccessibility")
+    public static void setPressedEffect(View view) {
+        view.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                v.setAlpha(0.6f);
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                v.setAlpha(1f);
+            }
+            return false;
+        });
+    }
+
+    /** Adds the status bar's height to the view's top padding (content drawn under a transparent status bar). */
+    public static void setStatusBarPadding(View view) {
+        int id = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? view.getResources().getDimensionPixelSize(id) : 0;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
     }
 }
