@@ -61,4 +61,9 @@ public class LocationHelper {
     public String getCityName() {
         return KeyValueStore.getInstance().getString("areaName", "");
     }
+
+    /** Whether a location is stored. */
+    public boolean isLocated() {
+        return !android.text.TextUtils.isEmpty(getLocation()[0]) && !android.text.TextUtils.isEmpty(getLocation()[1]);
+    }
 }
