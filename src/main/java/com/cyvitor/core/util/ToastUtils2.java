@@ -2,17 +2,24 @@ package com.cyvitor.core.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-/** Shows a short toast; an empty message shows nothing. */
+/** Shows a short toast (from any thread); an empty message shows nothing. */
 public class ToastUtils2 {
 
     public static void show(Context context, CharSequence message) {
         if (context == null || TextUtils.isEmpty(message)) {
             return;
         }
-        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+        Context app = context.getApplicationContext();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(app, message, Toast.LENGTH_SHORT).show();
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(app, message, Toast.LENGTH_SHORT).show());
+        }
     }
 
     /** For callers without a Context: the running application's. */
