@@ -2,11 +2,16 @@ package com.galletia.res.textview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -31,13 +36,20 @@ public class ItemInputTextView extends LinearLayout {
         void OnWholeItemClick(View view);
     }
 
+    public interface OnFocusChangedListener {
+        void onFocusChanged(View view, boolean hasFocus);
+    }
+
     public interface OnContentChangeListener {
         void change(String content);
     }
 
     private final TextView labelView;
     private final EditText contentView;
+    private final TextView unitView;
     private final ImageView arrowView;
+    private final Paint dividerPaint = new Paint();
+    private boolean showDivider = true;
     private OnContentChangeListener contentChangeListener;
 
     public ItemInputTextView(Context context) {
@@ -68,6 +80,13 @@ public class ItemInputTextView extends LinearLayout {
         contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(contentView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
+        unitView = new TextView(context);
+        unitView.setTextColor(Color.parseColor("#333333"));
+        unitView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        unitView.setPadding(dp(4), 0, 0, 0);
+        unitView.setVisibility(GONE);
+        addView(unitView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
         arrowView = new ImageView(context);
         arrowView.setId(R.id.res_itv_arrow);
         arrowView.setImageResource(R.drawable.res_arrow_right);
@@ -75,6 +94,9 @@ public class ItemInputTextView extends LinearLayout {
         LayoutParams arrowParams = new LayoutParams(dp(8), dp(12));
         arrowParams.leftMargin = dp(8);
         addView(arrowView, arrowParams);
+
+        dividerPaint.setColor(Color.parseColor("#EEEEEE"));
+        setWillNotDraw(false);
 
         contentView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -118,10 +140,49 @@ public class ItemInputTextView extends LinearLayout {
         return labelView;
     }
 
-    /** The text shown on the label's right side, after the label (a unit, for instance). */
+    /** The text after the content (a unit such as "元/天"); empty hides it. */
     public void setLabelRight(String text) {
-        labelView.setText(TextUtils.concat(labelView.getText() == null ? "" : labelView.getText(),
-                text == null ? "" : text));
+        unitView.setText(text);
+        unitView.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
+    }
+
+    /** The gap between the label and the content, in dp. */
+    public void setLabelRightMargin(int marginDp) {
+        LayoutParams params = (LayoutParams) labelView.getLayoutParams();
+        params.rightMargin = dp(marginDp);
+        labelView.setLayoutParams(params);
+    }
+
+    /** A red "*" before the label: the row must be filled in. */
+    public void showRequiredStar() {
+        CharSequence label = labelView.getText();
+        SpannableString star = new SpannableString("*");
+        star.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        labelView.setText(TextUtils.concat(star, label == null ? "" : label));
+    }
+
+    /** The image at the row's right end (an arrow by default), shown. */
+    public void setArrowRightImg(int drawableRes) {
+        arrowView.setImageResource(drawableRes);
+        arrowView.setVisibility(VISIBLE);
+    }
+
+    /** No line under the row. */
+    public void hideDivider() {
+        showDivider = false;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (showDivider) {
+            canvas.drawRect(getPaddingLeft(), getHeight() - Math.max(1, dp(1) / 2), getWidth(), getHeight(), dividerPaint);
+        }
+    }
+
+    public void setViewOnFocusChangedListener(OnFocusChangedListener listener) {
+        contentView.setOnFocusChangeListener(listener == null ? null : listener::onFocusChanged);
     }
 
     public void setContent(String content) {
