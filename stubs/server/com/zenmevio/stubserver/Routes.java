@@ -291,10 +291,6 @@ final class Routes {
         merchant/getOptions                  dict - dict=investmentOptions
         merchant/getindustryFirstCategoryList dict - dict=industries
         capital/getUserAuthDetail            detail user by=account
-        capital/getBusinessInfoByCompany     detail company user=companyNo optional
-        capital/getBankList                  dict - dict=banks
-        capital/sendBindCode                 add sms
-        capital/bindEnterpriseBank           add bankcard
         loginUser/getUserInfo                me -
         loginUser/getMenuList                dict - dict=userMenus
         loginUser/getWebsiteInfo             me - field=website

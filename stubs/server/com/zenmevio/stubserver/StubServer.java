@@ -200,7 +200,7 @@ public class StubServer {
             case "add":
                 return new JsonPrimitive(add(c, p, opt, user));
             case "detail": {
-                JsonObject rec = find(c, key(p, opt, user));
+                JsonObject rec = find(c, key(p, opt));
                 if (rec == null && opt.containsKey("optional")) return JsonNull.INSTANCE;
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
                 return view(rec, user);
@@ -235,7 +235,7 @@ public class StubServer {
             case "dict":
                 return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
             case "exists":
-                return new JsonPrimitive(find(c, key(p, opt, user)) != null);
+                return new JsonPrimitive(find(c, key(p, opt)) != null);
             case "geo":
                 return geo(p);
             case "url":
@@ -353,8 +353,7 @@ public class StubServer {
         return null;
     }
 
-    private String key(JsonObject p, Map<String, String> opt, JsonObject user) {
-        if (opt.containsKey("user")) return user == null ? null : str(user.get(opt.get("user")));
+    private String key(JsonObject p, Map<String, String> opt) {
         List<String> ks = keys(p, opt);
         return ks.isEmpty() ? null : ks.get(0);
     }
