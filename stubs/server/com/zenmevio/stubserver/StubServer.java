@@ -442,9 +442,23 @@ public class StubServer {
 
     /** The signed-in user made the record, or it belongs to the user's company. */
     private static boolean owns(JsonObject user, JsonObject rec) {
-        return user != null && (str(user.get("userNo")).equals(str(rec.get("createUserNo")))
-                || (!str(user.get("companyNo")).isEmpty()
-                && str(user.get("companyNo")).equals(str(rec.get("createCompanyNo")))));
+        if (user == null) return false;
+        String company = str(user.get("companyNo"));
+        return str(user.get("userNo")).equals(str(rec.get("createUserNo")))
+                || (!company.isEmpty() && (company.equals(str(rec.get("createCompanyNo"))) || sells(rec, company)));
+    }
+
+    /** An order names the company among the sellers of its items (at any depth). */
+    private static boolean sells(JsonElement e, String company) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (sells(x, company)) return true;
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                boolean seller = List.of("productCompanyNo", "businessNo", "sellerCompanyNo").contains(x.getKey());
+                if ((seller && company.equals(str(x.getValue()))) || sells(x.getValue(), company)) return true;
+            }
+        }
+        return false;
     }
 
     /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
@@ -507,6 +521,22 @@ public class StubServer {
         }
         copyIfAbsent(v, "pictures", rec.get("imgPath"));
         copyIfAbsent(v, "type", rec.get("categoryType"));
+        copyIfAbsent(v, "buyerCompanyName", rec.get("createCompanyName"));
+        copyIfAbsent(v, "buyerUserName", rec.get("createUserName"));
+        if (rec.has("orderInfoList") && rec.get("orderInfoList").isJsonArray()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement info : rec.getAsJsonArray("orderInfoList")) {
+                JsonElement snaps = info.isJsonObject() ? info.getAsJsonObject().get("orderSnapshotDTOList") : null;
+                if (snaps != null && snaps.isJsonArray()) items.addAll(snaps.getAsJsonArray());
+            }
+            copyIfAbsent(v, "orderSnapshotVoList", items);
+            v.addProperty("goodsSize", String.valueOf(items.size()));
+            if (items.size() > 0 && items.get(0).isJsonObject()) {
+                JsonObject first = items.get(0).getAsJsonObject();
+                copyIfAbsent(v, "sellerCompanyName", first.get("productCompanyName"));
+                copyIfAbsent(v, "sellerCompanyName", first.get("businessName"));
+            }
+        }
         JsonElement prices = rec.get("priceList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
