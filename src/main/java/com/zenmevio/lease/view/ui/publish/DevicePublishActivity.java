@@ -1413,7 +1413,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         } else {
             messageText = "确认提交当前审批业务？";
         }
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setConfirmText("").setMessage(messageText).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage(messageText).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -1456,7 +1456,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
     // 显示返回确认弹框
 
     public void showBackConfirm() {
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setConfirmText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 

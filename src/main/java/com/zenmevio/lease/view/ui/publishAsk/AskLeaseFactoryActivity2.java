@@ -178,7 +178,7 @@ public class AskLeaseFactoryActivity2 extends LeaseBaseActivity<AskLeasePublishB
                 .setNegativeText("取消")
                 .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     // The left button has no action of its own.
                     @Override
                     public void onLeftClick() {

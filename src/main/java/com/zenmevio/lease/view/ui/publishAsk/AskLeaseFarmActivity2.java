@@ -177,7 +177,7 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                 .setNegativeText("取消")
                 .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     // Intentionally empty; the left button adds no behaviour here.
                     @Override
                     public void onLeftClick() {

@@ -178,7 +178,7 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
                 .setNegativeText("取消")
                 .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     // No action for the left button.
                     @Override
                     public void onLeftClick() {

@@ -175,7 +175,7 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                 .setNegativeText("取消")
                 .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     // The left button only dismisses, through the dialog's own handling; nothing
                     // is added here.
                     @Override

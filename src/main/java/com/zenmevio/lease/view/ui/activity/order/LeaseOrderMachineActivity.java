@@ -752,7 +752,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
 
     private void showTipDialog() {
         new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("提示").setMessage("出租方运输时，出租方在接单时会修改协商后的运费；承租方运输时，运费固定为0元。")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -1014,7 +1014,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
      */
     public void showWarningDialog(String msg) {
         new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMessage(msg)
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
