@@ -166,7 +166,7 @@ public class LeaseOrderStateFragment extends LeaseBaseFragment<AbstractRefreshLi
                 .setRightText("")
                 .setTitle("")
                 .setMessage("删除后可以从电脑端订单回收站恢复")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         viewModel.deleteOrder2(orderNo, type);

@@ -617,7 +617,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         CommonDialog commonDialog = new CommonDialog(context);
         commonDialog.builder().setPositiveText("\u6211\u77e5\u9053\u4e86").setTitle("\u6e29\u99a8\u63d0\u793a")
                 .setMessageText("\u53d1\u5e03\u6210\u529f\uff0c\u8bf7\u5728\u5730\u56fe\u4e0a\u67e5\u770b\u5339\u914d\u4fe1\u606f\uff0c\u7ee7\u7eed\u5b8c\u5584\u9700\u6c42\u4fe1\u606f\u8bf7\u524d\u5f80\u7528\u6237\u4e2d\u5fc3>\u79df\u8d41\u7ecf\u8425>\u9700\u6c42\u53d1\u5e03")
-                .setCallBack(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -1242,9 +1242,9 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
         CommonDialog dialog = new CommonDialog(this);
         dialog.builder().setLeftText("")
                 .setRightText("")
-                .setTitleText("")
-                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setTitle("")
+                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -60,8 +60,8 @@ public class AskLeaseFactoryActivity2 extends LeaseBaseActivity<AskLeasePublishB
      */
     @Override
     public void initView() {
-        binding.titleBar.titleView.setText("工厂求租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitle.setText("工厂求租发布");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     //返回事件

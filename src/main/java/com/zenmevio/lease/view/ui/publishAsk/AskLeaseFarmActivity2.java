@@ -60,8 +60,8 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
      */
     @Override
     public void initView() {
-        binding.titleBar.titleView.setText("农机求租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitle.setText("农机求租发布");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     //返回事件

@@ -60,8 +60,8 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
      */
     @Override
     public void initView() {
-        binding.titleBar.titleView.setText("房产求租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitle.setText("房产求租发布");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     //返回事件
@@ -73,7 +73,7 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
     public void initData() {
         leaseId = getIntent().getStringExtra("id");
         // Both observers are attached before step 0 is shown. The first step does not depend on
-        // deviceDetail's value.
+        // errorMessage's value.
         observeViewModel();
         showFragment(0);
     }
@@ -82,14 +82,14 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
      * 根据步骤对应的数值来更新界面
      */
     private void onStepChanged(Integer number) {
-        // Unboxed into showFragment(int); a null from deviceDetail throws a NullPointerException.
+        // Unboxed into showFragment(int); a null from errorMessage throws a NullPointerException.
         showFragment(number);
     }
 
     private void observeViewModel() {
-        // This screen drives steps from deviceDetail and completion from saveResult, unlike the
+        // This screen drives steps from errorMessage and completion from saveResult, unlike the
         // sibling screens.
-        viewModel.deviceDetail.observe(this, this::onStepChanged);
+        viewModel.errorMessage.observe(this, this::onStepChanged);
         viewModel.saveResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String id) {

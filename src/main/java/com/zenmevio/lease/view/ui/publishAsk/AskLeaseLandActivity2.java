@@ -60,8 +60,8 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
      */
     @Override
     public void initView() {
-        binding.titleBar.titleView.setText("土地求租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitle.setText("土地求租发布");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     //返回事件

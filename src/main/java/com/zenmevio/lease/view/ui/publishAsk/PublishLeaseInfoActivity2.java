@@ -55,23 +55,23 @@ public class PublishLeaseInfoActivity2 extends LeaseBaseActivity<AskLeasePublish
 
     @Override
     public void initView() {
-        binding.actionBar.backView.setOnClickListener(this::onBackClicked);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     private void updateTitle() {
         // Any type outside 0–3 leaves the title as the layout sets it.
         switch (type) {
             case 0:
-                binding.actionBar.titleView.setText("机械求租发布");
+                binding.titleBar.tvTitle.setText("机械求租发布");
                 break;
             case 1:
-                binding.actionBar.titleView.setText("设备求租发布");
+                binding.titleBar.tvTitle.setText("设备求租发布");
                 break;
             case 2:
-                binding.actionBar.titleView.setText("车辆求租发布");
+                binding.titleBar.tvTitle.setText("车辆求租发布");
                 break;
             case 3:
-                binding.actionBar.titleView.setText("房产求租发布");
+                binding.titleBar.tvTitle.setText("房产求租发布");
                 break;
         }
 
@@ -85,7 +85,7 @@ public class PublishLeaseInfoActivity2 extends LeaseBaseActivity<AskLeasePublish
         // resultCode carries the index of the step to show next; saveResult carries the new offer
         // id.
         viewModel.resultCode.observe(this, this::onStepChanged);
-        viewModel.errorMessage.observe(this, this::showToast);
+        viewModel.message.observe(this, this::showToast);
         viewModel.saveResult.observe(this, this::navigateToSuccess);
     }
 
@@ -166,9 +166,9 @@ public class PublishLeaseInfoActivity2 extends LeaseBaseActivity<AskLeasePublish
 
     public void showExitDialog() {
         new CommonDialog(this).builder()
-                .setPositiveButton("确定").setNegativeButton("取消")
+                .setPositiveText("确定").setNegativeText("取消")
                 .setTitle("提示")
-                .setMsg("确定要退出吗？已填写的内容将不会保存！")
+                .setMessage("确定要退出吗？已填写的内容将不会保存！")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

@@ -218,8 +218,8 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // Despite the callback name, this confirms and then accepts the quote through
                 // acceptOffer2.
                 CommonDialog dialog1 = new CommonDialog(PublicMyPriceListActivity.this);
-                dialog1.builder().setPositiveButton("确定").setNegativeButton("取消")
-                        .setTitleText("提示").setMessageText("确定接受该报价吗？确定后报价状态变成已接受")
+                dialog1.builder().setPositiveText("确定").setNegativeText("取消")
+                        .setTitle("提示").setMessageText("确定接受该报价吗？确定后报价状态变成已接受")
                         .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                             @Override
                             public void onRightClick() {
@@ -237,8 +237,8 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // Despite the callback name, this confirms and then cancels the quote through
                 // cancelQuote2.
                 CommonDialog dialog1 = new CommonDialog(PublicMyPriceListActivity.this);
-                dialog1.builder().setPositiveButton("确定").setNegativeButton("取消")
-                        .setTitleText("提示").setMessageText("确定取消该报价吗？确定后报价状态变成已取消")
+                dialog1.builder().setPositiveText("确定").setNegativeText("取消")
+                        .setTitle("提示").setMessageText("确定取消该报价吗？确定后报价状态变成已取消")
                         .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                             @Override
                             public void onRightClick() {

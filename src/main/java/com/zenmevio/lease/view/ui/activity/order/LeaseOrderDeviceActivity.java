@@ -916,7 +916,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 .setPositiveText("我知道了")
                 .setDialogTitle("温馨提示")
                 .setDialogMessage(msg)
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -1002,7 +1002,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 .setPositiveText("我知道了")
                 .setDialogTitle("温馨提示")
                 .setDialogMessage(msg)
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -1028,7 +1028,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 .setDialogCancelable(false)
                 .setDialogTitle("提示")
                 .setDialogMessage("切换承租方身份后，没有符合条件的" + str + "，请前往用户中心切换身份至" + viewModel.order.get().getBuyerCompanyName() + "后，再进行下单")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -271,7 +271,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
                 .setRightText("我知道了")
                 .setTitle("温馨提示")
                 .setContent(tip)
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         // This is a single-button dialog: confirming always closes the screen, and

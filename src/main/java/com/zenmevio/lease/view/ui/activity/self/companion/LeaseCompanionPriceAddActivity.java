@@ -600,7 +600,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
             str="当前内容不需要审核，提交后即发布，确认提交？";
         }
         new CommonDialog(this)
-                .builder().setPositiveButton("确定").setNegativeButton("取消").setTitle("系统提示").setMsg(str)
+                .builder().setPositiveText("确定").setNegativeText("取消").setTitle("系统提示").setMessage(str)
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {//确认
@@ -615,7 +615,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
     }
 
     public void showErrorDialog(String message) {
-        new CommonDialog(this).builder().setPositiveButton("我知道了").setTitle("温馨提示").setMsg(message)
+        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMessage(message)
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

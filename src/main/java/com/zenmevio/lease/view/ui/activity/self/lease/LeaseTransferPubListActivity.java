@@ -262,7 +262,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     }
 
     public void showListDialog(String type, String itemId) {
-        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitleText("\u4e0a\u67b6\u63d0\u793a").setContent("\u60a8\u786e\u5b9a\u8981\u4e0a\u67b6\u5f53\u524d\u4fe1\u606f\uff1f")
+        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitle("\u4e0a\u67b6\u63d0\u793a").setContent("\u60a8\u786e\u5b9a\u8981\u4e0a\u67b6\u5f53\u524d\u4fe1\u606f\uff1f")
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                        @Override
                        public void onRightClick() {
@@ -288,7 +288,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         } else {
             content = "\u60a8\u786e\u5b9a\u8981\u4e0b\u67b6\u5f53\u524d\u4fe1\u606f\uff1f";
         }
-        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitleText("\u4e0b\u67b6\u63d0\u793a").setContent(content)
+        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitle("\u4e0b\u67b6\u63d0\u793a").setContent(content)
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                            @Override
                            public void onRightClick() {
@@ -304,7 +304,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     }
 
     private void showDeleteDialog(String type, String itemId) {
-        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitleText("\u5220\u9664\u63d0\u793a")
+        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitle("\u5220\u9664\u63d0\u793a")
                 .setContent("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u4fe1\u606f\uff1f \u5220\u9664\u540e\uff0c\u5c06\u4e0d\u53ef\u6062\u590d")
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                            @Override

@@ -168,7 +168,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
             public void onFirstAction(ToQuotedListListEntity entity, int position) {
                 //撤销提醒
                 new CommonDialog(MyQuotedPriceListActivity.this).builder().setRightText("确定").setLeftText("取消")
-                        .setTitle("撤销提示").setMsg("撤销成功后，报价状态变成已失效").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                        .setTitle("撤销提示").setMessage("撤销成功后，报价状态变成已失效").setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         viewModel.cancelQuotedPrice2(entity.getNo());

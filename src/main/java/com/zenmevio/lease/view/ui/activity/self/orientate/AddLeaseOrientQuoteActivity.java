@@ -875,10 +875,10 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     public void showConfirmDialog(String type, String msg) {
         new CommonDialog(this).builder()
-                .setPositiveButton("确定")
-                .setNegativeButton("取消")
+                .setPositiveText("确定")
+                .setNegativeText("取消")
                 .setTitle("系统提示")
-                .setMsg(msg)
+                .setMessage(msg)
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
@@ -906,9 +906,9 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     public void showFinishDialog(String msg) {
         new CommonDialog(this).builder()
-                .setPositiveButton("我知道了")
+                .setPositiveText("我知道了")
                 .setTitle("温馨提示")
-                .setMsg(msg)
+                .setMessage(msg)
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
