@@ -71,7 +71,7 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
 
 
         //选择附件的返回结果
-        binding.lavAnnexeNew.setResultLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        binding.lavAnnexeNew.setFilePickerLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult( Object o) {
                 setSelectedFile((ActivityResult) o);
@@ -168,10 +168,10 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
             return false;
         }
         //检验新增内容是否合法
-        if (binding.lgvGroupOrder.isInputValid()) {
+        if (binding.lgvGroupOrder.validateAndCollect()) {
             // The checks stop at the first failure. If an earlier check fails, no field of
             // reportBean is touched on that attempt.
-            reportBean.setApproveExtra(binding.lgvGroupOrder.getInputContent());
+            reportBean.setApproveExtra(binding.lgvGroupOrder.getGroupData());
         } else {
             ToastUtils2.showToast(this, "请输入新增内容");
             return false;

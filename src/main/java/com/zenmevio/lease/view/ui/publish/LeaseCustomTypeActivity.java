@@ -190,7 +190,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
         binding.groupBase.setMaxLength(200);
         binding.groupBase.setNum(10);
         initPriceRecycler();
-        binding.annexeView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        binding.annexeView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData() != null){
@@ -321,7 +321,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void submitForm() {
-        if (binding.groupDepartment.checkInput()) {
+        if (binding.groupDepartment.validateAndCollect()) {
             viewModel.entity.get().setApproveExtra(binding.groupDepartment.getGroupData());
             if (binding.annexeView.getAnnexList() != null && binding.annexeView.getAnnexList().size() > 0) {
                 String json = GsonHelper.getInstance().getGson().toJson(binding.annexeView.getAnnexList());
@@ -613,7 +613,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             return;
         }
         viewModel.entity.get().setTitle(binding.titleLayout.etTitle.getEditContent().trim());
-        if (binding.groupBase.checkInput()) {
+        if (binding.groupBase.validateAndCollect()) {
             viewModel.entity.get().setInfoExtra(binding.groupBase.getGroupData());
             if ("0".equals(viewModel.entity.get().getNegotiable()) && priceSetList.size() == 0) {
                 ToastUtils2.show(this, "");

@@ -87,7 +87,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
         ((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.setNum(10);
 
         ((LeaseOrderReceiveBaseBinding) binding).orderInfo.setAnnexTitle("订单附件");
-        ((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        ((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
 
             @Override
             public void onActivityResult(Object o) {
@@ -326,7 +326,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
         approvalBean.setRemarks(binding.cetRemarks.getEditContent());//备注信息
 
         //订单字段
-        if (((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.checkInput()) {
+        if (((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.validateAndCollect()) {
             // Each entry's value is copied into content, the field the approval keeps.
             List<ParamBean> list = new ArrayList<>();
             for (ParamBean entity : ((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.getGroupData()) {

@@ -137,7 +137,7 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
         binding.cevDeposit.setMaxTextAndFilterEmpty(200);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        binding.annexeView.setActivityResultLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        binding.annexeView.setFilePickerLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A result without data leaves the attached files unchanged.
@@ -283,14 +283,14 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
             inquiryDetail.setDepartmentNo("");
         }
 
-        if (binding.groupViewOne.checkInput()) {
-            inquiryDetail.setInfoExtra(binding.groupViewOne.getInputData());
+        if (binding.groupViewOne.validateAndCollect()) {
+            inquiryDetail.setInfoExtra(binding.groupViewOne.getGroupData());
         } else {
             ToastUtils2.show(this, "请输入新增内容");
             return;
         }
-        if (binding.groupViewTwo.checkInput()) {
-            inquiryDetail.setExplainExtra(binding.groupViewTwo.getInputData());
+        if (binding.groupViewTwo.validateAndCollect()) {
+            inquiryDetail.setExplainExtra(binding.groupViewTwo.getGroupData());
         } else {
             ToastUtils2.show(this, "请输入新增内容");
             return;

@@ -588,10 +588,10 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         // The owner group is checked before the tenant group. A failure in either shows the same
         // prompt and stops the submit.
-        if (((AbstractLeaseFormBinding) binding).groupOwner.checkInput()) {
+        if (((AbstractLeaseFormBinding) binding).groupOwner.validateAndCollect()) {
             viewModel.detail.get().setInfoExtra(((AbstractLeaseFormBinding) binding).groupOwner.getGroupData());
 
-            if (((AbstractLeaseFormBinding) binding).groupTenant.checkInput()) {
+            if (((AbstractLeaseFormBinding) binding).groupTenant.validateAndCollect()) {
                 viewModel.detail.get().setExtra(((AbstractLeaseFormBinding) binding).groupTenant.getGroupData());
             } else {
                 ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入新增内容");

@@ -269,7 +269,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         }
         detail.setLeaseNo(leaseNo);
 
-        if(binding.groupDepartment.checkInput()){
+        if(binding.groupDepartment.validateAndCollect()){
             detail.setExtra(binding.groupDepartment.getGroupData());
             // When the approval item is shown, the approval setup must have returned a uniqueId
             // first.
