@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.databinding.PublishSuccessBinding;
+import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class ActivityDeviceTransferPublishBinding extends ViewDataBinding {
@@ -17,9 +18,9 @@ public abstract class ActivityDeviceTransferPublishBinding extends ViewDataBindi
     public final CfkEditView etPriceExplain;
     public final CfkEditView etRemark;
     public final CfkEditView etWarrantyExplain;
-    public final View groupInfoExtra;
-    public final View groupOrderExtra;
-    public final View itemMap;
+    public final LeaseGroupViewNew groupInfoExtra;
+    public final LeaseGroupViewNew groupOrderExtra;
+    public final ItemInputTextView itemMap;
     public final ItemInputTextView itemTvBrand;
     public final ItemInputTextView itemTvContactName;
     public final ItemInputTextView itemTvContactPhone;
@@ -40,7 +41,7 @@ public abstract class ActivityDeviceTransferPublishBinding extends ViewDataBindi
     public final RecyclerView rvPictures;
     public final PublishSuccessBinding topBar;
 
-    protected ActivityDeviceTransferPublishBinding(Object bindingComponent, View root, int localFieldCount, View attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, View groupInfoExtra, View groupOrderExtra, View itemMap, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvNumUnit, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvRange, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvType, View ivAdd, View ivReduce, RecyclerView rvPictures, PublishSuccessBinding topBar) {
+    protected ActivityDeviceTransferPublishBinding(Object bindingComponent, View root, int localFieldCount, View attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, LeaseGroupViewNew groupInfoExtra, LeaseGroupViewNew groupOrderExtra, ItemInputTextView itemMap, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvNumUnit, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvRange, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvType, View ivAdd, View ivReduce, RecyclerView rvPictures, PublishSuccessBinding topBar) {
         super(bindingComponent, root, localFieldCount);
         this.attrView = attrView;
         this.btnSave = btnSave;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
+import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding of layout/activity_device_transfer_publish.xml (the form the data binding compiler gives).
 public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransferPublishBinding {
@@ -67,9 +68,9 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
                 , (CfkEditView) bindings[5]
                 , (CfkEditView) bindings[6]
                 , (CfkEditView) bindings[7]
-                , (View) bindings[8]
-                , (View) bindings[9]
-                , (View) bindings[10]
+                , (LeaseGroupViewNew) bindings[8]
+                , (LeaseGroupViewNew) bindings[9]
+                , (ItemInputTextView) bindings[10]
                 , (ItemInputTextView) bindings[11]
                 , (ItemInputTextView) bindings[12]
                 , (ItemInputTextView) bindings[13]

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
+import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding of layout/activity_lease_machine_transfer.xml (the form the data binding compiler gives).
 public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBinding {
@@ -69,10 +70,10 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
                 , (CfkEditView) bindings[5]
                 , (CfkEditView) bindings[6]
                 , (CfkEditView) bindings[7]
-                , (View) bindings[8]
-                , (View) bindings[9]
+                , (LeaseGroupViewNew) bindings[8]
+                , (LeaseGroupViewNew) bindings[9]
                 , (PublishSuccessBinding) bindings[10]
-                , (View) bindings[11]
+                , (ItemInputTextView) bindings[11]
                 , (ItemInputTextView) bindings[12]
                 , (ItemInputTextView) bindings[13]
                 , (ItemInputTextView) bindings[14]
@@ -89,7 +90,7 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
                 , (ItemInputTextView) bindings[25]
                 , (ItemInputTextView) bindings[26]
                 , (ItemInputTextView) bindings[27]
-                , (View) bindings[28]
+                , (ItemInputTextView) bindings[28]
                 , (View) bindings[29]
                 , (View) bindings[30]
                 , (RecyclerView) bindings[31]);

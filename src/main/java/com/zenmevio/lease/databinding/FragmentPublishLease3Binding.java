@@ -6,11 +6,12 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.databinding.BeforeAndNextStepItemBinding;
+import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class FragmentPublishLease3Binding extends ViewDataBinding {
     public final BeforeAndNextStepItemBinding bottomBar;
-    public final View deductionGroupView;
+    public final LeaseGroupViewNew deductionGroupView;
     public final CfkEditView downtimeEditor;
     public final ItemInputTextView identityItem;
     public final ItemInputTextView limitedItem;
@@ -24,7 +25,7 @@ public abstract class FragmentPublishLease3Binding extends ViewDataBinding {
 
     public abstract void setType(int type);
 
-    protected FragmentPublishLease3Binding(Object bindingComponent, View root, int localFieldCount, BeforeAndNextStepItemBinding bottomBar, View deductionGroupView, CfkEditView downtimeEditor, ItemInputTextView identityItem, ItemInputTextView limitedItem, CfkEditView machineryEditor, CfkEditView overtimeEditor, ItemInputTextView registrationAreaItem, CfkEditView unfollowRules, CfkEditView unfollowRulesAlt) {
+    protected FragmentPublishLease3Binding(Object bindingComponent, View root, int localFieldCount, BeforeAndNextStepItemBinding bottomBar, LeaseGroupViewNew deductionGroupView, CfkEditView downtimeEditor, ItemInputTextView identityItem, ItemInputTextView limitedItem, CfkEditView machineryEditor, CfkEditView overtimeEditor, ItemInputTextView registrationAreaItem, CfkEditView unfollowRules, CfkEditView unfollowRulesAlt) {
         super(bindingComponent, root, localFieldCount);
         this.bottomBar = bottomBar;
         this.deductionGroupView = deductionGroupView;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
+import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding of layout/fragment_publish_lease_3.xml (the form the data binding compiler gives).
 public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding {
@@ -40,7 +41,7 @@ public class FragmentPublishLease3Binding2 extends FragmentPublishLease3Binding 
     private FragmentPublishLease3Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (BeforeAndNextStepItemBinding) bindings[1]
-                , (View) bindings[2]
+                , (LeaseGroupViewNew) bindings[2]
                 , (CfkEditView) bindings[3]
                 , (ItemInputTextView) bindings[4]
                 , (ItemInputTextView) bindings[5]

@@ -10,14 +10,14 @@ public abstract class ItemConsultingPriceViewBinding extends ViewDataBinding {
     public final ItemInputTextView itemTvBrand;
     public final View itemTvModel;
     public final ItemInputTextView itemTvNum;
-    public final View itemTvNumUnit;
+    public final ItemInputTextView itemTvNumUnit;
     public final ItemInputTextView itemTvTimeLength;
     public final ItemInputTextView itemTvTimeLengthUnit;
-    public final View itemTvType;
+    public final ItemInputTextView itemTvType;
     public final View tvDelete;
     public final View vTopHeight;
 
-    protected ItemConsultingPriceViewBinding(Object bindingComponent, View root, int localFieldCount, View attrView, ItemInputTextView itemTvBrand, View itemTvModel, ItemInputTextView itemTvNum, View itemTvNumUnit, ItemInputTextView itemTvTimeLength, ItemInputTextView itemTvTimeLengthUnit, View itemTvType, View tvDelete, View vTopHeight) {
+    protected ItemConsultingPriceViewBinding(Object bindingComponent, View root, int localFieldCount, View attrView, ItemInputTextView itemTvBrand, View itemTvModel, ItemInputTextView itemTvNum, ItemInputTextView itemTvNumUnit, ItemInputTextView itemTvTimeLength, ItemInputTextView itemTvTimeLengthUnit, ItemInputTextView itemTvType, View tvDelete, View vTopHeight) {
         super(bindingComponent, root, localFieldCount);
         this.attrView = attrView;
         this.itemTvBrand = itemTvBrand;

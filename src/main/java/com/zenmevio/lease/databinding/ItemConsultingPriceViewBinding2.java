@@ -42,10 +42,10 @@ public class ItemConsultingPriceViewBinding2 extends ItemConsultingPriceViewBind
                 , (ItemInputTextView) bindings[2]
                 , (View) bindings[3]
                 , (ItemInputTextView) bindings[4]
-                , (View) bindings[5]
+                , (ItemInputTextView) bindings[5]
                 , (ItemInputTextView) bindings[6]
                 , (ItemInputTextView) bindings[7]
-                , (View) bindings[8]
+                , (ItemInputTextView) bindings[8]
                 , (View) bindings[9]
                 , (View) bindings[10]);
         ((View) bindings[0]).setTag(null);

@@ -35,10 +35,10 @@ public class LayoutLeaseCompanionPriceChildBinding extends LeaseCompanionPriceCh
     private LayoutLeaseCompanionPriceChildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ItemInputTextView) bindings[1]
-                , (View) bindings[2]
+                , (ItemInputTextView) bindings[2]
                 , (ItemInputTextView) bindings[3]
                 , (ItemInputTextView) bindings[4]
-                , (View) bindings[5]
+                , (ItemInputTextView) bindings[5]
                 , (ItemInputTextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -9,12 +9,12 @@ public abstract class LayoutLeaseSetBinding extends ViewDataBinding {
     public final View addView;
     public final View deleteView;
     public final View dividerView;
-    public final View driverPriceView;
-    public final View noDriverPriceView;
+    public final ItemInputTextView driverPriceView;
+    public final ItemInputTextView noDriverPriceView;
     public final ItemInputTextView timeUnitView;
     public final View unitSwitchView;
 
-    protected LayoutLeaseSetBinding(Object bindingComponent, View root, int localFieldCount, View addView, View deleteView, View dividerView, View driverPriceView, View noDriverPriceView, ItemInputTextView timeUnitView, View unitSwitchView) {
+    protected LayoutLeaseSetBinding(Object bindingComponent, View root, int localFieldCount, View addView, View deleteView, View dividerView, ItemInputTextView driverPriceView, ItemInputTextView noDriverPriceView, ItemInputTextView timeUnitView, View unitSwitchView) {
         super(bindingComponent, root, localFieldCount);
         this.addView = addView;
         this.deleteView = deleteView;

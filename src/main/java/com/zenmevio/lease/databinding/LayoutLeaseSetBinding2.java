@@ -38,8 +38,8 @@ public class LayoutLeaseSetBinding2 extends LayoutLeaseSetBinding {
                 , (View) bindings[1]
                 , (View) bindings[2]
                 , (View) bindings[3]
-                , (View) bindings[4]
-                , (View) bindings[5]
+                , (ItemInputTextView) bindings[4]
+                , (ItemInputTextView) bindings[5]
                 , (ItemInputTextView) bindings[6]
                 , (View) bindings[7]);
         ((View) bindings[0]).setTag(null);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/layout_lease_show.xml (the form the data binding compiler gives).
@@ -41,12 +42,12 @@ public class LayoutLeaseShowBinding2 extends LayoutLeaseShowBinding {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (TextView) bindings[2]
-                , (View) bindings[3]
+                , (ItemInputTextView) bindings[3]
                 , (View) bindings[4]
                 , (TextView) bindings[5]
                 , (View) bindings[6]
                 , (TextView) bindings[7]
-                , (View) bindings[8]
+                , (ItemInputTextView) bindings[8]
                 , (TextView) bindings[9]
                 , (View) bindings[10]
                 , (TextView) bindings[11]);

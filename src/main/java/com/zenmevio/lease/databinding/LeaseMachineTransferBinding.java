@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.databinding.PublishSuccessBinding;
+import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseMachineTransferBinding extends ViewDataBinding {
@@ -17,10 +18,10 @@ public abstract class LeaseMachineTransferBinding extends ViewDataBinding {
     public final CfkEditView etPriceExplain;
     public final CfkEditView etRemark;
     public final CfkEditView etWarrantyExplain;
-    public final View extraInfoView;
-    public final View extraOrderView;
+    public final LeaseGroupViewNew extraInfoView;
+    public final LeaseGroupViewNew extraOrderView;
     public final PublishSuccessBinding includeTitle;
-    public final View itemMap;
+    public final ItemInputTextView itemMap;
     public final ItemInputTextView itemTvArea;
     public final ItemInputTextView itemTvBrand;
     public final ItemInputTextView itemTvContactName;
@@ -37,12 +38,12 @@ public abstract class LeaseMachineTransferBinding extends ViewDataBinding {
     public final ItemInputTextView itemTvTime;
     public final ItemInputTextView itemTvType;
     public final ItemInputTextView itemTvUnitName;
-    public final View itemTvWorkDuration;
+    public final ItemInputTextView itemTvWorkDuration;
     public final View ivAdd;
     public final View ivReduce;
     public final RecyclerView recyclerView;
 
-    protected LeaseMachineTransferBinding(Object bindingComponent, View root, int localFieldCount, View attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, View extraInfoView, View extraOrderView, PublishSuccessBinding includeTitle, View itemMap, ItemInputTextView itemTvArea, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvTime, ItemInputTextView itemTvType, ItemInputTextView itemTvUnitName, View itemTvWorkDuration, View ivAdd, View ivReduce, RecyclerView recyclerView) {
+    protected LeaseMachineTransferBinding(Object bindingComponent, View root, int localFieldCount, View attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, LeaseGroupViewNew extraInfoView, LeaseGroupViewNew extraOrderView, PublishSuccessBinding includeTitle, ItemInputTextView itemMap, ItemInputTextView itemTvArea, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvTime, ItemInputTextView itemTvType, ItemInputTextView itemTvUnitName, ItemInputTextView itemTvWorkDuration, View ivAdd, View ivReduce, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.attrView = attrView;
         this.btnSave = btnSave;

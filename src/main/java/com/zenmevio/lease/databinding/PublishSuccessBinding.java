@@ -12,25 +12,25 @@ public abstract class PublishSuccessBinding extends ViewDataBinding {
     public final RelativeLayout bar;
     public final Guideline guideLine;
     public final ImageView img;
-    public final ImageView ivBack;
+    public final ImageView closeButton;
     public final View liuhaiStatusView;
     public final TextView titleView;
     public final TextView tv;
-    public final TextView tvDetail;
-    public final TextView tvGoto;
-    public final TextView tvOk;
+    public final TextView viewDetailButton;
+    public final TextView homeButton;
+    public final TextView publishAgainButton;
 
-    protected PublishSuccessBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout bar, Guideline guideLine, ImageView img, ImageView ivBack, View liuhaiStatusView, TextView titleView, TextView tv, TextView tvDetail, TextView tvGoto, TextView tvOk) {
+    protected PublishSuccessBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout bar, Guideline guideLine, ImageView img, ImageView closeButton, View liuhaiStatusView, TextView titleView, TextView tv, TextView viewDetailButton, TextView homeButton, TextView publishAgainButton) {
         super(bindingComponent, root, localFieldCount);
         this.bar = bar;
         this.guideLine = guideLine;
         this.img = img;
-        this.ivBack = ivBack;
+        this.closeButton = closeButton;
         this.liuhaiStatusView = liuhaiStatusView;
         this.titleView = titleView;
         this.tv = tv;
-        this.tvDetail = tvDetail;
-        this.tvGoto = tvGoto;
-        this.tvOk = tvOk;
+        this.viewDetailButton = viewDetailButton;
+        this.homeButton = homeButton;
+        this.publishAgainButton = publishAgainButton;
     }
 }

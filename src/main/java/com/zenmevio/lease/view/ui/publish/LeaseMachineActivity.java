@@ -202,7 +202,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.orderExtraView.setMaxLength(100);
         binding.orderExtraView.setNum(10);
         initPriceAdapter();
-        binding.annexView.setLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        binding.annexView.setFilePickerLauncher(registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object o) {
                 handleResult((ActivityResult) o);

@@ -620,7 +620,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             return;
         }
         viewModel.transferInfo.get().setTitle(binding.includeTitleInput.etTitle.getEditContent().trim());
-        if (!binding.extraInfoView.checkInput()) {
+        if (!binding.extraInfoView.validateAndCollect()) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -637,7 +637,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             viewModel.transferInfo.get().setRentalPrice(binding.itemTvPrice.getContent());
         }
 
-        if (!binding.extraOrderView.checkInput()) {
+        if (!binding.extraOrderView.validateAndCollect()) {
             ToastUtils2.show(this, "");
             return;
         }

@@ -91,7 +91,7 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
 
 
         // A returned result without data is ignored and leaves the file list unchanged.
-        binding.fileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        binding.fileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData() != null) {
@@ -294,9 +294,9 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
             // the approval check. Extra and attachments are written to the approval before that
             // check can return.
             ToastUtils2.show(this, "请填写申请事由");
-        } else if (binding.paramGroupView.checkRequired()) {
+        } else if (binding.paramGroupView.validateAndCollect()) {
             List<ParamBean> extra = new ArrayList<>();
-            for (ParamBean entity : binding.paramGroupView.getParamList()) {
+            for (ParamBean entity : binding.paramGroupView.getGroupData()) {
                 // Each param's value is copied into content, the field the submitted approval
                 // carries.
                 ParamBean bean = new ParamBean();

@@ -107,7 +107,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         binding.costExplainView.setNum(10);
         binding.approvalExtraView.setMaxLength(50);
         binding.approvalExtraView.setNum(10);
-        binding.approvalFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        binding.approvalFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object result) {
                 handleResult((ActivityResult) result);
@@ -132,7 +132,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         binding.itemTvInvoice.setPickMode();
         binding.invoiceExtraView.setMaxLength(200);
         binding.invoiceExtraView.setNum(10);
-        binding.orderFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object result) {
                 handleResult((ActivityResult) result);

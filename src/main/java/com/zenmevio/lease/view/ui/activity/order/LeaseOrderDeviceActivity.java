@@ -140,7 +140,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         binding.invoiceExtra.setNum(10);
         // registerForActivityResult must be called before the activity reaches STARTED, so these
         // launchers are registered during setup rather than on demand.
-        binding.orderFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -153,7 +153,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 }));
         binding.approvalParamView.setMaxLength(50);
         binding.approvalParamView.setNum(10);
-        binding.approvalFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        binding.approvalFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {

@@ -140,7 +140,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         binding.approvalParamView.setMaxLength(50);
         binding.approvalParamView.setNum(10);
         // Launchers must be registered before the activity is started, so this stays in setup.
-        binding.approvalFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        binding.approvalFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult activityResult) {
                 if (activityResult.getData() != null) {
@@ -161,7 +161,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         binding.itemTvInvoice.setPickMode();
         binding.invoiceExtraView.setMaxLength(200);
         binding.invoiceExtraView.setNum(10);
-        binding.orderFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult activityResult) {
                 if (activityResult.getData() != null) {

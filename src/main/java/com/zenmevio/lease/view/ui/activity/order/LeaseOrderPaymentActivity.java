@@ -379,7 +379,7 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
             ToastUtils2.show(this, "请填写付款事由");
             return;
         }
-        if (!binding.paramsGroup.isValid()) {
+        if (!binding.paramsGroup.validateAndCollect()) {
             return;
         }
         List<ParamBean> extra = new ArrayList<>();
