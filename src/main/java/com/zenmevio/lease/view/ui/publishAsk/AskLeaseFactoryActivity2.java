@@ -60,8 +60,8 @@ public class AskLeaseFactoryActivity2 extends LeaseBaseActivity<AskLeasePublishB
      */
     @Override
     public void initView() {
-        binding.titleBar.titleView.setText("工厂求租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitle.setText("工厂求租发布");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     //返回事件
@@ -178,7 +178,7 @@ public class AskLeaseFactoryActivity2 extends LeaseBaseActivity<AskLeasePublishB
                 .setNegativeText("取消")
                 .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     // The left button has no action of its own.
                     @Override
                     public void onLeftClick() {

@@ -60,8 +60,8 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
      */
     @Override
     public void initView() {
-        binding.titleBar.titleView.setText("农机求租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitle.setText("农机求租发布");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     //返回事件
@@ -177,7 +177,7 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                 .setNegativeText("取消")
                 .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     // Intentionally empty; the left button adds no behaviour here.
                     @Override
                     public void onLeftClick() {
