@@ -24,7 +24,7 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<BaseM
         }.init()
     }
 
-    override fun getScale() = ViewUtils.getDesignSize()
+    override fun getScale() = ViewUtils.getFontScale()
 
     fun setupQuickEntry(v: ImageView) {
         val packageName = packageName

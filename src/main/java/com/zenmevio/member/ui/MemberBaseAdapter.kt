@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-abstract class MemberBaseAdapter<T>(layoutResId: Int, data: List<T>) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data) {
+abstract class MemberBaseAdapter<T>(layoutResId: Int, data: List<T>) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data as MutableList<T>) {
 
     private var selectable = false
 
@@ -32,7 +32,7 @@ abstract class MemberBaseAdapter<T>(layoutResId: Int, data: List<T>) : BaseQuick
 
             // 未设置 listener 时交给 BaseQuickAdapter 的点击回调
             listener?.onItemAction(item, helper.layoutPosition)
-                ?: onItemClickListener.onItemClick(this,helper.itemView,helper.layoutPosition)
+                ?: getOnItemClickListener()?.onItemClick(this,helper.itemView,helper.layoutPosition)
         }
         bindItem(helper, item)
     }
