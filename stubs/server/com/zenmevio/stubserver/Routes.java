@@ -291,6 +291,10 @@ final class Routes {
         merchant/getOptions                  dict - dict=investmentOptions
         merchant/getindustryFirstCategoryList dict - dict=industries
         capital/getUserAuthDetail            detail user by=account
+        capital/getBusinessInfoByCompany     detail company user=companyNo optional
+        capital/getBankList                  dict - dict=banks
+        capital/sendBindCode                 add sms
+        capital/bindEnterpriseBank           add bankcard
         loginUser/getUserInfo                me -
         loginUser/getMenuList                dict - dict=userMenus
         loginUser/getWebsiteInfo             me - field=website
@@ -302,5 +306,18 @@ final class Routes {
         capital/getBankList                  dict - dict=capitalBanks
         capital/sendBindCode                 me -
         capital/bindEnterpriseBank           add bankCard mine
+        capital/getBusinessInfoV2            me -
+        capital/sendCardCode                 newid -
+        capital/bindPayCard                  add payCard mine
+        capital/getCompanyInfo               detail company by=account optional
+        capital/getTeamFounderInfo           detail user by=userId optional
+        capital/getV2BusinessInfo            detail walletAccount optional
+        capital/businessRegister             add walletAccount mine status=0 tenantType=1
+        capital/personalV2                   add walletAccount mine status=0 tenantType=0
+        capital/tenant                       add walletAccount mine status=0 tenantType=2
+        capital/sendCode                     me -
+        capital/registerRisk                 add walletRisk mine riskResult=0
+        capital/getTemplate                  url -
+        capital/getCityList                  dict - dict=areas
         """;
 }
