@@ -12,7 +12,7 @@ import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.library.base.vm.ViewModelRepository
 import com.galletia.res.loadingdialog.LoadingDialog
-import com.galletia.res.utils.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.RouteNavigator
 import com.galletia.route.entity.CompanyEntity
 import com.galletia.route.entity.capital.LoginEntity
@@ -273,7 +273,7 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
         }
 
         if (TextUtils.isEmpty(settingName)) {
-            ToastUtils2.showToast(context, "请检查接口路由")
+            ToastUtils2.show(context, "请检查接口路由")
         }
 
         // Only "受理" keeps the built URL in urlWithNo for the screen to use; "受理详情" shares the same
@@ -320,7 +320,7 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
                 } else {
                     // A response with no data shows the server's message; a null response shows
                     // nothing here.
-                    ToastUtils2.showToast(context, response.msg)
+                    ToastUtils2.show(context, response.msg)
                 }
             }
         }

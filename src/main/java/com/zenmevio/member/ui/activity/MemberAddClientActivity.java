@@ -28,7 +28,7 @@ import com.cyvitor.core.util.PickerBuilder;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.AreaPickerBuilder;
 import com.cyvitor.core.view.AreaPickerView;
-import com.galletia.res.util.ToastUtil;
+import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.BusinessTypeBean;
@@ -173,35 +173,35 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
      */
     private void submit() {
         if (TextUtils.isEmpty(binding.etCompanyName.getText().toString().trim())) {
-            ToastUtil.show("请输入企业名称");
+            ToastUtils2.show("请输入企业名称");
             return;
         }
         clientBean.setCompanyName(binding.etCompanyName.getText().toString().trim());
 
         if (TextUtils.isEmpty(binding.itemCompanyNature.getContent())) {
-            ToastUtil.show("请选择企业性质");
+            ToastUtils2.show("请选择企业性质");
             return;
         }
 
         if (TextUtils.isEmpty(binding.itemIndustryType.getContent())) {
-            ToastUtil.show("请选择行业类型");
+            ToastUtils2.show("请选择行业类型");
             return;
         }
 
 
         if (TextUtils.isEmpty(binding.itemManagementTypes.getContent())) {
-            ToastUtil.show("请选择经营类型");
+            ToastUtils2.show("请选择经营类型");
             return;
         }
 
 
         if (TextUtils.isEmpty(binding.itemBusinessAddress.getContent())) {
-            ToastUtil.show("请选择经营地址");
+            ToastUtils2.show("请选择经营地址");
             return;
         }
 
         if (TextUtils.isEmpty(binding.itemCompanyContact.getContent())) {
-            ToastUtil.show("请填写联系人姓名");
+            ToastUtils2.show("请填写联系人姓名");
             return;
         }
         // Contact and phone are copied into the bean only here, at submit time, so edits made
@@ -209,7 +209,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
         clientBean.setContact(binding.itemCompanyContact.getContent());
 
         if (TextUtils.isEmpty(binding.itemCompanyPhone.getContent())) {
-            ToastUtil.show("请填写联系电话");
+            ToastUtils2.show("请填写联系电话");
             return;
         }
 

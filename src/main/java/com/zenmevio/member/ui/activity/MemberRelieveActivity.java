@@ -23,7 +23,7 @@ import com.cyvitor.core.util.PickerBuilder;
 import com.cyvitor.core.util.StatusBarUtil;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.lib.utils.common.display.AppUtils2;
+import com.galletia.lib.utils.common.app.AppUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.RouteNavigator;
@@ -160,7 +160,7 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
     private void styleEditView(CfkEditView editView) {
         editView.getEditText().setTextColor(getResources().getColor(R.color.FF000000));
         editView.getEditText().setHintTextColor(getResources().getColor(R.color.C0C4CC));
-        editView.getEditText().setMinHeight(AppUtils2.dpToPx(editView.getContext(), 150));
+        editView.getEditText().setMinHeight(AppUtils2.dp2px(editView.getContext(), 150));
     }
 
 

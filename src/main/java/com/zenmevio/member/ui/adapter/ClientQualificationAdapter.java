@@ -89,7 +89,7 @@ public class ClientQualificationAdapter extends CommonRecyclerAdapter {
             int type = this.type == 1 ? shopType : 1;
             MemberApiManager.getInstance().saveLoginState(context, shopNo, type);
         } else {
-            ToastUtils2.showToast(context, "店铺No为空");
+            ToastUtils2.show(context, "店铺No为空");
         }
     }
 

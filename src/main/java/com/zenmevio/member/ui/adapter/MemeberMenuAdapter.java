@@ -107,7 +107,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
         switch (bean.getCode()) {
             case "zhishichanquan1":
                 if (checkLogin()) {
-                    ToastUtils2.showToast(context, "请切换至企业、个人或团队组织身份");
+                    ToastUtils2.show(context, "请切换至企业、个人或团队组织身份");
                 }
                 break;
             case "companyNews":
@@ -122,14 +122,14 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
             case "membermanagement":
             case "memberQualifications":
             case "memberAsset":
-                ToastUtils2.showToast(context, "请切换至企业、个人或团队组织身份");
+                ToastUtils2.show(context, "请切换至企业、个人或团队组织身份");
                 break;
             case "MemberZhaoCai":
             case "dongtaijingbiao":
             case "zhaobiaojingjia":
             case "yaoqingbaojia":
             case "yaoqingchengyuan":
-                ToastUtils2.showToast(context, "请切换至企业身份");
+                ToastUtils2.show(context, "请切换至企业身份");
                 break;
         }
     }
@@ -170,7 +170,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
             // For type 1 this hands off to the listener instead of opening a screen.
             case "dongtaijingbiao":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.showToast(context, "请切换至企业身份");
+                    ToastUtils2.show(context, "请切换至企业身份");
                 } else {
                     listener.onSwitchIdentity();
                 }
@@ -184,7 +184,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
             // For type 1 the listener receives the icon itself, so it can act on its code.
             case "zhaobiaojingjia":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.showToast(context, "请切换至企业身份");
+                    ToastUtils2.show(context, "请切换至企业身份");
                 } else {
                     listener.onIdentitySwitchRequired(bean);
                 }
@@ -197,28 +197,28 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
                 break;
             case "yaoqingbaojia":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.showToast(context, "请切换至企业身份");
+                    ToastUtils2.show(context, "请切换至企业身份");
                 } else {
                     ARouter.getInstance().build("/goods/activity/CommodityPriceVipListActivity").navigation();
                 }
                 break;
             case "MemberZhaoCai":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.showToast(context, "请切换至企业身份");
+                    ToastUtils2.show(context, "请切换至企业身份");
                 } else {
                     MemberZhaoCaiActivity.start(context);
                 }
                 break;
             case "yaoqingchengyuan":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.showToast(context, "请切换至企业身份");
+                    ToastUtils2.show(context, "请切换至企业身份");
                 } else {
                     // Even with user type 1, this action also needs the "33_yaoqingchengyuan"
                     // permission.
                     if (CompanyTypeChecker.hasPermission("33_yaoqingchengyuan")) {
                         ARouter.getInstance().build("/NewMember/Activity/InviteMemberActivity").navigation(context);
                     } else {
-                        ToastUtils2.showToast(context, "没有权限操作，请联系管理员");
+                        ToastUtils2.show(context, "没有权限操作，请联系管理员");
                     }
                 }
                 break;

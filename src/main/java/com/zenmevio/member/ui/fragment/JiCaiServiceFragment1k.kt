@@ -17,7 +17,7 @@ import com.zenmevio.member.ui.adapter.HomeOtherMemberAdapter
 import com.zenmevio.member.view_model.JiCaiViewModelk
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
-import com.cyvitor.core.util.ToastUtils
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.customtablayout.CustomXTabLayout
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
@@ -61,7 +61,7 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
             ToastHelper.show(mBinding.inEmpty)
         }
         viewModel.messageData.observe(this) {
-            ToastUtils.show(requireContext(), it)
+            ToastUtils2.show(requireContext(), it)
         }
         viewModel.categoryList.observe(this) {
             allTabs.addAll(it)

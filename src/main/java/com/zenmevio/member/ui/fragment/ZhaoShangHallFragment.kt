@@ -159,7 +159,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
                     // An empty query shows the hint as a toast and consumes the key without
                     // loading.
                     if (TextUtils.isEmpty(mSearchText)) {
-                        ToastUtils2.showToast(activity, HINT_TEXT)
+                        ToastUtils2.show(activity, HINT_TEXT)
                         return@setOnKeyListener true
                     }
                     SoftInputUtils.hideSoftInput(requireContext())
@@ -178,7 +178,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         searchBinding.cancelView.setOnClickListener {
             mSearchText = searchBinding.searchEdit.text.toString().trim()
             if (TextUtils.isEmpty(mSearchText)) {
-                ToastUtils2.showToast(activity, HINT_TEXT)
+                ToastUtils2.show(activity, HINT_TEXT)
                 return@setOnClickListener
             }
             refresh()

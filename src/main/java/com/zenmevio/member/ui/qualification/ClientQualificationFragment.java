@@ -175,7 +175,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 mSearchText = mBinding.searchLayout.etSearch.getText().toString().trim();
                 if (TextUtils.isEmpty(mSearchText)) {
-                    ToastUtils2.showToast(getActivity(), getHint());
+                    ToastUtils2.show(getActivity(), getHint());
                     return true;
                 }
                 refresh();
@@ -191,7 +191,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         mBinding.searchLayout.tvSearch.setOnClickListener(v -> {
             mSearchText = mBinding.searchLayout.etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(mSearchText)) {
-                ToastUtils2.showToast(getActivity(), getHint());
+                ToastUtils2.show(getActivity(), getHint());
                 return;
             }
             refresh();

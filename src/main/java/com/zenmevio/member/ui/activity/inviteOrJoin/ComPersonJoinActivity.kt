@@ -468,7 +468,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         // Either a selected cooperation business or free text is enough; only both empty is
         // rejected.
         if (TextUtils.isEmpty(binding!!.itvYeWu.getContent()) && TextUtils.isEmpty(binding!!.cooperationBusiness.getEditContent())) {
-            ToastUtils2.show(this, R.string.ye_wu_tip)
+            ToastUtils2.show(this, getString(R.string.ye_wu_tip))
             return
         }
         val configJoinFields: MutableList<SubFieldBean?> =

@@ -34,7 +34,7 @@ import com.cyvitor.core.util.PhoneUtils
 import com.cyvitor.core.util.ToastUtils2
 import com.cyvitor.core.view.weiget.OneAndTwoLevelMultipleChoiceWindow
 import com.galletia.loginusermodule.view.ui.approval.ApprovalManagerActivity
-import com.galletia.lib.utils.common.display.AppUtils2
+import com.galletia.lib.utils.common.app.AppUtils2
 import com.galletia.res.textview.ItemInputTextView
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.RouteNavigator
@@ -627,7 +627,7 @@ import java.io.Serializable
         // Either a picked business or the free-text business description is enough to pass this
         // check.
         if (TextUtils.isEmpty(binding.itvYeWu.getContent()) && TextUtils.isEmpty(binding.etCooperationBusiness.editContent)) {
-            ToastUtils2.show(this, R.string.ye_wu_tip1)
+            ToastUtils2.show(this, getString(R.string.ye_wu_tip1))
             return
         }
         //增加公司配置后的验证字段

@@ -32,7 +32,7 @@ import com.cyvitor.core.util.LocationHelper
 import com.cyvitor.core.util.LogUtils2
 import com.cyvitor.core.util.PickerBuilder
 import com.galletia.res.textview.ItemInputTextView
-import com.galletia.res.utils.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.RouteNavigator
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.common.UploadFileBean

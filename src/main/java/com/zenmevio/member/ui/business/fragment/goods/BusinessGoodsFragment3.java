@@ -31,7 +31,7 @@ import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.library.base.fragment.BaseFragment;
-import com.galletia.res.utils.ToastUtils2;
+import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;

@@ -597,7 +597,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
     public void toLookMemberPrice(List<ContactsBean> data, String companyNo) {
         if (data.size() == 0) {
-            ToastUtils2.showToast(getActivity(), "暂无会员设置会员价权限");
+            ToastUtils2.show(getActivity(), "暂无会员设置会员价权限");
             return;
         }
 
