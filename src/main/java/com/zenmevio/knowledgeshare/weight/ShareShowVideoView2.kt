@@ -14,9 +14,9 @@ import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.UrlSource
-import com.blankj.utilcode.util.ab
-import com.blankj.utilcode.util.ac
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -171,15 +171,15 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
                         setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL)
                     }
                     //视频高度不超过可用区域时调整容器大小
-                    if (height <= ab.b() - ac.a(50f) - d.b()) {
+                    if (height <= ScreenUtils.getScreenHeight() - SizeUtils.dp2px(50f) - BarUtils.getNavBarHeight()) {
                         //强制容器宽度占满屏幕
                         val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
-                        layoutParams.width = ab.a()
+                        layoutParams.width = ScreenUtils.getScreenWidth()
 
-                        layoutParams.height = if ((width > ab.a() && ab.a() <= height) ||
-                            (width <= ab.a() && width < height)
-                        ) this@ShareShowVideoView2.height + d.b() else
-                            ab.b() - ac.a(50f) - d.b() / 2
+                        layoutParams.height = if ((width > ScreenUtils.getScreenWidth() && ScreenUtils.getScreenWidth() <= height) ||
+                            (width <= ScreenUtils.getScreenWidth() && width < height)
+                        ) this@ShareShowVideoView2.height + BarUtils.getNavBarHeight() else
+                            ScreenUtils.getScreenHeight() - SizeUtils.dp2px(50f) - BarUtils.getNavBarHeight() / 2
                         binding?.textureView?.layoutParams = layoutParams
                         binding?.textureView?.requestLayout()
                     }
@@ -302,7 +302,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             // 9:16.
             val w = resource.width * 1F / resource.height
             AccountHelper.log("jdoe", "width-->${resource.width}-height->${resource.height}")
-            val screenRatio = ab.a() * 1F / (ab.b() - d.a() - ac.a(44f))
+            val screenRatio = ScreenUtils.getScreenWidth() * 1F / (ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(44f))
 
             //封面比例接近9:16且屏幕更窄时,按TextureView高度缩放封面
             if (w.toDouble() in 0.5525..0.5725 && screenRatio < 0.5525) {
@@ -320,8 +320,8 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
                 val layoutParams = image?.layoutParams
                 // This is integer math, so the value is truncated; a factor of 1080 with a
                 // 720x1280 bitmap gives 1920.
-                val scaledHeight = ab.a() * resource.height / resource.width
-                layoutParams?.width = ab.a()
+                val scaledHeight = ScreenUtils.getScreenWidth() * resource.height / resource.width
+                layoutParams?.width = ScreenUtils.getScreenWidth()
                 layoutParams?.height = scaledHeight
                 image?.layoutParams = layoutParams
             }

@@ -15,9 +15,9 @@ import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.UrlSource
-import com.blankj.utilcode.util.ab
-import com.blankj.utilcode.util.ac
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -152,22 +152,22 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
                         if (width > height) IPlayer.ScaleMode.SCALE_ASPECT_FIT else IPlayer.ScaleMode.SCALE_ASPECT_FILL
                 // The texture view is resized only when the video height is within this bound;
                 // taller videos keep the existing layout.
-                if (height <= ab.b() - ac.a(50f) - d.b()) {
-                    val wideVideo = width > ab.a()
-                    val widthVideo = wideVideo && ab.a() <= height || !wideVideo && width < height
+                if (height <= ScreenUtils.getScreenHeight() - SizeUtils.dp2px(50f) - BarUtils.getNavBarHeight()) {
+                    val wideVideo = width > ScreenUtils.getScreenWidth()
+                    val widthVideo = wideVideo && ScreenUtils.getScreenWidth() <= height || !wideVideo && width < height
 
                     val param = FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    param.width = ab.a()
+                    param.width = ScreenUtils.getScreenWidth()
 
                     param.height = if (widthVideo) {
                         // This reads this view's current height, so it depends on the view having
                         // been laid out before the first size report.
-                        this@ShareShowVideoView3.height + d.b()
+                        this@ShareShowVideoView3.height + BarUtils.getNavBarHeight()
                     } else {
-                        ab.b() - ac.a(50f) - d.b() / 2
+                        ScreenUtils.getScreenHeight() - SizeUtils.dp2px(50f) - BarUtils.getNavBarHeight() / 2
                     }
 
                     binding?.textureView?.layoutParams = param
@@ -215,10 +215,10 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
             AccountHelper.log(
                     "dbg", "width-->" + resource.getWidth() + "-height->" + resource.getHeight()
             )
-            val height = ab
-                    .a() * 1.0f / (ab
-                    .b() - d.a() - ac
-                    .a(44f))
+            val height = ScreenUtils
+                    .getScreenWidth() * 1.0f / (ScreenUtils
+                    .getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils
+                    .dp2px(44f))
 
             if (width <= 0.5725 && width >= 0.5525) {
                 if (height < 0.5525) {
@@ -234,15 +234,15 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
                     val params = imageView?.layoutParams
                     // This is integer math, and multiplying before dividing keeps the result from
                     // truncating to 0. The final value still truncates.
-                    val vH = ab.a() * resource.getHeight() / resource.getWidth()
-                    params?.width = ab.a()
+                    val vH = ScreenUtils.getScreenWidth() * resource.getHeight() / resource.getWidth()
+                    params?.width = ScreenUtils.getScreenWidth()
                     params?.height = vH
                     imageView?.layoutParams = params
                 }
             } else {
                 val params = imageView?.layoutParams
-                val vH = ab.a() * resource.getHeight() / resource.getWidth()
-                params?.width = ab.a()
+                val vH = ScreenUtils.getScreenWidth() * resource.getHeight() / resource.getWidth()
+                params?.width = ScreenUtils.getScreenWidth()
                 params?.height = vH
                 imageView?.layoutParams = params
             }

@@ -224,7 +224,7 @@ class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs:
         } else {
             RxBusHelper.getInstance().post(RxBusEntity(700000, false))
             RxBusHelper.getInstance().post(RxBusEntity(700004))
-            val aliPlayer = ShareRecommendVideoAdapter2.getAliPlayer()
+            val aliPlayer = ShareRecommendVideoAdapter2.getOrCreatePlayer()
             aliPlayer?.pause()
         }
 

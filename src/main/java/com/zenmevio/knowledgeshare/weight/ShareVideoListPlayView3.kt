@@ -243,7 +243,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
             RxBusHelper.getInstance().post(RxBusEntity(700000, false))
             RxBusHelper.getInstance().post(RxBusEntity(700004))
 
-            ShareRecommendVideoAdapter2.getPlayer()?.pause()
+            ShareRecommendVideoAdapter2.getOrCreatePlayer()?.pause()
         }
     }
 
@@ -328,7 +328,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         }
     }
 
-    override fun onPageSelected() {
+    override fun onPageSettled() {
 
         // 滚动选中时调用加载更多
         val first = layoutManager?.findFirstVisibleItemPosition()
@@ -345,7 +345,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
             refreshListener?.onLoadMore()
         }
         playPosition(currentPosition)
-        // Cleared so that onPageChanged's replay check only matches after onPageIdle records a
+        // Cleared so that onPageSelected's replay check only matches after onPageScrollStateChanged records a
         // settled page again.
         lastSelectedPosition = -1
     }
@@ -353,14 +353,14 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
 
 
 
-    override fun onPageIdle(isBottom: Boolean, position: Int) {
+    override fun onPageScrollStateChanged(isBottom: Boolean, position: Int) {
         if (currentPosition == position) {
             lastSelectedPosition = position
             val itemView = (binding?.recyclerView?.layoutManager as? PagerLayoutManager)?.findViewByPosition(position)
         }
     }
 
-    override fun onPageChanged(index: Int, isNext: Boolean) {
+    override fun onPageSelected(index: Int, isNext: Boolean) {
         // 处理页面切换
         if (currentPosition != index || lastSelectedPosition == index || mIsDelete) {
             val totalCount = adapter?.itemCount ?: return

@@ -276,7 +276,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             if (TextUtils.isEmpty(intent.getStringExtra("videotype"))) {
                 return
             }
-            displayMode = intent.getIntExtra("", 0)
+            displayMode = intent.getIntExtra("pso", 0)
             resolvedVideoType = "" + intent.getStringExtra("videotype")
         }
         showUser = intent.getBooleanExtra("isShowUser", true)

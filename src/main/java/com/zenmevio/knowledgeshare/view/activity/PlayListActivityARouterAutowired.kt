@@ -12,7 +12,7 @@ class `PlayListActivity$$ARouter$$Autowired` : ISyringe {
             ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PlayListActivity
 
-        substitute.position = substitute.intent.getIntExtra("", substitute.position)
+        substitute.position = substitute.intent.getIntExtra("pso", substitute.position)
 
         substitute.videoTypeExtra = if (null == substitute.intent.getExtras()) {
             substitute.videoTypeExtra

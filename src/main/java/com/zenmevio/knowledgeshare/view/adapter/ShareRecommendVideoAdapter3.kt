@@ -38,7 +38,7 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
         if (viewDataBinding is ShareItemRecommend3Binding) {
             AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
-            viewDataBinding.showVideoView.setMIsAutoPlay(autoPlay)
+            viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
             viewDataBinding.videoController.bindVideo(videoBean, mContext, loadingEnabled)
             viewDataBinding.videoController.setVideoContext(videoBean, mContext)

@@ -10,7 +10,7 @@ import com.galletia.route.entity.common.VideoBean
     private val fragment: ShareAttentionFragment,
     private val bean: VideoBean,
 ) : ShareCommentShowDialog.OnCommentDialogListener {
-    override fun onCommentPosted() {
+    override fun onCommentChanged() {
         // Uses the captured bean, not the fragment's current one.
         fragment.mShareCommonModel?.refreshCommentCount(bean.videoId)
     }

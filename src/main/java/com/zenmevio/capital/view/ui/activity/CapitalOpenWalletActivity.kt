@@ -34,7 +34,7 @@ import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity
 import com.zenmevio.capital.view.widget.picker.AreaPickerBuilder
 import com.zenmevio.capital.view.widget.picker.AreaPickerView
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletModel
-import com.galletia.res.toast.ToastHelper
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.entity.loginUser.TeamFounderBean
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2
 import com.galletia.route.user.UserInfoManager
@@ -84,7 +84,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     private var selectedDistrict: AddressEntity<*>? = null
 
     //时间选择
-    private var timePicker: com.jyb.pickerview.view.b? = null
+    private var timePicker: com.jyb.pickerview.view.TimePickerView? = null
 
     //二次弹框确认弹框
     private var tipPop: CapitalTipPop? = null
@@ -129,12 +129,12 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
         }
         binding.tvPreviewLicense.setOnClickListener {
             // Taps are ignored until business info has loaded.
-            val businessInfo = viewModel.getBusinessInfo().value ?: return@setOnClickListener
+            val businessInfo = viewModel.businessInfo.value ?: return@setOnClickListener
             CapitalImagePreviewDialog.newInstance(businessInfo.license).show(this)
         }
         binding.tvAgreement.setOnClickListener {
             DialogHelper.showLoading(this, "")
-            viewModel.loadAgreement()
+            viewModel.queryTemplate()
         }
         tipPop?.mTvSure?.setOnClickListener {
             tipPop?.dismiss()
@@ -150,21 +150,21 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     UIType.COMPANY_IDLE_REJECT,
                     UIType.COMPANY_IDLE -> {
                         //企业
-                        registerRiskQuestEntity.licenseCode = viewModel.getCompanyBean().licenseCode
-                        registerRiskQuestEntity.regName = viewModel.getCompanyBean().regName
+                        registerRiskQuestEntity.licenseCode = viewModel.companyBean.licenseCode
+                        registerRiskQuestEntity.regName = viewModel.companyBean.regName
                         registerRiskQuestEntity.tenantType = 1
                     }
                     UIType.USER_IDLE_REJECT,
                     UIType.USER_IDLE -> {
-                        registerRiskQuestEntity.idCard = viewModel.getPersonalBean().legalCertNo
-                        registerRiskQuestEntity.regName = viewModel.getPersonalBean().personalName
+                        registerRiskQuestEntity.idCard = viewModel.personalBean.legalCertNo
+                        registerRiskQuestEntity.regName = viewModel.personalBean.personalName
                         registerRiskQuestEntity.tenantType = 0
                     }
                     UIType.TEAM_IDLE_REJECT,
                     UIType.TEAM_IDLE -> {
                         //团队
-                        registerRiskQuestEntity.licenseCode = viewModel.getCompanyBean().licenseCode
-                        registerRiskQuestEntity.regName = viewModel.getCompanyBean().regName
+                        registerRiskQuestEntity.licenseCode = viewModel.companyBean.licenseCode
+                        registerRiskQuestEntity.regName = viewModel.companyBean.regName
 
                         registerRiskQuestEntity.tenantType = 2
                     }
@@ -173,7 +173,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     }
                 }
                 // The outcome is handled by the getRiskResult observer.
-                viewModel.registerRisk(registerRiskQuestEntity)
+                viewModel.registerRisk2(registerRiskQuestEntity)
             } else if (tipPop?.mTip?.contains("该功能已被禁用") == true) {
                 // The screen is finished before opening the appeal page, so back does not return
                 // here.
@@ -193,17 +193,17 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
      */
     override fun initData() {
         DialogHelper.showLoading(this, "")
-        viewModel.loadOpenAccount()
+        viewModel.queryV2BusinessInfo()
         when (openType) {
             0 -> {
-                viewModel.loadUserMsg()
+                viewModel.queryUserMsg()
             }
             1 -> {
-                viewModel.loadBusinessInfo(walletId)
-                viewModel.loadUserAuth(UserInfoManager.getInstance().getUserNo())
+                viewModel.queryCompanyInfo(walletId)
+                viewModel.queryUserAuth(UserInfoManager.getInstance().getUserNo())
             }
             2 -> {
-                viewModel.loadTeamFounder()
+                viewModel.queryTeamFounder()
             }
         }
     }
@@ -211,28 +211,28 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     override fun initViewObservable() {
         // Any of these may arrive first. Each one re-evaluates, and only the final arrival
         // completes the state.
-        viewModel.getUserAuth().observe(this) {
+        viewModel.userAuth.observe(this) {
             updateUiTypeByStatus()
         }
-        viewModel.getOpenAccount().observe(this) {
+        viewModel.openAccount.observe(this) {
             updateUiTypeByStatus()
         }
-        viewModel.getBusinessInfo().observe(this) {
+        viewModel.businessInfo.observe(this) {
             updateUiTypeByStatus()
         }
-        viewModel.getUserMsg().observe(this) {
+        viewModel.userMsg.observe(this) {
             updateUiTypeByStatus()
         }
-        viewModel.getTeamFounder().observe(this) {
+        viewModel.teamFounder.observe(this) {
             updateUiTypeByStatus()
         }
 
-        viewModel.getAddressList().observe(this) {
+        viewModel.cityList.observe(this) {
             addressList = it
             setAddressList(it)
         }
 
-        viewModel.getAgreementUrl().observe(this) {
+        viewModel.templateResult.observe(this) {
             // A null or empty URL is ignored.
             if (!it?.data.isNullOrEmpty()) {
                 FilePreviewHelper.getInstance().openFile(this, FileUtil.getFileName(it?.data), it?.data)
@@ -240,7 +240,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
         }
 
         // 验证码发送后, 按钮置灰并倒计时
-        viewModel.getVerifyCodeResult().observe(this) {
+        viewModel.sendCodeResult.observe(this) {
             // A code of "1" matches the agent request (sendVerifyCode "1"). Any other code locks
             // the personal/team button (sendVerifyCode "2").
             val tv = if (it.code == "1") binding.tvGetAgentVCode else binding.tvGetUserVCode
@@ -265,10 +265,10 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
         // A result of 1 goes straight on to opening the account and leaves the loading dialog up.
         // A result of 2 sends the whole result as JSON to identity verification. A result of 3
         // shows the restriction notice. Any other result only clears the loading dialog.
-        viewModel.getRiskResult().observe(this) {
+        viewModel.riskRegisterResult.observe(this) {
             val riskResult = it?.riskResult
             if (riskResult == 1) {
-                viewModel.openAccount(openType)
+                viewModel.uploadImagesAndSubmit(openType)
             } else if (riskResult == 2) {
                 //进行身份核验
                 RouteHelper.navigate("/capital/CapitalIdentityVerificationActivity", Pair("data", JSON.toJSONString(it)))
@@ -283,7 +283,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             }
         }
 
-        viewModel.getOpenResult().observe(this) {
+        viewModel.registerResult.observe(this) {
             // On success the screen switches to the review state right away, without reloading the
             // status.
             if (it?.isOk() == true) {
@@ -306,7 +306,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     tipPop?.show()
                     return@observe
                 }
-                ToastHelper.show(it?.msg)
+                ToastUtils2.show(it?.msg)
             }
         }
 
@@ -319,11 +319,11 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
      * form.
      */
     private fun updateUiTypeByStatus() {
-        val openAccountEntity = viewModel.getOpenAccount().value
+        val openAccountEntity = viewModel.openAccount.value
         when (openType) {
             //个人钱包
             0 -> {
-                val teamFounderBean = viewModel.getUserMsg().value
+                val teamFounderBean = viewModel.userMsg.value
                 if (openAccountEntity == null || teamFounderBean == null) return
                 uiType = when (openAccountEntity.status) {
                     0 -> {
@@ -355,8 +355,8 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             }
             //企业钱包
             1 -> {
-                val businessInfoEntity = viewModel.getBusinessInfo().value
-                val authBean = viewModel.getUserAuth().value
+                val businessInfoEntity = viewModel.businessInfo.value
+                val authBean = viewModel.userAuth.value
                 // The company flow also needs the user's auth record. It is compared with the
                 // entered ID number later, when deciding between owner and non-owner.
                 if (openAccountEntity == null || businessInfoEntity == null || authBean == null) return
@@ -387,12 +387,12 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 }
                 renderByUiType()
                 //进度条
-                viewModel.getProgressAdapter().setDatas(buildProgressItems(openAccountEntity.status))
+                viewModel.adapter.setDatas(buildProgressItems(openAccountEntity.status))
                 DialogHelper.dismissLoading()
             }
             else -> {
                 //团队钱包
-                val teamFounderBean = viewModel.getTeamFounder().value
+                val teamFounderBean = viewModel.teamFounder.value
                 if (openAccountEntity == null || teamFounderBean == null) return
                 uiType = when (openAccountEntity.status) {
                     0 -> {
@@ -497,11 +497,11 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
                     //数据回填
                     //商户及法人信息
-                    //viewModel.getBusinessInfo()的值传入,为空的话new一个
-                    val companyInfo = viewModel.getBusinessInfo().value ?: BusinessInfoEntity()
+                    //viewModel.businessInfo的值传入,为空的话new一个
+                    val companyInfo = viewModel.businessInfo.value ?: BusinessInfoEntity()
 
                     if (uiType == UIType.COMPANY_IDLE_REJECT) {
-                        val status = viewModel.getOpenAccount().value
+                        val status = viewModel.openAccount.value
                         tvRejectReason.text = "驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}"
                     }
 
@@ -553,7 +553,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     // that.
                     iitShopArea.setOnWholeItemClickListener {
                         if (addressList.isNullOrEmpty()) {
-                            viewModel.loadAddress(this@CapitalOpenWalletActivity)
+                            viewModel.loadCityList(this@CapitalOpenWalletActivity)
                         } else {
                             setAddressList(addressList)
                         }
@@ -562,7 +562,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     iitOwnerIdBeginDate.setOnWholeItemClickListener {
                         getTimePop(object : TimePickCallback {
                             override fun onTimeSelected(timeStr: String?) {
-                                viewModel.getCompanyBean().legalCertBeginDate = timeStr
+                                viewModel.companyBean.legalCertBeginDate = timeStr
                                 iitOwnerIdBeginDate.setContent(timeStr)
                             }
                         })
@@ -570,7 +570,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     tvOwnerIdEndDate.setOnClickListener {
                         getTimePop(object : TimePickCallback {
                             override fun onTimeSelected(timeStr: String?) {
-                                viewModel.getCompanyBean().legalCertEndDate = timeStr
+                                viewModel.companyBean.legalCertEndDate = timeStr
                                 tvOwnerIdEndDate.text = timeStr
                             }
                         })
@@ -587,82 +587,82 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                         override fun onIdPicked(isBack: Boolean, path: String?) {
                             //添加数据到viewModel
                             if (isBack) {
-                                viewModel.getCompanyBean().idCardBackLocal = path
-                                viewModel.getCompanyBean().idCardBack = null
+                                viewModel.companyBean.idCardBackLocal = path
+                                viewModel.companyBean.idCardBack = null
                             } else {
-                                viewModel.getCompanyBean().idCardFrontLocal = path
-                                viewModel.getCompanyBean().idCardFront = null
+                                viewModel.companyBean.idCardFrontLocal = path
+                                viewModel.companyBean.idCardFront = null
                             }
-                            showIdPhotos(viewModel.getCompanyBean().idCardBackLocal, viewModel.getCompanyBean().idCardFrontLocal)
+                            showIdPhotos(viewModel.companyBean.idCardBackLocal, viewModel.companyBean.idCardFrontLocal)
                         }
                     })
 
-                    showIdPhotos(viewModel.getCompanyBean().idCardBackLocal, viewModel.getCompanyBean().idCardFrontLocal)
+                    showIdPhotos(viewModel.companyBean.idCardBackLocal, viewModel.companyBean.idCardFrontLocal)
 
                     // Checks run in this order. The first failure shows its toast and stops the
                     // submission.
                     llNext.setOnClickListener {
                         if (iitShopArea.getContent().isNullOrEmpty()) {
-                            ToastHelper.show("请选择省市区")
+                            ToastUtils2.show("请选择省市区")
                             return@setOnClickListener
                         }
                         if (iitShopAddress.getContent().isNullOrEmpty()) {
-                            ToastHelper.show("请输入详细地址")
+                            ToastUtils2.show("请输入详细地址")
                             return@setOnClickListener
                         }
 
                         if (iitOwnerIdNo.getContent().isNullOrEmpty()) {
-                            ToastHelper.show("请输入法人身份证号码")
+                            ToastUtils2.show("请输入法人身份证号码")
                             return@setOnClickListener
                         }
 
                         if (!CommonUtils.isIdCard(iitOwnerIdNo.getContent())) {
-                            ToastHelper.show("身份证号格式错误")
+                            ToastUtils2.show("身份证号格式错误")
                             return@setOnClickListener
                         }
 
-                        if (viewModel.getCompanyBean().legalCertBeginDate.isNullOrEmpty()) {
-                            ToastHelper.show("请选择日期")
+                        if (viewModel.companyBean.legalCertBeginDate.isNullOrEmpty()) {
+                            ToastUtils2.show("请选择日期")
                             return@setOnClickListener
                         }
 
                         // The end date is only required when validity is not long-term ("1").
-                        if (viewModel.getCompanyBean().legalCertEndDate.isNullOrEmpty() && viewModel.getCompanyBean().legalCertValidityType != "1") {
-                            ToastHelper.show("请选择日期")
+                        if (viewModel.companyBean.legalCertEndDate.isNullOrEmpty() && viewModel.companyBean.legalCertValidityType != "1") {
+                            ToastUtils2.show("请选择日期")
                             return@setOnClickListener
                         }
 
-                        if (viewModel.getCompanyBean().idCardBackLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传国徽面图片")
+                        if (viewModel.companyBean.idCardBackLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传国徽面图片")
                             return@setOnClickListener
                         }
-                        if (viewModel.getCompanyBean().idCardFrontLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传人像面图片")
+                        if (viewModel.companyBean.idCardFrontLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传人像面图片")
                             return@setOnClickListener
                         }
-                        viewModel.getCompanyBean().run {
+                        viewModel.companyBean.run {
                             //法人证件类型
                             legalCertType = "00"
                             //法人证件号码
                             legalCertNo = iitOwnerIdNo.getContent().trim()
                             //法定代表人
-                            legalName = viewModel.getBusinessInfo().value?.legalRepresentative
+                            legalName = viewModel.businessInfo.value?.legalRepresentative
                             // A missing establishment date is formatted from 0.
-                            licenseBeginDate = CommonUtils.formatDateCompact(viewModel.getBusinessInfo().value?.establishmentDate ?: 0L)
+                            licenseBeginDate = CommonUtils.formatDateCompact(viewModel.businessInfo.value?.establishmentDate ?: 0L)
                             //信用代码
-                            licenseCode = viewModel.getBusinessInfo().value?.creditCode
+                            licenseCode = viewModel.businessInfo.value?.creditCode
                             // This requires a "至" in the term, because split()[1] throws without
                             // one. The text after "至" loses 年, 月, 日 and "-". For example, "…至长期"
                             // gives "长期".
-                            if ((viewModel.getBusinessInfo().value?.businessTerm ?: "").contains("长期")) {
+                            if ((viewModel.businessInfo.value?.businessTerm ?: "").contains("长期")) {
                                 //#年#月#日至#年#月#日
-                                val str = (viewModel.getBusinessInfo().value?.businessTerm ?: "").split("至")[1]
+                                val str = (viewModel.businessInfo.value?.businessTerm ?: "").split("至")[1]
                                     .replace("年", "")
                                     .replace("月", "")
                                     .replace("日", "")
                                 licenseEndDate = str.replace("-", "")
                             }
-                            licenseImg = viewModel.getBusinessInfo().value?.license
+                            licenseImg = viewModel.businessInfo.value?.license
                             // The license is sent as long-term ("1") whenever the displayed
                             // deadline text contains "长期", otherwise "0".
                             licenseValidityType = if (!iitShopLicenseDeadline.getHint().contains("长期")) "0" else "1"
@@ -670,11 +670,11 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                             regAreaId = selectedCity?.id
                             regDetail = iitShopAddress.getContent()
                             regDistrictId = selectedDistrict?.id
-                            regName = viewModel.getBusinessInfo().value?.name
+                            regName = viewModel.businessInfo.value?.name
                             regProvId = selectedProvince?.id
                             // Short name is at most 10 characters. For example, a 12-character
                             // name keeps its first 10.
-                            shortName = (viewModel.getBusinessInfo().value?.name ?: "").let {
+                            shortName = (viewModel.businessInfo.value?.name ?: "").let {
                                 if (it.length > 10) it.substring(0, 10) else it
                             }
                             // "3" when the shop type field's content contains "企业商户", otherwise
@@ -685,7 +685,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
                         //转换uiType
                         val myIdCard = iitOwnerIdNo.getContent().trim()
-                        val identityCardAll = viewModel.getUserAuth().value?.identityCardAll
+                        val identityCardAll = viewModel.userAuth.value?.identityCardAll
                         val myPhone = UserInfoManager.getInstance().getPhone()
                         // Owner detection compares the trimmed entered ID number with the
                         // logged-in user's full ID number exactly. A letter that differs only in
@@ -693,18 +693,18 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                         // legal phone.
                         uiType = if (myIdCard != identityCardAll) {
                             //不是本人
-                            viewModel.getCompanyBean().legalFlag = false
+                            viewModel.companyBean.legalFlag = false
                             UIType.COMPANY_IDLE_UN_OWNER
                         } else {
                             //是本人
-                            viewModel.getCompanyBean().legalFlag = true
-                            viewModel.getCompanyBean().legalPhone = myPhone
+                            viewModel.companyBean.legalFlag = true
+                            viewModel.companyBean.legalPhone = myPhone
                             UIType.COMPANY_IDLE_OWNER
                         }
                         renderByUiType()
                         // Status 4 gives steps 1 and 2 marked (see buildProgressItems), because
                         // the agent step comes before submission.
-                        viewModel.getProgressAdapter().setDatas(buildProgressItems(4))
+                        viewModel.adapter.setDatas(buildProgressItems(4))
                     }
                 }
             }
@@ -761,11 +761,11 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     llAgentSubmit.visibility = View.GONE
 
                     //更新前端渲染
-                    //viewModel.getUserMsg()的值传入,为空的话new一个
+                    //viewModel.userMsg的值传入,为空的话new一个
 
-                    val teamFounderBean = viewModel.getUserMsg().value ?: UserMsgNewEntityV2()
+                    val teamFounderBean = viewModel.userMsg.value ?: UserMsgNewEntityV2()
                     if (uiType == UIType.USER_IDLE_REJECT) {
-                        val status = viewModel.getOpenAccount().value
+                        val status = viewModel.openAccount.value
                         tvRejectReason.setText("驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}")
                     }
                     //负责人信息
@@ -786,7 +786,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     iitOwnerIdBeginDate.setOnWholeItemClickListener {
                         getTimePop(object : TimePickCallback {
                             override fun onTimeSelected(timeStr: String?) {
-                                viewModel.getPersonalBean().legalCertBeginDate = timeStr
+                                viewModel.personalBean.legalCertBeginDate = timeStr
                                 iitOwnerIdBeginDate.setContent(timeStr)
                             }
                         })
@@ -795,7 +795,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     tvOwnerIdEndDate.setOnClickListener {
                         getTimePop(object : TimePickCallback {
                             override fun onTimeSelected(timeStr: String?) {
-                                viewModel.getPersonalBean().legalCertEndDate = timeStr
+                                viewModel.personalBean.legalCertEndDate = timeStr
                                 tvOwnerIdEndDate.text = timeStr
                             }
                         })
@@ -812,48 +812,48 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                         override fun onIdPicked(isBack: Boolean, path: String?) {
                             //添加数据到viewModel
                             if (isBack) {
-                                viewModel.getPersonalBean().idCardBackLocal = path
-                                viewModel.getPersonalBean().idCardBack = null
+                                viewModel.personalBean.idCardBackLocal = path
+                                viewModel.personalBean.idCardBack = null
                             } else {
-                                viewModel.getPersonalBean().idCardFrontLocal = path
-                                viewModel.getPersonalBean().idCardFront = null
+                                viewModel.personalBean.idCardFrontLocal = path
+                                viewModel.personalBean.idCardFront = null
                             }
-                            showIdPhotos(viewModel.getPersonalBean().idCardBackLocal, viewModel.getPersonalBean().idCardFrontLocal)
+                            showIdPhotos(viewModel.personalBean.idCardBackLocal, viewModel.personalBean.idCardFrontLocal)
                         }
                     })
 
-                    showIdPhotos(viewModel.getPersonalBean().idCardBackLocal, viewModel.getPersonalBean().idCardFrontLocal)
+                    showIdPhotos(viewModel.personalBean.idCardBackLocal, viewModel.personalBean.idCardFrontLocal)
                     //短信验证码
                     tvGetUserVCode.setOnClickListener {
                         DialogHelper.showLoading(this@CapitalOpenWalletActivity, null)
-                        viewModel.sendVerifyCode("2", phone)
+                        viewModel.sendCode2("2", phone)
                     }
 
                     llNext.setOnClickListener {
                         //个人
-                        if (viewModel.getPersonalBean().legalCertBeginDate.isNullOrEmpty()) {
-                            ToastHelper.show("请选择日期")
+                        if (viewModel.personalBean.legalCertBeginDate.isNullOrEmpty()) {
+                            ToastUtils2.show("请选择日期")
                             return@setOnClickListener
                         }
-                        if (viewModel.getPersonalBean().legalCertEndDate.isNullOrEmpty() && viewModel.getPersonalBean().legalCertValidityType != "1") {
-                            ToastHelper.show("请选择日期")
+                        if (viewModel.personalBean.legalCertEndDate.isNullOrEmpty() && viewModel.personalBean.legalCertValidityType != "1") {
+                            ToastUtils2.show("请选择日期")
                             return@setOnClickListener
                         }
-                        if (viewModel.getPersonalBean().idCardBackLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传国徽面图片")
+                        if (viewModel.personalBean.idCardBackLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传国徽面图片")
                             return@setOnClickListener
                         }
-                        if (viewModel.getPersonalBean().idCardFrontLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传人像面图片")
+                        if (viewModel.personalBean.idCardFrontLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传人像面图片")
                             return@setOnClickListener
                         }
                         // Only emptiness is checked here; the server reports a wrong code through
                         // the open result.
                         if (etUserVCode.text.toString().isEmpty()) {
-                            ToastHelper.show("请输入验证码")
+                            ToastUtils2.show("请输入验证码")
                             return@setOnClickListener
                         }
-                        viewModel.getPersonalBean().run {
+                        viewModel.personalBean.run {
                             legalCertNo = teamFounderBean.identityCard
                             legalCertType = "00"
                             personalMobileNo = phone
@@ -918,10 +918,10 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     llAgentSubmit.visibility = View.GONE
 
                     //更新前端渲染
-                    //viewModel.getTeamFounder()的值传入,为空的话new一个
-                    val teamFounderBean = viewModel.getTeamFounder().value ?: TeamFounderBean()
+                    //viewModel.teamFounder的值传入,为空的话new一个
+                    val teamFounderBean = viewModel.teamFounder.value ?: TeamFounderBean()
                     if (uiType == UIType.TEAM_IDLE_REJECT) {
-                        val status = viewModel.getOpenAccount().value
+                        val status = viewModel.openAccount.value
                         tvRejectReason.setText("驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}")
                     }
                     //团队信息
@@ -938,7 +938,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     iitOwnerIdBeginDate.setOnWholeItemClickListener {
                         getTimePop(object : TimePickCallback {
                             override fun onTimeSelected(timeStr: String?) {
-                                viewModel.getTeamBean().legalCertBeginDate = timeStr
+                                viewModel.tenantBean.legalCertBeginDate = timeStr
                                 iitOwnerIdBeginDate.setContent(timeStr)
                             }
                         })
@@ -947,7 +947,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     tvOwnerIdEndDate.setOnClickListener {
                         getTimePop(object : TimePickCallback {
                             override fun onTimeSelected(timeStr: String?) {
-                                viewModel.getTeamBean().legalCertEndDate = timeStr
+                                viewModel.tenantBean.legalCertEndDate = timeStr
                                 tvOwnerIdEndDate.text = timeStr
                             }
                         })
@@ -964,49 +964,49 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                         override fun onIdPicked(isBack: Boolean, path: String?) {
                             //添加数据到viewModel
                             if (isBack) {
-                                viewModel.getTeamBean().idCardBackLocal = path
-                                viewModel.getTeamBean().idCardBack = null
+                                viewModel.tenantBean.idCardBackLocal = path
+                                viewModel.tenantBean.idCardBack = null
                             } else {
-                                viewModel.getTeamBean().idCardFrontLocal = path
-                                viewModel.getTeamBean().idCardFront = null
+                                viewModel.tenantBean.idCardFrontLocal = path
+                                viewModel.tenantBean.idCardFront = null
                             }
-                            showIdPhotos(viewModel.getTeamBean().idCardBackLocal, viewModel.getTeamBean().idCardFrontLocal)
+                            showIdPhotos(viewModel.tenantBean.idCardBackLocal, viewModel.tenantBean.idCardFrontLocal)
                         }
                     })
 
-                    showIdPhotos(viewModel.getTeamBean().idCardBackLocal, viewModel.getTeamBean().idCardFrontLocal)
+                    showIdPhotos(viewModel.tenantBean.idCardBackLocal, viewModel.tenantBean.idCardFrontLocal)
                     //短信验证码
                     tvGetUserVCode.setOnClickListener {
                         // Without a founder phone there is nowhere to send the code, so the tap
                         // does nothing.
                         if (teamFounderBean.createTeamUserPhone.isNullOrEmpty()) return@setOnClickListener
                         DialogHelper.showLoading(this@CapitalOpenWalletActivity, null)
-                        viewModel.sendVerifyCode("2", teamFounderBean.createTeamUserPhone)
+                        viewModel.sendCode2("2", teamFounderBean.createTeamUserPhone)
                     }
 
                     llNext.setOnClickListener {
                         //团队
-                        if (viewModel.getTeamBean().legalCertBeginDate.isNullOrEmpty()) {
-                            ToastHelper.show("请选择日期")
+                        if (viewModel.tenantBean.legalCertBeginDate.isNullOrEmpty()) {
+                            ToastUtils2.show("请选择日期")
                             return@setOnClickListener
                         }
-                        if (viewModel.getTeamBean().legalCertEndDate.isNullOrEmpty() && viewModel.getTeamBean().legalCertValidityType != "1") {
-                            ToastHelper.show("请选择日期")
+                        if (viewModel.tenantBean.legalCertEndDate.isNullOrEmpty() && viewModel.tenantBean.legalCertValidityType != "1") {
+                            ToastUtils2.show("请选择日期")
                             return@setOnClickListener
                         }
-                        if (viewModel.getTeamBean().idCardBackLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传国徽面图片")
+                        if (viewModel.tenantBean.idCardBackLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传国徽面图片")
                             return@setOnClickListener
                         }
-                        if (viewModel.getTeamBean().idCardFrontLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传人像面图片")
+                        if (viewModel.tenantBean.idCardFrontLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传人像面图片")
                             return@setOnClickListener
                         }
                         if (etUserVCode.text.toString().isEmpty()) {
-                            ToastHelper.show("请输入验证码")
+                            ToastUtils2.show("请输入验证码")
                             return@setOnClickListener
                         }
-                        viewModel.getTeamBean().run {
+                        viewModel.tenantBean.run {
                             legalCertNo = teamFounderBean.createTeamUserIdentityCard
                             legalCertType = "00"
                             personalMobileNo = teamFounderBean.createTeamUserPhone
@@ -1068,7 +1068,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     llNext.visibility = View.GONE
                     llAgentSubmit.visibility = View.GONE
                 }
-                viewModel.getProgressAdapter().setDatas(buildProgressItems(1))
+                viewModel.adapter.setDatas(buildProgressItems(1))
             }
 
             // The agent is the logged-in legal person, so no authorization file or agent ID photos
@@ -1120,15 +1120,15 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     val agentName = UserInfoManager.getInstance().getRealName()
                     val phone = UserInfoManager.getInstance().getPhone()//手机号
                     iitAgentName.setHint(agentName)
-                    viewModel.getCompanyBean().contactName = agentName
+                    viewModel.companyBean.contactName = agentName
 
                     iitAgentPhone.setHint(phone)
-                    viewModel.getCompanyBean().contactMobile = phone
+                    viewModel.companyBean.contactMobile = phone
 
                     tvGetAgentVCode.setOnClickListener {
                         DialogHelper.showLoading(this@CapitalOpenWalletActivity, null)
 
-                        viewModel.sendVerifyCode("1", phone)
+                        viewModel.sendCode2("1", phone)
                     }
 
                     // Going back re-renders the company form. The progress bar is restored from
@@ -1136,17 +1136,17 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     tvAgentPrevious.setOnClickListener {
                         uiType = UIType.COMPANY_IDLE
                         renderByUiType()
-                        val openAccountEntity = viewModel.getOpenAccount().value
-                        viewModel.getProgressAdapter().setDatas(buildProgressItems(openAccountEntity?.status ?: 0))
+                        val openAccountEntity = viewModel.openAccount.value
+                        viewModel.adapter.setDatas(buildProgressItems(openAccountEntity?.status ?: 0))
                     }
 
                     // In the owner flow only the verification code is required before confirming.
                     tvAgentSubmit.setOnClickListener {
                         if (etAgentVCode.text.toString().isEmpty()) {
-                            ToastHelper.show("请输入验证码")
+                            ToastUtils2.show("请输入验证码")
                             return@setOnClickListener
                         }
-                        viewModel.getCompanyBean().verifyCode = etAgentVCode.text.toString()
+                        viewModel.companyBean.verifyCode = etAgentVCode.text.toString()
 
                         //提交信息
                         tipPop?.initStr("请您再次确认所填信息是否无误，提交后不可修改!", "确认", "取消")
@@ -1204,15 +1204,15 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     val agentName = UserInfoManager.getInstance().getRealName()
                     val phone = UserInfoManager.getInstance().getPhone()//手机号
                     iitAgentName.setHint(agentName)
-                    viewModel.getCompanyBean().contactName = agentName
+                    viewModel.companyBean.contactName = agentName
 
                     iitAgentPhone.setHint(phone)
-                    viewModel.getCompanyBean().contactMobile = phone
+                    viewModel.companyBean.contactMobile = phone
 
                     tvGetAgentVCode.setOnClickListener {
                         DialogHelper.showLoading(this@CapitalOpenWalletActivity, null)
 
-                        viewModel.sendVerifyCode("1", phone)
+                        viewModel.sendCode2("1", phone)
                     }
 
                     //企业授权书, 最大 5M
@@ -1221,13 +1221,13 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                         // the remote authBook field, so the new local file is used.
                         photoPicker.pick(7, 5242880) { result ->
                             ivCompanyPermission.setPadding(0, 0, 0, 0)
-                            viewModel.getCompanyBean().authBookLocal = result.path
-                            viewModel.getCompanyBean().authBook = null
+                            viewModel.companyBean.authBookLocal = result.path
+                            viewModel.companyBean.authBook = null
                             // Images are previewed. Other files show an icon, name and size
                             // instead, with the image box hidden.
                             if (PhotoPickHelper.isImage(result.path)) {
                                 Glide.with(this@CapitalOpenWalletActivity)
-                                    .load(viewModel.getCompanyBean().authBookLocal)
+                                    .load(viewModel.companyBean.authBookLocal)
                                     .into(ivCompanyPermission)
                                 ivCompanyPermission.visibility = View.VISIBLE
                                 ivDeleteCompanyPermission.visibility = View.VISIBLE
@@ -1237,7 +1237,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                                 ivCompanyPermission.visibility = View.GONE
                                 ivDeleteCompanyPermission.visibility = View.GONE
                                 llPermissionFile.visibility = View.VISIBLE
-                                ivPermissionFileIcon.setImageResource(PhotoPickHelper.getFileIcon(viewModel.getCompanyBean().authBookLocal))
+                                ivPermissionFileIcon.setImageResource(PhotoPickHelper.getFileIcon(viewModel.companyBean.authBookLocal))
                                 tvPermissionFileName.text = result.name
                                 tvPermissionFileSize.text = FileUtil.formatFileSize(StringUtils.toLong(result.size))
                             }
@@ -1254,47 +1254,47 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                         override fun onIdPicked(isBack: Boolean, path: String?) {
                             //添加数据到viewModel
                             if (isBack) {
-                                viewModel.getCompanyBean().agentIdCardBackLocal = path
-                                viewModel.getCompanyBean().agentIdCardBack = null
+                                viewModel.companyBean.agentIdCardBackLocal = path
+                                viewModel.companyBean.agentIdCardBack = null
                             } else {
-                                viewModel.getCompanyBean().agentIdCardFrontLocal = path
-                                viewModel.getCompanyBean().agentIdCardFront = null
+                                viewModel.companyBean.agentIdCardFrontLocal = path
+                                viewModel.companyBean.agentIdCardFront = null
                             }
-                            showIdPhotos(viewModel.getCompanyBean().agentIdCardBackLocal, viewModel.getCompanyBean().agentIdCardFrontLocal)
+                            showIdPhotos(viewModel.companyBean.agentIdCardBackLocal, viewModel.companyBean.agentIdCardFrontLocal)
                         }
                     })
 
-                    showIdPhotos(viewModel.getCompanyBean().agentIdCardBackLocal, viewModel.getCompanyBean().agentIdCardFrontLocal)
+                    showIdPhotos(viewModel.companyBean.agentIdCardBackLocal, viewModel.companyBean.agentIdCardFrontLocal)
 
                     // Same as the owner flow: the company form is shown again, with progress taken
                     // from the server status.
                     tvAgentPrevious.setOnClickListener {
                         uiType = UIType.COMPANY_IDLE
                         renderByUiType()
-                        val openAccountEntity = viewModel.getOpenAccount().value
-                        viewModel.getProgressAdapter().setDatas(buildProgressItems(openAccountEntity?.status ?: 0))
+                        val openAccountEntity = viewModel.openAccount.value
+                        viewModel.adapter.setDatas(buildProgressItems(openAccountEntity?.status ?: 0))
                     }
 
                     // Submission requires, in order, the code, the authorization file and both
                     // agent ID sides.
                     tvAgentSubmit.setOnClickListener {
                         if (etAgentVCode.text.toString().isEmpty()) {
-                            ToastHelper.show("请输入验证码")
+                            ToastUtils2.show("请输入验证码")
                             return@setOnClickListener
                         }
-                        if (viewModel.getCompanyBean().authBookLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传企业授权书")
+                        if (viewModel.companyBean.authBookLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传企业授权书")
                             return@setOnClickListener
                         }
-                        if (viewModel.getCompanyBean().agentIdCardBackLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传国徽面照片")
+                        if (viewModel.companyBean.agentIdCardBackLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传国徽面照片")
                             return@setOnClickListener
                         }
-                        if (viewModel.getCompanyBean().agentIdCardFrontLocal.isNullOrEmpty()) {
-                            ToastHelper.show("请上传人像面照片")
+                        if (viewModel.companyBean.agentIdCardFrontLocal.isNullOrEmpty()) {
+                            ToastUtils2.show("请上传人像面照片")
                             return@setOnClickListener
                         }
-                        viewModel.getCompanyBean().verifyCode = etAgentVCode.text.toString()
+                        viewModel.companyBean.verifyCode = etAgentVCode.text.toString()
 
                         //提交信息
                         tipPop?.initStr("请您再次确认所填信息是否无误，提交后不可修改!", "确认", "取消")
@@ -1315,16 +1315,16 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     private fun toggleLegalValidity() {
         //切换有限期和身份证长期
         binding.run {
-            if (viewModel.getCompanyBean().legalCertValidityType == "1") {
+            if (viewModel.companyBean.legalCertValidityType == "1") {
                 //现在是1那就改为0
-                viewModel.getCompanyBean().legalCertValidityType = "0"
+                viewModel.companyBean.legalCertValidityType = "0"
                 //按钮不显示 设置为灰色
                 ivIdLongTerm.setImageResource(R.mipmap.weigouxuan)
                 tvIdDateSeparator.visibility = View.VISIBLE
                 tvOwnerIdEndDate.visibility = View.VISIBLE
             } else {
                 //现在是0那就改为1
-                viewModel.getCompanyBean().legalCertValidityType = "1"
+                viewModel.companyBean.legalCertValidityType = "1"
                 //按钮显示 设置为蓝色
                 ivIdLongTerm.setImageResource(R.mipmap.gouxian)
                 tvIdDateSeparator.visibility = View.INVISIBLE
@@ -1339,16 +1339,16 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     private fun toggleUserValidity() {
         //切换有限期和身份证长期
         binding.run {
-            if (viewModel.getPersonalBean().legalCertValidityType == "1") {
+            if (viewModel.personalBean.legalCertValidityType == "1") {
                 //现在是1那就改为0
-                viewModel.getPersonalBean().legalCertValidityType = "0"
+                viewModel.personalBean.legalCertValidityType = "0"
                 //按钮不显示 设置为灰色
                 ivIdLongTerm.setImageResource(R.mipmap.weigouxuan)
                 tvIdDateSeparator.visibility = View.VISIBLE
                 tvOwnerIdEndDate.visibility = View.VISIBLE
             } else {
                 //现在是0那就改为1
-                viewModel.getPersonalBean().legalCertValidityType = "1"
+                viewModel.personalBean.legalCertValidityType = "1"
                 //按钮显示 设置为蓝色
                 ivIdLongTerm.setImageResource(R.mipmap.gouxian)
                 tvIdDateSeparator.visibility = View.INVISIBLE
@@ -1363,16 +1363,16 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     private fun toggleTeamValidity() {
         //切换有限期和身份证长期
         binding.run {
-            if (viewModel.getTeamBean().legalCertValidityType == "1") {
+            if (viewModel.tenantBean.legalCertValidityType == "1") {
                 //现在是1那就改为0
-                viewModel.getTeamBean().legalCertValidityType = "0"
+                viewModel.tenantBean.legalCertValidityType = "0"
                 //按钮不显示 设置为灰色
                 ivIdLongTerm.setImageResource(R.mipmap.weigouxuan)
                 tvIdDateSeparator.visibility = View.VISIBLE
                 tvOwnerIdEndDate.visibility = View.VISIBLE
             } else {
                 //现在是0那就改为1
-                viewModel.getTeamBean().legalCertValidityType = "1"
+                viewModel.tenantBean.legalCertValidityType = "1"
                 //按钮显示 设置为蓝色
                 ivIdLongTerm.setImageResource(R.mipmap.gouxian)
                 tvIdDateSeparator.visibility = View.INVISIBLE
@@ -1468,8 +1468,8 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 val padding = resources.getDimensionPixelSize(R.dimen.dp35)
                 it.setPadding(padding, padding, padding, padding)
             }
-            viewModel.getCompanyBean().authBookLocal = null
-            viewModel.getCompanyBean().authBook = null
+            viewModel.companyBean.authBookLocal = null
+            viewModel.companyBean.authBook = null
             ivCompanyPermission.setImageResource(R.mipmap.icon_add_open_account)
             ivCompanyPermission.visibility = View.VISIBLE
             ivDeleteCompanyPermission.visibility = View.GONE
@@ -1486,7 +1486,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     private fun getTimePop(c: TimePickCallback?) {
         val pattern = "yyyy-MM-dd"
         val format = SimpleDateFormat(pattern)
-        val picker = com.jyb.pickerview.b.b(this) { date, _ ->
+        val picker = com.jyb.pickerview.builder.TimePickerBuilder(this) { date, _ ->
             //选中事件回调
             val strDate = if (date == null) null else {
                 format.format(date)
@@ -1494,7 +1494,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
             c?.onTimeSelected(strDate)
         }
-            .a(R.layout.capital_pickerview_time) {
+            .setLayoutRes(R.layout.capital_pickerview_time) {
                 val btnCancel: TextView = it.findViewById(R.id.btnCancel)
                 val btnSubmit: TextView = it.findViewById(R.id.btnSubmit)
                 val tvTitle: TextView = it.findViewById(R.id.tvTitle)
@@ -1508,27 +1508,27 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 // These handlers read timePicker when clicked. It is assigned after build, below.
                 btnSubmit.setOnClickListener {
-                    timePicker?.l()
-                    timePicker?.f()
+                    timePicker?.returnData()
+                    timePicker?.dismiss()
                 }
 
                 btnCancel.setOnClickListener {
-                    timePicker?.f()
+                    timePicker?.dismiss()
                 }
             }
-            .a(booleanArrayOf(true, true, true, false, false, false)) //是否显示为对应的 年月日时分秒
-            .c("选择时间") //标题
-            .f(15) //标题文字大小
-            .a(Calendar.getInstance()) //起始日期 设置默认选中项
-            .c(CommonUtils.getColor(R.color.color_f5f5f5))  //标题背景颜色
-            .e(15) //确定取消按钮大小
-            .a(CommonUtils.getColor(R.color.color_5792FD))//确定按钮文字颜色
-            .b(ContextCompat.getColor(this, R.color.color_666666))//取消按钮文字颜色
-            .d(ContextCompat.getColor(this, R.color.color_969696))//标题文字颜色
-            .a()
+            .setType(booleanArrayOf(true, true, true, false, false, false)) //是否显示为对应的 年月日时分秒
+            .setTitleText("选择时间") //标题
+            .setTitleSize(15) //标题文字大小
+            .setDate(Calendar.getInstance()) //起始日期 设置默认选中项
+            .setTitleBgColor(CommonUtils.getColor(R.color.color_f5f5f5))  //标题背景颜色
+            .setSubCalSize(15) //确定取消按钮大小
+            .setSubmitColor(CommonUtils.getColor(R.color.color_5792FD))//确定按钮文字颜色
+            .setCancelColor(ContextCompat.getColor(this, R.color.color_666666))//取消按钮文字颜色
+            .setTitleColor(ContextCompat.getColor(this, R.color.color_969696))//标题文字颜色
+            .build()
         timePicker = picker
 
-        picker?.d()
+        picker?.show()
     }
 
     interface TimePickCallback {
