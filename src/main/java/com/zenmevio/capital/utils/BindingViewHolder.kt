@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun setText(viewId: Int, text: CharSequence?): BindingViewHolder {
-        getView<TextView>(viewId)?.text = text
+        getView<TextView>(viewId).text = text
         return this
     }
 
-    fun <T : View> getView(viewId: Int): T? = itemView.findViewById(viewId)
+    fun <T : View> getView(viewId: Int): T = itemView.findViewById<T>(viewId)!!
 }

@@ -22,6 +22,18 @@ object CommonUtils {
     fun formatMoney(money: Double): String =
         BigDecimal(money).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
+    /** An amount with two decimals and thousands separators. */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = java.text.DecimalFormat("#,##0.00").format(amount)
+
+    @JvmStatic
+    fun nullToEmpty(text: String?): String = text ?: ""
+
+    /** A time in milliseconds as yyyy-MM-dd HH:mm:ss; 0 shows nothing. */
+    @JvmStatic
+    fun formatTime(millis: Long): String =
+        if (millis <= 0) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(millis))
+
     @JvmStatic
     fun getContext(): Context = CapitalApiManager.getApplication()
 

@@ -48,5 +48,9 @@ class FormatUtils private constructor() {
     companion object {
         @JvmStatic
         val helper = FormatUtils()
+
+        /** Null or blank shows as "--". */
+        @JvmStatic
+        fun formatText(text: String?): String = if (text.isNullOrBlank()) "--" else text
     }
 }
