@@ -315,5 +315,9 @@ final class Routes {
         capital/registerRisk                 add walletRisk mine riskResult=0
         capital/getTemplate                  url -
         capital/getCityList                  dict - dict=areas
+        capital/getReviewConfig              detail reviewConfig optional
+        capital/getDefaultUnitDept           me -
+        capital/saveReviewConfig             add reviewConfig mine
+        capital/setPayPassword               add payPassword mine
         """;
 }

@@ -12,6 +12,8 @@ import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
 import com.zenmevio.capital.model.CompanyBean;
 import com.zenmevio.capital.model.OpenAccountEntity;
 import com.zenmevio.capital.model.PersonalBean;
+import com.zenmevio.capital.model.ReviewConfirmEntity;
+import com.zenmevio.capital.model.UnitDeptEntity;
 import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
 import com.galletia.route.entity.loginUser.TeamFounderBean;
 import com.zenmevio.capital.model.CardCodeEntity;
@@ -82,4 +84,16 @@ public interface CapitalAPI {
 
     @GET("capital/getCityList")
     Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<?>>>>>>>> getCityList();
+
+    @GET("capital/getReviewConfig")
+    Call<BaseResponse<ReviewConfirmEntity>> getReviewConfig();
+
+    @GET("capital/getDefaultUnitDept")
+    Call<BaseResponse<UnitDeptEntity>> getDefaultUnitDept();
+
+    @POST("capital/saveReviewConfig")
+    Call<BaseResponse<Object>> saveReviewConfig(@Body ReviewConfirmEntity config);
+
+    @GET("capital/setPayPassword")
+    Call<BaseResponse<Object>> setPayPassword(@Query("code") String code, @Query("password") String password);
 }

@@ -38,7 +38,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
     // 0. 设置支付密码  1. 复核设置
     private var pageType = 0
 
-    override fun getLayoutResId(bundle: Bundle?): Int = R.layout.capitalpwdnext_activity
+    override fun getLayoutId(bundle: Bundle?): Int = R.layout.capitalpwdnext_activity
 
     override fun initView() {
         tipPop = CapitalTipPop(this)
@@ -150,7 +150,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
         }
 
         // Request code 2 must match the check in onActivityResult.
-        RouteNavigator.navigationForResult(this, 2,
+        RouteNavigator.navigateForResult(this, 2,
             "/capital/CapitalOperatorChooseActivity",
             Pair.create("companyNo", dto.comNo),
             Pair.create("companyName", dto.companyName),

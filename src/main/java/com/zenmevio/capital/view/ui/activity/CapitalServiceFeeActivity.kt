@@ -129,7 +129,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private var contentLimit = 5
     private var _canSubmit = true
 
-    override fun layoutId(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.capitalservicefee_activity
     }
 
