@@ -30,7 +30,7 @@ import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.view.adapter.SelfQuotedPriceAdapter;
 import com.zenmevio.lease.viewmodel.self.SelfQuotedPriceFragmentModel;
 import com.zenmevio.lease.weiget.LeaseBusinessFilterPopWindow;
-import com.zenmevio.link.event.LeaseEvent;
+import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.util.ToastUtils2;
@@ -160,7 +160,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     public void initView() {
 
         // Only enlarged display scales resize the filter bar and icons.
-        if (ViewUtils.getScale() > 1.0f) {
+        if (ViewUtils.getFontScale() > 1.0f) {
             ViewUtils.adjustView(binding.categoryContainer);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.typeLayout);
             ViewUtils.setViewSize(binding.ivAction, 36, 36);
