@@ -323,5 +323,6 @@ final class Routes {
         capital/getDefaultUnitDept           me -
         capital/saveReviewConfig             add reviewConfig mine
         capital/setPayPassword               add payPassword mine
+        capital/updateEnterprise             add walletAccount mine
         """;
 }

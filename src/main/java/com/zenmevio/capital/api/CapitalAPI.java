@@ -16,6 +16,7 @@ import com.zenmevio.capital.model.ReviewConfirmEntity;
 import com.zenmevio.capital.model.UnitDeptEntity;
 import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
 import com.galletia.route.entity.loginUser.TeamFounderBean;
+import com.galletia.route.entity.capital.CapitalEnterpriseEntity;
 import com.zenmevio.capital.model.CardCodeEntity;
 
 import java.util.List;
@@ -96,4 +97,7 @@ public interface CapitalAPI {
 
     @GET("capital/setPayPassword")
     Call<BaseResponse<Object>> setPayPassword(@Query("code") String code, @Query("password") String password);
+
+    @POST("capital/updateEnterprise")
+    Call<BaseResponse<Object>> updateEnterprise(@Body CapitalEnterpriseEntity entity);
 }

@@ -77,6 +77,13 @@ object CommonUtils {
     @JvmStatic
     fun isPhoneNumber(text: String?): Boolean = text != null && Regex("^1\\d{10}$").matches(text)
 
+    /** A resident ID number: 18 characters, the last a digit or X. */
+    @JvmStatic
+    fun isIdCardNo(text: String?): Boolean = text != null && Regex("^\\d{17}[\\dXx]$").matches(text)
+
+    @JvmStatic
+    fun isMobileNo(text: String?): Boolean = isPhoneNumber(text)
+
     @JvmStatic
     fun isEmptyString(text: String?): Boolean = isEmpty(text)
 

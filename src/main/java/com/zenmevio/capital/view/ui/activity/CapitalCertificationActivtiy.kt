@@ -68,7 +68,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
 
         viewModel.mOpenAccount.observe(this) { openAccount ->
 
-            val hasLicenseLongTerm = businessInfo?.businessTerm?.contains("") == true
+            val hasLicenseLongTerm = businessInfo?.businessTerm?.contains("长期") == true
             val hasLicenseEndDate = hasLicenseLongTerm && !CommonUtils.isEmpty(openAccount.licenseEndDate)
 
             val idCardError = businessInfo?.creditCode !=null && businessInfo?.creditCode != openAccount.licenseCode;
@@ -95,7 +95,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
                 openAccount.legalCertEndDate = "";
             }
 
-            var endDateStr = if(openAccount.legalCertEndDate.contains("")) "" else openAccount.legalCertEndDate
+            var endDateStr = if(openAccount.legalCertEndDate.contains("长期")) "" else openAccount.legalCertEndDate
             if(endDateStr == ""){
                 longTerm = true
                 binding.ivLongTerm.setImageResource(if(longTerm) R.mipmap.gouxian else R.mipmap.weigouxuan);
@@ -110,7 +110,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
             if(CommonUtils.isEmpty(openAccount.licenseEndDate)){
                 openAccount.licenseEndDate = "";
             }
-            var licenseEndDate = if(openAccount.licenseEndDate.contains("")) "" else openAccount.licenseEndDate
+            var licenseEndDate = if(openAccount.licenseEndDate.contains("长期")) "" else openAccount.licenseEndDate
             binding.tvEndTime.text = formatDate(openAccount.licenseBeginDate) + "-" + (if(licenseEndDate.contains(""))  "" else formatDate(licenseEndDate))
             binding.tvLegalName.text = openAccount.legalName
 
@@ -194,7 +194,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
             entity?.regProvId =  businessInfo?.provinceNo       //省份
             entity?.regPlace = binding.itemRegPlace.getContent()
             entity?.licenseValidityType = if(binding.tvEndTime.text.contains("")) 1 else 0
-            entity?.licenseEndDate = if(openAccount?.licenseEndDate?.contains("") == true) "" else openAccount?.licenseEndDate
+            entity?.licenseEndDate = if(openAccount?.licenseEndDate?.contains("长期") == true) "" else openAccount?.licenseEndDate
             entity?.legalCertNo = binding.itemLegalCertNo.content
             entity?.legalCertBeginDate = binding.tvTimeStartTip.text.toString().replace("-","")
             entity?.legalCertEndDate = if(!longTerm) binding.tvTimeEndTip.text.toString().replace("-","") else null
@@ -206,7 +206,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
     }
 
     private fun formatDate(dateString: String):String{
-        val inputFormat = SimpleDateFormat("")
+        val inputFormat = SimpleDateFormat("yyyyMMdd")
         var date: Date? = null
         try {
             date = inputFormat.parse(dateString)

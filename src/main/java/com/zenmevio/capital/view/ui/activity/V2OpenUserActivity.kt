@@ -251,7 +251,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
     }
 
     private fun formatDate(dateStr: String): String {
-        val sdf = SimpleDateFormat("")
+        val sdf = SimpleDateFormat("yyyyMMdd")
         var parsedDate: Date? = null
         try {
             parsedDate = sdf.parse(dateStr)
