@@ -324,5 +324,6 @@ final class Routes {
         capital/saveReviewConfig             add reviewConfig mine
         capital/setPayPassword               add payPassword mine
         capital/updateEnterprise             add walletAccount mine
+        capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         """;
 }

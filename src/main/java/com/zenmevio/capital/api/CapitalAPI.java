@@ -11,6 +11,7 @@ import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
 import com.zenmevio.capital.model.CompanyBean;
 import com.zenmevio.capital.model.OpenAccountEntity;
+import com.zenmevio.capital.model.OrganizationCompanyEntity;
 import com.zenmevio.capital.model.PersonalBean;
 import com.zenmevio.capital.model.ReviewConfirmEntity;
 import com.zenmevio.capital.model.UnitDeptEntity;
@@ -100,4 +101,7 @@ public interface CapitalAPI {
 
     @POST("capital/updateEnterprise")
     Call<BaseResponse<Object>> updateEnterprise(@Body CapitalEnterpriseEntity entity);
+
+    @GET("capital/getCompanyOrganization")
+    Call<BaseResponse<OrganizationCompanyEntity>> getCompanyOrganization();
 }
