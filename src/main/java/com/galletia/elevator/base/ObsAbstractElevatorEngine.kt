@@ -21,7 +21,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import org.peltaren.marble.JSONUtil
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 open class ObsAbstractElevatorEngine {
     protected var obsClient: ObsClient? = null
@@ -72,7 +73,7 @@ open class ObsAbstractElevatorEngine {
     }
 
     private fun getUploadSTSToken(callBack: ((obsClient: ObsClient?) -> Unit)?) {
-        LogUtils.c("开始获取obs临时token")
+        LogUtils.d("开始获取obs临时token")
         val map = HashMap<String, String>()
         map.put("bucketName", bucketName)
         // obsUrl needs a trailing slash because "file/getObsToken" is appended directly; the body
@@ -95,13 +96,13 @@ open class ObsAbstractElevatorEngine {
                 // The body can be read only once, so it is kept in data.
                 val data = response.body!!.string()
                 // the response carries the temporary credentials, so only the completion is logged
-                LogUtils.c("完成获取obs临时token")
+                LogUtils.d("完成获取obs临时token")
                 if (TextUtils.isEmpty(data)) {
                     mCallback?.onFailure("获取sts认证失败")
                     return
                 }
                 try {
-                    val baseEntity = JSONUtil.fromJson<BaseEntity<ObsUploadTokenData>>(data)
+                    val baseEntity = Gson().fromJson<BaseEntity<ObsUploadTokenData>>(data, object : TypeToken<BaseEntity<ObsUploadTokenData>>() {}.type)
                     if (null != baseEntity.data) {
                         val entity = baseEntity.data as ObsUploadTokenData
                         // A null ak, sk, securityToken, bucketName or endPoint throws here and is

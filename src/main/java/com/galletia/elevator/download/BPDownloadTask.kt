@@ -9,14 +9,14 @@ import com.galletia.elevator.db.download.DownloadEntityBase
 import com.galletia.elevator.db.download.DownloadEntityDao
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback
 import com.galletia.elevator.download.engine.CommonDownloadEngine
-import com.galletia.preset.ContextHelper
+import com.cyvitor.core.AppHolder
 
 class BPDownloadTask(downloadEntity: DownloadEntity) : AbstractTask(downloadEntity) {
 
 
     val engine: CommonDownloadEngine by lazy { CommonDownloadEngine() }
     val downloadEntityDao: DownloadEntityDao by lazy {
-        DownloadEntityBase.getInstance(ContextHelper.getApplication() as Context).downloadEntityDao()
+        DownloadEntityBase.getInstance(AppHolder.getApplication() as Context).downloadEntityDao()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.galletia.elevator.download.engine
 import android.text.TextUtils
 import com.brirora.zutils.LogUtils
 import com.brirora.zutils.ThreadUtils
-import com.brirora.zutils.file.FileUtils
+import com.galletia.elevator.obs.ObsConfig
 import com.galletia.elevator.db.download.DownloadEntity
 import com.galletia.elevator.download.DownloadState
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback
@@ -84,10 +84,10 @@ class CommonDownloadEngine {
             var filePath: File? =if (!TextUtils.isEmpty(downloadEntity.localPath)){
                 val file=File(downloadEntity.localPath)
                 if (!file.exists()){
-                    FileUtils.createFileByMD5(File(FileUtils.getAlbum()), downloadEntity.remoteUrl,downloadEntity.fileName,".${downloadEntity.fileSuffix}")
+                    File(ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix))
                 }else file
             }else{
-                FileUtils.createFileByMD5(File(FileUtils.getAlbum()), downloadEntity.remoteUrl,downloadEntity.fileName,".${downloadEntity.fileSuffix}")
+                File(ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix))
             }
             LogUtils.d("filePath = ${filePath?.path}")
             downloadEntity.localPath=filePath!!.absolutePath

@@ -9,12 +9,17 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.google.gson.reflect.TypeToken
 import com.brirora.zcore.api.UrlConfig
 import com.brirora.zcore.entity.BaseEntity
-import com.brirora.zcore.mmkvutil.MkvUtils
+import com.brirora.zcore.api.factory.OHCFactory
+import com.galletia.route.user.UserInfoManager
 import com.galletia.elevator.model.UploadTokenData
 import com.galletia.elevator.oss.callback.OssAbstractCallback
-import com.galletia.preset.ContextHelper
-import org.peltaren.marble.JSONUtil
-import org.peltaren.marble.Marble
+import com.cyvitor.core.AppHolder
+import com.google.gson.Gson
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
 
 open class OssAbstractUploadEngine {
 
@@ -56,7 +61,7 @@ open class OssAbstractUploadEngine {
         OSSLog.enableLog()
 
         return OSSClient(
-            ContextHelper.getApplication() as Context, endpoint, credentialProvider, conf
+            AppHolder.getApplication() as Context, endpoint, credentialProvider, conf
         )
     }
 
@@ -64,26 +69,24 @@ open class OssAbstractUploadEngine {
      * 获取上传用的STS凭证
      */
     private fun getUploadSTSToken(onReady: ((ossClient: OSSClient?) -> Unit)?) {
-        val token = MkvUtils.get().getString("USER_DATA", "loginToken", "")
+        val token = UserInfoManager.getInstance().getToken() ?: ""
 
-        Marble.with()
-            .addHeaders("Authorization", "Bearer %s".format(token))
-            .setReadTimeout(15 * 1000)
-            .setConnectTimeout(15 * 1000)
-            .json()
-            .get("%sv2/app/documentation/getAliYunOssToken".format(UrlConfig.getSingleton().baseUrl))
-            .execute {
-                // The body is saved to a string before disconnecting, so the parse below works on
-                // that saved copy.
-                val responseBodyString = it.string()
-                it.disconnect()
-                if (!it.isSuccessful) {
-                    // Failure is reported only to the single registered callback, with a null
-                    // request, and onReady is not invoked.
+        val request = Request.Builder()
+            .url("%sv2/app/documentation/getAliYunOssToken".format(UrlConfig.getSingleton().baseUrl))
+            .header("Authorization", "Bearer %s".format(token))
+            .build()
+        OHCFactory.getInstance().normOHC.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                mUploadCallback?.onFailure(null, "获取sts认证失败")
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val responseBodyString = response.body?.string()
+                if (!response.isSuccessful) {
                     mUploadCallback?.onFailure(null, "获取sts认证失败")
-                    return@execute
+                    return
                 }
-                val body: BaseEntity<UploadTokenData>? = JSONUtil.fromJson(
+                val body: BaseEntity<UploadTokenData>? = Gson().fromJson(
                     responseBodyString, object : TypeToken<BaseEntity<UploadTokenData>>() {}.type
                 )
                 val getUploadTokenData = body?.data
@@ -98,6 +101,7 @@ open class OssAbstractUploadEngine {
                     }
                 }
             }
+        })
     }
 
     /**

@@ -62,12 +62,12 @@ class OssBreakPointUploadEngine : OssAbstractUploadEngine() {
             ResumableUploadRequest(bucketName, objectName, filePath, recordDir).apply {
                 // Cancelling keeps the uploaded parts, so a later startUpload with the same path
                 // can resume.
-                isDeleteUploadOnCancelling = false
+                setDeleteUploadOnCancelling(false)
             }
 
         // 上传进度回调
         request.progressCallback =
-            OSSProgressCallback { _, currentSize, totalSize ->
+            OSSProgressCallback<ResumableUploadRequest> { _, currentSize, totalSize ->
                 (mUploadCallback as? OssOnBreakPointUploadCallBack)?.onProgress(
                     filePath, currentSize, totalSize
                 )

@@ -42,7 +42,7 @@ class OssMultipartTask : AbstractTask {
 
                 // onPause reaches the callback only when UploadManager reports the main thread,
                 // and then it runs on a sub-thread. Otherwise the callback gets no pause.
-                if (UploadManager.newInstance().isMainThread) {
+                if (UploadManager.newInstance().isMainThread()) {
                     ThreadUtils.runOnSubThread {
                         callback?.onPause(uploadEntity)
                     }

@@ -18,7 +18,7 @@ class UploadManager private constructor() : AbstractUploadManager() {
     fun upload(localPath: String, serverType: ServerType, uploadType: UploadType, callback: OnCommonCallback?){
         // A call made on the main thread is handed to a worker thread and returns before the task
         // exists, so the callback is the only way to get a result.
-        if (isMainThread) {
+        if (isMainThread()) {
             ThreadUtils.runOnSubThread { uploadReal(localPath, serverType, uploadType, callback) }
         } else uploadReal(localPath, serverType, uploadType, callback)
 
@@ -29,7 +29,7 @@ class UploadManager private constructor() : AbstractUploadManager() {
         uploadType: UploadType,
         callback: OnCommonCallback?
     ) {
-        if (isMainThread) {
+        if (isMainThread()) {
             ThreadUtils.runOnSubThread { uploadReal(localPath, ServerType.OBS, uploadType, callback) }
         } else uploadReal(localPath, ServerType.OBS, uploadType, callback)
     }
@@ -60,7 +60,7 @@ class UploadManager private constructor() : AbstractUploadManager() {
      * Always uses OBS; use the overload that takes serverType for OSS.
      */
     fun upload(uploadEntity: UploadEntity, callback: OnCommonCallback?) {
-        if (isMainThread) {
+        if (isMainThread()) {
             ThreadUtils.runOnSubThread {
                 val uploadTask = TaskFactory.createTask(ServerType.OBS,uploadEntity)
                 // Copies the saved state onto the task, so a reloaded entity resumes from the
@@ -76,7 +76,7 @@ class UploadManager private constructor() : AbstractUploadManager() {
     }
 
     fun upload(uploadEntity: UploadEntity, serverType: ServerType, callback: OnCommonCallback?) {
-        if (isMainThread) {
+        if (isMainThread()) {
             ThreadUtils.runOnSubThread {
                 val uploadTask = TaskFactory.createTask(serverType,uploadEntity)
                 uploadTask.upState = uploadEntity.uploadState
@@ -103,7 +103,7 @@ class UploadManager private constructor() : AbstractUploadManager() {
     }
 
     fun deleteFormDb(entity: UploadEntity) {
-        if (isMainThread) {
+        if (isMainThread()) {
             ThreadUtils.runOnSubThread {
                 uploadEntityDao.deleteData(entity)
             }
@@ -152,7 +152,7 @@ class UploadManager private constructor() : AbstractUploadManager() {
 
     fun findByExpandFiled(key: String, value: Any): UploadEntity? {
         var uploadEntity: UploadEntity? = null
-        if (isMainThread) {
+        if (isMainThread()) {
             ThreadUtils.runOnSubThread { uploadEntity = uploadEntityDao.findByExpandFiled(key, value) }
         } else {
             uploadEntity = uploadEntityDao.findByExpandFiled(key, value)
@@ -161,7 +161,7 @@ class UploadManager private constructor() : AbstractUploadManager() {
     }
 
     fun updateEntity(entity: UploadEntity) {
-        if (isMainThread) {
+        if (isMainThread()) {
             ThreadUtils.runOnSubThread { uploadEntityDao.updateStateById(entity) }
         } else {
             uploadEntityDao.updateStateById(entity)

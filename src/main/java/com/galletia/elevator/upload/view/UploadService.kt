@@ -12,7 +12,7 @@ import androidx.lifecycle.ServiceLifecycleDispatcher
 
 import com.blankj.utilcode.util.ToastUtils
 import com.brirora.zutils.JsonUtils
-import com.brirora.zutils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.brirora.zutils.ThreadUtils
 import com.galletia.elevator.base.AbstractTask
 import com.galletia.elevator.callback.OnCommonCallback
@@ -47,13 +47,13 @@ class UploadService : Service(), LifecycleOwner {
 
     override fun onCreate() {
         super.onCreate()
-        mDispatcher.a()
+        mDispatcher.onServicePreSuperOnCreate()
         uploadManager = UploadManager.newInstance()
 
     }
 
     override fun onStart(intent: Intent?, startId: Int) {
-        mDispatcher.c()
+        mDispatcher.onServicePreSuperOnStart()
         super.onStart(intent, startId)
         uploadManager = UploadManager.newInstance()
 
@@ -69,12 +69,12 @@ class UploadService : Service(), LifecycleOwner {
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        mDispatcher.b()
+        mDispatcher.onServicePreSuperOnBind()
         return mBinder
     }
 
     override fun onDestroy() {
-        mDispatcher.d()
+        mDispatcher.onServicePreSuperOnDestroy()
         isStarted = false
         super.onDestroy()
     }
@@ -163,7 +163,7 @@ class UploadService : Service(), LifecycleOwner {
         }
         //队列超过规定数量，不加入队列
         if (mDownloadTaskQueues.size > DOWN_MAX_NUM) {
-            ToastUtils.a("当前已有下载任务，请稍后再试")
+            ToastUtils.showShort("当前已有下载任务，请稍后再试")
             return false
         }
         //队列中是否存在此任务
@@ -220,7 +220,7 @@ class UploadService : Service(), LifecycleOwner {
 
                     val event = UploadResultEvent()
                     event.result = entity
-                    EventBus.getDefault().d(event)
+                    EventBus.getDefault().post(event)
                 }
                 callback?.onSuccess(entity)
             }
