@@ -291,10 +291,6 @@ final class Routes {
         merchant/getOptions                  dict - dict=investmentOptions
         merchant/getindustryFirstCategoryList dict - dict=industries
         capital/getUserAuthDetail            detail user by=account
-        capital/getBusinessInfoByCompany     detail company user=companyNo optional
-        capital/getBankList                  dict - dict=banks
-        capital/sendBindCode                 add sms
-        capital/bindEnterpriseBank           add bankcard
         loginUser/getUserInfo                me -
         loginUser/getMenuList                dict - dict=userMenus
         loginUser/getWebsiteInfo             me - field=website
@@ -319,5 +315,11 @@ final class Routes {
         capital/registerRisk                 add walletRisk mine riskResult=0
         capital/getTemplate                  url -
         capital/getCityList                  dict - dict=areas
+        capital/getReviewConfig              detail reviewConfig optional
+        capital/getDefaultUnitDept           me -
+        capital/saveReviewConfig             add reviewConfig mine
+        capital/setPayPassword               add payPassword mine
+        capital/updateEnterprise             add walletAccount mine
+        capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         """;
 }

@@ -140,7 +140,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         binding.invoiceExtra.setNum(10);
         // registerForActivityResult must be called before the activity reaches STARTED, so these
         // launchers are registered during setup rather than on demand.
-        binding.orderFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -153,7 +153,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 }));
         binding.approvalParamView.setMaxLength(50);
         binding.approvalParamView.setNum(10);
-        binding.approvalFileView.setLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        binding.approvalFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -916,7 +916,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 .setPositiveText("我知道了")
                 .setDialogTitle("温馨提示")
                 .setDialogMessage(msg)
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -1002,7 +1002,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 .setPositiveText("我知道了")
                 .setDialogTitle("温馨提示")
                 .setDialogMessage(msg)
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -1028,7 +1028,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 .setDialogCancelable(false)
                 .setDialogTitle("提示")
                 .setDialogMessage("切换承租方身份后，没有符合条件的" + str + "，请前往用户中心切换身份至" + viewModel.order.get().getBuyerCompanyName() + "后，再进行下单")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -588,10 +588,10 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         // The owner group is checked before the tenant group. A failure in either shows the same
         // prompt and stops the submit.
-        if (((AbstractLeaseFormBinding) binding).groupOwner.checkInput()) {
+        if (((AbstractLeaseFormBinding) binding).groupOwner.validateAndCollect()) {
             viewModel.detail.get().setInfoExtra(((AbstractLeaseFormBinding) binding).groupOwner.getGroupData());
 
-            if (((AbstractLeaseFormBinding) binding).groupTenant.checkInput()) {
+            if (((AbstractLeaseFormBinding) binding).groupTenant.validateAndCollect()) {
                 viewModel.detail.get().setExtra(((AbstractLeaseFormBinding) binding).groupTenant.getGroupData());
             } else {
                 ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入新增内容");
@@ -875,10 +875,10 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     public void showConfirmDialog(String type, String msg) {
         new CommonDialog(this).builder()
-                .setPositiveButton("确定")
-                .setNegativeButton("取消")
+                .setPositiveText("确定")
+                .setNegativeText("取消")
                 .setTitle("系统提示")
-                .setMsg(msg)
+                .setMessage(msg)
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
@@ -906,9 +906,9 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     public void showFinishDialog(String msg) {
         new CommonDialog(this).builder()
-                .setPositiveButton("我知道了")
+                .setPositiveText("我知道了")
                 .setTitle("温馨提示")
-                .setMsg(msg)
+                .setMessage(msg)
                 .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
