@@ -11,6 +11,7 @@ public class AddressEntity<T> implements Serializable, SelectorItem {
     private T children;
     private int index;
     private boolean choose;
+    private boolean childrenChecked;
 
     public AddressEntity() {
     }
@@ -47,6 +48,10 @@ public class AddressEntity<T> implements Serializable, SelectorItem {
 
     public void setChildren(T children) {
         this.children = children;
+    }
+
+    public void setChildrenChecked(boolean childrenChecked) {
+        this.childrenChecked = childrenChecked;
     }
 
     public void setChoose(boolean choose) {

@@ -5,8 +5,8 @@ import java.util.List;
 
 public class TransferMachineOrDeviceEntity implements Serializable {
     private LocationEntity location;
-    private String infoExtra;
-    private String orderExtra;
+    private List<ParamBean> infoExtra;
+    private List<ParamBean> orderExtra;
     private String brandName;
     private String modelName;
     private String firstCategoryName;
@@ -91,7 +91,7 @@ public class TransferMachineOrDeviceEntity implements Serializable {
         return imgPath;
     }
 
-    public String getInfoExtra() {
+    public List<ParamBean> getInfoExtra() {
         return infoExtra;
     }
 
@@ -115,7 +115,7 @@ public class TransferMachineOrDeviceEntity implements Serializable {
         return negotiable;
     }
 
-    public String getOrderExtra() {
+    public List<ParamBean> getOrderExtra() {
         return orderExtra;
     }
 
@@ -231,6 +231,10 @@ public class TransferMachineOrDeviceEntity implements Serializable {
         this.imgPath = imgPath;
     }
 
+    public void setInfoExtra(List<ParamBean> infoExtra) {
+        this.infoExtra = infoExtra;
+    }
+
     public void setInvoiceType(String invoiceType) {
         this.invoiceType = invoiceType;
     }
@@ -257,6 +261,10 @@ public class TransferMachineOrDeviceEntity implements Serializable {
 
     public void setNo(String no) {
         this.no = no;
+    }
+
+    public void setOrderExtra(List<ParamBean> orderExtra) {
+        this.orderExtra = orderExtra;
     }
 
     public void setPriceExplain(String priceExplain) {
@@ -297,5 +305,9 @@ public class TransferMachineOrDeviceEntity implements Serializable {
 
     public void setWarrantyExplain(String warrantyExplain) {
         this.warrantyExplain = warrantyExplain;
+    }
+
+    public void setWorkDuration(String workDuration) {
+        this.workDuration = workDuration;
     }
 }
