@@ -21,16 +21,42 @@ public class ZCItemGongGaoBinding extends GongGaoItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.item_layout, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.tv_yao_qiu, 3);
+    sViewsWithIds.put(R.id.tv_lian_he, 4);
+    sViewsWithIds.put(R.id.tv_dai_li, 5);
+    sViewsWithIds.put(R.id.tv_bao_ming_time, 6);
+    sViewsWithIds.put(R.id.tv_bid_start_time, 7);
+    sViewsWithIds.put(R.id.tv_bid_open_time, 8);
+    sViewsWithIds.put(R.id.tv_bid_end, 9);
+    sViewsWithIds.put(R.id.tv_publish_time, 10);
+    sViewsWithIds.put(R.id.tv_dan_wei, 11);
+    sViewsWithIds.put(R.id.img_tab, 12);
+    sViewsWithIds.put(R.id.tv_rotation, 13);
   }
 
   private long mDirtyFlags = -1L;
 
   public ZCItemGongGaoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ZCItemGongGaoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.RelativeLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.TextView) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +82,20 @@ public class ZCItemGongGaoBinding extends GongGaoItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.entity == variableId) {
+      setEntity(variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setEntity(@Nullable Object entity) {
+    this.mEntity = entity;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
   }
 
   @Override
