@@ -11,9 +11,13 @@ import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
 import com.zenmevio.capital.model.CompanyBean;
 import com.zenmevio.capital.model.OpenAccountEntity;
+import com.zenmevio.capital.model.OrganizationCompanyEntity;
 import com.zenmevio.capital.model.PersonalBean;
+import com.zenmevio.capital.model.ReviewConfirmEntity;
+import com.zenmevio.capital.model.UnitDeptEntity;
 import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
 import com.galletia.route.entity.loginUser.TeamFounderBean;
+import com.galletia.route.entity.capital.CapitalEnterpriseEntity;
 import com.zenmevio.capital.model.CardCodeEntity;
 
 import java.util.List;
@@ -82,4 +86,22 @@ public interface CapitalAPI {
 
     @GET("capital/getCityList")
     Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<?>>>>>>>> getCityList();
+
+    @GET("capital/getReviewConfig")
+    Call<BaseResponse<ReviewConfirmEntity>> getReviewConfig();
+
+    @GET("capital/getDefaultUnitDept")
+    Call<BaseResponse<UnitDeptEntity>> getDefaultUnitDept();
+
+    @POST("capital/saveReviewConfig")
+    Call<BaseResponse<Object>> saveReviewConfig(@Body ReviewConfirmEntity config);
+
+    @GET("capital/setPayPassword")
+    Call<BaseResponse<Object>> setPayPassword(@Query("code") String code, @Query("password") String password);
+
+    @POST("capital/updateEnterprise")
+    Call<BaseResponse<Object>> updateEnterprise(@Body CapitalEnterpriseEntity entity);
+
+    @GET("capital/getCompanyOrganization")
+    Call<BaseResponse<OrganizationCompanyEntity>> getCompanyOrganization();
 }

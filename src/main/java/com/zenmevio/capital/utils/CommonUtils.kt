@@ -22,6 +22,18 @@ object CommonUtils {
     fun formatMoney(money: Double): String =
         BigDecimal(money).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
+    /** An amount with two decimals and thousands separators. */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = java.text.DecimalFormat("#,##0.00").format(amount)
+
+    @JvmStatic
+    fun nullToEmpty(text: String?): String = text ?: ""
+
+    /** A time in milliseconds as yyyy-MM-dd HH:mm:ss; 0 shows nothing. */
+    @JvmStatic
+    fun formatTime(millis: Long): String =
+        if (millis <= 0) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(millis))
+
     @JvmStatic
     fun getContext(): Context = CapitalApiManager.getApplication()
 
@@ -64,6 +76,13 @@ object CommonUtils {
     /** A mainland mobile number: 11 digits starting with 1. */
     @JvmStatic
     fun isPhoneNumber(text: String?): Boolean = text != null && Regex("^1\\d{10}$").matches(text)
+
+    /** A resident ID number: 18 characters, the last a digit or X. */
+    @JvmStatic
+    fun isIdCardNo(text: String?): Boolean = text != null && Regex("^\\d{17}[\\dXx]$").matches(text)
+
+    @JvmStatic
+    fun isMobileNo(text: String?): Boolean = isPhoneNumber(text)
 
     @JvmStatic
     fun isEmptyString(text: String?): Boolean = isEmpty(text)
