@@ -11,6 +11,7 @@ public class OrganizationCompanyEntity implements Serializable {
     private String id = "";
     private String parentId = "";
     private String comNo = "";
+    private String teamNo = "";
     private String name;
     private int type;
     private boolean checked;
@@ -79,5 +80,13 @@ public class OrganizationCompanyEntity implements Serializable {
 
     public void setContacts(List<OrganizationMemberEntity> contacts) {
         this.contacts = contacts;
+    }
+
+    public String getTeamNo() {
+        return teamNo;
+    }
+
+    public void setTeamNo(String teamNo) {
+        this.teamNo = teamNo;
     }
 }

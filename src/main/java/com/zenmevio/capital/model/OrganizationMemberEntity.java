@@ -8,6 +8,8 @@ public class OrganizationMemberEntity implements Serializable {
     private String name;
     private String phone;
     private String icon;
+    private String departmentId;
+    private String department = "[]";
     private boolean checked;
 
     public String getMemberNo() {
@@ -48,5 +50,21 @@ public class OrganizationMemberEntity implements Serializable {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public String getDepartmentId() {
+        return departmentId;
+    }
+
+    public void setDepartmentId(String departmentId) {
+        this.departmentId = departmentId;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public void setDepartment(String department) {
+        this.department = department;
     }
 }
