@@ -325,5 +325,7 @@ final class Routes {
         capital/setPayPassword               add payPassword mine
         capital/updateEnterprise             add walletAccount mine
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
+        capital/getCapitalInfo               detail walletAccount optional
+        capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         """;
 }

@@ -7,12 +7,14 @@ import com.zenmevio.capital.model.BindEnterpriseBankBean;
 import com.zenmevio.capital.model.BusinessInfoByCompanyEntity;
 import com.zenmevio.capital.model.BusinessInfoEntity;
 import com.zenmevio.capital.model.BusinessInfoV2Entity;
+import com.zenmevio.capital.model.CapitalInfoEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
 import com.zenmevio.capital.model.CompanyBean;
 import com.zenmevio.capital.model.OpenAccountEntity;
 import com.zenmevio.capital.model.OrganizationCompanyEntity;
 import com.zenmevio.capital.model.PersonalBean;
+import com.zenmevio.capital.model.TransferBean;
 import com.zenmevio.capital.model.ReviewConfirmEntity;
 import com.zenmevio.capital.model.UnitDeptEntity;
 import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
@@ -28,6 +30,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit interface of the capital calls; each path is served by the backend (stubs/server).
@@ -104,4 +107,10 @@ public interface CapitalAPI {
 
     @GET("capital/getCompanyOrganization")
     Call<BaseResponse<OrganizationCompanyEntity>> getCompanyOrganization();
+
+    @GET("capital/getCapitalInfo")
+    Call<BaseResponse<CapitalInfoEntity>> getCapitalInfo();
+
+    @GET("capital/getTransferList")
+    Call<BaseResponse<TransferBean>> getTransferList(@QueryMap Map<String, String> params);
 }

@@ -65,6 +65,35 @@ object CommonUtils {
     }
 
     @JvmStatic
+    fun postDelayed(action: Runnable, delayMillis: Int) {
+        handler.postDelayed(action, delayMillis.toLong())
+    }
+
+    /** Keeps letters, digits and Chinese characters only. */
+    @JvmStatic
+    fun filterText(text: String): String = text.replace(Regex("[^a-zA-Z0-9\\u4E00-\\u9FA5]"), "")
+
+    /**
+     * "start-end" (yyyy/MM/dd) of a period ending today: type 0 today, 1 the last amount days,
+     * 2 the last amount months, 3 the last amount years.
+     */
+    @JvmStatic
+    fun getTimeRange(type: Int, amount: Int, label: String): String {
+        val format = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.CHINA)
+        val end = java.util.Calendar.getInstance()
+        val start = java.util.Calendar.getInstance()
+        when (type) {
+            1 -> start.add(java.util.Calendar.DAY_OF_YEAR, -amount)
+            2 -> start.add(java.util.Calendar.MONTH, -amount)
+            3 -> start.add(java.util.Calendar.YEAR, -amount)
+        }
+        return format.format(start.time) + "-" + format.format(end.time)
+    }
+
+    @JvmStatic
+    fun toBeanList(vararg names: String): List<com.zenmevio.capital.model.Bean> = names.map { com.zenmevio.capital.model.Bean(it) }
+
+    @JvmStatic
     fun showToast(message: String?) = ToastUtils2.show(message)
 
     @JvmStatic

@@ -7,6 +7,17 @@ import android.view.ViewOutlineProvider
 /** View sizing helpers of the capital screens. */
 object DeviceUtils {
 
+    /** Puts the view below the status bar: its height (the given dimension) plus the bar's. */
+    @JvmStatic
+    fun fitStatusBar(view: View, heightRes: Int) {
+        val bar = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
+        view.setPadding(view.paddingLeft, bar, view.paddingRight, view.paddingBottom)
+        view.layoutParams?.let {
+            it.height = view.resources.getDimensionPixelSize(heightRes) + bar
+            view.layoutParams = it
+        }
+    }
+
     /** Rounds the view's corners to half of the given height (a pill-shaped button). */
     @JvmStatic
     fun radiusText(view: View, heightRes: Int) {
