@@ -70,6 +70,8 @@ public class StubServer {
     private final Map<String, Map<String, JsonObject>> store = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** Multipart uploads in progress: upload id, then part number, then the part's bytes. */
+    private final Map<String, Map<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     private StubServer(int port) throws IOException {
@@ -125,6 +127,11 @@ public class StubServer {
         server.stop(0);
     }
 
+    /** The bytes stored under one object key (<bucket>/<key>) of the storage, or null. */
+    public byte[] object(String key) {
+        return objects.get(key);
+    }
+
     /** The records of one collection (what the app has stored). */
     public List<JsonObject> records(String collection) {
         return new ArrayList<>(coll(collection).values());
@@ -143,6 +150,8 @@ public class StubServer {
             if (path.startsWith("h5/")) {
                 String key = path.substring(3).replace(".html", "");
                 reply(ex, 200, "text/html; charset=utf-8", page(key, ex.getRequestURI().getRawQuery()));
+            } else if (isMultipart(ex.getRequestURI().getRawQuery())) {
+                multipart(ex, method, objectKey(path), params(ex.getRequestURI().getRawQuery(), new byte[0]), body);
             } else if ("PUT".equals(method) || (!routes.containsKey(path) && objects.containsKey(objectKey(path)))) {
                 storage(ex, method, objectKey(path), body);
             } else {
@@ -756,6 +765,47 @@ public class StubServer {
             byte[] b = objects.get(key);
             if (b == null) reply(ex, 404, "text/plain", "NoSuchKey".getBytes(StandardCharsets.UTF_8));
             else reply(ex, 200, "application/octet-stream", "HEAD".equals(method) ? null : b);
+        }
+    }
+
+    private static boolean isMultipart(String rawQuery) {
+        return rawQuery != null && (rawQuery.equals("uploads") || rawQuery.startsWith("uploads&")
+                || rawQuery.contains("uploadId="));
+    }
+
+    /** S3/OBS-style multipart upload: start (POST ?uploads), parts (PUT ?partNumber&uploadId), complete, abort. */
+    private void multipart(HttpExchange ex, String method, String key, JsonObject q, byte[] body) throws IOException {
+        int slash = key.indexOf('/');
+        String bucket = slash < 0 ? key : key.substring(0, slash);
+        String name = slash < 0 ? "" : key.substring(slash + 1);
+        if (!q.has("uploadId")) {
+            String id = String.valueOf(ids.incrementAndGet());
+            uploads.put(id, new java.util.TreeMap<>());
+            reply(ex, 200, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><InitiateMultipartUploadResult>"
+                    + "<Bucket>" + bucket + "</Bucket><Key>" + name + "</Key><UploadId>" + id
+                    + "</UploadId></InitiateMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String id = str(q.get("uploadId"));
+        Map<Integer, byte[]> parts = uploads.get(id);
+        if (parts == null) {
+            reply(ex, 404, "text/plain", "NoSuchUpload".getBytes(StandardCharsets.UTF_8));
+        } else if ("PUT".equals(method)) {
+            parts.put(Integer.parseInt(str(q.get("partNumber"))), body);
+            ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+            reply(ex, 200, "text/plain", new byte[0]);
+        } else if ("DELETE".equals(method)) {
+            uploads.remove(id);
+            reply(ex, 204, "text/plain", null);
+        } else {
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (byte[] part : parts.values()) all.write(part);
+            uploads.remove(id);
+            objects.put(key, all.toByteArray());
+            String etag = "\"" + Integer.toHexString(java.util.Arrays.hashCode(all.toByteArray())) + "\"";
+            reply(ex, 200, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><CompleteMultipartUploadResult>"
+                    + "<Location>" + baseUrl() + key + "</Location><Bucket>" + bucket + "</Bucket><Key>" + name
+                    + "</Key><ETag>" + etag + "</ETag></CompleteMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
         }
     }
 
