@@ -37,9 +37,10 @@ public final class AppHarness {
   public static synchronized com.zenmevio.stubserver.StubServer server() {
     if (server == null) {
       server = com.zenmevio.stubserver.StubServer.start(0);
-      System.setProperty("app.baseUrl", server.baseUrl());
-      com.galletia.route.http.UrlConfig.NEW_BASE_URL = server.baseUrl();
     }
+    // (again each time: another test may have pointed the app elsewhere)
+    System.setProperty("app.baseUrl", server.baseUrl());
+    com.galletia.route.http.UrlConfig.NEW_BASE_URL = server.baseUrl();
     return server;
   }
 
