@@ -12,8 +12,9 @@ public class ARouter$$Group$$NewMember implements IRouteGroup {
             {"/NewMember/Activity/MemberAuditActivity", "com.zenmevio.member.ui.audit.MemberAuditActivity"},
     };
 
-    /** The member module's service; its implementation class is not in the tree yet. */
+    /** The member module's service. */
     private static final String[][] PROVIDERS = {
+            {"/NewMember/Activity/MemberProviderImpl", "com.zenmevio.member.provider.MemberProviderImpl"},
     };
 
     @Override
