@@ -267,4 +267,5 @@ public class BR {
   public static final int companyImage = 263;
   public static final int mainBusiness = 264;
   public static final int level = 265;
+  public static final int personName = 266;
 }

@@ -58,7 +58,72 @@ public class MemberMyCompanyBinding extends FormSubmitBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.companyName == variableId) {
+      setCompanyName(variable);
+      return true;
+    }
+    if (BR.contactName == variableId) {
+      setContactName(variable);
+      return true;
+    }
+    if (BR.contactPhone == variableId) {
+      setContactPhone(variable);
+      return true;
+    }
+    if (BR.personName == variableId) {
+      setPersonName(variable);
+      return true;
+    }
+    if (BR.phone == variableId) {
+      setPhone(variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setCompanyName(@Nullable Object companyName) {
+    this.mCompanyName = companyName;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.companyName);
+    super.requestRebind();
+  }
+
+  public void setContactName(@Nullable Object contactName) {
+    this.mContactName = contactName;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.contactName);
+    super.requestRebind();
+  }
+
+  public void setContactPhone(@Nullable Object contactPhone) {
+    this.mContactPhone = contactPhone;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.contactPhone);
+    super.requestRebind();
+  }
+
+  public void setPersonName(@Nullable Object personName) {
+    this.mPersonName = personName;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.personName);
+    super.requestRebind();
+  }
+
+  public void setPhone(@Nullable Object phone) {
+    this.mPhone = phone;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.phone);
+    super.requestRebind();
   }
 
   @Override

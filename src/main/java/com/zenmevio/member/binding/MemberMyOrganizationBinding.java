@@ -16,6 +16,15 @@ import com.zenmevio.member.R;
 
 public abstract class MemberMyOrganizationBinding extends ViewDataBinding {
 
+  @Nullable
+  protected Object mTitle;
+
+  public abstract void setTitle(@Nullable Object title);
+
+  @Nullable
+  public Object getTitle() {
+    return mTitle;
+  }
 
   protected MemberMyOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

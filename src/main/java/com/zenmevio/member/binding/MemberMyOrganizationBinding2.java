@@ -56,7 +56,20 @@ public class MemberMyOrganizationBinding2 extends MemberMyOrganizationBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.title == variableId) {
+      setTitle(variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setTitle(@Nullable Object title) {
+    this.mTitle = title;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
   }
 
   @Override

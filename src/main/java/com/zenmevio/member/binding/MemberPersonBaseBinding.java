@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MemberPersonBaseBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected com.galletia.route.entity.member.MemberPersonBean mMemberPerson;
   public final android.widget.RelativeLayout avatarLayout;
   public final androidx.recyclerview.widget.RecyclerView childRecyclerView;
   public final android.widget.ImageView ivAvatar;

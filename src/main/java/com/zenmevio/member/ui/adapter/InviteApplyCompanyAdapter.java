@@ -51,7 +51,7 @@ public class InviteApplyCompanyAdapter extends MemberBaseAdapter {
 
     private void onApplyClick(MemberProfileBean bean,View v) {
         // Saves login state with the company's number and type 1; the person adapter passes 0.
-        MemberApiManager.getInstance().saveLoginState(mContext,bean.getNo(),1);
+        MemberApiManager.getInstance().saveLoginState(getContext(),bean.getNo(),1);
     }
 
     /**

@@ -40,7 +40,7 @@ public class InviteApplyPersonAdapter extends MemberBaseAdapter {
             public void onClick(View v) {
                 // Type 0 marks a person application; the company adapter passes 1 for the same
                 // call.
-                MemberApiManager.getInstance().saveLoginState(mContext,bean.getNo(),0);
+                MemberApiManager.getInstance().saveLoginState(getContext(),bean.getNo(),0);
             }
         });
         // The divider is hidden only under the last row.
