@@ -316,7 +316,7 @@ final class Routes {
         capital/personalV2                   add walletAccount mine status=0 tenantType=0
         capital/tenant                       add walletAccount mine status=0 tenantType=2
         capital/sendCode                     me -
-        capital/registerRisk                 add walletRisk mine riskResult=0
+        capital/registerRisk                 dict - dict=capitalRisk
         capital/getTemplate                  url -
         capital/getCityList                  dict - dict=areas
         capital/getReviewConfig              detail reviewConfig optional
@@ -326,6 +326,11 @@ final class Routes {
         capital/updateEnterprise             add walletAccount mine
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         capital/getCapitalInfo               detail walletAccount optional
+        capital/getRefundReviewers           all reviewConfig mine
+        capital/getRefundPhone               me -
+        capital/sendRefundCode               me -
+        capital/refundRisk                   dict - dict=capitalRisk
+        capital/handleRefund                 add refundHandling mine
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         """;
 }

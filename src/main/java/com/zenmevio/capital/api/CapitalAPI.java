@@ -8,6 +8,9 @@ import com.zenmevio.capital.model.BusinessInfoByCompanyEntity;
 import com.zenmevio.capital.model.BusinessInfoEntity;
 import com.zenmevio.capital.model.BusinessInfoV2Entity;
 import com.zenmevio.capital.model.CapitalInfoEntity;
+import com.zenmevio.capital.model.ListBean;
+import com.zenmevio.capital.model.PhoneEntity;
+import com.galletia.route.entity.capital.CapitalRiskEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
 import com.zenmevio.capital.model.CompanyBean;
@@ -113,4 +116,19 @@ public interface CapitalAPI {
 
     @GET("capital/getTransferList")
     Call<BaseResponse<TransferBean>> getTransferList(@QueryMap Map<String, String> params);
+
+    @GET("capital/getRefundReviewers")
+    Call<BaseResponse<List<ListBean>>> getRefundReviewers(@Query("type") String type);
+
+    @GET("capital/getRefundPhone")
+    Call<BaseResponse<PhoneEntity>> getRefundPhone();
+
+    @GET("capital/sendRefundCode")
+    Call<BaseResponse<Object>> sendRefundCode(@Query("phone") String phone, @Query("reviewerId") String reviewerId);
+
+    @POST("capital/refundRisk")
+    Call<BaseResponse<CapitalRegisterRiskResponseEntity>> refundRisk(@Body CapitalRiskEntity entity);
+
+    @POST("capital/handleRefund")
+    Call<BaseResponse<Object>> handleRefund(@Body Map<String, Object> params);
 }

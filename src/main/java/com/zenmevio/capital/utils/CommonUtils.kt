@@ -26,6 +26,10 @@ object CommonUtils {
     @JvmStatic
     fun formatAmount(amount: Double): String = java.text.DecimalFormat("#,##0.00").format(amount)
 
+    /** An amount with two decimals, no separators (as the server takes it). */
+    @JvmStatic
+    fun formatAmountPlain(amount: Double): String = java.text.DecimalFormat("0.00").format(amount)
+
     @JvmStatic
     fun nullToEmpty(text: String?): String = text ?: ""
 

@@ -7,6 +7,13 @@ import android.view.ViewOutlineProvider
 /** View sizing helpers of the capital screens. */
 object DeviceUtils {
 
+    /** The screen's height to width ratio, rounded to one decimal. */
+    @JvmStatic
+    fun getRatio(): Float {
+        val m = com.zenmevio.capital.utils.CommonUtils.getContext().resources.displayMetrics
+        return Math.round(m.heightPixels * 10f / m.widthPixels) / 10f
+    }
+
     /** Puts the view below the status bar: its height (the given dimension) plus the bar's. */
     @JvmStatic
     fun fitStatusBar(view: View, heightRes: Int) {
