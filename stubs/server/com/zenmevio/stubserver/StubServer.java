@@ -70,6 +70,8 @@ public class StubServer {
     private final Map<String, Map<String, JsonObject>> store = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** Multipart uploads in progress: upload id, then part number, then the part's bytes. */
+    private final Map<String, Map<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     private StubServer(int port) throws IOException {
@@ -125,6 +127,11 @@ public class StubServer {
         server.stop(0);
     }
 
+    /** The bytes stored under one object key (<bucket>/<key>) of the storage, or null. */
+    public byte[] object(String key) {
+        return objects.get(key);
+    }
+
     /** The records of one collection (what the app has stored). */
     public List<JsonObject> records(String collection) {
         return new ArrayList<>(coll(collection).values());
@@ -143,6 +150,8 @@ public class StubServer {
             if (path.startsWith("h5/")) {
                 String key = path.substring(3).replace(".html", "");
                 reply(ex, 200, "text/html; charset=utf-8", page(key, ex.getRequestURI().getRawQuery()));
+            } else if (isMultipart(ex.getRequestURI().getRawQuery())) {
+                multipart(ex, method, objectKey(path), params(ex.getRequestURI().getRawQuery(), new byte[0]), body);
             } else if ("PUT".equals(method) || (!routes.containsKey(path) && objects.containsKey(objectKey(path)))) {
                 storage(ex, method, objectKey(path), body);
             } else {
@@ -200,7 +209,7 @@ public class StubServer {
             case "add":
                 return new JsonPrimitive(add(c, p, opt, user));
             case "detail": {
-                JsonObject rec = find(c, key(p, opt, user));
+                JsonObject rec = find(c, key(p, opt));
                 if (rec == null && opt.containsKey("optional")) return JsonNull.INSTANCE;
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
                 return view(rec, user);
@@ -235,7 +244,7 @@ public class StubServer {
             case "dict":
                 return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
             case "exists":
-                return new JsonPrimitive(find(c, key(p, opt, user)) != null);
+                return new JsonPrimitive(find(c, key(p, opt)) != null);
             case "geo":
                 return geo(p);
             case "url":
@@ -353,8 +362,7 @@ public class StubServer {
         return null;
     }
 
-    private String key(JsonObject p, Map<String, String> opt, JsonObject user) {
-        if (opt.containsKey("user")) return user == null ? null : str(user.get(opt.get("user")));
+    private String key(JsonObject p, Map<String, String> opt) {
         List<String> ks = keys(p, opt);
         return ks.isEmpty() ? null : ks.get(0);
     }
@@ -443,9 +451,23 @@ public class StubServer {
 
     /** The signed-in user made the record, or it belongs to the user's company. */
     private static boolean owns(JsonObject user, JsonObject rec) {
-        return user != null && (str(user.get("userNo")).equals(str(rec.get("createUserNo")))
-                || (!str(user.get("companyNo")).isEmpty()
-                && str(user.get("companyNo")).equals(str(rec.get("createCompanyNo")))));
+        if (user == null) return false;
+        String company = str(user.get("companyNo"));
+        return str(user.get("userNo")).equals(str(rec.get("createUserNo")))
+                || (!company.isEmpty() && (company.equals(str(rec.get("createCompanyNo"))) || sells(rec, company)));
+    }
+
+    /** An order names the company among the sellers of its items (at any depth). */
+    private static boolean sells(JsonElement e, String company) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (sells(x, company)) return true;
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                boolean seller = List.of("productCompanyNo", "businessNo", "sellerCompanyNo").contains(x.getKey());
+                if ((seller && company.equals(str(x.getValue()))) || sells(x.getValue(), company)) return true;
+            }
+        }
+        return false;
     }
 
     /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
@@ -508,6 +530,22 @@ public class StubServer {
         }
         copyIfAbsent(v, "pictures", rec.get("imgPath"));
         copyIfAbsent(v, "type", rec.get("categoryType"));
+        copyIfAbsent(v, "buyerCompanyName", rec.get("createCompanyName"));
+        copyIfAbsent(v, "buyerUserName", rec.get("createUserName"));
+        if (rec.has("orderInfoList") && rec.get("orderInfoList").isJsonArray()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement info : rec.getAsJsonArray("orderInfoList")) {
+                JsonElement snaps = info.isJsonObject() ? info.getAsJsonObject().get("orderSnapshotDTOList") : null;
+                if (snaps != null && snaps.isJsonArray()) items.addAll(snaps.getAsJsonArray());
+            }
+            copyIfAbsent(v, "orderSnapshotVoList", items);
+            v.addProperty("goodsSize", String.valueOf(items.size()));
+            if (items.size() > 0 && items.get(0).isJsonObject()) {
+                JsonObject first = items.get(0).getAsJsonObject();
+                copyIfAbsent(v, "sellerCompanyName", first.get("productCompanyName"));
+                copyIfAbsent(v, "sellerCompanyName", first.get("businessName"));
+            }
+        }
         JsonElement prices = rec.get("priceList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
@@ -756,6 +794,47 @@ public class StubServer {
             byte[] b = objects.get(key);
             if (b == null) reply(ex, 404, "text/plain", "NoSuchKey".getBytes(StandardCharsets.UTF_8));
             else reply(ex, 200, "application/octet-stream", "HEAD".equals(method) ? null : b);
+        }
+    }
+
+    private static boolean isMultipart(String rawQuery) {
+        return rawQuery != null && (rawQuery.equals("uploads") || rawQuery.startsWith("uploads&")
+                || rawQuery.contains("uploadId="));
+    }
+
+    /** S3/OBS-style multipart upload: start (POST ?uploads), parts (PUT ?partNumber&uploadId), complete, abort. */
+    private void multipart(HttpExchange ex, String method, String key, JsonObject q, byte[] body) throws IOException {
+        int slash = key.indexOf('/');
+        String bucket = slash < 0 ? key : key.substring(0, slash);
+        String name = slash < 0 ? "" : key.substring(slash + 1);
+        if (!q.has("uploadId")) {
+            String id = String.valueOf(ids.incrementAndGet());
+            uploads.put(id, new java.util.TreeMap<>());
+            reply(ex, 200, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><InitiateMultipartUploadResult>"
+                    + "<Bucket>" + bucket + "</Bucket><Key>" + name + "</Key><UploadId>" + id
+                    + "</UploadId></InitiateMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String id = str(q.get("uploadId"));
+        Map<Integer, byte[]> parts = uploads.get(id);
+        if (parts == null) {
+            reply(ex, 404, "text/plain", "NoSuchUpload".getBytes(StandardCharsets.UTF_8));
+        } else if ("PUT".equals(method)) {
+            parts.put(Integer.parseInt(str(q.get("partNumber"))), body);
+            ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+            reply(ex, 200, "text/plain", new byte[0]);
+        } else if ("DELETE".equals(method)) {
+            uploads.remove(id);
+            reply(ex, 204, "text/plain", null);
+        } else {
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (byte[] part : parts.values()) all.write(part);
+            uploads.remove(id);
+            objects.put(key, all.toByteArray());
+            String etag = "\"" + Integer.toHexString(java.util.Arrays.hashCode(all.toByteArray())) + "\"";
+            reply(ex, 200, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><CompleteMultipartUploadResult>"
+                    + "<Location>" + baseUrl() + key + "</Location><Bucket>" + bucket + "</Bucket><Key>" + name
+                    + "</Key><ETag>" + etag + "</ETag></CompleteMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -71,7 +71,7 @@ public class LeaseListFragment extends LeaseBaseFragment<AbstractLeaseListBindin
         binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                onRefresh(false, false);
+                LeaseListFragment.this.onRefresh(false, false);
             }
 
             @Override

@@ -1,19 +1,16 @@
 package com.galletia.route.entity.common;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class VideoBean implements Serializable {
     private boolean checkMoreVideos;
     public String type;
     private String videoId;
-    private int id;
     private String userNo;
-    private String productVOS;
-    private int laudCount;
-    private int isLaud;
+    private List<Object> productVOS;
     private String user;
-    private String isFollow;
-    private int commentCount;
+    private Integer isFollow;
     private int userType;
     private int isOwner;
     private String labelName;
@@ -22,14 +19,15 @@ public class VideoBean implements Serializable {
     private int videoType;
     private String userName;
     private String shortName;
-    private String playCount;
+    private int playCount;
     private String cover;
     private String headImg;
     private String coverURL;
-
-    public int getCommentCount() {
-        return commentCount;
-    }
+    private int randomNum;
+    private int commentCount;
+    private int id;
+    private int laudCount;
+    private int isLaud;
 
     public String getCover() {
         return cover;
@@ -47,16 +45,8 @@ public class VideoBean implements Serializable {
         return headImg;
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public String getIsFollow() {
+    public Integer getIsFollow() {
         return isFollow;
-    }
-
-    public int getIsLaud() {
-        return isLaud;
     }
 
     public int getIsOwner() {
@@ -67,16 +57,16 @@ public class VideoBean implements Serializable {
         return labelName;
     }
 
-    public int getLaudCount() {
-        return laudCount;
-    }
-
-    public String getPlayCount() {
+    public int getPlayCount() {
         return playCount;
     }
 
-    public String getProductVOS() {
+    public List<Object> getProductVOS() {
         return productVOS;
+    }
+
+    public int getRandomNum() {
+        return randomNum;
     }
 
     public String getShortName() {
@@ -115,23 +105,11 @@ public class VideoBean implements Serializable {
         return checkMoreVideos;
     }
 
-    public void setCommentCount(int commentCount) {
-        this.commentCount = commentCount;
-    }
-
-    public void setIsFollow(String isFollow) {
+    public void setIsFollow(Integer isFollow) {
         this.isFollow = isFollow;
     }
 
-    public void setIsLaud(int isLaud) {
-        this.isLaud = isLaud;
-    }
-
-    public void setLaudCount(int laudCount) {
-        this.laudCount = laudCount;
-    }
-
-    public void setProductVOS(String productVOS) {
+    public void setProductVOS(List<Object> productVOS) {
         this.productVOS = productVOS;
     }
 }

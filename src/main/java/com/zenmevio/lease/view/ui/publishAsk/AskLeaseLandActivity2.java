@@ -60,8 +60,8 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
      */
     @Override
     public void initView() {
-        binding.titleBar.titleView.setText("土地求租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitle.setText("土地求租发布");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
     }
 
     //返回事件
@@ -175,7 +175,7 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                 .setNegativeText("取消")
                 .setTitle("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     // The left button only dismisses, through the dialog's own handling; nothing
                     // is added here.
                     @Override
