@@ -9,8 +9,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i
-import com.bumptech.glide.load.resource.bitmap.x
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.zenmevio.capital.BR
 import com.zenmevio.capital.R
 import com.zenmevio.capital.databinding.CapitalActivityOpenWalletMoreInfoBinding
@@ -23,7 +23,7 @@ import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletMoreInfoModel
-import com.galletia.res.utils.ToastUtil
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.user.UserInfoManager
 
 class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWalletMoreInfoBinding, CapitalOpenWalletMoreInfoModel>() {
@@ -254,7 +254,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                     tipPop?.initStr("验证码错误次数超过3次", null, "知道了")
                     tipPop?.show()
                 } else {
-                    ToastUtil.show(baseResponse?.msg)
+                    ToastUtils2.show(baseResponse?.msg)
                 }
                 return@Observer
             }
@@ -416,11 +416,11 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 // legalFlag is true.
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (viewModel.getSubmitParams().idCardBackLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传国徽面图片")
+                        ToastUtils2.show("请上传国徽面图片")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().idCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传人像面图片")
+                        ToastUtils2.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     viewModel.getSubmitParams().contactName = userName
@@ -482,7 +482,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                             // 图片
                             Glide.with(this)
                                 .load(viewModel.getSubmitParams().getAuthBookLocal())
-                                .transform(i(), x(2))
+                                .transform(CenterCrop(), RoundedCorners(2))
                                 .into(binding.ivCompanyPermission)
                             binding.ivCompanyPermission.visibility = View.VISIBLE
                             binding.ivDeletePermission.visibility = View.VISIBLE
@@ -530,20 +530,20 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 // back side, then front side. Only the first missing item is reported.
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (binding.etVerifyCode.text.toString().isEmpty()) {
-                        ToastUtil.show("请输入验证码")
+                        ToastUtils2.show("请输入验证码")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().getAuthBookLocal().isNullOrEmpty()) {
-                        ToastUtil.show("请上传企业授权书")
+                        ToastUtils2.show("请上传企业授权书")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().agentIdCardBackLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传国徽面图片")
+                        ToastUtils2.show("请上传国徽面图片")
                         return@OnClickListener
                     }
 
                     if (viewModel.getSubmitParams().agentIdCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传人像面图片")
+                        ToastUtils2.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     viewModel.getSubmitParams().contactName = userName
@@ -605,11 +605,11 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
 
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (viewModel.getSubmitParams().idCardBackLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传国徽面图片")
+                        ToastUtils2.show("请上传国徽面图片")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().idCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传人像面图片")
+                        ToastUtils2.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     // The personal flow sets only the contact name, taken from the account info.
@@ -670,11 +670,11 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
 
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (viewModel.getSubmitParams().idCardBackLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传国徽面图片")
+                        ToastUtils2.show("请上传国徽面图片")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().idCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtil.show("请上传人像面图片")
+                        ToastUtils2.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     // In the team flow the team name is sent as the contact name.
@@ -742,7 +742,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
             binding.ivIdCardBack.scaleType = ImageView.ScaleType.CENTER_CROP
             Glide.with(this)
                 .load(bacBility)
-                .transform(i(), x(dp8))
+                .transform(CenterCrop(), RoundedCorners(dp8))
                 .into(binding.ivIdCardBack)
             binding.ivDeleteIdCardBack.visibility = View.VISIBLE
         }
@@ -754,7 +754,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
             binding.ivIdCardFront.scaleType = ImageView.ScaleType.CENTER_CROP
             Glide.with(this)
                 .load(frontBility)
-                .transform(i(), x(dp8))
+                .transform(CenterCrop(), RoundedCorners(dp8))
                 .into(binding.ivIdCardFront)
             binding.ivDeleteIdCardFront.visibility = View.VISIBLE
         }

@@ -209,7 +209,7 @@ class CapitalInvoiceInfoFragment constructor(
 
     override fun initListener() {
         //运费信息修改回调
-        mAllFreightAdapter?.setOnItemListener { data, position ->
+        mAllFreightAdapter?.listener = { data, position ->
             CapitalInvoicingUpdateInfoActivity.start(
                 getActivity(),
                 data,
@@ -219,7 +219,7 @@ class CapitalInvoiceInfoFragment constructor(
         }
 
         //服务费信息修改回调
-        mServiceFeeAdapter?.setOnItemListener { data, position ->
+        mServiceFeeAdapter?.listener = { data, position ->
             CapitalInvoicingUpdateInfoActivity.start(
                 getActivity(),
                 data,
@@ -1004,6 +1004,9 @@ class CapitalInvoiceInfoFragment constructor(
 
     interface CallBackValue {
         fun onViewTypesChanged(text1: String, text2: String)
+
+        /** The host shows or hides its tabs again. */
+        fun refreshTabVisibility()
     }
 
     /**
