@@ -26,6 +26,7 @@ import com.zenmevio.capital.event.UrlConfig2
 import com.zenmevio.capital.model.Approval2Bean
 import com.zenmevio.capital.obs.FileUploader
 import com.zenmevio.capital.obs.UploadListener
+import com.zenmevio.capital.obs.UploadResult
 import com.zenmevio.capital.utils.DialogUtils
 import com.zenmevio.capital.utils.FormatUtils2
 import com.zenmevio.capital.view.ui.adapter.BeanListAdapter3
@@ -1401,6 +1402,18 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         if (bmpFile.length() == 0L) return
         val fileUploader = FileUploader.getInstance()
         fileUploader.upload(bmpFile, BitmapUploadListener(bitmap))
+    }
+
+    /** Answers the upload of the page's screenshot: the loading dialog closes, and a stored image is shared. */
+    private inner class BitmapUploadListener(private val bitmap: Bitmap) : UploadListener {
+        override fun onSuccess(result: UploadResult?) {
+            DialogUtils.dismissLoading()
+            CommonUtils.shareBitmap(this@CapitalServiceFeeActivity, bitmap)
+        }
+
+        override fun onFailure(exception: Exception?, result: UploadResult?) {
+            DialogUtils.dismissLoading()
+        }
     }
 
     private fun onImAccountClick(view: View) {
