@@ -327,6 +327,7 @@ final class Routes {
         capital/sendRefundCode               me -
         capital/refundRisk                   dict - dict=capitalRisk
         capital/handleRefund                 add refundHandling mine
+        capital/applyInvoiceAccount          add invoiceAccount mine
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         """;
 }

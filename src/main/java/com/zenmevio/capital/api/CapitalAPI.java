@@ -8,6 +8,7 @@ import com.zenmevio.capital.model.BusinessInfoByCompanyEntity;
 import com.zenmevio.capital.model.BusinessInfoEntity;
 import com.zenmevio.capital.model.BusinessInfoV2Entity;
 import com.zenmevio.capital.model.CapitalInfoEntity;
+import com.zenmevio.capital.model.CapitalInvoiceAccountApplyProcessEntity;
 import com.zenmevio.capital.model.ListBean;
 import com.zenmevio.capital.model.PhoneEntity;
 import com.galletia.route.entity.capital.CapitalRiskEntity;
@@ -131,4 +132,7 @@ public interface CapitalAPI {
 
     @POST("capital/handleRefund")
     Call<BaseResponse<Object>> handleRefund(@Body Map<String, Object> params);
+
+    @POST("capital/applyInvoiceAccount")
+    Call<BaseResponse<Object>> applyInvoiceAccount(@Body CapitalInvoiceAccountApplyProcessEntity entity);
 }

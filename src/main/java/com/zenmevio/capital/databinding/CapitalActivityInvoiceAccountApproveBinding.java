@@ -9,10 +9,49 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout capital_activity_invoice_account_approve. */
-public class CapitalActivityInvoiceAccountApproveBinding extends ViewDataBinding {
+public class CapitalActivityInvoiceAccountApproveBinding extends ActivityInvoiceAccountApproveBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.back_view, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.cancel_view, 2);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.status_view, 3);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.organization_view, 4);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.mask_first_view, 5);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.rv_field, 6);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.add_field_view, 7);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.rv_file, 8);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.add_file_view, 9);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.remark_input, 10);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.fl_approval, 11);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.mask_second_view, 12);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.submit_view, 13);
+  }
+
   public CapitalActivityInvoiceAccountApproveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+
+  private CapitalActivityInvoiceAccountApproveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (com.zenmevio.capital.view.widget.OrganizationView) bindings[4]
+        , (android.view.View) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.EditText) bindings[10]
+        , (android.widget.FrameLayout) bindings[11]
+        , (android.view.View) bindings[12]
+        , (android.widget.TextView) bindings[13]);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -27,7 +66,17 @@ public class CapitalActivityInvoiceAccountApproveBinding extends ViewDataBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (variableId != com.zenmevio.capital.BR.viewModel) {
+      return false;
+    }
+    // The lists show the view model's added fields and files.
+    com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel model =
+        (com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel) variable;
+    rvField.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+    rvFile.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+    rvField.setAdapter(model == null ? null : model.getFieldAdapter());
+    rvFile.setAdapter(model == null ? null : model.getFileAdapter());
+    return true;
   }
 
   @Override

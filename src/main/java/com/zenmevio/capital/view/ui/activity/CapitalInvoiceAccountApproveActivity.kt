@@ -38,14 +38,14 @@ class CapitalInvoiceAccountApproveActivity : InitActivity<ActivityInvoiceAccount
 
     override fun initView() {
         invoiceId = intent.getStringExtra("intent_id")
-        EventBus.getDefault().a(this)
+        EventBus.getDefault().register(this)
         fileSelector.attach(this)
         DialogUtils.createDialog(ActivityUtils.getTopActivity(), "").setCanceledOnTouchOutside(false)
         // approval web page
         webFragment = CapitalWebFragment()
         webFragment?.mIsApproval = true
         webFragment?.mUrl = UrlConfig2.approveUrl + "?type=invoiceOpenPayment"
-        supportFragmentManager.beginTransaction().a(R.id.fl_approval, webFragment!!).d()
+        supportFragmentManager.beginTransaction().add(R.id.fl_approval, webFragment!!).commit()
         // init basic pops
         tipPop = CapitalTipPop(this, "", "", null, "")
         viewModel.fieldAdapter.setLabelColor(R.color.color_000000)
@@ -183,7 +183,7 @@ class CapitalInvoiceAccountApproveActivity : InitActivity<ActivityInvoiceAccount
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
