@@ -43,7 +43,7 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
     private var selectedInfo: ContractListSearchBean.ContractListInfo? = null
     private var selectedTag = ""
 
-    override fun initContentView(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.contract_activity_contract_list
     }
 

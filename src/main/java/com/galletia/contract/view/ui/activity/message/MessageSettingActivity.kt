@@ -26,7 +26,7 @@ class MessageSettingActivity : ContractImmersionActivity<ActivityMessageSettingB
     ContractListView {
 
     override fun initViewModel() {
-        viewModel = getViewModel(MessageSettingViewModel::class.java, ContractConstants.viewModel)
+        viewModel = createViewModel(MessageSettingViewModel::class.java, ContractConstants.viewModel)
     }
 
     override fun initView() {
@@ -37,7 +37,7 @@ class MessageSettingActivity : ContractImmersionActivity<ActivityMessageSettingB
         return R.layout.contract_activity_message_setting
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         /*返回*/
         binding.titleBar.ivBack.setOnClickListener { finish() }
         /*添加*/

@@ -49,7 +49,7 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
                 ContractConstants.viewModelId)
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         viewModel.codeSent.observe(this, Observer {
             startCountDown()
         })
@@ -81,7 +81,7 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
         }.start()
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.tvGetCode.setOnClickListener {
             hideErrors()
             if (TextUtils.isEmpty(binding.etPhone.text.toString())) {

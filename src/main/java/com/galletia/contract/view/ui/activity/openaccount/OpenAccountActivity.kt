@@ -45,7 +45,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
         return R.layout.contract_activity_open_account
     }
 
-    override fun getViewModel() {
+    override fun initViewModel() {
         viewModel = createViewModel(
             OpenAccountViewModel::class.java, ContractConstants.viewModelId
         )

@@ -23,7 +23,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
      */
     private var agreed = true
 
-    override fun getLayoutId(bundle: Bundle): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.contract_openteamaccount_activity
     }
 
@@ -35,7 +35,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
         binding.toolbar.titleView.setText(R.string.contract_string_open_account)
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
         binding.sendCodeButton.setOnClickListener {
             if (TextUtils.isEmpty(binding.phoneInput.text)) {
@@ -138,7 +138,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
         }
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         // Each emission overwrites the team name, name and identity card fields, replacing
         // anything the user typed there.
         viewModel.accountDetail().observe(this, Observer { data ->

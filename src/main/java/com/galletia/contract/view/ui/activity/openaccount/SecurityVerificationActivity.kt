@@ -24,7 +24,7 @@ class SecurityVerificationActivity :
     ContractImmersionActivity<SecurityVerificationBinding, SecurityVerificationViewModel>(),
     TextWatcher, View.OnFocusChangeListener {
 
-    override fun getLayoutId(bundle: Bundle): Int =
+    override fun getLayoutId(bundle: Bundle?): Int =
         R.layout.contract_activity_security_verification
 
     override fun initViewModel() {
@@ -44,7 +44,7 @@ class SecurityVerificationActivity :
         viewModel.setData(intent.getStringExtra("data"))
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
         binding.titleBar.backButton.setOnClickListener {
             finish()
@@ -65,7 +65,7 @@ class SecurityVerificationActivity :
         }
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         // The countdown starts when the view model raises this event, not when the button is
         // tapped.
         viewModel.closeEvent().observe(this, Observer {

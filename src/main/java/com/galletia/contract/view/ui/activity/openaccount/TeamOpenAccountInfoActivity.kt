@@ -21,7 +21,7 @@ class TeamOpenAccountInfoActivity : ContractImmersionActivity<ContractTeamopenac
      */
     private var openAccountDetail: OpenAccountDetailEntity? = null
 
-    override fun getLayoutId(savedInstanceState: Bundle): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.contract_teamopenaccountinfo_activity
     }
 
@@ -33,12 +33,12 @@ class TeamOpenAccountInfoActivity : ContractImmersionActivity<ContractTeamopenac
         binding.titleBar.titleText.text = "合同开户信息"
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.securityVerificationButton.setOnClickListener(this::openSecurityVerification)
         binding.titleBar.backButton.setOnClickListener(this::onBackClick)
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         viewModel.accountDetail.observe(this) {
             openAccountDetail = it
             binding.csUserIdText.text = it.csUserId

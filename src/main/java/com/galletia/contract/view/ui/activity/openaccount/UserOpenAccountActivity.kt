@@ -23,7 +23,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
     //协议勾选
     private var agreementChecked: Boolean = true
 
-    override fun getLayoutId(savedInstanceState: Bundle): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.contract_useropenaccount_activity
     }
 
@@ -35,7 +35,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
         binding.titleBar.titleText.setText(R.string.contract_string_open_account)
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.sendCodeButton.setOnClickListener(this::sendValidateCode)
         binding.phoneTipButton.setOnClickListener(this::showTipDialog)
         binding.submitButton.setOnClickListener(this::onSubmitClick)
@@ -153,7 +153,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
         finish()
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         viewModel.accountDetail.observe(this) {
             // Prefills name and identity card from the loaded account detail, replacing whatever
             // is in those fields.

@@ -21,7 +21,7 @@ class UserOpenAccountInfoActivity : ContractImmersionActivity<ContractUseropenac
      */
     private var openAccountDetail: OpenAccountDetailEntity? = null
 
-    override fun getLayoutId(savedInstanceState: Bundle): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.contract_useropenaccountinfo_activity
     }
 
@@ -33,12 +33,12 @@ class UserOpenAccountInfoActivity : ContractImmersionActivity<ContractUseropenac
         binding.titleBar.titleText.text = "合同开户信息"
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.securityVerificationButton.setOnClickListener(this::openSecurityVerification)
         binding.titleBar.backButton.setOnClickListener(this::onBackClick)
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         viewModel.accountDetail.observe(this) {
             openAccountDetail = it
             binding.csUserIdText.text = it.csUserId

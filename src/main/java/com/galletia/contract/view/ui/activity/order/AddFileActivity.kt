@@ -141,7 +141,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         viewModel.loadSignInfoList(keyword, pageIndex, false)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
 
         binding.titleView.ivBack.setOnClickListener { finish() }
 
@@ -446,7 +446,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         }
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
 
         // Every emission of contractTypes opens the picker, matching the load triggered by a tap.
         viewModel.contractTypes.observe(this, Observer {
@@ -470,9 +470,9 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         return R.layout.contract_activity_contract_add_file
     }
 
-    override fun createViewModel() {
+    override fun initViewModel() {
         viewModel =
-            obtainViewModel(ContractAddFileViewModel::class.java, BR.viewModel)
+            createViewModel(ContractAddFileViewModel::class.java, BR.viewModel)
     }
 
     /**初始化条件选择器*/

@@ -36,7 +36,7 @@ class RelevanceOrderSelectActivity :
         R.layout.contract_activity_contract_list_relevance_order_select
 
     override fun initViewModel() {
-        viewModel = getActivityViewModel(
+        viewModel = createViewModel(
             ContractRelevanceOrderSelectViewModel::class.java,
             ContractConstants.viewModel
         )
