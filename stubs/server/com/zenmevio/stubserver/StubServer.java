@@ -209,7 +209,7 @@ public class StubServer {
             case "add":
                 return new JsonPrimitive(add(c, p, opt, user));
             case "detail": {
-                JsonObject rec = find(c, key(p, opt, user));
+                JsonObject rec = find(c, key(p, opt));
                 if (rec == null && opt.containsKey("optional")) return JsonNull.INSTANCE;
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
                 return view(rec, user);
@@ -244,7 +244,7 @@ public class StubServer {
             case "dict":
                 return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
             case "exists":
-                return new JsonPrimitive(find(c, key(p, opt, user)) != null);
+                return new JsonPrimitive(find(c, key(p, opt)) != null);
             case "geo":
                 return geo(p);
             case "url":
@@ -362,8 +362,7 @@ public class StubServer {
         return null;
     }
 
-    private String key(JsonObject p, Map<String, String> opt, JsonObject user) {
-        if (opt.containsKey("user")) return user == null ? null : str(user.get(opt.get("user")));
+    private String key(JsonObject p, Map<String, String> opt) {
         List<String> ks = keys(p, opt);
         return ks.isEmpty() ? null : ks.get(0);
     }
@@ -452,9 +451,23 @@ public class StubServer {
 
     /** The signed-in user made the record, or it belongs to the user's company. */
     private static boolean owns(JsonObject user, JsonObject rec) {
-        return user != null && (str(user.get("userNo")).equals(str(rec.get("createUserNo")))
-                || (!str(user.get("companyNo")).isEmpty()
-                && str(user.get("companyNo")).equals(str(rec.get("createCompanyNo")))));
+        if (user == null) return false;
+        String company = str(user.get("companyNo"));
+        return str(user.get("userNo")).equals(str(rec.get("createUserNo")))
+                || (!company.isEmpty() && (company.equals(str(rec.get("createCompanyNo"))) || sells(rec, company)));
+    }
+
+    /** An order names the company among the sellers of its items (at any depth). */
+    private static boolean sells(JsonElement e, String company) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (sells(x, company)) return true;
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                boolean seller = List.of("productCompanyNo", "businessNo", "sellerCompanyNo").contains(x.getKey());
+                if ((seller && company.equals(str(x.getValue()))) || sells(x.getValue(), company)) return true;
+            }
+        }
+        return false;
     }
 
     /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
@@ -517,6 +530,22 @@ public class StubServer {
         }
         copyIfAbsent(v, "pictures", rec.get("imgPath"));
         copyIfAbsent(v, "type", rec.get("categoryType"));
+        copyIfAbsent(v, "buyerCompanyName", rec.get("createCompanyName"));
+        copyIfAbsent(v, "buyerUserName", rec.get("createUserName"));
+        if (rec.has("orderInfoList") && rec.get("orderInfoList").isJsonArray()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement info : rec.getAsJsonArray("orderInfoList")) {
+                JsonElement snaps = info.isJsonObject() ? info.getAsJsonObject().get("orderSnapshotDTOList") : null;
+                if (snaps != null && snaps.isJsonArray()) items.addAll(snaps.getAsJsonArray());
+            }
+            copyIfAbsent(v, "orderSnapshotVoList", items);
+            v.addProperty("goodsSize", String.valueOf(items.size()));
+            if (items.size() > 0 && items.get(0).isJsonObject()) {
+                JsonObject first = items.get(0).getAsJsonObject();
+                copyIfAbsent(v, "sellerCompanyName", first.get("productCompanyName"));
+                copyIfAbsent(v, "sellerCompanyName", first.get("businessName"));
+            }
+        }
         JsonElement prices = rec.get("priceList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;

@@ -22,6 +22,18 @@ object CommonUtils {
     fun formatMoney(money: Double): String =
         BigDecimal(money).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
+    /** An amount with two decimals and thousands separators. */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = java.text.DecimalFormat("#,##0.00").format(amount)
+
+    @JvmStatic
+    fun nullToEmpty(text: String?): String = text ?: ""
+
+    /** A time in milliseconds as yyyy-MM-dd HH:mm:ss; 0 shows nothing. */
+    @JvmStatic
+    fun formatTime(millis: Long): String =
+        if (millis <= 0) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(millis))
+
     @JvmStatic
     fun getContext(): Context = CapitalApiManager.getApplication()
 
@@ -53,6 +65,35 @@ object CommonUtils {
     }
 
     @JvmStatic
+    fun postDelayed(action: Runnable, delayMillis: Int) {
+        handler.postDelayed(action, delayMillis.toLong())
+    }
+
+    /** Keeps letters, digits and Chinese characters only. */
+    @JvmStatic
+    fun filterText(text: String): String = text.replace(Regex("[^a-zA-Z0-9\\u4E00-\\u9FA5]"), "")
+
+    /**
+     * "start-end" (yyyy/MM/dd) of a period ending today: type 0 today, 1 the last amount days,
+     * 2 the last amount months, 3 the last amount years.
+     */
+    @JvmStatic
+    fun getTimeRange(type: Int, amount: Int, label: String): String {
+        val format = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.CHINA)
+        val end = java.util.Calendar.getInstance()
+        val start = java.util.Calendar.getInstance()
+        when (type) {
+            1 -> start.add(java.util.Calendar.DAY_OF_YEAR, -amount)
+            2 -> start.add(java.util.Calendar.MONTH, -amount)
+            3 -> start.add(java.util.Calendar.YEAR, -amount)
+        }
+        return format.format(start.time) + "-" + format.format(end.time)
+    }
+
+    @JvmStatic
+    fun toBeanList(vararg names: String): List<com.zenmevio.capital.model.Bean> = names.map { com.zenmevio.capital.model.Bean(it) }
+
+    @JvmStatic
     fun showToast(message: String?) = ToastUtils2.show(message)
 
     @JvmStatic
@@ -64,6 +105,13 @@ object CommonUtils {
     /** A mainland mobile number: 11 digits starting with 1. */
     @JvmStatic
     fun isPhoneNumber(text: String?): Boolean = text != null && Regex("^1\\d{10}$").matches(text)
+
+    /** A resident ID number: 18 characters, the last a digit or X. */
+    @JvmStatic
+    fun isIdCardNo(text: String?): Boolean = text != null && Regex("^\\d{17}[\\dXx]$").matches(text)
+
+    @JvmStatic
+    fun isMobileNo(text: String?): Boolean = isPhoneNumber(text)
 
     @JvmStatic
     fun isEmptyString(text: String?): Boolean = isEmpty(text)

@@ -6,8 +6,11 @@ public class SubFieldBean implements Serializable {
     private String id;
     private String fieldName;
     private String fieldValue;
-    private String type;
+    private int type;
     private String unit;
+    private String filePath;
+    private String size;
+    private String urlPath;
 
     public String getFieldName() {
         return fieldName;
@@ -17,16 +20,28 @@ public class SubFieldBean implements Serializable {
         return fieldValue;
     }
 
+    public String getFilePath() {
+        return filePath;
+    }
+
     public String getId() {
         return id;
     }
 
-    public String getType() {
+    public String getSize() {
+        return size;
+    }
+
+    public int getType() {
         return type;
     }
 
     public String getUnit() {
         return unit;
+    }
+
+    public String getUrlPath() {
+        return urlPath;
     }
 
     public void setFieldName(String fieldName) {
@@ -41,7 +56,7 @@ public class SubFieldBean implements Serializable {
         this.id = id;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
