@@ -323,5 +323,7 @@ final class Routes {
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         capital/getCapitalInfo               detail walletAccount optional
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
+        contract/getPersonMessageSetting     all contractSetting mine
+        contract/updatePersonMessageSetting  add contractSetting
         """;
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.view.ui.adapter.base.BaseCommonAdapter
-import com.galletia.res.view.ViewUtils
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.contract.ContractListSearchBean
 import com.galletia.route.user.UserInfoManager
 

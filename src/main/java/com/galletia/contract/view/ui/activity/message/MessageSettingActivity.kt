@@ -14,7 +14,7 @@ import com.galletia.contract.common.MemberItemListener
 import com.galletia.contract.databinding.ActivityMessageSettingBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.message.MessageSettingViewModel
-import com.galletia.res.util.ToastUtil
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.entity.contract.MessageSettingListBean
 import com.galletia.route.entity.goods.OrganizationMemberEntity
 import java.io.Serializable
@@ -53,7 +53,7 @@ class MessageSettingActivity : ContractImmersionActivity<ActivityMessageSettingB
                     .withString("toast", "")
                     .navigation(ActivityUtils.getTopActivity(), 2000)
             } else {
-                ToastUtil.show("")
+                ToastUtils2.show("")
             }
         }
         /*刷新加载*/

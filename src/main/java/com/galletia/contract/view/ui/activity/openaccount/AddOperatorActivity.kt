@@ -22,7 +22,7 @@ import com.galletia.contract.view.ui.activity.list.OperatorListActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop
 import com.galletia.contract.viewmodel.openaccount.AddOperatorViewModel
 import com.galletia.res.dialog.RoundDialog
-import com.galletia.res.utils.ToastUtil
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 
@@ -192,7 +192,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //手机号为空
         if (TextUtils.isEmpty(binding.phoneEdit.text)){
 
-            ToastUtil.show("请输入手机号码")
+            ToastUtils2.show("请输入手机号码")
 
             return
         }
@@ -200,7 +200,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //手机号格式错误
         if (!PhoneUtils.isMobile(binding.phoneEdit.text.toString())){
 
-            ToastUtil.show("手机号码格式错误")
+            ToastUtils2.show("手机号码格式错误")
 
             return
         }
@@ -272,7 +272,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人校验为空
         if ("请选择经办人" == binding.operatorNameText.text){
 
-            ToastUtil.show("请选择经办人")
+            ToastUtils2.show("请选择经办人")
 
             return
         }
@@ -280,7 +280,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人证件号校验为空
         if ("请选择经办人" == binding.idCardText.text){
 
-            ToastUtil.show("请选择经办人")
+            ToastUtils2.show("请选择经办人")
 
             return
         }
@@ -288,7 +288,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人电话为空
         if (TextUtils.isEmpty(binding.phoneEdit.text)){
 
-            ToastUtil.show("请输入手机号码")
+            ToastUtils2.show("请输入手机号码")
 
             return
         }
@@ -296,7 +296,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人手机号格式错误
         if (!PhoneUtils.isMobile(binding.phoneEdit.text.toString())){
 
-            ToastUtil.show("手机号码格式错误")
+            ToastUtils2.show("手机号码格式错误")
 
             return
         }
@@ -304,7 +304,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人验证码为空
         if (TextUtils.isEmpty(binding.codeEdit.text)){
 
-            ToastUtil.show("请输入验证码")
+            ToastUtils2.show("请输入验证码")
 
             return
         }
@@ -406,7 +406,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
 
     private fun showToast(msg: String){
 
-        ToastUtil.show(msg)
+        ToastUtils2.show(msg)
     }
 
     /**

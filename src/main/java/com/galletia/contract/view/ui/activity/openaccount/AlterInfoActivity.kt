@@ -15,7 +15,7 @@ import com.galletia.contract.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.AlterInfoViewModel
 import com.galletia.res.dialog.RoundDialog
-import com.galletia.res.util.ToastUtil
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 
@@ -85,12 +85,12 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
         binding.tvGetCode.setOnClickListener {
             hideErrors()
             if (TextUtils.isEmpty(binding.etPhone.text.toString())) {
-                ToastUtil.showMessage("请输入手机号码！")
+                ToastUtils2.show("请输入手机号码！")
                 return@setOnClickListener
             }
 
             if (!PhoneUtils.isPhone(binding.etPhone.text.toString())) {
-                ToastUtil.showMessage("手机号码格式错误！")
+                ToastUtils2.show("手机号码格式错误！")
                 return@setOnClickListener
             }
 
@@ -142,17 +142,17 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
         binding.btnSubmit.setOnClickListener {
             hideErrors()
             if (TextUtils.isEmpty(binding.etPhone.text.toString())) {
-                ToastUtil.showMessage("请输入手机号码！")
+                ToastUtils2.show("请输入手机号码！")
                 return@setOnClickListener
             }
 
             if (!TextUtils.isEmpty(binding.etPhone.text.toString()) && !PhoneUtils.isPhone(binding.etPhone.text.toString())) {
-                ToastUtil.showMessage("手机号码格式错误！")
+                ToastUtils2.show("手机号码格式错误！")
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(binding.etCode.text.toString())) {
-                ToastUtil.showMessage("请输入验证码")
+                ToastUtils2.show("请输入验证码")
                 return@setOnClickListener
             }
 

@@ -14,7 +14,7 @@ import com.galletia.contract.R
 import com.galletia.contract.databinding.SecurityVerificationBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.SecurityVerificationViewModel
-import com.galletia.res.ResToastUtils
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.user.UserInfoManager
 
 /**
@@ -122,14 +122,14 @@ class SecurityVerificationActivity :
     private fun validateVerifyCode(): Boolean {
 
         if (TextUtils.isEmpty(binding.codeInput.text.toString())) {
-            ResToastUtils.show("请输入验证码")
+            ToastUtils2.show("请输入验证码")
             return false
         }
 
         // A typed code is not enough. The view model must also hold a code, so the user has to
         // request one first.
         if (!viewModel.hasCode()) {
-            ResToastUtils.show("验证码不存在，请获取验证码")
+            ToastUtils2.show("验证码不存在，请获取验证码")
             return false
         }
 
@@ -204,6 +204,6 @@ class SecurityVerificationActivity :
     }
 
     private fun showToast(s: String) {
-        ResToastUtils.show(s)
+        ToastUtils2.show(s)
     }
 }

@@ -42,8 +42,8 @@ import com.galletia.contract.viewmodel.list.ContractAddFileViewModel
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.res.permission.PermissionCallback
 import com.galletia.res.permission.PermissionHelper
-import com.galletia.res.toast.ToastUtil
-import com.galletia.res.view.ViewUtils
+import com.galletia.lib.utils.common.ToastUtils2
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.contract.ContractAddItemEntity
 import com.galletia.route.entity.contract.ContractFileItemInfoEntity
 import com.galletia.route.entity.contract.ContractKeyValueBean
@@ -385,14 +385,14 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                         .navigation(this@AddFileActivity, requestOrder)
                 }
 
-            } else ToastUtil.show("请先设置签署方")
+            } else ToastUtils2.show("请先设置签署方")
         }
 
         /**提交*/
         binding.submit.setOnClickListener {
 
             if (TextUtils.isEmpty(binding.contractName.getContent())) {
-                ToastUtil.show("请输入合同名称")
+                ToastUtils2.show("请输入合同名称")
                 // post defers the scroll until pending layout has run, so the field's top is
                 // current.
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.contractName.top) }
@@ -404,25 +404,25 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
             }
 
             if (TextUtils.isEmpty(binding.contractType.getContent())) {
-                ToastUtil.show("请选择合同分类")
+                ToastUtils2.show("请选择合同分类")
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.contractType.top) }
                 return@setOnClickListener
             }
 
             if (attachments.size == 0) {
-                ToastUtil.show("请添加合同文件")
+                ToastUtils2.show("请添加合同文件")
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.contractFileLayout.top) }
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(binding.partyA.getContent()) || TextUtils.isEmpty(binding.partyB.getContent())) {
-                ToastUtil.show("请设置签署方")
+                ToastUtils2.show("请设置签署方")
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.signerLayout.top) }
                 return@setOnClickListener
             }
 
             if (hasIncompleteFieldItem(addFieldItems)) {
-                ToastUtil.show("请完善自定义字段内容")
+                ToastUtils2.show("请完善自定义字段内容")
                 binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
                 return@setOnClickListener
             }
@@ -461,7 +461,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         }
 
         viewModel.sendSuccess.observe(this) {
-            ToastUtil.show("合同发送成功")
+            ToastUtils2.show("合同发送成功")
             finish()
         }
     }
@@ -516,7 +516,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
             @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
             //设置截止时间大于当前时间
             if (today.compareTo(date) >= 0) {
-                ToastUtil.show("请选择大于当前时间")
+                ToastUtils2.show("请选择大于当前时间")
             } else {
                 try {
                     binding.contractDeadline.setContent(sdf.format(date))
@@ -542,7 +542,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         // At most 5 custom rows. The check runs before inflating, so a sixth tap only shows the
         // toast.
         if (5 == binding.fieldContainer.childCount) {
-            ToastUtil.show("最多新增5条")
+            ToastUtils2.show("最多新增5条")
             return
         }
         if (binding.fieldContainer.childCount == 0) {
@@ -645,9 +645,9 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         for (i in list.indices) {
             if (TextUtils.isEmpty(list[i].key) || TextUtils.isEmpty(list[i].value)) {
                 if (TextUtils.isEmpty(list[i].key)) {
-                    ToastUtil.show("请输入新增标题")
+                    ToastUtils2.show("请输入新增标题")
                 } else if (TextUtils.isEmpty(list[i].value)) {
-                    ToastUtil.show("请输入新增内容")
+                    ToastUtils2.show("请输入新增内容")
                 }
                 return false
             }
@@ -842,7 +842,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                 // picked twice is not uploaded again.
                 for (entity in images) {
                     if (entity.filePath == path) {
-                        ToastUtil.show("不能重复选择同一个文件")
+                        ToastUtils2.show("不能重复选择同一个文件")
                         isRepeat = true
                         break
                     }
@@ -896,7 +896,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                 override fun errorCallBack(e: Exception, localfile: FilePoint) {
                     super.errorCallBack(e, localfile)
                     LoadingDialog.dismiss()
-                    ToastUtil.show("上传失败，请重试")
+                    ToastUtils2.show("上传失败，请重试")
                 }
             })
         } catch (e: Exception) {
@@ -936,7 +936,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                 override fun errorCallBack(e: Exception, localfile: FilePoint) {
                     super.errorCallBack(e, localfile)
                     LoadingDialog.dismiss()
-                    ToastUtil.show("上传失败，请重试")
+                    ToastUtils2.show("上传失败，请重试")
                 }
             })
         } catch (e: Exception) {
@@ -955,7 +955,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         if (("doc" != fileName) && ("docx" != fileName) && ("xls" != fileName) && ("xlsx" != fileName) && ("pdf" != fileName)
             && ("bmp" != fileName) && ("jpg" != fileName) && ("png" != fileName) && ("jpeg" != fileName)
         ) {
-            ToastUtil.show("上传的文件格式不支持")
+            ToastUtils2.show("上传的文件格式不支持")
             return false
         }
 
@@ -966,7 +966,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
 
             val replace = size.replace("MB", "")
             if (!TextUtils.isEmpty(replace) && replace.toFloat() > 20) {
-                ToastUtil.show("单个文件最大20M")
+                ToastUtils2.show("单个文件最大20M")
                 return false
             }
         }

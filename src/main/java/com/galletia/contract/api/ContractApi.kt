@@ -1,0 +1,18 @@
+package com.galletia.contract.api
+
+import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
+import com.galletia.http.entity.BaseResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The contract module's API. */
+interface ContractApi {
+    /** The signed-in user's own contract message settings (a list of at most one). */
+    @POST("contract/getPersonMessageSetting")
+    fun getPersonMessageSetting(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<PersonMessageSettingViewModel.PersonSetting>>>
+
+    /** Stores the signed-in user's contract message settings. */
+    @POST("contract/updatePersonMessageSetting")
+    fun updatePersonMessageSetting(@Body body: PersonMessageSettingViewModel.PersonSetting): Call<BaseResponse<Any>>
+}
