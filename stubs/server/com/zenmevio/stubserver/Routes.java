@@ -329,5 +329,7 @@ final class Routes {
         capital/handleRefund                 add refundHandling mine
         capital/applyInvoiceAccount          add invoiceAccount mine
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
+        contract/getPersonMessageSetting     all contractSetting mine
+        contract/updatePersonMessageSetting  add contractSetting
         """;
 }
