@@ -76,14 +76,14 @@ public class LeaseBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
                         // redraw.
                         LeaseBaseAdapter.this.notifyDataSetChanged();
                     }
-                    LeaseBaseAdapter.this.itemClickListener.onItemClick(LeaseBaseAdapter.this.mData.get(position), position);
+                    LeaseBaseAdapter.this.itemClickListener.onItemClick(LeaseBaseAdapter.this.getData().get(position), position);
                 }
             });
         }
         // Skips onBindItem when data is null or empty. Otherwise position is taken to be within
         // mData.
-        if (this.mData != null && this.mData.size() > 0) {
-            onBindItem(holder, this.mData.get(position), position);
+        if (this.getData() != null && this.getData().size() > 0) {
+            onBindItem(holder, this.getData().get(position), position);
         }
         // Super runs last, so convert sees the selection and click state set above.
         super.onBindViewHolder(holder, position);
@@ -99,7 +99,7 @@ public class LeaseBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     }
 
     public List<T> getData2() {
-        return this.mData;
+        return this.getData();
     }
 
     public void addItems(List<T> items) {

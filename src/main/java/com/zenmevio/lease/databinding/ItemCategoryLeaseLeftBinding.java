@@ -2,6 +2,8 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import com.galletia.route.entity.lease.LeaseMenuEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_category_lease_left.xml (the form the data binding compiler gives).
-public class ItemCategoryLeaseLeftBinding extends ViewDataBinding {
+public class ItemCategoryLeaseLeftBinding extends CategoryLeaseLeftBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +19,18 @@ public class ItemCategoryLeaseLeftBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemCategoryLeaseLeftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemCategoryLeaseLeftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,6 +56,11 @@ public class ItemCategoryLeaseLeftBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 228 is the row's item (LeaseBaseAdapter.bindItem): its name is shown.
+        if (variableId == 228 && variable instanceof LeaseMenuEntity) {
+            tvName.setText(((LeaseMenuEntity) variable).getName());
+            return true;
+        }
         return false;
     }
 

@@ -553,7 +553,7 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
             // the selected state is reapplied without animation.
             binding.tabSelf.setViewSelectNoAnimation(currentTab == 4);
         }
-        binding.tabSelf.setNameAndAvatar(name, avatar);
+        binding.tabSelf.loadIconUrl(name, avatar);
 
     }
 
@@ -563,7 +563,7 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
         } else {
             binding.tabSelf.setLottieIsSelect(false);
         }
-        binding.tabSelf.setNameAndAvatarRes(name, avatar);
+        binding.tabSelf.loadIconRes(name, avatar);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -630,7 +630,7 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
                     RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity");
                 } else {
                     if (!UserInfoManager.getInstance().isRealNameAuth()) {
-                        ActionUtils.start(6, LeaseMainActivity.this);
+                        ActionUtils.startAction(6, LeaseMainActivity.this);
                     } else {
                         int authRole = UserInfoManager.getInstance().getUserType();
                         if (authRole == 0 || authRole == 1) {
@@ -763,14 +763,14 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
             if (tokenDialog == null) {
                 tokenDialog = new RoundDialog.Builder(topActivity)
                         .setTitle("登录失效")
-                        .setContent("您的账号登录失效，是否重新登录？")
-                        .setLeftText("返回首页")
-                        .setRightText("重新登录")
+                        .setMessage("您的账号登录失效，是否重新登录？")
+                        .setCancelText("返回首页")
+                        .setConfirmText("重新登录")
                         .setCancelable(false)
                         .setGravity(Gravity.CENTER)
                         .setCanceledOnTouchOutside(false)
-                        .setLeftClickListener(v -> onReloginClick(topActivity, v))
-                        .setRightClickListener(v -> onLoginClick(topActivity, v))
+                        .setCancelListener(v -> onReloginClick(topActivity, v))
+                        .setConfirmListener(v -> onLoginClick(topActivity, v))
                         .create();
                 tokenDialog.setOnDismissListener(dialog -> onDialogDismiss(dialog));
             }

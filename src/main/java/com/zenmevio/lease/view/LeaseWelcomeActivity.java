@@ -52,7 +52,7 @@ public class LeaseWelcomeActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        immersionBar.a().b();
+        immersionBar.transparentStatusBar().init();
         if (msavedInstanceState != null) {
             // After a process restart the old intent is replaced with an empty one.
             setIntent(new Intent()); // 当内存重启时复位

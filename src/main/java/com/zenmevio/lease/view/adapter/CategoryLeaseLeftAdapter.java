@@ -11,18 +11,18 @@ import com.galletia.route.entity.lease.LeaseMenuEntity;
 
 import java.util.List;
 
-public class CategoryLeaseLeftAdapter extends LeaseBaseAdapter {
+public class CategoryLeaseLeftAdapter extends LeaseBaseAdapter<LeaseMenuEntity<LeaseMenuEntity<LeaseMenuEntity>>> {
     public CategoryLeaseLeftAdapter(Context context, List<LeaseMenuEntity<LeaseMenuEntity<LeaseMenuEntity>>> data) {
         super(context, R.layout.item_category_lease_left, data);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
-        bindLeftItem(holder, (LeaseMenuEntity) o);
+    public void convert(BaseViewHolder holder, LeaseMenuEntity<LeaseMenuEntity<LeaseMenuEntity>> o) {
+        bindLeftItem(holder, o);
     }
 
     public void bindLeftItem(BaseViewHolder holder, LeaseMenuEntity<LeaseMenuEntity<LeaseMenuEntity>> data) {
-        CategoryLeaseLeftBinding binding = (CategoryLeaseLeftBinding) bindItem(holder, (Object) data);
+        CategoryLeaseLeftBinding binding = (CategoryLeaseLeftBinding) bindItem(holder, data);
         // The indicator follows the row view's selected state at bind time, so changing selection
         // needs a rebind to show.
         final boolean isSelected = holder.itemView.isSelected();

@@ -61,9 +61,9 @@ public class CategoryLeaseRightAdapter extends LeaseBaseAdapter {
         recyclerView.setLayoutManager(new GridLayoutManager(context3, 3));
         recyclerView.setAdapter(rvAdapter);
         rvAdapter.setNewData(item.getDatas());
-        rvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 // item is the header row, not the tapped child; the tapped child is read only for
                 // secondNo, via position.
                 if("3".equals(currentParent.getNo())){

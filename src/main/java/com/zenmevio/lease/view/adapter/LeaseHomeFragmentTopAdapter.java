@@ -38,7 +38,7 @@ public class LeaseHomeFragmentTopAdapter extends LeaseBaseAdapter {
         ImageView imageView = holder.getView(R.id.iv_back);
         textView.setText(item.getName());
         // Glide loads the local image id, and with(mContext) ties the request to that context.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getLocalImageId())
                 .into(imageView);
     }
