@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,11 +16,11 @@ import java.util.List;
  * Resolves bindings for this module's layouts and maps ids back to names. Both lookup tables here
  * are empty or nearly empty, so most queries return null or 0.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding getDataBinder(f component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key. With an empty table every layoutId gives 0,
     // so the tag check is skipped and null is returned.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The null and empty guard must come before views[0] is read. Either case returns null instead
     // of throwing.
     if(views == null || views.length == 0) {
@@ -67,8 +67,8 @@ public class DataBinderMapperImpl extends e {
     return tmpVal;
   }
 
-  public List<e> collectDependencies() {
-    ArrayList<e> result = new ArrayList<e>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The list holds exactly one entry, the base adapters mapper from the data binding library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
