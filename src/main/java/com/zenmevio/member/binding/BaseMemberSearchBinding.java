@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zenmevio.link.binding.ActionBarBlueBinding;
+import com.zenmevio.link.databinding.ActionBarBlueBinding;
 
 /**
  * Holds the views of the member search screen, each assigned once in the constructor.

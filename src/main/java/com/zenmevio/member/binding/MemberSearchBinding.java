@@ -49,7 +49,7 @@ public class MemberSearchBinding extends BaseMemberSearchBinding {
     // Local field count 1 matches the single actionBarBlue case in onFieldChange.
     super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[2]
-        , (com.zenmevio.link.binding.ActionBarBlueBinding) bindings[1]
+        , (com.zenmevio.link.databinding.ActionBarBlueBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
         , (android.widget.TextView) bindings[4]
@@ -97,11 +97,11 @@ public class MemberSearchBinding extends BaseMemberSearchBinding {
     // Only slot 0 exists, and any other id returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeActionBarBlue((com.zenmevio.link.binding.ActionBarBlueBinding) object, fieldId);
+        return onChangeActionBarBlue((com.zenmevio.link.databinding.ActionBarBlueBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeActionBarBlue(com.zenmevio.link.binding.ActionBarBlueBinding ActionBarBlue, int fieldId) {
+  private boolean onChangeActionBarBlue(com.zenmevio.link.databinding.ActionBarBlueBinding ActionBarBlue, int fieldId) {
     // Only a whole-object change marks bit 0x1; other field ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
