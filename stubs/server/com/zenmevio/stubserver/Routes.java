@@ -331,5 +331,6 @@ final class Routes {
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting
+        contract/getAccountDetail            all contractAccount mine
         """;
 }

@@ -2,6 +2,7 @@ package com.galletia.contract.api
 
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
+import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -15,4 +16,8 @@ interface ContractApi {
     /** Stores the signed-in user's contract message settings. */
     @POST("contract/updatePersonMessageSetting")
     fun updatePersonMessageSetting(@Body body: PersonMessageSettingViewModel.PersonSetting): Call<BaseResponse<Any>>
+
+    /** The signed-in user's e-sign account (a list of at most one). */
+    @POST("contract/getAccountDetail")
+    fun getAccountDetail(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OpenAccountDetailEntity>>>
 }

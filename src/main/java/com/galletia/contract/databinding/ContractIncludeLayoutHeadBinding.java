@@ -10,9 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galletia.contract.R;
 
-/** Binding of contract_include_layout_head (the contract screens' title bar). */
+/** Binding of contract_include_layout_head. */
 public class ContractIncludeLayoutHeadBinding extends ViewDataBinding {
   public final android.widget.ImageView backButton;
+  public final android.widget.TextView rightText;
   public final android.widget.TextView titleText;
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,19 +22,21 @@ public class ContractIncludeLayoutHeadBinding extends ViewDataBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.back_button, 1);
-    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.right_text, 2);
+    sViewsWithIds.put(R.id.title_text, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ContractIncludeLayoutHeadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ContractIncludeLayoutHeadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.backButton = (android.widget.ImageView) bindings[1];
-    this.titleText = (android.widget.TextView) bindings[2];
+    this.rightText = (android.widget.TextView) bindings[2];
+    this.titleText = (android.widget.TextView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,8 +53,11 @@ public class ContractIncludeLayoutHeadBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
