@@ -68,7 +68,7 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
     public void bindItem(BaseViewHolder holder, final LeaseOrientCommodityEntity entity) {
         // The binding and commodity fields are overwritten on every bind, and the helpers below
         // read them. They refer to this entity only during this call.
-        binding = (ItemLeaseCategoryShowBinding) getBinding(holder, entity);
+        binding = (ItemLeaseCategoryShowBinding) super.bindItem(holder, entity);
         binding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ public class AddLeaseCustomerShowAdapter extends LeaseBaseAdapter {
     }
 
     public void bindItem(BaseViewHolder holder, final LeaseCustomerSelectEntity entity) {
-        DeleteItemBinding binding = (DeleteItemBinding) getBinding(holder, entity);
+        DeleteItemBinding binding = (DeleteItemBinding) super.bindItem(holder, entity);
         binding.secondText.setText(entity.getName());
         // firstText serves as the delete control.
         binding.firstText.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.databinding.AskLeaseWebsiteBinding;
-import com.galletia.lib.utils.common.time.TimeFormatter;
+import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
 import com.galletia.route.entity.lease.AskLeaseWebsiteEntity;
 
 import java.util.List;

@@ -35,7 +35,7 @@ public class LeaseOrientGoodsSelectAdapter extends LeaseBaseAdapter {
 
     public void bindItem(BaseViewHolder viewHolder, LeaseStateEntity entity) {
 
-        final ItemLeaseOrientGoodsSelectBinding itemBinding = (ItemLeaseOrientGoodsSelectBinding) getBinding(viewHolder, entity);
+        final ItemLeaseOrientGoodsSelectBinding itemBinding = (ItemLeaseOrientGoodsSelectBinding) super.bindItem(viewHolder, entity);
 
         // Negotiable items ("1") show 面议 instead of a price.
         if ("1".equals(entity.getNegotiable())) {
@@ -117,7 +117,7 @@ public class LeaseOrientGoodsSelectAdapter extends LeaseBaseAdapter {
     //弹出价格错误信息
     public void showTipDialog(Context context, String title, String content) {
         // Both button callbacks are empty, so the dialog only informs.
-        new CommonDialog(context).builder().setPositiveText("我知道了").setTitle(title).setMessageText(content).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(context).builder().setPositiveText("我知道了").setTitle(title).setMessage(content).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 

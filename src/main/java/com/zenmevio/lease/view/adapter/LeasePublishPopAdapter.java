@@ -29,7 +29,7 @@ public class LeasePublishPopAdapter extends LeaseBaseAdapter {
 
     public void bindItem(BaseViewHolder viewHolder, LeasePublishEntity itemData) {
 
-        final ItemPublishPopLeaseBinding itemBinding = (ItemPublishPopLeaseBinding) getBinding(viewHolder, itemData);
+        final ItemPublishPopLeaseBinding itemBinding = (ItemPublishPopLeaseBinding) super.bindItem(viewHolder, itemData);
 
         // The label text is set even when the icon is shown, so the size span below always has
         // text to cover.

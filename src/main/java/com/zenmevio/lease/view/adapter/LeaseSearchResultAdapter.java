@@ -42,7 +42,7 @@ public class LeaseSearchResultAdapter extends LeaseBaseAdapter {
 
     public void bindItem(BaseViewHolder viewHolder, LeaseSearchResultEntity entity) {
 
-        final ItemLeaseSearchResultBinding itemBinding = (ItemLeaseSearchResultBinding) getBinding(viewHolder, entity);
+        final ItemLeaseSearchResultBinding itemBinding = (ItemLeaseSearchResultBinding) super.bindItem(viewHolder, entity);
 
         final SpannableString spanString;
         if ("1".equals(entity.getIsSelf())) {
@@ -113,7 +113,7 @@ public class LeaseSearchResultAdapter extends LeaseBaseAdapter {
             itemBinding.tagView.setBackgroundResource(R.mipmap.ic_lease_markets);
             entity.setPriceStatus("0");
         }
-        ViewUtils.resizeView(itemBinding.tagView, 36, 16);
+        ViewUtils.setViewSize(itemBinding.tagView, 36, 16);
     }
 
     /**

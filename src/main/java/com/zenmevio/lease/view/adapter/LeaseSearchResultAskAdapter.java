@@ -25,7 +25,7 @@ public class LeaseSearchResultAskAdapter extends LeaseBaseAdapter {
 
     public void bindItem(BaseViewHolder viewHolder, LeaseSearchResultEntity entity) {
 
-        final ItemLeaseSearchResultAskBinding itemBinding = (ItemLeaseSearchResultAskBinding) getBinding(viewHolder, entity);
+        final ItemLeaseSearchResultAskBinding itemBinding = (ItemLeaseSearchResultAskBinding) super.bindItem(viewHolder, entity);
 
         if (entity != null) {
             // Only statuses 1, 3 and 4 have icons. Other values set none.

@@ -35,7 +35,7 @@ public class LeaseStateAdapter extends LeaseBaseAdapter {
 
     public void bindItem(BaseViewHolder viewHolder, LeaseStateEntity item) {
 
-        binding2 = (LeaseStateItemBase) getBinding(viewHolder, item);
+        binding2 = (LeaseStateItemBase) super.bindItem(viewHolder, item);
         binding2.timeView.setText(TimeUtils2.TimeFormatter.formatUpdateTime(item.getUpdatetime()) + " 更新");
         // Category text falls back from second category to first category to type name.
         binding2.typeView.setText(item.getSecondCategoryName());

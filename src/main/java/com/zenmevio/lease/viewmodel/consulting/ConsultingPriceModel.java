@@ -82,7 +82,7 @@ public class ConsultingPriceModel {
         params.put("pageSize", 20);
         params.put("pageNum", 1);
         params.put("type", categoryType);
-        LeaseApiHelper.getInstance().getApi(true, true).getLeaseTimeUnit(params).enqueue(new ICallBack() {
+        LeaseApiHelper.getInstance().getLeaseApi(true, true).getLeaseTimeUnit(params).enqueue(new ICallBack() {
             @Override
             public void onSuccess(Object data) {
                 BaseResponse<List<PickSelectEntity<List<PickSelectEntity>>>> bRsp = (BaseResponse<List<PickSelectEntity<List<PickSelectEntity>>>>) data;

@@ -109,7 +109,7 @@ public class AskLeaseLandModel3 extends LeaseBaseViewModel {
 
     public void loadCategoryList(){
         LeaseApiHelper.getInstance()
-                .getCategoryApi()
+                .getLeaseApi()
                 .getAllCategoryLand()
                 .enqueue(new ICallBack() {
                     @Override

@@ -105,7 +105,7 @@ public class LeaseCompanionPriceListModel extends LeaseBaseViewModel {
             @Override
             public void onSuccess(BaseResponse response) {
                 ToastUtils2.show(activity, "已结束成员价");
-                EventBus.getDefault().post(IntBuilder.getInstance().build(126002));
+                EventBus.getDefault().post(IntBuilder.create().setCount(126002));
             }
         });
     }

@@ -109,7 +109,7 @@ public class LeaseVipListModel extends LeaseBaseViewModel {
                 ToastUtils2.show(activity, "已结束会员价");
                 // After the member price ends, an event built with count 126002 is posted on the
                 // default bus.
-                EventBus.getDefault().post(IntBuilder.make().setCount(126002));
+                EventBus.getDefault().post(IntBuilder.create().setCount(126002));
             }
         });
     }

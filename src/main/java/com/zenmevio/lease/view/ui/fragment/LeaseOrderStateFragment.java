@@ -162,8 +162,8 @@ public class LeaseOrderStateFragment extends LeaseBaseFragment<AbstractRefreshLi
     private void optDelState(String orderNo) {
         new CommonDialog(getActivity())
                 .builder()
-                .setLeftText("")
-                .setRightText("")
+                .setNegativeText("")
+                .setPositiveText("")
                 .setTitle("")
                 .setMessage("删除后可以从电脑端订单回收站恢复")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {

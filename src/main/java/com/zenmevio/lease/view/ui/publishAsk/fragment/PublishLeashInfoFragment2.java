@@ -229,7 +229,7 @@ public class PublishLeashInfoFragment2 extends Fragment {
             data.setInsuranceFee(binding.editAddress.getEditContent());
             data.setAccident(binding.editName.getEditContent());
             //扩展信息
-            if (binding.leaseGroupView.isComplete()) {
+            if (binding.leaseGroupView.validateAndCollect()) {
 
                 data.setExtra(binding.leaseGroupView.getGroupData());
 

@@ -203,7 +203,7 @@ public class PublishLeashInfoFragment3 extends Fragment {
 
         data.setDowntime(binding.downtimeEditor.getEditContent());
 
-        if (binding.deductionGroupView.isComplete()) {
+        if (binding.deductionGroupView.validateAndCollect()) {
 
             data.setDeduction(binding.deductionGroupView.getGroupData());
             viewModel.leaseData.setAttach(data);
