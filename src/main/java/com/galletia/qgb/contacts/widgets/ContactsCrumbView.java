@@ -25,7 +25,7 @@ import com.galletia.qgb.contacts.R;
 public class ContactsCrumbView extends HorizontalScrollView {
 
     /**
-     * Each child of mContainer is one crumb. Its tag holds the mFragmentManager.b(i) entry at the
+     * Each child of mContainer is one crumb. Its tag holds the mFragmentManager.getBackStackEntryAt(i) entry at the
      * same index, so child order always matches index order.
      */
     private FragmentManager mFragmentManager;
@@ -36,7 +36,7 @@ public class ContactsCrumbView extends HorizontalScrollView {
     private OnCrumbViewShowOrHiddCallBack onCrumbViewShowOrHiddCallBack;
 
     /**
-     * onFinish(true) fires when the count from mFragmentManager.f() reaches zero.
+     * onFinish(true) fires when the count from mFragmentManager.getBackStackEntryCount() reaches zero.
      * onShowOrHiddCallBack(false) fires when that count drops to one.
      */
     public interface OnCrumbViewShowOrHiddCallBack {
@@ -82,7 +82,7 @@ public class ContactsCrumbView extends HorizontalScrollView {
         mFragmentManager = manager;
         // Rebuilds the crumbs on every back-stack change. Each call to init registers one more
         // listener.
-        mFragmentManager.addOnBackStackChangedListener(new FragmentManager.d() {
+        mFragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 updateCrumbs();
@@ -93,11 +93,11 @@ public class ContactsCrumbView extends HorizontalScrollView {
     }
 
     private void updateCrumbs() {
-        int newTrailCount = mFragmentManager.f();
+        int newTrailCount = mFragmentManager.getBackStackEntryCount();
         int oldTrailCount = mContainer.getChildCount();
 
         for (int i = 0; i < newTrailCount; i++) {
-            FragmentManager.a_2 crumb = mFragmentManager.b(i);
+            FragmentManager.BackStackEntry crumb = mFragmentManager.getBackStackEntryAt(i);
 
             // drop this crumb and everything after it once the back stack diverges
             if (i < oldTrailCount && mContainer.getChildAt(i).getTag() != crumb) {
@@ -114,20 +114,20 @@ public class ContactsCrumbView extends HorizontalScrollView {
                 // container's default wrap_content params apply.
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.crumb_item_layout, null);
                 TextView crumbView = view.findViewById(R.id.crumb_name);
-                crumbView.setText(crumb.b());
+                crumbView.setText(crumb.getName());
                 view.setTag(crumb);
                 view.setOnClickListener(new OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
-                        if (v.getTag() instanceof FragmentManager.a_2) {
-                            FragmentManager.a_2 crumb = (FragmentManager.a_2) v.getTag();
-                            mFragmentManager.a(crumb.a(), 0);
+                        if (v.getTag() instanceof FragmentManager.BackStackEntry) {
+                            FragmentManager.BackStackEntry crumb = (FragmentManager.BackStackEntry) v.getTag();
+                            mFragmentManager.popBackStack(crumb.getId(), 0);
                         } else {
-                            int backStackCount = mFragmentManager.f();
+                            int backStackCount = mFragmentManager.getBackStackEntryCount();
                             if (backStackCount > 0) {
-                                FragmentManager.a_2 crumb = mFragmentManager.b(0);
-                                mFragmentManager.a(crumb.a(), 0);
+                                FragmentManager.BackStackEntry crumb = mFragmentManager.getBackStackEntryAt(0);
+                                mFragmentManager.popBackStack(crumb.getId(), 0);
                             } else if (backStackCount == 0) {//已回到根目录，可关闭fragment
                                 if (onCrumbViewShowOrHiddCallBack != null) {
                                     onCrumbViewShowOrHiddCallBack.onFinish(true);

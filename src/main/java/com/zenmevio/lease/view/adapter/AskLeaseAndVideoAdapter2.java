@@ -19,7 +19,7 @@ import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.databinding.AskLeaseItemBinding;
 import com.zenmevio.lease.databinding.VideoCoverBinding;
 import com.zenmevio.lease.databinding.VideoItemBinding;
-import com.zenmevio.link.utils.LinkParamCodec;
+import com.zenmevio.link.util.LinkParamCodec;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
 import com.cyvitor.core.recyclerview.adapter.OnItemClick;

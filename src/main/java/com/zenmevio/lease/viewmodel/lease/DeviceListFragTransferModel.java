@@ -91,7 +91,7 @@ public class DeviceListFragTransferModel extends LeaseBaseViewModel {
     //区域
     public void loadAddressData(){
         LoadingDialog.showDialog(fragment.getActivity(),"").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().getAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
                 LoadingDialog.dismissDialog();

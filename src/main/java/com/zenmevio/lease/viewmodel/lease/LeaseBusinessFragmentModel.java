@@ -149,9 +149,9 @@ public class LeaseBusinessFragmentModel extends LeaseBaseViewModel {
 
     public void loadAddresses() {
         LoadingDialog.show(fragment.getActivity(), "").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressListener() {
+        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
             @Override
-            public void onAddressesLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
+            public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
                 LoadingDialog.dismiss();
                 if (arrayList != null && arrayList.size() > 0) {
                     fragment.showAddressDatas(arrayList, "");

@@ -77,9 +77,9 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
 
     public void loadAddresses() {
         LoadingDialog.show(activity, "").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressListener() {
+        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
             @Override
-            public void onAddressesLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
+            public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
                 LoadingDialog.dismiss();
                 if (arrayList != null && arrayList.size() > 0) {
                     activity.showAreas(arrayList, LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode());

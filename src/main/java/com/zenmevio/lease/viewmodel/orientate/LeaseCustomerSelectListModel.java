@@ -77,9 +77,9 @@ public class LeaseCustomerSelectListModel extends LeaseBaseViewModel {
      * 获取地区数据
      */
     public void loadAddresses() {
-        AddressCache.getInstance().loadAddressData(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
             @Override
-            public void onLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mAddresses) {
+            public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mAddresses) {
                 LoadingDialog.dismissDialog();
                 if (mAddresses != null && mAddresses.size() > 0) {
                     addressList.postValue(mAddresses);

@@ -3,8 +3,8 @@ package com.galletia.qgb.webview.ui.web.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.LinearLayout
-import com.lxj.xpopup.a.c
-import com.lxj.xpopup.a.e
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.ScrollScaleAnimator
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.galletia.qgb.webview.R
@@ -25,7 +25,7 @@ class MenuListAttachPopup(
     override fun onCreate() {
         super.onCreate()
         //分享
-        findViewById<LinearLayout>(R.id.share_layout).setFastClick {
+        findViewById<LinearLayout>(R.id.share_layout)?.setFastClick {
             dismiss()
             callback?.invoke(0)
         }
@@ -36,7 +36,7 @@ class MenuListAttachPopup(
         super.onDismiss()
     }
 
-    override fun getPopupAnimator(): c {
-        return e(popupContentView, animationDuration, PopupAnimation.ScrollAlphaFromTop)
+    override fun getPopupAnimator(): PopupAnimator {
+        return ScrollScaleAnimator(popupContentView, animationDuration, PopupAnimation.ScrollAlphaFromTop)
     }
 }

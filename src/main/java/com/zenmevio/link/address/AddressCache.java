@@ -1,0 +1,83 @@
+package com.zenmevio.link.address;
+
+import android.text.TextUtils;
+
+import com.cyvitor.core.base.api.ICallBack;
+import com.galletia.http.APIManager;
+import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.api.common.CommonApi;
+import com.galletia.route.entity.common.AddressEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The province / city / district tree, fetched once from common/getAddressEntityCityList and kept for the process.
+ */
+public class AddressCache {
+
+    public interface AddressCallback {
+        void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list);
+    }
+
+    private static final AddressCache INSTANCE = new AddressCache();
+
+    private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList = new ArrayList<>();
+
+    public static AddressCache getInstance() {
+        return INSTANCE;
+    }
+
+    public List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> getAddressList() {
+        return addressList;
+    }
+
+    public void setAddressList(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
+        addressList = list == null ? new ArrayList<>() : list;
+    }
+
+    /** Hands the cached tree to the callback, fetching it first when the cache is empty. */
+    public void loadAddressList(AddressCallback callback) {
+        if (!addressList.isEmpty()) {
+            callback.onAddressLoaded(addressList);
+            return;
+        }
+        APIManager.getInstance().create(CommonApi.class).getAddressEntityCityList()
+                .enqueue(new ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> data) {
+                        if (data != null && data.getData() != null) {
+                            setAddressList(data.getData());
+                        }
+                        callback.onAddressLoaded(addressList);
+                    }
+                });
+    }
+
+    /**
+     * The province, city and district entries whose names match the given ones (a located address), or null when
+     * the province is not in the tree; a level not found stays null.
+     */
+    public AddressEntity[] findAddress(String province, String city, String district) {
+        AddressEntity<List<AddressEntity<List<AddressEntity>>>> p = match(addressList, province);
+        if (p == null) {
+            return null;
+        }
+        AddressEntity<List<AddressEntity>> c = match(p.getChildren(), city);
+        AddressEntity d = c == null ? null : match(c.getChildren(), district);
+        return new AddressEntity[]{p, c, d};
+    }
+
+    private static <T extends AddressEntity> T match(List<T> list, String name) {
+        if (list == null || TextUtils.isEmpty(name)) {
+            return null;
+        }
+        for (T entity : list) {
+            String n = entity.getName();
+            if (!TextUtils.isEmpty(n) && (n.equals(name) || name.startsWith(n) || n.startsWith(name))) {
+                return entity;
+            }
+        }
+        return null;
+    }
+}
