@@ -6,9 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmevio.link.binding.BottomBarImpl;
 import com.zenmevio.link.databinding.ActionBarBlueBindingImpl;
 
-/** Data-binding mapper of the module com.zenmevio.link: its one bound layout, action_bar_blue. */
+/** Data-binding mapper of the module com.zenmevio.link: its bound layouts action_bar_blue and adv_layout_view. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -21,6 +22,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActionBarBlueBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for action_bar_blue is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.adv_layout_view) {
+            Object tag = view.getTag();
+            if ("layout/adv_layout_view_0".equals(tag)) {
+                return new BottomBarImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for adv_layout_view is invalid. Received: " + tag);
         }
         return null;
     }
@@ -35,7 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/action_bar_blue_0".equals(tag) ? R.layout.action_bar_blue : 0;
+        if ("layout/action_bar_blue_0".equals(tag)) {
+            return R.layout.action_bar_blue;
+        }
+        return "layout/adv_layout_view_0".equals(tag) ? R.layout.adv_layout_view : 0;
     }
 
     @Override

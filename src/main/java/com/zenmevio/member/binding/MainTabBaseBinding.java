@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenmevio.knowledgeshare.weight.WrapViewPager;
+import com.zenmevio.link.view.widget.WrapViewPager;
 import com.zenmevio.link.binding.BottomBar;
-import com.zenmevio.link.view.widget.TabView;
+import com.zenmevio.lease.weiget.ZLTabView;
 
 /**
  * Holds the main screen's bottom bar, its five tab views and the pager.
@@ -18,19 +18,19 @@ public abstract class MainTabBaseBinding extends ViewDataBinding {
     public final BottomBar bottomBar;
 
     @NonNull
-    public final TabView tabCategory;
+    public final ZLTabView tabCategory;
 
     @NonNull
-    public final TabView tabChat;
+    public final ZLTabView tabChat;
 
     @NonNull
-    public final TabView tabHome;
+    public final ZLTabView tabHome;
 
     @NonNull
-    public final TabView tabPublish;
+    public final ZLTabView tabPublish;
 
     @NonNull
-    public final TabView tabSelf;
+    public final ZLTabView tabSelf;
 
     @NonNull
     public final WrapViewPager viewPager;
@@ -40,8 +40,8 @@ public abstract class MainTabBaseBinding extends ViewDataBinding {
      * slot-number order, so reordering parameters here would swap the tabs without any error.
      */
     protected MainTabBaseBinding(Object _bindingComponent, View _root,
-                                 int _localFieldCount, BottomBar bottomBar, TabView tabCategory,
-                                 TabView tabChat, TabView tabHome, TabView tabPublish, TabView tabSelf,
+                                 int _localFieldCount, BottomBar bottomBar, ZLTabView tabCategory,
+                                 ZLTabView tabChat, ZLTabView tabHome, ZLTabView tabPublish, ZLTabView tabSelf,
                                  WrapViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomBar = bottomBar;

@@ -51,12 +51,12 @@ public class MainTabBinding extends MainTabBaseBinding {
         // self 7. Keep each cast matched to its own slot.
         super(bindingComponent, root, 1
                 , (BottomBar) bindings[1]
-                , (com.zenmevio.link.view.widget.TabView) bindings[4]
-                , (com.zenmevio.link.view.widget.TabView) bindings[6]
-                , (com.zenmevio.link.view.widget.TabView) bindings[3]
-                , (com.zenmevio.link.view.widget.TabView) bindings[5]
-                , (com.zenmevio.link.view.widget.TabView) bindings[7]
-                , (com.zenmevio.knowledgeshare.weight.WrapViewPager) bindings[2]
+                , (com.zenmevio.lease.weiget.ZLTabView) bindings[4]
+                , (com.zenmevio.lease.weiget.ZLTabView) bindings[6]
+                , (com.zenmevio.lease.weiget.ZLTabView) bindings[3]
+                , (com.zenmevio.lease.weiget.ZLTabView) bindings[5]
+                , (com.zenmevio.lease.weiget.ZLTabView) bindings[7]
+                , (com.zenmevio.link.view.widget.WrapViewPager) bindings[2]
         );
         // bottomBar becomes local field 0 and is watched through onFieldChange.
         setContainedBinding(this.bottomBar);
