@@ -1,0 +1,13 @@
+package com.galletia.loginusermodule.utils;
+
+import android.content.Context;
+
+/** Screen measures the pop-up windows place themselves by. */
+public class ScreenUtil {
+
+    /** Height of the system status bar in pixels (the platform's status_bar_height dimension), 0 when unknown. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}
