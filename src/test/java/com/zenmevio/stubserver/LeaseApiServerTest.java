@@ -2,15 +2,14 @@ package com.zenmevio.stubserver;
 
 import static org.junit.Assert.assertEquals;
 
-import com.cyvitor.core.base.api.APIManager;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.route.api.lease.LeaseAPI;
 import com.galletia.route.entity.common.ListResponse;
 import com.galletia.route.entity.lease.AddDeviceEntity;
 import com.galletia.route.entity.lease.DeviceFilterJson;
 import com.galletia.route.entity.lease.LeaseListEntity;
 import com.galletia.route.user.UserInfoManager;
+import com.zenmevio.lease.base.LeaseApiHelper;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Devices published through the app's LeaseAPI client, signed in as a user of the stand-in server, come back in the
+ * Devices published through the app's LeaseAPI client (LeaseApiHelper, as the screens get it), signed in as a user of the stand-in server, come back in the
  * device hall filtered by category and paged, and each opens by its id.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +33,10 @@ public class LeaseApiServerTest {
     @Before
     public void setUp() {
         server = StubServer.start(0);
-        KeyValueStore.init(RuntimeEnvironment.getApplication());
+        System.setProperty("app.baseUrl", server.baseUrl());
+        LeaseApiHelper.init(RuntimeEnvironment.getApplication(), "release");
         UserInfoManager.getInstance().setToken(server.signIn("13800000001", "123456"));
-        api = APIManager.getInstance(server.baseUrl(), false, false, chain -> chain.proceed(chain.request())).create(LeaseAPI.class);
+        api = LeaseApiHelper.getInstance().getLeaseApi();
     }
 
     @After
