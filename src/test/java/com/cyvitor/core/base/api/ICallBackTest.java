@@ -8,10 +8,9 @@ import android.os.Looper;
 
 import com.cyvitor.core.BaseApplication;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.route.user.UserInfoManager;
-import com.galletia.route.http.UrlConfig;
 import com.sun.net.httpserver.HttpServer;
+import com.zenmevio.lease.base.LeaseApiHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +30,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * A request made through APIManager (on the base URL setting, with the signed-in user's token) to a
+ * A request made through LeaseApiHelper's API (APIManager on the base URL setting, with the signed-in user's token) to a
  * local server comes back through ICallBack: state "ok" to onSuccess, another state to
  * onFailureWithEntity (its msg shown), a server error to onFailure.
  */
@@ -60,8 +59,7 @@ public class ICallBackTest {
         });
         server.start();
         System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        UrlConfig.getInstance().initBaseUrl("release");
-        KeyValueStore.init(RuntimeEnvironment.getApplication());
+        LeaseApiHelper.init(RuntimeEnvironment.getApplication(), "release");
         UserInfoManager.getInstance().setToken("t1");
     }
 
@@ -74,7 +72,7 @@ public class ICallBackTest {
     /** Runs one request and returns which hook got it ("success:data", "entity:errCode", "failure"). */
     private String call(String state) throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
-        APIManager.getInstance().create(EchoApi.class).echo(state).enqueue(new ICallBack<BaseResponse<String>>(true) {
+        LeaseApiHelper.getInstance().createApi(EchoApi.class).echo(state).enqueue(new ICallBack<BaseResponse<String>>(true) {
             @Override
             public void onSuccess(BaseResponse<String> data) {
                 result.set("success:" + data.getData());
