@@ -18,7 +18,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.link.databinding.ActionBarBlueBinding;
 import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.res.customtablayout.XCustomTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 
 public class FragmentLeaseListBindingImpl extends FragmentLeaseListBinding  {
 

@@ -76,7 +76,7 @@ public class LeaseHomeFragmentBinding extends HomeLeaseJybBinding {
             , (android.widget.LinearLayout) bindings[11]
             , (com.amap.api.maps.TextureMapView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[18]
+            , (com.cyvitor.core.customview.XCustomTabLayout) bindings[18]
             , (com.cyvitor.core.refresh.SuperSwipeRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]

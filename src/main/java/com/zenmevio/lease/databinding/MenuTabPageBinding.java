@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvitor.core.view.weiget.CountMenuView;
-import com.galletia.res.customtablayout.XCustomTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.databinding.LayoutPlaceholderPageMenuBinding;
 
 /**

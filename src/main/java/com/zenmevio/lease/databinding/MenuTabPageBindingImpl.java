@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenmevio.lease.BR;
 import com.zenmevio.lease.R;
 import com.cyvitor.core.view.weiget.CountMenuView;
-import com.galletia.res.customtablayout.XCustomTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.databinding.LayoutPlaceholderPageMenuBinding;
 
 public class MenuTabPageBindingImpl extends MenuTabPageBinding {

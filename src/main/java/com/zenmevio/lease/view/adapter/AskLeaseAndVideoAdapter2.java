@@ -23,7 +23,7 @@ import com.zenmevio.link.utils.LinkParamCodec;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
 import com.cyvitor.core.recyclerview.adapter.OnItemClick;
-import com.galletia.lib.utils.common.time.TimeFormatter;
+import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
 import com.galletia.route.entity.common.VideoBean;
 import com.galletia.route.entity.lease.AskLeaseSheBeiEntity;
 

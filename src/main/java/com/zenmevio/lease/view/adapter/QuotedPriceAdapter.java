@@ -18,7 +18,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.databinding.ItemMyQuotedPriceBinding;
 import com.zenmevio.lease.databinding.ItemMyQuotedPriceOneBinding;
-import com.galletia.lib.utils.common.time.TimeFormatter;
+import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
 import com.galletia.route.entity.lease.ItemQuotedPriceCommodityDTO;
 import com.galletia.route.entity.lease.ToQuotedListListEntity;
 

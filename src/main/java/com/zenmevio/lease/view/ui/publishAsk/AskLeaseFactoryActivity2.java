@@ -190,7 +190,7 @@ public class AskLeaseFactoryActivity2 extends LeaseBaseActivity<AskLeasePublishB
                         finish();
                     }
                 })
-                .showDialog();
+                .show();
     }
 
 }

@@ -189,7 +189,7 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                         finish();
                     }
                 })
-                .showDialog();
+                .show();
     }
 
 }

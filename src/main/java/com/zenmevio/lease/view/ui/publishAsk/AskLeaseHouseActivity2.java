@@ -190,7 +190,7 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
                         finish();
                     }
                 })
-                .showDialog();
+                .show();
     }
 
 }

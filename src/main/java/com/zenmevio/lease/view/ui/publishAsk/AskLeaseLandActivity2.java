@@ -188,7 +188,7 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                         finish();
                     }
                 })
-                .showDialog();
+                .show();
     }
 
 }

@@ -267,10 +267,9 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
 
     public void showTipDialog(String tip) {
         new CommonDialog(this)
-                .setOneButton()
-                .setRightText("我知道了")
+                .setPositiveText("我知道了")
                 .setTitle("温馨提示")
-                .setContent(tip)
+                .setMessage(tip)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.cyvitor.core.base.api.ICallBack;
-import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
+import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.lease.AskLeaseItemEntity;
 import com.zenmevio.lease.R;
@@ -76,7 +76,7 @@ public class AskLeaseHallFragment extends LeaseBaseFragment<TabViewPagerBaseBind
             }
             titles[i] = items.get(i).getName();
         }
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new FragmentTabAdapter2(getChildFragmentManager(), fragments));
         binding.viewPager.setOffscreenPageLimit(1);
         binding.tabLayout.setViewPager(binding.viewPager, titles);
         binding.tabLayout.setCurrentTab(0);

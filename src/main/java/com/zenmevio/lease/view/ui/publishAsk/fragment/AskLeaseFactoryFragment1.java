@@ -34,7 +34,7 @@ import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.lib.utils.common.storage.KeyValueStore;
-import com.galletia.lib.utils.common.time.TimeFormatter;
+import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;

@@ -17,7 +17,7 @@ import com.zenmevio.lease.view.ui.publishAsk.AskLeaseLandActivity2;
 import com.zenmevio.lease.view.ui.publishAsk.PublishLeaseInfoActivity2;
 import com.zenmevio.lease.viewmodel.self.ask.MyAskLeaseModel;
 import com.zenmevio.lease.weiget.LeasePublishPopWindow;
-import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
+import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.galletia.route.entity.lease.AskLeaseItemEntity;
 import com.galletia.route.entity.lease.LeasePublishEntity;
 
@@ -29,7 +29,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
     private ArrayList<Fragment> fragments;
 
     private String[] titles;
-    private FragmentListPagerAdapter pagerAdapter;
+    private FragmentTabAdapter2 pagerAdapter;
 
     /**
      * Replaced as a whole by loadItems. It keeps only the latest non-empty category list.
@@ -112,7 +112,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
             fragments.add(MyAskLeaseFragment.newInstance(items.get(i).getType(), i, (ArrayList<AskLeaseItemEntity<List<AskLeaseItemEntity>>>) children));
             titles[i] = items.get(i).getName();
         }
-        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // Every page is kept alive. For example, 7 categories give a limit of 6.
         binding.viewPager.setOffscreenPageLimit(titles.length - 1);
