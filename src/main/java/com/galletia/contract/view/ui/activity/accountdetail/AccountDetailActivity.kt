@@ -9,7 +9,7 @@ import com.galletia.contract.R
 import com.galletia.contract.databinding.ActivityAccountDetailBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.accountdetail.AccountDetailViewModel
-import com.galletia.res.ResToastUtils
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.user.CompanyTypeChecker
 
 /**
@@ -37,14 +37,14 @@ class AccountDetailActivity : ContractImmersionActivity<ActivityAccountDetailBin
         viewModel.loadAccountDetail()
     }
     override fun initListener() {
-        binding.titleBar.back.setOnClickListener { finish() }
+        binding.titleBar.backButton.setOnClickListener { finish() }
         binding.titleBar.rightText.setOnClickListener {
             // The right title button opens operator management only when this permission is
             // granted. Otherwise it just shows a toast.
             if (CompanyTypeChecker.hasPermission("18_jingbanrenguanli")) {//经办人管理
                 ARouter.getInstance().build("/ContractModule/activity/OperatorListActivity").navigation()
             } else {
-                ResToastUtils.show("暂无权限，您无法进行此操作")
+                ToastUtils2.show("暂无权限，您无法进行此操作")
             }
         }
     }
