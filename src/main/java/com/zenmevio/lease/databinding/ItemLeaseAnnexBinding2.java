@@ -2,6 +2,7 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +31,7 @@ public class ItemLeaseAnnexBinding2 extends ItemLeaseAnnexBinding {
 
     private ItemLeaseAnnexBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (View) bindings[1]
+                , (ImageView) bindings[1]
                 , (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -32,7 +32,7 @@ public class LeaseAnnexAdapterNew extends LeaseBaseAdapter<LeaseAnnexeViewNew.Up
 
         binding.tvFileName.setText(info.getName());
 
-        String ext = FileUtil.b(info.getName());
+        String ext = FileUtil.getFileExtension(info.getName());
         // If the derived value is empty, this bind loads no icon for the row.
         if (!TextUtils.isEmpty(ext)) {
             String fname = ext.toLowerCase();
