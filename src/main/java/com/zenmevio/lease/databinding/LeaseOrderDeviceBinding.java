@@ -1,0 +1,92 @@
+package com.zenmevio.lease.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyvitor.core.customview.CfkEditView;
+import com.galletia.res.textview.ItemInputTextView;
+import com.zenmevio.lease.databinding.ActionBarLeaseBinding;
+import com.zenmevio.lease.view.ui.customview.LeaseAnnexeViewNew;
+
+// Generated binding: the class the callers of its layout use; the mapper builds its subclass.
+public abstract class LeaseOrderDeviceBinding extends ViewDataBinding {
+    public final LeaseAnnexeViewNew approvalFileView;
+    public final CfkEditView approvalMatter;
+    public final View approvalParamView;
+    public final CfkEditView approvalRemarks;
+    public final View costExplainOther;
+    public final CfkEditView fuelCostExplain;
+    public final ActionBarLeaseBinding includeTitle;
+    public final CfkEditView installRequirement;
+    public final View invoiceExtra;
+    public final View invoiceInfo;
+    public final ItemInputTextView itemAddressDetail;
+    public final ItemInputTextView itemApprovalFlow;
+    public final ItemInputTextView itemApprovalUser;
+    public final ItemInputTextView itemContactName;
+    public final ItemInputTextView itemContactPhone;
+    public final View itemDriverCost;
+    public final View itemDriverRequirement;
+    public final ItemInputTextView itemOrderPrice;
+    public final ItemInputTextView itemTotalPrice;
+    public final ItemInputTextView itemTvCarrier;
+    public final ItemInputTextView itemTvCompanyName;
+    public final ItemInputTextView itemTvDepartmentName;
+    public final ItemInputTextView itemTvDriver;
+    public final ItemInputTextView itemTvInvoice;
+    public final View ivAmountTip;
+    public final View ivFreightTip;
+    public final View layoutApproval;
+    public final View leaseTypeSelector;
+    public final LeaseAnnexeViewNew orderFileView;
+    public final RecyclerView recyclerView;
+    public final CfkEditView repairCostExplain;
+    public final View tvAddInvoice;
+    public final TextView tvInvoiceTip;
+    public final TextView tvOrderPrice;
+    public final TextView tvProductCompany;
+    public final View tvSelfSupport;
+    public final View tvSubmit;
+
+    protected LeaseOrderDeviceBinding(Object bindingComponent, View root, int localFieldCount, LeaseAnnexeViewNew approvalFileView, CfkEditView approvalMatter, View approvalParamView, CfkEditView approvalRemarks, View costExplainOther, CfkEditView fuelCostExplain, ActionBarLeaseBinding includeTitle, CfkEditView installRequirement, View invoiceExtra, View invoiceInfo, ItemInputTextView itemAddressDetail, ItemInputTextView itemApprovalFlow, ItemInputTextView itemApprovalUser, ItemInputTextView itemContactName, ItemInputTextView itemContactPhone, View itemDriverCost, View itemDriverRequirement, ItemInputTextView itemOrderPrice, ItemInputTextView itemTotalPrice, ItemInputTextView itemTvCarrier, ItemInputTextView itemTvCompanyName, ItemInputTextView itemTvDepartmentName, ItemInputTextView itemTvDriver, ItemInputTextView itemTvInvoice, View ivAmountTip, View ivFreightTip, View layoutApproval, View leaseTypeSelector, LeaseAnnexeViewNew orderFileView, RecyclerView recyclerView, CfkEditView repairCostExplain, View tvAddInvoice, TextView tvInvoiceTip, TextView tvOrderPrice, TextView tvProductCompany, View tvSelfSupport, View tvSubmit) {
+        super(bindingComponent, root, localFieldCount);
+        this.approvalFileView = approvalFileView;
+        this.approvalMatter = approvalMatter;
+        this.approvalParamView = approvalParamView;
+        this.approvalRemarks = approvalRemarks;
+        this.costExplainOther = costExplainOther;
+        this.fuelCostExplain = fuelCostExplain;
+        this.includeTitle = includeTitle;
+        this.installRequirement = installRequirement;
+        this.invoiceExtra = invoiceExtra;
+        this.invoiceInfo = invoiceInfo;
+        this.itemAddressDetail = itemAddressDetail;
+        this.itemApprovalFlow = itemApprovalFlow;
+        this.itemApprovalUser = itemApprovalUser;
+        this.itemContactName = itemContactName;
+        this.itemContactPhone = itemContactPhone;
+        this.itemDriverCost = itemDriverCost;
+        this.itemDriverRequirement = itemDriverRequirement;
+        this.itemOrderPrice = itemOrderPrice;
+        this.itemTotalPrice = itemTotalPrice;
+        this.itemTvCarrier = itemTvCarrier;
+        this.itemTvCompanyName = itemTvCompanyName;
+        this.itemTvDepartmentName = itemTvDepartmentName;
+        this.itemTvDriver = itemTvDriver;
+        this.itemTvInvoice = itemTvInvoice;
+        this.ivAmountTip = ivAmountTip;
+        this.ivFreightTip = ivFreightTip;
+        this.layoutApproval = layoutApproval;
+        this.leaseTypeSelector = leaseTypeSelector;
+        this.orderFileView = orderFileView;
+        this.recyclerView = recyclerView;
+        this.repairCostExplain = repairCostExplain;
+        this.tvAddInvoice = tvAddInvoice;
+        this.tvInvoiceTip = tvInvoiceTip;
+        this.tvOrderPrice = tvOrderPrice;
+        this.tvProductCompany = tvProductCompany;
+        this.tvSelfSupport = tvSelfSupport;
+        this.tvSubmit = tvSubmit;
+    }
+}
