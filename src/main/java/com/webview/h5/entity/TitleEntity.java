@@ -9,6 +9,8 @@ public class TitleEntity {
     private String inquiryUserMemberNo;
     private String bidtype;
     private String bidType;
+    private String telephone;
+    private String markType;
 
     public String getId() { return id; }
     public String getType() { return type; }
@@ -17,4 +19,6 @@ public class TitleEntity {
     public String getInquiryUserMemberNo() { return inquiryUserMemberNo; }
     public String getBidtype() { return bidtype; }
     public String getBidType() { return bidType; }
+    public String getTelephone() { return telephone; }
+    public String getMarkType() { return markType; }
 }
