@@ -6,18 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.galletia.route.http.UrlConfig;
-
-import org.json.JSONObject;
+import com.cyvitor.core.base.api.ICallBack;
+import com.galletia.http.APIManager;
+import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.api.loginUser.LoginUserApi;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
+import java.util.Map;
 
 /** The app's version: the installed code, the check against the server's latest, and installing a package. */
 public class UpdateManager {
@@ -50,22 +46,19 @@ public class UpdateManager {
         }
         checking = true;
         int current = getVersionCode(activity);
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                HttpURLConnection c = (HttpURLConnection) new URL(UrlConfig.NEW_BASE_URL + "app/version").openConnection();
-                String body;
-                try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                    body = s.hasNext() ? s.next() : "";
-                }
-                JSONObject data = new JSONObject(body).optJSONObject("data");
-                int latest = data == null ? 0 : data.optInt("versionCode");
-                String url = data == null ? "" : data.optString("url");
-                main.post(() -> {
-                    checking = false;
-                    if (!activity.isFinishing() && (latest > current || showLatest)) {
+        APIManager.getInstance().create(LoginUserApi.class).getVersion()
+                .enqueue(new ICallBack<BaseResponse<Map<String, Object>>>(false, false) {
+                    @Override
+                    public void onSuccess(BaseResponse<Map<String, Object>> reply) {
+                        Map<String, Object> data = reply.getData();
+                        Object code = data == null ? null : data.get("versionCode");
+                        int latest = code instanceof Number ? ((Number) code).intValue() : 0;
+                        String url = data == null ? "" : String.valueOf(data.get("url"));
+                        if (activity.isFinishing() || (latest <= current && !showLatest)) {
+                            return;
+                        }
                         AlertDialog.Builder b = new AlertDialog.Builder(activity)
-                                .setMessage(latest > current ? data.optString("content", url) : "已是最新版本")
+                                .setMessage(latest > current ? String.valueOf(data.get("content")) : "已是最新版本")
                                 .setCancelable(!force || latest <= current);
                         if (latest > current) {
                             b.setPositiveButton("更新", (d, w) -> activity.startActivity(
@@ -73,11 +66,13 @@ public class UpdateManager {
                         }
                         b.show();
                     }
+
+                    @Override
+                    public void onFinally() {
+                        super.onFinally();
+                        checking = false;
+                    }
                 });
-            } catch (Exception e) {
-                main.post(() -> checking = false);
-            }
-        }, "update-check").start();
     }
 
     public void installApk(Activity activity, File apk) {

@@ -9,15 +9,23 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Retrofit interface of the sign-in module: the Me tab's requests (SelfFragViewModel). The lease app also
+ * Retrofit interface of the sign-in module: sign-in, the app version, and the Me tab's requests (SelfFragViewModel). The lease app also
  * creates it through LeaseApiHelper.getLoginUserApi.
  */
 public interface LoginUserApi {
+    @POST("login/login")
+    Call<BaseResponse<Map<String, Object>>> login(@Body Map<String, String> phoneAndPassword);
+
+    @GET("app/version")
+    Call<BaseResponse<Map<String, Object>>> getVersion();
+
     @GET("loginUser/getUserInfo")
     Call<BaseResponse<UserMsgNewEntityV2>> getUserInfo(@Header("token") String token);
 

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.InputType;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,26 +12,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.galletia.route.http.UrlConfig;
+import com.cyvitor.core.base.api.ICallBack;
+import com.galletia.http.APIManager;
+import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.api.loginUser.LoginUserApi;
 import com.galletia.route.user.UserInfoManager;
-import com.google.gson.Gson;
 
-import org.json.JSONObject;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
+
+import retrofit2.Call;
 
 /**
  * Sign-in stand-in (the login route's screen): the phone and password of a user that the backend holds; the
  * session (token and user fields) is stored in UserInfoManager and the caller gets RESULT_OK.
  */
 public class VerificationCodeLoginActivity extends AppCompatActivity {
-    private final Handler main = new Handler(Looper.getMainLooper());
     private TextView message;
 
     public static void start(Context context) {
@@ -71,36 +65,27 @@ public class VerificationCodeLoginActivity extends AppCompatActivity {
     }
 
     private void login(String phone, String password) {
-        new Thread(() -> {
-            String error;
-            try {
-                HttpURLConnection c = (HttpURLConnection) new URL(UrlConfig.NEW_BASE_URL + "login/login").openConnection();
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(new JSONObject().put("phone", phone).put("password", password).toString()
-                            .getBytes(StandardCharsets.UTF_8));
-                }
-                String body;
-                try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                    body = s.hasNext() ? s.next() : "";
-                }
-                JSONObject reply = new JSONObject(body);
-                JSONObject data = reply.optJSONObject("data");
-                if ("ok".equals(reply.optString("state")) && data != null) {
-                    @SuppressWarnings("unchecked")
-                    Map<String, Object> fields = new Gson().fromJson(data.toString(), Map.class);
-                    main.post(() -> signedIn(fields));
-                    return;
-                }
-                error = reply.optString("msg", "登录失败");
-            } catch (Exception e) {
-                error = "登录失败";
-            }
-            String shown = error;
-            main.post(() -> message.setText(shown));
-        }, "login").start();
+        Map<String, String> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("password", password);
+        APIManager.getInstance().create(LoginUserApi.class).login(body)
+                .enqueue(new ICallBack<BaseResponse<Map<String, Object>>>(false, false) {
+                    @Override
+                    public void onSuccess(BaseResponse<Map<String, Object>> reply) {
+                        signedIn(reply.getData());
+                    }
+
+                    @Override
+                    public void onFailureWithEntity(BaseResponse reply) {
+                        message.setText(reply.getMsg());
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<Map<String, Object>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        message.setText("登录失败");
+                    }
+                });
     }
 
     private void signedIn(Map<String, Object> fields) {
