@@ -27,7 +27,7 @@ import java.util.List;
  * 1 = chosen (shows the chosen name; null keeps the text), -1 = open with nothing chosen, -2 = open with a choice.
  * Open states turn the arrow up; chosen and open states use the highlight colour.
  * With {@link #bindPopup} a tap opens a drop-down list of the entries given by {@link #setData}; picking one
- * reports it to the {@link ArrowCheckListener} under the key name (no entries yet: the listener is asked to load
+ * reports it to the {@link ArrowCheckListener} under the key name, with its index as the first value (no entries yet: the listener is asked to load
  * them, and {@link #showPopup()} opens the list once they are set).
  * XML attribute: keyName.
  */
@@ -158,7 +158,8 @@ public class ArrowCheckCommonView extends LinearLayout {
             item.setTextColor(chosen ? HIGHLIGHT : NORMAL);
             int pad = Math.round(12 * density);
             item.setPadding(pad * 2, pad, pad * 2, pad);
-            item.setOnClickListener(v -> choose(entity));
+            int index = data.indexOf(entity);
+            item.setOnClickListener(v -> choose(entity, index));
             list.addView(item, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         ScrollView scroll = new ScrollView(context);
@@ -181,14 +182,14 @@ public class ArrowCheckCommonView extends LinearLayout {
         popup.showAsDropDown(anchor != null ? anchor : this);
     }
 
-    private void choose(CommonPopEntity entity) {
+    private void choose(CommonPopEntity entity, int index) {
         boolean all = TextUtils.isEmpty(entity.getNo());
         setCheckState(all ? 0 : 1, all ? keyName : entity.getTypeName());
         if (popup != null) {
             popup.dismiss();
         }
         if (listener != null) {
-            listener.onChooseResult(keyName, entity);
+            listener.onChooseResult(keyName, entity, index);
         }
     }
 }
