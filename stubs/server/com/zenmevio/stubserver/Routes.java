@@ -282,6 +282,12 @@ final class Routes {
         member/serviceHallMemberList         list service
         member/getZhaoShangHallList          list investment
         member/getMemberCertificate          list certificate
+        member/getMemberIntellectualPropertyRightList list property
+        member/getIntellectualPropertyFilter dict - dict=propertyFilters
+        member/getMemberAssetInfoList        list asset
+        member/getAssetFilter                dict - dict=assetFilters
+        member/getMemberDynamicList          list dynamic
+        member/getDynamicTypeList            dict - dict=dynamicTypes
         member/getMemberQualifications       list qualification
         member/findMyListByCompanyInfoNo     list qualification
         zhaocai/findChildrenTreeStructure    dict - dict=engineeringTypes

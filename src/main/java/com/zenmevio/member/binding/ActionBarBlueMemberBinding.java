@@ -18,10 +18,10 @@ public abstract class ActionBarBlueMemberBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
   public final android.widget.TextView titleView;
   public final android.widget.LinearLayout titleLayout;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayout;
 
 
-  protected ActionBarBlueMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView titleView, android.widget.LinearLayout titleLayout, com.galletia.res.customtablayout.XCustomTabLayout tabLayout) {
+  protected ActionBarBlueMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView titleView, android.widget.LinearLayout titleLayout, com.cyvitor.core.customview.XCustomTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.titleView = titleView;

@@ -38,7 +38,7 @@ public class ActionBarBlueMemberBinding2 extends ActionBarBlueMemberBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
-        , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[4]);
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -17,7 +17,7 @@ import com.zenmevio.member.R;
 public class ActivityMemberAuditBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
   public final android.view.View quickEntryView;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayout;
   public final android.widget.LinearLayout titleLayout;
   public final android.widget.TextView tvTitle;
   public final androidx.viewpager.widget.ViewPager viewPager;
@@ -47,7 +47,7 @@ public class ActivityMemberAuditBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.ivBack = (android.widget.ImageView) bindings[1];
     this.quickEntryView = (android.view.View) bindings[2];
-    this.tabLayout = (com.galletia.res.customtablayout.XCustomTabLayout) bindings[3];
+    this.tabLayout = (com.cyvitor.core.customview.XCustomTabLayout) bindings[3];
     this.titleLayout = (android.widget.LinearLayout) bindings[4];
     this.tvTitle = (android.widget.TextView) bindings[5];
     this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[6];

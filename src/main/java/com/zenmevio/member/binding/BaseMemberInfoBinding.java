@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenmevio.member.weight.AppendFieldsView;
+import com.zenmevio.member.weight.AddFieldsView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.member.QualityMemberBean;
 
@@ -32,7 +32,7 @@ public abstract class BaseMemberInfoBinding extends ViewDataBinding {
   public final ItemInputTextView itemLever;
 
   @NonNull
-  public final AppendFieldsView llTagsLayout;
+  public final AddFieldsView llTagsLayout;
 
   @NonNull
   public final MemberClientCompanyBinding myCompanyInfo;
@@ -58,7 +58,7 @@ public abstract class BaseMemberInfoBinding extends ViewDataBinding {
    */
   protected BaseMemberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBarMemberBinding actionBarMember, TextView categoryMark,
-      AppendFieldsView llTagsLayout, ItemInputTextView itemContacts,
+      AddFieldsView llTagsLayout, ItemInputTextView itemContacts,
       ItemInputTextView itemContactsPhone, ItemInputTextView itemLever,
       MemberClientCompanyBinding myCompanyInfo, TextView submit) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -27,9 +27,9 @@ public class FragmentAllBusinessBinding extends ViewDataBinding {
   public final android.view.View moreFilterView;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabLayoutFour;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayoutFour;
   public final com.google.android.material.tabs.TabLayout tabLayoutOne;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabLayoutThree;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayoutThree;
   public final com.google.android.material.tabs.TabLayout tabLayoutTwo;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView typeView;
 
@@ -79,9 +79,9 @@ public class FragmentAllBusinessBinding extends ViewDataBinding {
     this.moreFilterView = (android.view.View) bindings[10];
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[11];
     this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12];
-    this.tabLayoutFour = (com.galletia.res.customtablayout.XCustomTabLayout) bindings[13];
+    this.tabLayoutFour = (com.cyvitor.core.customview.XCustomTabLayout) bindings[13];
     this.tabLayoutOne = (com.google.android.material.tabs.TabLayout) bindings[14];
-    this.tabLayoutThree = (com.galletia.res.customtablayout.XCustomTabLayout) bindings[15];
+    this.tabLayoutThree = (com.cyvitor.core.customview.XCustomTabLayout) bindings[15];
     this.tabLayoutTwo = (com.google.android.material.tabs.TabLayout) bindings[16];
     this.typeView = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[17];
     ((View) bindings[0]).setTag(null);

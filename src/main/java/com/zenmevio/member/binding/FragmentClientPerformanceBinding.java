@@ -56,7 +56,7 @@ public class FragmentClientPerformanceBinding extends ClientPerformanceFragmentB
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[11]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[12]
-        , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[13]);
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[13]);
     setContainedBinding(this.includeSearch);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

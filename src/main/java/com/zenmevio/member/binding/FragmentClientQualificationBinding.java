@@ -21,17 +21,17 @@ public abstract class FragmentClientQualificationBinding extends ViewDataBinding
   public final android.widget.LinearLayout filterBar;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView issueTimeView;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberLevelView;
-  public final com.galletia.res.customtablayout.CustomXTabLayout oneTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout oneTabLayout;
   public final android.view.View popupAnchor;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView qualificationNameView;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final com.zenmevio.member.binding.MemberSearchItemBinding2 searchLayout;
-  public final com.galletia.res.customtablayout.CustomXTabLayout threeTabLayout;
-  public final com.galletia.res.customtablayout.CustomXTabLayout twoTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout threeTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout twoTabLayout;
 
 
-  protected FragmentClientQualificationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView areaView, android.view.View bgView, android.view.View emptyView, android.widget.LinearLayout filterBar, com.cyvitor.core.view.selection.check.ArrowCheckCommonView issueTimeView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberLevelView, com.galletia.res.customtablayout.CustomXTabLayout oneTabLayout, android.view.View popupAnchor, com.cyvitor.core.view.selection.check.ArrowCheckCommonView qualificationNameView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.zenmevio.member.binding.MemberSearchItemBinding2 searchLayout, com.galletia.res.customtablayout.CustomXTabLayout threeTabLayout, com.galletia.res.customtablayout.CustomXTabLayout twoTabLayout) {
+  protected FragmentClientQualificationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView areaView, android.view.View bgView, android.view.View emptyView, android.widget.LinearLayout filterBar, com.cyvitor.core.view.selection.check.ArrowCheckCommonView issueTimeView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberLevelView, com.cyvitor.core.customview.XCustomTabLayout oneTabLayout, android.view.View popupAnchor, com.cyvitor.core.view.selection.check.ArrowCheckCommonView qualificationNameView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.zenmevio.member.binding.MemberSearchItemBinding2 searchLayout, com.cyvitor.core.customview.XCustomTabLayout threeTabLayout, com.cyvitor.core.customview.XCustomTabLayout twoTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaView = areaView;
     this.bgView = bgView;

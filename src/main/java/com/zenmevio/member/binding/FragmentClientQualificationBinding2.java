@@ -51,14 +51,14 @@ public class FragmentClientQualificationBinding2 extends FragmentClientQualifica
         , (android.widget.LinearLayout) bindings[4]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[5]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[6]
-        , (com.galletia.res.customtablayout.CustomXTabLayout) bindings[7]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[7]
         , (android.view.View) bindings[8]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
         , (com.zenmevio.member.binding.MemberSearchItemBinding2) bindings[12]
-        , (com.galletia.res.customtablayout.CustomXTabLayout) bindings[13]
-        , (com.galletia.res.customtablayout.CustomXTabLayout) bindings[14]);
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[13]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[14]);
     setContainedBinding(this.searchLayout);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -21,7 +21,7 @@ public abstract class FragmentDemandQuotationBinding extends ViewDataBinding {
   public final android.widget.TextView filterButton;
   public final android.widget.LinearLayout filterLayout;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView goodsTypeView;
-  public final com.galletia.res.customtablayout.XCustomTabLayout industryTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout industryTabLayout;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberLevelView;
   public final android.view.View popupAnchor;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public abstract class FragmentDemandQuotationBinding extends ViewDataBinding {
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView timeView;
 
 
-  protected FragmentDemandQuotationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView addressView, android.view.View bgView, android.view.View emptyView, android.widget.TextView filterButton, android.widget.LinearLayout filterLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView goodsTypeView, com.galletia.res.customtablayout.XCustomTabLayout industryTabLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberLevelView, android.view.View popupAnchor, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView timeView) {
+  protected FragmentDemandQuotationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView addressView, android.view.View bgView, android.view.View emptyView, android.widget.TextView filterButton, android.widget.LinearLayout filterLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView goodsTypeView, com.cyvitor.core.customview.XCustomTabLayout industryTabLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberLevelView, android.view.View popupAnchor, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressView = addressView;
     this.bgView = bgView;

@@ -21,7 +21,7 @@ public abstract class FragmentFixedAssetsBinding extends ViewDataBinding {
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelPop;
   public final android.view.View popAnchorView;
   public final android.view.View popMaskView;
-  public final com.galletia.res.customtablayout.XCustomTabLayout qualifyTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout qualifyTabLayout;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final com.zenmevio.member.binding.ActionBarMemberSearchBinding searchView;
@@ -30,7 +30,7 @@ public abstract class FragmentFixedAssetsBinding extends ViewDataBinding {
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView yearPop;
 
 
-  protected FragmentFixedAssetsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView equityPop, android.widget.RelativeLayout headerLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelPop, android.view.View popAnchorView, android.view.View popMaskView, com.galletia.res.customtablayout.XCustomTabLayout qualifyTabLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.zenmevio.member.binding.ActionBarMemberSearchBinding searchView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView statusPop, com.google.android.material.tabs.TabLayout typeTabLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView yearPop) {
+  protected FragmentFixedAssetsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView equityPop, android.widget.RelativeLayout headerLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelPop, android.view.View popAnchorView, android.view.View popMaskView, com.cyvitor.core.customview.XCustomTabLayout qualifyTabLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.zenmevio.member.binding.ActionBarMemberSearchBinding searchView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView statusPop, com.google.android.material.tabs.TabLayout typeTabLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView yearPop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.equityPop = equityPop;

@@ -50,7 +50,7 @@ public class FragmentFixedAssetsBinding2 extends FragmentFixedAssetsBinding {
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]
-        , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[7]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
         , (com.zenmevio.member.binding.ActionBarMemberSearchBinding) bindings[10]

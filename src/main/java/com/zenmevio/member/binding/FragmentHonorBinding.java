@@ -25,8 +25,8 @@ public class FragmentHonorBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final com.zenmevio.member.binding.MemberSearchItemBinding2 searchBar;
-  public final com.galletia.res.customtablayout.XCustomTabLayout threeTabLayout;
-  public final com.galletia.res.customtablayout.XCustomTabLayout twoTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout threeTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout twoTabLayout;
 
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,8 +67,8 @@ public class FragmentHonorBinding extends ViewDataBinding {
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[8];
     this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9];
     this.searchBar = (com.zenmevio.member.binding.MemberSearchItemBinding2) bindings[10];
-    this.threeTabLayout = (com.galletia.res.customtablayout.XCustomTabLayout) bindings[11];
-    this.twoTabLayout = (com.galletia.res.customtablayout.XCustomTabLayout) bindings[12];
+    this.threeTabLayout = (com.cyvitor.core.customview.XCustomTabLayout) bindings[11];
+    this.twoTabLayout = (com.cyvitor.core.customview.XCustomTabLayout) bindings[12];
     setContainedBinding(this.searchBar);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

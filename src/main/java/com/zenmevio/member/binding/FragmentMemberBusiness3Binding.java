@@ -58,8 +58,8 @@ public class FragmentMemberBusiness3Binding extends MemberBusinessGoodsBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
         , (com.google.android.material.tabs.TabLayout) bindings[12]
-        , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[13]
-        , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[14]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[13]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[14]
         , (com.google.android.material.tabs.TabLayout) bindings[15]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -49,7 +49,7 @@ public class FragmentMemberDemandquotationBinding extends FragmentDemandQuotatio
         , (android.widget.TextView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[6]
-        , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[7]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[7]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[8]
         , (android.view.View) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]

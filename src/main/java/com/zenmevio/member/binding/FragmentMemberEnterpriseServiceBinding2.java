@@ -46,7 +46,7 @@ public class FragmentMemberEnterpriseServiceBinding2 extends FragmentMemberEnter
     super(bindingComponent, root, 0
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[1]
         , (android.view.View) bindings[2]
-        , (com.galletia.res.customtablayout.CustomXTabLayout) bindings[3]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[3]
         , (android.view.View) bindings[4]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
@@ -55,7 +55,7 @@ public class FragmentMemberEnterpriseServiceBinding2 extends FragmentMemberEnter
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
         , (android.view.View) bindings[10]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[11]
-        , (com.galletia.res.customtablayout.CustomXTabLayout) bindings[12]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[12]
         , (android.widget.ImageView) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

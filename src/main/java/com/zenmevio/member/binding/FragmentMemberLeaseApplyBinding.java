@@ -26,15 +26,15 @@ public abstract class FragmentMemberLeaseApplyBinding extends ViewDataBinding {
   public final android.view.View popupAnchor;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-  public final com.galletia.res.customtablayout.CustomXTabLayout secondTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout secondTabLayout;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView selfSupportView;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView sortView;
   public final com.google.android.material.tabs.TabLayout tabLayout;
-  public final com.galletia.res.customtablayout.CustomXTabLayout thirdTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout thirdTabLayout;
   public final android.widget.RelativeLayout topLayout;
 
 
-  protected FragmentMemberLeaseApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView areaView, android.view.View bgView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView directedView, android.view.View emptyView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView interviewView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelView, android.view.View lookPriceView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberPriceView, android.view.View popupAnchor, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galletia.res.customtablayout.CustomXTabLayout secondTabLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView selfSupportView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView sortView, com.google.android.material.tabs.TabLayout tabLayout, com.galletia.res.customtablayout.CustomXTabLayout thirdTabLayout, android.widget.RelativeLayout topLayout) {
+  protected FragmentMemberLeaseApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView areaView, android.view.View bgView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView directedView, android.view.View emptyView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView interviewView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelView, android.view.View lookPriceView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView memberPriceView, android.view.View popupAnchor, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cyvitor.core.customview.XCustomTabLayout secondTabLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView selfSupportView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView sortView, com.google.android.material.tabs.TabLayout tabLayout, com.cyvitor.core.customview.XCustomTabLayout thirdTabLayout, android.widget.RelativeLayout topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaView = areaView;
     this.bgView = bgView;

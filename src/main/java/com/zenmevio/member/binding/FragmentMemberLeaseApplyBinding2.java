@@ -59,11 +59,11 @@ public class FragmentMemberLeaseApplyBinding2 extends FragmentMemberLeaseApplyBi
         , (android.view.View) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
-        , (com.galletia.res.customtablayout.CustomXTabLayout) bindings[12]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[12]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[13]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[14]
         , (com.google.android.material.tabs.TabLayout) bindings[15]
-        , (com.galletia.res.customtablayout.CustomXTabLayout) bindings[16]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[16]
         , (android.widget.RelativeLayout) bindings[17]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

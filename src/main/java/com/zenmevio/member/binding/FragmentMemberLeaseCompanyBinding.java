@@ -25,7 +25,7 @@ public class FragmentMemberLeaseCompanyBinding extends ViewDataBinding {
   public final android.view.View popLine;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-  public final com.galletia.res.customtablayout.CustomXTabLayout threeTabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout threeTabLayout;
   public final com.google.android.material.tabs.TabLayout typeTabLayout;
 
 
@@ -67,7 +67,7 @@ public class FragmentMemberLeaseCompanyBinding extends ViewDataBinding {
     this.popLine = (android.view.View) bindings[8];
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[9];
     this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10];
-    this.threeTabLayout = (com.galletia.res.customtablayout.CustomXTabLayout) bindings[11];
+    this.threeTabLayout = (com.cyvitor.core.customview.XCustomTabLayout) bindings[11];
     this.typeTabLayout = (com.google.android.material.tabs.TabLayout) bindings[12];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

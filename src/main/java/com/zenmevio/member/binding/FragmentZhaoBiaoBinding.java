@@ -27,8 +27,8 @@ public class FragmentZhaoBiaoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView sortFilter;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabLayoutFive;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabLayoutFour;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayoutFive;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayoutFour;
   public final com.google.android.material.tabs.TabLayout tabLayoutOne;
   public final com.google.android.material.tabs.TabLayout tabLayoutThree;
   public final com.google.android.material.tabs.TabLayout tabLayoutTwo;
@@ -79,8 +79,8 @@ public class FragmentZhaoBiaoBinding extends ViewDataBinding {
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[10];
     this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11];
     this.sortFilter = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[12];
-    this.tabLayoutFive = (com.galletia.res.customtablayout.XCustomTabLayout) bindings[13];
-    this.tabLayoutFour = (com.galletia.res.customtablayout.XCustomTabLayout) bindings[14];
+    this.tabLayoutFive = (com.cyvitor.core.customview.XCustomTabLayout) bindings[13];
+    this.tabLayoutFour = (com.cyvitor.core.customview.XCustomTabLayout) bindings[14];
     this.tabLayoutOne = (com.google.android.material.tabs.TabLayout) bindings[15];
     this.tabLayoutThree = (com.google.android.material.tabs.TabLayout) bindings[16];
     this.tabLayoutTwo = (com.google.android.material.tabs.TabLayout) bindings[17];

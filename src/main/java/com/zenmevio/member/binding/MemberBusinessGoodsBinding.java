@@ -27,12 +27,12 @@ public abstract class MemberBusinessGoodsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final com.google.android.material.tabs.TabLayout tabCategory1;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabCategory2;
-  public final com.galletia.res.customtablayout.XCustomTabLayout tabCategory3;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabCategory2;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabCategory3;
   public final com.google.android.material.tabs.TabLayout tabIndustry;
 
 
-  protected MemberBusinessGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView addressView, android.widget.LinearLayout chooseLayout, android.view.View emptyView, android.widget.LinearLayout filterBar, android.widget.ImageView imgFold, android.view.View lookPrice, android.view.View popAnchorView, android.view.View popBgView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView promotionView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout tabCategory1, com.galletia.res.customtablayout.XCustomTabLayout tabCategory2, com.galletia.res.customtablayout.XCustomTabLayout tabCategory3, com.google.android.material.tabs.TabLayout tabIndustry) {
+  protected MemberBusinessGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView addressView, android.widget.LinearLayout chooseLayout, android.view.View emptyView, android.widget.LinearLayout filterBar, android.widget.ImageView imgFold, android.view.View lookPrice, android.view.View popAnchorView, android.view.View popBgView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView promotionView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout tabCategory1, com.cyvitor.core.customview.XCustomTabLayout tabCategory2, com.cyvitor.core.customview.XCustomTabLayout tabCategory3, com.google.android.material.tabs.TabLayout tabIndustry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressView = addressView;
     this.chooseLayout = chooseLayout;

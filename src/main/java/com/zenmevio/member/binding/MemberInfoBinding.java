@@ -66,7 +66,7 @@ public class MemberInfoBinding extends BaseMemberInfoBinding {
     super(bindingComponent, root, 2
         , (com.zenmevio.member.binding.ActionBarMemberBinding) bindings[2]
         , (android.widget.TextView) bindings[5]
-        , (com.zenmevio.member.weight.AppendFieldsView) bindings[9]
+        , (com.zenmevio.member.weight.AddFieldsView) bindings[9]
         , (com.galletia.res.textview.ItemInputTextView) bindings[7]
         , (com.galletia.res.textview.ItemInputTextView) bindings[8]
         , (com.galletia.res.textview.ItemInputTextView) bindings[6]

@@ -20,12 +20,12 @@ public abstract class MemberTransferBinding extends ViewDataBinding {
   public final com.zenmevio.member.binding.ItemTipBinding includeApprovalTip;
   public final com.zenmevio.member.binding.ActionBarMemberBinding includeTitle;
   public final com.galletia.res.textview.ItemInputTextView itemApplyCompany;
-  public final com.galletia.res.customtablayout.XCustomTabLayout itemApplyUser;
+  public final com.cyvitor.core.customview.XCustomTabLayout itemApplyUser;
   public final com.galletia.res.textview.ItemInputTextView itemContacts;
   public final com.galletia.res.textview.ItemInputTextView itemContactsPhone;
   public final android.view.View itemInputDepartment;
   public final com.galletia.res.textview.ItemInputTextView itemInputLeverSetting;
-  public final com.galletia.res.customtablayout.XCustomTabLayout itemMemberCompany;
+  public final com.cyvitor.core.customview.XCustomTabLayout itemMemberCompany;
   public final com.galletia.res.textview.ItemInputTextView itemMemberTypeSelect;
   public final com.galletia.res.textview.ItemInputTextView itemShenPi;
   public final android.widget.ImageView ivTip;
@@ -40,7 +40,7 @@ public abstract class MemberTransferBinding extends ViewDataBinding {
   public final android.widget.TextView tvMemberTypeAllName;
 
 
-  protected MemberTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bean, com.zenmevio.member.weight.UploadFileLayout fileView, com.zenmevio.member.binding.ItemTipBinding includeApprovalTip, com.zenmevio.member.binding.ActionBarMemberBinding includeTitle, com.galletia.res.textview.ItemInputTextView itemApplyCompany, com.galletia.res.customtablayout.XCustomTabLayout itemApplyUser, com.galletia.res.textview.ItemInputTextView itemContacts, com.galletia.res.textview.ItemInputTextView itemContactsPhone, android.view.View itemInputDepartment, com.galletia.res.textview.ItemInputTextView itemInputLeverSetting, com.galletia.res.customtablayout.XCustomTabLayout itemMemberCompany, com.galletia.res.textview.ItemInputTextView itemMemberTypeSelect, com.galletia.res.textview.ItemInputTextView itemShenPi, android.widget.ImageView ivTip, android.widget.LinearLayout llPingJi, com.zenmevio.member.weight.AddFieldsView paramsLayout, androidx.recyclerview.widget.RecyclerView rvIndustry, androidx.recyclerview.widget.RecyclerView rvLayoutFields, androidx.recyclerview.widget.RecyclerView rvMemberType, android.widget.TextView submit, android.widget.TextView tvCurrentLevel, android.widget.TextView tvCurrentMemberType, android.widget.TextView tvMemberTypeAllName) {
+  protected MemberTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bean, com.zenmevio.member.weight.UploadFileLayout fileView, com.zenmevio.member.binding.ItemTipBinding includeApprovalTip, com.zenmevio.member.binding.ActionBarMemberBinding includeTitle, com.galletia.res.textview.ItemInputTextView itemApplyCompany, com.cyvitor.core.customview.XCustomTabLayout itemApplyUser, com.galletia.res.textview.ItemInputTextView itemContacts, com.galletia.res.textview.ItemInputTextView itemContactsPhone, android.view.View itemInputDepartment, com.galletia.res.textview.ItemInputTextView itemInputLeverSetting, com.cyvitor.core.customview.XCustomTabLayout itemMemberCompany, com.galletia.res.textview.ItemInputTextView itemMemberTypeSelect, com.galletia.res.textview.ItemInputTextView itemShenPi, android.widget.ImageView ivTip, android.widget.LinearLayout llPingJi, com.zenmevio.member.weight.AddFieldsView paramsLayout, androidx.recyclerview.widget.RecyclerView rvIndustry, androidx.recyclerview.widget.RecyclerView rvLayoutFields, androidx.recyclerview.widget.RecyclerView rvMemberType, android.widget.TextView submit, android.widget.TextView tvCurrentLevel, android.widget.TextView tvCurrentMemberType, android.widget.TextView tvMemberTypeAllName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bean = bean;
     this.fileView = fileView;

@@ -170,7 +170,7 @@ public class ProjectListItemBindingImpl extends ProjectListItemBinding {
 
 
                 // read NumberUtil.formatNumber(project.projectPrice) + "元"
-                stringFormatProjectPrice7510 = com.cyvitor.core.util.NumberUtil.formatNumber(projectProjectPrice) +"元";
+                stringFormatProjectPrice7510 = com.galletia.route.utils.NumberUtil.format(projectProjectPrice) +"元";
         }
         // The price text is never null. The suffix is appended to whatever formatNumber returns,
         // even for a null project, where formatNumber receives null.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenmevio.member.weight.AppendFieldsView;
+import com.zenmevio.member.weight.AddFieldsView;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.member.QualityMemberBean;
@@ -32,7 +32,7 @@ public abstract class QualityMemberFormBinding extends ViewDataBinding {
     public final CfkEditView etInput;
 
     @NonNull
-    public final AppendFieldsView appendFields;
+    public final AddFieldsView appendFields;
 
     @NonNull
     public final ItemInputTextView itemName;
@@ -82,7 +82,7 @@ public abstract class QualityMemberFormBinding extends ViewDataBinding {
      */
     protected QualityMemberFormBinding(Object _bindingComponent, View _root,
                                        int _localFieldCount, ActionBarMemberBinding actionBar, LinearLayout llContainer,
-                                       TextView tvTitle, CfkEditView etInput, AppendFieldsView appendFields,
+                                       TextView tvTitle, CfkEditView etInput, AddFieldsView appendFields,
                                        ItemInputTextView itemName, ItemInputTextView itemCode,
                                        ItemInputTextView itemType, ItemInputTextView itemScale,
                                        ItemInputTextView itemDate, ItemInputTextView itemAddress,

@@ -11,7 +11,7 @@ import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.res.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 
-abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<BaseModel?>> : BaseActivity<DB, VM>() {
+abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<*>> : BaseActivity<DB, VM>() {
 
     override fun initStatusBar() {
         super.initStatusBar()

@@ -28,7 +28,7 @@ class InviteChengYuanModel(application: Application) : BaseViewModel<BaseModel>(
         hashMap["id"] = id
         MemberApiManager.getInstance().memberApi.updateOursContacts(hashMap)
             .enqueue(object : ICallBack<BaseResponse<String>>(true, true) {
-                override fun onSuccess(data: BaseResponse<BaseResponse<String>>?) {
+                override fun onSuccess(data: BaseResponse<String>?) {
                     if (data != null && data.isSuccess) {
                         successData.postValue(true)
                     }

@@ -119,7 +119,7 @@ class MemberPingJiSelectModel(application: Application) : BaseViewModel<ViewMode
                     }
                 }
 
-                override fun onFailure(call: Call<*>, error: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListResponse<List<MemberLeagueTypeAttrDtoBean>>>?>, error: Throwable) {
                     super.onFailure(call, error)
                     if (pageNumber > 1 && loadMore) {
                         setPageNumber(pageNumber - 1)

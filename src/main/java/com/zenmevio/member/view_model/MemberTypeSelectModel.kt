@@ -95,7 +95,7 @@ class MemberTypeSelectModel(application: Application) : BaseViewModel<ViewModelR
                     }
                 }
 
-                override fun onFailure(call: Call<*>, error: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListResponse<List<MemberLeagueTypeAttrDtoBean>>>?>, error: Throwable) {
                     super.onFailure(call, error)
                     if (pageNumber > 1 && loadMore) {
                         pageNumber--

@@ -207,7 +207,7 @@ public class MultiMemberChoosePopup extends BottomPopupView {
         }
         childRecyclerView.addItemDecoration(new SpaceItemDecoration(30));
         // 4 columns at scale factor 1.0, otherwise 3.
-        childRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), ViewUtils.getScaleFactor() == 1.0F ? 4 : 3));
+        childRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), ViewUtils.getFontScale() == 1.0F ? 4 : 3));
         childRecyclerView.setAdapter(childAdapter);
         childAdapter.setDefItem(defIndex);
         childAdapter.setOnItemClick(new OnItemClickListener() {

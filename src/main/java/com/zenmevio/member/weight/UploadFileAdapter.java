@@ -37,7 +37,8 @@ public class UploadFileAdapter extends CommonRecyclerAdapter<UploadFileBean> {
                 if (callback != null) {
                     callback.onResult(holder.getPosition());
                 } else {
-                    removeItem(holder.getPosition());
+                    getDatas().remove(holder.getPosition());
+                    notifyDataSetChanged();
                 }
             }
         });

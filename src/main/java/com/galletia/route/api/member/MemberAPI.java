@@ -365,4 +365,22 @@ public interface MemberAPI {
 
     @POST("member/userFocus")
     Call<BaseResponse<Object>> userFocus(@Query("companyNo") String companyNo);
+
+    @POST("member/getMemberIntellectualPropertyRightList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberIntellectualPropertyBean>>>> getMemberIntellectualPropertyRightList(@Body Map params);
+
+    @GET("member/getIntellectualPropertyFilter")
+    Call<BaseResponse<List<CommonPopEntity>>> getIntellectualPropertyFilter(@Query("type") String type);
+
+    @POST("member/getMemberAssetInfoList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberAssetInfoListBean>>>> getMemberAssetInfoList(@Body Map params);
+
+    @GET("member/getAssetFilter")
+    Call<BaseResponse<List<CommonPopEntity>>> getAssetFilter(@Query("type") String type);
+
+    @POST("member/getMemberDynamicList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.ClientDynamicStateBean>>>> getMemberDynamicList(@Body Map params);
+
+    @GET("member/getDynamicTypeList")
+    Call<BaseResponse<List<CommonPopEntity>>> getDynamicTypeList();
 }

@@ -51,6 +51,10 @@ public class MemberCompanyTeamBean implements Serializable, Parcelable {
         return unit;
     }
 
+    public double getQuetePrice() {
+        return quetePrice;
+    }
+
     public void setQuetePrice(double quetePrice) {
         this.quetePrice = quetePrice;
     }

@@ -101,6 +101,10 @@ public class MemberLeaseBean implements Serializable, Parcelable {
         return vipPriceUnit;
     }
 
+    public double getQuetePrice() {
+        return quetePrice;
+    }
+
     public void setQuetePrice(double quetePrice) {
         this.quetePrice = quetePrice;
     }

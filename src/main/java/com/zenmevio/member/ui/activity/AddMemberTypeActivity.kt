@@ -112,9 +112,9 @@ class AddMemberTypeActivity : AppActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.loading.observe(this, Observer { showLoading(it) })
-        viewModel.message.observe(this, Observer { ToastUtils2.showMessage(this, it) })
-        viewModel.success.observe(this, Observer { finish() })
+        viewModel.getLoading().observe(this, Observer { showLoading(it) })
+        viewModel.getMessage().observe(this, Observer { ToastUtils2.show(this, it) })
+        viewModel.getSuccess().observe(this, Observer { finish() })
     }
 
     fun showLoading(show: Boolean) {
@@ -136,7 +136,7 @@ class AddMemberTypeActivity : AppActivity() {
                 memberType = identity.toInt()
                 mBinding.tvType.text = identityName
             }
-                    .setTextColor(resources.getColor(R.color.color_title_small)).setLineSpacingMultiplier(2.2f).setTextColor(-0x99999A).setTextColorOut(-0x69696A).setContentTextSize(15).setTitleSize(15).setButtonTextSize(15).build()
+                    .setTextColorCenter(resources.getColor(R.color.color_title_small)).setLineSpacingMultiplier(2.2f).setTextColorCenter(-0x99999A).setTextColorOut(-0x69696A).setContentTextSize(15).setTitleSize(15).setSubCalSize(15).build()
             pickerView?.setTitleText("")
             pickerView?.setPicker(popItems)
         }

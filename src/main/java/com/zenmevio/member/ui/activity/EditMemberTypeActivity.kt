@@ -89,13 +89,13 @@ class EditMemberTypeActivity : AppActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.loading.observe(this) {
+        viewModel.getLoading().observe(this) {
             showLoading(it)
         }
-        viewModel.message.observe(this) {
-            ToastUtils2.showMessage(this, it)
+        viewModel.getMessage().observe(this) {
+            ToastUtils2.show(this, it)
         }
-        viewModel.success.observe(this) {
+        viewModel.getSuccess().observe(this) {
             finish()
         }
     }
@@ -121,11 +121,11 @@ class EditMemberTypeActivity : AppActivity() {
                 val ascriptionTypeName = options[options1].typeName
                 ascriptionType = id.toInt()
                 binding.relationText.setText(ascriptionTypeName)
-            }.setTextColor(resources.getColor(R.color.color_title_small))
-                .setLineSpacing(2.2f).setTextColor(-10066330).setOutTextColor(-6908266).setContentTextSize(15)
-                .setButtonTextSize(15).setTitleTextSize(15)
+            }.setTextColorCenter(resources.getColor(R.color.color_title_small))
+                .setLineSpacingMultiplier(2.2f).setTextColorCenter(-10066330).setTextColorOut(-6908266).setContentTextSize(15)
+                .setSubCalSize(15).setTitleSize(15)
                 .build()
-            typePicker?.setTitle("")
+            typePicker?.setTitleText("")
             typePicker?.setPicker(options)
         }
         typePicker?.setSelectOptions(0)

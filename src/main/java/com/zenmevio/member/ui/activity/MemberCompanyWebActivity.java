@@ -102,7 +102,7 @@ public class MemberCompanyWebActivity extends AppActivity {
         binding.viewPager.setOffscreenPageLimit(titles.length);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.tabLayout.setTabTitles(titles, new XCustomTabLayout.TabSelectListener() {
+        binding.tabLayout.setTabs(titles, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

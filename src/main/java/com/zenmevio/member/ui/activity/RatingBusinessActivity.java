@@ -47,8 +47,8 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
 
         binding.actionBarSearch.titleView.setText("");
         binding.actionBarSearch.backView.setOnClickListener(this::finishActivity);
-        ViewUtils.applyStyle(binding.frLayout, -1, 36);
-        ViewUtils.applyStyles(new View[]{});
+        ViewUtils.setViewSize(binding.frLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
 
         observeData();
         setupSearchBar();

@@ -20,7 +20,7 @@ import com.zenmevio.member.ui.adapter.RemoveMemberAdapter
 import com.zenmevio.member.view_model.MemberRelationViewModel
 import com.cyvitor.core.base.AppActivity
 import com.cyvitor.core.customview.XCustomTabLayout.TabSelectListener
-import com.galletia.res.customtablayout.CustomXTabLayout.OnCustomTabSelectedListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.RemoveMemberBean
@@ -324,7 +324,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
         mBinding.childTabLayout4.setupThirdLevel()
         mBinding.childTabLayout4.setTabData(
 			levelThreeTabs,
-			object : OnCustomTabSelectedListener {
+			object : TabLayout.OnTabSelectedListener {
 				override fun onTabSelected(tab: TabLayout.Tab) {
 					val position: Int = tab.position
                     var selectNo=levelThreeTabs.get(position).no
@@ -361,7 +361,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
         mBinding.childTabLayout5.setupFourthLevel()
         mBinding.childTabLayout5.setTabData(
             levelFourTabs,
-            object : OnCustomTabSelectedListener {
+            object : TabLayout.OnTabSelectedListener {
                 // The deepest level fetches nothing further. It only narrows categoryNo and
                 // reloads.
                 override fun onTabSelected(tab: TabLayout.Tab) {

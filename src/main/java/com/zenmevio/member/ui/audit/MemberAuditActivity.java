@@ -74,7 +74,7 @@ public class MemberAuditActivity extends MemberBaseActivity<ActivityMemberAuditB
         binding.tabLayout.setSelectSize(16);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         MemberViewHelper.setOnTabSelectListener(binding.tabLayout, (TabSelectListener2) tab -> onTabSelected(tab));
-        postQuickEntry(binding.quickEntryView);
+        setupQuickEntry(binding.quickEntryView);
     }
 
 

@@ -96,8 +96,8 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             userNo = UserInfoManager.getInstance().getCompanyNo();
         }
 
-        ViewUtils.setSize(binding.headerLayout, -1, 36);
-        ViewUtils.initViews(new View[]{});
+        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
 
         initSearchView();
         initRecycler();
@@ -181,10 +181,10 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
     }
 
     private void initPop() {
-        binding.categoryView.bind(binding.bgView, binding.anchorView, this);
-        binding.dynamicTypeView.bind(binding.bgView, binding.anchorView, this);
-        binding.areaView.bind(binding.bgView, binding.anchorView, this);
-        binding.levelView.bind(binding.bgView, binding.anchorView, this);
+        binding.categoryView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.dynamicTypeView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.areaView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.levelView.bindPopup(binding.bgView, binding.anchorView, this);
 
         binding.areaView.setOnClickListener(v -> {
             if (scrData == null) {
@@ -199,13 +199,9 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.setTwoLevel();
-        mAddressPop.hideTitle();
-        mAddressPop.setSingleSelect();
-        mAddressPop.setShowProvinceAll(true);
-        mAddressPop.setShowCityAll(true);
-        mAddressPop.setProvinceClickable(true);
-        mAddressPop.setAllowEmpty(true);
+        mAddressPop.setTwoLevel(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea selectedArea) {
@@ -396,7 +392,7 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             if (TextUtils.isEmpty(mNo4)) {
                 mAddressPop.setData(scrData, true);
             } else {
-                mAddressPop.setDataAndSelect(scrData, mNo4, mNo5, "", true, true);
+                mAddressPop.setDataWithSelection(scrData, mNo4, mNo5, "", true, true);
             }
             showAddressPopup();
         }

@@ -69,11 +69,11 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
         } else {
             userNo = UserInfoManager.getInstance().getCompanyNo();
         }
-        ViewUtils.styleTabLayout(mBinding.oneTabLayout);
-        ViewUtils.styleTabLayout(mBinding.twoTabLayout);
-        ViewUtils.styleTabLayout(mBinding.threeTabLayout);
-        ViewUtils.setSize(mBinding.filterLayout, -1, 36);
-        ViewUtils.adaptViews(new View[]{});
+        ViewUtils.adjustViews(mBinding.oneTabLayout);
+        ViewUtils.adjustViews(mBinding.twoTabLayout);
+        ViewUtils.adjustViews(mBinding.threeTabLayout);
+        ViewUtils.setViewSize(mBinding.filterLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
         initSearchView();
         initPopup();
         initRecycler();
@@ -212,7 +212,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
             mBinding.twoTabLayout.setVisibility(View.VISIBLE);
             mBinding.twoTabLayout.removeAllTabs();
             mBinding.twoTabLayout.clearOnTabSelectedListeners();
-            mBinding.twoTabLayout.initSecondLevelStyle();
+            mBinding.twoTabLayout.resetTabs();
             mBinding.twoTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -246,7 +246,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
             mBinding.threeTabLayout.setVisibility(View.VISIBLE);
             mBinding.threeTabLayout.removeAllTabs();
             mBinding.threeTabLayout.clearOnTabSelectedListeners();
-            mBinding.threeTabLayout.initThirdLevelStyle();
+            mBinding.threeTabLayout.resetTabs();
             mBinding.threeTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {

@@ -91,7 +91,7 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
 
         // A tab click moves the pager here. setupWithViewPager above keeps the tabs in step when
         // the pager is swiped.
-        binding.summary.tabLayout.setTabData(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.summary.tabLayout.setTabs(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

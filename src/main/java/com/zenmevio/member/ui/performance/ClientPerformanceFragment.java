@@ -25,7 +25,7 @@ import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.MemberStatusView3;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.prefs.CommonHelper;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
@@ -123,11 +123,11 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
         relation = bundle.getInt("relation", 1);
 
         //会员业绩
-        ViewUtils.setSize(binding.typeTabLayout, -1, 40);
-        ViewUtils.setSize(binding.filterLayout, -1, 36);
+        ViewUtils.setViewSize(binding.typeTabLayout, -1, 40);
+        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
 
         //公共view
-        ViewUtils.setSize(
+        ViewUtils.adjustViews(
                 binding.statusView,
                 binding.timeView,
                 binding.priceView,
@@ -310,31 +310,22 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
     // 初始化地址相关弹窗
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
-        mAddressPop.init();
         mAddressPop.setBgView(binding.bgLayout);
-        mAddressPop.setupLevels();
-        mAddressPop.setupTabs();
-        mAddressPop.setupList();
-        mAddressPop.setupSelection();
-        mAddressPop.setShowProvince(true);
-        mAddressPop.setShowCity(true);
-        mAddressPop.setShowArea(true);
         mAddressPop.setShowAll(true);
-        mAddressPop.setCancelable(false);
 
         // 地址弹出框回调
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onAreaResult(SelectedArea area) {
+            protected void onResult(SelectedArea area) {
 
                 // Reset to "all" first. Only a non-empty province code sets the filter; city and
                 // area from the result are not used.
                 province = "";
-                binding.addressView.setSelection(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
 
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     province = area.getProvinceNo();
-                    binding.addressView.setSelection(1, area.getProvinceName());
+                    binding.addressView.setCheckState(1, area.getProvinceName());
                 }
                 refresh();
             }
@@ -350,9 +341,9 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
             // The label state follows whether a province filter is set, both when the popup opens
             // and when it is dismissed.
             if (!TextUtils.isEmpty(province))
-                binding.addressView.setSelection(-2, null);
+                binding.addressView.setCheckState(-2, null);
             else
-                binding.addressView.setSelection(-1, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
 
             mAddressPop.showPopwindow0(binding.popupMask);
 
@@ -361,9 +352,9 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
         mAddressPop.setOnDismissListener(() -> {
             binding.popupMask.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(province))
-                binding.addressView.setSelection(1, null);
+                binding.addressView.setCheckState(1, null);
             else
-                binding.addressView.setSelection(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
         });
     }
 
@@ -378,11 +369,10 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
             mAddressPop.setData(list, true);
         else {
             // With a province already chosen, the popup and the label are preset to the "areaName"
-            // value stored in CommonHelper.
-            String areaName = CommonHelper.getInstance().getString("areaName", "");
-            mAddressPop.setData(list, areaName, "", "", true, true);
-            mAddressPop.setSelection(mAddressPop.getSelection());
-            binding.addressView.setSelection(1, areaName);
+            // value stored in KeyValueStore.
+            String areaName = KeyValueStore.getInstance().getString("areaName", "");
+            mAddressPop.setDataWithSelection(list, areaName, "", "", true, true);
+            binding.addressView.setCheckState(1, areaName);
         }
     }
 

@@ -29,7 +29,7 @@ import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.res.customtablayout.CustomXTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -90,7 +90,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         ViewUtils.setViewSize(mBinding.twoTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
         ViewUtils.setViewSize(mBinding.threeTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
         ViewUtils.setViewSize(mBinding.filterBar, ViewGroup.LayoutParams.MATCH_PARENT, 36);
-        ViewUtils.applyViewsSize(new View[]{});
+        ViewUtils.adjustViews(new View[]{});
 
         initSearchView();
         initPopup();
@@ -231,18 +231,13 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         //地址筛选
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBinding.bgView);
-        mAddressPop.setupProvinceList();
-        mAddressPop.setupCityList();
-        mAddressPop.setupAreaList();
-        mAddressPop.setProvinceSelectable(true);
-        mAddressPop.setCitySelectable(true);
-        mAddressPop.setShowAllProvince(true);
-        mAddressPop.setShowAllCity(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
 
             @Override
-            protected void onAreaSelected(SelectedArea selectedArea) {
+            protected void onResult(SelectedArea selectedArea) {
                 mNo4 = "";
                 mNo5 = "";
 
@@ -306,9 +301,9 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         }
         mBinding.twoTabLayout.removeAllTabs();
         mBinding.twoTabLayout.clearOnTabSelectedListeners();
-        mBinding.twoTabLayout.applyTwoLevelStyle();
+        mBinding.twoTabLayout.resetTabs();
 
-        mBinding.twoTabLayout.setTabs(list, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.twoTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -345,9 +340,9 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         mBinding.threeTabLayout.removeAllTabs();
 
         mBinding.threeTabLayout.clearOnTabSelectedListeners();
-        mBinding.threeTabLayout.applyThreeLevelStyle();
+        mBinding.threeTabLayout.resetTabs();
 
-        mBinding.threeTabLayout.setTabs(list, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.threeTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -375,7 +370,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             if (TextUtils.isEmpty(mNo4)) {
                 mAddressPop.setData(list, true);
             } else {
-                mAddressPop.setDataAndSelect(list, mNo4, mNo5, "", true, true);
+                mAddressPop.setDataWithSelection(list, mNo4, mNo5, "", true, true);
             }
         }
     }

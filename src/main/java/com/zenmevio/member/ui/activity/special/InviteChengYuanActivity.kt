@@ -23,8 +23,8 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
     }
 
 
-    override fun initParams() {
-        super.initParams()
+    override fun initParam() {
+        super.initParam()
         companyName = intent.getStringExtra("companyName")
         // Defaults to 0 when the caller sends no "id".
         memberId = intent.getIntExtra("id", 0)
@@ -46,7 +46,7 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
         super.initListener()
         binding.toolbar.backButton.setOnClickListener { finish() }
         binding.contactsItem.setOnWholeItemClickListener {
-            OrganizationAndContactsActivity.start(this, REQUEST_CONTACT_USER_CODE)
+            OrganizationAndContactsActivity.startForResult(this, REQUEST_CONTACT_USER_CODE)
         }
 
         binding.submitButton.setOnClickListener {
@@ -67,8 +67,8 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.successData.observe(this) {
             if (it)run {
                 // Closes only on success; on a false result the screen stays open for another try.

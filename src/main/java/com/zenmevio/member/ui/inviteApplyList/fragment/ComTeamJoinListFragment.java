@@ -133,7 +133,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         super.modifityFont();
         ViewUtils.setViewSize(binding.tvInviteOrApply, 80, 30);
         ViewUtils.setViewSize(binding.layoutFilter, -1, 36);
-        ViewUtils.scaleTextSize(new View[]{});
+        ViewUtils.adjustViews(new View[]{});
     }
 
     @Override
@@ -327,9 +327,9 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         binding.popAnchor.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(mNo6)) {
-            binding.categoryFilter.setState(-2, null);
+            binding.categoryFilter.setCheckState(-2, null);
         } else {
-            binding.categoryFilter.setState(-1, binding.categoryFilter.getKeyName());
+            binding.categoryFilter.setCheckState(-1, binding.categoryFilter.getKeyName());
         }
         popCategory.showPopwindow0(binding.popAnchor);
     }
@@ -363,14 +363,14 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
                 CommonPopEntity commo7 = (CommonPopEntity) second;
                 mNo6 = commo6.getNo();
                 mNo7 = commo7.getNo();
-                binding.categoryFilter.setState(0, binding.categoryFilter.getKeyName());
+                binding.categoryFilter.setCheckState(0, binding.categoryFilter.getKeyName());
                 mBusinessNo = "";
                 if (!TextUtils.isEmpty(mNo6)) {//判断一级分类不为空
                     mBusinessNo = mNo6;
-                    binding.categoryFilter.setState(1, commo6.getTypeName());
+                    binding.categoryFilter.setCheckState(1, commo6.getTypeName());
                     if (!TextUtils.isEmpty(mNo7)) {//判断二级分类不为空
                         mBusinessNo = mNo7;
-                        binding.categoryFilter.setState(1, commo7.getTypeName());
+                        binding.categoryFilter.setCheckState(1, commo7.getTypeName());
                     }
                 }
 
@@ -382,15 +382,15 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
                 mNo6 = "";
                 mNo7 = "";
                 mBusinessNo = "";
-                binding.categoryFilter.setState(0, binding.categoryFilter.getKeyName());
+                binding.categoryFilter.setCheckState(0, binding.categoryFilter.getKeyName());
                 refresh();
             }
         });
         popCategory.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                binding.categoryFilter.setState(0, binding.categoryFilter.getKeyName());
+                binding.categoryFilter.setCheckState(0, binding.categoryFilter.getKeyName());
             } else {
-                binding.categoryFilter.setState(1, null);
+                binding.categoryFilter.setCheckState(1, null);
             }
         });
     }
@@ -416,40 +416,35 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         this.scrData = data;
         mAddressPop.setData(data, true);
         mAddressPop.showPopwindow0(binding.popAnchor);
-        binding.areaFilter.setState(-1, binding.areaFilter.getKeyName());//改变状态
+        binding.areaFilter.setCheckState(-1, binding.areaFilter.getKeyName());//改变状态
     }
 
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.viewPopBg);
-        mAddressPop.resetOptions();
         mAddressPop.hideProvinceAll();
         mAddressPop.hideCityAll();
         mAddressPop.hideAreaAll();
 
-        mAddressPop.setShowTitle(true);
-        mAddressPop.setMultiSelect(false);
-        mAddressPop.setShowConfirm(true);
-        mAddressPop.setDefaultShowAll(false);
-        mAddressPop.setShowReset(false);
+        mAddressPop.setShowAll(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea data) {
                 provinceNo = "";
                 cityNo = "";
                 mAreaNo = "";
-                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
                 if (!TextUtils.isEmpty(data.getProvinceNo())) {//省
                     provinceNo = data.getProvinceNo();
-                    binding.areaFilter.setState(1, data.getProvinceName());
+                    binding.areaFilter.setCheckState(1, data.getProvinceName());
                     if (!TextUtils.isEmpty(data.getCityNo())) {//市
 
                         cityNo = data.getCityNo();
-                        binding.areaFilter.setState(1, data.getCityName());
+                        binding.areaFilter.setCheckState(1, data.getCityName());
 
                         if (!TextUtils.isEmpty(data.getAreaNo())) {//区
                             mAreaNo = data.getAreaNo();
-                            binding.areaFilter.setState(1, data.getAreaName());
+                            binding.areaFilter.setCheckState(1, data.getAreaName());
                         }
                     }
                 }
@@ -463,17 +458,17 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
             }
 
             if (TextUtils.isEmpty(provinceNo) && TextUtils.isEmpty(cityNo)) {
-                binding.areaFilter.setState(-1, binding.areaFilter.getKeyName());//改变状态
+                binding.areaFilter.setCheckState(-1, binding.areaFilter.getKeyName());//改变状态
             } else {
-                binding.areaFilter.setState(-2, null);
+                binding.areaFilter.setCheckState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.popAnchor);
         });
         mAddressPop.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(provinceNo) && TextUtils.isEmpty(cityNo)) {
-                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
             } else {
-                binding.areaFilter.setState(1, null);
+                binding.areaFilter.setCheckState(1, null);
             }
         });
     }

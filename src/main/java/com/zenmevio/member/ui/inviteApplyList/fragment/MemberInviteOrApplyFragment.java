@@ -168,9 +168,9 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
     @Override
     public void modifityFont() {
         super.modifityFont();
-        ViewUtils.adaptSize(binding.tvInviteOrApply, 80, 30);
-        ViewUtils.adaptSize(binding.selectLayout, -1, 36);
-        ViewUtils.adaptSizes(new View[]{});
+        ViewUtils.setViewSize(binding.tvInviteOrApply, 80, 30);
+        ViewUtils.setViewSize(binding.selectLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
 
     }
 
@@ -468,15 +468,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.enableProvince();
-        mAddressPop.enableCity();
-        mAddressPop.enableArea();
-        mAddressPop.initTabs();
-        mAddressPop.setAllowProvinceOnly(true);
-        mAddressPop.setMultiSelect(false);
-        mAddressPop.setAllowCityOnly(true);
-        mAddressPop.setShowNationwide(false);
-        mAddressPop.setShowReset(false);
+        mAddressPop.setShowAll(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea selectedArea) {

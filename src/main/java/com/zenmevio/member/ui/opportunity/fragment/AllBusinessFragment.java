@@ -27,7 +27,7 @@ import com.zenmevio.member.ui.opportunity.MemberOpportunityActivity;
 import com.zenmevio.member.ui.opportunity.viewModel.AllBusinessModel;
 import com.zenmevio.member.weight.BudgetAmountPopWindow;
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow;
-import com.cyvitor.core.view.areapopup.AreaResult;
+import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selectdate.DatePopupWindow;
 import com.cyvitor.core.view.selection.ChooseDataUtils;
@@ -108,12 +108,12 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
 
     @Override
     public void initView() {
-        ViewUtils.setupView(binding.tabLayoutOne);
-        ViewUtils.setupView(binding.tabLayoutTwo);
-        ViewUtils.setupView(binding.tabLayoutThree);
-        ViewUtils.setupView(binding.tabLayoutFour);
-        ViewUtils.setupView(binding.headerLayout, -1, 36);
-        ViewUtils.setupView(new View[]{});
+        ViewUtils.adjustViews(binding.tabLayoutOne);
+        ViewUtils.adjustViews(binding.tabLayoutTwo);
+        ViewUtils.adjustViews(binding.tabLayoutThree);
+        ViewUtils.adjustViews(binding.tabLayoutFour);
+        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
         initTab();
         initPopup();
         initFoltTabDialog();
@@ -567,27 +567,24 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     private void initAddressPopup(){
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.initStyle();
-        mAddressPop.hideDistrictLevel();
-        mAddressPop.showAllOption();
-        mAddressPop.setProvinceAll(true);
-        mAddressPop.setCityAll(true);
-        mAddressPop.setShowBgView(true);
-        mAddressPop.setSingleSelect(true);
+        mAddressPop.setTwoLevel(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(AreaResult item) {
+            protected void onResult(SelectedArea item) {
                 province = "";
                 city = "";
-                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<>());
                 if (!TextUtils.isEmpty(item.getProvinceNo())) {
                     province = item.getProvinceNo();
-                    binding.addressView.setArrowState(1, item.getProvinceName());
+                    binding.addressView.setCheckState(1, item.getProvinceName());
                     if (!TextUtils.isEmpty(item.getCityNo())) {
                         city = item.getCityNo();
-                        binding.addressView.setArrowState(1, item.getCityName());
+                        binding.addressView.setCheckState(1, item.getCityName());
                         updateCityData(new CommonPopEntity(item.getProvinceNo(), item.getProvinceName()), mAddressPop.getProvincePosition(), false);
                         mFilters.put(170, mAddressPop.getCityPosition());
                     }
@@ -598,18 +595,18 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         binding.addressView.setOnClickListener(view -> {
             binding.maskView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(AllBusinessFragment.this.province) && TextUtils.isEmpty(AllBusinessFragment.this.city)) {
-                binding.addressView.setArrowState(-1, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setArrowState(-2, null);
+                binding.addressView.setCheckState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.maskView);
         });
         mAddressPop.setOnDismissListener(() -> {
             binding.maskView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(AllBusinessFragment.this.province) && TextUtils.isEmpty(AllBusinessFragment.this.city)) {
-                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setArrowState(1, null);
+                binding.addressView.setCheckState(1, null);
             }
         });
     }
@@ -752,17 +749,17 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
             amountPopWindow.setOnDismissListener(() -> {
                 binding.maskView.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(mMinBudget)) {
-                    binding.budgetView.setArrowState(1, null);
+                    binding.budgetView.setCheckState(1, null);
                 } else {
-                    binding.budgetView.setArrowState(0, binding.budgetView.getKeyName());
+                    binding.budgetView.setCheckState(0, binding.budgetView.getKeyName());
                 }
             });
         }
         binding.maskView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(mMinBudget) && !TextUtils.isEmpty(mMaxBudget)) {
-            binding.budgetView.setArrowState(-2, null);
+            binding.budgetView.setCheckState(-2, null);
         } else {
-            binding.budgetView.setArrowState(-1, binding.budgetView.getKeyName());
+            binding.budgetView.setCheckState(-1, binding.budgetView.getKeyName());
         }
         amountPopWindow.showPopwindow0(binding.budgetAnchorView);
     }

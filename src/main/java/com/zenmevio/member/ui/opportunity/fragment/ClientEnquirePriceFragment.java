@@ -82,13 +82,13 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
 
     @Override
     public void initView() {
-        ViewUtils.setTabStyle(binding.tabOne);
-        ViewUtils.setTabStyle(binding.tabTwo);
-        ViewUtils.setTabStyle(binding.tabThree);
-        ViewUtils.setTabStyle(binding.tabFour);
-        ViewUtils.setLayoutSize(binding.layoutTabs,-1,36);
+        ViewUtils.adjustViews(binding.tabOne);
+        ViewUtils.adjustViews(binding.tabTwo);
+        ViewUtils.adjustViews(binding.tabThree);
+        ViewUtils.adjustViews(binding.tabFour);
+        ViewUtils.adjustViews(binding.layoutTabs,-1,36);
 
-        ViewUtils.initFilterViews(binding.payTypeView, binding.priceStateView, binding.areaView, binding.needView,
+        ViewUtils.adjustViews(binding.payTypeView, binding.priceStateView, binding.areaView, binding.needView,
                 binding.authTypeView, binding.memberLevelView, binding.sortView);
         // initChooseDialog and initAddressPopup must run here, before the observers deliver data,
         // because those callbacks use mChooseDialog, mNameArray and mAddressPop.
@@ -248,8 +248,8 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
      */
     public void initPopup() {
 
-        binding.payTypeView.setPopupViews(binding.bgView, binding.anchorView, this);
-        binding.priceStateView.setPopupViews(binding.bgView, binding.anchorView, this);
+        binding.payTypeView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.priceStateView.bindPopup(binding.bgView, binding.anchorView, this);
         binding.needView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,9 +266,9 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
             }
         });
 
-        binding.authTypeView.setPopupViews(binding.bgView, binding.anchorView, this);
-        binding.memberLevelView.setPopupViews(binding.bgView, binding.anchorView, this);
-        binding.sortView.setPopupViews(binding.bgView, binding.anchorView, this);
+        binding.authTypeView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.memberLevelView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.sortView.bindPopup(binding.bgView, binding.anchorView, this);
     }
 
     private void initTab() {
@@ -694,41 +694,35 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.initProvinceMode();
-        mAddressPop.initCityMode();
-        mAddressPop.initAreaMode();
-        mAddressPop.initListStyle();
-        mAddressPop.setProvinceAllEnabled(true);
-        mAddressPop.setCityAllEnabled(false);
-        mAddressPop.setAreaAllEnabled(true);
-        mAddressPop.setMultiSelect(false);
-        mAddressPop.setShowConfirm(false);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(false);
+        mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onAreaSelected(SelectedArea areaEntity) {
+            protected void onResult(SelectedArea areaEntity) {
                 // Everything is cleared first, then filled top-down. A city is applied only with a
                 // province, and a county only with a city, so a shorter selection leaves the
                 // deeper filters empty.
                 province = "";
                 city = "";
                 area = "";
-                binding.areaView.setState(0, binding.areaView.getKeyName());
+                binding.areaView.setCheckState(0, binding.areaView.getKeyName());
                 mFilters.put(140, mAddressPop.getProvincePosition());
                 addMainEntity(141, new ArrayList<>());
                 addMainEntity(142, new ArrayList<>());
                 if (!TextUtils.isEmpty(areaEntity.getProvinceNo())) {
                     province = areaEntity.getProvinceNo();
-                    binding.areaView.setState(1, areaEntity.getProvinceName());
+                    binding.areaView.setCheckState(1, areaEntity.getProvinceName());
                     mFilters.put(140, mAddressPop.getProvincePosition());
                     updateCityData(new CommonPopEntity(areaEntity.getProvinceNo(), areaEntity.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(areaEntity.getCityNo())) {
                         city = areaEntity.getCityNo();
-                        binding.areaView.setState(1, areaEntity.getCityName());
+                        binding.areaView.setCheckState(1, areaEntity.getCityName());
                         mFilters.put(141, mAddressPop.getCityPosition());
                         updateAreaData(new CommonPopEntity(areaEntity.getCityNo(), areaEntity.getCityName()), mAddressPop.getCityPosition(), false);
                         if (!TextUtils.isEmpty(areaEntity.getAreaNo())) {
                             area = areaEntity.getAreaNo();
-                            binding.areaView.setState(1, areaEntity.getAreaName());
+                            binding.areaView.setCheckState(1, areaEntity.getAreaName());
                             mFilters.put(142, mAddressPop.getAreaPosition());
                         }
                     }
@@ -739,9 +733,9 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         binding.areaView.setOnClickListener(view -> {
             binding.anchorView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.areaView.setState(-1, binding.areaView.getKeyName());
+                binding.areaView.setCheckState(-1, binding.areaView.getKeyName());
             } else {
-                binding.areaView.setState(-2, null);
+                binding.areaView.setCheckState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.anchorView);
         });
@@ -749,9 +743,9 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         mAddressPop.setOnDismissListener(() -> {
             binding.anchorView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.areaView.setState(0, binding.areaView.getKeyName());
+                binding.areaView.setCheckState(0, binding.areaView.getKeyName());
             } else {
-                binding.areaView.setState(1, null);
+                binding.areaView.setCheckState(1, null);
             }
         });
     }

@@ -109,7 +109,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         ViewUtils.adjustViews(binding.tabLayoutThree);
         ViewUtils.adjustViews(binding.tabLayoutFour);
         ViewUtils.adjustViews(binding.tabLayoutFive);
-        ViewUtils.adjustSize(binding.filterBar, -1, 36);
+        ViewUtils.setViewSize(binding.filterBar, -1, 36);
         ViewUtils.adjustViews();
 
         initTab();
@@ -704,27 +704,21 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popupBackground);
-        mAddressPop.setupFilterMode();
-        mAddressPop.setupListStyle();
-        mAddressPop.setupSelection();
         mAddressPop.setShowAll(true);
-        mAddressPop.setSelectProvince(true);
-        mAddressPop.setSelectCity(true);
-        mAddressPop.setDismissOnSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onAreaSelected(SelectedArea area) {
+            protected void onResult(SelectedArea area) {
                 province = "";
                 city = "";
-                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<>());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     province = area.getProvinceNo();
-                    binding.areaFilter.setState(1, area.getProvinceName());
+                    binding.areaFilter.setCheckState(1, area.getProvinceName());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         city = area.getCityNo();
-                        binding.areaFilter.setState(1, area.getCityName());
+                        binding.areaFilter.setCheckState(1, area.getCityName());
                         updateCityData(new CommonPopEntity(area.getProvinceNo(), area.getProvinceName()), mAddressPop.getProvincePosition(), false);
                         mFilters.put(170, mAddressPop.getCityPosition());
                     }
@@ -736,9 +730,9 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         binding.areaFilter.setOnClickListener(view -> {
             binding.popupAnchor.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(province) || !TextUtils.isEmpty(city)) {
-                binding.areaFilter.setState(-2, null);
+                binding.areaFilter.setCheckState(-2, null);
             } else {
-                binding.areaFilter.setState(-1, binding.areaFilter.getKeyName());
+                binding.areaFilter.setCheckState(-1, binding.areaFilter.getKeyName());
             }
             mAddressPop.showPopwindow0(binding.popupAnchor);
         });
@@ -746,9 +740,9 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         mAddressPop.setOnDismissListener(() -> {
             binding.popupAnchor.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(province) || !TextUtils.isEmpty(city)) {
-                binding.areaFilter.setState(1, null);
+                binding.areaFilter.setCheckState(1, null);
             } else {
-                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
             }
         });
     }

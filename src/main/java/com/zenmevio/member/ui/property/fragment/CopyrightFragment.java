@@ -99,8 +99,8 @@ public class CopyrightFragment extends BaseFragment<FragmentCopyrightBinding, Co
 
     @Override
     public void initView() {
-        ViewUtils.setSize(binding.topLayout, -1, 36);
-        ViewUtils.bindGroup(binding.categoryFilter, binding.copyrightTypeFilter, binding.firstPatentFilter, binding.secondPatentFilter, binding.thirdPatentFilter, binding.trademarkFilter, binding.areaFilter, binding.commonFilter);
+        ViewUtils.setViewSize(binding.topLayout, -1, 36);
+        ViewUtils.adjustViews(binding.categoryFilter, binding.copyrightTypeFilter, binding.firstPatentFilter, binding.secondPatentFilter, binding.thirdPatentFilter, binding.trademarkFilter, binding.areaFilter, binding.commonFilter);
         initSearchView();
         initPop();
         initAddressPopup();
@@ -402,14 +402,11 @@ public class CopyrightFragment extends BaseFragment<FragmentCopyrightBinding, Co
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popBgView);
-        mAddressPop.showProvinceLevel();
-        mAddressPop.showCityLevel();
-        mAddressPop.hideDistrictLevel();
+        mAddressPop.setTwoLevel(true);
         // With the all options on, an empty province or city number means no area restriction.
-        mAddressPop.setProvinceAllOption(true);
-        mAddressPop.setCityAllOption(true);
-        mAddressPop.setDistrictAllOption(true);
-        mAddressPop.setSingleSelect(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea s) {

@@ -74,11 +74,11 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
         viewModel.bindView(this);
         mCurPos = getArguments().getInt("INDEX", 0);
         binding.imgFold.setOnClickListener(this::onClick);
-        ViewUtils.adjustView(binding.tabLayout);
-        ViewUtils.adjustView(binding.childTabLayout);
-        ViewUtils.adjustView(binding.headerLayout,-1,36);
+        ViewUtils.adjustViews(binding.tabLayout);
+        ViewUtils.adjustViews(binding.childTabLayout);
+        ViewUtils.adjustViews(binding.headerLayout,-1,36);
 
-        ViewUtils.adjustView();
+        ViewUtils.adjustViews();
         initFoltTabDialog();
         initChooseLayout();
         initChooseDialog();
@@ -457,9 +457,6 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.initProvince();
-        mAddressPop.initCity();
-        mAddressPop.initArea();
         mAddressPop.setProvinceEnable(true);
         mAddressPop.setCityEnable(true);
         mAddressPop.setAreaEnable(true);
@@ -471,14 +468,14 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 mNo8 = "";
                 mFilters.put(170, mAddressPop.getProvinceIndex());
                 addMainEntity(180,new ArrayList<CommonPopEntity>());
-                ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(0, binding.addressChoose.getKeyName());
+                ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(0, binding.addressChoose.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo7 = area.getProvinceNo();
-                    ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(1, area.getProvinceName());
+                    ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(1, area.getProvinceName());
                     mFilters.put(170, mAddressPop.getProvinceIndex());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo8 = area.getCityNo();
-                        ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(1, area.getCityName());
+                        ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(1, area.getCityName());
                         List<CommonPopEntity> data = viewModel.filterAddress(scrData, mNo7, 180, false);
                         setChooseItemData(180,data);
                         mFilters.put(180, mAddressPop.getCityIndex());
@@ -496,18 +493,18 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             }
             ((FragmentMemberCollectingBinding) binding).popAnchor.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(mNo7) && TextUtils.isEmpty(mNo8)) {
-                binding.addressChoose.setValue(-1, binding.addressChoose.getKeyName());
+                binding.addressChoose.setCheckState(-1, binding.addressChoose.getKeyName());
             } else {
-                binding.addressChoose.setValue(-2, null);
+                binding.addressChoose.setCheckState(-2, null);
             }
             mAddressPop.showPopwindow0(((FragmentMemberCollectingBinding) binding).popAnchor);
         });
         mAddressPop.setOnDismissListener(() -> {
             ((FragmentMemberCollectingBinding) binding).popAnchor.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo7) && TextUtils.isEmpty(mNo8)) {
-                binding.addressChoose.setValue(0, binding.addressChoose.getKeyName());
+                binding.addressChoose.setCheckState(0, binding.addressChoose.getKeyName());
             } else {
-                binding.addressChoose.setValue(1, null);
+                binding.addressChoose.setCheckState(1, null);
             }
         });
     }

@@ -28,7 +28,7 @@ import com.cyvitor.core.view.selection.ChooseDataUtils;
 import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.res.customtablayout.CustomXTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.utils.DimenUtils;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -88,12 +88,12 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
 
         initChooseLayout();
         initChooseDialog();
-        ViewUtils.setSize(mBinding.industryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setSize(mBinding.categoryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setSize(mBinding.childTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setSize(mBinding.childTabLayout3, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setSize(mBinding.filterLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
-        ViewUtils.setPadding(mBinding.sortView, (int) getResources().getDimension(R.dimen.dp6), (int) getResources().getDimension(R.dimen.dp7), DimenUtils.dpToPx(8.5f));
+        ViewUtils.adjustViews(mBinding.industryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.adjustViews(mBinding.categoryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.adjustViews(mBinding.childTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.adjustViews(mBinding.childTabLayout3, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.adjustViews(mBinding.filterLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
+        ViewUtils.adjustViews(mBinding.sortView, (int) getResources().getDimension(R.dimen.dp6), (int) getResources().getDimension(R.dimen.dp7), DimenUtils.dpToPx(8.5f));
         initTab();
         initPopup();
         initRecycler();
@@ -175,7 +175,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         }
         // Assumes the host activity is MemberBusinessActivity; another host throws
         // ClassCastException.
-        String keyword = ((MemberBusinessActivity) getActivity()).getKeyword();
+        String keyword = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();
         viewModel.loadGoods(isLoadMore, keyword, mNo1, mNo2, mNo3, mNo4,
                 mNo7, lat, lon, industryId);
     }
@@ -305,8 +305,8 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         mBinding.childTabLayout.setVisibility(View.VISIBLE);
 
         mBinding.childTabLayout.removeAllTabs();
-        mBinding.childTabLayout.setupSecondLevel();
-        mBinding.childTabLayout.setTabs(tabs2, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.childTabLayout.resetTabs();
+        mBinding.childTabLayout.setTabs(tabs2, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -352,8 +352,8 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         tabs3.addAll(entities);
         mBinding.childTabLayout3.setVisibility(View.VISIBLE);
         mBinding.childTabLayout3.removeAllTabs();
-        mBinding.childTabLayout3.setupThirdLevel();
-        mBinding.childTabLayout3.setTabs(tabs3, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.childTabLayout3.resetTabs();
+        mBinding.childTabLayout3.setTabs(tabs3, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();

@@ -107,13 +107,13 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             mPromotions = new ArrayList<>();
             mPromotions.add(new CommonPopEntity("1", ""));
         }
-        ViewUtils.adjustView(binding.tabIndustry);
-        ViewUtils.adjustView(binding.tabCategory1);
-        ViewUtils.adjustView(binding.tabCategory2);
-        ViewUtils.adjustView(binding.tabCategory3);
+        ViewUtils.adjustViews(binding.tabIndustry);
+        ViewUtils.adjustViews(binding.tabCategory1);
+        ViewUtils.adjustViews(binding.tabCategory2);
+        ViewUtils.adjustViews(binding.tabCategory3);
 
-        ViewUtils.adjustView(binding.filterBar, -1, 36);
-        ViewUtils.adjustView(new View[]{});
+        ViewUtils.setViewSize(binding.filterBar, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
         lat = LocationHelper.getInstance().getLocation()[1];
         lon = LocationHelper.getInstance().getLocation()[0];
         initChooseLayout();
@@ -293,7 +293,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             String areaName = CommonHelper.KeyValueStore.getInstance().getString("areaName", "");
             mAddressPop.setData(scrData, areaName, "", "", true, true);
             mAddressPop.setPosition(mAddressPop.getProvincePosition());
-            binding.addressView.setArrowState(1, areaName);
+            binding.addressView.setCheckState(1, areaName);
             mFilters.put(170, mAddressPop.getProvincePosition());
         }
     }
@@ -528,15 +528,11 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popBgView);
-        mAddressPop.hideTitle();
-        mAddressPop.showProvinceAll();
-        mAddressPop.showCityAll();
-        mAddressPop.showAreaAll();
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setCanSelectProvince(true);
-        mAddressPop.setMultiSelect(false);
-        mAddressPop.setShowArea(true);
-        mAddressPop.setShowNearby(false);
-        mAddressPop.setShowCountry(false);
+        mAddressPop.setShowAll(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea selectedArea) {
@@ -546,20 +542,20 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
                 mFilters.put(170, mAddressPop.getProvincePosition());
                 addMainEntity(171, new ArrayList<>());
                 addMainEntity(173, new ArrayList<>());
-                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
                 if (!TextUtils.isEmpty(selectedArea.getProvinceNo())) {
                     province = selectedArea.getProvinceNo();
-                    binding.addressView.setArrowState(1, selectedArea.getProvinceName());
+                    binding.addressView.setCheckState(1, selectedArea.getProvinceName());
                     mFilters.put(170, mAddressPop.getProvincePosition());
                     updateCityData(new CommonPopEntity(selectedArea.getProvinceNo(), selectedArea.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(selectedArea.getCityNo())) {
                         city = selectedArea.getCityNo();
-                        binding.addressView.setArrowState(1, selectedArea.getCityName());
+                        binding.addressView.setCheckState(1, selectedArea.getCityName());
                         mFilters.put(171, mAddressPop.getCityPosition());
                         updateAreaData(new CommonPopEntity(selectedArea.getCityNo(), selectedArea.getCityName()), mAddressPop.getCityPosition(), false);
                         if (!TextUtils.isEmpty(selectedArea.getAreaNo())) {
                             area = selectedArea.getAreaNo();
-                            binding.addressView.setArrowState(1, selectedArea.getAreaName());
+                            binding.addressView.setCheckState(1, selectedArea.getAreaName());
                             mFilters.put(173, mAddressPop.getAreaPosition());
                         }
                     }
@@ -570,18 +566,18 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         binding.addressView.setOnClickListener(v -> {
             binding.popAnchorView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.addressView.setArrowState(-1, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setArrowState(-2, null);
+                binding.addressView.setCheckState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.popAnchorView);
         });
         mAddressPop.setOnDismissListener(() -> {
             binding.popAnchorView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setArrowState(1, null);
+                binding.addressView.setCheckState(1, null);
             }
         });
     }

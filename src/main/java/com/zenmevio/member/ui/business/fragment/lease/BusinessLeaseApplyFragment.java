@@ -32,7 +32,7 @@ import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.res.customtablayout.CustomXTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -81,12 +81,12 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         initPopup();
         initTab();
         initRecycler();
-        ViewUtils.applyStyle(mBinding.tabLayout);
-        ViewUtils.applyStyle(mBinding.secondTabLayout);
-        ViewUtils.applyStyle(mBinding.thirdTabLayout);
-        ViewUtils.applyStyle(mBinding.topLayout, -1, 36);
+        ViewUtils.adjustViews(mBinding.tabLayout);
+        ViewUtils.adjustViews(mBinding.secondTabLayout);
+        ViewUtils.adjustViews(mBinding.thirdTabLayout);
+        ViewUtils.setViewSize(mBinding.topLayout, -1, 36);
 
-        ViewUtils.applyStyle(mBinding.sortView, mBinding.areaView, mBinding.levelView, mBinding.memberPriceView,mBinding.directedView,mBinding.interviewView,mBinding.selfSupportView);
+        ViewUtils.adjustViews(mBinding.sortView, mBinding.areaView, mBinding.levelView, mBinding.memberPriceView,mBinding.directedView,mBinding.interviewView,mBinding.selfSupportView);
 
         if (MemberApiManager.getInstance().getUserType() != 2) {
             mBinding.lookPriceView.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.secondTabLayout.removeAllTabs();
         mBinding.secondTabLayout.resetTabViews();
 
-        mBinding.secondTabLayout.setTabData(twoTabs, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.secondTabLayout.setTabs(twoTabs, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab customTab) {
                 int index = customTab.getPosition();
@@ -255,7 +255,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         }
         mBinding.thirdTabLayout.updateTabViews();
 
-        mBinding.thirdTabLayout.setOnCustomTabSelectedListener(new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.thirdTabLayout.setOnCustomTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab customTab) {
                 int index = customTab.getPosition();
@@ -294,7 +294,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
     public void loadData(boolean loadMore) {
         isLoadMore = loadMore;
-        String accessToken = ((MemberBusinessActivity) getActivity()).getAccessToken();
+        String accessToken = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();
         if (mBinding.emptyView.getVisibility() == View.VISIBLE)
             mBinding.emptyView.setVisibility(View.GONE);
         if (!loadMore) {
@@ -316,7 +316,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
                 String provinceName = LocationHelper.getInstance().getLocationInfo().getChoose_provinceName();
                 mAddressPop.setSelectedData(data, provinceName, "", "", true, true);
                 mAddressPop.setCurrentSelection(mAddressPop.getCurrentSelection());
-                mBinding.areaView.setStatus(1, provinceName);
+                mBinding.areaView.setCheckState(1, provinceName);
             }
         }
     }
@@ -409,9 +409,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
     private ThreeLevelAreaWindow mAddressPop;
 
     private void initPopup() {
-        mBinding.sortView.setPopupViews(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
-        mBinding.areaView.setPopupViews(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
-        mBinding.levelView.setPopupViews(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
+        mBinding.sortView.bindPopup(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
+        mBinding.areaView.bindPopup(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
+        mBinding.levelView.bindPopup(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
 
         mBinding.memberPriceView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(isMemberPrice)) {
@@ -466,34 +466,31 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBinding.bgView);
-        mAddressPop.setupLevels();
-        mAddressPop.setupTitles();
-        mAddressPop.setupButtons();
 
-        mAddressPop.setProvinceAllEnabled(true);
-        mAddressPop.setCityAllEnabled(true);
-        mAddressPop.setAreaAllEnabled(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setResetEnabled(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onAreaSelected(SelectedArea selectedArea) {
+            protected void onResult(SelectedArea selectedArea) {
 
                 mProvinceNo = "";
                 mCityNo = "";
-                mBinding.areaView.setStatus(0, mBinding.areaView.getKeyName());
+                mBinding.areaView.setCheckState(0, mBinding.areaView.getKeyName());
                 if (TextUtils.isEmpty(selectedArea.getProvinceNo())) {
                     refresh();
                     return;
                 }
                 mProvinceNo = selectedArea.getProvinceNo();
-                mBinding.areaView.setStatus(1, selectedArea.getProvinceName());
+                mBinding.areaView.setCheckState(1, selectedArea.getProvinceName());
                 if (TextUtils.isEmpty(selectedArea.getCityNo())) {
                     refresh();
                     return;
                 }
                 mCityNo = selectedArea.getCityNo();
-                mBinding.areaView.setStatus(1, selectedArea.getCityName());
+                mBinding.areaView.setCheckState(1, selectedArea.getCityName());
 
                 refresh();
             }
@@ -502,9 +499,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
             mBinding.popupAnchor.setVisibility(View.GONE);
 
             if (!TextUtils.isEmpty(mProvinceNo)) {
-                mBinding.areaView.setStatus(1, null);
+                mBinding.areaView.setCheckState(1, null);
             } else {
-                mBinding.areaView.setStatus(0, mBinding.areaView.getKeyName());
+                mBinding.areaView.setCheckState(0, mBinding.areaView.getKeyName());
             }
         });
 
@@ -521,9 +518,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
                 mBinding.popupAnchor.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(mProvinceNo)) {
-                    mBinding.areaView.setStatus(-2, null);
+                    mBinding.areaView.setCheckState(-2, null);
                 } else {
-                    mBinding.areaView.setStatus(-1, mBinding.areaView.getKeyName());
+                    mBinding.areaView.setCheckState(-1, mBinding.areaView.getKeyName());
                 }
 
                 mAddressPop.showPopwindow0(mBinding.popupAnchor);

@@ -31,7 +31,7 @@ import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.res.customtablayout.CustomXTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -82,11 +82,11 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         if (MemberApiManager.getInstance().getUserType() == 1) {
             isCompanyType = true;
         }
-        ViewUtils.adjustView(mBinding.typeTabLayout);
-        ViewUtils.adjustView(mBinding.childTabLayout);
-        ViewUtils.adjustView(mBinding.threeTabLayout);
-        ViewUtils.adjustViewSize(mBinding.filterLayout, -1, 36);
-        ViewUtils.adjustView(new View[]{});
+        ViewUtils.adjustViews(mBinding.typeTabLayout);
+        ViewUtils.adjustViews(mBinding.childTabLayout);
+        ViewUtils.adjustViews(mBinding.threeTabLayout);
+        ViewUtils.setViewSize(mBinding.filterLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
         initPopup();
         initTab();
         initRecycler();
@@ -154,10 +154,10 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     public void loadData(boolean isLoadMore) {
         this.isLoadMore = isLoadMore;
         try {
-            String businessType = ((MemberBusinessActivity) getActivity()).getBusinessType();//类型
+            String businessType = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();//类型
             if (mBinding.emptyView.getVisibility() == View.VISIBLE)
                 mBinding.emptyView.setVisibility(View.GONE);
-            viewModel.getLeaseList(isLoadMore, businessType, mNo1, mNo2, mNo3Tab, mNo8, mNo6, mNo7, interview);
+            viewModel.loadLeaseList(isLoadMore, businessType, mNo1, mNo2, mNo3Tab, mNo8, mNo6, mNo7, interview);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -179,7 +179,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
                 String province = LocationHelper.getInstance().getLocationInfo().getChoose_provinceName();
                 mAddressPop.setDataWithSelection(entity, province, "", "", true, true);
                 mAddressPop.applySelection(mAddressPop.getCurrentSelection());
-                mBinding.addressView.setState(1, province);
+                mBinding.addressView.setCheckState(1, province);
             }
         }
     }
@@ -233,7 +233,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         mBinding.childTabLayout.setVisibility(View.VISIBLE);
         mBinding.childTabLayout.removeAllTabs();
         mBinding.childTabLayout.resetTabs();
-        mBinding.childTabLayout.setTabs(childTabList, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.childTabLayout.setTabs(childTabList, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -280,7 +280,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             mBinding.threeTabLayout.addTab(mBinding.threeTabLayout.newTab().setText(list.get(i).getTypeName()));
         }
         mBinding.threeTabLayout.clearTabListeners();
-        mBinding.threeTabLayout.addOnCustomTabSelectedListener(new CustomXTabLayout.OnCustomTabSelectedListener() {
+        mBinding.threeTabLayout.addOnCustomTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -457,24 +457,21 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBinding.popBgView);
-        mAddressPop.setTwoLevelMode();
-        mAddressPop.hideTitle();
-        mAddressPop.hideReset();
-        mAddressPop.setShowAllProvince(true);
-        mAddressPop.setShowAllCity(true);
-        mAddressPop.setShowAllArea(true);
-        mAddressPop.setSingleSelect(true);
+        mAddressPop.setTwoLevel(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea area) {
                 mNo6 = mNo7 = "";
-                mBinding.addressView.setState(0, mBinding.addressView.getKeyName());
+                mBinding.addressView.setCheckState(0, mBinding.addressView.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo6 = area.getProvinceNo();
-                    mBinding.addressView.setState(1, area.getProvinceName());
+                    mBinding.addressView.setCheckState(1, area.getProvinceName());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo7 = area.getCityNo();
-                        mBinding.addressView.setState(1, area.getCityName());
+                        mBinding.addressView.setCheckState(1, area.getCityName());
                         viewModel.getCityData(scrData, mNo6, 170, false);
                     }
                 }
@@ -493,18 +490,18 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             }
             mBinding.popLine.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                mBinding.addressView.setState(-1, mBinding.addressView.getKeyName());
+                mBinding.addressView.setCheckState(-1, mBinding.addressView.getKeyName());
             } else {
-                mBinding.addressView.setState(-2, null);
+                mBinding.addressView.setCheckState(-2, null);
             }
             mAddressPop.showPopwindow0(mBinding.popLine);
         });
         mAddressPop.setOnDismissListener(() -> {
             mBinding.popLine.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                mBinding.addressView.setState(0, mBinding.addressView.getKeyName());
+                mBinding.addressView.setCheckState(0, mBinding.addressView.getKeyName());
             } else {
-                mBinding.addressView.setState(1, null);
+                mBinding.addressView.setCheckState(1, null);
             }
         });
     }

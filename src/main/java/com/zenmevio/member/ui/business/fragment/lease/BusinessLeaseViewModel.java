@@ -199,7 +199,7 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
         params.put("cityNo", city);
         // Area code and coordinates are read when the request is built. Index 0 is sent as
         // longitude and index 1 as latitude.
-        params.put("areacode", LocationHelper.getInstance().getCityInfo().getChoose_provinceCode());
+        params.put("areacode", LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode());
         params.put("longitude", LocationHelper.getInstance().getLocation()[0]);
         params.put("latitude", LocationHelper.getInstance().getLocation()[1]);
 

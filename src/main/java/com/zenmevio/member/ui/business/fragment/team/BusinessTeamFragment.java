@@ -89,7 +89,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     public void initView() {
 
         ViewUtils.setRoundBackground(binding.headerLayout, Color.WHITE, 36);
-        ViewUtils.applyPressEffect(new View[]{});
+        ViewUtils.adjustViews(new View[]{});
 
         viewModel.setFragment(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -281,10 +281,10 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
 
         binding.filterButton.setVisibility(View.GONE);
         binding.categoryCheck.setVisibility(View.VISIBLE);
-        binding.categoryCheck.setup(binding.maskView, binding.popupAnchor, this);
-        binding.addressCheck.setup(binding.maskView, binding.popupAnchor, this);
-        binding.sortCheck.setup(binding.maskView, binding.popupAnchor, this);
-        binding.levelCheck.setup(binding.maskView, binding.popupAnchor, this);
+        binding.categoryCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
+        binding.addressCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
+        binding.sortCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
+        binding.levelCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
         //切换至分类选择状态
         binding.categoryCheck.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -310,30 +310,27 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.maskView);
-        mAddressPop.disableDistrictLevel();
-        mAddressPop.showProvinceAll();
-        mAddressPop.showCityAll();
-        mAddressPop.setProvinceClickable(true);
-        mAddressPop.setCityClickable(true);
+        mAddressPop.setTwoLevel(true);
         mAddressPop.setShowAll(true);
-        mAddressPop.setCloseOnSelect(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onAreaSelected(SelectedArea area) {
+            protected void onResult(SelectedArea area) {
                 mNo6 = "";
                 mNo7 = "";
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<>());
-                binding.addressCheck.setState(0, binding.addressCheck.getKeyName());
+                binding.addressCheck.setCheckState(0, binding.addressCheck.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo6 = area.getProvinceNo();
                     mFilters.put(160, mAddressPop.getProvincePosition());
-                    binding.addressCheck.setState(1, area.getProvinceName());
+                    binding.addressCheck.setCheckState(1, area.getProvinceName());
                     updateCityData(new CommonPopEntity(area.getProvinceNo(), area.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo7 = area.getCityNo();
                         mFilters.put(170, mAddressPop.getCityPosition());
-                        binding.addressCheck.setState(1, area.getCityName());
+                        binding.addressCheck.setCheckState(1, area.getCityName());
                     }
                 }
                 refresh();
@@ -345,9 +342,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         mAddressPop.setOnDismissListener(() -> {
             binding.popupAnchor.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                binding.addressCheck.setState(0, binding.addressCheck.getKeyName());
+                binding.addressCheck.setCheckState(0, binding.addressCheck.getKeyName());
             } else {
-                binding.addressCheck.setState(1, null);
+                binding.addressCheck.setCheckState(1, null);
             }
         });
     }
@@ -370,15 +367,15 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 updateMultiCategoryData(110, level1Entity, level1Entity.getCurPos(), false);
                 updateMultiCategoryData(120, level2Entity, level2Entity.getCurPos(), false);
 
-                binding.categoryCheck.setState(0, binding.categoryCheck.getKeyName());
+                binding.categoryCheck.setCheckState(0, binding.categoryCheck.getKeyName());
                 if (!TextUtils.isEmpty(mNo1)) {
-                    binding.categoryCheck.setState(1, level1Entity.getTypeName());
+                    binding.categoryCheck.setCheckState(1, level1Entity.getTypeName());
                     mFilters.put(110, level1Entity.getCurPos());
                     if (!TextUtils.isEmpty(mNo2)) {
-                        binding.categoryCheck.setState(1, level2Entity.getTypeName());
+                        binding.categoryCheck.setCheckState(1, level2Entity.getTypeName());
                         mFilters.put(120, level2Entity.getCurPos());
                         if (!TextUtils.isEmpty(mNo3)) {
-                            binding.categoryCheck.setState(1, level3Entity.getTypeName());
+                            binding.categoryCheck.setCheckState(1, level3Entity.getTypeName());
                             mFilters.put(130, level3Entity.getCurPos());
                         }
                     }
@@ -396,15 +393,15 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 mFilters.put(110, 0);
                 addMainEntity(120, new ArrayList<>());
                 addMainEntity(130, new ArrayList<>());
-                binding.categoryCheck.setState(0, binding.categoryCheck.getKeyName());
+                binding.categoryCheck.setCheckState(0, binding.categoryCheck.getKeyName());
                 refresh();
             }
         });
         popCategory.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(mNo1) && TextUtils.isEmpty(mNo2) && TextUtils.isEmpty(mNo3)) {
-                binding.categoryCheck.setState(0, binding.categoryCheck.getKeyName());
+                binding.categoryCheck.setCheckState(0, binding.categoryCheck.getKeyName());
             } else {
-                binding.categoryCheck.setState(1, null);
+                binding.categoryCheck.setCheckState(1, null);
             }
         });
     }
@@ -417,9 +414,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     private void showAddressPopup() {
         binding.popupAnchor.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-            binding.addressCheck.setState(-1, binding.addressCheck.getKeyName());
+            binding.addressCheck.setCheckState(-1, binding.addressCheck.getKeyName());
         } else {
-            binding.addressCheck.setState(-2, null);
+            binding.addressCheck.setCheckState(-2, null);
         }
         mAddressPop.showPopwindow0(binding.popupAnchor);
     }
@@ -427,9 +424,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     public void showCategoryPop() {
         binding.popupAnchor.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(mNo1)) {
-            binding.categoryCheck.setState(-2, null);
+            binding.categoryCheck.setCheckState(-2, null);
         } else {
-            binding.categoryCheck.setState(-1, binding.categoryCheck.getKeyName());
+            binding.categoryCheck.setCheckState(-1, binding.categoryCheck.getKeyName());
         }
         popCategory.showPopwindow0(binding.popupAnchor);
     }

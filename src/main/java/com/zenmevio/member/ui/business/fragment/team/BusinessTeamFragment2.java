@@ -76,8 +76,8 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
 
     @Override
     public void initView() {
-        ViewUtils.setLayoutSize(binding.headerLayout, -1, 36);
-        ViewUtils.setLayoutSize(binding.filterLayout, -1, 36);
+        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
+        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
         ViewUtils.adjustViews(new View[]{});
         viewModel.setFragment(this);
         mCurPos = getArguments().getInt("INDEX", 0);
@@ -251,10 +251,10 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     private void initPopup() {
         binding.chooseView.setVisibility(View.GONE);
         binding.categoryView.setVisibility(View.VISIBLE);
-        binding.categoryView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
-        binding.addressView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
-        binding.workTypeView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
-        binding.memberLevelView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
+        binding.categoryView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
+        binding.addressView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
+        binding.workTypeView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
+        binding.memberLevelView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
 
         binding.categoryView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -280,13 +280,11 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popupBgView);
-        mAddressPop.setFirstTitleFixed();
-        mAddressPop.hideThirdColumn();
-        mAddressPop.showAllOption();
+        mAddressPop.setTwoLevel(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setSecondDefaultSelected(true);
         mAddressPop.setThirdDefaultSelected(true);
-        mAddressPop.setShowAllCity(true);
-        mAddressPop.setAutoDismiss(true);
+        mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea result) {
@@ -295,17 +293,17 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                 //清除filters数据
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<CommonPopEntity>());
-                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
 
                 if (!TextUtils.isEmpty(result.getProvinceNo())) {
                     mNo6 = result.getProvinceNo();
                     mFilters.put(160, mAddressPop.getProvincePosition());
-                    binding.addressView.setArrowState(1, result.getProvinceName());
+                    binding.addressView.setCheckState(1, result.getProvinceName());
                     updateCityData(new CommonPopEntity(result.getProvinceNo(), result.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(result.getCityNo())) {
                         mNo7 = result.getCityNo();
                         mFilters.put(170, mAddressPop.getCityPosition());
-                        binding.addressView.setArrowState(1, result.getCityName());
+                        binding.addressView.setCheckState(1, result.getCityName());
                     }
                 }
                 refresh();
@@ -315,9 +313,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         mAddressPop.setOnDismissListener(() -> {
             binding.popupAnchorView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
+                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setArrowState(1, null);
+                binding.addressView.setCheckState(1, null);
             }
         });
     }
@@ -337,15 +335,15 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                 mFilters.put(110, entity1.getCurPos());
                 updateMultiCategoryData(110, entity1, entity1.getCurPos(), false);
                 updateMultiCategoryData(120, entity2, entity2.getCurPos(), false);
-                binding.categoryView.setArrowState(0, binding.categoryView.getKeyName());
+                binding.categoryView.setCheckState(0, binding.categoryView.getKeyName());
                 if (!TextUtils.isEmpty(mNo1)) {
-                    binding.categoryView.setArrowState(1, entity1.getTypeName());
+                    binding.categoryView.setCheckState(1, entity1.getTypeName());
                     mFilters.put(110, entity1.getCurPos());
                     if (!TextUtils.isEmpty(mNo2)) {
-                        binding.categoryView.setArrowState(1, entity2.getTypeName());
+                        binding.categoryView.setCheckState(1, entity2.getTypeName());
                         mFilters.put(120, entity2.getCurPos());
                         if (!TextUtils.isEmpty(mNo3)) {
-                            binding.categoryView.setArrowState(1, entity3.getTypeName());
+                            binding.categoryView.setCheckState(1, entity3.getTypeName());
                             mFilters.put(130, entity3.getCurPos());
                         }
                     }
@@ -361,15 +359,15 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                 mFilters.put(110, 0);
                 addMainEntity(120, new ArrayList<CommonPopEntity>());
                 addMainEntity(130, new ArrayList<CommonPopEntity>());
-                binding.categoryView.setArrowState(0, binding.categoryView.getKeyName());
+                binding.categoryView.setCheckState(0, binding.categoryView.getKeyName());
                 refresh();
             }
         });
         popCategory.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(mNo1) && TextUtils.isEmpty(mNo2) && TextUtils.isEmpty(mNo3)) {
-                binding.categoryView.setArrowState(0, binding.categoryView.getKeyName());
+                binding.categoryView.setCheckState(0, binding.categoryView.getKeyName());
             } else {
-                binding.categoryView.setArrowState(1, null);
+                binding.categoryView.setCheckState(1, null);
             }
         });
     }
@@ -382,9 +380,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     private void showAddressPopup() {
         binding.popupAnchorView.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-            binding.addressView.setArrowState(-1, binding.addressView.getKeyName());
+            binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
         } else {
-            binding.addressView.setArrowState(-2, null);
+            binding.addressView.setCheckState(-2, null);
         }
         mAddressPop.showPopwindow0(binding.popupAnchorView);
     }
@@ -395,9 +393,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     public void showCategoryPop() {
         binding.popupAnchorView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(mNo1)) {
-            binding.categoryView.setArrowState(-2, null);
+            binding.categoryView.setCheckState(-2, null);
         } else {
-            binding.categoryView.setArrowState(-1, binding.categoryView.getKeyName());
+            binding.categoryView.setCheckState(-1, binding.categoryView.getKeyName());
         }
         popCategory.showPopwindow0(binding.popupAnchorView);
     }

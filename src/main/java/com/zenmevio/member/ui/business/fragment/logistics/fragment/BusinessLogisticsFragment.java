@@ -33,7 +33,7 @@ import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.galletia.library.base.fragment.BaseFragment;
-import com.galletia.res.customtablayout.CustomXTabLayout;
+import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.common.AddressEntity;
@@ -86,10 +86,10 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     @Override
     public void initView() {
         viewModel.setFragment(this);
-        ViewUtils.adaptTabLayout(binding.oneTabLayout);
-        ViewUtils.adaptTabLayout(binding.secondTabLayout);
-        ViewUtils.adaptSize(binding.filterLayout, -1, 36);
-        ViewUtils.adaptViews(new View[]{binding.loadingPlaceView, binding.destinationView, binding.loadingTimeView, binding.goodsSourceView});
+        ViewUtils.adjustViews(binding.oneTabLayout);
+        ViewUtils.adjustViews(binding.secondTabLayout);
+        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{binding.loadingPlaceView, binding.destinationView, binding.loadingTimeView, binding.goodsSourceView});
         // initRecycler must run before initData, because refresh reads mAdapter.
         initRecycler();
         initPopup();
@@ -220,7 +220,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
             binding.oneTabLayout.addTab(binding.oneTabLayout.newTab().setText(oneTabs.get(i).getTypeName()));
         }
         binding.oneTabLayout.setNormalColor(R.color.color_title_small);
-        binding.oneTabLayout.setTabData(oneTabs, new XCustomTabLayout.TabSelectListener() {
+        binding.oneTabLayout.setTabs(oneTabs, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -255,7 +255,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         // new list.
         binding.secondTabLayout.setOnTabSelectedListener(null);
         binding.secondTabLayout.resetTabs();
-        binding.secondTabLayout.setTabData(secondTabDatas, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        binding.secondTabLayout.setTabs(secondTabDatas, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
