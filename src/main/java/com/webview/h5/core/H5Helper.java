@@ -2,8 +2,13 @@ package com.webview.h5.core;
 
 import com.galletia.route.http.UrlConfig;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Warms the H5 pages up: fetches the page index once in the background so later pages open faster. */
 public final class H5Helper {
@@ -17,14 +22,17 @@ public final class H5Helper {
             return;
         }
         preloaded = true;
-        new Thread(() -> {
-            try {
-                HttpURLConnection c = (HttpURLConnection) new URL(UrlConfig.NEW_BASE_URL + "h5/index.html").openConnection();
-                c.getResponseCode();
-                c.disconnect();
-            } catch (Exception e) {
+        Request request = new Request.Builder().url(UrlConfig.NEW_BASE_URL + "h5/index.html").build();
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
                 preloaded = false;
             }
-        }, "h5-preload").start();
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
+        });
     }
 }
