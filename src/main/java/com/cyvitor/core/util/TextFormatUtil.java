@@ -1,6 +1,13 @@
 package com.cyvitor.core.util;
 
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /** Text helpers of the list and detail bindings. */
 public class TextFormatUtil {
@@ -16,5 +23,37 @@ public class TextFormatUtil {
         }
         String text = String.valueOf(value);
         return "null".equals(text) ? "" : text;
+    }
+
+    /** A phone number with its middle four digits hidden: "13812345678" gives "138****5678"; other text as it is. */
+    public static String formatPhone(String phone) {
+        String text = formatText(phone);
+        if (text.length() != 11) {
+            return text;
+        }
+        return text.substring(0, 3) + "****" + text.substring(7);
+    }
+
+    /** The price followed by its unit: ("12.5", "元/吨") gives "12.5元/吨". */
+    public static String formatPriceUnit(String price, String unit) {
+        return formatText(price) + formatText(unit);
+    }
+
+    /** Metres as kilometres with one decimal: "1530" gives "1.5"; text that is not a number stays as it is. */
+    public static String formatDistance(String metres) {
+        try {
+            return new BigDecimal(metres.trim()).divide(BigDecimal.valueOf(1000), 1, RoundingMode.HALF_UP).toPlainString();
+        } catch (RuntimeException e) {
+            return formatText(metres);
+        }
+    }
+
+    /** The label in grey followed by the value in the text's own colour. */
+    public static CharSequence buildLabelText(String label, String value) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(formatText(label));
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, builder.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(formatText(value));
+        return builder;
     }
 }

@@ -15,9 +15,13 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class HangYeItemBinding extends ViewDataBinding {
+  public final android.widget.TextView nameView;
+  public final android.widget.ImageView deleteView;
 
 
-  protected HangYeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected HangYeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView nameView, android.widget.ImageView deleteView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameView = nameView;
+    this.deleteView = deleteView;
   }
 }

@@ -21,16 +21,28 @@ public class HangYeItemBinding2 extends IndustryItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.industry_name, 1);
+    sViewsWithIds.put(R.id.current_level, 2);
+    sViewsWithIds.put(R.id.level_name, 3);
+    sViewsWithIds.put(R.id.item_layout, 4);
+    sViewsWithIds.put(R.id.arrow, 5);
+    sViewsWithIds.put(R.id.delete_button, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public HangYeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private HangYeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -22,29 +22,27 @@ public class ItemMemberServiceOneBinding extends ItemServiceCardBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_layout, 1);
-    sViewsWithIds.put(R.id.service_hall, 2);
-    sViewsWithIds.put(R.id.tv_category, 3);
-    sViewsWithIds.put(R.id.tv_charge_type, 4);
-    sViewsWithIds.put(R.id.tv_price, 5);
-    sViewsWithIds.put(R.id.tv_sales_num, 6);
-    sViewsWithIds.put(R.id.tv_service_cities, 7);
+    sViewsWithIds.put(R.id.tv_category, 2);
+    sViewsWithIds.put(R.id.tv_charge_type, 3);
+    sViewsWithIds.put(R.id.tv_price, 4);
+    sViewsWithIds.put(R.id.tv_sales_num, 5);
+    sViewsWithIds.put(R.id.tv_service_cities, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemMemberServiceOneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemMemberServiceOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]);
+        , (android.widget.TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -71,6 +69,14 @@ public class ItemMemberServiceOneBinding extends ItemServiceCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  public void setServiceHall(@Nullable com.galletia.route.entity.member.ServiceHall serviceHall) {
+    this.mServiceHall = serviceHall;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override

@@ -16,18 +16,25 @@ import com.zenmevio.member.R;
 
 public abstract class ItemServiceCardBinding extends ViewDataBinding {
   public final android.widget.LinearLayout containerLayout;
-  public final android.view.View serviceHall;
   public final android.widget.TextView tvCategory;
   public final android.widget.TextView tvChargeType;
   public final android.widget.TextView tvPrice;
   public final android.widget.TextView tvSalesNum;
   public final android.widget.TextView tvServiceCities;
 
+  @Nullable
+  protected com.galletia.route.entity.member.ServiceHall mServiceHall;
 
-  protected ItemServiceCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout containerLayout, android.view.View serviceHall, android.widget.TextView tvCategory, android.widget.TextView tvChargeType, android.widget.TextView tvPrice, android.widget.TextView tvSalesNum, android.widget.TextView tvServiceCities) {
+  public abstract void setServiceHall(@Nullable com.galletia.route.entity.member.ServiceHall serviceHall);
+
+  @Nullable
+  public com.galletia.route.entity.member.ServiceHall getServiceHall() {
+    return mServiceHall;
+  }
+
+  protected ItemServiceCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout containerLayout, android.widget.TextView tvCategory, android.widget.TextView tvChargeType, android.widget.TextView tvPrice, android.widget.TextView tvSalesNum, android.widget.TextView tvServiceCities) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
-    this.serviceHall = serviceHall;
     this.tvCategory = tvCategory;
     this.tvChargeType = tvChargeType;
     this.tvPrice = tvPrice;

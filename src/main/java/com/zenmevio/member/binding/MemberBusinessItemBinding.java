@@ -15,9 +15,22 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class MemberBusinessItemBinding extends ViewDataBinding {
+  public final android.widget.TextView priceText;
+  public final android.widget.LinearLayout itemLayout;
 
+  @Nullable
+  protected com.galletia.route.entity.member.MemberBusinessBean mBean;
 
-  protected MemberBusinessItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public abstract void setBean(@Nullable com.galletia.route.entity.member.MemberBusinessBean bean);
+
+  @Nullable
+  public com.galletia.route.entity.member.MemberBusinessBean getBean() {
+    return mBean;
+  }
+
+  protected MemberBusinessItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView priceText, android.widget.LinearLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.priceText = priceText;
+    this.itemLayout = itemLayout;
   }
 }

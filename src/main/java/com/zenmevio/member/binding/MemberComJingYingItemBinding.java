@@ -21,16 +21,20 @@ public class MemberComJingYingItemBinding extends MemberBusinessItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.price_text, 1);
+    sViewsWithIds.put(R.id.item_layout, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public MemberComJingYingItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private MemberComJingYingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +60,20 @@ public class MemberComJingYingItemBinding extends MemberBusinessItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bean == variableId) {
+      setBean((com.galletia.route.entity.member.MemberBusinessBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setBean(@Nullable com.galletia.route.entity.member.MemberBusinessBean bean) {
+    this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
 
   @Override

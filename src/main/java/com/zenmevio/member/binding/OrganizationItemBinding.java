@@ -15,14 +15,21 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class OrganizationItemBinding extends ViewDataBinding {
-  public final android.view.View bean;
   public final android.widget.LinearLayout container;
   public final android.view.View divider;
 
+  @Nullable
+  protected com.galletia.route.entity.member.OrganizationBean mBean;
 
-  protected OrganizationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bean, android.widget.LinearLayout container, android.view.View divider) {
+  public abstract void setBean(@Nullable com.galletia.route.entity.member.OrganizationBean bean);
+
+  @Nullable
+  public com.galletia.route.entity.member.OrganizationBean getBean() {
+    return mBean;
+  }
+
+  protected OrganizationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bean = bean;
     this.container = container;
     this.divider = divider;
   }

@@ -21,22 +21,20 @@ public class OrganizationItemBinding2 extends OrganizationItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bean, 1);
-    sViewsWithIds.put(R.id.container, 2);
-    sViewsWithIds.put(R.id.divider, 3);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.divider, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public OrganizationItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private OrganizationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.view.View) bindings[3]);
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.view.View) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -62,7 +60,20 @@ public class OrganizationItemBinding2 extends OrganizationItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bean == variableId) {
+      setBean((com.galletia.route.entity.member.OrganizationBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setBean(@Nullable com.galletia.route.entity.member.OrganizationBean bean) {
+    this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
 
   @Override

@@ -21,16 +21,26 @@ public class RemberMemberItemBinding extends RememberMemberItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.role_text, 1);
+    sViewsWithIds.put(R.id.industry_text, 2);
+    sViewsWithIds.put(R.id.logo_image, 3);
+    sViewsWithIds.put(R.id.member_type_text, 4);
+    sViewsWithIds.put(R.id.container, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public RemberMemberItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RemberMemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +66,20 @@ public class RemberMemberItemBinding extends RememberMemberItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bean == variableId) {
+      setBean((com.galletia.route.entity.member.RemoveMemberBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setBean(@Nullable com.galletia.route.entity.member.RemoveMemberBean bean) {
+    this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
 
   @Override

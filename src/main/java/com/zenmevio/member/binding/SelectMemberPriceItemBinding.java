@@ -15,9 +15,20 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class SelectMemberPriceItemBinding extends ViewDataBinding {
+  public final android.widget.ImageView checkIcon;
 
+  @Nullable
+  protected com.galletia.route.entity.member.MemberBean2 mBean;
 
-  protected SelectMemberPriceItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public abstract void setBean(@Nullable com.galletia.route.entity.member.MemberBean2 bean);
+
+  @Nullable
+  public com.galletia.route.entity.member.MemberBean2 getBean() {
+    return mBean;
+  }
+
+  protected SelectMemberPriceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView checkIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkIcon = checkIcon;
   }
 }

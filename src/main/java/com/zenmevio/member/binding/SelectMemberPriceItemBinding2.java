@@ -21,16 +21,18 @@ public class SelectMemberPriceItemBinding2 extends SelectMemberPriceItemBinding 
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.check_icon, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public SelectMemberPriceItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private SelectMemberPriceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +58,20 @@ public class SelectMemberPriceItemBinding2 extends SelectMemberPriceItemBinding 
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bean == variableId) {
+      setBean((com.galletia.route.entity.member.MemberBean2) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setBean(@Nullable com.galletia.route.entity.member.MemberBean2 bean) {
+    this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
 
   @Override

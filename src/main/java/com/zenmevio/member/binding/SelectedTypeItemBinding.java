@@ -15,9 +15,13 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class SelectedTypeItemBinding extends ViewDataBinding {
+  public final android.widget.TextView typeName;
+  public final android.widget.ImageView deleteButton;
 
 
-  protected SelectedTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected SelectedTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView typeName, android.widget.ImageView deleteButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.typeName = typeName;
+    this.deleteButton = deleteButton;
   }
 }

@@ -15,9 +15,13 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class SetUpTypeItemBinding extends ViewDataBinding {
+  public final android.widget.TextView typeName;
+  public final android.widget.ImageView icon;
 
 
-  protected SetUpTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected SetUpTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView typeName, android.widget.ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.typeName = typeName;
+    this.icon = icon;
   }
 }

@@ -15,15 +15,22 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class TopMenuItemBinding extends ViewDataBinding {
-  public final android.view.View bean;
   public final android.widget.LinearLayout container;
   public final android.view.View divider;
   public final android.widget.TextView nameText;
 
+  @Nullable
+  protected com.galletia.route.entity.member.OrganizationBean mBean;
 
-  protected TopMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bean, android.widget.LinearLayout container, android.view.View divider, android.widget.TextView nameText) {
+  public abstract void setBean(@Nullable com.galletia.route.entity.member.OrganizationBean bean);
+
+  @Nullable
+  public com.galletia.route.entity.member.OrganizationBean getBean() {
+    return mBean;
+  }
+
+  protected TopMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.view.View divider, android.widget.TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bean = bean;
     this.container = container;
     this.divider = divider;
     this.nameText = nameText;

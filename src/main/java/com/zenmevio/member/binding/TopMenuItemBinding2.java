@@ -21,24 +21,22 @@ public class TopMenuItemBinding2 extends TopMenuItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bean, 1);
-    sViewsWithIds.put(R.id.container, 2);
-    sViewsWithIds.put(R.id.divider, 3);
-    sViewsWithIds.put(R.id.name_text, 4);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.divider, 2);
+    sViewsWithIds.put(R.id.name_text, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public TopMenuItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private TopMenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.widget.TextView) bindings[4]);
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -64,7 +62,20 @@ public class TopMenuItemBinding2 extends TopMenuItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bean == variableId) {
+      setBean((com.galletia.route.entity.member.OrganizationBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setBean(@Nullable com.galletia.route.entity.member.OrganizationBean bean) {
+    this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
 
   @Override

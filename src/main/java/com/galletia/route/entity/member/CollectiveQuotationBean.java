@@ -6,8 +6,8 @@ public class CollectiveQuotationBean implements Serializable {
     private String no;
     private String groupBuyType;
     private String groupbuyClass;
-    private String status;
-    private String priceWarning;
+    private int status;
+    private int priceWarning;
 
     public String getGroupBuyType() {
         return groupBuyType;
@@ -21,11 +21,11 @@ public class CollectiveQuotationBean implements Serializable {
         return no;
     }
 
-    public String getPriceWarning() {
+    public int getPriceWarning() {
         return priceWarning;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 public class DemandQuotationLeaseBean3 implements Serializable {
     private List<String> inquiryMethods;
-    private String goodsLists;
+    private List<List<String>> goodsLists;
 
-    public String getGoodsLists() {
+    public List<List<String>> getGoodsLists() {
         return goodsLists;
     }
 

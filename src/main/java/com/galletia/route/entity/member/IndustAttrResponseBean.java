@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 
 public class IndustAttrResponseBean implements Serializable, Parcelable {
+    private String cuurentIndustryLevel;
     private String industryAllCategoryName;
     private String industryAllCategoryNameNotLevel;
     private String industryCheckedCategory;
@@ -159,5 +160,9 @@ public class IndustAttrResponseBean implements Serializable, Parcelable {
 
     public void setIndustryThirdCategoryName(String industryThirdCategoryName) {
         this.industryThirdCategoryName = industryThirdCategoryName;
+    }
+
+    public String getCuurentIndustryLevel() {
+        return cuurentIndustryLevel;
     }
 }

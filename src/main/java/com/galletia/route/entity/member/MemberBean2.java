@@ -4,4 +4,12 @@ import java.io.Serializable;
 
 public class MemberBean2 implements Serializable {
     private boolean isSelect;
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
 }

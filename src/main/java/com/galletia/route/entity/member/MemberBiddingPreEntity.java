@@ -106,4 +106,16 @@ public class MemberBiddingPreEntity implements Serializable {
     public String getTypeName() {
         return typeName;
     }
+
+    public String[] getGoodsHeaders() {
+        return goodsHeaders;
+    }
+
+    public String[][] getGoodsLists() {
+        return goodsLists;
+    }
+
+    public int getBusinessType() {
+        return businessType;
+    }
 }

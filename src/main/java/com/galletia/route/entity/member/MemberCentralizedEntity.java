@@ -7,11 +7,11 @@ public class MemberCentralizedEntity implements Serializable {
     private String groupBuyMode;
     private String companyNo;
     private List<GoodsEntity> goodsEntity;
-    private String status;
-    private String priceWarning;
-    private String groupBuyType;
+    private int status;
+    private int priceWarning;
+    private int groupBuyType;
     private String offerType;
-    private String groupBuyClass;
+    private int groupBuyClass;
     private String joinType;
     private String no;
 
@@ -23,7 +23,7 @@ public class MemberCentralizedEntity implements Serializable {
         return goodsEntity;
     }
 
-    public String getGroupBuyClass() {
+    public int getGroupBuyClass() {
         return groupBuyClass;
     }
 
@@ -31,7 +31,7 @@ public class MemberCentralizedEntity implements Serializable {
         return groupBuyMode;
     }
 
-    public String getGroupBuyType() {
+    public int getGroupBuyType() {
         return groupBuyType;
     }
 
@@ -47,11 +47,11 @@ public class MemberCentralizedEntity implements Serializable {
         return offerType;
     }
 
-    public String getPriceWarning() {
+    public int getPriceWarning() {
         return priceWarning;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class MemberCentralizedFactoryEntity implements Serializable {
     private List<ProductSaleSlipDetails> productSaleSlipDetails;
     private int status;
-    private String priceWarning;
+    private int priceWarning;
     private String companyNo;
     private String no;
 
@@ -18,7 +18,7 @@ public class MemberCentralizedFactoryEntity implements Serializable {
         return no;
     }
 
-    public String getPriceWarning() {
+    public int getPriceWarning() {
         return priceWarning;
     }
 

@@ -114,4 +114,8 @@ public class MemberLeagueTypeAttrDtoBean implements Serializable, Parcelable {
     public void setTypeThirdCategory(String typeThirdCategory) {
         this.typeThirdCategory = typeThirdCategory;
     }
+
+    public String getAllMemberTypeAttrName() {
+        return allMemberTypeAttrName;
+    }
 }

@@ -44,4 +44,8 @@ public class MemberPriceAuthManagerBean implements Serializable {
     public String getValidityTermStr() {
         return validityTermStr;
     }
+
+    public Integer getApproveStatus() {
+        return approveStatus;
+    }
 }

@@ -3,9 +3,9 @@ package com.galletia.route.entity.member;
 import java.io.Serializable;
 
 public class OrganizationApplyRecordBean implements Serializable {
-    private String status;
+    private int status;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

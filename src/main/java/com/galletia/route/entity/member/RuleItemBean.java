@@ -91,4 +91,12 @@ public class RuleItemBean implements Serializable, Parcelable {
     public void setType(String type) {
         this.type = type;
     }
+
+    public boolean isChoose() {
+        return isChoose;
+    }
+
+    public void setChoose(boolean isChoose) {
+        this.isChoose = isChoose;
+    }
 }

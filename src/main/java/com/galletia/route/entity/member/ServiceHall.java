@@ -28,4 +28,20 @@ public class ServiceHall implements Serializable {
     public String getItemName() {
         return itemName;
     }
+
+    public int getChargeType() {
+        return chargeType;
+    }
+
+    public List<ServiceCity> getServiceCity() {
+        return serviceCity;
+    }
+
+    public double getServicePrice() {
+        return servicePrice;
+    }
+
+    public long getForeignSales() {
+        return foreignSales;
+    }
 }

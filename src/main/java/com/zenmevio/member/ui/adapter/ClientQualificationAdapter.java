@@ -51,7 +51,7 @@ public class ClientQualificationAdapter extends CommonRecyclerAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, ClientQualificationBean item) {
-        holder.setBinding(BR.viewModel, item);
+        holder.setVariable(BR.viewModel, item);
         ItemClientQualificationBinding binding = (ItemClientQualificationBinding) holder.getBinding();
 
         binding.btnDetail.setOnClickListener(v -> onDetailClick(item, v));

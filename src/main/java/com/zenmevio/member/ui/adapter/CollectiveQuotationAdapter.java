@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.library.baseAdapters.BR;
+import com.zenmevio.member.BR;
 
 import com.zenmevio.member.R;
 import com.zenmevio.member.binding.ItemCompanyWebCollectionBinding;
@@ -25,7 +25,7 @@ public class CollectiveQuotationAdapter extends CommonRecyclerAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, CollectiveQuotationBean item) {
-        holder.setBinding(BR._all, item);
+        holder.setVariable(BR._all, item);
         ItemCompanyWebCollectionBinding binding = (ItemCompanyWebCollectionBinding) holder.getBinding();
         // An empty purchase type hides the tag. Non-empty values other than "1" or "2" keep the
         // tag visible with empty text.

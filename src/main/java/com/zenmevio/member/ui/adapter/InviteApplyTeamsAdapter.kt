@@ -12,12 +12,12 @@ import com.zenmevio.member.ui.MemberBaseAdapter
 import com.galletia.route.entity.member.MemberProfileBean
 
 class InviteApplyTeamsAdapter(datas: List<Any?>) :
-    MemberBaseAdapter(R.layout.member_client_organization_item, datas) {
+    MemberBaseAdapter<Any?>(R.layout.member_client_organization_item, datas) {
 
     /**
      * Every item must be a MemberProfileBean, or the cast throws.
      */
-    override fun convert(helper: BaseViewHolder, data: Any) {
+    override fun convert(helper: BaseViewHolder, data: Any?) {
         (data as MemberProfileBean).run {
             bindMemberProfile(helper, data)
         }
@@ -41,15 +41,15 @@ class InviteApplyTeamsAdapter(datas: List<Any?>) :
             binding.nameView.setOnClickListener {
                 MemberApiManager
                     .getInstance()
-                    .saveLoginState(mContext, data.no, 2)
+                    .saveLoginState(context, data.no, 2)
             }
             //分隔线
-            binding.dividerView.visibility =(if((helper.layoutPosition !=getData().size-1)) View.VISIBLE else View.GONE)
+            binding.dividerView.visibility =(if((helper.layoutPosition !=this.data.size-1)) View.VISIBLE else View.GONE)
         }
     }
 
     fun updateTeams(list: List<MemberProfileBean>?) {
-        setNewData(list)
+        setList(list)
     }
 
 }

@@ -19,6 +19,8 @@ public class MemberInviterUserAdapter extends BaseQuickAdapter<MemberInviterInfo
 
     public MemberInviterUserAdapter(List<MemberInviterInfoBean> list) {
         super(R.layout.item_inviter_user, list);
+        // Taps on tvDelete and tvEdit reach the adapter's child-click listener, not this class.
+        addChildClickViewIds(R.id.tvDelete, R.id.tvEdit);
     }
 
     @Override
@@ -39,7 +41,5 @@ public class MemberInviterUserAdapter extends BaseQuickAdapter<MemberInviterInfo
         binding.linkManView.setText(bean.getLinkMan());
         // The phone number has no visibility rule and always shows, even when empty.
         binding.linkPhoneView.setText(bean.getLinkPhone());
-        // Taps on tvDelete and tvEdit reach the adapter's child-click listener, not this class.
-        holder.addOnClickListener(R.id.tvDelete, R.id.tvEdit);
     }
 }

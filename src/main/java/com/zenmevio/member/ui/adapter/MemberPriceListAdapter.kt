@@ -14,8 +14,8 @@ import com.cyvitor.core.util.TextFormatUtil
 import com.galletia.lib.utils.common.TimeUtils2
 import com.galletia.route.entity.member.MemberPriceAuthManagerBean
 
-class MemberPriceListAdapter(private val context: Context, datas: List<MemberPriceAuthManagerBean>?) :
-        MemberBaseAdapter(R.layout.item_member_price_list, datas) {
+class MemberPriceListAdapter(context: Context, datas: List<MemberPriceAuthManagerBean>?) :
+        MemberBaseAdapter<Any>(R.layout.item_member_price_list, datas ?: ArrayList()) {
     // 显示模式，为 1 时显示审核人信息
     private var mode = -1
 
@@ -32,8 +32,8 @@ class MemberPriceListAdapter(private val context: Context, datas: List<MemberPri
 
     protected fun bindPriceItem(helper: BaseViewHolder, bean: MemberPriceAuthManagerBean) {
         super.convert(helper, bean)
-        val binding = DataBindingUtil.bind(helper.itemView) as PriceAuthManagerItemBinding
-        binding.priceAuthManager = bean
+        val binding = DataBindingUtil.bind<PriceAuthManagerItemBinding>(helper.itemView)!!
+        binding.setPriceAuthManager(bean)
 
         // 显示/隐藏申请人/审核人信息
         binding.applicantLayout.visibility = if (mode == 1) View.GONE else View.VISIBLE

@@ -54,7 +54,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
 
         // A scale above 1.0 gives 4 columns, otherwise 5.
         int screenMember = 4;
-        if (ViewUtils.getScale() > 1.0f){
+        if (ViewUtils.getFontScale() > 1.0f){
             screenMember = 4;
         }else {
             screenMember = 5;
@@ -63,7 +63,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
         // with 5 columns and 270 with 4.
         holder.itemView.getLayoutParams().width = AppUtils2.getScreenWidth(mContext) / screenMember;
 
-        ViewUtils.setLayoutSize(holder.getView(R.id.iv_image), 50, 39);
+        ViewUtils.setViewSize(holder.getView(R.id.iv_image), 50, 39);
         Glide.with(context).load(bean.getIconUrl()).into(binding.iconImage);
         binding.iconImage.setOnClickListener(view -> onIconClick(bean, view));
     }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmevio.member.R
 import com.zenmevio.member.binding.PopTypeItemBinding
-import com.galletia.res.utils.DisplayUtils
-import com.galletia.res.utils.ScaleUtils
+import com.galletia.res.utils.DimenUtils
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 
 class PopTypeAdapter(
@@ -34,37 +34,37 @@ class PopTypeAdapter(
     override fun onBindViewHolder(holder: PopTypeViewHolder, position: Int) {
 
         holder.binding.apply {
-            typeName.text = entities[position].typeName
+            txtName.text = entities[position].typeName
 
             // Item height follows the current scale setting
             var height = 0
             // The float values are compared exactly. The heights follow 35dp times the scale: 1.4
             // gives 49dp and 1.2 gives 42dp. Any other scale, including 1.0, gets 35dp.
-            if (ScaleUtils.getScale() == 1.4f) {
-                height = DisplayUtils.dp2px(49f)
-            } else if (ScaleUtils.getScale() == 1.2f) {
-                height = DisplayUtils.dp2px(42f)
+            if (ViewUtils.getFontScale() == 1.4f) {
+                height = DimenUtils.dp2px(49f)
+            } else if (ViewUtils.getFontScale() == 1.2f) {
+                height = DimenUtils.dp2px(42f)
             } else {
-                height = DisplayUtils.dp2px(35f)
+                height = DimenUtils.dp2px(35f)
             }
-            val layoutParams = container.layoutParams
+            val layoutParams = rlContainer.layoutParams
             layoutParams.height = height
-            container.layoutParams = layoutParams
+            rlContainer.layoutParams = layoutParams
 
             // Uses the position captured at bind time. Rebinding every row moves the highlight off
             // the previous selection.
-            container.setOnClickListener {
+            rlContainer.setOnClickListener {
                 selectedPosition = position
                 onItemClick(position)
                 notifyDataSetChanged()
             }
 
             if (position == selectedPosition) {
-                container.setBackgroundResource(R.drawable.bg_shape_10ef4033_ef4033c5)
-                typeName.setTextColor(Color.parseColor("#ef4033"))
+                rlContainer.setBackgroundResource(R.drawable.bg_shape_10ef4033_ef4033c5)
+                txtName.setTextColor(Color.parseColor("#ef4033"))
             } else {
-                container.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c5)
-                typeName.setTextColor(Color.parseColor("#333333"))
+                rlContainer.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c5)
+                txtName.setTextColor(Color.parseColor("#333333"))
             }
         }
     }

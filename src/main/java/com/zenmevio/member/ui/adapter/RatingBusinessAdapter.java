@@ -30,7 +30,7 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
      * industry qualifications and a layout chosen by the display scale.
      */
     public void bindItem(BindingViewHolder holder, MemberLevelApproveBean item) {
-        holder.setBinding(BR.bean, item);
+        holder.setVariable(BR.bean, item);
         ImageView imgStatus = holder.itemView.findViewById(R.id.img_status);
         // The status icon shows only when a status name exists. Otherwise it is hidden, so a
         // recycled row does not show another record's badge.
@@ -103,7 +103,7 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
         }
 
         //按缩放比例切换两种布局
-        if (ViewUtils.getScale() == 1f) {
+        if (ViewUtils.getFontScale() == 1f) {
             binding.cardLevel1.setVisibility(View.VISIBLE);
             binding.cardLevel2.setVisibility(View.GONE);
         } else {

@@ -292,7 +292,7 @@ class ZhaoCaiItemAdapter(private val context: Context) : RecyclerView.Adapter<Re
                 )
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 binding.recyclerView.adapter = adapter
-                adapter.setIsDisplay(entity.isDisplay)
+                adapter.setMode(entity.isDisplay)
                 adapter.setListener { notifyJingJiaGoodsClick(entity) }
                 binding.tvYaoQiu.visibility = View.GONE
                 when (entity.goodsLists.size) {
@@ -491,7 +491,7 @@ class ZhaoCaiItemAdapter(private val context: Context) : RecyclerView.Adapter<Re
             // always reaches notifyYuSuanGoodsClick.
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = adapter
-            adapter.setIsDisplay(entity.isDisplay)
+            adapter.setMode(entity.isDisplay)
             adapter.setListener { notifyYuSuanGoodsClick(entity) }
         } else if (holder is YuGaoHolder) {
 

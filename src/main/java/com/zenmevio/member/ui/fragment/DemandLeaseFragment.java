@@ -68,7 +68,7 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
         viewModel.setFragment(this);
         mCurPos = getArguments().getInt("INDEX", 0);
 
-        ViewUtils.setSize(mBind.filterLayout, -1, 36);
+        ViewUtils.setViewSize(mBind.filterLayout, -1, 36);
         ViewUtils.linkCheckViews(mBind.goodsTypeView, mBind.needTimeView, mBind.addressView, mBind.inquiryMethodView, mBind.memberLevelView);
 
         initLiveData();

@@ -98,7 +98,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         ViewUtils.initTabLayout(mBind.industryTabLayout);
         ViewUtils.setViewSize(mBind.filterLayout, -1, 36);
 
-        ViewUtils.adaptViews(new View[]{});
+        ViewUtils.adjustViews(new View[]{});
         initLiveData();
         initChooseDialog();
         initPopup();

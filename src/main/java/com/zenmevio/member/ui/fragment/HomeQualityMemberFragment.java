@@ -57,7 +57,7 @@ public class HomeQualityMemberFragment extends BaseFragment<QualityMemberBinding
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mQualityAdapter = new QualityMemberAdapter(getContext(), new ArrayList<>());
         binding.recyclerView.setAdapter(mQualityAdapter);
-        mQualityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
+        mQualityAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener(){
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
               QualityMemberBean bean= mQualityAdapter.getItem(position);

@@ -70,7 +70,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         mViewModel = ViewModelProvider(this).get(AllDemandViewModel::class.java)
 
         ViewUtils.setViewSize(mBinding.topView, -1, 36)
-        ViewUtils.adaptViews(arrayOf<View>(mBinding.areaCheck, mBinding.levelCheck))
+        ViewUtils.adjustViews(arrayOf<View>(mBinding.areaCheck, mBinding.levelCheck))
         initLiveData()
         initAdapter()
         initPopWindow()

@@ -81,7 +81,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
 
         mViewModel = ViewModelProvider(this).get(ProjectViewModel::class.java)
 
-        ViewUtils.setSize(mBinding.headerView, -1, 36)
+        ViewUtils.setViewSize(mBinding.headerView, -1, 36)
 
         ViewUtils.linkViews(mBinding.sortView, mBinding.projectTypeView, mBinding.demandTimeView, mBinding.addressView, mBinding.levelView)
 

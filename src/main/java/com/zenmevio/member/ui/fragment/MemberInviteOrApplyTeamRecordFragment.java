@@ -467,7 +467,7 @@ public class MemberInviteOrApplyTeamRecordFragment extends AppLazyFragment imple
                 MemberNavigator.startInviteOrApply(getActivity(), false, mCurPage == 0, qualityMemberBean);
             }
         };
-        mPersonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mPersonAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same joinWay rule as itemOnClick: 2 for invite, 1 for apply.

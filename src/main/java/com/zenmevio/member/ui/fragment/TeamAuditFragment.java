@@ -53,8 +53,8 @@ public class TeamAuditFragment extends AppLazyFragment implements ArrowCheckComm
         binding.statusView.bindPopup(binding.popupAnchor, binding.popupMask, this);
 
         binding.mainTypeView.setVisibility(View.GONE);
-        ViewUtils.setSize(binding.filterLayout, -1, 36);
-        ViewUtils.adaptViews(new View[]{});
+        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
+        ViewUtils.adjustViews(new View[]{});
         initAuditPersonAdapter();
 
         viewModel.toastMessage.observe(getViewLifecycleOwner(), tips -> closeRefreshAndLoad(false));
@@ -89,7 +89,7 @@ public class TeamAuditFragment extends AppLazyFragment implements ArrowCheckComm
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(mPersonAdapter);
 
-        mPersonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mPersonAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MemberPersonBean item = (MemberPersonBean) adapter.getItem(position);

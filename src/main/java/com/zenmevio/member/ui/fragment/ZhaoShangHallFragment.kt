@@ -85,9 +85,9 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         super.initView()
         mViewModel = ViewModelProvider(this).get(HallViewModel::class.java)
         mBinding.apply {
-            ViewUtils.setLayoutSize(tabLayout, -1, 36)
+            ViewUtils.setViewSize(tabLayout, -1, 36)
 
-            ViewUtils.setLayoutSize(divider, -1, 36)
+            ViewUtils.setViewSize(divider, -1, 36)
             ViewUtils.adjustViews(arrayOf(areaCheckView, levelCheckView, timeSortView, priceSortView))
         }
         // Observers are registered before any load. initOptionDialog must run before option data
