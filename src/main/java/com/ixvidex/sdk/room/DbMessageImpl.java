@@ -1,0 +1,28 @@
+package com.ixvidex.sdk.room;
+
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive;
+
+import java.util.List;
+
+/** The message queries of the IM engine over the message table. */
+public class DbMessageImpl {
+    private final CurrentSessionDao dao;
+
+    public DbMessageImpl(CurrentSessionDao dao) {
+        this.dao = dao;
+    }
+
+    public List<CurrentSessionReceive> findMessageBySequenceId(long[] sequenceIds) {
+        return dao.findMsgBySequenceIds(sequenceIds);
+    }
+
+    public List<CurrentSessionReceive> findMessageByConversationId(String conversationId) {
+        return dao.findMsgByTimelineId(conversationId);
+    }
+
+    /** The conversation's newest message, or null when it has none. */
+    public CurrentSessionReceive findLastMessageByConversationId(String conversationId) {
+        List<CurrentSessionReceive> list = dao.findMsgByTimelineId(conversationId);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+}
