@@ -12,7 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/** Chat: im/send, im/message/list (marks read), im/conversation/list, im/unread; "account" is a user id. */
+/**
+ * Chat: im/send (one message of any type, one-to-one or to a group), im/message/list (marks read),
+ * im/message/delete, im/message/media (a conversation's pictures and videos by day), im/conversation/list,
+ * im/unread, im/friend/check, im/doc/file/add (files sent in chats), im/group/update; "account" is a user id.
+ */
 final class ImRoutes {
     private final Function<String, Map<String, JsonObject>> coll;
     private long sequence;
@@ -29,31 +33,117 @@ final class ImRoutes {
         Map<String, JsonObject> messages = coll.apply("message");
         switch (path) {
             case "im/send": {
-                String to = userId(str(p.get("to")));
-                String text = str(p.get("text"));
+                String to = str(p.get("to"));
+                boolean group = "GROUP".equals(str(p.get("chatType")));
+                if (!group) to = userId(to);
+                String msgType = p.has("msgType") ? str(p.get("msgType")) : "TEXT";
+                String text = payload(msgType, p);
                 if (to.isEmpty() || text.isEmpty()) throw new IllegalArgumentException("缺少接收人或内容");
                 JsonObject m = new JsonObject();
                 String id = String.valueOf(++sequence);
                 m.addProperty("id", id);
                 m.addProperty("from", me);
                 m.addProperty("to", to);
+                m.addProperty("chatType", group ? "GROUP" : "P2P");
+                m.addProperty("msgType", msgType);
                 m.addProperty("text", text);
+                m.addProperty("appSeqId", str(p.get("appSeqId")));
                 m.addProperty("time", sequence);
+                m.addProperty("day", java.time.LocalDate.now().toString());
                 m.addProperty("read", false);
                 messages.put(id, m);
-                return m;
+                return view(m, me);
             }
             case "im/message/list": {
-                String peer = userId(str(p.get("peer")));
+                boolean group = "GROUP".equals(str(p.get("chatType")));
+                String peer = group ? str(p.get("peer")) : userId(str(p.get("peer")));
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject m : messages.values()) {
-                    boolean mine = str(m.get("from")).equals(me) && str(m.get("to")).equals(peer);
-                    boolean theirs = str(m.get("from")).equals(peer) && str(m.get("to")).equals(me);
-                    if (theirs) m.addProperty("read", true);
-                    if (mine || theirs) rows.add(m);
+                    if (!inConversation(m, me, peer, group)) continue;
+                    rows.add(view(m, me));
+                    if (!str(m.get("from")).equals(me)) m.addProperty("read", true);
                 }
                 rows.sort(Comparator.comparingLong(m -> m.get("time").getAsLong()));
                 return list(rows);
+            }
+            case "im/message/delete": {
+                int n = 0;
+                if (p.has("ids")) {
+                    for (JsonElement e : p.getAsJsonArray("ids")) {
+                        JsonObject m = messages.get(str(e));
+                        if (m != null && (str(m.get("from")).equals(me) || str(m.get("to")).equals(me)
+                                || "GROUP".equals(str(m.get("chatType"))))) {
+                            messages.remove(str(e));
+                            n++;
+                        }
+                    }
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("count", n);
+                return o;
+            }
+            case "im/message/media": {
+                String timeline = str(p.get("timelineId"));
+                String type = str(p.get("msgType"));
+                boolean group = coll.apply("group").containsKey(timeline);
+                String peer = group ? timeline : userId(timeline);
+                Map<String, JsonArray> byDay = new LinkedHashMap<>();
+                int total = 0;
+                for (JsonObject m : messages.values()) {
+                    if (!inConversation(m, me, peer, group) && !inConversation(m, me, timeline, true)) continue;
+                    String t = str(m.get("msgType"));
+                    if (!(t.equals("IMAGE") || t.equals("VIDEO")) || (!type.isEmpty() && !type.equals(t))) continue;
+                    JsonObject f = new JsonObject();
+                    f.addProperty("sequenceId", m.get("id").getAsLong());
+                    f.addProperty("msgType", t);
+                    JsonElement media = com.google.gson.JsonParser.parseString(str(m.get("text")));
+                    f.addProperty("remoteUrl", media.isJsonObject() ? str(media.getAsJsonObject().get("remoteUrl")) : "");
+                    byDay.computeIfAbsent(str(m.get("day")), k -> new JsonArray()).add(f);
+                    total++;
+                }
+                JsonArray days = new JsonArray();
+                byDay.forEach((day, files) -> {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("key", day);
+                    d.add("value", files);
+                    days.add(d);
+                });
+                JsonObject o = new JsonObject();
+                o.addProperty("total", total);
+                o.add("dataList", days);
+                return o;
+            }
+            case "im/friend/check": {
+                // For each account asked about (in order): a friend is someone the user has talked with.
+                JsonArray a = new JsonArray();
+                for (String account : str(p.get("accounts")).split(",")) {
+                    if (account.isEmpty()) continue;
+                    String other = userId(account);
+                    boolean talked = false;
+                    for (JsonObject m : messages.values()) {
+                        if (inConversation(m, me, other, false)) talked = true;
+                    }
+                    JsonObject c = new JsonObject();
+                    c.addProperty("account", account);
+                    c.addProperty("collOrFriend", talked);
+                    a.add(c);
+                }
+                return a;
+            }
+            case "im/doc/file/add": {
+                Map<String, JsonObject> files = coll.apply("imFile");
+                JsonObject f = p.deepCopy();
+                f.addProperty("id", String.valueOf(files.size() + 1));
+                files.put(str(f.get("id")), f);
+                return f;
+            }
+            case "im/group/update": {
+                String groupId = str(p.get("groupId"));
+                if (groupId.isEmpty()) throw new IllegalArgumentException("缺少群编号");
+                JsonObject g = coll.apply("group").computeIfAbsent(groupId, k -> new JsonObject());
+                g.addProperty("groupId", groupId);
+                for (String k : new String[]{"name", "avatar"}) if (p.has(k)) g.add(k, p.get(k));
+                return g;
             }
             case "im/conversation/list": {
                 Map<String, JsonObject> byPeer = new LinkedHashMap<>();
@@ -61,12 +151,16 @@ final class ImRoutes {
                 all.sort(Comparator.comparingLong(m -> m.get("time").getAsLong()));
                 for (JsonObject m : all) {
                     String from = str(m.get("from")), to = str(m.get("to"));
-                    if (!from.equals(me) && !to.equals(me)) continue;
-                    String peer = from.equals(me) ? to : from;
+                    boolean group = "GROUP".equals(str(m.get("chatType")));
+                    if (!group && !from.equals(me) && !to.equals(me)) continue;
+                    if (group && !from.equals(me) && !talkedIn(messages, me, to)) continue;
+                    String peer = group || from.equals(me) ? to : from;
                     JsonObject c = byPeer.computeIfAbsent(peer, k -> conversation(k));
+                    c.addProperty("chatType", group ? "GROUP" : "P2P");
+                    c.addProperty("lastMsgType", str(m.get("msgType")).isEmpty() ? "TEXT" : str(m.get("msgType")));
                     c.addProperty("lastMessage", str(m.get("text")));
                     c.addProperty("time", m.get("time").getAsLong());
-                    if (to.equals(me) && !m.get("read").getAsBoolean()) {
+                    if (!from.equals(me) && !m.get("read").getAsBoolean()) {
                         c.addProperty("unread", c.get("unread").getAsInt() + 1);
                     }
                 }
@@ -77,7 +171,8 @@ final class ImRoutes {
             case "im/unread": {
                 int count = 0;
                 for (JsonObject m : messages.values()) {
-                    if (str(m.get("to")).equals(me) && !m.get("read").getAsBoolean()) count++;
+                    if (!"GROUP".equals(str(m.get("chatType"))) && str(m.get("to")).equals(me)
+                            && !m.get("read").getAsBoolean()) count++;
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("count", count);
@@ -85,6 +180,57 @@ final class ImRoutes {
             }
             default:
                 throw new IllegalArgumentException("no such path: " + path);
+        }
+    }
+
+    /** Whether the message belongs to the conversation of me with peer (a user, or a group). */
+    private static boolean inConversation(JsonObject m, String me, String peer, boolean group) {
+        String from = str(m.get("from")), to = str(m.get("to"));
+        if (group) return "GROUP".equals(str(m.get("chatType"))) && to.equals(peer);
+        return !"GROUP".equals(str(m.get("chatType")))
+                && ((from.equals(me) && to.equals(peer)) || (from.equals(peer) && to.equals(me)));
+    }
+
+    /** Whether the user has written in the group (its conversations are those the user took part in). */
+    private static boolean talkedIn(Map<String, JsonObject> messages, String me, String group) {
+        for (JsonObject m : messages.values()) {
+            if (inConversation(m, me, group, true) && str(m.get("from")).equals(me)) return true;
+        }
+        return false;
+    }
+
+    /** A message as the user sees it: with "peer" (the conversation: the other side, or the group) and "mine". */
+    private static JsonObject view(JsonObject m, String me) {
+        JsonObject v = m.deepCopy();
+        boolean mine = str(m.get("from")).equals(me);
+        boolean group = "GROUP".equals(str(m.get("chatType")));
+        v.addProperty("peer", group || mine ? str(m.get("to")) : str(m.get("from")));
+        v.addProperty("mine", mine);
+        return v;
+    }
+
+    /**
+     * The text kept for a message: TEXT its content; IMAGE and VIDEO their picture/video as JSON
+     * (remoteUrl, icWidth, icHeight, size, time); any other type the field of its name in lower case
+     * (link, merge, card, hyperlinks, reply, location, touch, emoji, shareLink).
+     */
+    private static String payload(String msgType, JsonObject p) {
+        switch (msgType) {
+            case "TEXT":
+                return str(p.get("content"));
+            case "IMAGE":
+            case "VIDEO": {
+                JsonObject media = new JsonObject();
+                media.addProperty("remoteUrl", str(p.get(msgType.equals("IMAGE") ? "image" : "video")));
+                for (String k : new String[]{"icWidth", "icHeight", "size", "time"}) if (p.has(k)) media.add(k, p.get(k));
+                return media.toString();
+            }
+            case "SHARE_LINK":
+                return str(p.get("shareLink"));
+            default: {
+                String key = msgType.toLowerCase(java.util.Locale.ROOT);
+                return p.has(key) ? str(p.get(key)) : str(p.get("content"));
+            }
         }
     }
 

@@ -2,9 +2,9 @@ package com.ixvidex.uikit;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.d;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 import com.galletia.elevator.upload.task.UploadManager;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Caches the last upload percentage for each appSeqId and forwards updates to at most one callback
  * per id. Both maps are plain HashMaps with no locking.
  */
-public class FileUploadProgressLifecycleObserver implements d {
+public class FileUploadProgressLifecycleObserver implements DefaultLifecycleObserver {
 
     /**
      * One callback per appSeqId. A later registration for an id that already has a non-null
@@ -31,7 +31,7 @@ public class FileUploadProgressLifecycleObserver implements d {
      */
     private Map<String, Integer> progressMap = new HashMap<>();
 
-    private x<List<UploadEntity>> observer = new x<List<UploadEntity>>() {
+    private Observer<List<UploadEntity>> observer = new Observer<List<UploadEntity>>() {
         @Override
         public void onChanged(List<UploadEntity> list) {
            notifyListener(list);
@@ -39,8 +39,8 @@ public class FileUploadProgressLifecycleObserver implements d {
     };
 
     @Override
-    public void onStart(r owner) {
-        d.super.onStart(owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // Only entities whose upload state is 2 are reported. Entities in any other state never
         // reach notifyListener, so their progress is never cached.
         UploadManager.Companion.newInstance().getUploadEntityDao().findByUploadState(2)
@@ -48,8 +48,8 @@ public class FileUploadProgressLifecycleObserver implements d {
     }
 
     @Override
-    public void onDestroy(r owner) {
-        d.super.onDestroy(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
         // After destroy, every callback is gone and queryProgress returns -1 for every id until
         // new updates arrive.
         mCallback.clear();

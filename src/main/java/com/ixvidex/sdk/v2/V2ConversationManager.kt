@@ -74,6 +74,13 @@ class V2ConversationManager private constructor() {
         return row
     }
 
+    /** The conversation (added when it is not there yet), reported to the callback as done (1 of 1). */
+    fun getConversation(timelineId: String, chatType: String, name: String?, callback: V2ValueProgressCallback<SessionListReceive>) {
+        val row = createConversation(timelineId, chatType, name)
+        callback.onProgress(1, 1)
+        callback.onSuccess(row)
+    }
+
     /** Sets the conversation's unread count to 0 (the server marks its messages read when they are read). */
     fun cleanUpUnreadOffline(timelineId: String, valueCallback: V2ValueCallback<String>, iState: IState) {
         val row = dbConversation.findConversationById(timelineId)

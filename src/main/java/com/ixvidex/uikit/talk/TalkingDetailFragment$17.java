@@ -23,7 +23,7 @@ class TalkingDetailFragment$17 implements TalkingReplyAdapter.OnClickLocationLis
     public void onItemClick(final View view, final int n, final RemoteMessageEntity remoteMessageEntity) {
         // Messages whose ancestor is cancelled get no jump, and the click does nothing.
         if (!remoteMessageEntity.getAncestorIsCancel()) {
-            ThreadUtils.d().execute(() -> {
+            ThreadUtils.getCachedPool().execute(() -> {
                 try {
                     // If getCsIndex throws, the exception is only logged and nothing is scrolled.
                     // On success, csIndex feeds both the scroll and the highlight.

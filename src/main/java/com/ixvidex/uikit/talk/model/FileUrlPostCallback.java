@@ -12,7 +12,7 @@ import com.brirora.document_common.model.DocUploadFileEntity;
 import com.brirora.zcore.api.callback.DataCallBack;
 import com.brirora.zcore.entity.BaseEntity;
 import com.brirora.zcore.entity.CheckFriendEntity;
-import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.brirora.zutils.LogUtils;
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 
@@ -39,9 +39,9 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
 
     @Override
     public void onSuccess(final BaseEntity<DocUploadFileEntity> data) {
-        // Message assembly runs on the ThreadUtils.d() executor rather than on the callback
+        // Message assembly runs on the ThreadUtils.getCachedPool() executor rather than on the callback
         // thread. The image size is read from the local file below.
-        ThreadUtils.d().execute(() -> {
+        ThreadUtils.getCachedPool().execute(() -> {
             // 返回数据为空时不发送消息
             if (data == null) return;
             if (data.getData() == null) return;
@@ -49,7 +49,7 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
              使用上传文档的地址进行消息的组装
              *************************************************************************************************************/
             // 当前账户
-            String account = MkvUtils.get().getString("USER_DATA", "imAccount", "");
+            String account = MmkvHelper.getInstance().getString("USER_DATA", "imAccount", "");
             // 文本消息用的字段
             HashMap<String, Object> extraMap = new HashMap<>();
             // 图片消息用的字段

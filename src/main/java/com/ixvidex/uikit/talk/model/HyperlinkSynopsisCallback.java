@@ -43,9 +43,9 @@ class HyperlinkSynopsisCallback implements LinkHtmlSynopsisListener {
         if (!TextUtils.isEmpty(bmpUrl)) {
             hyperlinksEntity.setIcon(bmpUrl);
         }
-        // Status 2 is recorded when NetworkUtils.a() is false. The database update and push below
+        // Status 2 is recorded when NetworkUtils.isConnected() is false. The database update and push below
         // still run either way.
-        if (!NetworkUtils.a()) {
+        if (!NetworkUtils.isConnected()) {
             // 网络错误
             talkingDetailModel.imMsgBuilder.upLocalSendMsgStatus(localSendCacheEntity.getId(), 2);
         }

@@ -14,7 +14,7 @@ import com.brirora.zutils.file.FileUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.peltaren.marble.JSONUtil;
+import com.brirora.zutils.JsonUtils;
 
 /**
  * 保存图片或视频的任务
@@ -58,12 +58,12 @@ class SaveMediaRunnable implements Runnable {
                     if (TextUtils.equals(sessionReceive.getMsgType(), "IMAGE")) {
                         // Image message text is parsed as MediaMessageEntity to get its remote
                         // URL. Video message text is passed to the downloader as it is.
-                        MediaMessageEntity mediaMessageEntity = JSONUtil.fromJson(sessionReceive.getText(), MediaMessageEntity.class);
+                        MediaMessageEntity mediaMessageEntity = JsonUtils.toBean(sessionReceive.getText(), MediaMessageEntity.class);
                         FileUtils.saveBmpToAlbum(context, mediaMessageEntity.getRemoteUrl(), new SaveImageCallback(this, downloaded, sessionReceive, filterList));
                     } else if (TextUtils.equals(sessionReceive.getMsgType(), "VIDEO")) {
-                        // Each video download runs on the ThreadUtils.d() executor with its own
+                        // Each video download runs on the ThreadUtils.getCachedPool() executor with its own
                         // callback.
-                        ThreadUtils.d().execute(() -> {
+                        ThreadUtils.getCachedPool().execute(() -> {
                             DownloadVideoUtils.getFileFromServer(sessionReceive.getText(), new SaveVideoCallback(this, downloaded, sessionReceive, context, filterList));
                         });
                     }

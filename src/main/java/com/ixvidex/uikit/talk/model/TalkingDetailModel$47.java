@@ -3,7 +3,7 @@ package com.ixvidex.uikit.talk.model;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ixvidex.sdk.HotpotManager;
 import com.ixvidex.sdk.make.MakeMessage;
 import com.ixvidex.sdk.model.MediaMessageEntity;
@@ -14,7 +14,7 @@ import com.ixvidex.uikit.talk.config.handler.TalkingDetailPresenter;
 import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.brirora.zcore.entity.CheckFriendEntity;
 import com.brirora.zcore.interf.CheckFriendListener;
-import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.brirora.zutils.JsonUtils;
 import com.brirora.zutils.LogUtils;
 import com.brirora.zutils.MToast;
@@ -45,7 +45,7 @@ class TalkingDetailModel$47 implements CheckFriendListener {
     public void checkRsulte(java.util.List<CheckFriendEntity> list) {
         // All forwarding runs inside this task. The finally block always reaches the listener
         // once, whether the loop finishes or throws.
-        ThreadUtils.d().execute(() -> {
+        ThreadUtils.getCachedPool().execute(() -> {
             try {
                 int i = 0;
                 // A null or empty check result means every single-chat recipient is sent
@@ -86,14 +86,14 @@ class TalkingDetailModel$47 implements CheckFriendListener {
                     } else if (TextUtils.equals(receive.getMsgType(), "EMOJI")) {
                         custom.put("emoji", receive.getText());
                     } else if (TextUtils.equals(receive.getMsgType(), "IMAGE")) {
-                        MediaMessageEntity mediaEntity = p.a(receive.getText(), MediaMessageEntity.class);
+                        MediaMessageEntity mediaEntity = GsonUtils.fromJson(receive.getText(), MediaMessageEntity.class);
                         custom.put("image", mediaEntity.getRemoteUrl());
                         custom.put("icWidth", mediaEntity.getIcWidth());
                         custom.put("icHeight", mediaEntity.getIcHeight());
                     } else if (TextUtils.equals(receive.getMsgType(), "LINK")) {
                         custom.put("link", receive.getText());
                     } else if (TextUtils.equals(receive.getMsgType(), "VIDEO")) {
-                        MediaMessageEntity mediaEntity = p.a(receive.getText(), MediaMessageEntity.class);
+                        MediaMessageEntity mediaEntity = GsonUtils.fromJson(receive.getText(), MediaMessageEntity.class);
                         custom.put("video", mediaEntity.getRemoteUrl());
                         custom.put("size", mediaEntity.getSize());
                         custom.put("time", mediaEntity.getTime());
@@ -121,7 +121,7 @@ class TalkingDetailModel$47 implements CheckFriendListener {
                     }
 
                     String sendCmd = MakeMessage.getInstance().customMakeTalkingCmd(
-                            sType, MkvUtils.get().getString("USER_DATA", "imAccount", ""),
+                            sType, MmkvHelper.getInstance().getString("USER_DATA", "imAccount", ""),
                             relayEntity.getAccount(), custom);
                     // Delivery results arrive later through the callback. The success toast below
                     // only means all sends were enqueued.
@@ -134,12 +134,12 @@ class TalkingDetailModel$47 implements CheckFriendListener {
                         custom2.put("content", message);
                         custom2.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
                         String sendCmd2 = MakeMessage.getInstance().customMakeTalkingCmd(
-                                sType, MkvUtils.get().getString("USER_DATA", "imAccount", ""),
+                                sType, MmkvHelper.getInstance().getString("USER_DATA", "imAccount", ""),
                                 relayEntity.getAccount(), custom2);
                         HotpotManager.getInstance().send(sendCmd2, false).enqueue(new TalkingDetailModel$47$2(this));
                     }
                 }
-                ThreadUtils.a(() -> MToast.showBlackToast("转发成功"));
+                ThreadUtils.runOnUiThread(() -> MToast.showBlackToast("转发成功"));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -1,0 +1,334 @@
+package com.ixvidex.uikit.talk;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.brirora.zcore.util.down.DocDownloadManager;
+import com.brirora.zutils.MToast;
+import com.galletia.qgbui.xpop.ConfirmPopup;
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive;
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
+import com.ixvidex.sdk.v2.V2ConversationManager;
+import com.ixvidex.sdk.v2.V2MessageManager;
+import com.ixvidex.uikit.databinding.HpuiFragmentTalkingDetailBinding;
+import com.ixvidex.uikit.talk.adapter.TalkingReplyAdapter;
+import com.ixvidex.uikit.talk.adapter.V2IMAdapter;
+import com.ixvidex.uikit.talk.config.V2IMMessageConfig;
+import com.ixvidex.uikit.talk.entity.RelayEntity;
+import com.ixvidex.uikit.talk.model.TalkingDetailModel;
+import com.ixvidex.uikit.view.pop.ChatMultiChoiceDialog;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import kotlin.Pair;
+
+/**
+ * One conversation: its messages (read again every few seconds while shown), the input (text, a
+ * link, or a reply to a message), and the multi-choice actions on the chosen messages (forward,
+ * save pictures and videos, delete). Its listeners are the TalkingDetailFragment$N classes.
+ */
+public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMessageListener {
+    public static final String KEY_TIMELINE_ID = "timelineId";
+    public static final String KEY_CHAT_TYPE = "chatType";
+    public static final String KEY_NAME = "name";
+    private static final long POLL_MILLIS = 5000;
+
+    ViewModel viewModel;
+    ViewDataBinding binding;
+    V2IMAdapter v2IMAdapter;
+    final V2IMMessageConfig v2IMMessageConfig = new V2IMMessageConfig();
+    /** -1: new messages do not scroll the list to its end (the user went to another message). */
+    int stopAutomaticallyToTheEndPosition;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable poll = this::poll;
+    private CurrentSessionReceive replyTo;
+    private String timelineId;
+    private String name;
+
+    public static TalkingDetailFragment newInstance(String timelineId, String chatType, String name) {
+        TalkingDetailFragment fragment = new TalkingDetailFragment();
+        Bundle args = new Bundle();
+        args.putString(KEY_TIMELINE_ID, timelineId);
+        args.putString(KEY_CHAT_TYPE, chatType);
+        args.putString(KEY_NAME, name);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private HpuiFragmentTalkingDetailBinding views() {
+        return (HpuiFragmentTalkingDetailBinding) binding;
+    }
+
+    private TalkingDetailModel model() {
+        return (TalkingDetailModel) viewModel;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = HpuiFragmentTalkingDetailBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args = requireArguments();
+        timelineId = args.getString(KEY_TIMELINE_ID);
+        name = args.getString(KEY_NAME) == null ? timelineId : args.getString(KEY_NAME);
+        viewModel = new ViewModelProvider(this).get(TalkingDetailModel.class);
+        model().init(timelineId, args.getString(KEY_CHAT_TYPE, "P2P"), name);
+
+        HpuiFragmentTalkingDetailBinding b = views();
+        b.tvTalkingTitle.setText(name);
+        v2IMAdapter = new V2IMAdapter(v2IMMessageConfig, new TalkingReplyAdapter(new TalkingDetailFragment$17(this)), this);
+        b.list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        b.list.setAdapter(v2IMAdapter);
+
+        model().messages.observe(getViewLifecycleOwner(), list -> {
+            v2IMAdapter.setItems(list);
+            if (stopAutomaticallyToTheEndPosition != -1 && !list.isEmpty()) {
+                b.list.scrollToPosition(list.size() - 1);
+            }
+        });
+        V2MessageManager.getInstance().getMessageChanged().observe(getViewLifecycleOwner(), id -> {
+            if (timelineId.equals(id)) {
+                model().showStoredMessages();
+            }
+        });
+        model().isMultiChoice.addOnPropertyChangedCallback(new MultiChoiceChanged());
+        model().getVmHelper().getLoading().observe(getViewLifecycleOwner(),
+                text -> b.tvTalkingTitle.setText(text == null ? name : name + "（" + text + "）"));
+        model().getSaveImgOrVideoSuccess().observe(getViewLifecycleOwner(),
+                ok -> MToast.showToast(requireContext(), ok ? "已保存到相册" : "保存失败"));
+        model().getSaveNoImgOrVideo().observe(getViewLifecycleOwner(),
+                none -> MToast.showToast(requireContext(), "所选消息中没有图片或视频"));
+
+        b.btnTalkingSend.setOnClickListener(v -> send());
+        b.btnTalkingForward.setOnClickListener(v -> {
+            if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
+                MToast.showToast(requireContext(), "请选择消息");
+            } else {
+                new ChatMultiChoiceDialog(requireContext(), new TalkingDetailFragment$24(this)).show();
+            }
+        });
+        b.btnTalkingDelete.setOnClickListener(v -> {
+            if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
+                MToast.showToast(requireContext(), "请选择消息");
+            } else {
+                new ConfirmPopup(requireContext(), "确定删除所选消息？", new TalkingDetailFragment$25(this)).show();
+            }
+        });
+        b.btnTalkingSave.setOnClickListener(v -> model().saveChoice(v2IMMessageConfig.getChoiceItemIds(), requireContext()));
+        b.btnTalkingCancelChoice.setOnClickListener(v -> model().isMultiChoice.set(false));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        main.postDelayed(poll, POLL_MILLIS);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        main.removeCallbacks(poll);
+    }
+
+    private void poll() {
+        model().loadMessages();
+        main.postDelayed(poll, POLL_MILLIS);
+    }
+
+    private void send() {
+        HpuiFragmentTalkingDetailBinding b = views();
+        String text = b.etTalkingMessage.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        b.etTalkingMessage.setText("");
+        stopAutomaticallyToTheEndPosition = 0;
+        if (replyTo != null) {
+            model().sendReply(text, replyTo, new TalkingDetailFragment$6(this));
+            replyTo = null;
+            b.etTalkingMessage.setHint(getString(com.ixvidex.uikit.R.string.hpui_talking_hint));
+        } else if (text.matches("https?://\\S+")) {
+            model().sendHyperlink(text, new TalkingDetailFragment$5(this));
+        } else {
+            model().sendText(text, new TalkingDetailFragment$4(this));
+        }
+    }
+
+    /** While a message is being sent the send button waits. */
+    void showLoadingBeforeSendMsg(Boolean show) {
+        if (binding == null) {
+            return;
+        }
+        views().btnTalkingSend.setEnabled(!show);
+        views().btnTalkingSend.setText(show ? "发送中" : getString(com.ixvidex.uikit.R.string.hpui_talking_send));
+    }
+
+    /** Forwards the checked messages (type: one by one, merged or as a picture) to the receivers the user picks. */
+    void forwardSend(int type, Pair<Boolean, ArrayList<CurrentSessionReceive>> pairs) {
+        if (!pairs.getFirst()) {
+            MToast.showToast(requireContext(), "未发送成功的消息不能转发");
+        }
+        ArrayList<CurrentSessionReceive> list = pairs.getSecond();
+        chooseReceivers(relays -> {
+            TalkingDetailModel model = model();
+            if (type == ChatMultiChoiceDialog.FORWARD_MERGE) {
+                model.forwardMerge(list, relays, "");
+                MToast.showToast(requireContext(), "已转发");
+            } else if (type == ChatMultiChoiceDialog.FORWARD_SHOT) {
+                model.forwardShot(shot(list), relays, "");
+            } else {
+                model.forwardOneByOne(list, relays, "", () -> main.post(() -> model.loadMessages()));
+            }
+            model.isMultiChoice.set(false);
+        });
+    }
+
+    /** Asks which conversations get the forward. */
+    private void chooseReceivers(Consumer<List<RelayEntity>> then) {
+        List<SessionListReceive> sessions = new ArrayList<>();
+        for (SessionListReceive s : V2ConversationManager.getInstance().getDbConversation().findAll()) {
+            if (!s.getTimelineId().equals(timelineId)) {
+                sessions.add(s);
+            }
+        }
+        if (sessions.isEmpty()) {
+            MToast.showToast(requireContext(), "没有可转发的会话");
+            return;
+        }
+        String[] names = new String[sessions.size()];
+        boolean[] checked = new boolean[sessions.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = sessions.get(i).getName();
+        }
+        new AlertDialog.Builder(requireContext())
+                .setTitle("转发给")
+                .setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setPositiveButton("发送", (dialog, which) -> {
+                    List<RelayEntity> relays = new ArrayList<>();
+                    for (int i = 0; i < checked.length; i++) {
+                        if (checked[i]) {
+                            SessionListReceive s = sessions.get(i);
+                            relays.add(new RelayEntity("GROUP".equals(s.getChatType()) ? "GROUP" : "SINGLE",
+                                    s.getTimelineId(), s.getName()));
+                        }
+                    }
+                    if (!relays.isEmpty()) {
+                        then.accept(relays);
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
+    }
+
+    /** The messages drawn as one picture (a PNG in the cache folder). */
+    private File shot(List<CurrentSessionReceive> list) {
+        StringBuilder text = new StringBuilder();
+        for (CurrentSessionReceive item : list) {
+            text.append(item.isSelf() ? "我" : item.getFromAccount()).append(": ").append(V2IMAdapter.content(item)).append('\n');
+        }
+        TextView view = new TextView(requireContext());
+        view.setText(text.toString().trim());
+        view.setTextColor(Color.parseColor("#333333"));
+        view.setBackgroundColor(Color.WHITE);
+        view.setPadding(32, 32, 32, 32);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), Math.max(1, view.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File(requireContext().getCacheDir(), "shot_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            MToast.showToast(requireContext(), "截图失败");
+        }
+        return file;
+    }
+
+    @Override
+    public void onMessageClick(CurrentSessionReceive item) {
+        if ("FILE".equals(item.getMsgType())) {
+            JSONObject file = json(item.getText());
+            Application app = requireActivity().getApplication();
+            new DocDownloadManager(app).startDownload(file.optString("remoteUrl"), file.optString("fileName", "file"),
+                    "im_file", "application/octet-stream", false, new TalkingDetailFragment$29(this, app));
+        }
+    }
+
+    @Override
+    public void onMessageLongClick(CurrentSessionReceive item) {
+        String link = "LINK".equals(item.getMsgType()) ? item.getText()
+                : "HYPERLINKS".equals(item.getMsgType()) ? json(item.getText()).optString("url") : null;
+        String[] actions = link == null ? new String[]{"多选", "回复"} : new String[]{"多选", "回复", "转发链接"};
+        new AlertDialog.Builder(requireContext()).setItems(actions, (dialog, which) -> {
+            if (which == 0) {
+                v2IMMessageConfig.clear();
+                v2IMMessageConfig.toggle(item.getSequenceId());
+                model().isMultiChoice.set(true);
+            } else if (which == 1) {
+                replyTo = item;
+                views().etTalkingMessage.setHint("回复：" + V2IMAdapter.content(item));
+            } else {
+                chooseReceivers(relays -> model().forwardLink(link, relays));
+            }
+        }).show();
+    }
+
+    private static JSONObject json(String text) {
+        try {
+            return new JSONObject(text == null ? "{}" : text);
+        } catch (Exception e) {
+            return new JSONObject();
+        }
+    }
+
+    /** Multi-choice mode on or off: the list shows the choice, the multi-choice bar replaces the input. */
+    private class MultiChoiceChanged extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            boolean on = model().isMultiChoice.get();
+            main.post(() -> {
+                if (binding == null) {
+                    return;
+                }
+                if (!on) {
+                    v2IMMessageConfig.clear();
+                }
+                v2IMAdapter.setMultiChoice(on);
+                views().llTalkingInput.setVisibility(on ? View.GONE : View.VISIBLE);
+                views().llTalkingMultiChoice.setVisibility(on ? View.VISIBLE : View.GONE);
+            });
+        }
+    }
+}

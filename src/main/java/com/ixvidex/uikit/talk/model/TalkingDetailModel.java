@@ -1,0 +1,343 @@
+package com.ixvidex.uikit.talk.model;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.brirora.zcore.api.VMHelper;
+import com.brirora.zcore.api.callback.DataCallBack;
+import com.brirora.zcore.api.factory.IMApiManager;
+import com.brirora.zcore.entity.BaseEntity;
+import com.brirora.zcore.entity.CheckFriendEntity;
+import com.brirora.zcore.interf.CheckFriendListener;
+import com.brirora.zutils.JsonUtils;
+import com.galletia.elevator.callback.OnCommonCallback;
+import com.galletia.elevator.db.upload.entity.UploadEntity;
+import com.galletia.elevator.model.AbstractEntity;
+import com.galletia.elevator.upload.UploadType;
+import com.galletia.elevator.upload.task.UploadManager;
+import com.harisucici.jetpackbase.base.HBaseViewModel;
+import com.ixvidex.sdk.HotpotManager;
+import com.ixvidex.sdk.ImHttp;
+import com.ixvidex.sdk.MsgCallback;
+import com.ixvidex.sdk.ResponseMsg;
+import com.ixvidex.sdk.make.MakeMessage;
+import com.ixvidex.sdk.model.HyperlinksEntity;
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive;
+import com.ixvidex.sdk.room.entity.chat.LocalSendCacheEntity;
+import com.ixvidex.sdk.utils.IMUtils;
+import com.ixvidex.sdk.v2.V2ConversationManager;
+import com.ixvidex.sdk.v2.V2MessageManager;
+import com.ixvidex.sdk.v2.V2ValueCallback;
+import com.ixvidex.uikit.talk.config.handler.TalkingDetailPresenter;
+import com.ixvidex.uikit.talk.entity.GroupSetEntity;
+import com.ixvidex.uikit.talk.entity.RelayEntity;
+import com.ixvidex.uikit.view.linkview.utils.LinkHtmlSynopsis;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * The conversation screen's model: the conversation's messages (from the IM engine), sending (text,
+ * replies, links with their preview), the multi-choice actions (forward one by one, merged or as a
+ * picture; save pictures and videos) and the group's avatar.
+ */
+public class TalkingDetailModel extends HBaseViewModel {
+    public final ObservableBoolean isMultiChoice = new ObservableBoolean(false);
+    /** The conversation's messages, oldest first. */
+    public final MutableLiveData<List<CurrentSessionReceive>> messages = new MutableLiveData<>();
+    public final GroupSetEntity groupSetEntity = new GroupSetEntity();
+    /** The signed-in user's IM account. */
+    public String account;
+    public String timelineId;
+    /** P2P or GROUP. */
+    public String chatType;
+    public ImMsgBuilder imMsgBuilder;
+    /** The link being forwarded. */
+    public String currentLink;
+
+    private final VMHelper vmHelper = new VMHelper();
+    private final MutableLiveData<Boolean> saveImgOrVideoSuccess = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> saveNoImgOrVideo = new MutableLiveData<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public TalkingDetailModel(Application application) {
+        super(application);
+        account = ImHttp.account();
+    }
+
+    /** Opens the conversation (added to the session list when new) and reads its messages. */
+    public void init(String timelineId, String chatType, String name) {
+        this.timelineId = timelineId;
+        this.chatType = chatType;
+        groupSetEntity.setGroupId(timelineId);
+        groupSetEntity.setName(name);
+        imMsgBuilder = new ImMsgBuilder(chatType, account, timelineId);
+        V2ConversationManager.getInstance().getConversation(timelineId, chatType, name, new TalkingDetailModel$49(this));
+        loadMessages();
+    }
+
+    /** Reads the messages from the server (which marks them read). */
+    public void loadMessages() {
+        V2MessageManager.getInstance().loadMessages(timelineId, chatType, new MessagesLoaded());
+    }
+
+    /** Shows the messages that the message table holds. */
+    public void showStoredMessages() {
+        messages.postValue(V2MessageManager.getInstance().getDbMessageImpl().findMessageByConversationId(timelineId));
+    }
+
+    public VMHelper getVmHelper() {
+        return vmHelper;
+    }
+
+    public MutableLiveData<Boolean> getSaveImgOrVideoSuccess() {
+        return saveImgOrVideoSuccess;
+    }
+
+    public MutableLiveData<Boolean> getSaveNoImgOrVideo() {
+        return saveNoImgOrVideo;
+    }
+
+    /** The list position of the message with the sequence id. */
+    public int getCsIndex(long sequenceId) {
+        List<CurrentSessionReceive> list = messages.getValue();
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.get(i).getSequenceId() == sequenceId) {
+                return i;
+            }
+        }
+        throw new NoSuchElementException("no message " + sequenceId);
+    }
+
+    /** Sends a text; before is told true when sending starts and false when the server answered. */
+    public void sendText(String text, V2ValueCallback<Boolean> before) {
+        before.onSuccess(true);
+        LocalSendCacheEntity entity = imMsgBuilder.cacheMessage("TEXT", text);
+        imMsgBuilder.sendPushMsg(entity.getId(), text, new SendDone(before));
+    }
+
+    /** Sends a reply to the message: its text, and the quoted message's sequence id and text. */
+    public void sendReply(String text, CurrentSessionReceive quoted, V2ValueCallback<Boolean> before) {
+        before.onSuccess(true);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("content", text);
+        reply.put("replySeqId", quoted.getSequenceId());
+        reply.put("replyText", quoted.getText());
+        String json = JsonUtils.toJson(reply);
+        LocalSendCacheEntity entity = imMsgBuilder.cacheMessage("REPLY", json);
+        imMsgBuilder.sendPushMsg(entity.getId(), json, new SendDone(before));
+    }
+
+    /**
+     * Sends a link as a HYPERLINKS message: shown at once, then sent with the page's title,
+     * synopsis and icon once they are read.
+     */
+    public void sendHyperlink(String url, V2ValueCallback<Boolean> before) {
+        before.onSuccess(true);
+        HyperlinksEntity hyperlinks = new HyperlinksEntity(url);
+        LocalSendCacheEntity entity = imMsgBuilder.cacheMessage("HYPERLINKS", JsonUtils.toJson(hyperlinks));
+        HyperlinkSynopsisCallback synopsis = new HyperlinkSynopsisCallback(this, hyperlinks, entity);
+        LinkHtmlSynopsis.load(url, (title, text, icon) -> {
+            synopsis.onResult(title, text, icon);
+            main.post(() -> before.onSuccess(false));
+        });
+    }
+
+    /** Adds the receiver's conversation (SINGLE: a person, else a group) to the session list when it is new. */
+    public void checkSsExist(String type, String account) {
+        V2ConversationManager.getInstance().createConversation(account, "SINGLE".equals(type) ? "P2P" : "GROUP", null);
+    }
+
+    /** Asks the server whether each receiver is a friend or kept contact (one answer per receiver, same order). */
+    public void checkFriend(List<RelayEntity> relays, CheckFriendListener listener) {
+        StringBuilder accounts = new StringBuilder();
+        for (RelayEntity relay : relays) {
+            accounts.append(accounts.length() == 0 ? "" : ",").append(relay.getAccount());
+        }
+        IMApiManager.getInstance().imApi().checkFriend(account, accounts.toString()).enqueue(new FriendChecked(listener));
+    }
+
+    /** Forwards each message on its own to every receiver; the note goes with the last one. */
+    public void forwardOneByOne(List<CurrentSessionReceive> list, List<RelayEntity> relays, String message,
+            TalkingDetailPresenter.OnForWardListener listener) {
+        for (int i = 0; i < list.size(); i++) {
+            boolean last = i == list.size() - 1;
+            checkFriend(relays, new TalkingDetailModel$47(this, JsonUtils.toJson(list.get(i)), relays,
+                    last ? message : "", last ? listener : null));
+        }
+    }
+
+    /** Forwards the messages as one MERGE message (the chat record) to every receiver. */
+    public void forwardMerge(List<CurrentSessionReceive> list, List<RelayEntity> relays, String message) {
+        List<Map<String, Object>> record = new ArrayList<>();
+        for (CurrentSessionReceive receive : list) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("fromAccount", receive.getFromAccount());
+            item.put("msgType", receive.getMsgType());
+            item.put("text", receive.getText());
+            item.put("timestamp", receive.getTimestamp());
+            record.add(item);
+        }
+        checkFriend(relays, new RelayMergeCheckListener(this, relays, JsonUtils.toJson(record), message));
+    }
+
+    /** Uploads the picture of the messages and forwards it (with the note) to every receiver. */
+    public void forwardShot(File picture, List<RelayEntity> relays, String message) {
+        UploadManager.Companion.newInstance().upload(picture.getAbsolutePath(), UploadType.FILE,
+                new ShotUploaded(relays, message));
+    }
+
+    /** Forwards a link: its preview card first; once that is sent, the link itself (linkTypeForward). */
+    public void forwardLink(String link, List<RelayEntity> relays) {
+        currentLink = link;
+        LinkForwardListener listener = new LinkForwardListener(this);
+        for (RelayEntity relay : relays) {
+            checkSsExist(relay.getType(), relay.getAccount());
+            Map<String, Object> card = new HashMap<>();
+            card.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
+            card.put("msgType", "HYPERLINKS");
+            card.put("hyperlinks", JsonUtils.toJson(new HyperlinksEntity(link)));
+            card.put("isForward", true);
+            send(relay, card, new LinkForwardCallback(listener, relay));
+        }
+    }
+
+    /** Sends the link as a LINK message to the receiver. */
+    public void linkTypeForward(String link, RelayEntity relay) {
+        Map<String, Object> custom = new HashMap<>();
+        custom.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
+        custom.put("msgType", "LINK");
+        custom.put("link", link);
+        custom.put("isForward", true);
+        send(relay, custom, new LinkAckCallback(new LinkForwardListener(this)));
+    }
+
+    private void send(RelayEntity relay, Map<String, Object> custom, MsgCallback<String> callback) {
+        String type = "SINGLE".equals(relay.getType()) ? "P2P" : "GROUP";
+        String cmd = MakeMessage.getInstance().customMakeTalkingCmd(type, account, relay.getAccount(), custom);
+        HotpotManager.getInstance().send(cmd, false).enqueue(callback);
+    }
+
+    /** Saves the chosen pictures and videos to the album. */
+    public void saveChoice(long[] choiceItemIds, Context context) {
+        ThreadUtils.getCachedPool().execute(new SaveMediaRunnable(this, choiceItemIds, context));
+    }
+
+    /** Uploads a picture as the group's avatar. */
+    public void uploadGroupAvatar(String localPath) {
+        UploadManager.Companion.newInstance().upload(localPath, UploadType.FILE, new TalkingDetailModel$7(this));
+    }
+
+    /** Makes the address the group's avatar (on the server too). */
+    public void modifyGroupAvatar(String url) {
+        groupSetEntity.setAvatar(url);
+        new Thread(() -> {
+            try {
+                ImHttp.post("im/group/update", new JSONObject().put("groupId", timelineId).put("avatar", url));
+            } catch (Exception e) {
+                com.brirora.zutils.LogUtils.e(e);
+            }
+        }, "im-group-avatar").start();
+    }
+
+    /** The messages read from the server. */
+    private class MessagesLoaded implements V2ValueCallback<List<CurrentSessionReceive>> {
+        @Override
+        public void onSuccess(List<CurrentSessionReceive> value) {
+            messages.setValue(value);
+        }
+
+        @Override
+        public void onFile(int code, String msg) {
+            showStoredMessages();
+        }
+    }
+
+    /** The server answered a send: the sending indicator goes. */
+    private class SendDone extends MsgCallback<String> {
+        private final V2ValueCallback<Boolean> before;
+
+        SendDone(V2ValueCallback<Boolean> before) {
+            this.before = before;
+        }
+
+        @Override
+        public void onSuccess(ResponseMsg<String> responseMsg) {
+            main.post(() -> before.onSuccess(false));
+        }
+    }
+
+    /** Hands the friend check's answer on (null when it failed: all are taken as friends). */
+    private static class FriendChecked extends DataCallBack<BaseEntity<List<CheckFriendEntity>>> {
+        private final CheckFriendListener listener;
+
+        FriendChecked(CheckFriendListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onSuccess(BaseEntity<List<CheckFriendEntity>> data) {
+            listener.checkRsulte(data.getData());
+        }
+
+        @Override
+        public void onFina(Throwable t, BaseEntity<?> body) {
+            super.onFina(t, body);
+            listener.checkRsulte(null);
+        }
+    }
+
+    /** The picture of a shot forward is uploaded: it goes to each receiver as a file forward. */
+    private class ShotUploaded implements OnCommonCallback {
+        private final List<RelayEntity> relays;
+        private final String message;
+
+        ShotUploaded(List<RelayEntity> relays, String message) {
+            this.relays = relays;
+            this.message = message;
+        }
+
+        @Override
+        public void onSuccess(AbstractEntity data) {
+            for (RelayEntity relay : relays) {
+                checkFriend(Collections.singletonList(relay),
+                        new RelayFileCheckListener(TalkingDetailModel.this, relay, (UploadEntity) data, message));
+            }
+        }
+
+        @Override
+        public void onFailure(AbstractEntity data, String message) {
+            com.brirora.zutils.MToast.showBlackToast("上传失败");
+        }
+
+        @Override
+        public void onPreparing(AbstractEntity data) {
+        }
+
+        @Override
+        public void onProgress(AbstractEntity data) {
+        }
+
+        @Override
+        public void onPause(AbstractEntity data) {
+        }
+
+        @Override
+        public void onCancel(AbstractEntity data) {
+        }
+    }
+}
