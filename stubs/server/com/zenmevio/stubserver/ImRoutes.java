@@ -199,14 +199,25 @@ final class ImRoutes {
         return false;
     }
 
-    /** A message as the user sees it: with "peer" (the conversation: the other side, or the group) and "mine". */
-    private static JsonObject view(JsonObject m, String me) {
+    /**
+     * A message as the user sees it: users named by their chat account (imAccount), with "peer" (the
+     * conversation: the other side, or the group) and "mine".
+     */
+    private JsonObject view(JsonObject m, String me) {
         JsonObject v = m.deepCopy();
         boolean mine = str(m.get("from")).equals(me);
         boolean group = "GROUP".equals(str(m.get("chatType")));
-        v.addProperty("peer", group || mine ? str(m.get("to")) : str(m.get("from")));
+        v.addProperty("from", imAccount(str(m.get("from"))));
+        if (!group) v.addProperty("to", imAccount(str(m.get("to"))));
+        v.addProperty("peer", group ? str(m.get("to")) : mine ? imAccount(str(m.get("to"))) : imAccount(str(m.get("from"))));
         v.addProperty("mine", mine);
         return v;
+    }
+
+    /** The chat account (imAccount) of a user id; the id itself when the user has none. */
+    private String imAccount(String userId) {
+        JsonObject u = coll.apply("user").get(userId);
+        return u != null && u.has("imAccount") ? str(u.get("imAccount")) : userId;
     }
 
     /**
@@ -246,7 +257,7 @@ final class ImRoutes {
 
     private JsonObject conversation(String peer) {
         JsonObject c = new JsonObject();
-        c.addProperty("peer", peer);
+        c.addProperty("peer", imAccount(peer));
         JsonObject u = coll.apply("user").get(peer);
         c.addProperty("peerName", u != null && u.has("name") ? str(u.get("name")) : peer);
         c.addProperty("unread", 0);

@@ -7,24 +7,17 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.galletia.route.http.UrlConfig;
-import com.galletia.route.user.UserInfoManager;
 import com.im.immodel.ui.TalkingActivity;
+import com.ixvidex.sdk.ImHttp;
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
+import com.ixvidex.sdk.v2.V2ConversationManager;
+import com.ixvidex.sdk.v2.V2ValueCallback;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+import java.util.List;
 
 /**
- * The app's chat entry points. Messages travel through the backend's chat routes (im/...): the signed-in user's
- * conversations, the messages of one conversation, sending, and the unread count for the tab badge.
+ * The app's chat entry points, over the IM SDK (com.ixvidex.sdk) and its screens (com.ixvidex.uikit):
+ * the unread count for the tab badge, opening a one-to-one conversation, the conversation list.
  */
 public class IMUtils {
     private static final IMUtils INSTANCE = new IMUtils();
@@ -40,26 +33,18 @@ public class IMUtils {
         this.application = application;
     }
 
-    /** The signed-in user's chat account (their user id). */
+    /** The signed-in user's chat account. */
     public String account() {
-        return UserInfoManager.getInstance().getUserId();
+        return ImHttp.account();
     }
 
-    /** Reads the unread count and reports it to the listener on the main thread. */
+    /** Reads the conversations and reports their unread count to the listener on the main thread. */
     public void initManager(Activity activity, ListSessionUnRead listener) {
         String me = account();
         if (me == null || me.isEmpty()) {
             return;
         }
-        new Thread(() -> {
-            try {
-                JSONObject data = new JSONObject(get("im/unread?account=" + enc(me))).optJSONObject("data");
-                int count = data == null ? 0 : data.optInt("count");
-                main.post(() -> listener.onChanged(count));
-            } catch (Exception ignored) {
-                // no count: the badge keeps its value
-            }
-        }, "im-unread").start();
+        V2ConversationManager.getInstance().loadConversationList(new UnreadCount(listener));
     }
 
     /** Keeps the handler for server notices (type 1: password changed, refresh unread). */
@@ -92,46 +77,27 @@ public class IMUtils {
         interception = null;
     }
 
-    /** GET on the backend; the body as text. */
-    public static String get(String path) throws Exception {
-        HttpURLConnection c = open(path);
-        return read(c);
-    }
+    /** Adds up the conversations' unread messages. */
+    private class UnreadCount implements V2ValueCallback<List<SessionListReceive>> {
+        private final ListSessionUnRead listener;
 
-    /** POST of a JSON body on the backend; the body as text. */
-    public static String post(String path, JSONObject body) throws Exception {
-        HttpURLConnection c = open(path);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        UnreadCount(ListSessionUnRead listener) {
+            this.listener = listener;
         }
-        return read(c);
-    }
 
-    public static JSONArray list(String body) throws Exception {
-        JSONObject data = new JSONObject(body).optJSONObject("data");
-        JSONArray rows = data == null ? null : data.optJSONArray("list");
-        return rows == null ? new JSONArray() : rows;
-    }
-
-    public static String enc(String s) throws Exception {
-        return URLEncoder.encode(s == null ? "" : s, "UTF-8");
-    }
-
-    private static HttpURLConnection open(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(UrlConfig.NEW_BASE_URL + path).openConnection();
-        String token = UserInfoManager.getInstance().getToken();
-        if (token != null) {
-            c.setRequestProperty("token", token);
+        @Override
+        public void onSuccess(List<SessionListReceive> value) {
+            int count = 0;
+            for (SessionListReceive s : value) {
+                count += s.getUnread();
+            }
+            int total = count;
+            main.post(() -> listener.onChanged(total));
         }
-        return c;
-    }
 
-    private static String read(HttpURLConnection c) throws Exception {
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "";
+        @Override
+        public void onFile(int code, String msg) {
+            // no count: the badge keeps its value
         }
     }
 

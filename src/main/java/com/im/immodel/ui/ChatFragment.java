@@ -2,8 +2,6 @@ package com.im.immodel.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.im.immodel.IMUtils;
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
+import com.ixvidex.sdk.v2.V2ConversationManager;
+import com.ixvidex.uikit.talk.adapter.V2IMAdapter;
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The chat tab: the signed-in user's conversations, newest first; a tap opens the conversation. */
+/** The chat tab: the signed-in user's conversations (the IM SDK's list), newest first; a tap opens the conversation. */
 public class ChatFragment extends Fragment {
-    private final Handler main = new Handler(Looper.getMainLooper());
     private LinearLayout list;
 
     public static ChatFragment getInstance() {
@@ -44,48 +45,54 @@ public class ChatFragment extends Fragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        V2ConversationManager.getInstance().getConversations().observe(getViewLifecycleOwner(), this::show);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         refresh();
     }
 
-    /** Loads the conversations from the server and shows them. */
+    /** Reads the conversations from the server; the list shows them when they arrive. */
     public void refresh() {
         String me = IMUtils.getInstance().account();
         if (me == null || me.isEmpty()) {
-            show(new JSONArray());
+            show(new ArrayList<>());
             return;
         }
-        new Thread(() -> {
-            try {
-                JSONArray rows = IMUtils.list(IMUtils.get("im/conversation/list?account=" + IMUtils.enc(me)));
-                main.post(() -> show(rows));
-            } catch (Exception e) {
-                main.post(() -> show(new JSONArray()));
-            }
-        }, "im-conversations").start();
+        V2ConversationManager.getInstance().loadConversationList(null);
     }
 
-    private void show(JSONArray rows) {
+    private void show(List<SessionListReceive> rows) {
         if (list == null || getContext() == null) {
             return;
         }
         list.removeAllViews();
-        if (rows.length() == 0) {
+        if (rows.isEmpty()) {
             TextView empty = new TextView(getContext());
             empty.setText("暂无消息");
             list.addView(empty);
         }
-        for (int i = 0; i < rows.length(); i++) {
-            JSONObject c = rows.optJSONObject(i);
+        for (SessionListReceive c : rows) {
             TextView row = new TextView(getContext());
-            int unread = c.optInt("unread");
-            row.setText(c.optString("peerName", c.optString("peer")) + ": " + c.optString("lastMessage")
-                    + (unread > 0 ? " (" + unread + ")" : ""));
+            int unread = c.getUnread();
+            row.setText(c.getName() + ": " + preview(c) + (unread > 0 ? " (" + unread + ")" : ""));
             row.setPadding(0, 24, 0, 24);
-            String peer = c.optString("peer");
-            row.setOnClickListener(v -> startActivity(new Intent(getContext(), TalkingActivity.class).putExtra("peer", peer)));
+            row.setOnClickListener(v -> startActivity(new Intent(getContext(), TalkingActivity.class)
+                    .putExtra("peer", c.getTimelineId()).putExtra("name", c.getName())
+                    .putExtra("chatType", c.getChatType())));
             list.addView(row);
         }
+    }
+
+    /** The last message as the conversation screen shows it. */
+    private static String preview(SessionListReceive c) {
+        CurrentSessionReceive last = new CurrentSessionReceive();
+        last.setMsgType(c.getLastMsgType());
+        last.setText(c.getLastMessage() == null ? "" : c.getLastMessage());
+        return V2IMAdapter.content(last);
     }
 }

@@ -19,7 +19,9 @@ class V2ConversationManager private constructor() {
         val instance: V2ConversationManager by lazy { V2ConversationManager() }
     }
 
-    val dbConversation: SessionListDao = RoomDaoHelper.getInstaner().sessionDao
+    /** The signed-in account's conversation table. */
+    val dbConversation: SessionListDao
+        get() = RoomDaoHelper.getInstaner().sessionDao
 
     /** The conversations, the latest first. */
     val conversations = MutableLiveData<List<SessionListReceive>>()

@@ -28,7 +28,7 @@ class V2MessageManager private constructor() {
         val instance: V2MessageManager by lazy { V2MessageManager() }
     }
 
-    val dbMessageImpl = DbMessageImpl(RoomDaoHelper.getInstaner().currentDao)
+    val dbMessageImpl = DbMessageImpl()
 
     /** The id of the conversation whose messages changed. */
     val messageChanged = MutableLiveData<String>()
