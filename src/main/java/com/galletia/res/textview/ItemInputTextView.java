@@ -206,6 +206,40 @@ public class ItemInputTextView extends LinearLayout {
         contentView.setInputType(type);
     }
 
+    private int infilterType;
+
+    /**
+     * What the content takes: 4 an ID card number, 5 a whole number, 6 a mobile number, 8 an amount with decimals,
+     * anything else plain text. A later setMaxLength/setFilters replaces the length cap set here.
+     */
+    public void setInfilterType(int type) {
+        infilterType = type;
+        switch (type) {
+            case 4:
+                contentView.setKeyListener(android.text.method.DigitsKeyListener.getInstance("0123456789Xx"));
+                contentView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
+                break;
+            case 5:
+                contentView.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+                break;
+            case 6:
+                contentView.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+                contentView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+                break;
+            case 8:
+                contentView.setInputType(android.text.InputType.TYPE_CLASS_NUMBER
+                        | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                break;
+            default:
+                contentView.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
+                break;
+        }
+    }
+
+    public int getInfilterType() {
+        return infilterType;
+    }
+
     public void setFilters(InputFilter[] filters) {
         contentView.setFilters(filters);
     }

@@ -149,4 +149,20 @@ public class CapitalEnterpriseEntity implements Serializable {
     public void setRegProvId(String regProvId) {
         this.regProvId = regProvId;
     }
+
+    public int getLegalCertValidityType() {
+        return legalCertValidityType;
+    }
+
+    public void setLegalCertValidityType(int legalCertValidityType) {
+        this.legalCertValidityType = legalCertValidityType;
+    }
+
+    public int getLicenseValidityType() {
+        return licenseValidityType;
+    }
+
+    public void setLicenseValidityType(int licenseValidityType) {
+        this.licenseValidityType = licenseValidityType;
+    }
 }

@@ -23,7 +23,7 @@ import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.galletia.lib.utils.common.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalAccountRecheckDetailModel
 import com.galletia.res.ResToastUtils
-import com.galletia.res.utils.ThemeUtils
+import com.galletia.res.utils.ViewThemeUtils
 import com.galletia.route.entity.capital.CapitalRiskEntity
 import com.galletia.route.user.UserInfoManager
 
@@ -49,7 +49,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
         binding.mRvList.adapter = viewModel.detailAdapter()
         binding.mRvList.layoutManager = LinearLayoutManager(this)
         tipPop = CapitalTipPop(this)
-        ThemeUtils.setViewTheme(this, binding.tvConfirmPay)
+        ViewThemeUtils.applyTheme(this, binding.tvConfirmPay)
     }
 
     override fun initListener() {
