@@ -328,6 +328,15 @@ final class Routes {
         capital/refundRisk                   dict - dict=capitalRisk
         capital/handleRefund                 add refundHandling mine
         capital/applyInvoiceAccount          add invoiceAccount mine
+        capital/getPayDetail                 detail payment by=orderId
+        capital/getPayProcessInfo            detail payProcess by=orderId optional
+        capital/getPayApprovalDetail         detail payApproval by=orderId optional
+        capital/submitPayApproval            add payApproval mine
+        capital/startPayApproval             add payApprovalStart mine then=payment:payApplyState=1:orderId
+        capital/submitPay                    state payment payState=4 by=orderId
+        capital/getPartPayFlows              all partPayFlow ~orderId=orderId
+        capital/getFeeInfo                   detail serviceFee by=orderId optional
+        capital/getPayAccount                detail payment by=orderId field=account
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting

@@ -25,6 +25,12 @@ import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
 import com.galletia.route.entity.loginUser.TeamFounderBean;
 import com.galletia.route.entity.capital.CapitalEnterpriseEntity;
 import com.zenmevio.capital.model.CardCodeEntity;
+import com.zenmevio.capital.model.ApprovalEntity;
+import com.zenmevio.capital.model.Approval2Bean;
+import com.zenmevio.capital.model.Bean;
+import com.zenmevio.capital.model.CapitalPartPayFlowEntity;
+import com.zenmevio.capital.model.PayDetailBean;
+import com.zenmevio.capital.model.PayProcessEntity;
 
 import java.util.List;
 import java.util.Map;
@@ -135,4 +141,31 @@ public interface CapitalAPI {
 
     @POST("capital/applyInvoiceAccount")
     Call<BaseResponse<Object>> applyInvoiceAccount(@Body CapitalInvoiceAccountApplyProcessEntity entity);
+
+    @GET("capital/getPayDetail")
+    Call<BaseResponse<PayDetailBean>> getPayDetail(@Query("orderId") String orderId);
+
+    @GET("capital/getPayProcessInfo")
+    Call<BaseResponse<PayProcessEntity>> getPayProcessInfo(@Query("orderId") String orderId);
+
+    @GET("capital/getPayApprovalDetail")
+    Call<BaseResponse<ApprovalEntity>> getPayApprovalDetail(@Query("orderId") String orderId);
+
+    @POST("capital/submitPayApproval")
+    Call<BaseResponse<Object>> submitPayApproval(@Body ApprovalEntity approval);
+
+    @POST("capital/startPayApproval")
+    Call<BaseResponse<Object>> startPayApproval(@Body Approval2Bean approval);
+
+    @GET("capital/submitPay")
+    Call<BaseResponse<Object>> submitPay(@Query("orderId") String orderId);
+
+    @GET("capital/getPartPayFlows")
+    Call<BaseResponse<List<CapitalPartPayFlowEntity>>> getPartPayFlows(@Query("orderId") String orderId);
+
+    @GET("capital/getFeeInfo")
+    Call<BaseResponse<Bean>> getFeeInfo(@Query("orderId") String orderId);
+
+    @GET("capital/getPayAccount")
+    Call<BaseResponse<Object>> getPayAccount(@Query("orderId") String orderId);
 }

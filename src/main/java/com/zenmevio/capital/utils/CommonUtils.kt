@@ -133,4 +133,48 @@ object CommonUtils {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** The screen's entry block is hidden for a user who belongs to no company. */
+    @JvmStatic
+    fun shouldHideEntry(): Boolean = isEmpty(com.galletia.route.user.UserInfoManager.getInstance().getCompanyNo())
+
+    /** An amount field that is blank is taken as "not typed": the screen then shows the stored amount. */
+    @JvmStatic
+    fun isValidAmount(text: String?): Boolean = text.isNullOrBlank()
+
+    /** Draws the view (a scroll view: its whole content) into a bitmap. */
+    @JvmStatic
+    fun viewToBitmap(view: android.view.View): android.graphics.Bitmap {
+        val content = if (view is android.view.ViewGroup && view.childCount > 0 && view is androidx.core.widget.NestedScrollView)
+            view.getChildAt(0) else view
+        val bitmap = android.graphics.Bitmap.createBitmap(
+            maxOf(content.width, 1), maxOf(content.height, 1), android.graphics.Bitmap.Config.ARGB_8888
+        )
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.WHITE)
+        content.draw(canvas)
+        return bitmap
+    }
+
+    /** Writes the bitmap as a PNG file in the app's cache. */
+    @JvmStatic
+    fun bitmapToFile(bitmap: android.graphics.Bitmap): java.io.File {
+        val file = java.io.File(getContext().cacheDir, "capital_" + System.currentTimeMillis() + ".png")
+        java.io.FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Offers the bitmap to the apps that share images. */
+    @JvmStatic
+    fun shareBitmap(context: Context, bitmap: android.graphics.Bitmap) {
+        val file = bitmapToFile(bitmap)
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("image/png")
+            .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+        context.startActivity(android.content.Intent.createChooser(intent, null))
+    }
+
+    /** Asks the app (event code) to open a chat with the given IM account. */
+    @JvmStatic
+    fun startChat(code: Int, imAccount: String?) = postEvent(code, imAccount)
 }

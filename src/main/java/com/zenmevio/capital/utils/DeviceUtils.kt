@@ -36,4 +36,18 @@ object DeviceUtils {
         }
         view.clipToOutline = true
     }
+
+    /** Sets the view's height to the given dimension. */
+    @JvmStatic
+    fun setHeight(view: View, heightRes: Int) {
+        val params = view.layoutParams ?: return
+        params.height = view.resources.getDimensionPixelSize(heightRes)
+        view.layoutParams = params
+    }
+
+    /** Sets the text size to the given dimension (in pixels). */
+    @JvmStatic
+    fun setTextSize(view: android.widget.TextView, sizeRes: Int) {
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, view.resources.getDimension(sizeRes))
+    }
 }

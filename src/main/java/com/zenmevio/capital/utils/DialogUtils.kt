@@ -38,4 +38,28 @@ object DialogUtils {
 
     @JvmStatic
     fun dismissLoading() = dismiss()
+
+    /** A loading dialog with a title and message; style is the ProgressDialog style (0 a spinner). */
+    @JvmStatic
+    fun show(
+        context: Context, title: String?, message: String?, style: Int, cancelable: Boolean,
+        onCancel: android.content.DialogInterface.OnCancelListener?
+    ): Dialog {
+        dismiss()
+        val dialog = ProgressDialog(context)
+        dialog.setTitle(title)
+        dialog.setMessage(message)
+        dialog.setProgressStyle(style)
+        dialog.setCancelable(cancelable)
+        dialog.setOnCancelListener(onCancel)
+        loading = dialog
+        dialog.show()
+        return dialog
+    }
+
+    @JvmStatic
+    fun showLoading(
+        context: Context, title: String?, message: String?, style: Int, cancelable: Boolean,
+        onCancel: android.content.DialogInterface.OnCancelListener?
+    ): Dialog = show(context, title, message, style, cancelable, onCancel)
 }

@@ -52,5 +52,29 @@ class FormatUtils private constructor() {
         /** Null or blank shows as "--". */
         @JvmStatic
         fun formatText(text: String?): String = if (text.isNullOrBlank()) "--" else text
+
+        /** A time given in milliseconds shows as "yyyy-MM-dd HH:mm:ss"; other text as it is; none as "--". */
+        @JvmStatic
+        fun formatTime(time: String?): String = when {
+            time.isNullOrBlank() -> "--"
+            time.all { it.isDigit() } -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                .format(java.util.Date(time.toLong()))
+            else -> time
+        }
+
+        /** An amount as "￥0.00" (no grouping, so the text reads back as a number after its "￥"). */
+        @JvmStatic
+        fun formatAmount(amount: Double): String = "￥" + java.text.DecimalFormat("0.00").format(amount)
+
+        /** A money text as formatAmount shows it; none or not a number as "--". */
+        @JvmStatic
+        fun formatMoney(money: String?): String = money?.toDoubleOrNull()?.let { formatAmount(it) } ?: "--"
+
+        @JvmStatic
+        fun toast(message: String?, context: android.content.Context?) {
+            if (context != null && !message.isNullOrEmpty()) {
+                android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 }

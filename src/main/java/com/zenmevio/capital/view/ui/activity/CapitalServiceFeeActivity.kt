@@ -28,7 +28,7 @@ import com.zenmevio.capital.obs.FileUploader
 import com.zenmevio.capital.obs.UploadListener
 import com.zenmevio.capital.obs.UploadResult
 import com.zenmevio.capital.utils.DialogUtils
-import com.zenmevio.capital.utils.FormatUtils2
+import com.zenmevio.capital.utils.FormatUtils
 import com.zenmevio.capital.view.ui.adapter.BeanListAdapter3
 import com.zenmevio.capital.view.ui.fragment.BillContractDetailsFragment
 import com.zenmevio.capital.view.ui.fragment.BillShopDetailsFragment
@@ -50,7 +50,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.tabs.TabLayout
 import com.zenmevio.capital.common.SimpleTabListener
-import com.zenmevio.capital.common.SimpleTextWatcher
+import com.zenmevio.capital.event.SimpleTextWatcher
 import android.os.Build
 import android.content.ContentResolver
 import android.content.Context
@@ -59,8 +59,7 @@ import android.text.Spannable
 import android.text.TextUtils
 import android.widget.Toast
 import com.zenmevio.capital.event.CapitalEvent
-import com.zenmevio.capital.utils.FileUtil
-import com.zenmevio.capital.utils.UriPathUtil
+import com.cyvitor.core.util.FileUtil
 import java.io.ByteArrayOutputStream
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
@@ -140,6 +139,8 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         // the activity.
         EventBus.getDefault().register(this)
         payApplyId = intent.getStringExtra("orderId")
+        orderId = payApplyId
+        viewModel.orderId = orderId
         // getIntExtra returns 0 when "isPlace" is absent, so selectedTab is never null after this
         // line even though it is declared nullable.
         selectedTab = intent.getIntExtra("isPlace", 0)
@@ -510,7 +511,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             val fragment = ARouter.getInstance().build("/LoginUser/Fragment/CapitalFeeInfoFragment")
                 .withString("orderId", orderId)
                 .navigation() as Fragment
-            supportFragmentManager.a().a(R.id.ll_orderdetails, fragment).d()
+            supportFragmentManager.beginTransaction().add(R.id.ll_orderdetails, fragment).commit()
             binding.llOrderDetails.visibility = View.VISIBLE
         }
 
@@ -683,12 +684,12 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("业务信息"))
                         val pledgeFragment = Pledge2Fragment()
                         pledgeFragment.mOrderId = payDetail?.orderId
-                        supportFragmentManager.a().a(R.id.ll_orderdetails, pledgeFragment).d()
+                        supportFragmentManager.beginTransaction().add(R.id.ll_orderdetails, pledgeFragment).commit()
                     } else if (payDetail?.orderType == "0015") {
                         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("业务信息"))
                         val foodHotelFragment = FoodHotelFragment()
                         foodHotelFragment.mOrderId = payDetail?.orderId
-                        supportFragmentManager.a().a(R.id.ll_orderdetails, foodHotelFragment).d()
+                        supportFragmentManager.beginTransaction().add(R.id.ll_orderdetails, foodHotelFragment).commit()
                     } else if (payDetail?.orderType == "0012") {
                         // For bizType 2 this order type hides both the fee section and the tabs.
                         if (bizType != 2) {
@@ -702,18 +703,18 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("业务信息"))
                         val orderDetailsFragment = OrderDetailsFragment()
                         orderDetailsFragment.setMDetailBean(payDetail)
-                        supportFragmentManager.a().a(R.id.ll_orderdetails, orderDetailsFragment).d()
+                        supportFragmentManager.beginTransaction().add(R.id.ll_orderdetails, orderDetailsFragment).commit()
                         val shopDetailsFragment = BillShopDetailsFragment()
                         shopDetailsFragment.setMDetailBean(payDetail)
-                        supportFragmentManager.a().a(R.id.ll_shopdetails, shopDetailsFragment).d()
+                        supportFragmentManager.beginTransaction().add(R.id.ll_shopdetails, shopDetailsFragment).commit()
                         val contractDetailsFragment = BillContractDetailsFragment()
                         contractDetailsFragment.setMDetailBean(payDetail)
-                        supportFragmentManager.a().a(R.id.ll_contractdetails, contractDetailsFragment).d()
+                        supportFragmentManager.beginTransaction().add(R.id.ll_contractdetails, contractDetailsFragment).commit()
                     } else if (payDetail?.orderType == "0006" || payDetail?.orderType == "0017") {
                         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("业务信息"))
                         val serviceFeeFragment = EnterpriseServiceFragment()
                         serviceFeeFragment.setMOrderId(payDetail?.orderId)
-                        supportFragmentManager.a().a(R.id.ll_orderdetails, serviceFeeFragment).d()
+                        supportFragmentManager.beginTransaction().add(R.id.ll_orderdetails, serviceFeeFragment).commit()
                     } else {
                         binding.llBusinessInfo.visibility = View.GONE
                         binding.lineBusinessInfo.visibility = View.GONE
@@ -731,7 +732,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         approvalFragment = CapitalWebFragment()
                         approvalFragment?.mUrl = UrlConfig2.APPROVAL_URL
                         approvalFragment?.mAuditId = payDetail?.payApplyId
-                        supportFragmentManager.a().a(R.id.fl_approval, approvalFragment!!).d()
+                        supportFragmentManager.beginTransaction().add(R.id.fl_approval, approvalFragment!!).commit()
                     }
                 } else if (!payDetail?.payApplyId.isNullOrEmpty()) {
                     //已经添加过该fragment，审批流程刷新获取付款审批申请id后，刷新该fragmentUI
@@ -775,14 +776,14 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             beans.add(
                 Bean(
                     "创建时间",
-                    FormatUtils2.formatTime(payDetail?.created), true
+                    FormatUtils.formatTime(payDetail?.created), true
                 )
             )
             if (bizType == 2) {
                 beans.add(
                     Bean(
                         "完成时间",
-                        FormatUtils2.formatTime(payDetail?.completionTime), true
+                        FormatUtils.formatTime(payDetail?.completionTime), true
                     )
                 )
             }
@@ -790,13 +791,13 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 beans.add(
                     Bean(
                         "付款时间",
-                        FormatUtils2.formatTime(payDetail?.payTime), true
+                        FormatUtils.formatTime(payDetail?.payTime), true
                     )
                 )
                 beans.add(
                     Bean(
                         "解冻时间",
-                        FormatUtils2.formatTime(payDetail?.finishTime), true
+                        FormatUtils.formatTime(payDetail?.finishTime), true
                     )
                 )
             }
@@ -804,7 +805,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             beans.add(
                 Bean(
                     "付款单位",
-                    FormatUtils2.formatText(payDetail?.payerCompanyName),
+                    FormatUtils.formatText(payDetail?.payerCompanyName),
                     bizType != 1
                 )
             )
@@ -813,13 +814,13 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 beans.add(
                     Bean(
                         "申请部门",
-                        FormatUtils2.formatText(payDetail?.departmentName), true
+                        FormatUtils.formatText(payDetail?.departmentName), true
                     )
                 )
                 beans.add(
                     Bean(
                         "经办人",
-                        FormatUtils2.formatText(payDetail?.contacts), true
+                        FormatUtils.formatText(payDetail?.contacts), true
                     )
                 )
             }
@@ -827,19 +828,19 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 beans.add(
                     Bean(
                         "收款单位",
-                        FormatUtils2.formatText(payDetail?.payeeName), true
+                        FormatUtils.formatText(payDetail?.payeeName), true
                     )
                 )
                 beans.add(
                     Bean(
                         "联系人",
-                        FormatUtils2.formatText(payDetail?.contacts), true
+                        FormatUtils.formatText(payDetail?.contacts), true
                     )
                 )
                 beans.add(
                     Bean(
                         "联系电话",
-                        FormatUtils2.formatText(payDetail?.contactsPhone), true
+                        FormatUtils.formatText(payDetail?.contactsPhone), true
                     )
                 )
                 // tvMoney and tvPaidMoney are set again below for every bizType, and tvAmount is
@@ -848,7 +849,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 binding.tvMoneyTitle.text = "账单待支付金额"
 
                 binding.tvMoney.text =
-                    if (payDetail?.money != null) FormatUtils2.formatMoney(payDetail?.money) else null
+                    if (payDetail?.money != null) FormatUtils.formatMoney(payDetail?.money) else null
 
                 binding.tvPaidMoney.text = binding.tvMoney.text.toString()
 
@@ -870,8 +871,8 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 binding.llBottom.visibility = View.GONE
                 binding.tvSubmit.visibility = View.GONE
             }
-            binding.tvMoney.text = FormatUtils2.formatMoney(payDetail?.money)
-            binding.tvPaidMoney.text = FormatUtils2.formatMoney(payDetail?.paidMoney)
+            binding.tvMoney.text = FormatUtils.formatMoney(payDetail?.money)
+            binding.tvPaidMoney.text = FormatUtils.formatMoney(payDetail?.paidMoney)
             // Missing amounts count as 0.0.
             val money = payDetail?.money?.toDouble() ?: 0.0
             val paidMoney = payDetail?.paidMoney?.toDouble() ?: 0.0
@@ -882,7 +883,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             binding.tvAmount.text =
                 when (bizType) {
                     2 -> amountText
-                    3 -> FormatUtils2.formatAmount(unpaidMoney)
+                    3 -> FormatUtils.formatAmount(unpaidMoney)
                     4 -> amountText
                     else -> {
                         binding.etAmount.hint = "请输入"
@@ -891,12 +892,12 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         // non-zero current amount wins.
                         if (payDetail?.partPaySwitch == 1) {
                             if (paidMoney == 0.0 && currentMoney == 0.0)
-                                FormatUtils2.formatAmount(money)
+                                FormatUtils.formatAmount(money)
                             else if (currentMoney == 0.0)
-                                FormatUtils2.formatAmount(unpaidMoney)
+                                FormatUtils.formatAmount(unpaidMoney)
                             else
-                                FormatUtils2.formatAmount(currentMoney)
-                        } else FormatUtils2.formatAmount(unpaidMoney)
+                                FormatUtils.formatAmount(currentMoney)
+                        } else FormatUtils.formatAmount(unpaidMoney)
                     }
                 }
             // Keeps the displayed amount text. The hint event shows it, and submit strips its
@@ -1108,7 +1109,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 binding!!.llNoApproval.visibility = View.GONE
                 approvalFragment = CapitalWebFragment().apply { mHeight = 500 }
                 approvalFragment?.mUrl = UrlConfig2.APPROVAL_URL
-                supportFragmentManager.a().a(R.id.fl_approval, approvalFragment!!).d()
+                supportFragmentManager.beginTransaction().add(R.id.fl_approval, approvalFragment!!).commit()
             } else {
                 approvalFragment?.mHeight = 500
                 CommonUtils.postEvent(1000000034, UrlConfig2.APPROVAL_URL)
@@ -1269,17 +1270,17 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 tab?.text = ssb
                 when (tab?.position) {
                     0 -> {
-                        binding!!.scrollView.c(0, binding!!.llFirstTabSection.top)
+                        binding!!.scrollView.smoothScrollTo(0, binding!!.llFirstTabSection.top)
                     }
 
                     1 -> {
-                        binding!!.scrollView.c(0, binding!!.llSecondTabSection.top)
+                        binding!!.scrollView.smoothScrollTo(0, binding!!.llSecondTabSection.top)
                     }
 
                     // The third tab scrolls to the bottom of the approval block, while the first
                     // two scroll to the top of their sections.
                     2 -> {
-                        binding!!.scrollView.c(0, binding!!.llApproval.bottom)
+                        binding!!.scrollView.smoothScrollTo(0, binding!!.llApproval.bottom)
                     }
                 }
             }
@@ -1301,15 +1302,15 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> {
-                        binding!!.scrollView.c(0, binding!!.llFirstTabSection.top)
+                        binding!!.scrollView.smoothScrollTo(0, binding!!.llFirstTabSection.top)
                     }
 
                     1 -> {
-                        binding!!.scrollView.c(0, binding!!.llSecondTabSection.top)
+                        binding!!.scrollView.smoothScrollTo(0, binding!!.llSecondTabSection.top)
                     }
 
                     2 -> {
-                        binding!!.scrollView.c(0, binding!!.llApproval.bottom)
+                        binding!!.scrollView.smoothScrollTo(0, binding!!.llApproval.bottom)
                     }
                 }
             }
@@ -1356,18 +1357,18 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         // 根据企业编号禁用进入
         if (payDetail?.payeeNo == "9999999999999999") return
         val sequence = payDetail?.payeeImAccount
-        val picker = ServiceRegistry.getInstance().getCompanyPicker()
+        val picker = ServiceRegistry.getInstance().getCompanyProvider()
         // The picker opens only when the payee has no IM account and a picker is registered.
         if (sequence.isNullOrEmpty() && picker != null) {
             if (payDetail == null || payDetail!!.payeeOfflineCards == null || payDetail!!.payeeOfflineCards!!.size == 0) {
-                picker.open(payDetail?.payeeNo, accountType)
+                picker.openCompany(payDetail?.payeeNo, accountType)
                 return
             }
             // Only the first offline card is consulted. Type 2 forces type 2, type 0 opens
             // nothing, any other type uses accountType.
             if (payDetail?.payeeOfflineCards?.get(0)?.tenantType == 2) {
-                picker.open(payDetail?.payeeNo, 2)
-            } else if (payDetail?.payeeOfflineCards?.get(0)?.tenantType != 0) picker.open(
+                picker.openCompany(payDetail?.payeeNo, 2)
+            } else if (payDetail?.payeeOfflineCards?.get(0)?.tenantType != 0) picker.openCompany(
                 payDetail?.payeeNo, accountType
             )
         }
@@ -1431,7 +1432,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         // personal flow.
         if (c?.contains("开通") == true) {
             if (accountType == 0) {
-                PersonalOpenAccountFirstActivity.start(this)
+                OpenAccountFirstActivity.start(this, 0)
             } else {
                 V2OpenAccountFirstActivity.start(this, null)
             }
@@ -1450,7 +1451,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     }
 
     private fun onApplyClick(view: View) {
-        val text = binding.tvBtnApply.text
+        val text = binding.tvSubmit.text
         // The button label decides the action. The "审批详情" label opens a web page instead of
         // submitting.
         if (text.contains("审批详情")) {
@@ -1458,11 +1459,11 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             CapitalWebActivity.start(this, webUrl)
             return
         }
-        binding.tvBtnApply.isEnabled = false
+        binding.tvSubmit.isEnabled = false
         binding.etAmount.clearFocus()
         val payDetail = payDetail
         if (payDetail == null) {
-            FormatUtils2.toast("数据异常", this)
+            FormatUtils.toast("数据异常", this)
             return
         }
         // State 2 goes straight to payment. accountType 1 also passes the detail serialized as
@@ -1475,7 +1476,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             }
             return
         }
-        if (binding.tvBtnApply.text.toString().contains("申请支付")) {
+        if (binding.tvSubmit.text.toString().contains("申请支付")) {
             binding.tabLayout.getTabAt(0)?.select()
         }
         canSubmit = false
@@ -1495,7 +1496,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         currentGroup = 1
         // contentLimit counts the slots left in group 1. At 0, no file picker opens.
         if (contentLimit == 0) {
-            FormatUtils2.toast("已达到附件数量上限", this)
+            FormatUtils.toast("已达到附件数量上限", this)
             return
         }
         val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -1549,35 +1550,35 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         cardItems.add(Bean())
         // The button hides at 5 rows, so clicks cannot add a sixth. The same cap applies to the
         // other add buttons.
-        if (cardItems.size == 5) binding.btnAddCard.visibility = View.GONE
+        if (cardItems.size == 5) binding.tvAddCard.visibility = View.GONE
         cardAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddPartnerClick(view: View) {
         binding.etAmount.clearFocus()
         headTwoBeans.add(Bean())
-        if (headTwoBeans.size == 5) binding.btnAddPartner.visibility = View.GONE
+        if (headTwoBeans.size == 5) binding.tvAddPartner.visibility = View.GONE
         partnerAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddContactClick(view: View) {
         binding.etAmount.clearFocus()
         contactItems.add(Bean())
-        if (contactItems.size == 5) binding.btnAddContact.visibility = View.GONE
+        if (contactItems.size == 5) binding.tvAddContact.visibility = View.GONE
         contactAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddBankClick(view: View) {
         binding.etAmount.clearFocus()
         addFieldsBeans.add(Bean())
-        if (addFieldsBeans.size == 5) binding.btnAddBank.visibility = View.GONE
+        if (addFieldsBeans.size == 5) binding.tvAddBank.visibility = View.GONE
         bankAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddShareClick(view: View) {
         binding.etAmount.clearFocus()
         addFieldsTailBeans.add(Bean())
-        if (addFieldsTailBeans.size == 5) binding.btnAddShare.visibility = View.GONE
+        if (addFieldsTailBeans.size == 5) binding.tvAddShare.visibility = View.GONE
         headOneAdapter?.notifyDataSetChanged()
     }
 
@@ -1682,7 +1683,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             }
             1000000044
             -> {
-                binding.sv.c(0, binding.first.bottom)
+                binding.scrollView.smoothScrollTo(0, binding.first.bottom)
             }
             2, 1000000010
             -> {
@@ -1720,10 +1721,10 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                                      oldScrollX: Int,
                                      oldScrollY: Int) {
         // No tabs are shown, so there is nothing to highlight.
-        if (binding!!.tlSearch.getVisibility() == View.GONE){
+        if (binding!!.tabLayout.getVisibility() == View.GONE){
             return
         }
-        val tab1: TabLayout.Tab? = binding!!.tlSearch.getTabAt(1)
+        val tab1: TabLayout.Tab? = binding!!.tabLayout.getTabAt(1)
         // A second tab titled with "信息" means the info section is present, and the tab follows the
         // position of binding.second. Otherwise only reaching the bottom changes the tab, and any
         // other scroll leaves it unchanged.
@@ -1731,21 +1732,21 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             // Bottom reached: content height <= viewport height + scrollY. For example, content
             // 2000, viewport 800 and scrollY 1200 give 2000 <= 2000, so the last tab is selected
             // whatever section is in view.
-            if (binding!!.sv.getChildAt(0).getHeight() <= binding!!.sv.getHeight() + scrollY) {
-                if (binding!!.tlSearch.getTabCount() == 2) {
+            if (binding!!.scrollView.getChildAt(0).getHeight() <= binding!!.scrollView.getHeight() + scrollY) {
+                if (binding!!.tabLayout.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tlSearch.setScrollPosition(1, 0f, true)
+                    binding!!.tabLayout.setScrollPosition(1, 0f, true)
                 } else {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.NORMAL)) return
                     if (setTablyoutTitle(2, Typeface.BOLD)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tlSearch.setScrollPosition(2, 0f, true)
+                    binding!!.tabLayout.setScrollPosition(2, 0f, true)
                 }
             } else if (scrollY < binding!!.second.top) {
-                if (binding!!.tlSearch.getTabCount() == 2) {
+                if (binding!!.tabLayout.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.BOLD)) return
                     if (setTablyoutTitle(1, Typeface.NORMAL)) return
 
@@ -1755,9 +1756,9 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     if (setTablyoutTitle(2, Typeface.NORMAL)) return
                 }
                 // 判断TabLayout是否自动滑动
-                binding!!.tlSearch.setScrollPosition(0, 0f, true)
+                binding!!.tabLayout.setScrollPosition(0, 0f, true)
             } else if (scrollY < binding!!.second.bottom) {
-                if (binding!!.tlSearch.getTabCount() == 2) {
+                if (binding!!.tabLayout.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                 } else {
@@ -1765,28 +1766,28 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     if (setTablyoutTitle(2, Typeface.NORMAL)) return
                 }
-                binding!!.tlSearch.setScrollPosition(1, 0f, true)
+                binding!!.tabLayout.setScrollPosition(1, 0f, true)
 
             } else {
-                if (binding!!.tlSearch.getTabCount() == 2) {
+                if (binding!!.tabLayout.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tlSearch.setScrollPosition(1, 0f, true)
+                    binding!!.tabLayout.setScrollPosition(1, 0f, true)
                 } else {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     if (setTablyoutTitle(2, Typeface.NORMAL)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tlSearch.setScrollPosition(2, 0f, true)
+                    binding!!.tabLayout.setScrollPosition(2, 0f, true)
                 }
             }
         } else {
-            if (binding!!.sv.getChildAt(0).getHeight() <= binding!!.sv.getHeight() + scrollY ) {
+            if (binding!!.scrollView.getChildAt(0).getHeight() <= binding!!.scrollView.getHeight() + scrollY ) {
                 if (setTablyoutTitle(0, Typeface.NORMAL)) return
                 if (setTablyoutTitle(1, Typeface.BOLD)) return
                 // 判断TabLayout是否自动滑动
-                binding!!.tlSearch.setScrollPosition(1, 0f, true)
+                binding!!.tabLayout.setScrollPosition(1, 0f, true)
             }
         }
     }
@@ -1795,7 +1796,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private fun setTablyoutTitle(position: Int, type: Int): Boolean {
         // Returns true when no tab exists at position; each caller then returns at once, so the
         // indicator is not moved for a tab count the layout does not have.
-        val tabAt: TabLayout.Tab = binding!!.tlSearch.getTabAt(position) ?: return true
+        val tabAt: TabLayout.Tab = binding!!.tabLayout.getTabAt(position) ?: return true
         // toString() drops any span already on the tab text, so the new bold or normal style
         // replaces the old one rather than stacking on it.
         val charSequence: CharSequence = tabAt.getText().toString()
@@ -1952,15 +1953,15 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     if (scheme == ContentResolver.SCHEME_CONTENT && ContentResolver.SCHEME_CONTENT.equals(scheme, ignoreCase = true)) {
                         // getFilePath is tried first; resolveFilePath is used only when it returns
                         // null.
-                        fileUrl = if (FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys) == null) {
-                            FileUtil.resolveFilePath(uriSys, this@CapitalServiceFeeActivity)
+                        fileUrl = if (FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys) == null) {
+                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
                         } else {
-                            FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys)
+                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
                         }
                         val file = File(fileUrl)
                         // 设置文件名称
                         fileName = file.name
-                        fileType = FileUtil.getFileType(fileName)
+                        fileType = FileUtil.getFileExtension(fileName)
                         if (TextUtils.isEmpty(fileType)) {
                             Toast.makeText(this@CapitalServiceFeeActivity, "未获取到文件格式", Toast.LENGTH_SHORT).show()
                             return
@@ -2020,15 +2021,15 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
 
                     } else if (scheme == ContentResolver.SCHEME_FILE && ContentResolver.SCHEME_FILE.equals(scheme, ignoreCase = true)) {
 
-                        fileUrl = if (FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys) == null) {
-                            FileUtil.resolveFilePath(uriSys, this@CapitalServiceFeeActivity)
+                        fileUrl = if (FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys) == null) {
+                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
                         } else {
-                            FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys)
+                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
                         }
                         val file = File(fileUrl)
                         // 设置文件名称
                         fileName = file.name
-                        fileType = FileUtil.getFileType(fileName)
+                        fileType = FileUtil.getFileExtension(fileName)
                         if (TextUtils.isEmpty(fileType)) {
                             Toast.makeText(this@CapitalServiceFeeActivity, "未获取到文件格式", Toast.LENGTH_SHORT).show()
                             return
@@ -2085,9 +2086,9 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         // Newer releases resolve document URIs through getPath; older ones use the
                         // pre-KitKat lookup.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-                            fileUrl = UriPathUtil.getPath(this@CapitalServiceFeeActivity, uriSys)
+                            fileUrl = FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
                         } else {
-                            fileUrl = UriPathUtil.getPathBeforeKitKat(uriSys, this@CapitalServiceFeeActivity)
+                            fileUrl = FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
                         }
                         // An unresolved path is rejected before File() is built, unlike the
                         // content and file branches.
@@ -2098,7 +2099,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         val file = File(fileUrl)
                         // 设置文件名称
                         fileName = file.name
-                        fileType = FileUtil.getFileType(fileName)
+                        fileType = FileUtil.getFileExtension(fileName)
                         if (TextUtils.isEmpty(fileType)) {
                             Toast.makeText(this@CapitalServiceFeeActivity, "未获取到文件格式", Toast.LENGTH_SHORT).show()
                             return
