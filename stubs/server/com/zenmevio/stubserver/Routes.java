@@ -332,5 +332,7 @@ final class Routes {
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting
         contract/getAccountDetail            all contractAccount mine
+        contract/sendValidateCode            add contractCode
+        contract/openAccount                 add contractAccount
         """;
 }

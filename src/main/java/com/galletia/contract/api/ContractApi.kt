@@ -20,4 +20,12 @@ interface ContractApi {
     /** The signed-in user's e-sign account (a list of at most one). */
     @POST("contract/getAccountDetail")
     fun getAccountDetail(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OpenAccountDetailEntity>>>
+
+    /** Sends a validation code to the phone that will receive the e-sign codes. */
+    @POST("contract/sendValidateCode")
+    fun sendValidateCode(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Opens the signed-in user's (or team's) e-sign account. */
+    @POST("contract/openAccount")
+    fun openAccount(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
 }

@@ -6,6 +6,9 @@ public class OpenAccountDetailEntity implements Serializable {
     private String companyName;
     private String creditCode;
     private String csUserId;
+    private String phone;
+    private String name;
+    private String identityCard;
 
     public String getCompanyName() {
         return companyName;
@@ -17,5 +20,17 @@ public class OpenAccountDetailEntity implements Serializable {
 
     public String getCsUserId() {
         return csUserId;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIdentityCard() {
+        return identityCard;
     }
 }

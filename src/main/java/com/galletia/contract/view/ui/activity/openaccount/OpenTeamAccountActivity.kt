@@ -32,7 +32,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
     }
 
     override fun initView() {
-        binding.toolbar.titleView.setText(R.string.contract_string_open_account)
+        binding.toolbar.titleText.setText(R.string.contract_string_open_account)
     }
 
     override fun initListener() {
@@ -41,7 +41,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             if (TextUtils.isEmpty(binding.phoneInput.text)) {
                 ToastUtils2.show("请输入手机号码!")
                 return@setOnClickListener
-            } else if (!PhoneUtils.isValid(binding.phoneInput.text.toString())) {
+            } else if (!PhoneUtils.isMobile(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@setOnClickListener
             }
@@ -49,14 +49,14 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             // The first tick disables the button, so repeated taps are blocked until the timer
             // ends.
             startCountdown()
-            viewModel.sendCode(binding.phoneInput.text.toString(), false)
+            viewModel.sendValidateCode(binding.phoneInput.text.toString(), false)
         }
 
         binding.helpButton.setOnClickListener {
             RoundDialog.Builder(this)
                 .setTitle("温馨提示")
                 .setMessage("用于接收电子签章验证码的手机号")
-                .setPositiveText("知道了")
+                .setConfirmText("知道了")
                 .setCancelable(true)
                 .setGravity(Gravity.CENTER)
                 .setCanceledOnTouchOutside(true).show()
@@ -67,7 +67,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             if (TextUtils.isEmpty(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("请输入手机号码!")
                 return@setOnClickListener
-            } else if (!PhoneUtils.isValid(binding.phoneInput.text.toString())) {
+            } else if (!PhoneUtils.isMobile(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@setOnClickListener
             }
@@ -93,7 +93,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             map["phone"] = binding.phoneInput.text.toString()
             map["validateCode"] = binding.codeInput.text.toString()
 
-            viewModel.submit(map)
+            viewModel.openAccount(map)
 
         }
 
@@ -133,7 +133,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             }
         }
 
-        binding.toolbar.closeButton.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             finish()
         }
     }

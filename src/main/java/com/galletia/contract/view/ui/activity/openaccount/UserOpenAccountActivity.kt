@@ -57,7 +57,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
         }
         // The countdown starts before the request is sent, whatever the request's result.
         startCountDown()
-        viewModel.requestValidateCode(binding.phoneInput.text.toString(), false)
+        viewModel.sendValidateCode(binding.phoneInput.text.toString(), false)
     }
 
     /**
@@ -65,12 +65,12 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
      */
     private fun showTipDialog(view: View) {
         RoundDialog.Builder(this@UserOpenAccountActivity)
-            .title("温馨提示")
-            .message("用于接收电子签章验证码的手机号")
-            .confirmText("知道了")
-            .cancelable(true)
-            .gravity(Gravity.CENTER)
-            .canceledOnTouchOutside(true)
+            .setTitle("温馨提示")
+            .setMessage("用于接收电子签章验证码的手机号")
+            .setConfirmText("知道了")
+            .setCancelable(true)
+            .setGravity(Gravity.CENTER)
+            .setCanceledOnTouchOutside(true)
             .show()
     }
 
@@ -82,7 +82,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
             ToastUtils2.showToast("请输入手机号码!")
             return
         }
-        if (!PhoneUtils.isValidPhone(binding.phoneInput.text.toString())) {
+        if (!PhoneUtils.isMobile(binding.phoneInput.text.toString())) {
             ToastUtils2.showToast("手机号码格式错误!")
             return
         }
