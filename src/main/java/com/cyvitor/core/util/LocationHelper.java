@@ -45,12 +45,22 @@ public class LocationHelper {
         return getLocation();
     }
 
-    public static String getLongitude() {
-        return getInstance().getLocation()[0];
+    /** The stored longitude; 0 when none is stored. */
+    public static double getLongitude() {
+        return toDouble(getInstance().getLocation()[0]);
     }
 
-    public static String getLatitude() {
-        return getInstance().getLocation()[1];
+    /** The stored latitude; 0 when none is stored. */
+    public static double getLatitude() {
+        return toDouble(getInstance().getLocation()[1]);
+    }
+
+    private static double toDouble(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public LocationArea getSelectedArea() {

@@ -64,7 +64,7 @@ public class LeaseHomeFragmentBinding extends HomeLeaseJybBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.galletia.res.widget.company.BigHomeCompanyView) bindings[8]
             , (android.widget.LinearLayout) bindings[19]
-            , (com.cyvitor.core.view.weiget.CountMenuView) bindings[7]
+            , (com.galletia.res.CountMenuView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[4]
             , (android.widget.ImageView) bindings[23]

@@ -3,7 +3,7 @@ package com.galletia.route.entity.common;
 import java.io.Serializable;
 import java.util.List;
 
-public class MenuEntity<T> implements Serializable {
+public class MenuEntity<T> implements Serializable, com.galletia.res.interfaces.MenuEntityInterface {
     private String id;
     private String name;
     private String appIcon;

@@ -111,7 +111,7 @@ public class LeaseListAdapter extends LeaseBaseAdapter {
             binding.priceIcon.setBackgroundResource(R.mipmap.ic_lease_markets);
             item.setPriceStatus("0");
         }
-        ViewUtils.setCornerRadius(binding.priceIcon,36,16);
+        ViewUtils.setViewSize(binding.priceIcon,36,16);
     }
 
     /**

@@ -1,0 +1,49 @@
+package com.cyvitor.core.util;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Downloads a file into a folder on a background thread and reports the saved file's path. */
+public class FileDownloader {
+
+    public interface OnDownloadListener {
+        void onDownloadComplete(String filePath);
+    }
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    public static void download(String url, File dir, String fileName, OnDownloadListener listener) {
+        new Thread(() -> {
+            File target = new File(dir, fileName);
+            try {
+                if (dir != null && !dir.exists()) {
+                    dir.mkdirs();
+                }
+                try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        return;
+                    }
+                    try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
+                        byte[] buffer = new byte[8192];
+                        int n;
+                        while ((n = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                        }
+                    }
+                }
+                if (listener != null) {
+                    listener.onDownloadComplete(target.getAbsolutePath());
+                }
+            } catch (Exception e) {
+                target.delete();
+                LogUtils.log("FileDownloader", "download failed: " + url);
+            }
+        }, "FileDownloader").start();
+    }
+}
