@@ -191,7 +191,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
             binding.oneTabLayout.addTab(binding.oneTabLayout.newTab().setText(oneTabs.get(i).getTypeName()));
         }
         binding.oneTabLayout.setNormalColor(R.color.color_title_small);
-        binding.oneTabLayout.bindTabs(oneTabs, new XCustomTabLayout.TabSelectListener() {
+        binding.oneTabLayout.setTabs(oneTabs, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -224,7 +224,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         binding.secondTabLayout.removeAllTabs();
         binding.secondTabLayout.setOnTabSelectedListener(null);
         binding.secondTabLayout.resetTabs();
-        binding.secondTabLayout.bindTabs(secondTabDatas, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        binding.secondTabLayout.setTabs(secondTabDatas, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();

@@ -76,7 +76,8 @@ public class CompanyWebFragment extends AppLazyFragment {
         mBinding.viewPager.setOffscreenPageLimit(titles.length);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         // Tab clicks drive the pager; titles and fragments must have the same length and order.
-        mBinding.tabLayout.setupTitleTabs(titles, new XCustomTabLayout.TabSelectListener() {
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles);
+        mBinding.tabLayout.addOnTabSelectedListener(new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mBinding.viewPager.setCurrentItem(tab.getPosition());
