@@ -337,6 +337,8 @@ final class Routes {
         capital/getPartPayFlows              all partPayFlow ~orderId=orderId
         capital/getFeeInfo                   detail serviceFee by=orderId optional
         capital/getPayAccount                detail payment by=orderId field=account
+        capital/getPersonalWallet            all walletAccount mine tenantType=0
+        capital/updatePersonalCertificate    add walletAccount mine status=0 tenantType=0
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting

@@ -206,6 +206,14 @@ public class ItemInputTextView extends LinearLayout {
         contentView.setInputType(type);
     }
 
+    public void setContentColor(int color) {
+        contentView.setTextColor(color);
+    }
+
+    public void setLabelNameColor(int color) {
+        labelView.setTextColor(color);
+    }
+
     private int infilterType;
 
     /**

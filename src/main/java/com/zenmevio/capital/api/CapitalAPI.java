@@ -168,4 +168,10 @@ public interface CapitalAPI {
 
     @GET("capital/getPayAccount")
     Call<BaseResponse<Object>> getPayAccount(@Query("orderId") String orderId);
+
+    @GET("capital/getPersonalWallet")
+    Call<BaseResponse<List<PersonalBean>>> getPersonalWallet();
+
+    @POST("capital/updatePersonalCertificate")
+    Call<BaseResponse<Object>> updatePersonalCertificate(@Body PersonalBean personalBean);
 }

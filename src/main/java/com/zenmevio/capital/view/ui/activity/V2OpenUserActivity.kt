@@ -1,5 +1,6 @@
 package com.zenmevio.capital.view.ui.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.TypedValue
@@ -59,14 +60,14 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
         editMode = intent.getBooleanExtra("edit", false)
         binding.tvTitle.text = if (editMode) "" else "开通我的账户"
         binding.btnSubmit.text = if (editMode) "" else "提交开户资料"
-        binding.mobileInput.setInputEnabled(false)
+        binding.mobileInput.disableInput()
         binding.mobileInput.setContentColor(CommonUtils.getColor(R.color.color_c0c4cc))
         binding.mobileInput.setLabelNameColor(CommonUtils.getColor(R.color.color_c0c4cc))
         binding.mobileInput.setInfilterType(6)
     }
 
     override fun initData() {
-        viewModel.fetchData(this as BaseActivity?)
+        viewModel.fetchData(this as BaseActivity<*, *>?)
     }
 
     override fun initListener() {
@@ -74,7 +75,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
             binding.tvTimeEndTip.text = ""
             longTermValid = !longTermValid
             binding.llEndTime.isEnabled = !longTermValid
-            binding.ivLongTerm.setImageResource(if (longTermValid) R.mipmap.gouxian_icon else R.mipmap.weigouxuan)
+            binding.ivLongTerm.setImageResource(if (longTermValid) R.mipmap.gouxian else R.mipmap.weigouxuan)
         }
 
         binding.llStartTime.setOnClickListener { showTimePicker(binding.tvTimeStartTip, 0) }
@@ -227,11 +228,11 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
             .setTitleText("")
             .setLayoutRes(R.layout.capital_pickerview_time) { v ->
                 val parent = v.findViewById<View>(R.id.ll_parent)
-                val btnCancel = v.findViewById<Button>(R.id.btnCancel)
-                val btnSubmit = v.findViewById<Button>(R.id.btnSubmit)
-                val title = v.findViewById<TextView>(R.id.tvTitle)
+                val btnCancel = v.findViewById<Button>(R.id.btnCancel)!!
+                val btnSubmit = v.findViewById<Button>(R.id.btnSubmit)!!
+                val title = v.findViewById<TextView>(R.id.tvTitle)!!
 
-                ViewUtils.applyCornerRadius(this, parent, 45)
+                ViewUtils.setRoundBackground(parent, Color.WHITE, 45)
                 btnSubmit.setTextColor(ContextCompat.getColor(this, R.color.res_color_5792FD))
                 btnCancel.setTextColor(ContextCompat.getColor(this, R.color.res_color_FF666666))
                 title.setTextColor(ContextCompat.getColor(this, R.color.res_color_FF969696))
@@ -243,7 +244,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
                 btnSubmit.setOnClickListener { pvTime.returnData(); pvTime.dismiss() }
                 btnCancel.setOnClickListener { pvTime.dismiss() }
             }
-            .setTextColor(CommonUtils.getColor(R.color.color_969696))
+            .setTextColorCenter(CommonUtils.getColor(R.color.color_969696))
             .setContentTextSize(15)
             .setDate(Calendar.getInstance())
             .build()
