@@ -334,5 +334,6 @@ final class Routes {
         contract/getAccountDetail            all contractAccount mine
         contract/sendValidateCode            add contractCode
         contract/openAccount                 add contractAccount
+        contract/getOperatorList             list contractOperator
         """;
 }

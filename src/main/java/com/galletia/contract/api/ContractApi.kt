@@ -2,7 +2,9 @@ package com.galletia.contract.api
 
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
+import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
+import com.galletia.route.entity.contract.OperatorListBean
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -28,4 +30,8 @@ interface ContractApi {
     /** Opens the signed-in user's (or team's) e-sign account. */
     @POST("contract/openAccount")
     fun openAccount(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** One page of the company's e-sign operators, filtered by keyword. */
+    @POST("contract/getOperatorList")
+    fun getOperatorList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<OperatorListBean>>>>
 }

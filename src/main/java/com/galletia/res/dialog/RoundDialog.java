@@ -65,6 +65,14 @@ public class RoundDialog extends Dialog {
             return this;
         }
 
+        /** True shows the confirm button alone. */
+        public Builder setSingleButton(boolean single) {
+            if (single) {
+                cancelText = null;
+            }
+            return this;
+        }
+
         public Builder setCancelListener(View.OnClickListener listener) {
             cancelListener = listener;
             return this;

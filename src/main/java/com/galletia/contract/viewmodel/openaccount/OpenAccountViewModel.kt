@@ -9,7 +9,10 @@ import com.galletia.http.entity.BaseResponse
 import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.library.base.vm.BaseModel
 import com.galletia.library.base.vm.BaseViewModel
+import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
+import com.galletia.route.entity.contract.OpenAccountEntity
+import com.galletia.route.entity.contract.OperatorListBean
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -21,11 +24,39 @@ class OpenAccountViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     private val openAccountResult = MutableLiveData<String?>()
 
+    private val sendCodeResult = MutableLiveData<Void?>()
+
+    private val operatorList = MutableLiveData<List<OperatorListBean>>()
+
+    private var selectedOperator: OperatorListBean? = null
+
+    private var operatorPage = 1
+
     private val api: ContractApi by lazy { APIManager.getInstance().create(ContractApi::class.java) }
 
     fun accountDetail(): LiveData<OpenAccountDetailEntity> = accountDetail
 
+    /** "1" once the account is open, else the server's message. */
     fun openAccountResult(): LiveData<String?> = openAccountResult
+
+    fun sendCodeResult(): LiveData<Void?> = sendCodeResult
+
+    /** One page of the company's operators (the first page unless loadMore). */
+    fun operatorList(): LiveData<List<OperatorListBean>> = operatorList
+
+    fun selectOperator(operator: OperatorListBean) {
+        selectedOperator = operator
+    }
+
+    fun selectedOperator(): OperatorListBean = selectedOperator ?: OperatorListBean()
+
+    fun loadOperatorList(keyword: String, loadMore: Boolean) {
+        val page = if (loadMore) operatorPage + 1 else 1
+        api.getOperatorList(mapOf("keyword" to keyword, "pageNum" to page, "pageSize" to 20)).enqueue(callback { data ->
+            operatorPage = page
+            operatorList.value = data?.list ?: emptyList()
+        })
+    }
 
     fun refresh() {
         api.getAccountDetail(HashMap()).enqueue(callback { list ->
@@ -35,13 +66,37 @@ class OpenAccountViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     /** Sends a validation code to phone; resend marks a code asked for again. */
     fun sendValidateCode(phone: String, resend: Boolean) {
-        api.sendValidateCode(mapOf("phone" to phone, "resend" to resend)).enqueue(callback { })
+        api.sendValidateCode(mapOf("phone" to phone, "resend" to resend)).enqueue(callback<Any> {
+            sendCodeResult.value = null
+        })
     }
 
     fun openAccount(params: Map<String, String>) {
-        api.openAccount(params).enqueue(callback {
-            openAccountResult.value = params["phone"]
-        })
+        api.openAccount(params).enqueue(openCallback())
+    }
+
+    fun openAccount(entity: OpenAccountEntity?) {
+        if (entity == null) return
+        val params = HashMap<String, String>()
+        entity.validateCode?.let { params["validateCode"] = it }
+        entity.creditCode?.let { params["creditCode"] = it }
+        entity.identityCard?.let { params["identityCard"] = it }
+        entity.name?.let { params["name"] = it }
+        entity.phone?.let { params["phone"] = it }
+        entity.userNo?.let { params["userNo"] = it }
+        accountDetail.value?.companyName?.let { params["companyName"] = it }
+        api.openAccount(params).enqueue(openCallback())
+    }
+
+    private fun openCallback() = object : Callback<BaseResponse<Any>> {
+        override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
+            val body = response.body()
+            openAccountResult.value = if (body != null && body.isSuccess) "1" else body?.msg
+        }
+
+        override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
+            openAccountResult.value = t.message
+        }
     }
 
     private fun <T> callback(onData: (T?) -> Unit) = object : Callback<BaseResponse<T>> {

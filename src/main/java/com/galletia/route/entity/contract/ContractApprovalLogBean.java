@@ -3,12 +3,12 @@ package com.galletia.route.entity.contract;
 import java.io.Serializable;
 
 public class ContractApprovalLogBean implements Serializable {
-    private String optType;
+    private int optType;
     private String time;
     private String reason;
     private String optUserName;
 
-    public String getOptType() {
+    public int getOptType() {
         return optType;
     }
 

@@ -5,12 +5,20 @@ import java.io.Serializable;
 public class ContractListSearchBean implements Serializable {
 
     public static class ContractListInfo implements Serializable {
-        private String appAuditStatus;
+        private int appAuditStatus;
         private int status;
         private int signTag;
 
-        public String getAppAuditStatus() {
+        public int getAppAuditStatus() {
             return appAuditStatus;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public int getSignTag() {
+            return signTag;
         }
     }
 }

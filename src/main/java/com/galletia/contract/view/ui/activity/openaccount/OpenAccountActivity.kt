@@ -53,7 +53,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
 
     public override fun initView() {
         binding!!.includeTitle.tvTitle.setText(R.string.contract_string_open_account)
-        viewModel!!.loadData()
+        viewModel!!.refresh()
         rolePop = RoleMenuPop(this)
         //弹窗内含输入框时随软键盘上移
         rolePop!!.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
@@ -265,7 +265,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
                     .setTitle("提示")
                     .setMessage("恭喜您，在线合同签约账户已开通")
                     .setConfirmText("立即查看")
-                    .setOnConfirmListener {
+                    .setConfirmListener {
                         ARouter
                             .getInstance()
                             .build("/ContractModule/activity/AccountDetailActivity")
