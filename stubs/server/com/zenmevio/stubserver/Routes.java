@@ -288,6 +288,7 @@ final class Routes {
         member/getAssetFilter                dict - dict=assetFilters
         member/getMemberDynamicList          list dynamic
         member/getDynamicTypeList            dict - dict=dynamicTypes
+        member/getApprovalRecordByPage       list approvalrecord
         member/getMemberQualifications       list qualification
         member/findMyListByCompanyInfoNo     list qualification
         zhaocai/findChildrenTreeStructure    dict - dict=engineeringTypes

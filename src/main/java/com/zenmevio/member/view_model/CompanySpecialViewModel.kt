@@ -158,8 +158,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
             return
         }
 
-        MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(object : ICallBack() {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>?)
+        MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(object : ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>?>() {
+            override fun onSuccess(o: BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>?) = handleResponse(o as BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>?)
 
             private fun handleResponse(response: BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>?) {
                 // Null data leaves the previous address list in place.
@@ -180,8 +180,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
                 "status" to status
         )
 
-        MemberApiManager.getInstance().getMemberApi().getSpecialMemberList(params).enqueue(object : ICallBack() {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<ListResponse<List<SpecialMemberEntity>>>?)
+        MemberApiManager.getInstance().getMemberApi().getSpecialMemberList(params).enqueue(object : ICallBack<BaseResponse<ListResponse<List<SpecialMemberEntity>>>?>() {
+            override fun onSuccess(o: BaseResponse<ListResponse<List<SpecialMemberEntity>>>?) = handleResponse(o as BaseResponse<ListResponse<List<SpecialMemberEntity>>>?)
 
             private fun handleResponse(response: BaseResponse<ListResponse<List<SpecialMemberEntity>>>?) {
                 // A response with data but a null list still posts null, while the invite list
@@ -202,8 +202,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
                 "companyName" to companyName
         )
 
-        MemberApiManager.getInstance().getMemberApi().getInviteMemberList(params).enqueue(object : ICallBack() {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<ListResponse<List<SpecialMemberEntity>>>?)
+        MemberApiManager.getInstance().getMemberApi().getInviteMemberList(params).enqueue(object : ICallBack<BaseResponse<ListResponse<List<SpecialMemberEntity>>>?>() {
+            override fun onSuccess(o: BaseResponse<ListResponse<List<SpecialMemberEntity>>>?) = handleResponse(o as BaseResponse<ListResponse<List<SpecialMemberEntity>>>?)
 
             private fun handleResponse(response: BaseResponse<ListResponse<List<SpecialMemberEntity>>>?) {
                 if (response?.data?.list != null) {
@@ -214,8 +214,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
     }
 
     fun inviteMember(params: HashMap<String, Any>) {
-        MemberApiManager.getInstance().getMemberApi().inviteMemberPost(params).enqueue(object : ICallBack(true, true) {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<*>?)
+        MemberApiManager.getInstance().getMemberApi().inviteMemberPost(params).enqueue(object : ICallBack<BaseResponse<*>?>(true, true) {
+            override fun onSuccess(o: BaseResponse<*>?) = handleResponse(o as BaseResponse<*>?)
 
             private fun handleResponse(response: BaseResponse<*>?) {
                 // The success toast depends only on a non-null response, not on its state.
@@ -228,8 +228,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
 
     fun inviteAgainMember(params: HashMap<String, Any>) {
         MemberApiManager.getInstance().getMemberApi().inviteAgainMemberPost(params)
-                .enqueue(object : ICallBack(true, true) {
-                    override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<*>?)
+                .enqueue(object : ICallBack<BaseResponse<*>?>(true, true) {
+                    override fun onSuccess(o: BaseResponse<*>?) = handleResponse(o as BaseResponse<*>?)
 
                     private fun handleResponse(response: BaseResponse<*>?) {
                         if (response != null) {
@@ -250,8 +250,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
                 "companyName" to companyName
         )
 
-        MemberApiManager.getInstance().getMemberApi().inviteMemberAllList(params).enqueue(object : ICallBack() {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<ListResponse<List<CompanyEntity>>>?)
+        MemberApiManager.getInstance().getMemberApi().inviteMemberAllList(params).enqueue(object : ICallBack<BaseResponse<ListResponse<List<CompanyEntity>>>?>() {
+            override fun onSuccess(o: BaseResponse<ListResponse<List<CompanyEntity>>>?) = handleResponse(o as BaseResponse<ListResponse<List<CompanyEntity>>>?)
 
             private fun handleResponse(response: BaseResponse<ListResponse<List<CompanyEntity>>>?) {
                 // The dialog is dismissed before the list is checked, so it also closes when no
@@ -298,8 +298,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
             private val storeUrl: Boolean,
             private val viewModel: CompanySpecialViewModel,
             private val context: Context
-    ) : ICallBack(true, true) {
-        override fun onSuccess(o: Any?) = handleUrlResponse(o as BaseResponse<H5ReEntity>?)
+    ) : ICallBack<BaseResponse<H5ReEntity>?>(true, true) {
+        override fun onSuccess(o: BaseResponse<H5ReEntity>?) = handleUrlResponse(o as BaseResponse<H5ReEntity>?)
 
         private fun handleUrlResponse(response: BaseResponse<H5ReEntity>?) {
             if (response != null) {
@@ -358,8 +358,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
 
     fun loadBusinessScopeList() {
         val params = hashMapOf<String, Any>()
-        MemberApiManager.getInstance().getMemberApi().businessScopeList(params).enqueue(object : ICallBack() {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<List<BusinessScopeBean>>)
+        MemberApiManager.getInstance().getMemberApi().businessScopeList(params).enqueue(object : ICallBack<BaseResponse<List<BusinessScopeBean>>>() {
+            override fun onSuccess(o: BaseResponse<List<BusinessScopeBean>>) = handleResponse(o as BaseResponse<List<BusinessScopeBean>>)
 
             private fun handleResponse(data: BaseResponse<List<BusinessScopeBean>>) {
                 data.data?.let {
@@ -371,8 +371,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
     }
 
     fun loadDeptTree(ownerId: String?) {
-        MemberApiManager.getInstance().getMemberApi().getUserOrganizationTree(ownerId).enqueue(object : ICallBack() {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<List<DeptBean>>?)
+        MemberApiManager.getInstance().getMemberApi().getUserOrganizationTree(ownerId).enqueue(object : ICallBack<BaseResponse<List<DeptBean>>?>() {
+            override fun onSuccess(o: BaseResponse<List<DeptBean>>?) = handleResponse(o as BaseResponse<List<DeptBean>>?)
 
             private fun handleResponse(response: BaseResponse<List<DeptBean>>?) {
                 // Only the "ok" state publishes, and the data is set as it is, even when null.
@@ -388,8 +388,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
         val entId = UserInfoManager.getInstance().userId
         MemberApiManager.getInstance().getMemberApi()
                 .getProcessStatus(entId, "acceptanceInvite")
-                .enqueue(object : ICallBack() {
-                    override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<ProcessStatusBean>)
+                .enqueue(object : ICallBack<BaseResponse<ProcessStatusBean>>() {
+                    override fun onSuccess(o: BaseResponse<ProcessStatusBean>) = handleResponse(o as BaseResponse<ProcessStatusBean>)
 
                     private fun handleResponse(data: BaseResponse<ProcessStatusBean>) {
                         // A null status leaves the last published status unchanged.
@@ -405,8 +405,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
         val entId = UserInfoManager.getInstance().userId
         MemberApiManager.getInstance().getMemberApi()
                 .haveApprovalSetUp(entId, "acceptanceInvite")
-                .enqueue(object : ICallBack() {
-                    override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<Any>)
+                .enqueue(object : ICallBack<BaseResponse<Any>>() {
+                    override fun onSuccess(o: BaseResponse<Any>) = handleResponse(o as BaseResponse<Any>)
 
                     private fun handleResponse(data: BaseResponse<Any>) {
                         val dataMap = data.data
@@ -420,8 +420,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
     }
 
     fun loadWebUrl(url: String?) {
-        MemberApiManager.getInstance().getMemberApi().getUrlSetting(url).enqueue(object : ICallBack() {
-            override fun onSuccess(o: Any?) = handleResponse(o as BaseResponse<H5ReEntity>?)
+        MemberApiManager.getInstance().getMemberApi().getUrlSetting(url).enqueue(object : ICallBack<BaseResponse<H5ReEntity>?>() {
+            override fun onSuccess(o: BaseResponse<H5ReEntity>?) = handleResponse(o as BaseResponse<H5ReEntity>?)
 
             private fun handleResponse(response: BaseResponse<H5ReEntity>?) {
                 if (response != null) {

@@ -38,8 +38,8 @@ class MemberRelationViewModel : ViewModel() {
     fun loadFirstCategories(typeNo: String?) {
         MemberApiManager.getInstance().getMemberApi()
             .getFirstCategoryList(typeNo)
-            .enqueue(object : ICallBack() {
-                override fun onSuccess(data: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<List<CommonPopEntity>?>?>() {
+                override fun onSuccess(data: BaseResponse<List<CommonPopEntity>?>?) {
                     handleResponse(data as BaseResponse<List<CommonPopEntity>?>?)
                 }
 
@@ -78,8 +78,8 @@ class MemberRelationViewModel : ViewModel() {
     class TypeSubListCallBack(
         private val level: Int,
         private val viewModel: MemberRelationViewModel
-    ) : ICallBack() {
-        override fun onSuccess(data: Any?) {
+    ) : ICallBack<BaseResponse<List<CommonPopEntity>?>>() {
+        override fun onSuccess(data: BaseResponse<List<CommonPopEntity>?>) {
             handleResponse(data as BaseResponse<List<CommonPopEntity>?>)
         }
 
@@ -129,8 +129,8 @@ class MemberRelationViewModel : ViewModel() {
         params["page"] = page
         MemberApiManager.getInstance().getMemberApi()
             .getDelRelationByPage(params)
-            .enqueue(object : ICallBack() {
-                override fun onSuccess(data: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<RemoveMemberBean>>?>?>() {
+                override fun onSuccess(data: BaseResponse<ListMResponse<List<RemoveMemberBean>>?>?) {
                     handleResponse(data as BaseResponse<ListMResponse<List<RemoveMemberBean>>?>?)
                 }
 
@@ -139,10 +139,10 @@ class MemberRelationViewModel : ViewModel() {
                     // A missing response or missing data resets it to 1.
                     currentPage = if (response == null || response.data == null) {
                         1
-                    } else response.data.current
+                    } else response.data!!.current
                     if (response != null) {
-                        currentPage = response.data.current
-                        removeMembers.postValue(response.data.list)
+                        currentPage = response.data!!.current
+                        removeMembers.postValue(response.data!!.list)
                     }
                 }
 
@@ -163,8 +163,8 @@ class MemberRelationViewModel : ViewModel() {
     }
 
     class UrlCallBack(private val endUrl: String, private val viewModel: MemberRelationViewModel) :
-        ICallBack() {
-        override fun onSuccess(data: Any?) {
+        ICallBack<BaseResponse<H5ReEntity?>?>() {
+        override fun onSuccess(data: BaseResponse<H5ReEntity?>?) {
             handleResponse(data as BaseResponse<H5ReEntity?>?)
         }
 
@@ -176,7 +176,7 @@ class MemberRelationViewModel : ViewModel() {
             // endUrl is appended to the returned url as plain text, so "a/b" plus "?x=1" gives
             // "a/b?x=1", and a null url becomes the text "null" followed by endUrl.
             if (response.state.equals("ok")) {
-                var uri: String? = response.data.url
+                var uri: String? = response.data!!.url
                 uri += endUrl
                 viewModel.url.postValue(uri)
             } else {

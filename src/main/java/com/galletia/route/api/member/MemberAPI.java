@@ -383,4 +383,7 @@ public interface MemberAPI {
 
     @GET("member/getDynamicTypeList")
     Call<BaseResponse<List<CommonPopEntity>>> getDynamicTypeList();
+
+    @POST("member/getApprovalRecordByPage")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.ApprovalRecordBean>>>> getApprovalRecordByPage(@Body Map params);
 }

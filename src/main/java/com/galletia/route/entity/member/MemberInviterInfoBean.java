@@ -18,4 +18,16 @@ public class MemberInviterInfoBean implements Serializable {
     public String getLinkPhone() {
         return linkPhone;
     }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setLinkMan(String linkMan) {
+        this.linkMan = linkMan;
+    }
+
+    public void setLinkPhone(String linkPhone) {
+        this.linkPhone = linkPhone;
+    }
 }

@@ -6,4 +6,12 @@ import java.util.List;
 public class OrganizationBean implements Serializable {
     private List<OrganizationBean> children;
     private List<ContactX> contacts;
+
+    public List<OrganizationBean> getChildren() {
+        return children;
+    }
+
+    public List<ContactX> getContacts() {
+        return contacts;
+    }
 }

@@ -85,7 +85,7 @@ class InviteUserActivity : AppActivity(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        viewModel.phoneExists.observe(this) { isExists ->
+        viewModel.getPhoneExists().observe(this) { isExists ->
             if (isExists) {
                 ToastUtils2.show(this@InviteUserActivity, "该用户已注册，无需邀请注册")
             } else {
@@ -140,7 +140,7 @@ class InviteUserActivity : AppActivity(), View.OnClickListener {
                     return
                 }
 
-                if (!PhoneUtils.isMobile(invitePhone)) {
+                if (!PhoneUtils.isPhoneNumber(invitePhone)) {
                     ToastUtils2.show(this@InviteUserActivity, "请输入正确的手机号格式")
                     return
                 }

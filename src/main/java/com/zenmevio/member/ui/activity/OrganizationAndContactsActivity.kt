@@ -102,7 +102,7 @@ class OrganizationAndContactsActivity : AppActivity() {
     fun callBack3(index: Int) {
         // An index past the end of the trail is ignored and nothing changes.
         if (index < organizations.size) {
-            organizationAdapter.setDatas(organizations[index].children)
+            organizationAdapter.datas = organizations[index].children
             organizationAdapter.notifyDataSetChanged()
             updateChildrenVisibility(organizations[index].children)
 
@@ -130,7 +130,7 @@ class OrganizationAndContactsActivity : AppActivity() {
         organizations.add(newOrganization)
         topMenuAdapter.notifyDataSetChanged()
 
-        organizationAdapter.setDatas(newOrganization.children)
+        organizationAdapter.datas = newOrganization.children
         organizationAdapter.notifyDataSetChanged()
         updateChildrenVisibility(newOrganization.children)
 
@@ -163,7 +163,7 @@ class OrganizationAndContactsActivity : AppActivity() {
             // Only the root's own contacts are added here; collectContacts below adds those of
             // every descendant before duplicates are removed.
             allContacts.addAll(organization.contacts)
-            organizationAdapter.setDatas(organization.children)
+            organizationAdapter.datas = organization.children
             organizationAdapter.notifyDataSetChanged()
             updateChildrenVisibility(organization.children)
 

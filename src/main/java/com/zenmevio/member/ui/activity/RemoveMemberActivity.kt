@@ -124,12 +124,12 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 	}
 
 	fun setupTopTabs() {
-		ViewUtils.applyStyle(mBinding.tabTop)
-		ViewUtils.applyStyle(mBinding.tabLayout)
-		ViewUtils.applyStyle(mBinding.childTabLayout)
-		ViewUtils.applyStyle(mBinding.childTabLayout3)
-		ViewUtils.applyStyle(mBinding.childTabLayout4)
-		ViewUtils.applyStyle(mBinding.childTabLayout5)
+		ViewUtils.adjustViews(mBinding.tabTop)
+		ViewUtils.adjustViews(mBinding.tabLayout)
+		ViewUtils.adjustViews(mBinding.childTabLayout)
+		ViewUtils.adjustViews(mBinding.childTabLayout3)
+		ViewUtils.adjustViews(mBinding.childTabLayout4)
+		ViewUtils.adjustViews(mBinding.childTabLayout5)
 		//设置Tab
 		for (index in roleTabs.indices) {
 			mBinding.tabTop.addTab(mBinding.tabTop.newTab().setText(roleTabs[index].typeName))
@@ -139,7 +139,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 		mBinding.tabTop.setSelectColor(R.color.color_FFFFFF)
 		mBinding.tabTop.setNormalSize(15)
 		mBinding.tabTop.setSelectSize(18)
-		mBinding.tabTop.setTabData(roleTabs, object : TabSelectListener{
+		mBinding.tabTop.setTabs(roleTabs, object : TabSelectListener{
 			override fun onTabSelected(tab: TabLayout.Tab) {
                 val position=tab.position
                 // Changing the role clears categoryNo and every lower level, so no category from
@@ -185,7 +185,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 			)
 		}
 		mBinding.tabLayout.setNormalColor(R.color.color_title_medium)
-		mBinding.tabLayout.setTabData(
+		mBinding.tabLayout.setTabs(
             typeTabs,
             object : TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -237,7 +237,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
             )
         }
         mBinding.childTabLayout.setNormalColor(R.color.color_333333)
-        mBinding.childTabLayout.setTabData(
+        mBinding.childTabLayout.setTabs(
 			levelOneTabs,
 			object : TabSelectListener {
 				override fun onTabSelected(tab: TabLayout.Tab) {
@@ -285,7 +285,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
             )
         }
         mBinding.childTabLayout3.setNormalColor(R.color.color_333333)
-        mBinding.childTabLayout3.setTabData(
+        mBinding.childTabLayout3.setTabs(
             levelTwoTabs,
             object : TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -321,8 +321,8 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
         mBinding.childTabLayout4.clearOnTabSelectedListeners()
         // Levels three and four use a different tab layout and listener type from the upper rows,
         // so onTabUnselected and onTabReselected must be given, even if empty.
-        mBinding.childTabLayout4.setupThirdLevel()
-        mBinding.childTabLayout4.setTabData(
+        mBinding.childTabLayout4.resetTabs()
+        mBinding.childTabLayout4.setTabs(
 			levelThreeTabs,
 			object : TabLayout.OnTabSelectedListener {
 				override fun onTabSelected(tab: TabLayout.Tab) {
@@ -358,8 +358,8 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
         mBinding.childTabLayout5.visibility = View.VISIBLE
         mBinding.childTabLayout5.removeAllTabs()
         mBinding.childTabLayout5.clearOnTabSelectedListeners()
-        mBinding.childTabLayout5.setupFourthLevel()
-        mBinding.childTabLayout5.setTabData(
+        mBinding.childTabLayout5.resetTabs()
+        mBinding.childTabLayout5.setTabs(
             levelFourTabs,
             object : TabLayout.OnTabSelectedListener {
                 // The deepest level fetches nothing further. It only narrows categoryNo and
@@ -389,9 +389,9 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 		refreshLayout.setOnRefreshListener(this)
 		refreshLayout.setOnLoadMoreListener(this)
 		mAdapter = RemoveMemberAdapter(this, members,
-			{ item: RemoveMemberBean ->
+			{ item: RemoveMemberBean? ->
 				callBack(
-					item
+					item!!
 				)
 			})
 		mBinding.recyclerView.setAdapter(mAdapter)

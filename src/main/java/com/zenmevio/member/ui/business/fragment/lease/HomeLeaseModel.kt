@@ -11,7 +11,7 @@ import com.cyvitor.core.util.LocationHelper
 import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.library.base.vm.BaseModel
-import com.galletia.lib.utils.common.app.AppUtils
+import com.galletia.lib.utils.common.app.AppUtils2
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.common.H5ReEntity
 import com.galletia.route.entity.member.ContactsBean
@@ -39,8 +39,8 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
 
     fun loadRentCategory() {
         MemberApiManager.getInstance().memberApi.rentCategory
-            .enqueue(object : ICallBack() {
-                override fun onSuccess(o: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<List<CommonPopEntity>?>?>() {
+                override fun onSuccess(o: BaseResponse<List<CommonPopEntity>?>?) {
                     handleRentCategories(o as BaseResponse<List<CommonPopEntity>?>?)
                 }
 
@@ -105,17 +105,17 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
         map["level"] = level
         map["cityNo"] = cityNo
         val provinceCode =
-            LocationHelper.getInstance().locationData.choose_provinceCode
+            LocationHelper.getInstance().selectedArea.choose_provinceCode
         map["areacode"] = provinceCode
         // The pair holds longitude at index 0 and latitude at index 1.
-        val longitude = LocationHelper.getInstance().longitudeAndLatitude[0]
+        val longitude = LocationHelper.getInstance().location[0]
         map["longitude"] = longitude
-        val latitude = LocationHelper.getInstance().longitudeAndLatitude[1]
+        val latitude = LocationHelper.getInstance().location[1]
         map["latitude"] = latitude
         MemberApiManager.getInstance().memberApi
             .rentList(map)
-            .enqueue(object : ICallBack() {
-                override fun onSuccess(o: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<MemberLeaseBean>>?>?>() {
+                override fun onSuccess(o: BaseResponse<ListMResponse<List<MemberLeaseBean>>?>?) {
                     handleLeaseList(o as BaseResponse<ListMResponse<List<MemberLeaseBean>>?>?)
                 }
 
@@ -132,7 +132,7 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
                     leases.value = response.data!!.list
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListMResponse<List<MemberLeaseBean>>?>?>, t: Throwable) {
                     super.onFailure(call, t)
                     message.value = t.message
                 }
@@ -157,8 +157,8 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
 
     fun loadContacts(userNo: String?) {
         MemberApiManager.getInstance().memberApi.portionAuthorityCompanyList
-            .enqueue(object : ICallBack(true, true) {
-                override fun onSuccess(o: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<List<ContactsBean>?>?>(true, true) {
+                override fun onSuccess(o: BaseResponse<List<ContactsBean>?>?) {
                     handleContacts(o as BaseResponse<List<ContactsBean>?>?)
                 }
 
@@ -173,10 +173,10 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
         private val id: String,
         model: HomeLeaseModel,
         private val pos: String
-    ) : ICallBack(true, true) {
+    ) : ICallBack<BaseResponse<H5ReEntity>>(true, true) {
         private val model: HomeLeaseModel = model
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: BaseResponse<H5ReEntity>) {
             handleUrl(o as BaseResponse<H5ReEntity>)
         }
 
@@ -185,7 +185,7 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
             val url = response.data.url ?: return
             val url2 = "$url?id=$id&iosFlag=1"
             // Inside the member app itself the page opens in its own WebView route
-            if (AppUtils.getPackageName(model.application) == "com.galletia.member") {
+            if (AppUtils2.getPackageName(model.application) == "com.galletia.member") {
                 ARouter.getInstance().build("/WebView/WebViewX5HostActivity")
                     .withString("url", url2)
                     .withString("id", id)
