@@ -289,6 +289,9 @@ final class Routes {
         member/getMemberDynamicList          list dynamic
         member/getDynamicTypeList            dict - dict=dynamicTypes
         member/getApprovalRecordByPage       list approvalrecord
+        member/getMemberHonorList            list honor
+        member/getHonorTypeChildren          dict - dict=honorTypes
+        member/getHonorFilter                dict - dict=honorFilters
         member/getMemberQualifications       list qualification
         member/findMyListByCompanyInfoNo     list qualification
         zhaocai/findChildrenTreeStructure    dict - dict=engineeringTypes

@@ -386,4 +386,13 @@ public interface MemberAPI {
 
     @POST("member/getApprovalRecordByPage")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.ApprovalRecordBean>>>> getApprovalRecordByPage(@Body Map params);
+
+    @POST("member/getMemberHonorList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.HonorBean>>>> getMemberHonorList(@Body Map params);
+
+    @GET("member/getHonorTypeChildren")
+    Call<BaseResponse<List<CommonPopEntity>>> getHonorTypeChildren(@Query("no") String no);
+
+    @GET("member/getHonorFilter")
+    Call<BaseResponse<List<CommonPopEntity>>> getHonorFilter(@Query("type") String type);
 }
