@@ -26,6 +26,11 @@ public class FileChooser {
      * extras, the chosen address. A result without a readable file shows a toast and calls nothing.
      */
     public static void parseChosenFile(Context context, Intent data, ResultCallback<UploadFileBean> callback) {
+        parseChosenFile(context, data, callback, 0);
+    }
+
+    /** As above; a file larger than maxSizeMb megabytes (when maxSizeMb > 0) is refused with a toast. */
+    public static void parseChosenFile(Context context, Intent data, ResultCallback<UploadFileBean> callback, int maxSizeMb) {
         Uri uri = data == null ? null : data.getData();
         String path = uri == null ? null : FileUtil.getPathFromUri(context, uri);
         if (path == null) {
@@ -33,6 +38,10 @@ public class FileChooser {
             return;
         }
         File file = new File(path);
+        if (maxSizeMb > 0 && file.length() > maxSizeMb * 1024L * 1024L) {
+            ToastUtils2.show(context, "文件不能超过" + maxSizeMb + "M");
+            return;
+        }
         UploadFileBean bean = new UploadFileBean();
         bean.setFilePath(path);
         bean.setFileName(file.getName());

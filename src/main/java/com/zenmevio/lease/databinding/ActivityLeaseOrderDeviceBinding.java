@@ -2,62 +2,57 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.cyvitor.core.customview.CfkEditView;
-import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.view.ui.customview.LeaseAnnexeViewNew;
 
 // Generated binding of layout/activity_lease_order_device.xml (the form the data binding compiler gives).
 public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
 
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        sIncludes.setIncludes(0, new String[]{"action_bar_lease"}, new int[]{7}, new int[]{R.layout.action_bar_lease});
+        sIncludes.setIncludes(0, new String[]{"action_bar_lease", "include_lease_invoice"}, new int[]{1, 26}, new int[]{R.layout.action_bar_lease, R.layout.include_lease_invoice});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.approval_file_view, 1);
-        sViewsWithIds.put(R.id.approval_matter, 2);
-        sViewsWithIds.put(R.id.approval_param_view, 3);
-        sViewsWithIds.put(R.id.approval_remarks, 4);
-        sViewsWithIds.put(R.id.cost_explain_other, 5);
-        sViewsWithIds.put(R.id.fuel_cost_explain, 6);
-        sViewsWithIds.put(R.id.install_requirement, 8);
-        sViewsWithIds.put(R.id.invoice_extra, 9);
-        sViewsWithIds.put(R.id.invoice_info, 10);
-        sViewsWithIds.put(R.id.item_address_detail, 11);
-        sViewsWithIds.put(R.id.item_approval_flow, 12);
-        sViewsWithIds.put(R.id.item_approval_user, 13);
-        sViewsWithIds.put(R.id.item_contact_name, 14);
-        sViewsWithIds.put(R.id.item_contact_phone, 15);
+        sViewsWithIds.put(R.id.tv_product_company, 2);
+        sViewsWithIds.put(R.id.tv_self_support, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.item_order_price, 5);
+        sViewsWithIds.put(R.id.tv_order_price, 6);
+        sViewsWithIds.put(R.id.iv_amount_tip, 7);
+        sViewsWithIds.put(R.id.item_total_price, 8);
+        sViewsWithIds.put(R.id.iv_freight_tip, 9);
+        sViewsWithIds.put(R.id.item_tv_company_name, 10);
+        sViewsWithIds.put(R.id.item_contact_name, 11);
+        sViewsWithIds.put(R.id.item_contact_phone, 12);
+        sViewsWithIds.put(R.id.item_address_detail, 13);
+        sViewsWithIds.put(R.id.item_tv_carrier, 14);
+        sViewsWithIds.put(R.id.item_tv_driver, 15);
         sViewsWithIds.put(R.id.item_driver_cost, 16);
         sViewsWithIds.put(R.id.item_driver_requirement, 17);
-        sViewsWithIds.put(R.id.item_order_price, 18);
-        sViewsWithIds.put(R.id.item_total_price, 19);
-        sViewsWithIds.put(R.id.item_tv_carrier, 20);
-        sViewsWithIds.put(R.id.item_tv_company_name, 21);
-        sViewsWithIds.put(R.id.item_tv_department_name, 22);
-        sViewsWithIds.put(R.id.item_tv_driver, 23);
-        sViewsWithIds.put(R.id.item_tv_invoice, 24);
-        sViewsWithIds.put(R.id.iv_amount_tip, 25);
-        sViewsWithIds.put(R.id.iv_freight_tip, 26);
-        sViewsWithIds.put(R.id.layout_approval, 27);
-        sViewsWithIds.put(R.id.lease_type_selector, 28);
-        sViewsWithIds.put(R.id.order_file_view, 29);
-        sViewsWithIds.put(R.id.recycler_view, 30);
-        sViewsWithIds.put(R.id.repair_cost_explain, 31);
-        sViewsWithIds.put(R.id.tv_add_invoice, 32);
-        sViewsWithIds.put(R.id.tv_invoice_tip, 33);
-        sViewsWithIds.put(R.id.tv_order_price, 34);
-        sViewsWithIds.put(R.id.tv_product_company, 35);
-        sViewsWithIds.put(R.id.tv_self_support, 36);
+        sViewsWithIds.put(R.id.lease_type_selector, 18);
+        sViewsWithIds.put(R.id.fuel_cost_explain, 19);
+        sViewsWithIds.put(R.id.repair_cost_explain, 20);
+        sViewsWithIds.put(R.id.install_requirement, 21);
+        sViewsWithIds.put(R.id.cost_explain_other, 22);
+        sViewsWithIds.put(R.id.item_tv_invoice, 23);
+        sViewsWithIds.put(R.id.tv_invoice_tip, 24);
+        sViewsWithIds.put(R.id.tv_add_invoice, 25);
+        sViewsWithIds.put(R.id.invoice_extra, 27);
+        sViewsWithIds.put(R.id.order_file_view, 28);
+        sViewsWithIds.put(R.id.layout_approval, 29);
+        sViewsWithIds.put(R.id.item_tv_department_name, 30);
+        sViewsWithIds.put(R.id.item_approval_user, 31);
+        sViewsWithIds.put(R.id.approval_matter, 32);
+        sViewsWithIds.put(R.id.approval_remarks, 33);
+        sViewsWithIds.put(R.id.approval_param_view, 34);
+        sViewsWithIds.put(R.id.approval_file_view, 35);
+        sViewsWithIds.put(R.id.item_approval_flow, 36);
         sViewsWithIds.put(R.id.tv_submit, 37);
     }
 
@@ -68,45 +63,46 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
     }
 
     private ActivityLeaseOrderDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (LeaseAnnexeViewNew) bindings[1]
-                , (CfkEditView) bindings[2]
-                , (View) bindings[3]
-                , (CfkEditView) bindings[4]
-                , (View) bindings[5]
-                , (CfkEditView) bindings[6]
-                , (ActionBarLeaseBinding) bindings[7]
-                , (CfkEditView) bindings[8]
-                , (View) bindings[9]
-                , (View) bindings[10]
-                , (ItemInputTextView) bindings[11]
-                , (ItemInputTextView) bindings[12]
-                , (ItemInputTextView) bindings[13]
-                , (ItemInputTextView) bindings[14]
-                , (ItemInputTextView) bindings[15]
-                , (View) bindings[16]
-                , (View) bindings[17]
-                , (ItemInputTextView) bindings[18]
-                , (ItemInputTextView) bindings[19]
-                , (ItemInputTextView) bindings[20]
-                , (ItemInputTextView) bindings[21]
-                , (ItemInputTextView) bindings[22]
-                , (ItemInputTextView) bindings[23]
-                , (ItemInputTextView) bindings[24]
-                , (View) bindings[25]
-                , (View) bindings[26]
-                , (View) bindings[27]
-                , (View) bindings[28]
-                , (LeaseAnnexeViewNew) bindings[29]
-                , (RecyclerView) bindings[30]
-                , (CfkEditView) bindings[31]
-                , (View) bindings[32]
-                , (TextView) bindings[33]
-                , (TextView) bindings[34]
-                , (TextView) bindings[35]
-                , (View) bindings[36]
-                , (View) bindings[37]);
+        super(bindingComponent, root, 2
+                , (com.zenmevio.lease.databinding.ActionBarLeaseBinding) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.ImageView) bindings[7]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[8]
+                , (android.widget.ImageView) bindings[9]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[10]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[11]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[12]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[13]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[14]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[15]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[16]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[17]
+                , (com.zenmevio.lease.view.ui.customview.LeaseOptionSelectView) bindings[18]
+                , (com.cyvitor.core.customview.CfkEditView) bindings[19]
+                , (com.cyvitor.core.customview.CfkEditView) bindings[20]
+                , (com.cyvitor.core.customview.CfkEditView) bindings[21]
+                , (com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew) bindings[22]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[23]
+                , (android.widget.TextView) bindings[24]
+                , (android.widget.TextView) bindings[25]
+                , (com.zenmevio.lease.databinding.LeaseOrderInvoiceBinding) bindings[26]
+                , (com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew) bindings[27]
+                , (com.zenmevio.lease.view.ui.customview.LeaseAnnexeViewNew) bindings[28]
+                , (android.widget.LinearLayout) bindings[29]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[30]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[31]
+                , (com.cyvitor.core.customview.CfkEditView) bindings[32]
+                , (com.cyvitor.core.customview.CfkEditView) bindings[33]
+                , (com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew) bindings[34]
+                , (com.zenmevio.lease.view.ui.customview.LeaseAnnexeViewNew) bindings[35]
+                , (com.galletia.res.textview.ItemInputTextView) bindings[36]
+                , (android.widget.TextView) bindings[37]);
         setContainedBinding(this.includeTitle);
+        setContainedBinding(this.invoiceInfo);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -117,7 +113,8 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        if (includeTitle != null) includeTitle.invalidateAll();
+        includeTitle.invalidateAll();
+        invoiceInfo.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +125,10 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
                 return true;
             }
         }
-        if (includeTitle != null && includeTitle.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (invoiceInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,23 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (228 == variableId) {
+            setViewModel((com.zenmevio.lease.viewmodel.order.LeaseOrderDeviceModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(com.zenmevio.lease.viewmodel.order.LeaseOrderDeviceModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+        invoiceInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,6 +165,7 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        if (includeTitle != null) executeBindingsOn(includeTitle);
+        executeBindingsOn(includeTitle);
+        executeBindingsOn(invoiceInfo);
     }
 }

@@ -13,34 +13,37 @@ import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class ActivityLeaseOrderPlaceBinding extends ViewDataBinding {
-    public final CfkEditView cetReason;
-    public final CfkEditView cetRemarks;
+    public final CfkEditView matterEdit;
+    public final CfkEditView remarksEdit;
     public final View grayLayout;
     public final ActionBarLeaseBinding actionBarLease;
-    public final ItemInputTextView itemTvApprove;
-    public final ItemInputTextView itemTvCompanyName;
-    public final ItemInputTextView itemTvDepartmentName;
-    public final ItemInputTextView itemTvDepartmentPerson;
-    public final LeaseAnnexeViewNew lavAnnexeNew;
-    public final LeaseGroupViewNew lgvGroupOrder;
+    public final ItemInputTextView approvalItem;
+    public final ItemInputTextView companyItem;
+    public final ItemInputTextView departmentItem;
+    public final ItemInputTextView userItem;
+    public final LeaseAnnexeViewNew fileUpload;
+    public final LeaseGroupViewNew extraInput;
     public final RelativeLayout rootLayout;
     public final NestedScrollView nS;
-    public final Button publicView;
+    public final Button submitButton;
+    protected com.zenmevio.lease.viewmodel.order.LeaseOrderPlaceModel model;
 
-    protected ActivityLeaseOrderPlaceBinding(Object bindingComponent, View root, int localFieldCount, CfkEditView cetReason, CfkEditView cetRemarks, View grayLayout, ActionBarLeaseBinding actionBarLease, ItemInputTextView itemTvApprove, ItemInputTextView itemTvCompanyName, ItemInputTextView itemTvDepartmentName, ItemInputTextView itemTvDepartmentPerson, LeaseAnnexeViewNew lavAnnexeNew, LeaseGroupViewNew lgvGroupOrder, RelativeLayout rootLayout, NestedScrollView nS, Button publicView) {
+    protected ActivityLeaseOrderPlaceBinding(Object bindingComponent, View root, int localFieldCount, CfkEditView matterEdit, CfkEditView remarksEdit, View grayLayout, ActionBarLeaseBinding actionBarLease, ItemInputTextView approvalItem, ItemInputTextView companyItem, ItemInputTextView departmentItem, ItemInputTextView userItem, LeaseAnnexeViewNew fileUpload, LeaseGroupViewNew extraInput, RelativeLayout rootLayout, NestedScrollView nS, Button submitButton) {
         super(bindingComponent, root, localFieldCount);
-        this.cetReason = cetReason;
-        this.cetRemarks = cetRemarks;
+        this.matterEdit = matterEdit;
+        this.remarksEdit = remarksEdit;
         this.grayLayout = grayLayout;
         this.actionBarLease = actionBarLease;
-        this.itemTvApprove = itemTvApprove;
-        this.itemTvCompanyName = itemTvCompanyName;
-        this.itemTvDepartmentName = itemTvDepartmentName;
-        this.itemTvDepartmentPerson = itemTvDepartmentPerson;
-        this.lavAnnexeNew = lavAnnexeNew;
-        this.lgvGroupOrder = lgvGroupOrder;
+        this.approvalItem = approvalItem;
+        this.companyItem = companyItem;
+        this.departmentItem = departmentItem;
+        this.userItem = userItem;
+        this.fileUpload = fileUpload;
+        this.extraInput = extraInput;
         this.rootLayout = rootLayout;
         this.nS = nS;
-        this.publicView = publicView;
+        this.submitButton = submitButton;
     }
+
+    public abstract void setModel(com.zenmevio.lease.viewmodel.order.LeaseOrderPlaceModel model);
 }

@@ -6,12 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-import com.flyco.tablayout.SlidingTabLayout;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_order_goods_state.xml (the form the data binding compiler gives).
-public class LeaseOrderBindingImpl extends LeaseOrderBinding {
+public class LeaseOrderBindingImpl extends LeaseOrderBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,9 +17,9 @@ public class LeaseOrderBindingImpl extends LeaseOrderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.tablayout, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.total_text, 1);
+        sViewsWithIds.put(R.id.time_text, 2);
+        sViewsWithIds.put(R.id.note_label, 3);
     }
 
     private long mDirtyFlags = -1L;
@@ -32,9 +30,9 @@ public class LeaseOrderBindingImpl extends LeaseOrderBinding {
 
     private LeaseOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (View) bindings[1]
-                , (SlidingTabLayout) bindings[2]
-                , (ViewPager) bindings[3]);
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,35 +2,36 @@ package com.zenmevio.lease.databinding;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import com.cyvitor.core.customview.CfkEditView;
-import com.galletia.res.textview.ItemInputTextView;
-import com.zenmevio.lease.view.ui.customview.LeaseAnnexeViewNew;
-import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
-// Generated binding: the class the callers of its layout use; the mapper builds its subclass.
+// Generated binding: the class the callers of layout/activity_lease_order_confirm use; the mapper builds its subclass.
 public abstract class LeaseOrderConfirmBinding extends ViewDataBinding {
-    public final View btnSubmit;
-    public final LeaseAnnexeViewNew fileView;
-    public final ItemInputTextView itemApproval;
-    public final CfkEditView itemApprovalMatter;
-    public final ItemInputTextView itemCompanyName;
-    public final ItemInputTextView itemDepartment;
-    public final CfkEditView itemRemarks;
-    public final ItemInputTextView itemUserName;
-    public final View orderInfoView;
-    public final LeaseGroupViewNew paramGroupView;
+    public final com.zenmevio.lease.databinding.ActionBarLeaseBinding includeTitle;
+    public final com.zenmevio.lease.view.ui.activity.order.LeaseOrderInfoView orderInfoView;
+    public final com.galletia.res.textview.ItemInputTextView itemCompanyName;
+    public final com.galletia.res.textview.ItemInputTextView itemUserName;
+    public final com.galletia.res.textview.ItemInputTextView itemDepartment;
+    public final com.cyvitor.core.customview.CfkEditView itemApprovalMatter;
+    public final com.cyvitor.core.customview.CfkEditView itemRemarks;
+    public final com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew paramGroupView;
+    public final com.zenmevio.lease.view.ui.customview.LeaseAnnexeViewNew fileView;
+    public final com.galletia.res.textview.ItemInputTextView itemApproval;
+    public final android.widget.TextView btnSubmit;
+    protected com.zenmevio.lease.viewmodel.order.LeaseOrderConfirmModel viewModel;
 
-    protected LeaseOrderConfirmBinding(Object bindingComponent, View root, int localFieldCount, View btnSubmit, LeaseAnnexeViewNew fileView, ItemInputTextView itemApproval, CfkEditView itemApprovalMatter, ItemInputTextView itemCompanyName, ItemInputTextView itemDepartment, CfkEditView itemRemarks, ItemInputTextView itemUserName, View orderInfoView, LeaseGroupViewNew paramGroupView) {
+    protected LeaseOrderConfirmBinding(Object bindingComponent, View root, int localFieldCount, com.zenmevio.lease.databinding.ActionBarLeaseBinding includeTitle, com.zenmevio.lease.view.ui.activity.order.LeaseOrderInfoView orderInfoView, com.galletia.res.textview.ItemInputTextView itemCompanyName, com.galletia.res.textview.ItemInputTextView itemUserName, com.galletia.res.textview.ItemInputTextView itemDepartment, com.cyvitor.core.customview.CfkEditView itemApprovalMatter, com.cyvitor.core.customview.CfkEditView itemRemarks, com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew paramGroupView, com.zenmevio.lease.view.ui.customview.LeaseAnnexeViewNew fileView, com.galletia.res.textview.ItemInputTextView itemApproval, android.widget.TextView btnSubmit) {
         super(bindingComponent, root, localFieldCount);
-        this.btnSubmit = btnSubmit;
+        this.includeTitle = includeTitle;
+        this.orderInfoView = orderInfoView;
+        this.itemCompanyName = itemCompanyName;
+        this.itemUserName = itemUserName;
+        this.itemDepartment = itemDepartment;
+        this.itemApprovalMatter = itemApprovalMatter;
+        this.itemRemarks = itemRemarks;
+        this.paramGroupView = paramGroupView;
         this.fileView = fileView;
         this.itemApproval = itemApproval;
-        this.itemApprovalMatter = itemApprovalMatter;
-        this.itemCompanyName = itemCompanyName;
-        this.itemDepartment = itemDepartment;
-        this.itemRemarks = itemRemarks;
-        this.itemUserName = itemUserName;
-        this.orderInfoView = orderInfoView;
-        this.paramGroupView = paramGroupView;
+        this.btnSubmit = btnSubmit;
     }
+
+    public abstract void setViewModel(com.zenmevio.lease.viewmodel.order.LeaseOrderConfirmModel viewModel);
 }

@@ -331,7 +331,7 @@ public class LeaseShareDialog extends ShareBase {
         // The QR code is a 61dp square encoding the final shareUrl, so it must come after every
         // branch above.
         qrCodeView.setImageBitmap(QrCodeUtils.Encoder.createQrBitmap(shareUrl,
-                AppUtils2.Density.dp2px(context, 61.0F), AppUtils2.Density.dp2px(context, 61.0F), true));
+                AppUtils2.dp2px(context, 61.0F), AppUtils2.dp2px(context, 61.0F), true));
 
         this.show();
     }

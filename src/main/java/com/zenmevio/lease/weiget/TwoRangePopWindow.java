@@ -66,7 +66,7 @@ public class TwoRangePopWindow extends BasePopWindow {
 
         RangeWheelAdapter firstWheelAdapter = new RangeWheelAdapter(firstItems);
         firstWheel.setAdapter(firstWheelAdapter);
-        firstWheel.setOnItemSelectedListener(new com.contrarywind.c.b() {
+        firstWheel.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // This reads the firstItems field, not the list given to the adapter, so after
@@ -78,7 +78,7 @@ public class TwoRangePopWindow extends BasePopWindow {
 
         RangeWheelAdapter secondWheelAdapter = new RangeWheelAdapter(secondItems);
         secondWheel.setAdapter(secondWheelAdapter);
-        secondWheel.setOnItemSelectedListener(new com.contrarywind.c.b() {
+        secondWheel.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 secondCode = secondItems.get(index).getCode();
@@ -114,10 +114,10 @@ public class TwoRangePopWindow extends BasePopWindow {
     }
 
     /**
-     * a() returns the item count, or 0 for a null list. a(int) returns the item's value, or "" for
+     * getItemsCount() returns the item count, or 0 for a null list. getItem(int) returns the item's value, or "" for
      * an index outside the list.
      */
-    public class RangeWheelAdapter implements com.contrarywind.a.a_2 {
+    public class RangeWheelAdapter implements com.contrarywind.adapter.WheelAdapter {
 
         private List<RangeItem> items;
 
@@ -126,7 +126,7 @@ public class TwoRangePopWindow extends BasePopWindow {
         }
 
         @Override
-        public int a() {
+        public int getItemsCount() {
             if (items == null) {
                 return 0;
             }
@@ -134,7 +134,7 @@ public class TwoRangePopWindow extends BasePopWindow {
         }
 
         @Override
-        public Object a(int index) {
+        public Object getItem(int index) {
             if (index >= 0 && index < items.size()) {
                 return items.get(index).getValue();
             }

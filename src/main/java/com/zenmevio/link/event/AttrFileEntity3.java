@@ -5,10 +5,10 @@ public class AttrFileEntity3 {
     private String no;
     private String name;
     private String url;
-    private String type;
+    private Integer type;
 
     public String getNo() { return no; }
     public String getName() { return name; }
     public String getUrl() { return url; }
-    public String getType() { return type; }
+    public Integer getType() { return type; }
 }

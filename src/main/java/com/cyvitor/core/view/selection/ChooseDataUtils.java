@@ -2,7 +2,12 @@ package com.cyvitor.core.view.selection;
 
 import android.util.SparseArray;
 
+import com.galletia.route.entity.common.CommonPopEntity;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public class ChooseDataUtils {
 
@@ -18,5 +23,22 @@ public class ChooseDataUtils {
                     : new XChooseEntity(entity.getSort(), entity.getTypeName(), new ArrayList<>(entity.getList())));
         }
         return copy;
+    }
+
+    /** The picked entries by their type name, in the order the types first appear. */
+    public static Map<String, List<CommonPopEntity>> groupByType(List<CommonPopEntity> data) {
+        Map<String, List<CommonPopEntity>> map = new LinkedHashMap<>();
+        if (data == null) {
+            return map;
+        }
+        for (CommonPopEntity entity : data) {
+            List<CommonPopEntity> list = map.get(entity.getTypeName());
+            if (list == null) {
+                list = new ArrayList<>();
+                map.put(entity.getTypeName(), list);
+            }
+            list.add(entity);
+        }
+        return map;
     }
 }

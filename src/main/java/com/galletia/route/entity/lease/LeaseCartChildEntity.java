@@ -18,7 +18,7 @@ public class LeaseCartChildEntity implements Serializable {
     private String businessType;
     private String leaseName;
     private String type;
-    private String customPriceVO;
+    private CustomPriceVO customPriceVO;
     private int isInvalid;
     private boolean checked;
     private int negotiable;
@@ -37,7 +37,7 @@ public class LeaseCartChildEntity implements Serializable {
         return businessType;
     }
 
-    public String getCustomPriceVO() {
+    public CustomPriceVO getCustomPriceVO() {
         return customPriceVO;
     }
 
@@ -119,5 +119,14 @@ public class LeaseCartChildEntity implements Serializable {
 
     public void setRentalTime(String rentalTime) {
         this.rentalTime = rentalTime;
+    }
+
+    /** The custom prices of the cart item, one per price unit. */
+    public static class CustomPriceVO implements Serializable {
+        private java.util.List<CustomSnapshotEntity> priceList;
+
+        public java.util.List<CustomSnapshotEntity> getPriceList() {
+            return priceList;
+        }
     }
 }

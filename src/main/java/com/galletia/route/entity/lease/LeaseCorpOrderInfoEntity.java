@@ -22,6 +22,7 @@ public class LeaseCorpOrderInfoEntity implements Serializable {
     private String contactPhone;
     private String fuelCostExplain;
     private String repairCostExplain;
+    private String costExplainOther;
     private String paymentWay;
     private String paymentMethod;
     private String installRequirement;
@@ -141,5 +142,13 @@ public class LeaseCorpOrderInfoEntity implements Serializable {
 
     public void setRepairCostExplain(String repairCostExplain) {
         this.repairCostExplain = repairCostExplain;
+    }
+
+    public String getCostExplainOther() {
+        return costExplainOther;
+    }
+
+    public void setCostExplainOther(String costExplainOther) {
+        this.costExplainOther = costExplainOther;
     }
 }

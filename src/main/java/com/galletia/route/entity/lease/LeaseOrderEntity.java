@@ -17,6 +17,7 @@ public class LeaseOrderEntity implements Serializable {
     private ApprovalBean approval;
     private LeaseOrderInvoiceEntity invoiceInfoDTO;
     private List<ParamFileBean> orderFile;
+    private List<ParamBean> invoiceExtra;
 
     public ApprovalBean getApproval() {
         return approval;
@@ -100,5 +101,13 @@ public class LeaseOrderEntity implements Serializable {
 
     public void setOrderInfoList(List<LeaseCorpOrderInfoEntity> orderInfoList) {
         this.orderInfoList = orderInfoList;
+    }
+
+    public List<ParamBean> getInvoiceExtra() {
+        return invoiceExtra;
+    }
+
+    public void setInvoiceExtra(List<ParamBean> invoiceExtra) {
+        this.invoiceExtra = invoiceExtra;
     }
 }

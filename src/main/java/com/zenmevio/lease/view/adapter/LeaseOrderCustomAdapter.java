@@ -180,11 +180,13 @@ public class LeaseOrderCustomAdapter
         });
 
         if(editable){
-            model.loadSettlementForItem(itemData.getId(), orderNo, this, position, itemView);
+            model.loadSnapshot(itemData.getId(), orderNo, this, position, itemView);
         } else {
             renderItem(position, model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position), itemView);
         }
-        itemView.totalPriceView.setDeliverLineVG( position < getItemCount() - 1);
+        if (position >= getItemCount() - 1) {
+            itemView.totalPriceView.hideDivider();
+        }
     }
 
     private void onRentalTimePlus(LeaseOrderSnapshotView itemView, View v){

@@ -183,7 +183,9 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         }
 
         //最后一行不显示分割线
-        itemBinding.itemSubtotal.setDeliverLineVG(position >= getItemCount() - 1 ? false : true);
+        if (position >= getItemCount() - 1) {
+            itemBinding.itemSubtotal.hideDivider();
+        }
     }
 
     private void onRentalTimeIncrementClick(ItemLeaseOrderMoreDataBinding itemBinding, View view) {
@@ -1073,4 +1075,46 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         }
     }
 
+
+    private List<LeaseOrderSnapshotDtoEntity> orderSnapshots() {
+        List<LeaseCorpOrderInfoEntity> orderInfoList = model.order.get().getOrderInfoList();
+        if (orderInfoList == null || orderInfoList.isEmpty() || orderInfoList.get(0).getOrderSnapshotDTOList() == null) {
+            return new java.util.ArrayList<>();
+        }
+        return orderInfoList.get(0).getOrderSnapshotDTOList();
+    }
+
+    /** Some goods has no entry (approach) time picked yet. */
+    public boolean isEntryTimeEmpty() {
+        for (LeaseOrderSnapshotDtoEntity snapshot : orderSnapshots()) {
+            if (snapshot.getApproachTime() <= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Some goods has no rental time filled in. */
+    public boolean isRentalTimeEmpty() {
+        for (LeaseOrderSnapshotDtoEntity snapshot : orderSnapshots()) {
+            if (TextUtils.isEmpty(snapshot.getRentalTime())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Some goods has a rental time that is not a number above 0. */
+    public boolean isRentalTimeInvalid() {
+        for (LeaseOrderSnapshotDtoEntity snapshot : orderSnapshots()) {
+            try {
+                if (Double.parseDouble(snapshot.getRentalTime()) <= 0) {
+                    return true;
+                }
+            } catch (NumberFormatException | NullPointerException e) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -71,9 +71,9 @@ public class LeaseOrderStateAdapter extends LeaseBaseAdapter {
         }
         binding.goodsRecyclerView.setAdapter(goodsAdapter);
         // Tapping any goods row opens the order, the same as tapping the row itself.
-        goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goodsAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 dispatchOrderClick(item);
             }
         });

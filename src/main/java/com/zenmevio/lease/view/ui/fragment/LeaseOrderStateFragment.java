@@ -79,7 +79,7 @@ public class LeaseOrderStateFragment extends LeaseBaseFragment<AbstractRefreshLi
                 loadData(true, false);
             }
         });
-        adapter.setOnItemClickListener(new LeaseOrderStateAdapter.OnOrderOperateListener() {
+        adapter.setOnOrderOperateListener(new LeaseOrderStateAdapter.OnOrderOperateListener() {
             @Override
             public void onOrderClick(String orderNo, String serviceType) {
                 viewModel.openOrderDetailPage(orderNo, type, serviceType);

@@ -291,7 +291,7 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
     }
 
     private void showQuoteUnitPicker() {
-        hideKeyboard();
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
         if (quoteUnits != null && quoteUnits.size() > 0) {
             OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, this::onQuoteUnitSelected).build();
             pvCustomOptions.setPicker(quoteUnits);
@@ -384,6 +384,6 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
                     public void onLeftClick() {
 
                     }
-                }).showDialog();
+                }).show();
     }
 }

@@ -73,7 +73,7 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
 
     @Override
     public void initView() {
-        binding.includeTitle.titleView.setText("申请确认");
+        binding.includeTitle.tvTitle.setText("申请确认");
         binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
 
         binding.itemDepartment.setOnWholeItemClickListener(this::onSubmitClick);
@@ -166,17 +166,17 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
             public void OnWholeItemClick(View v) {
                 viewModel.openCustomApprovalPage(
                         orderInfo.getModule(),
-                        binding.orderInfoView.binding.itemTotalPrice.getContent().replace("￥", ""),
+                        binding.orderInfoView.binding.itemTvTotalPrice.getContent().replace("￥", ""),
                         departmentNo);
             }
         });
 
-        binding.includeTitle.rightView.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.openCustomApprovalPage(
                         orderInfo.getModule(),
-                        binding.orderInfoView.binding.itemTotalPrice.getContent().replace("￥", ""),
+                        binding.orderInfoView.binding.itemTvTotalPrice.getContent().replace("￥", ""),
                         departmentNo);
             }
         });
@@ -218,14 +218,14 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
         // If either value fails to parse, the exception is swallowed and the field keeps its
         // previous content.
         try {
-            binding.orderInfoView.binding.itemTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(entity.getReceiveOrderPrice()) + Double.parseDouble(entity.getTransportPrice())));
+            binding.orderInfoView.binding.itemTvTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(entity.getReceiveOrderPrice()) + Double.parseDouble(entity.getTransportPrice())));
         } catch (Exception e) {
 
         }
 
         binding.orderInfoView.setOrderInfo(entity);
         // The "￥" is stripped so the approval check gets a plain number string.
-        loadApproval(entity.getModule(), binding.orderInfoView.binding.itemTotalPrice.getContent().replace("￥", ""));
+        loadApproval(entity.getModule(), binding.orderInfoView.binding.itemTvTotalPrice.getContent().replace("￥", ""));
 
         if (entity.getApproval() != null) {
             ApprovalBean approvalBean = entity.getApproval();

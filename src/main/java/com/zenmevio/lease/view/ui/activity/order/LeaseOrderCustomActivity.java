@@ -79,7 +79,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(LeaseOrderCustomModel.class);
+        viewModel = createViewModel(LeaseOrderCustomModel.class);
     }
 
     @Override
@@ -100,9 +100,9 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         binding.tvFreightTip.setOnClickListener(this::onRuleClick);
         binding.itemContactName.setFilters(new MaxLengthInputFilter[]{new MaxLengthInputFilter(this, 25)});
         binding.itemAddressDetail.setOnWholeItemClickListener(this);
-        binding.itemAddressDetail.setPickRightImage(R.mipmap.ic_lease_work_address);
-        binding.itemAddressDetail.setPickMode();
-        binding.itemTvCompanyName.setPickMode();
+        binding.itemAddressDetail.setArrowRightImg(R.mipmap.ic_lease_work_address);
+        binding.itemAddressDetail.disableInput();
+        binding.itemTvCompanyName.disableInput();
         binding.costExplainView.setMaxLength(200);
         binding.costExplainView.setNum(10);
         binding.approvalExtraView.setMaxLength(50);
@@ -129,7 +129,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
                 submitOrder();
             }
         });
-        binding.itemTvInvoice.setPickMode();
+        binding.itemTvInvoice.disableInput();
         binding.invoiceExtraView.setMaxLength(200);
         binding.invoiceExtraView.setNum(10);
         binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
@@ -446,12 +446,12 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
 
     private void showInvoice(LeaseOrderInvoiceEntity invoiceEntity) {
         binding.includeInvoice.setInvoice(invoiceEntity);
-        binding.includeInvoice.tvInvoiceTitle.setText(invoiceEntity.getInvoiceTitle());
-        binding.includeInvoice.tvCreditCode.setText(invoiceEntity.getCreditCode());
-        binding.includeInvoice.tvOwnerBank.setText(invoiceEntity.getOwnerBank());
-        binding.includeInvoice.tvBankAccount.setText(invoiceEntity.getBlankAccount());
-        binding.includeInvoice.tvAddress.setText(invoiceEntity.getAddress());
-        binding.includeInvoice.tvPhone.setText(invoiceEntity.getPhone());
+        binding.includeInvoice.titleText.setText(invoiceEntity.getInvoiceTitle());
+        binding.includeInvoice.creditCodeText.setText(invoiceEntity.getCreditCode());
+        binding.includeInvoice.bankText.setText(invoiceEntity.getOwnerBank());
+        binding.includeInvoice.accountText.setText(invoiceEntity.getBlankAccount());
+        binding.includeInvoice.addressText.setText(invoiceEntity.getAddress());
+        binding.includeInvoice.phoneText.setText(invoiceEntity.getPhone());
     }
 
     /**
@@ -480,7 +480,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
             OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
                 onInvoicePicked(options1, option2, options3, v);
             })
-                    .setContentTextColor(Color.parseColor("#666666"))
+                    .setTextColorCenter(Color.parseColor("#666666"))
                     .build();
             pvOptions.setPicker(invoiceList);
             pvOptions.setSelectOptions(invoiceIndex);
@@ -496,13 +496,13 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
             viewModel.order.get().setBuyerNeedInvoice("0");
             viewModel.order.get().setInvoiceInfoDTO(null);
             binding.itemTvInvoice.setContent(invoiceEntity.getInvoiceTitle());
-            binding.includeInvoice.layoutInvoiceInfo.setVisibility(View.GONE);
+            binding.includeInvoice.rootLayout.setVisibility(View.GONE);
             binding.tvInvoiceTip.setVisibility(View.VISIBLE);
         } else {
             viewModel.order.get().setBuyerNeedInvoice("1");
             binding.itemTvInvoice.setContent(invoiceEntity.getInvoiceTitle());
             viewModel.order.get().setInvoiceInfoDTO(invoiceEntity);
-            binding.includeInvoice.layoutInvoiceInfo.setVisibility(View.VISIBLE);
+            binding.includeInvoice.rootLayout.setVisibility(View.VISIBLE);
             binding.tvInvoiceTip.setVisibility(View.GONE);
             showInvoice(invoiceEntity);
         }
@@ -587,7 +587,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         }
         checkBuyerCompany();
         //切换承租方的时候，重新计算
-        binding.includeInvoice.layoutInvoiceInfo.setVisibility(View.GONE);
+        binding.includeInvoice.rootLayout.setVisibility(View.GONE);
         binding.itemTvInvoice.setContent("不开发票");
         viewModel.order.get().setBuyerNeedInvoice("0");
         viewModel.order.get().setInvoiceInfoDTO(null);
@@ -655,12 +655,12 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
                 ToastUtils2.show(this, "请填写申请事由");
                 return;
             }
-            if (!binding.approvalExtraView.checkInput()) {
+            if (!binding.approvalExtraView.validateAndCollect()) {
                 return;
             }
             List<ParamBean> paramList = new ArrayList<>();
             // Each extra field's value is carried over as the param's content.
-            for (ParamBean paramBean : binding.approvalExtraView.getParams()) {
+            for (ParamBean paramBean : binding.approvalExtraView.getGroupData()) {
                 ParamBean param = new ParamBean();
                 param.setTitle(paramBean.getTitle());
                 param.setContent(paramBean.getValue());
@@ -704,16 +704,16 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
             ToastUtils2.show(this, "请完善联系电话");
             return;
         }
-        if (!binding.costExplainView.checkInput()) {
+        if (!binding.costExplainView.validateAndCollect()) {
             return;
         }
         //租赁费用说明，其他
-        viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(LinkParamCodec.encode(binding.costExplainView.getParams()));
+        viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(LinkParamCodec.encode(binding.costExplainView.getGroupData()));
         //发票附加信息
-        if (!binding.invoiceExtraView.checkInput()) {
+        if (!binding.invoiceExtraView.validateAndCollect()) {
             return;
         }
-        viewModel.order.get().setInvoiceExtra(binding.invoiceExtraView.getParams());
+        viewModel.order.get().setInvoiceExtra(binding.invoiceExtraView.getGroupData());
         if (binding.orderFileView.getAnnexList() != null && binding.orderFileView.getAnnexList().size() > 0) {
             String listToJson = GsonHelper.getInstance().getGson().toJson(binding.orderFileView.getAnnexList());
             List<ParamFileBean> fileList = GsonHelper.getInstance().getGson().fromJson(listToJson, new TypeToken<List<ParamFileBean>>() {

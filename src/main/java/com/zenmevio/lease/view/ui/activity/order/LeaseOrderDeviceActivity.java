@@ -30,7 +30,7 @@ import com.zenmevio.lease.databinding.LeaseOrderDeviceBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.view.adapter.LeaseOrderDeviceAdapter;
 import com.zenmevio.lease.viewmodel.order.LeaseOrderDeviceModel;
-import com.zenmevio.link.util.StrUtils;
+import com.zenmevio.link.util.LinkParamCodec;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.BeanCopyUtil;
 import com.cyvitor.core.util.GsonHelper;
@@ -96,7 +96,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(LeaseOrderDeviceModel.class);
+        viewModel = createViewModel(LeaseOrderDeviceModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -114,13 +114,13 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         binding.itemTvDriver.setOnWholeItemClickListener(this);
         binding.itemTvDepartmentName.setOnWholeItemClickListener(this);
         binding.itemAddressDetail.setOnWholeItemClickListener(this);
-        binding.itemAddressDetail.setPickRightImage(R.mipmap.ic_lease_work_address);
-        binding.itemAddressDetail.setNonEditable();
+        binding.itemAddressDetail.setArrowRightImg(R.mipmap.ic_lease_work_address);
+        binding.itemAddressDetail.disableInput();
 
-        binding.itemTvCompanyName.setNonEditable();//公司
-        binding.itemTvCarrier.setNonEditable();//运输
-        binding.itemDriverCost.setNonEditable();
-        binding.itemDriverRequirement.setNonEditable();
+        binding.itemTvCompanyName.disableInput();//公司
+        binding.itemTvCarrier.disableInput();//运输
+        binding.itemDriverCost.disableInput();
+        binding.itemDriverRequirement.disableInput();
         binding.leaseTypeSelector.setOnSelectedListener(this::updateHaveContract);//租赁类型
         binding.tvAddInvoice.setOnClickListener(this::openInvoiceAdd);
         binding.ivFreightTip.setOnClickListener(this::showFreightTip);
@@ -133,7 +133,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 submitOrder();
             }
         });
-        binding.itemTvInvoice.setNonEditable();
+        binding.itemTvInvoice.disableInput();
         binding.costExplainOther.setMaxLength(200);
         binding.costExplainOther.setNum(10);
         binding.invoiceExtra.setMaxLength(200);
@@ -565,12 +565,12 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
      */
     private void fillInvoiceInfo(LeaseOrderInvoiceEntity bean) {
         binding.invoiceInfo.setInvoice(bean);
-        binding.invoiceInfo.tvInvoiceTitle.setText(bean.getInvoiceTitle());
-        binding.invoiceInfo.tvCreditCode.setText(bean.getCreditCode());
-        binding.invoiceInfo.tvOwnerBank.setText(bean.getOwnerBank());
-        binding.invoiceInfo.tvBankAccount.setText(bean.getBlankAccount());
-        binding.invoiceInfo.tvAddress.setText(bean.getAddress());
-        binding.invoiceInfo.tvPhone.setText(bean.getPhone());
+        binding.invoiceInfo.titleText.setText(bean.getInvoiceTitle());
+        binding.invoiceInfo.creditCodeText.setText(bean.getCreditCode());
+        binding.invoiceInfo.bankText.setText(bean.getOwnerBank());
+        binding.invoiceInfo.accountText.setText(bean.getBlankAccount());
+        binding.invoiceInfo.addressText.setText(bean.getAddress());
+        binding.invoiceInfo.phoneText.setText(bean.getPhone());
     }
 
     /**
@@ -617,13 +617,13 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
             viewModel.order.get().setBuyerNeedInvoice("0");//表示没有发票
             viewModel.order.get().setInvoiceInfoDTO(null);//不需要发票
             binding.itemTvInvoice.setContent(invoiceEntity.getInvoiceTitle());//展示
-            binding.invoiceInfo.layoutInvoice.setVisibility(View.GONE);//不需要发票
+            binding.invoiceInfo.rootLayout.setVisibility(View.GONE);//不需要发票
             binding.tvInvoiceTip.setVisibility(View.VISIBLE);
         } else {
             viewModel.order.get().setBuyerNeedInvoice("1");//有需要发票
             binding.itemTvInvoice.setContent(invoiceEntity.getInvoiceTitle());//展示
             viewModel.order.get().setInvoiceInfoDTO(invoiceEntity);//保存数据
-            binding.invoiceInfo.layoutInvoice.setVisibility(View.VISIBLE);//需要发票
+            binding.invoiceInfo.rootLayout.setVisibility(View.VISIBLE);//需要发票
             binding.tvInvoiceTip.setVisibility(View.GONE);
             fillInvoiceInfo(invoiceEntity);
         }
@@ -701,7 +701,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         loadOrderPlace();
 
         //初始默认不开发票
-        binding.invoiceInfo.layoutInvoice.setVisibility(View.GONE);
+        binding.invoiceInfo.rootLayout.setVisibility(View.GONE);
         binding.itemTvInvoice.setContent("不开发票");
         viewModel.order.get().setBuyerNeedInvoice("0");
         viewModel.order.get().setInvoiceInfoDTO(null);
@@ -748,13 +748,13 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 return;
             }
             //个性定制
-            if(!binding.approvalParamView.checkInput()){
+            if(!binding.approvalParamView.validateAndCollect()){
                 return;
             }
             // Each param's value is copied into the content field of a new bean. Title and content
             // are all that is sent.
             List<ParamBean> list = new ArrayList<>();
-            List<ParamBean> paramBeans = binding.approvalParamView.getParams();
+            List<ParamBean> paramBeans = binding.approvalParamView.getGroupData();
             for(ParamBean item:paramBeans){
                 ParamBean bean = new ParamBean();
                 bean.setTitle(item.getTitle());
@@ -808,14 +808,14 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         }
 
         //费用补充说明
-        if (binding.costExplainOther.checkInput()) {
-            viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(StrUtils.formatParams(binding.costExplainOther.getParams()));
+        if (binding.costExplainOther.validateAndCollect()) {
+            viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(LinkParamCodec.encode(binding.costExplainOther.getGroupData()));
         } else {
             return;
         }
         //其他补充说明
-        if (binding.invoiceExtra.checkInput()) {
-            viewModel.order.get().setInvoiceExtra(binding.invoiceExtra.getParams());
+        if (binding.invoiceExtra.validateAndCollect()) {
+            viewModel.order.get().setInvoiceExtra(binding.invoiceExtra.getGroupData());
         } else {
             return;
         }
@@ -914,8 +914,8 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         new CommonDialog(LeaseOrderDeviceActivity.this)
                 .builder()
                 .setPositiveText("我知道了")
-                .setDialogTitle("温馨提示")
-                .setDialogMessage(msg)
+                .setTitle("温馨提示")
+                .setMessage(msg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
@@ -927,7 +927,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
 
                     }
                 })
-                .showDialog();
+                .show();
     }
 
     @Override
@@ -1000,8 +1000,8 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         new CommonDialog(LeaseOrderDeviceActivity.this)
                 .builder()
                 .setPositiveText("我知道了")
-                .setDialogTitle("温馨提示")
-                .setDialogMessage(msg)
+                .setTitle("温馨提示")
+                .setMessage(msg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
@@ -1013,7 +1013,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                         finish();
                     }
                 })
-                .showDialog();
+                .show();
     }
 
     /***
@@ -1025,9 +1025,9 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         new CommonDialog(this)
                 .builder()
                 .setPositiveText("立即切换")
-                .setDialogCancelable(false)
-                .setDialogTitle("提示")
-                .setDialogMessage("切换承租方身份后，没有符合条件的" + str + "，请前往用户中心切换身份至" + viewModel.order.get().getBuyerCompanyName() + "后，再进行下单")
+                .setCancelable(false)
+                .setTitle("提示")
+                .setMessage("切换承租方身份后，没有符合条件的" + str + "，请前往用户中心切换身份至" + viewModel.order.get().getBuyerCompanyName() + "后，再进行下单")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
@@ -1040,6 +1040,6 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                                 .navigation(LeaseOrderDeviceActivity.this);
                         finish();
                     }
-                }).showDialog();
+                }).show();
     }
 }

@@ -92,7 +92,7 @@ public class LeaseOrderInfoView extends LinearLayout {
      * non-null.
      */
     public void setOrderInfo(LeaseOrderInfoEntity entity){
-        binding.setEntity(entity);
+        binding.setLeaseOrderInfo(entity);
         binding.rvOrderSnapshot.setLayoutManager(new LinearLayoutManager(activity));
         LeaseOrderSnapshotAdapter adapter = new LeaseOrderSnapshotAdapter(activity, null);
         binding.rvOrderSnapshot.setAdapter(adapter);
@@ -179,7 +179,7 @@ public class LeaseOrderInfoView extends LinearLayout {
         // For module "2", the amount label is blanked and a tip icon opens a dialog explaining the
         // rounding.
         if ("2".equals(entity.getModule())){
-            binding.itemOrderAmount.setLabelName("");
+            binding.itemTvTotalPrice.setLabelName("");
             binding.ivAmountTip.setVisibility(View.VISIBLE);
             binding.ivAmountTip.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -480,7 +480,7 @@ public class LeaseOrderInfoView extends LinearLayout {
                 .setPositiveText("知道了")
                 .setTitle("温馨提示")
                 .setMessage(msg)
-                .setOnButtonClick(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 

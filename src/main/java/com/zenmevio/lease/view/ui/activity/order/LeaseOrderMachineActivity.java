@@ -128,13 +128,13 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         // The contact name is limited to 25 characters.
         binding.itemTvContactName.setFilters(new MaxLengthInputFilter[]{new MaxLengthInputFilter(this, 25)});
         binding.itemAddressDetail.setOnWholeItemClickListener(this);
-        binding.itemAddressDetail.setPickRightImage(R.mipmap.ic_lease_work_address);
+        binding.itemAddressDetail.setArrowRightImg(R.mipmap.ic_lease_work_address);
 
-        binding.itemAddressDetail.setPickMode();
-        binding.itemTvCompanyName.setPickMode();
-        binding.itemTvCarrier.setPickMode();
-        binding.itemTvAge.setPickMode();
-        binding.itemTvDriverAge.setPickMode();
+        binding.itemAddressDetail.disableInput();
+        binding.itemTvCompanyName.disableInput();
+        binding.itemTvCarrier.disableInput();
+        binding.itemTvAge.disableInput();
+        binding.itemTvDriverAge.disableInput();
         binding.costExplainView.setMaxLength(200);
         binding.costExplainView.setNum(10);
         binding.approvalParamView.setMaxLength(50);
@@ -158,7 +158,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
                 submit();
             }
         });
-        binding.itemTvInvoice.setPickMode();
+        binding.itemTvInvoice.disableInput();
         binding.invoiceExtraView.setMaxLength(200);
         binding.invoiceExtraView.setNum(10);
         binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -585,13 +585,13 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
     }
 
     private void fillInvoiceInfo(LeaseOrderInvoiceEntity item) {
-        binding.invoiceInfo.setEntity(item);
-        binding.invoiceInfo.tvInvoiceTitle.setText(item.getInvoiceTitle());
-        binding.invoiceInfo.tvCreditCode.setText(item.getCreditCode());
-        binding.invoiceInfo.tvOwnerBank.setText(item.getOwnerBank());
-        binding.invoiceInfo.tvBankAccount.setText(item.getBlankAccount());
-        binding.invoiceInfo.tvAddress.setText(item.getAddress());
-        binding.invoiceInfo.tvPhone.setText(item.getPhone());
+        binding.invoiceInfo.setInvoice(item);
+        binding.invoiceInfo.titleText.setText(item.getInvoiceTitle());
+        binding.invoiceInfo.creditCodeText.setText(item.getCreditCode());
+        binding.invoiceInfo.bankText.setText(item.getOwnerBank());
+        binding.invoiceInfo.accountText.setText(item.getBlankAccount());
+        binding.invoiceInfo.addressText.setText(item.getAddress());
+        binding.invoiceInfo.phoneText.setText(item.getPhone());
     }
 
     /**
@@ -613,7 +613,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         }
         if (invoiceList != null && invoiceList.size() > 0) {
             OptionsPickerView pvOptionHaveContract = new OptionsPickerBuilder(this, this::onInvoiceSelected)
-                    .setTextColor(Color.parseColor("#666666")).build();
+                    .setTextColorCenter(Color.parseColor("#666666")).build();
             pvOptionHaveContract.setPicker(invoiceList);
             pvOptionHaveContract.setSelectOptions(invoiceIndex);
             pvOptionHaveContract.setTitleText("请选择发票");
@@ -629,13 +629,13 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
             viewModel.order.get().setBuyerNeedInvoice("0");
             viewModel.order.get().setInvoiceInfoDTO(null);
             binding.itemTvInvoice.setContent(item.getInvoiceTitle());
-            binding.invoiceInfo.layoutInvoice.setVisibility(View.GONE);
+            binding.invoiceInfo.rootLayout.setVisibility(View.GONE);
             binding.tvInvoiceTip.setVisibility(View.VISIBLE);
         } else {
             viewModel.order.get().setBuyerNeedInvoice("1");
             binding.itemTvInvoice.setContent(item.getInvoiceTitle());
             viewModel.order.get().setInvoiceInfoDTO(item);
-            binding.invoiceInfo.layoutInvoice.setVisibility(View.VISIBLE);
+            binding.invoiceInfo.rootLayout.setVisibility(View.VISIBLE);
             binding.tvInvoiceTip.setVisibility(View.GONE);
             fillInvoiceInfo(item);
         }
@@ -714,7 +714,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         // Must follow the buyerCompanyNo update, because the approval check reads it.
         loadCompanyInfo();
 
-        binding.invoiceInfo.layoutInvoice.setVisibility(View.GONE);
+        binding.invoiceInfo.rootLayout.setVisibility(View.GONE);
         binding.itemTvInvoice.setContent("不开发票");
         viewModel.order.get().setBuyerNeedInvoice("0");
         viewModel.order.get().setInvoiceInfoDTO(null);
@@ -763,7 +763,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
 
                     }
                 })
-                .showDialog();
+                .show();
     }
 
     /**
@@ -788,12 +788,12 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
                 ToastUtils2.show(LeaseOrderMachineActivity.this, "请填写申请事由");
                 return;
             }
-            if (!binding.approvalParamView.isValid()) {
+            if (!binding.approvalParamView.validateAndCollect()) {
                 return;
             }
             //自定义参数
             List<ParamBean> temp = new ArrayList<>();
-            for (ParamBean item : binding.approvalParamView.getParams()) {
+            for (ParamBean item : binding.approvalParamView.getGroupData()) {
                 ParamBean paramBean = new ParamBean();
                 paramBean.setTitle(item.getTitle());
                 paramBean.setContent(item.getValue());
@@ -844,14 +844,14 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
             ToastUtils2.show(this, "请完善工作地址");
             return;
         }
-        if (!binding.costExplainView.isValid()) {
+        if (!binding.costExplainView.validateAndCollect()) {
             return;
         }
-        viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(LinkParamCodec.encode(binding.costExplainView.getParams()));
-        if (!binding.invoiceExtraView.isValid()) {
+        viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(LinkParamCodec.encode(binding.costExplainView.getGroupData()));
+        if (!binding.invoiceExtraView.validateAndCollect()) {
             return;
         }
-        viewModel.order.get().setInvoiceExtra(binding.invoiceExtraView.getParams());
+        viewModel.order.get().setInvoiceExtra(binding.invoiceExtraView.getGroupData());
 
         //订单附件
         if (binding.orderFileView.getAnnexList() != null && binding.orderFileView.getAnnexList().size() > 0) {
@@ -1023,6 +1023,6 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
                     public void onRightClick() {
                         finish();
                     }
-                }).showDialog();
+                }).show();
     }
 }

@@ -69,7 +69,7 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
 
     @Override
     public void initView() {
-        binding.includeTitle.titleView.setText("申请付款");
+        binding.includeTitle.tvTitle.setText("申请付款");
         binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
         binding.itemDepartment.setOnWholeItemClickListener(this::onDeptClick);
         binding.btnSubmit.setOnClickListener(new OnSingleClickListener() {
@@ -82,7 +82,7 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
         binding.paramsGroup.setNum(10);
 
         binding.orderInfoView.setAnnexTitle("订单附件");
-        binding.fileUpload.setActivityLauncher(registerForActivityResult(
+        binding.fileUpload.setFilePickerLauncher(registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
                     @Override
                     public void onActivityResult(Object result) {
@@ -250,7 +250,7 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
             }
         });
 
-        binding.includeTitle.rightView.setOnClickListener(new View.OnClickListener() {
+        binding.includeTitle.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.openCustomApprovalPage(orderInfo.getModule(), paymentEntity.getPaymentPrice(), selectedDeptNo);
@@ -323,7 +323,7 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
         // Any failure while filling the nested amount field is swallowed, so the rest of the order
         // info still gets bound.
         try {
-            binding.orderInfoView.binding.itemPaymentAmount.setContent("￥" + viewModel.paymentEntity.get().getPaymentPrice());
+            binding.orderInfoView.binding.itemTvTotalPrice.setContent("￥" + viewModel.paymentEntity.get().getPaymentPrice());
         } catch (Exception e) {
         }
 

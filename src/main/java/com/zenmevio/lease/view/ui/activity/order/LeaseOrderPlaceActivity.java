@@ -69,21 +69,21 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
     @Override
     public void initViewModel() {
         viewModel = createViewModel(LeaseOrderPlaceModel.class);
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
     }
 
     @Override
     public void initView() {
         binding.departmentItem.setOnWholeItemClickListener(this);
-        binding.titleBar.back.setOnClickListener(this::onBackClick);
-        binding.titleBar.title.setText("下单申请");
+        binding.actionBarLease.ivBack.setOnClickListener(this::onBackClick);
+        binding.actionBarLease.tvTitle.setText("下单申请");
         binding.companyItem.setOnWholeItemClickListener(this);
         binding.approvalItem.setOnWholeItemClickListener(this);
         binding.extraInput.setMaxLength(50);
         binding.extraInput.setNum(10);
         // The launcher is registered while the view is set up. A result without data is ignored,
         // so cancelling the picker leaves the current files unchanged.
-        binding.fileUpload.setActivityLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        binding.fileUpload.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData() != null) {
@@ -189,7 +189,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
             ToastUtils2.show(this, "请填写申请事由");
             return;
         }
-        if (binding.extraInput.isValid()) {
+        if (binding.extraInput.validateAndCollect()) {
             List<ParamBean> paramBeans = new ArrayList<>();
             for (ParamBean param : binding.extraInput.getGroupData()) {
                 ParamBean newParam = new ParamBean();

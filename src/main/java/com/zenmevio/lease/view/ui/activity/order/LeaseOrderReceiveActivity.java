@@ -213,10 +213,10 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
             orderInfo.setReceiveOrderPrice(formatPrice(Double.parseDouble(rentalTotalPrice)));
             // The shown total is rental plus transport. For example, rental "100.00" and transport
             // "20" give "￥120.00".
-            binding.orderInfo.viewBinding.itemTvTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(orderInfo.getReceiveOrderPrice()) + Double.parseDouble(transportPrice)));
+            binding.orderInfo.binding.itemTvTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(orderInfo.getReceiveOrderPrice()) + Double.parseDouble(transportPrice)));
             // The ￥ sign is stripped so the approval check receives a plain number string, and
             // that amount includes transport.
-            submitOrderReceive(orderInfo.getModule(), binding.orderInfo.viewBinding.itemTvTotalPrice.getContent().replace("￥", ""));
+            submitOrderReceive(orderInfo.getModule(), binding.orderInfo.binding.itemTvTotalPrice.getContent().replace("￥", ""));
         } catch (Exception ignored) {
 
         }
