@@ -2,7 +2,9 @@ package com.galletia.contract.api
 
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
+import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
+import com.galletia.route.entity.contract.OperatorListBean
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -20,4 +22,16 @@ interface ContractApi {
     /** The signed-in user's e-sign account (a list of at most one). */
     @POST("contract/getAccountDetail")
     fun getAccountDetail(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OpenAccountDetailEntity>>>
+
+    /** Sends a validation code to the phone that will receive the e-sign codes. */
+    @POST("contract/sendValidateCode")
+    fun sendValidateCode(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Opens the signed-in user's (or team's) e-sign account. */
+    @POST("contract/openAccount")
+    fun openAccount(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** One page of the company's e-sign operators, filtered by keyword. */
+    @POST("contract/getOperatorList")
+    fun getOperatorList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<OperatorListBean>>>>
 }
