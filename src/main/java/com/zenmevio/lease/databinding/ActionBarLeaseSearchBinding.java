@@ -17,16 +17,29 @@ public class ActionBarLeaseSearchBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.search_input, 2);
+        sViewsWithIds.put(R.id.clear_button, 3);
+        sViewsWithIds.put(R.id.cancel_button, 4);
     }
+
+    public final android.widget.ImageView backButton;
+    public final android.widget.EditText searchInput;
+    public final android.widget.TextView clearButton;
+    public final android.widget.TextView cancelButton;
 
     private long mDirtyFlags = -1L;
 
     public ActionBarLeaseSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActionBarLeaseSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.searchInput = (android.widget.EditText) bindings[2];
+        this.clearButton = (android.widget.TextView) bindings[3];
+        this.cancelButton = (android.widget.TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

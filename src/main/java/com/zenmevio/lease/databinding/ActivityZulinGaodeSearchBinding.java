@@ -7,16 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
-import com.zhy.view.flowlayout.TagFlowLayout;
 
 // Generated binding of layout/activity_zulin_gaode_search.xml (the form the data binding compiler gives).
 public class ActivityZulinGaodeSearchBinding extends GaodeSearchActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"action_bar_lease_search"}, new int[] {3},
+                new int[] {R.layout.action_bar_lease_search});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_view, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
@@ -25,13 +27,15 @@ public class ActivityZulinGaodeSearchBinding extends GaodeSearchActivityBinding 
     private long mDirtyFlags = -1L;
 
     public ActivityZulinGaodeSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityZulinGaodeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
-                , (TagFlowLayout) bindings[2]);
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (ActionBarLeaseSearchBinding) bindings[3]);
+        setContainedBinding(this.searchBar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
