@@ -303,7 +303,7 @@ public class ZulinGaodeSearchActivity extends LeaseBaseActivity<GaodeSearchActiv
             poiSearch = new PoiSearch(this, poiQuery);
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIAsyn();
-        } catch (AMapException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
