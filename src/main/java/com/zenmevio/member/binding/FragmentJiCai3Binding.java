@@ -18,10 +18,10 @@ public abstract class FragmentJiCai3Binding extends ViewDataBinding {
   public final android.view.View inEmpty;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayout;
 
 
-  protected FragmentJiCai3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View inEmpty, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout tabLayout) {
+  protected FragmentJiCai3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View inEmpty, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cyvitor.core.customview.XCustomTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inEmpty = inEmpty;
     this.recyclerView = recyclerView;

@@ -38,7 +38,7 @@ public class FragmentJiCai3Binding2 extends FragmentJiCai3Binding {
         , (android.view.View) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-        , (com.google.android.material.tabs.TabLayout) bindings[4]);
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -46,7 +46,7 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
 
     private fun loadGoodCategory() {
         MemberApiManager.getInstance().getMemberApi().getGoodCategory("")
-            .enqueue(object : ICallBack<List<CommonPopEntity>>() {
+            .enqueue(object : ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                 override fun onSuccess(data: BaseResponse<List<CommonPopEntity>>) {
                     data.data?.let {
                         val list = ArrayList<CommonPopEntity>()
@@ -62,7 +62,7 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
 
     private fun loadGroupBuyClass() {
         MemberApiManager.getInstance().getMemberApi().groupBuyClassList()
-            .enqueue(object : ICallBack<List<CommonPopEntity>>() {
+            .enqueue(object : ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                 override fun onSuccess(data: BaseResponse<List<CommonPopEntity>>) {
                     data.data?.let {
                         val list = ArrayList<CommonPopEntity>()
@@ -103,7 +103,7 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
         map["groupbuyMode"] = type
 
         MemberApiManager.getInstance().getMemberApi().groupBuyList(map)
-            .enqueue(object : ICallBack<ListMResponse<List<MemberCentralizedEntity>>>() {
+            .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<MemberCentralizedEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<ListMResponse<List<MemberCentralizedEntity>>>) {
                     // currentPage follows the server's current value, not the page that was sent.
                     currentPage = data.data.current
@@ -132,7 +132,7 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
         map["limit"] = 10
 
         MemberApiManager.getInstance().getMemberApi().getMemberSaleSearch(map)
-            .enqueue(object : ICallBack<ListMResponse<List<MemberCentralizedFactoryEntity>>>() {
+            .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>>) {
                     currentPage = data.data.current
                     factoryList.postValue(
@@ -150,7 +150,7 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
      */
     fun openCollection(id: String, context: Context?) {
         MemberApiManager.getInstance().getMemberApi().getUrlSetting("collection")
-            .enqueue(object : ICallBack<H5ReEntity>(true, true) {
+            .enqueue(object : ICallBack<BaseResponse<H5ReEntity>>(true, true) {
                 override fun onSuccess(data: BaseResponse<H5ReEntity>) {
                     // The collection page gets the user's token and type=0 in its query string as
                     // well as the id.
@@ -166,7 +166,7 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
      */
     fun openFactory(id: String, context: Context?) {
         MemberApiManager.getInstance().getMemberApi().getUrlSetting("Factory")
-            .enqueue(object : ICallBack<H5ReEntity>(true, true) {
+            .enqueue(object : ICallBack<BaseResponse<H5ReEntity>>(true, true) {
                 override fun onSuccess(data: BaseResponse<H5ReEntity>) {
                     // The factory page gets only the id, with no token.
                     val url = data.data.url + "?id=$id"

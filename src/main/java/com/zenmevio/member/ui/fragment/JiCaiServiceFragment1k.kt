@@ -18,7 +18,7 @@ import com.zenmevio.member.view_model.JiCaiViewModelk
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.ToastUtils2
-import com.galletia.res.customtablayout.CustomXTabLayout
+import com.cyvitor.core.customview.XCustomTabLayout
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberCentralizedEntity
@@ -41,7 +41,7 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
     }
 
     override fun initView() {
-        ViewUtils.hide(mBinding.tabLayout)
+        ViewUtils.setVisible(mBinding.tabLayout, false)
         initRecyelerView();
         receiverLiveData()
         // Categories and the first page are requested together; the list starts with an empty
@@ -140,9 +140,9 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
             // the empty view.
             if (!beanList.isNullOrEmpty()) {
                 ToastHelper.hide(mBinding.inEmpty)
-                adapter.setNewData(beanList)
+                adapter.setList(beanList)
             } else {
-                adapter.setNewData(null)
+                adapter.setList(null)
                 ToastHelper.show(mBinding.inEmpty)
             }
         }
@@ -158,8 +158,8 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
         if (allTabs.isNotEmpty()) {
             mBinding.tabLayout.apply {
                 setTabMode(TabLayout.MODE_SCROLLABLE)
-                clearTabs()
-                setTabs(allTabs, object : CustomXTabLayout.OnCustomTabSelectedListener {
+                resetTabs()
+                setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // tab.position is used as an index into allTabs, so tabs must be added in
                         // the same order as allTabs.

@@ -19,7 +19,7 @@ import com.zenmevio.member.view_model.JiCaiViewModelk
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.ToastUtils2
-import com.galletia.res.customtablayout.CustomXTabLayout
+import com.cyvitor.core.customview.XCustomTabLayout
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberCentralizedFactoryEntity
@@ -172,9 +172,9 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
         } else {
             if (!beanList.isNullOrEmpty()) {
                 ToastHelper.show(mBinding.inEmpty)
-                adapter.setNewData(beanList)
+                adapter.setList(beanList)
             } else {
-                adapter.setNewData(null)
+                adapter.setList(null)
                 ToastHelper.hide(mBinding.inEmpty)
             }
         }
@@ -185,8 +185,8 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
         if (allTabs.size > 0) {
             var tabLayout = mBinding.tabLayout
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE)
-            tabLayout.clearTabs()
-            tabLayout.setTabs(allTabs, object : CustomXTabLayout.onCustomTabSelectedListener {
+            tabLayout.resetTabs()
+            tabLayout.setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The tab position indexes allTabs, so the tabs must keep the same order as
                     // allTabs.

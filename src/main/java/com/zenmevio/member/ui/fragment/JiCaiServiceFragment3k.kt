@@ -19,7 +19,7 @@ import com.zenmevio.member.view_model.JiCaiViewModelk
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.ToastUtils2
-import com.galletia.res.customtablayout.CustomXTabLayout
+import com.cyvitor.core.customview.XCustomTabLayout
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberCentralizedEntity
@@ -54,7 +54,7 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
     }
 
     override fun initView() {
-        ViewUtils.setup(mBinding.tabLayout)
+        ViewUtils.setVisible(mBinding.tabLayout, false)
         initRecyelerView()
         receiverLiveData()
     }
@@ -173,9 +173,9 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
         } else {
             if (!beanList.isNullOrEmpty()) {
                 mBinding.inEmpty.hide()
-                adapter!!.setNewData(beanList)
+                adapter!!.setList(beanList)
             } else {
-                adapter!!.setNewData(null)
+                adapter!!.setList(null)
                 mBinding.inEmpty.show()
             }
         }
@@ -189,9 +189,9 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
         if (allTabs.size > 0) {
             mBinding.tabLayout.apply {
                 tabMode = TabLayout.MODE_SCROLLABLE
-                show()
-                reset()
-                setData(allTabs, object : CustomXTabLayout.OnCustomTabSelectedListener() {
+                ViewUtils.setVisible(this, true)
+                resetTabs()
+                setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // tab.position indexes allTabs, so allTabs must stay in the order passed
                         // to setData.
