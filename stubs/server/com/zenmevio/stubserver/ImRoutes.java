@@ -15,7 +15,7 @@ import java.util.function.Function;
 /**
  * Chat: im/send (one message of any type, one-to-one or to a group), im/message/list (marks read),
  * im/message/delete, im/message/media (a conversation's pictures and videos by day), im/conversation/list,
- * im/unread, im/friend/check, im/doc/file/add (files sent in chats), im/group/update; "account" is a user id.
+ * im/unread, im/user/info, im/friend/check, im/doc/file/add (files sent in chats), im/group/update; "account" is a user id.
  */
 final class ImRoutes {
     private final Function<String, Map<String, JsonObject>> coll;
@@ -67,15 +67,15 @@ final class ImRoutes {
                 return list(rows);
             }
             case "im/message/delete": {
+                // Deleted for the asking user only: the others still see the message.
                 int n = 0;
                 if (p.has("ids")) {
                     for (JsonElement e : p.getAsJsonArray("ids")) {
                         JsonObject m = messages.get(str(e));
-                        if (m != null && (str(m.get("from")).equals(me) || str(m.get("to")).equals(me)
-                                || "GROUP".equals(str(m.get("chatType"))))) {
-                            messages.remove(str(e));
-                            n++;
-                        }
+                        if (m == null) continue;
+                        if (!m.has("deletedFor")) m.add("deletedFor", new JsonArray());
+                        m.getAsJsonArray("deletedFor").add(me);
+                        n++;
                     }
                 }
                 JsonObject o = new JsonObject();
@@ -137,6 +137,20 @@ final class ImRoutes {
                 files.put(str(f.get("id")), f);
                 return f;
             }
+            case "im/user/info": {
+                // The name of a conversation's other side: a user's name, or a group's.
+                String peer = str(p.get("peer"));
+                JsonObject o = new JsonObject();
+                o.addProperty("account", peer);
+                if ("GROUP".equals(str(p.get("chatType")))) {
+                    JsonObject g = coll.apply("group").get(peer);
+                    o.addProperty("name", g != null && g.has("name") ? str(g.get("name")) : peer);
+                } else {
+                    JsonObject u = coll.apply("user").get(userId(peer));
+                    o.addProperty("name", u != null && u.has("name") ? str(u.get("name")) : peer);
+                }
+                return o;
+            }
             case "im/group/update": {
                 String groupId = str(p.get("groupId"));
                 if (groupId.isEmpty()) throw new IllegalArgumentException("缺少群编号");
@@ -151,6 +165,7 @@ final class ImRoutes {
                 all.sort(Comparator.comparingLong(m -> m.get("time").getAsLong()));
                 for (JsonObject m : all) {
                     String from = str(m.get("from")), to = str(m.get("to"));
+                    if (m.has("deletedFor") && m.getAsJsonArray("deletedFor").contains(new com.google.gson.JsonPrimitive(me))) continue;
                     boolean group = "GROUP".equals(str(m.get("chatType")));
                     if (!group && !from.equals(me) && !to.equals(me)) continue;
                     if (group && !from.equals(me) && !talkedIn(messages, me, to)) continue;
@@ -186,6 +201,7 @@ final class ImRoutes {
     /** Whether the message belongs to the conversation of me with peer (a user, or a group). */
     private static boolean inConversation(JsonObject m, String me, String peer, boolean group) {
         String from = str(m.get("from")), to = str(m.get("to"));
+        if (m.has("deletedFor") && m.getAsJsonArray("deletedFor").contains(new com.google.gson.JsonPrimitive(me))) return false;
         if (group) return "GROUP".equals(str(m.get("chatType"))) && to.equals(peer);
         return !"GROUP".equals(str(m.get("chatType")))
                 && ((from.equals(me) && to.equals(peer)) || (from.equals(peer) && to.equals(me)));
@@ -205,6 +221,7 @@ final class ImRoutes {
      */
     private JsonObject view(JsonObject m, String me) {
         JsonObject v = m.deepCopy();
+        v.remove("deletedFor");
         boolean mine = str(m.get("from")).equals(me);
         boolean group = "GROUP".equals(str(m.get("chatType")));
         v.addProperty("from", imAccount(str(m.get("from"))));

@@ -73,7 +73,23 @@ class V2ConversationManager private constructor() {
         runBlocking(UniversalThreads.universal_2) {
             conversationTransceiver._updateConversationList(IConversationTransceiver.UPDATE_CONVERSATION, mutableListOf(row))
         }
+        if (name == null) loadName(row)
         return row
+    }
+
+    /** Reads the conversation's name (the person's or the group's) from the server. */
+    private fun loadName(row: SessionListReceive) {
+        Thread({
+            try {
+                val info = ImHttp.get("im/user/info", "peer", row.timelineId, "chatType", row.chatType)
+                row.name = info.optString("name", row.timelineId)
+                runBlocking(UniversalThreads.universal_2) {
+                    conversationTransceiver._updateConversationList(IConversationTransceiver.UPDATE_CONVERSATION, mutableListOf(row))
+                }
+            } catch (e: Exception) {
+                // the conversation keeps its id as its name
+            }
+        }, "im-name").start()
     }
 
     /** The conversation (added when it is not there yet), reported to the callback as done (1 of 1). */

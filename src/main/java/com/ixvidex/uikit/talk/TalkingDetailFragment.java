@@ -103,7 +103,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         timelineId = args.getString(KEY_TIMELINE_ID);
         name = args.getString(KEY_NAME) == null ? timelineId : args.getString(KEY_NAME);
         viewModel = new ViewModelProvider(this).get(TalkingDetailModel.class);
-        model().init(timelineId, args.getString(KEY_CHAT_TYPE, "P2P"), name);
+        model().init(timelineId, args.getString(KEY_CHAT_TYPE, "P2P"), args.getString(KEY_NAME));
 
         HpuiFragmentTalkingDetailBinding b = views();
         b.tvTalkingTitle.setText(name);
@@ -115,6 +115,16 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             v2IMAdapter.setItems(list);
             if (stopAutomaticallyToTheEndPosition != -1 && !list.isEmpty()) {
                 b.list.scrollToPosition(list.size() - 1);
+            }
+        });
+        v2IMAdapter.setPeerName(name);
+        V2ConversationManager.getInstance().getConversations().observe(getViewLifecycleOwner(), sessions -> {
+            for (SessionListReceive s : sessions) {
+                if (s.getTimelineId().equals(timelineId) && s.getName() != null && !s.getName().equals(name)) {
+                    name = s.getName();
+                    b.tvTalkingTitle.setText(name);
+                    v2IMAdapter.setPeerName(name);
+                }
             }
         });
         V2MessageManager.getInstance().getMessageChanged().observe(getViewLifecycleOwner(), id -> {

@@ -30,6 +30,7 @@ public class V2IMAdapter extends RecyclerView.Adapter<V2IMAdapter.Holder> {
     private final TalkingReplyAdapter replyAdapter;
     private final OnMessageListener listener;
     private boolean multiChoice;
+    private String peerName;
     private int highlighted = -1;
 
     public V2IMAdapter(V2IMMessageConfig config, TalkingReplyAdapter replyAdapter, OnMessageListener listener) {
@@ -46,6 +47,12 @@ public class V2IMAdapter extends RecyclerView.Adapter<V2IMAdapter.Holder> {
 
     public List<CurrentSessionReceive> getItems() {
         return items;
+    }
+
+    /** The name shown on the other side's messages of a one-to-one conversation (null: their accounts). */
+    public void setPeerName(String peerName) {
+        this.peerName = peerName;
+        notifyDataSetChanged();
     }
 
     public void setMultiChoice(boolean multiChoice) {
@@ -81,7 +88,7 @@ public class V2IMAdapter extends RecyclerView.Adapter<V2IMAdapter.Holder> {
         holder.row.setBackgroundColor(position == highlighted ? Color.parseColor("#FFF3C4")
                 : chosen ? Color.parseColor("#D6E8FF") : Color.TRANSPARENT);
         String state = item.getStatus() == 0 ? " · 发送中" : item.getStatus() == 2 ? " · 发送失败" : "";
-        holder.sender.setText((multiChoice ? (chosen ? "☑ " : "☐ ") : "") + (item.isSelf() ? "我" : item.getFromAccount()) + state);
+        holder.sender.setText((multiChoice ? (chosen ? "☑ " : "☐ ") : "") + (item.isSelf() ? "我" : peerName != null && !"GROUP".equals(item.getChatType()) ? peerName : item.getFromAccount()) + state);
         holder.content.setText(content(item));
         holder.content.setBackgroundColor(item.isSelf() ? Color.parseColor("#95EC69") : Color.WHITE);
         holder.quote.setVisibility(View.GONE);
@@ -173,10 +180,14 @@ public class V2IMAdapter extends RecyclerView.Adapter<V2IMAdapter.Holder> {
             content.setPadding(20, 12, 20, 12);
             quote = new TextView(row.getContext());
             quote.setTextSize(12);
-            row.addView(sender);
-            row.addView(content);
-            row.addView(quote);
+            row.addView(sender, wrap());
+            row.addView(content, wrap());
+            row.addView(quote, wrap());
         }
+    }
+
+    private static LinearLayout.LayoutParams wrap() {
+        return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** Taps on messages outside multi-choice mode. */

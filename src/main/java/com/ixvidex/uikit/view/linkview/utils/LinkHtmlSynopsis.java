@@ -1,5 +1,8 @@
 package com.ixvidex.uikit.view.linkview.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.brirora.zcore.api.factory.OHCFactory;
 
 import java.util.regex.Matcher;
@@ -13,7 +16,7 @@ public final class LinkHtmlSynopsis {
     private LinkHtmlSynopsis() {
     }
 
-    /** On a worker thread; the listener gets empty texts when the page cannot be read. */
+    /** Reads on a worker thread; the listener (on the main thread) gets empty texts when the page cannot be read. */
     public static void load(String url, LinkHtmlSynopsisListener listener) {
         new Thread(() -> {
             String html = "";
@@ -24,9 +27,10 @@ public final class LinkHtmlSynopsis {
             } catch (Exception ignored) {
                 // no page: an empty preview
             }
-            listener.onResult(find(html, "<title[^>]*>([^<]*)</title>"),
-                    find(html, "<meta[^>]+name=\"description\"[^>]+content=\"([^\"]*)\""),
-                    find(html, "<meta[^>]+property=\"og:image\"[^>]+content=\"([^\"]*)\""));
+            String title = find(html, "<title[^>]*>([^<]*)</title>");
+            String synopsis = find(html, "<meta[^>]+name=\"description\"[^>]+content=\"([^\"]*)\"");
+            String icon = find(html, "<meta[^>]+property=\"og:image\"[^>]+content=\"([^\"]*)\"");
+            new Handler(Looper.getMainLooper()).post(() -> listener.onResult(title, synopsis, icon));
         }, "link-synopsis").start();
     }
 
