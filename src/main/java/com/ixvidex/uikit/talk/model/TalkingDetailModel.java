@@ -34,11 +34,13 @@ import com.ixvidex.sdk.utils.IMUtils;
 import com.ixvidex.sdk.v2.V2ConversationManager;
 import com.ixvidex.sdk.v2.V2MessageManager;
 import com.ixvidex.sdk.v2.V2ValueCallback;
+import com.ixvidex.uikit.events.ShareRelayListEvent;
 import com.ixvidex.uikit.talk.config.handler.TalkingDetailPresenter;
 import com.ixvidex.uikit.talk.entity.GroupSetEntity;
 import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.ixvidex.uikit.view.linkview.utils.LinkHtmlSynopsis;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -201,7 +203,10 @@ public class TalkingDetailModel extends HBaseViewModel {
                 new ShotUploaded(relays, message));
     }
 
-    /** Forwards a link: its preview card first; once that is sent, the link itself (linkTypeForward). */
+    /**
+     * Forwards a link: its preview card first; once that is sent, the link itself (linkTypeForward).
+     * The receivers are announced (ShareRelayListEvent) to the screen that shared the link.
+     */
     public void forwardLink(String link, List<RelayEntity> relays) {
         currentLink = link;
         LinkForwardListener listener = new LinkForwardListener(this);
@@ -214,6 +219,7 @@ public class TalkingDetailModel extends HBaseViewModel {
             card.put("isForward", true);
             send(relay, card, new LinkForwardCallback(listener, relay));
         }
+        EventBus.getDefault().post(new ShareRelayListEvent(relays));
     }
 
     /** Sends the link as a LINK message to the receiver. */
