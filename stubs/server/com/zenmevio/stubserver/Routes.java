@@ -339,6 +339,11 @@ final class Routes {
         capital/getPayAccount                detail payment by=orderId field=account
         capital/getPersonalWallet            all walletAccount mine tenantType=0
         capital/updatePersonalCertificate    add walletAccount mine status=0 tenantType=0
+        capital/getReviewDetail              detail payReview by=reviewId
+        capital/getCheckPersons              all user ~companyNo=companyNo
+        capital/sendReviewCode               me -
+        capital/reviewRisk                   dict - dict=capitalRisk
+        capital/submitReview                 state payReview by=reviewId
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting

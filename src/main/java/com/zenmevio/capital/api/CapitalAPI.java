@@ -28,6 +28,8 @@ import com.zenmevio.capital.model.CardCodeEntity;
 import com.zenmevio.capital.model.ApprovalEntity;
 import com.zenmevio.capital.model.Approval2Bean;
 import com.zenmevio.capital.model.Bean;
+import com.zenmevio.capital.model.CapitalAccountRecheckDetailEntity;
+import com.zenmevio.capital.model.CapitalCheckPerssonEntity;
 import com.zenmevio.capital.model.CapitalPartPayFlowEntity;
 import com.zenmevio.capital.model.PayDetailBean;
 import com.zenmevio.capital.model.PayProcessEntity;
@@ -174,4 +176,19 @@ public interface CapitalAPI {
 
     @POST("capital/updatePersonalCertificate")
     Call<BaseResponse<Object>> updatePersonalCertificate(@Body PersonalBean personalBean);
+
+    @GET("capital/getReviewDetail")
+    Call<BaseResponse<CapitalAccountRecheckDetailEntity>> getReviewDetail(@Query("reviewId") String reviewId);
+
+    @GET("capital/getCheckPersons")
+    Call<BaseResponse<List<CapitalCheckPerssonEntity>>> getCheckPersons(@Query("companyNo") String companyNo);
+
+    @GET("capital/sendReviewCode")
+    Call<BaseResponse<Object>> sendReviewCode(@Query("reviewId") String reviewId, @Query("personId") String personId);
+
+    @POST("capital/reviewRisk")
+    Call<BaseResponse<CapitalRiskEntity>> reviewRisk(@Body CapitalRiskEntity entity);
+
+    @POST("capital/submitReview")
+    Call<BaseResponse<Object>> submitReview(@Body Map<String, Object> params);
 }

@@ -33,4 +33,17 @@ public class CapitalRiskEntity implements Serializable {
     public void setReviewerId(String reviewerId) {
         this.reviewerId = reviewerId;
     }
+
+    public Integer getRiskResult() {
+        return riskResult;
+    }
+
+    /** 1: the payee's account may receive; -2: it is restricted. */
+    public int getMFrozenStatus() {
+        return mFrozenStatus;
+    }
+
+    public String getLiftDate() {
+        return liftDate;
+    }
 }

@@ -16,13 +16,12 @@ import com.zenmevio.capital.model.CapitalCheckPerssonEntity
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils
 import com.zenmevio.capital.utils.EncryptUtils
-import com.zenmevio.capital.utils.FormatUtils2
+import com.zenmevio.capital.utils.FormatUtils
 import com.zenmevio.capital.utils.Router
 import com.zenmevio.capital.view.pop.CapitalCheckPersonListPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.galletia.lib.utils.common.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalAccountRecheckDetailModel
-import com.galletia.res.ResToastUtils
 import com.galletia.res.utils.ViewThemeUtils
 import com.galletia.route.entity.capital.CapitalRiskEntity
 import com.galletia.route.user.UserInfoManager
@@ -163,7 +162,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
         viewModel.riskData().observe(this, Observer { entity ->
             if (entity == null || entity.riskResult == null) {
                 DialogUtils.dismissLoading()
-                ResToastUtils.ToastUtil.show("")
+                ToastUtils2.show("")
                 return@Observer
             }
             when (entity.riskResult) {
@@ -176,7 +175,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     }
                     else -> {
                         DialogUtils.dismissLoading()
-                        ResToastUtils.ToastUtil.show("")
+                        ToastUtils2.show("")
                     }
                 }
                 2 -> {
@@ -185,13 +184,13 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     DialogUtils.dismissLoading()
                 }
                 3 -> {
-                    tipPop?.initStr("您的账户因触发风控，该功能已被禁用，解禁日期为" + FormatUtils2.formatDate(entity.liftDate) + "", "", "")
+                    tipPop?.initStr("您的账户因触发风控，该功能已被禁用，解禁日期为" + FormatUtils.formatTime(entity.liftDate) + "", "", "")
                     tipPop?.show()
                     DialogUtils.dismissLoading()
                 }
                 else -> {
                     DialogUtils.dismissLoading()
-                    ResToastUtils.ToastUtil.show("")
+                    ToastUtils2.show("")
                 }
             }
         })
@@ -450,7 +449,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
     }
 
     private fun formatTime(time: Long): String {
-        return if (time == 0L) "/" else CommonUtils.getTime(time)
+        return if (time == 0L) "/" else CommonUtils.formatTime(time)
     }
 
     private fun personLabel(person: CapitalCheckPerssonEntity?): String {
