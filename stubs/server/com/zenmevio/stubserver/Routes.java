@@ -344,5 +344,8 @@ final class Routes {
         contract/sendValidateCode            add contractCode
         contract/openAccount                 add contractAccount
         contract/getOperatorList             list contractOperator
+        contract/verifyCode                  add contractVerify
+        contract/updateAccountInfo           state contractAccount
+        contract/updateOperator              state contractOperator
         """;
 }

@@ -34,4 +34,16 @@ interface ContractApi {
     /** One page of the company's e-sign operators, filtered by keyword. */
     @POST("contract/getOperatorList")
     fun getOperatorList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<OperatorListBean>>>>
+
+    /** Checks the code sent to the account manager; answers the voucher of the change it allows. */
+    @POST("contract/verifyCode")
+    fun verifyCode(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Changes the e-sign account's phone (with the voucher of the security check). */
+    @POST("contract/updateAccountInfo")
+    fun updateAccountInfo(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Changes an operator's phone (with the voucher of the security check). */
+    @POST("contract/updateOperator")
+    fun updateOperator(@Body body: OperatorListBean): Call<BaseResponse<Any>>
 }

@@ -3,6 +3,7 @@ package com.galletia.route.entity.contract;
 import java.io.Serializable;
 
 public class OpenAccountDetailEntity implements Serializable {
+    private String id;
     private String companyName;
     private String creditCode;
     private String csUserId;
@@ -32,5 +33,9 @@ public class OpenAccountDetailEntity implements Serializable {
 
     public String getIdentityCard() {
         return identityCard;
+    }
+
+    public String getId() {
+        return id;
     }
 }

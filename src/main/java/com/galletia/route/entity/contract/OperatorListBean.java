@@ -4,7 +4,11 @@ import java.io.Serializable;
 
 /** An operator (agent) of the company's e-sign account. */
 public class OperatorListBean implements Serializable {
+    private String id;
     private String realName;
+    private String name;
+    private String validateCode;
+    private String voucher;
     private String identityCard;
     private String phone;
     private String userNo;
@@ -23,5 +27,33 @@ public class OperatorListBean implements Serializable {
 
     public String getUserNo() {
         return userNo;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getValidateCode() {
+        return validateCode;
+    }
+
+    public void setValidateCode(String validateCode) {
+        this.validateCode = validateCode;
+    }
+
+    public String getVoucher() {
+        return voucher;
+    }
+
+    public void setVoucher(String voucher) {
+        this.voucher = voucher;
     }
 }

@@ -45,7 +45,7 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
     }
 
     override fun initViewModel() {
-        viewModel = getViewModel<AlterInfoViewModel>(AlterInfoViewModel::class.java,
+        viewModel = createViewModel(AlterInfoViewModel::class.java,
                 ContractConstants.viewModelId)
     }
 
@@ -182,7 +182,7 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
             }
         }
 
-        binding.titleBar.btnBack.setOnClickListener {
+        binding.titleBar.ivBack.setOnClickListener {
             finish()
         }
 

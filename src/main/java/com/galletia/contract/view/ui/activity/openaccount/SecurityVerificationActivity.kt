@@ -45,6 +45,8 @@ class SecurityVerificationActivity :
     }
 
     override fun initListener() {
+        binding.codeInput.addTextChangedListener(this)
+        binding.codeInput.onFocusChangeListener = this
 
         binding.titleBar.backButton.setOnClickListener {
             finish()
