@@ -343,9 +343,11 @@ final class Routes {
         contract/getAccountDetail            all contractAccount mine
         contract/sendValidateCode            add contractCode
         contract/openAccount                 add contractAccount
-        contract/getOperatorList             list contractOperator
         contract/verifyCode                  add contractVerify
         contract/updateAccountInfo           state contractAccount
         contract/updateOperator              state contractOperator
+        contract/getStaffList                dict - dict=contractStaff user=companyNo
+        contract/addOperator                 add contractOperator
+        contract/getOperatorList             all contractOperator mine
         """;
 }

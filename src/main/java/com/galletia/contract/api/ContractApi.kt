@@ -2,7 +2,6 @@ package com.galletia.contract.api
 
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
-import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 import retrofit2.Call
@@ -31,10 +30,6 @@ interface ContractApi {
     @POST("contract/openAccount")
     fun openAccount(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
 
-    /** One page of the company's e-sign operators, filtered by keyword. */
-    @POST("contract/getOperatorList")
-    fun getOperatorList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<OperatorListBean>>>>
-
     /** Checks the code sent to the account manager; answers the voucher of the change it allows. */
     @POST("contract/verifyCode")
     fun verifyCode(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
@@ -46,4 +41,16 @@ interface ContractApi {
     /** Changes an operator's phone (with the voucher of the security check). */
     @POST("contract/updateOperator")
     fun updateOperator(@Body body: OperatorListBean): Call<BaseResponse<Any>>
+
+    /** The company's staff, from whom an operator is picked. */
+    @POST("contract/getStaffList")
+    fun getStaffList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OperatorListBean>>>
+
+    /** Adds an operator to the company's e-sign account. */
+    @POST("contract/addOperator")
+    fun addOperator(@Body body: OperatorListBean): Call<BaseResponse<Any>>
+
+    /** The operators of the signed-in user's e-sign account. */
+    @POST("contract/getOperatorList")
+    fun getOperatorList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OperatorListBean>>>
 }

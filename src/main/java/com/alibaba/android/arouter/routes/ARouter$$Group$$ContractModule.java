@@ -12,6 +12,7 @@ public class ARouter$$Group$$ContractModule implements IRouteGroup {
             {"/ContractModule/activity/AddFileActivity", "com.galletia.contract.view.ui.activity.order.AddFileActivity"},
             {"/ContractModule/activity/AlterInfoActivity", "com.galletia.contract.view.ui.activity.openaccount.AlterInfoActivity"},
             {"/ContractModule/activity/OpenAccountActivity", "com.galletia.contract.view.ui.activity.openaccount.OpenAccountActivity"},
+            {"/ContractModule/activity/OperatorListActivity", "com.galletia.contract.view.ui.activity.list.OperatorListActivity"},
             {"/ContractModule/activity/RelevanceOrderActivity", "com.galletia.contract.view.ui.activity.order.RelevanceOrderActivity"},
             {"/ContractModule/activity/RelevanceOrderSelectActivity", "com.galletia.contract.view.ui.activity.order.RelevanceOrderSelectActivity"},
             {"/ContractModule/activity/SecurityVerificationActivity", "com.galletia.contract.view.ui.activity.openaccount.SecurityVerificationActivity"},

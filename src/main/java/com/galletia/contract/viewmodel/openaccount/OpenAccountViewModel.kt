@@ -9,7 +9,6 @@ import com.galletia.http.entity.BaseResponse
 import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.library.base.vm.BaseModel
 import com.galletia.library.base.vm.BaseViewModel
-import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OpenAccountEntity
 import com.galletia.route.entity.contract.OperatorListBean
@@ -30,8 +29,6 @@ class OpenAccountViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     private var selectedOperator: OperatorListBean? = null
 
-    private var operatorPage = 1
-
     private val api: ContractApi by lazy { APIManager.getInstance().create(ContractApi::class.java) }
 
     fun accountDetail(): LiveData<OpenAccountDetailEntity> = accountDetail
@@ -50,11 +47,16 @@ class OpenAccountViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun selectedOperator(): OperatorListBean = selectedOperator ?: OperatorListBean()
 
+    /** The company's staff matching keyword (the whole list answers at once, so a further page adds nothing). */
     fun loadOperatorList(keyword: String, loadMore: Boolean) {
-        val page = if (loadMore) operatorPage + 1 else 1
-        api.getOperatorList(mapOf("keyword" to keyword, "pageNum" to page, "pageSize" to 20)).enqueue(callback { data ->
-            operatorPage = page
-            operatorList.value = data?.list ?: emptyList()
+        if (loadMore) {
+            operatorList.value = emptyList()
+            return
+        }
+        api.getStaffList(mapOf("keyword" to keyword)).enqueue(callback { list: List<OperatorListBean>? ->
+            operatorList.value = list.orEmpty().filter {
+                keyword.isEmpty() || (it.realName ?: "").contains(keyword) || (it.phone ?: "").contains(keyword)
+            }
         })
     }
 

@@ -56,4 +56,16 @@ public class OperatorListBean implements Serializable {
     public void setVoucher(String voucher) {
         this.voucher = voucher;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
+    }
+
+    public void setIdentityCard(String identityCard) {
+        this.identityCard = identityCard;
+    }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.galletia.contract.ContractConstants
@@ -73,7 +73,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
 
         rolePop?.run {
 
-            setOnItemSelectListener { item, _, _ ->
+            setOnItemClickListener { item, _, _ ->
 
                 //填充经办人信息
                 fillOperator(item)
@@ -214,8 +214,8 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
     private fun showResponsibleTip(view: View){
 
         RoundDialog.Builder(this).setTitle("温馨提示")
-            .setContent("企业电子签章的负责人")
-            .setConfirmText("知道了").setCancelable(true).setContentGravity(Gravity.CENTER)
+            .setMessage("企业电子签章的负责人")
+            .setConfirmText("知道了").setCancelable(true).setGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(true).show()
     }
 
@@ -225,8 +225,8 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
     private fun showPhoneTip(view: View){
 
         RoundDialog.Builder(this).setTitle("温馨提示")
-            .setContent("用于接收电子签章验证码的手机号")
-            .setConfirmText("知道了").setCancelable(true).setContentGravity(Gravity.CENTER)
+            .setMessage("用于接收电子签章验证码的手机号")
+            .setConfirmText("知道了").setCancelable(true).setGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(true).show()
     }
 
@@ -240,7 +240,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         if (roleList != null){
             //显示角色列表弹窗
 
-            rolePop?.showPop(binding.popAnchor,true)
+            rolePop?.showAtAnchor(binding.popAnchor,true)
         }else{
 
             loadMore = false
@@ -256,7 +256,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         if (roleList != null){
             //显示经办人列表弹窗
 
-            rolePop?.showPop(binding.popAnchor,true)
+            rolePop?.showAtAnchor(binding.popAnchor,true)
         }else{
 
             loadMore = false
@@ -362,7 +362,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
                 if (rolePop?.isShowing == false){
 
                     //显示角色列表弹窗
-                    rolePop?.showPop(binding.popAnchor,true)
+                    rolePop?.showAtAnchor(binding.popAnchor,true)
                 }
 
                 // loadMore is the value set just before the request that produced this list, so it
@@ -377,7 +377,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
      */
     private fun onSubmitSuccess(any: Any?){
 
-        a_2.a(OperatorListActivity::class.java)
+        ActivityUtils.finishActivity(OperatorListActivity::class.java)
 
         // finish() follows navigation so that Back from the list does not return to this filled-in
         // form.
