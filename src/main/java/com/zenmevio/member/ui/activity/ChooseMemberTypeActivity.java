@@ -122,11 +122,11 @@ public class ChooseMemberTypeActivity extends AppActivity {
             adapter.getDatas().clear();
             adapter.notifyDataSetChanged();
         }else if(v.getId()==R.id.tv_finish){
-            adapter.setDeleteMode(false);
+            adapter.setDeletable(false);
             binding.llDeleteMode.setVisibility(View.GONE);
             binding.ivDelete.setVisibility(View.VISIBLE);
         }else if(v.getId()==R.id.iv_delete){
-            adapter.setDeleteMode(true);
+            adapter.setDeletable(true);
             binding.llDeleteMode.setVisibility(View.VISIBLE);
             binding.ivDelete.setVisibility(View.GONE);
         }else if(v.getId()==R.id.btn_add){
@@ -180,7 +180,7 @@ public class ChooseMemberTypeActivity extends AppActivity {
                                     }
                                 }
                             }
-                            adapter.addData(popEntity);
+                            adapter.addDatas(java.util.Collections.singletonList(popEntity));
                         }
                     }))
                     .show();
