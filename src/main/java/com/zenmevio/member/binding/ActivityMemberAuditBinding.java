@@ -16,7 +16,7 @@ import com.zenmevio.member.R;
 
 public class ActivityMemberAuditBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
-  public final android.view.View quickEntryView;
+  public final android.widget.ImageView quickEntryView;
   public final com.cyvitor.core.customview.XCustomTabLayout tabLayout;
   public final android.widget.LinearLayout titleLayout;
   public final android.widget.TextView tvTitle;
@@ -46,7 +46,7 @@ public class ActivityMemberAuditBinding extends ViewDataBinding {
   private ActivityMemberAuditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.ivBack = (android.widget.ImageView) bindings[1];
-    this.quickEntryView = (android.view.View) bindings[2];
+    this.quickEntryView = (android.widget.ImageView) bindings[2];
     this.tabLayout = (com.cyvitor.core.customview.XCustomTabLayout) bindings[3];
     this.titleLayout = (android.widget.LinearLayout) bindings[4];
     this.tvTitle = (android.widget.TextView) bindings[5];

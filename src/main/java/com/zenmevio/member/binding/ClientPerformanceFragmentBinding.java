@@ -22,7 +22,7 @@ public abstract class ClientPerformanceFragmentBinding extends ViewDataBinding {
   public final com.zenmevio.member.binding.MemberSearchItemBinding2 includeSearch;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelView;
   public final android.view.View popupMask;
-  public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView priceView;
+  public final com.cyvitor.core.view.selection.MemberStatusView3 priceView;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView statusView;
@@ -30,7 +30,7 @@ public abstract class ClientPerformanceFragmentBinding extends ViewDataBinding {
   public final com.cyvitor.core.customview.XCustomTabLayout typeTabLayout;
 
 
-  protected ClientPerformanceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView addressView, android.widget.LinearLayout bgLayout, android.view.View emptyView, android.widget.LinearLayout filterLayout, com.zenmevio.member.binding.MemberSearchItemBinding2 includeSearch, com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelView, android.view.View popupMask, com.cyvitor.core.view.selection.check.ArrowCheckCommonView priceView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView statusView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView timeView, com.cyvitor.core.customview.XCustomTabLayout typeTabLayout) {
+  protected ClientPerformanceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.cyvitor.core.view.selection.check.ArrowCheckCommonView addressView, android.widget.LinearLayout bgLayout, android.view.View emptyView, android.widget.LinearLayout filterLayout, com.zenmevio.member.binding.MemberSearchItemBinding2 includeSearch, com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelView, android.view.View popupMask, com.cyvitor.core.view.selection.MemberStatusView3 priceView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cyvitor.core.view.selection.check.ArrowCheckCommonView statusView, com.cyvitor.core.view.selection.check.ArrowCheckCommonView timeView, com.cyvitor.core.customview.XCustomTabLayout typeTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressView = addressView;
     this.bgLayout = bgLayout;

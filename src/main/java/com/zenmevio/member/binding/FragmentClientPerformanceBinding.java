@@ -51,7 +51,7 @@ public class FragmentClientPerformanceBinding extends ClientPerformanceFragmentB
         , (com.zenmevio.member.binding.MemberSearchItemBinding2) bindings[5]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[6]
         , (android.view.View) bindings[7]
-        , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[8]
+        , (com.cyvitor.core.view.selection.MemberStatusView3) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
         , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[11]

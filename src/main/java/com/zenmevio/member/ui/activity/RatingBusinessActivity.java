@@ -76,8 +76,8 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
     }
 
     private void setupFilters() {
-        binding.popupState.initPopup(binding.grayLayout, binding.popLine, this);
-        binding.popupZhuTi.initPopup(binding.grayLayout, binding.popLine, this);
+        binding.popupState.bindPopup(binding.grayLayout, binding.popLine, this);
+        binding.popupZhuTi.bindPopup(binding.grayLayout, binding.popLine, this);
     }
 
     @Override
@@ -139,8 +139,8 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
     private void observeData() {
         viewModel.loadError.observe(this, this::onLoadingStateChanged);
         viewModel.approveList.observe(this, this::onDataLoaded);
-        viewModel.levelAdjustStatuses.observe(this, this::onIndustryListLoaded);
-        viewModel.memberTypeOptions.observe(this, this::onAreaListLoaded);
+        viewModel.popWindowStatuses.observe(this, this::onIndustryListLoaded);
+        viewModel.popWindowUserTypeDatas.observe(this, this::onAreaListLoaded);
     }
     
     private void onLoadingStateChanged(Boolean isLoading) {
@@ -168,11 +168,11 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
     }
     
     private void onIndustryListLoaded(List<CommonPopEntity> list) {
-        binding.popupState.setData(list, industryCode);
+        binding.popupState.setData(list);
     }
     
     private void onAreaListLoaded(List<CommonPopEntity> list) {
-        binding.popupZhuTi.setData(list, areaCode);
+        binding.popupZhuTi.setData(list);
     }
     
     private void finishLoading() {
