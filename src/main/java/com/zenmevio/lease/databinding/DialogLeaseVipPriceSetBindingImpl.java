@@ -2,7 +2,6 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,25 +12,29 @@ import com.zenmevio.lease.R;
 public class DialogLeaseVipPriceSetBindingImpl extends DialogLeaseVipPriceSetBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"action_bar_lease"}, new int[]{1}, new int[]{R.layout.action_bar_lease});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.group_layout, 1);
-        sViewsWithIds.put(R.id.submit_text, 2);
+        sViewsWithIds.put(R.id.group_layout, 2);
+        sViewsWithIds.put(R.id.submit_text, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogLeaseVipPriceSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogLeaseVipPriceSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ViewGroup) bindings[1]
-                , (View) bindings[2]);
+        super(bindingComponent, root, 1
+                , (com.zenmevio.lease.databinding.ActionBarLeaseBinding) bindings[1]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.TextView) bindings[3]);
+        setContainedBinding(this.actionBar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,6 +45,7 @@ public class DialogLeaseVipPriceSetBindingImpl extends DialogLeaseVipPriceSetBin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -52,12 +56,21 @@ public class DialogLeaseVipPriceSetBindingImpl extends DialogLeaseVipPriceSetBin
                 return true;
             }
         }
+        if (actionBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -70,5 +83,6 @@ public class DialogLeaseVipPriceSetBindingImpl extends DialogLeaseVipPriceSetBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(actionBar);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_companion_state.xml (the form the data binding compiler gives).
-public class ItemLeaseCompanionStateBinding extends ViewDataBinding {
+public class ItemLeaseCompanionStateBinding extends LeaseCompanionStateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +17,34 @@ public class ItemLeaseCompanionStateBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_layout, 1);
+        sViewsWithIds.put(R.id.status_icon, 2);
+        sViewsWithIds.put(R.id.category_view, 3);
+        sViewsWithIds.put(R.id.price_row, 4);
+        sViewsWithIds.put(R.id.price_view, 5);
+        sViewsWithIds.put(R.id.time_view, 6);
+        sViewsWithIds.put(R.id.approval_view, 7);
+        sViewsWithIds.put(R.id.update_button, 8);
+        sViewsWithIds.put(R.id.reprice_button, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemLeaseCompanionStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemLeaseCompanionStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ public class ItemMyQuotedPriceOneBinding extends ViewDataBinding {
     public final TextView effectiveTimeView;
     public final View firstActionView;
     public final View fourthActionView;
-    public final View imageView;
+    public final android.widget.ImageView imageView;
     public final TextView levelView;
     public final View memberLayout;
     public final TextView memberNameView;
@@ -68,7 +68,7 @@ public class ItemMyQuotedPriceOneBinding extends ViewDataBinding {
         this.effectiveTimeView = (TextView) bindings[5];
         this.firstActionView = (View) bindings[6];
         this.fourthActionView = (View) bindings[7];
-        this.imageView = (View) bindings[8];
+        this.imageView = (android.widget.ImageView) bindings[8];
         this.levelView = (TextView) bindings[9];
         this.memberLayout = (View) bindings[10];
         this.memberNameView = (TextView) bindings[11];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_transfer_state.xml (the form the data binding compiler gives).
-public class ItemTransferStateBinding extends ViewDataBinding {
+public class ItemTransferStateBinding extends TransferStateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +17,40 @@ public class ItemTransferStateBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.status_icon, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.category_view, 4);
+        sViewsWithIds.put(R.id.brand_view, 5);
+        sViewsWithIds.put(R.id.price_view, 6);
+        sViewsWithIds.put(R.id.time_view, 7);
+        sViewsWithIds.put(R.id.detail_view, 8);
+        sViewsWithIds.put(R.id.edit_button, 9);
+        sViewsWithIds.put(R.id.delete_button, 10);
+        sViewsWithIds.put(R.id.cancel_button, 11);
+        sViewsWithIds.put(R.id.confirm_button, 12);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemTransferStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ItemTransferStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -273,7 +273,8 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
 
     public List<String> getLeaseNos() {
         List<String> list = new ArrayList<>();
-        for (LeaseOrientCommodityEntity entity : getData()) {
+        for (Object item : getData()) {
+            LeaseOrientCommodityEntity entity = (LeaseOrientCommodityEntity) item;
             list.add(entity.getLeaseNo());
         }
         return list;
@@ -295,5 +296,11 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
      */
     public void setOnItemClickListener(OnCommodityRemovedListener listener) {
         this.listener = listener;
+    }
+
+    /** The rows' entities, in list order. */
+    @SuppressWarnings("unchecked")
+    public List<LeaseOrientCommodityEntity> getItems() {
+        return (List<LeaseOrientCommodityEntity>) (List<?>) getData();
     }
 }

@@ -53,7 +53,8 @@ public class AddLeaseCustomerShowAdapter extends LeaseBaseAdapter {
      */
     public List<String> getCustomerNos() {
         List<String> list = new ArrayList<>();
-        for (LeaseCustomerSelectEntity entity : getData2()) {
+        for (Object item : getData2()) {
+            LeaseCustomerSelectEntity entity = (LeaseCustomerSelectEntity) item;
             list.add(entity.getNo());
         }
         return list;
@@ -68,5 +69,11 @@ public class AddLeaseCustomerShowAdapter extends LeaseBaseAdapter {
 
     public void setOnItemClickListener(OnCustomerRemovedListener listener) {
         this.listener = listener;
+    }
+
+    /** The rows' entities, in list order. */
+    @SuppressWarnings("unchecked")
+    public List<LeaseCustomerSelectEntity> getItems() {
+        return (List<LeaseCustomerSelectEntity>) (List<?>) getData();
     }
 }

@@ -127,6 +127,6 @@ public class LeaseOrientGoodsSelectAdapter extends LeaseBaseAdapter {
             public void onRightClick() {
 
             }
-        }).showDialog();
+        }).show();
     }
 }

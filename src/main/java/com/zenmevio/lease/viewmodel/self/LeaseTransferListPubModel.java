@@ -68,7 +68,7 @@ public class LeaseTransferListPubModel extends LeaseBaseViewModel {
                 // Unlike onFailure, a success with null data leaves the list as it was instead of
                 // showing an empty one.
                 if (null != activity && !activity.isFinishing() && null != response.getData()) {
-                    activity.showList(response.getData().getList(), isRefresh);
+                    activity.showTransferList(response.getData().getList(), isRefresh);
                 }
             }
 
@@ -76,7 +76,7 @@ public class LeaseTransferListPubModel extends LeaseBaseViewModel {
             public void onFailure(Call call, Throwable e) {
                 super.onFailure(call, e);
                 if (null != activity && !activity.isFinishing()) {
-                    activity.showList(new ArrayList<LeaseStateEntity>(), isRefresh);
+                    activity.showTransferList(new ArrayList<LeaseStateEntity>(), isRefresh);
                 }
             }
         });

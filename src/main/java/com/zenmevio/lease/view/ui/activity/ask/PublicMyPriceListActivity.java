@@ -13,10 +13,10 @@ import androidx.core.util.Pair;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.FrameSelector;
+import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.item.OnItemSelectListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -45,8 +45,8 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
      */
     private String statusId = "";
     private String categoryId = "";
-    private FrameSelector categorySelector;
-    private FrameSelector statusSelector;
+    private SelectorPopupWindow categorySelector;
+    private SelectorPopupWindow statusSelector;
     private List<DictEntity3> categoryList;
     private List<DictEntity3> statusList;
     private PublicMyPriceListAdapter adapter;
@@ -56,7 +56,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(PublicMyPriceListModel.class);
+        viewModel = createViewModel(PublicMyPriceListModel.class);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // button has no blank check.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if(TextUtils.isEmpty(binding.etSearch.getText().toString().trim())){
-                        ToastUtils2.showToast(PublicMyPriceListActivity.this, "请输入搜索内容");
+                        ToastUtils2.show(PublicMyPriceListActivity.this, "请输入搜索内容");
                         return true;
                     }
                     refreshList();
@@ -185,7 +185,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
      */
     private void onActionDone(String str) {
         if (!TextUtils.isEmpty(str)) {
-            ToastUtils2.showToast(this, str);
+            ToastUtils2.show(this, str);
         }
         refreshList();
     }
@@ -219,7 +219,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // acceptOffer2.
                 CommonDialog dialog1 = new CommonDialog(PublicMyPriceListActivity.this);
                 dialog1.builder().setPositiveText("确定").setNegativeText("取消")
-                        .setTitle("提示").setMessageText("确定接受该报价吗？确定后报价状态变成已接受")
+                        .setTitle("提示").setMessage("确定接受该报价吗？确定后报价状态变成已接受")
                         .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                             @Override
                             public void onRightClick() {
@@ -229,7 +229,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                             public void onLeftClick() {
 
                             }
-                        }).showDialog();
+                        }).show();
             }
 
             @Override
@@ -238,7 +238,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // cancelQuote2.
                 CommonDialog dialog1 = new CommonDialog(PublicMyPriceListActivity.this);
                 dialog1.builder().setPositiveText("确定").setNegativeText("取消")
-                        .setTitle("提示").setMessageText("确定取消该报价吗？确定后报价状态变成已取消")
+                        .setTitle("提示").setMessage("确定取消该报价吗？确定后报价状态变成已取消")
                         .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                             @Override
                             public void onRightClick() {
@@ -248,7 +248,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                             public void onLeftClick() {
 
                             }
-                        }).showDialog();
+                        }).show();
             }
 
             @Override
@@ -256,7 +256,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // A demand with status "1" whose quote was not accepted cannot be opened. Accepted
                 // quotes still open.
                 if ("1".equals(entity.getDemandStatus()) && !"1".equals(entity.getIsAcceptQuote())) {
-                    ToastUtils2.showToast(PublicMyPriceListActivity.this, "该需求已被发布者删除");
+                    ToastUtils2.show(PublicMyPriceListActivity.this, "该需求已被发布者删除");
                     return;
                 }
                 // Mode "1" fetches an offer URL that urlData opens in the WebView. Otherwise
@@ -278,9 +278,9 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
 
 
     private void initSelectors() {
-        categorySelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
+        categorySelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void onItemSelect(DictEntity3 obj, int pos) {
+            public void onItemSelected(DictEntity3 obj, int pos) {
                 updateFilter(binding.ivBack, binding.tvCancel, 2, null);
                 categoryId = obj.getId();
                 binding.tvCancel.setText(obj.getName());
@@ -294,9 +294,9 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 updateFilter(binding.ivBack, binding.tvCancel, "报价类目".equals(binding.tvCancel.getText()) ? 0 : 2, null);
             }
         }).build();
-        statusSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
+        statusSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void onItemSelect(DictEntity3 obj, int pos) {
+            public void onItemSelected(DictEntity3 obj, int pos) {
                 updateFilter(binding.ivScan, binding.tvHint, 2, null);
                 statusId = obj.getId();
                 binding.tvHint.setText(obj.getName());
@@ -400,12 +400,12 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
         // While open, the arrow points up. It is red only when the label no longer reads the
         // default title.
         updateFilter(binding.ivBack, binding.tvCancel, "报价类目".equals(binding.tvCancel.getText()) ? -1 : 1, null);
-        categorySelector.showDropDown(binding.llEmpty, 0, 2);
+        categorySelector.showAsDropDown(binding.llEmpty, 0, 2);
     }
 
     private void showStatusPicker() {
         updateFilter(binding.ivScan, binding.tvHint, "报价状态".equals(binding.tvHint.getText()) ? -1 : 1, null);
-        statusSelector.showDropDown(binding.llEmpty, 0, 2);
+        statusSelector.showAsDropDown(binding.llEmpty, 0, 2);
     }
 
     /**

@@ -40,7 +40,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
     public void initViewModel() {
         // initData calls loadAllTypes on this view model, so it must be assigned before initData
         // runs.
-        viewModel = obtainViewModel(MyAskLeaseModel.class);
+        viewModel = createViewModel(MyAskLeaseModel.class);
         viewModel.setActivity(this);
     }
 

@@ -119,8 +119,8 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         binding.tvSet.setOnClickListener(this::onRateClick);
         binding.actionBar.tvTitle.setText("设置成员价");//页面标题
         binding.tvSubmit.setOnClickListener(this::onSubmitClick);//提交按钮事件绑定
-        binding.itemTvDepartmentUnit.setNonEditable();//无法修改输入框
-        binding.itemTvDepartmentName.setNonEditable();//无法修改输入框
+        binding.itemTvDepartmentUnit.disableInput();//无法修改输入框
+        binding.itemTvDepartmentName.disableInput();//无法修改输入框
         binding.lgvGroupDepartment.setMaxLength(50);
         binding.lgvGroupDepartment.setNum(10);
         binding.itemTvDepartmentName.setOnWholeItemClickListener(this::onDepartmentClick);//添加申请部门栏点击响应事件
@@ -155,7 +155,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         String mobile = UserInfoManager.getInstance().getPhone();
         binding.itemTvDepartmentUnit.setContent(department);//申请单位
         binding.itemTvDepartmentPerson.setContent(person + "(" + mobile + ")");//联系人
-        binding.itemTvDepartmentPerson.setNonEditable();
+        binding.itemTvDepartmentPerson.disableInput();
         // User type 0 has no department or approval section and submits without the confirmation
         // dialog; other users load the approval type for their company number.
         if (UserInfoManager.getInstance().getUserType() == 0) {

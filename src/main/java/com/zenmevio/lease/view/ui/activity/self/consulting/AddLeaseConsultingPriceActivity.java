@@ -101,7 +101,7 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
         binding.itvContact.setOnWholeItemClickListener(this);
         // This suffix matches the 23:59:59 end-of-day time that is actually submitted for the end
         // date.
-        binding.itvContact.setRightPercentText(" 23:59:59");
+        binding.itvContact.setLabelRight(" 23:59:59");
         binding.itvOwner.setOnWholeItemClickListener(this);
         binding.itvRemarkExtra.setOnWholeItemClickListener(this);
         binding.itvPayment.setOnWholeItemClickListener(this);
@@ -298,7 +298,7 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
 
         // The approval id is required only while the approval row is visible. updateInquiryType
         // shows that row only for type "1", and the result with request code 101 fills the id in.
-        if (binding.itvApproval.getVisibility() == View.VISIBLE) {
+        if (binding.itvAddress.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(inquiryDetail.getUniqueId())) {
                 ToastUtils2.show(this, "请完善审批信息");
                 return;
@@ -337,11 +337,11 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
             binding.llSecond.setVisibility(View.VISIBLE);
         }
         if (!showDepartment) {
-            binding.itvApproval.setVisibility(View.GONE);
+            binding.itvAddress.setVisibility(View.GONE);
             return;
         }
-        binding.itvApproval.setVisibility(View.VISIBLE);
-        binding.itvApproval.setOnWholeItemClickListener(new ItemInputTextView.OnWholeItemClickListener() {
+        binding.itvAddress.setVisibility(View.VISIBLE);
+        binding.itvAddress.setOnWholeItemClickListener(new ItemInputTextView.OnWholeItemClickListener() {
             @Override
             public void OnWholeItemClick(View v) {
                 String departmentId = inquiryDetail.getDepartmentNo();
@@ -433,7 +433,7 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
             if (requestCode == 101 && data != null) {
                 String uniqueId = data.getStringExtra("uniqueId");
                 inquiryDetail.setUniqueId(uniqueId);
-                binding.itvApproval.setContent("已设置");
+                binding.itvAddress.setContent("已设置");
             }
         }
     }

@@ -99,9 +99,9 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
         binding.itemTvTimeLengthUnit.setOnWholeItemClickListener(this);
         binding.itemTvBrand.setOnWholeItemClickListener(this);
         binding.itemTvModel.setOnWholeItemClickListener(this);
-        binding.itemTvModel.setSelectOnly();
-        binding.itemTvNumUnit.setSelectOnly();
-        binding.itemTvType.setSelectOnly();
+        binding.itemTvModel.disableInput();
+        binding.itemTvNumUnit.disableInput();
+        binding.itemTvType.disableInput();
     }
 
     private void initData() {

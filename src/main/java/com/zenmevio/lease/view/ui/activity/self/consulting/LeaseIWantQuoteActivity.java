@@ -85,9 +85,9 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
         binding.itvDayWorkTime.setOnWholeItemClickListener(this);
         binding.itvInvoicesNorms.setOnWholeItemClickListener(this);
         binding.itvTaxRate.setOnWholeItemClickListener(this);
-        binding.itvApplicantUnit.setNonEditable();
-        binding.itvHandler.setNonEditable();
-        binding.itvApplicationDepartment.setNonEditable();
+        binding.itvApplicantUnit.disableInput();
+        binding.itvHandler.disableInput();
+        binding.itvApplicationDepartment.disableInput();
         //姓名不支持空格
         binding.itvOperatorName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
         binding.itvOperatorName.addTextChangeListener(new ItemInputTextView.TextChangeListener() {

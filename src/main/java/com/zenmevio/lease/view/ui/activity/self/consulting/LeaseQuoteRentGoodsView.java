@@ -110,7 +110,7 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
 
         if ("1".equals(rentInfoEntity.getInquiryType())) {
             ageView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            ageView.setDecimalLimit(99.00, 2, 0);
+            ageView.setFilters(new android.text.InputFilter[]{new com.cyvitor.core.util.DecimalInputFilter(99.00, 0)});
             ageView.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
                 @Override
                 public void change(String content) {
@@ -139,12 +139,12 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
                     }
                     rentInfoEntity.setQuotePrice(content);
                 } catch (NumberFormatException e) {
-                    LogUtil.log("NumberFormatException");
+                    LogUtil.debug("NumberFormatException");
                 }
             }
         });
         priceView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        priceView.setDecimalLimit(99999999.99, 11, 2);
+        priceView.setFilters(new android.text.InputFilter[]{new com.cyvitor.core.util.DecimalInputFilter(99999999.99, 2)});
 
         // This runs after the listeners are attached, so any content set here goes through the
         // same change listeners.

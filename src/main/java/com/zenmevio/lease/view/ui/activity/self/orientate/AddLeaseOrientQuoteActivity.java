@@ -201,7 +201,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         categoryAdapter = new AddLeaseCategoryShowAdapter(this, null);
         ((AbstractLeaseFormBinding) binding).recyclerTags.setLayoutManager(new LinearLayoutManager(this));
         ((AbstractLeaseFormBinding) binding).recyclerTags.setAdapter(categoryAdapter);
-        categoryAdapter.setOnRemovedListener(new AddLeaseCategoryShowAdapter.OnCommodityRemovedListener() {
+        categoryAdapter.setOnItemClickListener(new AddLeaseCategoryShowAdapter.OnCommodityRemovedListener() {
             @Override
             public void onRemoved(LeaseOrientCommodityEntity item) {
                 // Once the last commodity is removed, the empty-state prompt is shown again.
@@ -214,7 +214,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         customerAdapter = new AddLeaseCustomerShowAdapter(this, null);
         ((AbstractLeaseFormBinding) binding).recyclerImages.setLayoutManager(new LinearLayoutManager(this));
         ((AbstractLeaseFormBinding) binding).recyclerImages.setAdapter(customerAdapter);
-        customerAdapter.setOnRemovedListener(new AddLeaseCustomerShowAdapter.OnCustomerRemovedListener() {
+        customerAdapter.setOnItemClickListener(new AddLeaseCustomerShowAdapter.OnCustomerRemovedListener() {
             @Override
             public void onRemoved(LeaseCustomerSelectEntity item) {
                 // Once the last customer is removed, the empty-state prompt is shown again.
@@ -322,12 +322,12 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             // comes back under request code 1001.
             RouteNavigator.navigateForResult(this, 1001, "/Lease/Activity/LeaseOrientGoodsSelectListActivity",
                     Pair.create("classNo", leaseType),
-                    Pair.create("ids", categoryAdapter.getIds()));
+                    Pair.create("ids", categoryAdapter.getLeaseNos()));
         } else if (id == R.id.itv_customer_add || id == R.id.tv_customer_none) {//选择客户
             // Passes the customer ids already chosen; the result comes back under request code
             // 1002.
             RouteNavigator.navigateForResult(this, 1002, "/Lease/Activity/LeaseCustomerSelectListActivity",
-                    Pair.create("ids", customerAdapter.getIds()));
+                    Pair.create("ids", customerAdapter.getCustomerNos()));
         }
     }
 
@@ -621,8 +621,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         for (LeaseOrientCommodityEntity commodity : categoryAdapter.getItems()) {
             // A null result means the item failed validation; validateItem is relied on to report
             // the reason. The list is written to the model only after every item passes.
-            LeaseOrientCommodityEntity validated = categoryAdapter.validateItem(commodity, taxRate);
-            if (validated == null) {
+            if (categoryAdapter.collectPriceList(commodity, taxRate) == null) {
                 return false;
             }
         }
@@ -812,7 +811,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         temp.setOwnLevel(customer.getLevel());
         temp.setMainBusiness(customer.getRentBusiness());
         list.add(temp);
-        customerAdapter.setDeletable(false);
+        customerAdapter.setDeleteVisible(false);
         customerAdapter.setItems(list);
         ((AbstractLeaseFormBinding) binding).recyclerImages.setVisibility(View.VISIBLE);
         ((AbstractLeaseFormBinding) binding).labelStatus.setVisibility(View.GONE);

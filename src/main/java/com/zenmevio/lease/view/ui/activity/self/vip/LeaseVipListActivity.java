@@ -56,7 +56,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(LeaseVipListModel.class);
+        viewModel = createViewModel(LeaseVipListModel.class);
         viewModel.setActivity(this);
     }
 
@@ -317,7 +317,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                 .init()
                 .setPositiveText("确定").setNegativeText("取消")
                 .setTitleText("您确定结束会员价吗？")
-                .setMessageText("结束会员价后恢复市场价")
+                .setMessage("结束会员价后恢复市场价")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -341,7 +341,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                 .init()
                 .setPositiveText("去编辑").setNegativeText("取消")
                 .setTitleText("温馨提示")
-                .setMessageText(msg)
+                .setMessage(msg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

@@ -49,8 +49,8 @@ public class LeaseVipPriceFastSetActivity extends LeaseBaseActivity<DialogLeaseV
 
     @Override
     public void initView() {
-        binding.actionBar.backButton.setOnClickListener(this::goBack);
-        binding.actionBar.titleText.setText("快捷设置");
+        binding.actionBar.ivBack.setOnClickListener(this::goBack);
+        binding.actionBar.tvTitle.setText("快捷设置");
         binding.submitText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
