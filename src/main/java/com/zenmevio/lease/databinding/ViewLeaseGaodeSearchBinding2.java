@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Generated binding of layout/view_lease_gaode_search.xml (the form the data binding compiler gives).
 public class ViewLeaseGaodeSearchBinding2 extends ViewLeaseGaodeSearchBinding {
@@ -29,7 +29,7 @@ public class ViewLeaseGaodeSearchBinding2 extends ViewLeaseGaodeSearchBinding {
 
     private ViewLeaseGaodeSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TagFlowLayout) bindings[1]);
+                , (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

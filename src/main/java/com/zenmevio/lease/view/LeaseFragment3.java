@@ -66,7 +66,7 @@ import com.galletia.route.eventbus.RefreshHomeNoticeEVent;
 import com.galletia.route.user.BigHomeCompanyHelper;
 import com.galletia.route.user.UserInfoManager;
 import com.galletia.route.RouteNavigator;
-import com.galletia.lib.utils.common.CommonHelper;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.res.utils.ViewUtils;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
@@ -801,8 +801,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             // currentLatLng is updated before locateCity runs. showMapMark and the fallback branch
             // of toMapSearch read this position.
             currentLatLng = new LatLng(Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
-            CommonHelper.KeyValueStore.getInstance().put("Lease_Latitude", filterJson.getLatitude());
-            CommonHelper.KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
+            KeyValueStore.getInstance().put("Lease_Latitude", filterJson.getLatitude());
+            KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
             try {
                 viewModel.locateCity(getActivity(), Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
             } catch (AMapException e) {

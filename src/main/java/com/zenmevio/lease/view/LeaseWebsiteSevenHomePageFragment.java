@@ -341,7 +341,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                         .withString("categoryNo", menuData.getName())
                         .navigation();
             } else {
-                ToastUtils2.showToast(getActivity(), "功能开发中");
+                ToastUtils2.show(getActivity(), "功能开发中");
             }
         }
     }

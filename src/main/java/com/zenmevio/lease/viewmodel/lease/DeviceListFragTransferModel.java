@@ -90,11 +90,11 @@ public class DeviceListFragTransferModel extends LeaseBaseViewModel {
 
     //区域
     public void loadAddressData(){
-        LoadingDialog.showDialog(fragment.getActivity(),"").setCanceledOnTouchOutside(false);
+        LoadingDialog.show(fragment.getActivity(),"").setCanceledOnTouchOutside(false);
         AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
-                LoadingDialog.dismissDialog();
+                LoadingDialog.dismiss();
                 if(list!=null&&list.size()>0){
                     fragment.showAddressDatas(list, LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode());
                 }

@@ -104,7 +104,8 @@ public class ChildForDemandAskLeaseFragment extends LeaseBaseFragment<AbstractLe
             if (!ClickThrottle.isFastClick()){
                 // The item type must be a decimal integer string, otherwise parseInt throws
                 // NumberFormatException.
-                viewModel.openRentDetails(Integer.parseInt(item.getType()), item.getNo());
+                AskLeaseWebsiteEntity entity = (AskLeaseWebsiteEntity) item;
+                viewModel.openRentDetails(Integer.parseInt(entity.getType()), entity.getNo());
             }
         });
 

@@ -28,7 +28,7 @@ import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.CommonHelper;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -376,8 +376,8 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             } else {
                 viewModel.filterJson.get().setCurrent(pageNum);
             }
-            longitude= CommonHelper.KeyValueStore.getInstance().get("distance_longitude");
-            latitude= CommonHelper.KeyValueStore.getInstance().get("distance_latitude");
+            longitude= KeyValueStore.getInstance().get("distance_longitude");
+            latitude= KeyValueStore.getInstance().get("distance_latitude");
             if (TextFormatUtil.isBlank(longitude) || TextFormatUtil.isBlank(latitude)) {
                 longitude = LocationHelper.getInstance().getLocation(this)[0];
                 latitude = LocationHelper.getInstance().getLocation(this)[1];
@@ -632,9 +632,9 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
         intent.putExtra("title", "");
         intent.putExtra("hint", "");
         intent.putExtra("savetext", "");
-        if (!TextUtils.isEmpty(CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", ""))) {
-            intent.putExtra("latitude", Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", "")));
-            intent.putExtra("longtitude", Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_longitude", "")));
+        if (!TextUtils.isEmpty(KeyValueStore.getInstance().getString("distance_latitude", ""))) {
+            intent.putExtra("latitude", Double.parseDouble(KeyValueStore.getInstance().getString("distance_latitude", "")));
+            intent.putExtra("longtitude", Double.parseDouble(KeyValueStore.getInstance().getString("distance_longitude", "")));
         }
         startActivityForResult(intent, 0xff);
 
@@ -651,8 +651,8 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
                     data.getStringExtra("position");
                     longitude = longitude2 + "";
                     latitude = latitude2 + "";
-                    CommonHelper.KeyValueStore.getInstance().put("distance_latitude", String.valueOf(latitude2));
-                    CommonHelper.KeyValueStore.getInstance().put("distance_longitude", String.valueOf(longitude2));
+                    KeyValueStore.getInstance().put("distance_latitude", String.valueOf(latitude2));
+                    KeyValueStore.getInstance().put("distance_longitude", String.valueOf(longitude2));
                     loadData(false);
                 }
             }

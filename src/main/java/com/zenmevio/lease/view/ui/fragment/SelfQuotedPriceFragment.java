@@ -179,7 +179,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             if (!ClickThrottle.isFastClick()) {
                 // 已失效的报价只提示
                 if ("2".equals(entity.getStatus())) {
-                    ToastUtils2.showToast(getActivity(), "该报价已失效");
+                    ToastUtils2.show(getActivity(), "该报价已失效");
                     return;
                 }
                 viewModel.openQuote(entity.getType(), entity.getNo());

@@ -92,7 +92,7 @@ public class LeaseGaodeSearchView extends LinearLayout implements PoiSearch.OnPo
         binding.searchAutoList.setVisibility(GONE);
         // The context is cast to Activity here and in afterTextChanged, so this view must be
         // inflated with an Activity context.
-        KeyboardUtils.a((Activity) context);
+        KeyboardUtils.hideSoftInput((Activity) context);
         if (listener != null) {
             listener.onLocationSelected(info.getTitle(), info.getLat(), info.getLon());
         }
@@ -161,7 +161,7 @@ public class LeaseGaodeSearchView extends LinearLayout implements PoiSearch.OnPo
                 if (TextUtils.isEmpty(keyword)) {
                     ToastUtils2.show(context, "请输入关键字");
                 } else {
-                    KeyboardUtils.b(searchEditText);
+                    KeyboardUtils.hideSoftInput(searchEditText);
                 }
                 return true;
             }

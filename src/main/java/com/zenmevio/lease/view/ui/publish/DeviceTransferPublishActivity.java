@@ -614,12 +614,12 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                     if (pictureAdapter.getFileList().size() == 0) {
                         setImagePaths(pictureAdapter.getPaths(), 1);
                     } else {
-                        LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
+                        LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
                         OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(), new ObsListner() {
                             @Override
                             public void CallBack(FilePoint filePoint) {
                                 if (pictureAdapter.getFileList().size() == filePoint.getUrlList().size()) {
-                                    LoadingDialog.dismissDialog();
+                                    LoadingDialog.dismiss();
                                     setImagePaths(filePoint.getUrlList(), TYPE_SELECT_PIC);
                                 }
                             }
@@ -627,7 +627,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                             @Override
                             public void errorCallBack(Exception e, FilePoint filePoint) {
                                 super.errorCallBack(e, filePoint);
-                                LoadingDialog.dismissDialog();
+                                LoadingDialog.dismiss();
                                 ToastUtils2.show(DeviceTransferPublishActivity.this, "");
                             }
                         });

@@ -648,13 +648,13 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         }
 
         if (pictureAdapter.getFiles().size() != 0) {
-            LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
+            LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
             OBSManager.getInstance().uploadFile(pictureAdapter.getFiles(),
                     new ObsListner() {
                         @Override
                         public void CallBack(FilePoint filePoint) {
                             if (pictureAdapter.getFiles().size() == filePoint.getUrlList().size()) {
-                                LoadingDialog.dismissDialog();
+                                LoadingDialog.dismiss();
                                 saveImagePaths(filePoint.getUrlList(), 0);
                             }
                         }
@@ -662,7 +662,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         @Override
                         public void errorCallBack(Exception e, FilePoint filePoint) {
                             super.errorCallBack(e, filePoint);
-                            LoadingDialog.dismissDialog();
+                            LoadingDialog.dismiss();
                             ToastUtils2.show(LeaseMachineTransferActivity.this, "");
                         }
                     });

@@ -93,9 +93,9 @@ public class PublicPublishTypeActivity extends LeaseBaseActivity<LeaseListBindin
         primaryAdapter.setDefItem(0);
         binding.leftRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.leftRecycler.setAdapter(primaryAdapter);
-        primaryAdapter.setOnItemClick(new OnItemClickListener<PublicTypeEntity>() {
+        primaryAdapter.setOnItemClick(new OnItemClickListener<PublicTypeEntity<List<PublicTypeEntity>>>() {
             @Override
-            public void onItemClick(PublicTypeEntity data, int position) {
+            public void onItemClick(PublicTypeEntity<List<PublicTypeEntity>> data, int position) {
                 onPrimaryItemSelected(data, position);
             }
 

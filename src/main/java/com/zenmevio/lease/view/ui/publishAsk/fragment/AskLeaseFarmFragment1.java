@@ -31,7 +31,7 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.CommonHelper;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
@@ -202,8 +202,8 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
     }
 
     private void initData() {
-        lat = CommonHelper.KeyValueStore.getInstance().getString("Select_latitude", "");
-        lon = CommonHelper.KeyValueStore.getInstance().getString("Select_longitude", "");
+        lat = KeyValueStore.getInstance().getString("Select_latitude", "");
+        lon = KeyValueStore.getInstance().getString("Select_longitude", "");
 
         driverDatas = new ArrayList<>();
         // The numbers are the values sent as hasOperator. The text is only what is shown. "1" is

@@ -188,11 +188,11 @@ public class AskLeaseHouseFragment2 extends Fragment {
      */
     private boolean checkInput() {
         if (binding.tariffItem.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.tariffItem.getContent())) {
-            ToastUtils2.showToast(getActivity(), "请选择税率");
+            ToastUtils2.show(getActivity(), "请选择税率");
             return false;
         }
         if (!binding.extraGroupView.isInputComplete()) {
-            ToastUtils2.showToast(getActivity(), "请完善新增说明");
+            ToastUtils2.show(getActivity(), "请完善新增说明");
             return false;
         } else {
             viewModel.leaseData.getAttach().setExtra(binding.extraGroupView.getGroupData());

@@ -31,7 +31,7 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.PreferenceUtils;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
@@ -215,8 +215,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
 
 
     private void initData() {
-        lat = PreferenceUtils.PreferenceStore.getInstance().getString("Select_latitude", "");
-        lon = PreferenceUtils.PreferenceStore.getInstance().getString("Select_longitude", "");
+        lat = KeyValueStore.getInstance().getString("Select_latitude", "");
+        lon = KeyValueStore.getInstance().getString("Select_longitude", "");
         String userName = UserInfoManager.getInstance().getUserName();
         String userPhone = UserInfoManager.getInstance().getPhone();
         binding.itvContacts.setContent(userName);

@@ -33,7 +33,7 @@ import com.zenmevio.link.view.activity.CarBrandActivity;
 import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.CommonHelper;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
@@ -517,8 +517,8 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
     }
 
     private void initData() {
-        lat = CommonHelper.keyValueStore.getInstance().getString("Select_latitude", "");
-        lon = CommonHelper.keyValueStore.getInstance().getString("Select_longitude", "");
+        lat = KeyValueStore.getInstance().getString("Select_latitude", "");
+        lon = KeyValueStore.getInstance().getString("Select_longitude", "");
         String userName = UserInfoManager.getInstance().getUserName();
         String phoneNo = UserInfoManager.getInstance().getPhone();
         binding.itvContacts.setContent(userName);
