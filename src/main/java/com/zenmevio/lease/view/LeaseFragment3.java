@@ -805,7 +805,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
             try {
                 viewModel.locateCity(getActivity(), Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
-            } catch (AMapException e) {
+            } catch (Exception e) {
                 // A locateCity failure is rethrown unchecked and is not caught in this class.
                 throw new RuntimeException(e);
             }

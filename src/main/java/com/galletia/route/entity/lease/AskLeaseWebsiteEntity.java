@@ -10,6 +10,15 @@ public class AskLeaseWebsiteEntity implements Serializable {
     private String numOrArea;
     private String updateTime;
     private String type;
+    private String no;
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
 
     public String getNumOrArea() {
         return numOrArea;

@@ -198,7 +198,7 @@ public class LeaseHomeFragmentModel extends LeaseBaseViewModel {
 
                 }
             });
-        } catch (AMapException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }

@@ -394,7 +394,7 @@ public class DeviceTransferPublishModel extends LeaseBaseViewModel {
 
                 }
             });
-        } catch (AMapException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }

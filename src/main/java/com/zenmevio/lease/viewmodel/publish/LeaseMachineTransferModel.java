@@ -330,7 +330,7 @@ public class LeaseMachineTransferModel extends LeaseBaseViewModel {
 
                 }
             });
-        } catch (AMapException e) {
+        } catch (Exception e) {
             // The checked AMapException is rethrown unchecked, so a failure here propagates to the
             // caller.
             throw new RuntimeException(e);

@@ -180,7 +180,7 @@ public class LeaseGaodeSearchView extends LinearLayout implements PoiSearch.OnPo
             poiSearch = new PoiSearch(context, query);
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIAsyn();
-        } catch (AMapException e) {
+        } catch (Exception e) {
             // A failure to build the search is rethrown unchecked and is not reported to the user.
             throw new RuntimeException(e);
         }

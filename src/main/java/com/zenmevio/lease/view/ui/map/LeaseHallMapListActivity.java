@@ -764,7 +764,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
         // activity start fails.
         try {// 逆地理编码
             geocodeSearch = new GeocodeSearch(this);
-        } catch (AMapException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
