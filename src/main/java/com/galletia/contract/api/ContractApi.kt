@@ -3,6 +3,7 @@ package com.galletia.contract.api
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
+import com.galletia.route.entity.contract.OperatorListBean
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -20,4 +21,36 @@ interface ContractApi {
     /** The signed-in user's e-sign account (a list of at most one). */
     @POST("contract/getAccountDetail")
     fun getAccountDetail(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OpenAccountDetailEntity>>>
+
+    /** Sends a validation code to the phone that will receive the e-sign codes. */
+    @POST("contract/sendValidateCode")
+    fun sendValidateCode(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Opens the signed-in user's (or team's) e-sign account. */
+    @POST("contract/openAccount")
+    fun openAccount(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Checks the code sent to the account manager; answers the voucher of the change it allows. */
+    @POST("contract/verifyCode")
+    fun verifyCode(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Changes the e-sign account's phone (with the voucher of the security check). */
+    @POST("contract/updateAccountInfo")
+    fun updateAccountInfo(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Changes an operator's phone (with the voucher of the security check). */
+    @POST("contract/updateOperator")
+    fun updateOperator(@Body body: OperatorListBean): Call<BaseResponse<Any>>
+
+    /** The company's staff, from whom an operator is picked. */
+    @POST("contract/getStaffList")
+    fun getStaffList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OperatorListBean>>>
+
+    /** Adds an operator to the company's e-sign account. */
+    @POST("contract/addOperator")
+    fun addOperator(@Body body: OperatorListBean): Call<BaseResponse<Any>>
+
+    /** The operators of the signed-in user's e-sign account. */
+    @POST("contract/getOperatorList")
+    fun getOperatorList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OperatorListBean>>>
 }
