@@ -25,6 +25,12 @@ public class CommonPopEntity implements Serializable, IPickerViewData {
         this.typeName = typeName;
     }
 
+    public CommonPopEntity(String no, String typeName, List<CommonPopEntity> children) {
+        this.no = no;
+        this.typeName = typeName;
+        this.children = children;
+    }
+
     public CommonPopEntity(String no, String code, String typeName) {
         this.no = no;
         this.code = code;

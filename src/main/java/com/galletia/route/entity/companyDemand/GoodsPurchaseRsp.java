@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GoodsPurchaseRsp implements Serializable {
+    private String no;
     private List<String> inquiryMethods;
     private List<List<String>> goodsLists;
 
@@ -13,5 +14,9 @@ public class GoodsPurchaseRsp implements Serializable {
 
     public List<String> getInquiryMethods() {
         return inquiryMethods;
+    }
+
+    public String getNo() {
+        return no;
     }
 }

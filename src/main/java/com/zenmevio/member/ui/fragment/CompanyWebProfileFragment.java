@@ -77,7 +77,7 @@ public class CompanyWebProfileFragment extends AppLazyFragment {
     @Override
     protected void onLazyLoad() {
         // The profile is requested again on every lazy load, using the bean from the arguments.
-        viewModel.getMemberProfile(memberBean);
+        viewModel.loadCompanyProfile(memberBean);
     }
 
     public void setMemberProfile(MemberProfileBean value) {

@@ -91,8 +91,8 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mBind.filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mChooseDialog.setChooseData(mData, mFilters);
-                mChooseDialog.showDialog();
+                mChooseDialog.setData(mData, mFilters);
+                mChooseDialog.show();
             }
         });
         ViewUtils.initTabLayout(mBind.industryTabLayout);
@@ -137,7 +137,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             if (p.getSecond()) {
                 mChooseDialog.setItemData(111, p.getFirst());
                 mChooseDialog.setItemData(112, new ArrayList<>());
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
             } else {
                 mGoodsTypePop.setSecondLevelData(p.getFirst(), 0);
 
@@ -149,7 +149,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         viewModel.thirdCategoryOptions.observe(this, p -> {
             if (p.getSecond()) {
                 mChooseDialog.setItemData(112, p.getFirst());
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
             } else {
                 mGoodsTypePop.setThirdLevelData(p.getFirst(), 0);
 
@@ -160,7 +160,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         viewModel.demandTimeOptions.observe(this, p -> {
             if (p.getSecond()) {
                 mChooseDialog.setItemData(120, p.getFirst());
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
             } else {
                 mBind.timeView.clearData();
                 mBind.timeView.setData(p.getFirst());
@@ -171,11 +171,11 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         viewModel.provinceOptions.observe(this, p -> {
             if (p.getSecond()) {
                 mChooseDialog.setItemData(130, entities);
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
             } else {
 
                 mBind.addressView.setCheckState(0, mBind.addressView.getKeyName());
-                mAddressPop.setSelectedPosition(0, 0);
+                mAddressPop.setSelection(0, 0);
 
                 addMainEntity(130, new ArrayList<>());
                 addMainEntity(133, new ArrayList<>());
@@ -196,7 +196,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                     entities.add(new CommonPopEntity(e.getNo(), e.getName(), data));
                 }
                 entities.add(0, new CommonPopEntity("", ""));
-                mAddressPop.setAreaData(p.getFirst(), true);
+                mAddressPop.setData(p.getFirst(), true);
                 addMainEntity(130, entities);
             }
         });
@@ -282,7 +282,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBind.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            viewModel.openEnterpriseDetails(mAdapter.getItem(position).getNo());
+            viewModel.openEnterpriseDetails(((GoodsPurchaseRsp) mAdapter.getItem(position)).getNo());
         });
     }
 
@@ -359,7 +359,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             case 111:
                 if (isChooseSource) {
                     mChooseDialog.setItemData(sort, data);
-                    mChooseDialog.showDialog();
+                    mChooseDialog.show();
                 } else {
                     addMainEntity(sort, data);
                 }
@@ -367,7 +367,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             case 112:
                 if (isChooseSource) {
                     mChooseDialog.setItemData(sort, data);
-                    mChooseDialog.showDialog();
+                    mChooseDialog.show();
                 } else {
                     addMainEntity(sort, data);
                 }
@@ -375,7 +375,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             case 133:
                 if (isChooseSource) {
                     mChooseDialog.setItemData(sort, data);
-                    mChooseDialog.showDialog();
+                    mChooseDialog.show();
                 } else {
                     addMainEntity(sort, data);
                 }
@@ -397,13 +397,13 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
 
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBind.bgView);
-        mAddressPop.setTwoLevelMode();
-        mAddressPop.hideDistrictList();
-        mAddressPop.hideStreetList();
-        mAddressPop.setProvinceShowAll(true);
-        mAddressPop.setCityShowAll(true);
-        mAddressPop.setShowSelectedText(true);
-        mAddressPop.setKeepSelection(true);
+        mAddressPop.setTwoLevel(true);
+        mAddressPop.setTwoLevel(true);
+        mAddressPop.setTwoLevel(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
+        mAddressPop.setShowAll(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
@@ -473,7 +473,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mGoodsTypePop.setThirdAllName("");
         mGoodsTypePop.setBgView(mBind.bgView);
 
-        mGoodsTypePop.setOnItemClickListener(new FiveLevelTypePopWindow.OnLevelClickListener() {
+        mGoodsTypePop.setOnItemClickListener(new FiveLevelTypePopWindow.OnLevelItemClickListener() {
             @Override
             public void onFirstLevelClick(CommonPopEntity typeInfo) {
                 mNoTwoTab = typeInfo.getId();
@@ -516,7 +516,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
 
         });
 
-        mGoodsTypePop.setOnResultListener(new FiveLevelTypePopWindow.OnResultListener() {
+        mGoodsTypePop.setOnResultListener(new FiveLevelTypePopWindow.OnAllLevelsSelectedListener() {
             @Override
             public void onResult(CommonPopEntity first, CommonPopEntity second, CommonPopEntity third, CommonPopEntity following, CommonPopEntity last) {
                 mGoodsTypeName = "";
@@ -650,7 +650,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mNameArray.put(190, "");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseListener(this);
+        mChooseDialog.setChooseDialogListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -699,7 +699,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 break;
             case 130:
                 mChooseDialog.setItemData(133, mLoadFrame.getList().get(filterIndex).getChildren());
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
                 break;
         }
     }
@@ -746,11 +746,11 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 province = frame.getItemNo(value);
                 mBind.addressView.setSelectedItem(province, frame.getItemName(value), value);
 
-                mAddressPop.setSelectedPosition(value, 0);
+                mAddressPop.setSelection(value, 0);
                 break;
             case 133://市
                 city = frame.getItemNo(value);
-                mAddressPop.setSelectedPosition(mFilters.get(130), value);
+                mAddressPop.setSelection(mFilters.get(130), value);
                 if (value > 0) {
                     mBind.addressView.setSelectedItem(city, frame.getItemName(value), value);
                 }
@@ -780,7 +780,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         isChoose = true;
-        mData = ChooseDataUtils.copy(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         mFilters = filters.clone();
 
         for (int i = 0; i < mData.size(); i++) {
@@ -797,8 +797,8 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mFilters.clear();
         resetMainData();
         result(mData, mFilters);
-        mChooseDialog.setChooseData(mData, mFilters);
-        mChooseDialog.showDialog();
+        mChooseDialog.setData(mData, mFilters);
+        mChooseDialog.show();
     }
 
     /**
@@ -812,6 +812,6 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
 
     @Override
     public void onCancel() {
-        mChooseDialog.setChooseData(mData, mFilters);
+        mChooseDialog.setData(mData, mFilters);
     }
 }
