@@ -8,7 +8,7 @@ import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseViewModel
 import com.galletia.http.entity.BaseResponse
-import com.galletia.http.interceptor.ICallBack
+import com.cyvitor.core.base.api.ICallBack
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.common.H5ReEntity
@@ -59,8 +59,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadTradeCategories() {
         MemberApiManager.getInstance().merchantApi.getindustryFirstCategoryList()
-            .enqueue(object : ICallBack() {
-                override fun onSuccess(data: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<List<TradeCategoryEntity>?>>() {
+                override fun onSuccess(data: BaseResponse<List<TradeCategoryEntity>?>?) {
                     handleResponse(data as BaseResponse<List<TradeCategoryEntity>?>?)
                 }
 
@@ -82,8 +82,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
      */
     fun loadOptions() {
         MemberApiManager.getInstance().merchantApi.getOptions().enqueue(object :
-            ICallBack(true, true) {
-            override fun onSuccess(data: Any?) {
+            ICallBack<BaseResponse<InvestmentOptions?>>(true, true) {
+            override fun onSuccess(data: BaseResponse<InvestmentOptions?>?) {
                 handleResponse(data as BaseResponse<InvestmentOptions?>)
             }
 
@@ -125,18 +125,18 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
 
         MemberApiManager.getInstance().memberApi
             .getZhaoShangHallList(params)
-            .enqueue(object : ICallBack() {
-                override fun onSuccess(data: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<InvestmentProjectEntity>>?>>() {
+                override fun onSuccess(data: BaseResponse<ListMResponse<List<InvestmentProjectEntity>>?>?) {
                     handleResponse(data as BaseResponse<ListMResponse<List<InvestmentProjectEntity>>?>?)
                 }
 
                 private fun handleResponse(response: BaseResponse<ListMResponse<List<InvestmentProjectEntity>>?>?) {
                     var list: List<InvestmentProjectEntity> =
                         ArrayList<InvestmentProjectEntity>()
-                    val pages = response!!.data.pages
-                    if (response.data != null && response.data.list != null) {
+                    val pages = response!!.data!!.pages
+                    if (response.data != null && response.data!!.list != null) {
                         list =
-                            response.data.list
+                            response.data!!.list
                     }
                     // The second value is true once the requested page reaches the server's page
                     // count. For example, pageNo 3 with pages 3 marks the last page. A null list
@@ -150,7 +150,7 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onFailure(
-                    call: Call<*>,
+                    call: Call<BaseResponse<ListMResponse<List<InvestmentProjectEntity>>?>>,
                     e: Throwable
                 ) {
                     super.onFailure(call, e)
@@ -185,10 +185,10 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
         }
         MemberApiManager.getInstance().memberApi
             .addressEntityCityList
-            .enqueue(object : ICallBack(
+            .enqueue(object : ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>?>>(
                 true, true
             ) {
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>?>?) {
                     handleResponse(data as BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>?>?)
                 }
 
@@ -211,8 +211,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         MemberApiManager.getInstance().memberApi.memberLevelList
-            .enqueue(object : ICallBack() {
-                override fun onSuccess(data: Any?) {
+            .enqueue(object : ICallBack<BaseResponse<List<CommonPopEntity>?>>() {
+                override fun onSuccess(data: BaseResponse<List<CommonPopEntity>?>?) {
                     handleResponse(data as BaseResponse<List<CommonPopEntity>?>?)
                 }
 
@@ -297,13 +297,13 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
      * view is opened with it.
      */
     class ProjectUrlCallBack(private val no: String?, private val context: Context) :
-        ICallBack(true, true) {
-        override fun onSuccess(data: Any?) {
+        ICallBack<BaseResponse<H5ReEntity?>>(true, true) {
+        override fun onSuccess(data: BaseResponse<H5ReEntity?>?) {
             handleResponse(data as BaseResponse<H5ReEntity?>)
         }
 
         fun handleResponse(data: BaseResponse<H5ReEntity?>) {
-            var url: String? = data.data.url
+            var url: String? = data.data!!.url
             url += "?no=$no"
             MemberApiManager.getInstance().openWebView(context, url)
         }

@@ -61,7 +61,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
         }
         // Integer division drops the remainder. For example, a width of 1082 gives 216 per item
         // with 5 columns and 270 with 4.
-        holder.itemView.getLayoutParams().width = AppUtils2.getScreenWidth(mContext) / screenMember;
+        holder.itemView.getLayoutParams().width = AppUtils2.getScreenWidth(getContext()) / screenMember;
 
         ViewUtils.setViewSize(holder.getView(R.id.iv_image), 50, 39);
         Glide.with(context).load(bean.getIconUrl()).into(binding.iconImage);
