@@ -19,7 +19,7 @@ public class CurrentSessionDao {
     /** Adds the rows, replacing those of the same sequence id or appSeqId. */
     public synchronized void insertMsgs(Collection<CurrentSessionReceive> list) {
         for (CurrentSessionReceive row : list) {
-            CurrentSessionReceive same = row.getAppSeqId() == null ? null : findMsgByAppSeqId(row.getAppSeqId());
+            CurrentSessionReceive same = findMsgByAppSeqId(row.getAppSeqId());
             if (same != null) {
                 rows.remove(same.getSequenceId());
             }
@@ -27,9 +27,10 @@ public class CurrentSessionDao {
         }
     }
 
+    /** The row sent with the appSeqId (none for an empty one). */
     public synchronized CurrentSessionReceive findMsgByAppSeqId(String appSeqId) {
         for (CurrentSessionReceive row : rows.values()) {
-            if (appSeqId != null && appSeqId.equals(row.getAppSeqId())) {
+            if (appSeqId != null && !appSeqId.isEmpty() && appSeqId.equals(row.getAppSeqId())) {
                 return row;
             }
         }

@@ -1,41 +1,58 @@
 package com.ixvidex.uikit.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** The binding the uikit mapper builds for hpui_activity_video_or_image (the root alone). */
-public class HpuiActivityVideoOrImageBindingImpl extends ViewDataBinding {
-  public HpuiActivityVideoOrImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    mapBindings(bindingComponent, root, 1, null, null);
-    root.setTag(null);
-    setRootTag(root);
-  }
+import com.ixvidex.uikit.R;
 
-  @Override
-  public void invalidateAll() {
-  }
+public class HpuiActivityVideoOrImageBindingImpl extends HpuiActivityVideoOrImageBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
+    static {
+        sViewsWithIds.put(R.id.tv_image_tab, 1);
+        sViewsWithIds.put(R.id.tv_video_tab, 2);
+        sViewsWithIds.put(R.id.tv_video_or_image_empty, 3);
+        sViewsWithIds.put(R.id.rv_video_or_image, 4);
+    }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
+    public HpuiActivityVideoOrImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
+    private HpuiActivityVideoOrImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+                (RecyclerView) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
-  @Override
-  protected void executeBindings() {
-  }
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
 }

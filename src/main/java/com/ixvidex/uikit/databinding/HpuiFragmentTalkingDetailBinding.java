@@ -19,6 +19,8 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTalkingTitle;
     @NonNull
+    public final TextView tvTalkingMedia;
+    @NonNull
     public final RecyclerView list;
     @NonNull
     public final LinearLayout llTalkingInput;
@@ -38,11 +40,12 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
     public final Button btnTalkingCancelChoice;
 
     protected HpuiFragmentTalkingDetailBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView tvTalkingTitle, RecyclerView list, LinearLayout llTalkingInput, EditText etTalkingMessage,
+            TextView tvTalkingTitle, TextView tvTalkingMedia, RecyclerView list, LinearLayout llTalkingInput, EditText etTalkingMessage,
             Button btnTalkingSend, LinearLayout llTalkingMultiChoice, Button btnTalkingForward, Button btnTalkingSave,
             Button btnTalkingDelete, Button btnTalkingCancelChoice) {
         super(bindingComponent, root, localFieldCount);
         this.tvTalkingTitle = tvTalkingTitle;
+        this.tvTalkingMedia = tvTalkingMedia;
         this.list = list;
         this.llTalkingInput = llTalkingInput;
         this.etTalkingMessage = etTalkingMessage;

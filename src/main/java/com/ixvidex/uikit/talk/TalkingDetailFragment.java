@@ -140,6 +140,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         model().getSaveNoImgOrVideo().observe(getViewLifecycleOwner(),
                 none -> MToast.showToast(requireContext(), "所选消息中没有图片或视频"));
 
+        b.tvTalkingMedia.setOnClickListener(v -> VideoOrImageActivity.start(requireContext(), timelineId));
         b.btnTalkingSend.setOnClickListener(v -> send());
         b.btnTalkingForward.setOnClickListener(v -> {
             if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
