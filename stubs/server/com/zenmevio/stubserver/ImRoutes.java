@@ -138,15 +138,17 @@ final class ImRoutes {
                 return f;
             }
             case "im/user/info": {
-                // The name of a conversation's other side: a user's name, or a group's.
+                // A conversation's other side: its chat account (a user named by any of their accounts
+                // gets their imAccount) and name (the user's, or the group's).
                 String peer = str(p.get("peer"));
                 JsonObject o = new JsonObject();
-                o.addProperty("account", peer);
                 if ("GROUP".equals(str(p.get("chatType")))) {
                     JsonObject g = coll.apply("group").get(peer);
+                    o.addProperty("account", peer);
                     o.addProperty("name", g != null && g.has("name") ? str(g.get("name")) : peer);
                 } else {
                     JsonObject u = coll.apply("user").get(userId(peer));
+                    o.addProperty("account", imAccount(userId(peer)));
                     o.addProperty("name", u != null && u.has("name") ? str(u.get("name")) : peer);
                 }
                 return o;

@@ -100,16 +100,26 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle args = requireArguments();
-        timelineId = args.getString(KEY_TIMELINE_ID);
-        name = args.getString(KEY_NAME) == null ? timelineId : args.getString(KEY_NAME);
+        name = args.getString(KEY_NAME) == null ? args.getString(KEY_TIMELINE_ID) : args.getString(KEY_NAME);
         viewModel = new ViewModelProvider(this).get(TalkingDetailModel.class);
-        model().init(timelineId, args.getString(KEY_CHAT_TYPE, "P2P"), args.getString(KEY_NAME));
-
         HpuiFragmentTalkingDetailBinding b = views();
         b.tvTalkingTitle.setText(name);
+        b.btnTalkingSend.setEnabled(false);
+
         v2IMAdapter = new V2IMAdapter(v2IMMessageConfig, new TalkingReplyAdapter(new TalkingDetailFragment$17(this)), this);
         b.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         b.list.setAdapter(v2IMAdapter);
+        model().opened.observe(getViewLifecycleOwner(), id -> {
+            timelineId = id;
+            b.btnTalkingSend.setEnabled(true);
+            SessionListReceive row = V2ConversationManager.getInstance().getDbConversation().findConversationById(id);
+            if (row != null && row.getName() != null) {
+                name = row.getName();
+                b.tvTalkingTitle.setText(name);
+                v2IMAdapter.setPeerName(name);
+            }
+        });
+        model().init(args.getString(KEY_TIMELINE_ID), args.getString(KEY_CHAT_TYPE, "P2P"), args.getString(KEY_NAME));
 
         model().messages.observe(getViewLifecycleOwner(), list -> {
             v2IMAdapter.setItems(list);
@@ -128,7 +138,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             }
         });
         V2MessageManager.getInstance().getMessageChanged().observe(getViewLifecycleOwner(), id -> {
-            if (timelineId.equals(id)) {
+            if (id.equals(timelineId)) {
                 model().showStoredMessages();
             }
         });
@@ -140,7 +150,11 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         model().getSaveNoImgOrVideo().observe(getViewLifecycleOwner(),
                 none -> MToast.showToast(requireContext(), "所选消息中没有图片或视频"));
 
-        b.tvTalkingMedia.setOnClickListener(v -> VideoOrImageActivity.start(requireContext(), timelineId));
+        b.tvTalkingMedia.setOnClickListener(v -> {
+            if (timelineId != null) {
+                VideoOrImageActivity.start(requireContext(), timelineId);
+            }
+        });
         b.btnTalkingSend.setOnClickListener(v -> send());
         b.btnTalkingForward.setOnClickListener(v -> {
             if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
@@ -173,7 +187,9 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
     }
 
     private void poll() {
-        model().loadMessages();
+        if (timelineId != null) {
+            model().loadMessages();
+        }
         main.postDelayed(poll, POLL_MILLIS);
     }
 

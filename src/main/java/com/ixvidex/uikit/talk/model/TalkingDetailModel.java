@@ -81,14 +81,40 @@ public class TalkingDetailModel extends HBaseViewModel {
         account = ImHttp.account();
     }
 
-    /** Opens the conversation (added to the session list when new) and reads its messages. */
+    /** The conversation's id once it is open (a person's chat account as the server names it, or the group's). */
+    public final MutableLiveData<String> opened = new MutableLiveData<>();
+
+    /**
+     * Opens the conversation: a person named by any of their accounts (chat account, user number,
+     * ...) is looked up first, so that the conversation has the id and name that the server uses.
+     */
     public void init(String timelineId, String chatType, String name) {
         this.timelineId = timelineId;
         this.chatType = chatType;
+        new Thread(() -> {
+            String id = timelineId;
+            String known = name;
+            try {
+                JSONObject info = ImHttp.get("im/user/info", "peer", timelineId, "chatType", chatType);
+                id = info.optString("account", timelineId);
+                known = known != null ? known : info.optString("name", null);
+            } catch (Exception e) {
+                com.brirora.zutils.LogUtils.e(e);
+            }
+            String conversation = id;
+            String title = known;
+            main.post(() -> open(conversation, title));
+        }, "im-open").start();
+    }
+
+    /** The conversation is added to the session list when new, and its messages are read. */
+    private void open(String timelineId, String name) {
+        this.timelineId = timelineId;
         groupSetEntity.setGroupId(timelineId);
         groupSetEntity.setName(name);
         imMsgBuilder = new ImMsgBuilder(chatType, account, timelineId);
         V2ConversationManager.getInstance().getConversation(timelineId, chatType, name, new TalkingDetailModel$49(this));
+        opened.setValue(timelineId);
         loadMessages();
     }
 
