@@ -344,6 +344,12 @@ final class Routes {
         capital/sendReviewCode               me -
         capital/reviewRisk                   dict - dict=capitalRisk
         capital/submitReview                 state payReview by=reviewId
+        capital/getTaxCodeList               dict - dict=capitalTaxCodes
+        capital/getInvoiceTradeSerial        all invoiceTradeSerial
+        capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional
+        capital/checkInvoiceStatus           detail invoiceApply by=invoiceId field=invoiceStatus optional
+        capital/makeInvoice                  add invoiceSheet mine state=2
+        capital/queryInvoice                 detail invoiceSheet by=invoiceChildId optional
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting

@@ -28,6 +28,11 @@ import com.zenmevio.capital.model.CardCodeEntity;
 import com.zenmevio.capital.model.ApprovalEntity;
 import com.zenmevio.capital.model.Approval2Bean;
 import com.zenmevio.capital.model.Bean;
+import com.zenmevio.capital.model.CapitalInvoiceDetailEntity;
+import com.zenmevio.capital.model.CapitalTaxCodeEntity;
+import com.zenmevio.capital.model.CapitalTaxInfoesEntity;
+import com.zenmevio.capital.model.InvoiceTradeSerialEntity;
+import com.zenmevio.capital.model.MakeInvoiceElectronicsEntity;
 import com.zenmevio.capital.model.CapitalAccountRecheckDetailEntity;
 import com.zenmevio.capital.model.CapitalCheckPerssonEntity;
 import com.zenmevio.capital.model.CapitalPartPayFlowEntity;
@@ -191,4 +196,23 @@ public interface CapitalAPI {
 
     @POST("capital/submitReview")
     Call<BaseResponse<Object>> submitReview(@Body Map<String, Object> params);
+
+    @POST("capital/getTaxCodeList")
+    Call<BaseResponse<CapitalTaxInfoesEntity>> getTaxCodeList(@Body CapitalTaxCodeEntity page);
+
+    @POST("capital/getInvoiceTradeSerial")
+    Call<BaseResponse<List<InvoiceTradeSerialEntity>>> getInvoiceTradeSerial(@Body List<String> flowNos);
+
+    @GET("capital/getInvoiceDetail")
+    Call<BaseResponse<CapitalInvoiceDetailEntity>> getInvoiceDetail(@Query("invoiceId") String invoiceId);
+
+    @GET("capital/checkInvoiceStatus")
+    Call<BaseResponse<Object>> checkInvoiceStatus(@Query("invoiceId") String invoiceId);
+
+    @POST("capital/makeInvoice")
+    Call<BaseResponse<Object>> makeInvoice(@Body MakeInvoiceElectronicsEntity entity);
+
+    @GET("capital/queryInvoice")
+    Call<BaseResponse<MakeInvoiceElectronicsEntity>> queryInvoice(@Query("taxNumber") String taxNumber,
+            @Query("invoiceChildId") String invoiceChildId, @Query("token") String token);
 }

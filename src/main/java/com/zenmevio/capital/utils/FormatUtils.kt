@@ -71,6 +71,10 @@ class FormatUtils private constructor() {
         fun formatMoney(money: String?): String = money?.toDoubleOrNull()?.let { formatAmount(it) } ?: "--"
 
         @JvmStatic
+        fun makeToast(message: String?, context: android.content.Context): android.widget.Toast =
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT)
+
+        @JvmStatic
         fun toast(message: String?, context: android.content.Context?) {
             if (context != null && !message.isNullOrEmpty()) {
                 android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()

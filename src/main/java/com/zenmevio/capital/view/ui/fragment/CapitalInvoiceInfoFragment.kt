@@ -22,7 +22,7 @@ import com.zenmevio.capital.model.InvoiceGoodsTransportsEntity
 import com.zenmevio.capital.model.InvoiceInfoEntity
 import com.zenmevio.capital.model.InvoiceTradeSerialEntity
 import com.zenmevio.capital.model.MakeInvoiceElectronicsEntity
-import com.zenmevio.capital.utils.FormatUtils2
+import com.zenmevio.capital.utils.FormatUtils
 import com.zenmevio.capital.utils.InvoiceStatusManager
 import com.zenmevio.capital.view.pop.CapitalAdditionalInfoPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
@@ -31,9 +31,9 @@ import com.zenmevio.capital.view.ui.activity.CapitalInvoicingActivity
 import com.zenmevio.capital.view.ui.activity.CapitalInvoicingUpdateInfoActivity
 import com.zenmevio.capital.view.ui.adapter.InvoicingInfoAdapter
 import com.zenmevio.capital.viewmodel.CapitalInvoiceInfoModel
-import com.galletia.lib.utils.common.ToastUtils
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.library.base.fragment.BaseFragment
-import com.galletia.res.ext.visibleIf
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.user.UserInfoManager
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -88,8 +88,7 @@ class CapitalInvoiceInfoFragment constructor(
 
     override fun initViewModel() {
         viewModel = createViewModel(
-            CapitalInvoiceInfoModel::class.java,
-            BR.viewModel
+            CapitalInvoiceInfoModel::class.java
         )
     }
 
@@ -122,7 +121,7 @@ class CapitalInvoiceInfoFragment constructor(
         getInvoiceStatus(capitalInvoiceDetail)
         mInfoPop = CapitalAdditionalInfoPop(context)
         mMsgPop = CapitalTipPop(requireActivity())
-        binding.view1.visibleIf(mIsHasServiceFee)
+        ViewUtils.setVisible(binding.view1, mIsHasServiceFee)
     }
 
     //根据不同的发票类型，显示不同的状态
@@ -417,7 +416,7 @@ class CapitalInvoiceInfoFragment constructor(
             // asks for a refresh and stops before any local validation or apply.
             if (it.contains("1")) {
                 context?.let { its ->
-                    FormatUtils2.makeToast("发票状态信息已变更，请刷新后再进行操作。", its).show()
+                    FormatUtils.makeToast("发票状态信息已变更，请刷新后再进行操作。", its).show()
                     capitalInvoiceDetail?.invoiceId?.let { it1 ->
                         InvoiceStatusManager.notifyRefresh(
                             it1,
@@ -510,7 +509,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }
 
                     "22" -> {
-                        ToastUtils.showToast("开票失败")
+                        ToastUtils2.show("开票失败")
                         binding.tvApply.text = "申请"
                         // Resetting to 1 sends the popup's apply button back to the status check,
                         // in step with the "申请" text.
@@ -518,7 +517,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }
 
                     "20" -> {
-                        ToastUtils.showToast("发票开具中，请稍后再进行查询")
+                        ToastUtils2.show("发票开具中，请稍后再进行查询")
                     }
                 }
             }
