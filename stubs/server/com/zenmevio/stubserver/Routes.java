@@ -282,6 +282,12 @@ final class Routes {
         member/serviceHallMemberList         list service
         member/getZhaoShangHallList          list investment
         member/getMemberCertificate          list certificate
+        member/getMemberIntellectualPropertyRightList list property
+        member/getIntellectualPropertyFilter dict - dict=propertyFilters
+        member/getMemberAssetInfoList        list asset
+        member/getAssetFilter                dict - dict=assetFilters
+        member/getMemberDynamicList          list dynamic
+        member/getDynamicTypeList            dict - dict=dynamicTypes
         member/getMemberQualifications       list qualification
         member/findMyListByCompanyInfoNo     list qualification
         zhaocai/findChildrenTreeStructure    dict - dict=engineeringTypes
@@ -356,5 +362,11 @@ final class Routes {
         contract/getAccountDetail            all contractAccount mine
         contract/sendValidateCode            add contractCode
         contract/openAccount                 add contractAccount
+        contract/verifyCode                  add contractVerify
+        contract/updateAccountInfo           state contractAccount
+        contract/updateOperator              state contractOperator
+        contract/getStaffList                dict - dict=contractStaff user=companyNo
+        contract/addOperator                 add contractOperator
+        contract/getOperatorList             all contractOperator mine
         """;
 }
