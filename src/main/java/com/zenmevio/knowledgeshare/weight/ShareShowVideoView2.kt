@@ -25,12 +25,9 @@ import com.zenmevio.knowledgeshare.databinding.VideoPlayerBinding
 import com.zenmevio.knowledgeshare.entity.RxBusEntity
 import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
-import com.zenmevio.knowledgeshare.utils.UrlHelper
-import com.galletia.lib.utils.common.LogUtils
-import com.galletia.res.ext.hideView
-import com.galletia.res.ext.inflateView
-import com.galletia.res.ext.loadImage
-import com.galletia.res.ext.showView
+import com.zenmevio.knowledgeshare.utils.VideoUrlUtils
+import com.galletia.lib.utils.common.log.Logger
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 
 class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -46,7 +43,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
     init {
         // Index 0 keeps the player layout beneath the ShareLikeView added next, so that view
         // receives touches first.
-        val player = inflateView(context, R.layout.share_video_player_view)
+        val player = ViewUtils.inflate(context, R.layout.share_video_player_view, null)
         binding = DataBindingUtil.bind(player)
         addView(player, 0)
 
@@ -115,7 +112,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             setAutoPlay(mIsAutoPlay)//设置是否自动播放
             setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT)
             setOnPreparedListener {
-                LogUtils.log(TAG, "setOnPreparedListener mIsPause-->${!isPaused} -- ${!isStopped}")
+                Logger.log(TAG, "setOnPreparedListener mIsPause-->${!isPaused} -- ${!isStopped}")
                 // Both flags start true and only resume() clears them, so a prepare that finishes
                 // while paused or stopped does not start playback.
                 if (!isPaused && !isStopped) {
@@ -123,16 +120,16 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
                 }
             }
             setOnRenderingStartListener {
-                LogUtils.log(TAG, "setOnRenderingStartListener 隐藏封面")
+                Logger.log(TAG, "setOnRenderingStartListener 隐藏封面")
                 binding?.ivPlay?.apply {
-                    hideView(this, true)
+                    ViewUtils.setVisible(this, false)
                 }
                 binding?.ivCover?.apply {
-                    hideView(this, true)
+                    ViewUtils.setVisible(this, false)
                 }
             }
             setOnStateChangedListener {
-                LogUtils.log(
+                Logger.log(
                     TAG, "setOnStateChangedListener " +
                             when (it) {
                                 IPlayer.idle -> "idle"
@@ -149,18 +146,18 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             }
             setOnLoadingStatusListener(object : IPlayer.OnLoadingStatusListener {
                 override fun onLoadingBegin() {
-                    LogUtils.log(TAG, "onLoadingBegin")
+                    Logger.log(TAG, "onLoadingBegin")
                 }
 
                 override fun onLoadingEnd() {
-                    LogUtils.log(TAG, "onLoadingProgress")
+                    Logger.log(TAG, "onLoadingProgress")
                 }
 
                 override fun onLoadingProgress(percent: Int, netSpeed: Float) {
-                    LogUtils.log(TAG, "onLoadingProgress")
+                    Logger.log(TAG, "onLoadingProgress")
                 }
             })
-            setOnErrorListener { LogUtils.log(TAG, "setOnErrorListener" + it.msg + " --- " + it.code) }
+            setOnErrorListener { Logger.log(TAG, "setOnErrorListener" + it.msg + " --- " + it.code) }
             setOnVideoSizeChangedListener { width, height ->
                 if (!sizeAdjusted) {
                     // Landscape video fits inside the view, while portrait or square video fills
@@ -196,12 +193,12 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun playVideo(bean: VideoBean?) {
         bean?.let {
-            LogUtils.log(TAG, "playurl-->${UrlHelper.getFullUrl(context, bean.coverURL)}")
+            Logger.log(TAG, "playurl-->${VideoUrlUtils.getPlayUrl(context, bean.coverURL)}")
             val image = binding?.ivCover
             loadCover(bean, image, binding?.textureView)
             player?.apply {
                 val uFullSource = UrlSource().apply {
-                    uri = UrlHelper.getFullUrl(context, bean.coverURL)
+                    uri = VideoUrlUtils.getPlayUrl(context, bean.coverURL)
                 }
                 setDataSource(uFullSource)
             }
@@ -212,7 +209,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
     fun resume() {
         isStopped = false
         isPaused = false
-        binding?.ivPlay?.apply { hideView(this, true) }
+        binding?.ivPlay?.apply { ViewUtils.setVisible(this, false) }
 
         player?.apply {
             player?.start()
@@ -224,7 +221,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
         // resume() runs.
         isStopped = true
         isPaused = true
-        binding?.ivPlay?.apply { showView(this, true) }
+        binding?.ivPlay?.apply { ViewUtils.setVisible(this, true) }
         player?.pause()
     }
 
@@ -329,7 +326,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             image?.run {
                 // The Bitmap is used only for sizing; the image is loaded again from the URL after
                 // its size is set.
-                loadImage(this, cover, 0, 0)
+                ViewUtils.loadImage(this, cover, 0, 0)
             }
         }
     }

@@ -27,8 +27,8 @@ import com.zenmevio.knowledgeshare.entity.RxBusEntity
 import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.VideoUrlUtils
-import com.galletia.lib.utils.common.Logger
-import com.galletia.res.ViewUtils
+import com.galletia.lib.utils.common.log.Logger
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 
 class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -94,8 +94,8 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
 
             it.setOnRenderingStartListener {
                 Logger.e(TAG, "setOnRenderingStartListener 隐藏封面")
-                binding?.ivPlay?.let { it1 -> ViewUtils.hide(it1, true) }
-                binding?.ivCover?.let { it1 -> ViewUtils.hide(it1, true) }
+                binding?.ivPlay?.let { it1 -> ViewUtils.setVisible(it1, false) }
+                binding?.ivCover?.let { it1 -> ViewUtils.setVisible(it1, false) }
             } // 渲染起始
 
             it.setOnStateChangedListener {
@@ -261,8 +261,7 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
         } else {
             picUrl = bean?.cover
         }
-        Glide.with
-                (context)
+        Glide.with(context)
                 .asBitmap().load(picUrl)
                 .into(CoverTarget(picUrl, textureView, imageView))
     }
@@ -273,14 +272,14 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
     fun resume() {
         mIsPauseByUser = false;
         mIsPause = false;
-        binding?.ivPlay?.let { ViewUtils.hide(it, true) }
+        binding?.ivPlay?.let { ViewUtils.setVisible(it, false) }
         player?.start()
     }
 
     fun pause() {
         mIsPauseByUser = true;
         mIsPause = true;
-        binding?.ivPlay?.let { ViewUtils.show(it, true) }
+        binding?.ivPlay?.let { ViewUtils.setVisible(it, true) }
         player?.pause()
     }
 
@@ -312,8 +311,10 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
 
     private var pausedByEvent = false
 
+    private var binding: VideoPlayerBinding? = null //播放器Binding
+    private var player: AliPlayer? = null //aliPlayer是阿里云播放器的核心实现类
     init {
-        val view = ViewUtils.inflate(context, R.layout.share_video_player_view)
+        val view = ViewUtils.inflate(context, R.layout.share_video_player_view, null)
         binding = DataBindingUtil.bind(view)
         // Index 0 keeps the player beneath the like view, which is added later and so sits on top
         // to receive taps.
@@ -355,6 +356,4 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
     }
 
 
-    private var binding: VideoPlayerBinding? = null //播放器Binding
-    private var player: AliPlayer? = null //aliPlayer是阿里云播放器的核心实现类
 }
