@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.brirora.document_common.databinding.DialogRenameBindingImpl;
 import com.brirora.document_common.databinding.PopupDocAddFolderBindingImpl;
@@ -22,7 +22,7 @@ import java.util.List;
  * Resolves this module's five layouts to their binding classes. Any other layout returns null, so
  * the mappers listed in collectDependencies can resolve it.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGRENAME = 1;
 
   private static final int LAYOUT_POPUPDOCADDFOLDER = 2;
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown key. This is why the local constants start at 1
     // and the check below is `> 0`.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // None of the five layouts has a case here, so after the tag check this overload returns null
     // for every layout id.
     if(views == null || views.length == 0) {
@@ -128,10 +128,10 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public List<e> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the mappers added below. Each one resolves bindings for layouts
     // that this mapper does not know.
-    ArrayList<e> result = new ArrayList<e>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.harisucici.jetpackbase.DataBinderMapperImpl());
     result.add(new com.brirora.zcore.ui.DataBinderMapperImpl());

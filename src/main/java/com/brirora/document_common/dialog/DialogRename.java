@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.brirora.document_common.R;
@@ -59,7 +59,7 @@ public class DialogRename extends DialogFragment {
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mBinding = g.a(inflater, R.layout.dialog_rename, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_rename, container, false);
         String text2 = getArguments().getString("title2");
         mBinding.title1.setText(getArguments().getString("title1"));
         mBinding.title2.setText(text2);
