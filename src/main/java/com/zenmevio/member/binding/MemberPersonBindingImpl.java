@@ -190,8 +190,8 @@ public class MemberPersonBindingImpl extends MemberPersonBinding  {
 
                 // read TextFormatUtil.formatText(memberPerson.userPhone)
                 memberPersonUserPhoneToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberPersonUserPhone);
-                // read TextFormatUtil.joinList(memberPerson.personAttr)
-                memberPersonAttributesToString = com.cyvitor.core.util.TextFormatUtil.joinList(memberPersonAttributes);
+                // read memberPerson.personAttr joined by spaces ("" when there is none)
+                memberPersonAttributesToString = memberPersonAttributes == null ? "" : android.text.TextUtils.join(" ", memberPersonAttributes);
                 // read TextFormatUtil.formatText(memberPerson.personCompany)
                 memberPersonPersonCompanyToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberPersonPersonCompany);
         }
