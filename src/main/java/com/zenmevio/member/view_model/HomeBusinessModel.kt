@@ -96,7 +96,7 @@ class HomeBusinessModel(application: Application) : BaseViewModel<BaseModel>(app
                         }
                     }
 
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                    override fun onFailure(call: Call<BaseResponse<ListMResponse<List<MemberGoodsListEntity>>>>, t: Throwable) {
                         super.onFailure(call, t)
                         // The throwable message may be null, so observers can receive a null
                         // error.
@@ -114,7 +114,7 @@ class HomeBusinessModel(application: Application) : BaseViewModel<BaseModel>(app
                         }
                     }
 
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                    override fun onFailure(call: Call<BaseResponse<ListMResponse<List<MemberGoodsListEntity>>>>, t: Throwable) {
                         super.onFailure(call, t)
                         errorMessage.value = t.message
                     }

@@ -74,7 +74,7 @@ class HomeComServiceModel(application: Application) : BaseViewModel<BaseModel>(a
                     }
                 }
 
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListMResponse<List<ServiceListBean>>>>, t: Throwable) {
                     super.onFailure(call, t)
                     errorMessage.postValue(t.message)
                 }

@@ -137,7 +137,7 @@ class HomeTeamModel(application: Application) : BaseViewModel<BaseModel>(applica
                     }
                 }
 
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListMResponse<List<MemberFindPackersEntity>>>>, t: Throwable) {
                     super.onFailure(call, t)
                     errorMessage.value = t.message
                 }
@@ -172,7 +172,7 @@ class HomeTeamModel(application: Application) : BaseViewModel<BaseModel>(applica
                     }
                 }
 
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListMResponse<List<MemberTeamPersonBean>>>>, t: Throwable) {
                     super.onFailure(call, t)
                     errorMessage.value = t.message
                 }

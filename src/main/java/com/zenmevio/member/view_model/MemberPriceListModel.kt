@@ -53,7 +53,7 @@ class MemberPriceListModel(application: Application) : BaseViewModel<ViewModelRe
                     memberPriceResult.setValue(Pair(list, pageNumber >= totalPages))
                 }
 
-                override fun onFailure(call: Call<*>, error: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListResponse<List<MemberPriceAuthManagerBean>>>?>, error: Throwable) {
                     super.onFailure(call, error)
                     if (pageNumber > 1 && loadMore) {
                         pageNumber--
