@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_cart_parent.xml (the form the data binding compiler gives).
-public class ItemLeaseCartParentBinding extends ViewDataBinding {
+public class ItemLeaseCartParentBinding extends LeaseCartParentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,16 +17,24 @@ public class ItemLeaseCartParentBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_box_view, 1);
+        sViewsWithIds.put(R.id.business_name_view, 2);
+        sViewsWithIds.put(R.id.self_tag_view, 3);
+        sViewsWithIds.put(R.id.cart_recycler_view, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemLeaseCartParentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemLeaseCartParentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,24 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class PopLeaseBrandSelectAndAddBinding extends ViewDataBinding {
-    public final EditText editSearchBrand;
+    public final EditText searchEdit;
     public final View emptyView;
-    public final LinearLayout llAddBrand;
+    public final LinearLayout addButton;
     public final RecyclerView recyclerView;
-    public final TextView tvCancel;
-    public final TextView tvConfirm;
-    public final TextView tvPopTitleName;
-    public final TextView tvSearchTxt;
+    public final TextView cancelButton;
+    public final TextView confirmButton;
+    public final TextView selectedTextView;
+    public final TextView searchButton;
 
-    protected PopLeaseBrandSelectAndAddBinding(Object bindingComponent, View root, int localFieldCount, EditText editSearchBrand, View emptyView, LinearLayout llAddBrand, RecyclerView recyclerView, TextView tvCancel, TextView tvConfirm, TextView tvPopTitleName, TextView tvSearchTxt) {
+    protected PopLeaseBrandSelectAndAddBinding(Object bindingComponent, View root, int localFieldCount, EditText searchEdit, View emptyView, LinearLayout addButton, RecyclerView recyclerView, TextView cancelButton, TextView confirmButton, TextView selectedTextView, TextView searchButton) {
         super(bindingComponent, root, localFieldCount);
-        this.editSearchBrand = editSearchBrand;
+        this.searchEdit = searchEdit;
         this.emptyView = emptyView;
-        this.llAddBrand = llAddBrand;
+        this.addButton = addButton;
         this.recyclerView = recyclerView;
-        this.tvCancel = tvCancel;
-        this.tvConfirm = tvConfirm;
-        this.tvPopTitleName = tvPopTitleName;
-        this.tvSearchTxt = tvSearchTxt;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.selectedTextView = selectedTextView;
+        this.searchButton = searchButton;
     }
 }

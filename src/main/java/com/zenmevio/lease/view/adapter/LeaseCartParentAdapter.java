@@ -12,7 +12,7 @@ import com.zenmevio.lease.databinding.LeaseCartParentBinding;
 import com.zenmevio.lease.event.ParamHolder;
 import com.zenmevio.lease.view.ui.activity.cart.LeaseCartActivity;
 import com.zenmevio.lease.weiget.DebouncedClickListener;
-import com.galletia.loginusermodule.jump.CommonJumpCenter;
+import com.galletia.loginusermodule.company.CompanyDetailOpener;
 import com.galletia.route.entity.lease.LeaseCartChildEntity;
 import com.galletia.route.entity.lease.LeaseCartParentEntity;
 
@@ -35,7 +35,7 @@ public class LeaseCartParentAdapter extends LeaseBaseAdapter<LeaseCartParentEnti
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, LeaseCartParentEntity item, int position) {
+    public void onBindItem(BaseViewHolder holder, LeaseCartParentEntity item, int position) {
         // The binding is reassigned on every bind. The listeners below use only the captured item,
         // list and child adapter, never this field.
         binding = (LeaseCartParentBinding) bindItem(holder, item);
@@ -74,7 +74,7 @@ public class LeaseCartParentAdapter extends LeaseBaseAdapter<LeaseCartParentEnti
                 // always end up matching the parent.
                 item.setChecked(!item.isChecked());
                 setChildrenChecked(fishList, item.isChecked());
-                leaseCartChildAdapter.refreshChecked(fishList);
+                leaseCartChildAdapter.setList(fishList);
                 notifyDataSetChanged();  // 刷新父级UI状态
                 // Code 101 is posted only after the entities are updated, so receivers read the
                 // new selection.
@@ -95,9 +95,9 @@ public class LeaseCartParentAdapter extends LeaseBaseAdapter<LeaseCartParentEnti
                 }
                 // Business type 1 passes 1; every other type passes 0.
                 if(item.getBusinessType()==1){
-                    CommonJumpCenter.getInstant().openPersonOrFishPage(item.getBusinessNo(),1);
+                    CompanyDetailOpener.getInstance().open(context, item.getBusinessNo(), 1, 0, 0);
                 }else{
-                    CommonJumpCenter.getInstant().openPersonOrFishPage(item.getBusinessNo(),0);
+                    CompanyDetailOpener.getInstance().open(context, item.getBusinessNo(), 0, 0, 0);
                 }
             }
         });

@@ -72,8 +72,8 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
     @Override
     public void onBindItem(BaseViewHolder helper, PriceSetEntity item, int position) {
         LayoutLeaseSetBinding binding = (LayoutLeaseSetBinding) bindItem(helper, item);
-        binding.driverPriceView.reset();
-        binding.noDriverPriceView.reset();
+        binding.driverPriceView.setContent("");
+        binding.noDriverPriceView.setContent("");
         if (position == 0) {
             binding.dividerView.setVisibility(View.GONE);
         } else {
@@ -85,12 +85,12 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
         } else if ("1".equals(priceType)) {
             binding.driverPriceView.setLabelName("租赁价格");
             binding.noDriverPriceView.setLabelName("租赁价格");
-            binding.driverPriceView.setLabelHint("请输入价格(不含税,不含操作员)");
-            binding.noDriverPriceView.setLabelHint("请输入价格(不含税,不含操作员)");
+            binding.driverPriceView.setHint("请输入价格(不含税,不含操作员)");
+            binding.noDriverPriceView.setHint("请输入价格(不含税,不含操作员)");
         } else {
             binding.timeUnitView.setLabelName("计价单位");
             binding.driverPriceView.setLabelName("租赁价格");
-            binding.driverPriceView.setLabelHint("请输入价格");
+            binding.driverPriceView.setHint("请输入价格");
             binding.noDriverPriceView.setVisibility(View.GONE);
             binding.noDriverPriceView.setVisibility(View.GONE);
         }
@@ -211,7 +211,7 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
         });
         // Prices reach the item only when a field loses focus. Text in a field that still has
         // focus is not yet in the item.
-        binding.driverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnViewFocusChangedListener() {
+        binding.driverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
             @Override
             public void onFocusChanged(View v, boolean hasFocus) {
                 if (!hasFocus) {
@@ -223,7 +223,7 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
                 }
             }
         });
-        binding.noDriverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnViewFocusChangedListener() {
+        binding.noDriverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
             @Override
             public void onFocusChanged(View v, boolean hasFocus) {
                 if (!hasFocus) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.e.b_2;
+import com.levy.selector.listener.OnSelectorDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -44,8 +44,8 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
      * The selector classes are used only through the calls shown; classSelector holds the customer
      * types and areaSelector the region tree.
      */
-    private com.levy.selector.a_2 classSelector;
-    private com.levy.selector.a_2 areaSelector;
+    private com.levy.selector.SelectorPopupWindow classSelector;
+    private com.levy.selector.SelectorPopupWindow areaSelector;
 
     private String customerTypeNo;
     private String provinceNo = "", cityNo = "", districtNo = "";
@@ -204,7 +204,7 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
         // tap request addresses again.
         areaList = list;
         if (list != null && list.size() > 0) {
-            areaSelector.b(list);
+            areaSelector.setLinkageData(list);
         }
     }
 
@@ -241,15 +241,15 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
     }
 
     private void initClassSelector() {
-        classSelector = new FrameSelectorBuilder(this).a(new com.levy.selector.e.a.a_2<DictEntity3>() {
+        classSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void a(DictEntity3 item, int position) {
+            public void onItemSelected(DictEntity3 item, int position) {
                 customerTypeNo = item.getId();
                 binding.classText.setText(item.getName());
                 updateFilterView(binding.classArrowView, binding.classText, 2, null);
                 LeaseCustomerSelectListActivity.this.refreshList();
             }
-        }).a(new b_2() {
+        }).setOnDismissListener(new OnSelectorDismissListener() {
             @Override
             public void onDismiss() {
                 int arrowIndex = 2;
@@ -260,13 +260,13 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
                 }
                 updateFilterView(binding.classArrowView, binding.classText, arrowIndex, null);
             }
-        }).a();
+        }).build();
     }
 
     private void initAreaSelector() {
-        areaSelector = new SingleSelectorBuilder(this).a(3, new com.levy.selector.e.c.a_2() {
+        areaSelector = new SingleSelectorBuilder(this).setLinkage(3, new com.levy.selector.listener.ChildrenProvider() {
             @Override
-            public List<? extends com.levy.selector.e.c.c> a(int provinceIndex) {
+            public List<? extends com.levy.selector.listener.SelectorItem> getSecondLevel(int provinceIndex) {
                 // Children are typed generically, hence the raw List casts. This returns the
                 // cities of the chosen province.
                 List<AddressEntity> addressList = (List) areaList.get(provinceIndex).getChildren();
@@ -275,15 +275,15 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
             }
 
             @Override
-            public List<? extends com.levy.selector.e.c.c> a(int provinceIndex, int cityIndex) {
+            public List<? extends com.levy.selector.listener.SelectorItem> getThirdLevel(int provinceIndex, int cityIndex) {
                 List<AddressEntity> addressList = (List) areaList.get(provinceIndex).getChildren();
                 // Returns the districts of the chosen city.
                 List<AddressEntity> subAddressList = (List) addressList.get(cityIndex).getChildren();
                 return subAddressList;
             }
-        }).a(new com.levy.selector.e.c.b<AddressEntity>() {
+        }).setOnLinkageSelectListener(new com.levy.selector.listener.linkage.OnLinkageSelectListener<AddressEntity>() {
             @Override
-            public void a(AddressEntity province, AddressEntity city, AddressEntity district) {
+            public void onSelected(AddressEntity province, AddressEntity city, AddressEntity district) {
                 try {
                     // Reset to the placeholder and empty numbers first, then fill in only as deep
                     // as a level has a non-empty no. Example: province chosen, city null, so
@@ -313,7 +313,7 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
                 updateFilterView(binding.areaArrowView, binding.areaText, 2, null);
                 refreshList();
             }
-        }).a("不限").a(new b_2() {
+        }).setUnlimitedText("不限").setOnDismissListener(new OnSelectorDismissListener() {
             @Override
             public void onDismiss() {
                 int arrowIndex = 2;
@@ -322,7 +322,7 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
                 }
                 updateFilterView(binding.areaArrowView, binding.areaText, arrowIndex, null);
             }
-        }).a();
+        }).build();
     }
 
     private void initCustomerTypes() {
@@ -330,9 +330,9 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
         customerTypes.add(new DictEntity3("1", "市场客户"));
         customerTypes.add(new DictEntity3("2", "会员客户"));
         customerTypes.add(new DictEntity3("3", "成员客户"));
-        classSelector.a(customerTypes);
+        classSelector.setData(customerTypes);
 
-        classSelector.a(0);
+        classSelector.setSelectedPosition(0);
     }
 
     public void loadData(boolean isLoadMore, boolean isLoading) {
@@ -395,7 +395,7 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
                 arrowIndex = -1;
             }
             updateFilterView(binding.areaArrowView, binding.areaText, arrowIndex, null);
-            areaSelector.a(binding.areaLayout);
+            areaSelector.show(binding.areaLayout);
             if (areaList == null) {
                 viewModel.loadAddresses();
             }
@@ -408,7 +408,7 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
             arrowIndex = -1;
         }
         updateFilterView(binding.classArrowView, binding.classText, arrowIndex, null);
-        classSelector.a(binding.roomLayout, 0, 2);
+        classSelector.showAsDropDown(binding.roomLayout, 0, 2);
     }
 
     public int getSelectedCount() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.e.b_2;
+import com.levy.selector.listener.OnSelectorDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -30,7 +30,7 @@ import java.util.List;
 
 public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassSelectBaseBinding, LeaseOrientateSelectListModel> {
 
-    private com.levy.selector.a_2 areaSelector;
+    private com.levy.selector.SelectorPopupWindow areaSelector;
 
     private String classNo = "";
 
@@ -139,15 +139,15 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
     public void setAreaList(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list, String name) {
         areaList = list;
         if (list != null && list.size() > 0) {
-            areaSelector.b(list);
+            areaSelector.setLinkageData(list);
         }
     }
 
 
     private void initCategorySelector() {
-        areaSelector = new SingleSelectorBuilder(this).a(3, new com.levy.selector.e.c.a_2() {
+        areaSelector = new SingleSelectorBuilder(this).setLinkage(3, new com.levy.selector.listener.ChildrenProvider() {
             @Override
-            public List<? extends com.levy.selector.e.c.c> a(int provinceIndex) {
+            public List<? extends com.levy.selector.listener.SelectorItem> getSecondLevel(int provinceIndex) {
                 // The tree holds category nodes in AddressEntity form, so the area-named field and
                 // selector carry categories. This returns the children of the first-level entry.
                 List<AddressEntity> countryList = (List) areaList.get(provinceIndex).getChildren();
@@ -155,15 +155,15 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
             }
 
             @Override
-            public List<? extends com.levy.selector.e.c.c> a(int provinceIndex, int cityIndex) {
+            public List<? extends com.levy.selector.listener.SelectorItem> getThirdLevel(int provinceIndex, int cityIndex) {
                 List<AddressEntity> countryList = (List) areaList.get(provinceIndex).getChildren();
                 List<AddressEntity> categoryList = (List) countryList.get(cityIndex).getChildren();
                 return categoryList;
             }
         })
-                .a(new com.levy.selector.e.c.b<AddressEntity>() {
+                .setOnLinkageSelectListener(new com.levy.selector.listener.linkage.OnLinkageSelectListener<AddressEntity>() {
                     @Override
-                    public void a(AddressEntity firstLevel, AddressEntity secondLevel, AddressEntity thirdLevel) {
+                    public void onSelected(AddressEntity firstLevel, AddressEntity secondLevel, AddressEntity thirdLevel) {
                         // Reset first, then fill only as deep as a level has a non-empty no. The
                         // levels map to classNo, firstCategoryNo and secondCategoryNo; classNo is
                         // sent as "type".
@@ -188,7 +188,7 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
                         updateFilterView(binding.classArrowView, binding.tvClass, 2, null);
                         refreshList();
                     }
-                }).a("不限").a(new b_2() {
+                }).setUnlimitedText("不限").setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         int arrowIndex = 2;
@@ -200,7 +200,7 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
                         updateFilterView(binding.classArrowView, binding.tvClass, arrowIndex, null);
                     }
                 })
-                .a();
+                .build();
     }
 
     private void showCategoryPicker() {
@@ -212,7 +212,7 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
             arrowIndex = -1;
         }
         updateFilterView(binding.classArrowView, binding.tvClass, arrowIndex, null);
-        areaSelector.a(binding.roomLayout);
+        areaSelector.show(binding.roomLayout);
     }
 
     public void refreshList() {
@@ -276,10 +276,10 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
 
     public void showConfirmDialog(String msg, String belowMsg, List<LeaseOrientCommodityEntity> checkedLeaseList) {
         CommonDialog commonDialog = new CommonDialog(this).builder()
-                .setLeftText("取消")
-                .setRightText("确定")
+                .setNegativeText("取消")
+                .setPositiveText("确定")
                 .setTitle(msg)
-                .setMessage(belowMsg).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setMessage(belowMsg).setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         returnResult(checkedLeaseList);
