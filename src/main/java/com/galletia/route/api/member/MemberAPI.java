@@ -365,4 +365,34 @@ public interface MemberAPI {
 
     @POST("member/userFocus")
     Call<BaseResponse<Object>> userFocus(@Query("companyNo") String companyNo);
+
+    @POST("member/getMemberIntellectualPropertyRightList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberIntellectualPropertyBean>>>> getMemberIntellectualPropertyRightList(@Body Map params);
+
+    @GET("member/getIntellectualPropertyFilter")
+    Call<BaseResponse<List<CommonPopEntity>>> getIntellectualPropertyFilter(@Query("type") String type);
+
+    @POST("member/getMemberAssetInfoList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberAssetInfoListBean>>>> getMemberAssetInfoList(@Body Map params);
+
+    @GET("member/getAssetFilter")
+    Call<BaseResponse<List<CommonPopEntity>>> getAssetFilter(@Query("type") String type);
+
+    @POST("member/getMemberDynamicList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.ClientDynamicStateBean>>>> getMemberDynamicList(@Body Map params);
+
+    @GET("member/getDynamicTypeList")
+    Call<BaseResponse<List<CommonPopEntity>>> getDynamicTypeList();
+
+    @POST("member/getApprovalRecordByPage")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.ApprovalRecordBean>>>> getApprovalRecordByPage(@Body Map params);
+
+    @POST("member/getMemberHonorList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.HonorBean>>>> getMemberHonorList(@Body Map params);
+
+    @GET("member/getHonorTypeChildren")
+    Call<BaseResponse<List<CommonPopEntity>>> getHonorTypeChildren(@Query("no") String no);
+
+    @GET("member/getHonorFilter")
+    Call<BaseResponse<List<CommonPopEntity>>> getHonorFilter(@Query("type") String type);
 }

@@ -34,11 +34,13 @@ import com.ixvidex.sdk.utils.IMUtils;
 import com.ixvidex.sdk.v2.V2ConversationManager;
 import com.ixvidex.sdk.v2.V2MessageManager;
 import com.ixvidex.sdk.v2.V2ValueCallback;
+import com.ixvidex.uikit.events.ShareRelayListEvent;
 import com.ixvidex.uikit.talk.config.handler.TalkingDetailPresenter;
 import com.ixvidex.uikit.talk.entity.GroupSetEntity;
 import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.ixvidex.uikit.view.linkview.utils.LinkHtmlSynopsis;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -79,14 +81,40 @@ public class TalkingDetailModel extends HBaseViewModel {
         account = ImHttp.account();
     }
 
-    /** Opens the conversation (added to the session list when new) and reads its messages. */
+    /** The conversation's id once it is open (a person's chat account as the server names it, or the group's). */
+    public final MutableLiveData<String> opened = new MutableLiveData<>();
+
+    /**
+     * Opens the conversation: a person named by any of their accounts (chat account, user number,
+     * ...) is looked up first, so that the conversation has the id and name that the server uses.
+     */
     public void init(String timelineId, String chatType, String name) {
         this.timelineId = timelineId;
         this.chatType = chatType;
+        new Thread(() -> {
+            String id = timelineId;
+            String known = name;
+            try {
+                JSONObject info = ImHttp.get("im/user/info", "peer", timelineId, "chatType", chatType);
+                id = info.optString("account", timelineId);
+                known = known != null ? known : info.optString("name", null);
+            } catch (Exception e) {
+                com.brirora.zutils.LogUtils.e(e);
+            }
+            String conversation = id;
+            String title = known;
+            main.post(() -> open(conversation, title));
+        }, "im-open").start();
+    }
+
+    /** The conversation is added to the session list when new, and its messages are read. */
+    private void open(String timelineId, String name) {
+        this.timelineId = timelineId;
         groupSetEntity.setGroupId(timelineId);
         groupSetEntity.setName(name);
         imMsgBuilder = new ImMsgBuilder(chatType, account, timelineId);
         V2ConversationManager.getInstance().getConversation(timelineId, chatType, name, new TalkingDetailModel$49(this));
+        opened.setValue(timelineId);
         loadMessages();
     }
 
@@ -201,7 +229,10 @@ public class TalkingDetailModel extends HBaseViewModel {
                 new ShotUploaded(relays, message));
     }
 
-    /** Forwards a link: its preview card first; once that is sent, the link itself (linkTypeForward). */
+    /**
+     * Forwards a link: its preview card first; once that is sent, the link itself (linkTypeForward).
+     * The receivers are announced (ShareRelayListEvent) to the screen that shared the link.
+     */
     public void forwardLink(String link, List<RelayEntity> relays) {
         currentLink = link;
         LinkForwardListener listener = new LinkForwardListener(this);
@@ -214,6 +245,7 @@ public class TalkingDetailModel extends HBaseViewModel {
             card.put("isForward", true);
             send(relay, card, new LinkForwardCallback(listener, relay));
         }
+        EventBus.getDefault().post(new ShareRelayListEvent(relays));
     }
 
     /** Sends the link as a LINK message to the receiver. */
