@@ -1,34 +1,30 @@
 package com.zenmevio.member.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public class FragmentZhaoShangHallBinding extends ViewDataBinding {
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView areaCheckView;
+  public final android.view.View divider;
   public final android.view.View emptyView;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView levelCheckView;
-  public final android.view.View mPriceSort;
-  public final android.view.View mTimeSort;
+  public final android.view.View maskView;
   public final android.view.View optionView;
   public final android.view.View popAnchor;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView priceSortView;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-  public final android.view.View searchBinding;
-  public final android.widget.LinearLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView timeSortView;
-
+  /** The search bar included at search_binding. */
+  public final MemberHallSearchBinding searchBinding;
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -37,10 +33,10 @@ public class FragmentZhaoShangHallBinding extends ViewDataBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.area_check_view, 1);
-    sViewsWithIds.put(R.id.empty_view, 2);
-    sViewsWithIds.put(R.id.level_check_view, 3);
-    sViewsWithIds.put(R.id.m_price_sort, 4);
-    sViewsWithIds.put(R.id.m_time_sort, 5);
+    sViewsWithIds.put(R.id.divider, 2);
+    sViewsWithIds.put(R.id.empty_view, 3);
+    sViewsWithIds.put(R.id.level_check_view, 4);
+    sViewsWithIds.put(R.id.mask_view, 5);
     sViewsWithIds.put(R.id.option_view, 6);
     sViewsWithIds.put(R.id.pop_anchor, 7);
     sViewsWithIds.put(R.id.price_sort_view, 8);
@@ -60,17 +56,17 @@ public class FragmentZhaoShangHallBinding extends ViewDataBinding {
   private FragmentZhaoShangHallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.areaCheckView = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[1];
-    this.emptyView = (android.view.View) bindings[2];
-    this.levelCheckView = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[3];
-    this.mPriceSort = (android.view.View) bindings[4];
-    this.mTimeSort = (android.view.View) bindings[5];
+    this.divider = (android.view.View) bindings[2];
+    this.emptyView = (android.view.View) bindings[3];
+    this.levelCheckView = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[4];
+    this.maskView = (android.view.View) bindings[5];
     this.optionView = (android.view.View) bindings[6];
     this.popAnchor = (android.view.View) bindings[7];
     this.priceSortView = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[8];
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[9];
     this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10];
-    this.searchBinding = (android.view.View) bindings[11];
-    this.tabLayout = (android.widget.LinearLayout) bindings[12];
+    this.searchBinding = new MemberHallSearchBindingImpl(bindingComponent, (View) bindings[11]);
+    this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[12];
     this.timeSortView = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[13];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -13,4 +13,12 @@ public class TradeCategoryEntity implements Serializable {
     public String getNo() {
         return no;
     }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public void setCategroyName(String categroyName) {
+        this.categroyName = categroyName;
+    }
 }

@@ -25,7 +25,7 @@ import com.zenmevio.member.ui.adapter.ZhaoShangHallAdapter
 import com.zenmevio.member.view_model.HallViewModel
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
-import com.cyvitor.core.util.SoftInputUtils
+import com.cyvitor.core.util.KeyboardUtils
 import com.cyvitor.core.util.ToastUtils2
 import com.cyvitor.core.view.areapopup.SelectedArea
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow
@@ -88,7 +88,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
             ViewUtils.setViewSize(tabLayout, -1, 36)
 
             ViewUtils.setViewSize(divider, -1, 36)
-            ViewUtils.adjustViews(arrayOf(areaCheckView, levelCheckView, timeSortView, priceSortView))
+            ViewUtils.adjustViews(*arrayOf(areaCheckView, levelCheckView, timeSortView, priceSortView))
         }
         // Observers are registered before any load. initOptionDialog must run before option data
         // can arrive, because those observers use mChooseDialog.
@@ -110,36 +110,36 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     }
 
     fun initLiveData() {
-        mViewModel.tradeCategories.observe(viewLifecycleOwner) { setTabData(it) }
+        mViewModel.tradeCategories.observe(viewLifecycleOwner) { setTabData(it.toMutableList()) }
 
         mViewModel.addressCities.observe(viewLifecycleOwner) {
             setAddressPopData(it as MutableList<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>)
         }
 
-        mViewModel.memberLevels.observe(viewLifecycleOwner) { list: MutableList<CommonPopEntity> ->
+        mViewModel.memberLevels.observe(viewLifecycleOwner) { list: List<CommonPopEntity> ->
             mBinding.levelCheckView.apply {
                 setData(list)
-                showPop()
+                showPopup()
             }
         }
 
         mViewModel.taxDiscountOptions.observe(viewLifecycleOwner) {
             mTaxList.addAll(it)
             addMainEntity(110, mTaxList)
-            mChooseDialog.setItemList(110, mTaxList)
-            mChooseDialog.showDialog()
+            mChooseDialog.setItemData(110, mTaxList)
+            mChooseDialog.show()
         }
         mViewModel.landDiscountOptions.observe(viewLifecycleOwner) {
             mLandList.addAll(it)
             addMainEntity(120, mLandList)
-            mChooseDialog.setItemList(120, mLandList)
-            mChooseDialog.showDialog()
+            mChooseDialog.setItemData(120, mLandList)
+            mChooseDialog.show()
         }
         mViewModel.stageOptions.observe(viewLifecycleOwner) {
             mStageList.addAll(it)
             addMainEntity(130, mStageList)
-            mChooseDialog.setItemList(130, mStageList)
-            mChooseDialog.showDialog()
+            mChooseDialog.setItemData(130, mStageList)
+            mChooseDialog.show()
         }
 
         mViewModel.projects.observe(viewLifecycleOwner) {
@@ -162,7 +162,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
                         ToastUtils2.show(activity, HINT_TEXT)
                         return@setOnKeyListener true
                     }
-                    SoftInputUtils.hideSoftInput(requireContext())
+                    KeyboardUtils.hideSoftInput(requireContext())
                     refresh()
                 }
                 return@setOnKeyListener false
@@ -235,8 +235,8 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
 
     private fun initPopWindow() {
         mBinding.apply {
-            areaCheckView.bindPopView(maskView, popAnchor, null)
-            levelCheckView.bindPopView(maskView, popAnchor, this@ZhaoShangHallFragment)
+            areaCheckView.bindPopup(maskView, popAnchor, null)
+            levelCheckView.bindPopup(maskView, popAnchor, this@ZhaoShangHallFragment)
             areaCheckView.setOnClickListener {
                 // Cities are loaded only on the first tap; later taps reuse mAddressList.
                 if (mAddressList.isEmpty())
@@ -251,11 +251,11 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     private fun initAddressPop() {
         val binding = mBinding
         mAddressPop = ThreeLevelAreaWindow(activity).apply {
-            initSelectMode()
-            setSingleSelect(true)
-            setProvinceLevel()
-            setCityLevel()
-            setAreaLevel()
+            setShowAll(true)
+            setShowAll(true)
+            setTwoLevel(false)
+            setTwoLevel(false)
+            setTwoLevel(false)
             setBgView(binding.maskView)
             setOnResultClick(object : ThreeLevelAreaWindow.AreaResultListener() {
                 override fun onResult(entity: SelectedArea) {
@@ -305,7 +305,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         if (TextUtils.isEmpty(mProvinceNo))
             mAddressPop.setData(mAddressList, true)
         else
-            mAddressPop.setSelectedData(mAddressList, mProvinceNo, mCityNo, mRegionNo, true, true)
+            mAddressPop.setDataWithSelection(mAddressList, mProvinceNo, mCityNo, mRegionNo, true, true)
         showAddressPop()
     }
 
@@ -331,13 +331,13 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         mBinding.apply {
             mTimeSort = "desc"
             timeSortView.setCheckClickListener { _: View, state: Int ->
-                priceSortView.setCurrentState(0)
+                priceSortView.setCheckState(0, null)
                 mPriceSort =""
                 mTimeSort = if (state == 1) "asc" else "desc"
                 refresh()
             }
             priceSortView.setCheckClickListener { _: View, state: Int ->
-                timeSortView.setCurrentState(0)
+                timeSortView.setCheckState(0, null)
                 mTimeSort =""
                 mPriceSort = if (state == 1) "asc" else "desc"
                 refresh()
@@ -400,10 +400,10 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     private fun refreshRecycler(list: List<InvestmentProjectEntity>, isLastPage: Boolean) {
         val existData = !list.isNullOrEmpty()
         if (existData) {
-            if (mViewModel.isRefresh) {
+            if (mViewModel.refresh) {
                 mAdapter.addData(list)
             } else {
-                mAdapter.setNewData(list)
+                mAdapter.setList(list)
             }
         }
         mBinding.apply {
@@ -430,7 +430,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
             if (mMemberLevelList.isEmpty()) {
                 mViewModel.loadMemberLevels()
             } else {
-                mBinding.levelCheckView.showPop()
+                mBinding.levelCheckView.showPopup()
             }
         }
     }
@@ -453,7 +453,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
             put(130, "项目阶段")
         }
         mChooseDialog = ChooseDialog(activity, mNameArray)
-        mChooseDialog.setChooseListener(this)
+        mChooseDialog.setChooseDialogListener(this)
 
         for (i in 0 until mNameArray.size()) {
             addMainEntity(mNameArray.keyAt(i), ArrayList())
@@ -469,8 +469,8 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         if (mTaxList.isEmpty() || mLandList.isEmpty() || mStageList.isEmpty())
             mViewModel.loadOptions()
         else {
-            mChooseDialog.setSelectData(mData, mFilters)
-            mChooseDialog.showDialog()
+            mChooseDialog.setData(mData, mFilters)
+            mChooseDialog.show()
         }
     }
 
@@ -498,7 +498,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
      * Every key's sub-index is then turned into its request code before reloading.
      */
     override fun result(data: SparseArray<XChooseEntity>?, map: SparseIntArray?) {
-        mData = ChooseDataUtils.deepPopEntityCopy(data)
+        mData = ChooseDataUtils.copyChooseData(data)
         mFilters = map!!.clone()
         for (j in 0 until mData.size()) {
             val key = mData.keyAt(j)
@@ -530,13 +530,13 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         // until result is called.
         mFilters.clear()
         // 清空选中状态后重新设置弹窗数据
-        mChooseDialog.setSelectData(mData, mFilters)
-        mChooseDialog.showDialog()
+        mChooseDialog.setData(mData, mFilters)
+        mChooseDialog.show()
     }
 
     override fun onCancel() {
         // 恢复原来选中过的item
-        mChooseDialog.setSelectData(mData, mFilters)
+        mChooseDialog.setData(mData, mFilters)
     }
 
     override fun loadChildData(entity: XChooseEntity?, pos: Int) {}

@@ -39,6 +39,11 @@ public class ArrowCheckCommonView extends LinearLayout {
         void onLoadChooseData(String key);
     }
 
+    /** Hears a tap of a sort view and the state it switched to (1 ascending, 2 descending). */
+    public interface CheckClickListener {
+        void onCheckClick(View view, int state);
+    }
+
     private static final int NORMAL = Color.parseColor("#333333");
     private static final int HIGHLIGHT = Color.parseColor("#1E6FE8");
 
@@ -123,6 +128,17 @@ public class ArrowCheckCommonView extends LinearLayout {
         if (list != null) {
             data.addAll(list);
         }
+    }
+
+    /** Sort mode: each tap switches between ascending (1) and descending (2) and reports the new state. */
+    public void setCheckClickListener(CheckClickListener clickListener) {
+        setOnClickListener(v -> {
+            int next = state == 1 ? 2 : 1;
+            setCheckState(next, null);
+            if (clickListener != null) {
+                clickListener.onCheckClick(v, next);
+            }
+        });
     }
 
     /** A tap opens the drop-down below anchor (or below this view), with bgView shown behind it. */
