@@ -48,6 +48,24 @@ public class TextFormatUtil {
         }
     }
 
+    /** The entries joined with "、"; null or no entries give "". */
+    public static String joinList(java.util.List<String> list) {
+        if (list == null) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        for (String item : list) {
+            if (TextUtils.isEmpty(item)) {
+                continue;
+            }
+            if (builder.length() > 0) {
+                builder.append("、");
+            }
+            builder.append(item);
+        }
+        return builder.toString();
+    }
+
     /** The label in grey followed by the value in the text's own colour. */
     public static CharSequence buildLabelText(String label, String value) {
         SpannableStringBuilder builder = new SpannableStringBuilder(formatText(label));
