@@ -37,6 +37,7 @@ import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.ixvidex.uikit.talk.model.TalkingDetailModel;
 import com.ixvidex.uikit.view.pop.ChatMultiChoiceDialog;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -235,7 +236,8 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             } else if (type == ChatMultiChoiceDialog.FORWARD_SHOT) {
                 model.forwardShot(shot(list), relays, "");
             } else {
-                model.forwardOneByOne(list, relays, "", () -> main.post(() -> model.loadMessages()));
+                model.forwardOneByOne(list, relays, "",
+                        () -> V2ConversationManager.getInstance().loadConversationList(null));
             }
             model.isMultiChoice.set(false);
         });
@@ -305,7 +307,9 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
 
     @Override
     public void onMessageClick(CurrentSessionReceive item) {
-        if ("FILE".equals(item.getMsgType())) {
+        if ("MERGE".equals(item.getMsgType())) {
+            showRecord(item.getText());
+        } else if ("FILE".equals(item.getMsgType())) {
             JSONObject file = json(item.getText());
             Application app = requireActivity().getApplication();
             new DocDownloadManager(app).startDownload(file.optString("remoteUrl"), file.optString("fileName", "file"),
@@ -330,6 +334,25 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                 chooseReceivers(relays -> model().forwardLink(link, relays));
             }
         }).show();
+    }
+
+    /** A merged forward's chat record, one line per message. */
+    private void showRecord(String merge) {
+        StringBuilder lines = new StringBuilder();
+        try {
+            JSONArray record = new JSONArray(merge);
+            for (int i = 0; i < record.length(); i++) {
+                JSONObject m = record.getJSONObject(i);
+                CurrentSessionReceive row = new CurrentSessionReceive();
+                row.setMsgType(m.optString("msgType"));
+                row.setText(m.optString("text"));
+                lines.append(m.optString("fromAccount")).append(": ").append(V2IMAdapter.content(row)).append('\n');
+            }
+        } catch (Exception e) {
+            lines.append(merge);
+        }
+        new AlertDialog.Builder(requireContext()).setTitle("聊天记录").setMessage(lines.toString().trim())
+                .setPositiveButton("关闭", null).show();
     }
 
     private static JSONObject json(String text) {
