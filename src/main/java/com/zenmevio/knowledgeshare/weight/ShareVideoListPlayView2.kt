@@ -24,8 +24,8 @@ import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter2
-import com.galletia.lib.utils.common.LogUtil
-import com.galletia.res.ext.inflateView
+import com.galletia.lib.utils.common.log.Logger
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 
 import java.io.Serializable
@@ -62,7 +62,7 @@ class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs:
     private val TAG = "share_player"
 
     init {
-        val inflate = inflateView(context, R.layout.share_video_list)
+        val inflate = ViewUtils.inflate(context, R.layout.share_video_list, null)
         binding = DataBindingUtil.bind(inflate!!)
         addView(inflate, 0)
         binding?.refreshLayout?.setColorSchemeColors(
@@ -207,7 +207,7 @@ class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs:
         currentVideo = videoBean
 
         videoCallback?.onVideoPlayed(index, videoBean)
-        LogUtil.log(TAG, "视频播放id-->" + videoBean.videoId + "--position-" + index + "->" + videoBean.userName + "-title--" + videoBean.title + "--change-->" + (index - currentPosition))
+        Logger.log(TAG, "视频播放id-->" + videoBean.videoId + "--position-" + index + "->" + videoBean.userName + "-title--" + videoBean.title + "--change-->" + (index - currentPosition))
 
         val layoutManager = binding?.recyclerView?.layoutManager as? PagerLayoutManager
         layoutManager?.findViewByPosition(index)
@@ -219,7 +219,7 @@ class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs:
             RxBusHelper.getInstance().post(RxBusEntity(700000,
                     !(currentVideo != null && currentVideo!!.isOwner == 1)
             ))
-            PlaybackSettings.setPlaying(false)
+            PlaybackSettings.playbackEnabled = false
             videoAdapter?.pause()
         } else {
             RxBusHelper.getInstance().post(RxBusEntity(700000, false))
@@ -246,7 +246,7 @@ class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs:
     }
 
     val adapterData: List<VideoBean>?
-        get() = videoAdapter?.data
+        get() = videoAdapter?.data?.filterNotNull()
 
     fun getVideoAdapter(): ShareRecommendVideoAdapter2? {
         return videoAdapter
@@ -270,7 +270,7 @@ class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs:
         isLoadingMore = false
 
         if (!list.isNullOrEmpty()) {
-            videoAdapter?.setNewData(list)
+            videoAdapter?.setList(list)
             scrollToItem(0)
             playAt(0)
         }

@@ -25,7 +25,7 @@ import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter2
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter3
-import com.galletia.lib.utils.common.LogUtils
+import com.galletia.lib.utils.common.log.Logger
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 
@@ -104,7 +104,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
                     video != null -> {
                         if (video.videoType == 0) {
                             context.startActivity(Intent(context, ShareRecommendDetailsActivity::class.java).apply {
-                                putExtra(ExtraKeys.videoKey(), video as Serializable)
+                                putExtra(ExtraKeys.videoBeanKey(), video as Serializable)
                             })
                             (context as Activity).overridePendingTransition(0, 0)
                         } else {
@@ -156,7 +156,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
             // The like animation and dispatchLike run only for a logged-in user. dispatchLike then
             // skips videos already liked, so repeated double taps only animate.
             override fun onDoubleTap(e: MotionEvent): Boolean {
-                if (AccountHelper.isLoggedIn()) {
+                if (AccountHelper.isLogin()) {
                     binding?.likeView?.showLike(e)
                     dispatchLike()
                 }
@@ -228,7 +228,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         isPaused = false
         currentVideo = video
         videoCallback?.onVideoPlayed(position, video)
-        LogUtils.log(
+        Logger.log(
             logTag,
             "视频播放id-->${video.videoId}--position-$position->${video.userName}-title--${video.title}--change-->${position - currentPosition}"
         )
@@ -237,7 +237,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         if (video.videoType == 0) {
             // The flag is true unless the current video has isOwner == 1.
             RxBusHelper.getInstance().post(RxBusEntity(700000, if (currentVideo?.isOwner == 1) false else true))
-            PlaybackSettings.setPlaybackEnabled(false)
+            PlaybackSettings.playbackEnabled = false
             getVideoAdapter()?.pause()
         } else {
             RxBusHelper.getInstance().post(RxBusEntity(700000, false))
@@ -263,7 +263,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
     }
 
     fun getAdapterData(): List<VideoBean>? {
-        return adapter?.getData()
+        return adapter?.data?.filterNotNull()
     }
 
     fun getVideoAt(position: Int): VideoBean? {
@@ -285,7 +285,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         isLoadingMore = false
         if (videos.isNullOrEmpty()) return
 
-        adapter?.setNewData(videos)
+        adapter?.setList(videos)
         scrollToPosition(0)
         playPosition(0)
     }

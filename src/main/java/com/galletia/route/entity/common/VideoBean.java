@@ -112,4 +112,25 @@ public class VideoBean implements Serializable {
     public void setProductVOS(List<Object> productVOS) {
         this.productVOS = productVOS;
     }
+
+    /** 1 when the signed-in user likes the video. */
+    public int getIsLaud() {
+        return isLaud;
+    }
+
+    public void setIsLaud(int isLaud) {
+        this.isLaud = isLaud;
+    }
+
+    public int getLaudCount() {
+        return laudCount;
+    }
+
+    public void setLaudCount(int laudCount) {
+        this.laudCount = laudCount;
+    }
+
+    public int getId() {
+        return id;
+    }
 }

@@ -37,7 +37,7 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
 
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommend2Binding) {
-            AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
+            AccountHelper.log("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
@@ -53,11 +53,11 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
             // image-text view, which is then given that null.
             if (videoBean != null && videoBean.videoType == 0) {
                 ViewUtils.setVisible(viewDataBinding.showVideoView, true)
-                ViewUtils.setGone(viewDataBinding.showImageTextView, true)
+                ViewUtils.setVisible(viewDataBinding.showImageTextView, false)
                 viewDataBinding.showVideoView.playVideo(videoBean)
             } else {
                 ViewUtils.setVisible(viewDataBinding.showImageTextView, true)
-                ViewUtils.setGone(viewDataBinding.showVideoView, true)
+                ViewUtils.setVisible(viewDataBinding.showVideoView, false)
                 viewDataBinding.showImageTextView.setData(videoBean)
             }
             // A new listener is made on each bind, so a recycled row's like button always refers
@@ -146,7 +146,7 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
                         }
                     }
                 } else {
-                    ToastUtils2.showToast("请实名认证完成后再进行点赞！")
+                    ToastUtils2.show("请实名认证完成后再进行点赞！")
                 }
             } else {
                 AccountHelper.jumpToLogin(adapter.mContext.getPackageName())

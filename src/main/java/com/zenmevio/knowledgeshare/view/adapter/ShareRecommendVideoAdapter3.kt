@@ -36,7 +36,7 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
 
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommend3Binding) {
-            AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
+            AccountHelper.log("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
@@ -52,13 +52,13 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
             // image-text view with that bean, null included.
             if (videoBean != null && videoBean.videoType == 0) {
                 ViewUtils.setVisible(viewDataBinding.showVideoView, true)
-                ViewUtils.setGone(viewDataBinding.showImageTextView, true)
+                ViewUtils.setVisible(viewDataBinding.showImageTextView, false)
                 // This view is given the bean through loadVideo, unlike the playVideo call in the
                 // other two recommend adapters.
                 viewDataBinding.showVideoView.loadVideo(videoBean)
             } else {
                 ViewUtils.setVisible(viewDataBinding.showImageTextView, true)
-                ViewUtils.setGone(viewDataBinding.showVideoView, true)
+                ViewUtils.setVisible(viewDataBinding.showVideoView, false)
                 viewDataBinding.showImageTextView.setData(videoBean)
             }
             // A new listener is made on each bind, so a recycled row's like button always refers
@@ -147,7 +147,7 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
                         }
                     }
                 } else {
-                    ToastUtils2.showToast("请实名认证完成后再进行点赞！")
+                    ToastUtils2.show("请实名认证完成后再进行点赞！")
                 }
             } else {
                 AccountHelper.jumpToLogin(adapter.mContext.getPackageName())

@@ -1,0 +1,8 @@
+package com.zenmevio.knowledgeshare.utils
+
+/** Keys of the extras the share screens pass. */
+object ExtraKeys {
+    /** The VideoBean a detail screen shows. */
+    @JvmStatic
+    fun videoBeanKey(): String = "videoBean"
+}
