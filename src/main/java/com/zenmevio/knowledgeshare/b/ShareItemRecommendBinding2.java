@@ -1,5 +1,7 @@
 package com.zenmevio.knowledgeshare.b;
 
+import com.zenmevio.knowledgeshare.databinding.ShareItemRecommendBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +11,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout share_item_recommend. */
-public class ShareItemRecommendBinding2 extends ViewDataBinding {
+public class ShareItemRecommendBinding2 extends ShareItemRecommendBinding {
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.knowledgeshare.R.id.show_video_view, 1);
+    sViewsWithIds.put(com.zenmevio.knowledgeshare.R.id.show_image_text_view, 2);
+    sViewsWithIds.put(com.zenmevio.knowledgeshare.R.id.like_view, 3);
+    sViewsWithIds.put(com.zenmevio.knowledgeshare.R.id.video_controller, 4);
+  }
+
   public ShareItemRecommendBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ShareItemRecommendBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.zenmevio.knowledgeshare.weight.ShareShowVideoView2) bindings[1]
+        , (com.zenmevio.knowledgeshare.weight.ShareImageTextView) bindings[2]
+        , (com.zenmevio.knowledgeshare.weight.ShareLikeView) bindings[3]
+        , (com.zenmevio.knowledgeshare.weight.ShareVideoControllerView) bindings[4]);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -20,6 +20,18 @@ object AccountHelper {
         RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity")
     }
 
+    /** A company user's name with the company's short name. */
+    @JvmStatic
+    fun formatName(userName: String?, shortName: String?): String =
+        if (shortName.isNullOrEmpty()) userName ?: "" else "${userName ?: ""}（$shortName）"
+
+    /** A count as shown on a card: from 10000 on in 万 with one decimal (when short). */
+    @JvmStatic
+    fun formatCount(count: String?, short: Boolean): String {
+        val n = count?.toLongOrNull() ?: return count ?: "0"
+        return if (short && n >= 10000) String.format("%.1f万", n / 10000.0) else n.toString()
+    }
+
     @JvmStatic
     fun log(tag: String, message: String?) = Logger.log(tag, message)
 }

@@ -10,7 +10,7 @@ import com.zenmevio.knowledgeshare.databinding.ShareItemRecommendBinding
 import com.zenmevio.knowledgeshare.base.adapter.ShareBaseCommonAdapter
 import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.weight.ShareLikeView
-import com.zenmevio.knowledgeshare.weight.ShareShowVideoView
+import com.zenmevio.knowledgeshare.weight.ShareShowVideoView2
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.cyvitor.core.AppHolder
 import com.galletia.lib.utils.common.ToastUtils2
@@ -26,7 +26,7 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
      * Replaced on every bind, so play() and pause() act on the video view of the row bound most
      * recently.
      */
-    private var currentVideoView: ShareShowVideoView? = null
+    private var currentVideoView: ShareShowVideoView2? = null
     private var visibleToUser = false
     private var selectedItem = false
     private var autoPlay = true
@@ -37,9 +37,9 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
 
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommendBinding) {
-            AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
+            AccountHelper.log("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
-            viewDataBinding.showVideoView.setMIsAutoPlay(autoPlay)
+            viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
             viewDataBinding.videoController.bindVideo(videoBean, mContext, loadingEnabled)
             viewDataBinding.videoController.setVideoContext(videoBean, mContext)
@@ -53,11 +53,11 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
             // the image-text view, which is then given that null.
             if (videoBean != null && videoBean.videoType == 0) {
                 ViewUtils.setVisible(viewDataBinding.showVideoView, true)
-                ViewUtils.setGone(viewDataBinding.showImageTextView, true)
+                ViewUtils.setVisible(viewDataBinding.showImageTextView, false)
                 viewDataBinding.showVideoView.playVideo(videoBean)
             } else {
                 ViewUtils.setVisible(viewDataBinding.showImageTextView, true)
-                ViewUtils.setGone(viewDataBinding.showVideoView, true)
+                ViewUtils.setVisible(viewDataBinding.showVideoView, false)
                 viewDataBinding.showImageTextView.setData(videoBean)
             }
             // A new listener is made on each bind, so a recycled row's like button always refers
@@ -149,7 +149,7 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
                         }
                     }
                 } else {
-                    ToastUtils2.showToast("请实名认证完成后再进行点赞！")
+                    ToastUtils2.show("请实名认证完成后再进行点赞！")
                 }
             } else {
                 AccountHelper.jumpToLogin(adapter.mContext.getPackageName())
