@@ -360,6 +360,7 @@ final class Routes {
         capital/checkInvoiceStatus           detail invoiceApply by=invoiceId field=invoiceStatus optional
         capital/makeInvoice                  add invoiceSheet mine state=2
         capital/queryInvoice                 detail invoiceSheet by=invoiceChildId optional
+        capital/submitInvoiceReason          state invoiceApply by=invoiceId
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting

@@ -215,4 +215,7 @@ public interface CapitalAPI {
     @GET("capital/queryInvoice")
     Call<BaseResponse<MakeInvoiceElectronicsEntity>> queryInvoice(@Query("taxNumber") String taxNumber,
             @Query("invoiceChildId") String invoiceChildId, @Query("token") String token);
+
+    @GET("capital/submitInvoiceReason")
+    Call<BaseResponse<Object>> submitInvoiceReason(@Query("invoiceId") String invoiceId, @Query("reason") String reason);
 }

@@ -10,6 +10,8 @@ import java.io.Serializable
 class CapitalInvoiceDetailEntity : Serializable {
     var invoiceId: String? = null
     var invoiceStatus: Int? = null
+    /** The kind of invoice asked for. */
+    var invoiceType: String? = null
     var company: String? = null
     var taxNumber: String? = null
     var taxAuthorizeNumber: String? = null

@@ -17,4 +17,8 @@ abstract class InitActivity<B : ViewDataBinding?, VM : BaseViewModel<*>?> : Base
         binding?.setVariable(variableId, model)
         return model
     }
+
+    /** The screen's view model as the type a caller expects. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getViewModel(): T = viewModel as T
 }
