@@ -282,6 +282,16 @@ final class Routes {
         member/serviceHallMemberList         list service
         member/getZhaoShangHallList          list investment
         member/getMemberCertificate          list certificate
+        member/getMemberIntellectualPropertyRightList list property
+        member/getIntellectualPropertyFilter dict - dict=propertyFilters
+        member/getMemberAssetInfoList        list asset
+        member/getAssetFilter                dict - dict=assetFilters
+        member/getMemberDynamicList          list dynamic
+        member/getDynamicTypeList            dict - dict=dynamicTypes
+        member/getApprovalRecordByPage       list approvalrecord
+        member/getMemberHonorList            list honor
+        member/getHonorTypeChildren          dict - dict=honorTypes
+        member/getHonorFilter                dict - dict=honorFilters
         member/getMemberQualifications       list qualification
         member/findMyListByCompanyInfoNo     list qualification
         zhaocai/findChildrenTreeStructure    dict - dict=engineeringTypes
@@ -337,6 +347,19 @@ final class Routes {
         capital/getPartPayFlows              all partPayFlow ~orderId=orderId
         capital/getFeeInfo                   detail serviceFee by=orderId optional
         capital/getPayAccount                detail payment by=orderId field=account
+        capital/getPersonalWallet            all walletAccount mine tenantType=0
+        capital/updatePersonalCertificate    add walletAccount mine status=0 tenantType=0
+        capital/getReviewDetail              detail payReview by=reviewId
+        capital/getCheckPersons              all user ~companyNo=companyNo
+        capital/sendReviewCode               me -
+        capital/reviewRisk                   dict - dict=capitalRisk
+        capital/submitReview                 state payReview by=reviewId
+        capital/getTaxCodeList               dict - dict=capitalTaxCodes
+        capital/getInvoiceTradeSerial        all invoiceTradeSerial
+        capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional
+        capital/checkInvoiceStatus           detail invoiceApply by=invoiceId field=invoiceStatus optional
+        capital/makeInvoice                  add invoiceSheet mine state=2
+        capital/queryInvoice                 detail invoiceSheet by=invoiceChildId optional
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting
