@@ -372,5 +372,9 @@ final class Routes {
         contract/getStaffList                dict - dict=contractStaff user=companyNo
         contract/addOperator                 add contractOperator
         contract/getOperatorList             all contractOperator mine
+        contract/getMessageSettingList       all contractMessageSetting
+        contract/addMessageSetting           add contractMessageSetting
+        contract/updateMessageSetting        state contractMessageSetting
+        contract/deleteMessageSetting        delete contractMessageSetting
         """;
 }

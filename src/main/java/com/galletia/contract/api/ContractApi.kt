@@ -2,6 +2,7 @@ package com.galletia.contract.api
 
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
+import com.galletia.route.entity.contract.MessageSettingListBean
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 import retrofit2.Call
@@ -53,4 +54,20 @@ interface ContractApi {
     /** The operators of the signed-in user's e-sign account. */
     @POST("contract/getOperatorList")
     fun getOperatorList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<OperatorListBean>>>
+
+    /** The company's contract message receivers and their reminders. */
+    @POST("contract/getMessageSettingList")
+    fun getMessageSettingList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<MessageSettingListBean>>>
+
+    /** Adds a receiver (by its "no") with its reminders. */
+    @POST("contract/addMessageSetting")
+    fun addMessageSetting(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Switches a receiver's reminder (by its "no"). */
+    @POST("contract/updateMessageSetting")
+    fun updateMessageSetting(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Removes a receiver (by its "no"). */
+    @POST("contract/deleteMessageSetting")
+    fun deleteMessageSetting(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
 }

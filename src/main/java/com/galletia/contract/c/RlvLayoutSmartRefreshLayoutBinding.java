@@ -5,37 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** The binding the contract mapper builds for contract_rlv_layout_smart_refresh_layout (the root alone). */
-public class RlvLayoutSmartRefreshLayoutBinding extends ViewDataBinding {
+import com.galletia.contract.databinding.ContractRlvLayoutSmartRefreshLayoutBinding;
+
+/** The binding the contract mapper builds for contract_rlv_layout_smart_refresh_layout. */
+public class RlvLayoutSmartRefreshLayoutBinding extends ContractRlvLayoutSmartRefreshLayoutBinding {
   public RlvLayoutSmartRefreshLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    mapBindings(bindingComponent, root, 1, null, null);
-    root.setTag(null);
-    setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
+    super(bindingComponent, root);
   }
 }
