@@ -9,10 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout capital_item_ffd_child. */
-public class CapitalItemFfdChildBinding2 extends ViewDataBinding {
+public class CapitalItemFfdChildBinding2 extends CapitalItemFfdChildBinding {
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_label, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_value, 2);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_copy, 3);
+  }
+
   public CapitalItemFfdChildBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private CapitalItemFfdChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -9,10 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout capital_item_ffd_flow_title. */
-public class CapitalItemFfdFlowTitleBinding2 extends ViewDataBinding {
+public class CapitalItemFfdFlowTitleBinding2 extends CapitalItemFfdFlowTitleBinding {
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_name, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_no, 2);
+  }
+
   public CapitalItemFfdFlowTitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private CapitalItemFfdFlowTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -9,10 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout capital_item_ffd_note. */
-public class CapitalItemFfdNoteBinding2 extends ViewDataBinding {
+public class CapitalItemFfdNoteBinding2 extends CapitalItemFfdNoteBinding {
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_des, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_refund_flow, 2);
+  }
+
   public CapitalItemFfdNoteBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private CapitalItemFfdNoteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

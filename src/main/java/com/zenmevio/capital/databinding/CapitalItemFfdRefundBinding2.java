@@ -9,10 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout capital_item_ffd_refund. */
-public class CapitalItemFfdRefundBinding2 extends ViewDataBinding {
+public class CapitalItemFfdRefundBinding2 extends CapitalItemFfdRefundBinding {
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.iv_file_icon, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_file_name, 2);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_preview, 3);
+  }
+
   public CapitalItemFfdRefundBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private CapitalItemFfdRefundBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -177,4 +177,10 @@ object CommonUtils {
     /** Asks the app (event code) to open a chat with the given IM account. */
     @JvmStatic
     fun startChat(code: Int, imAccount: String?) = postEvent(code, imAccount)
+
+    /** A date in milliseconds as yyyy-MM-dd HH:mm (style 1: MM月dd日). */
+    @JvmStatic
+    fun formatTimeStyle(millis: Long, style: Int): String =
+        if (millis <= 0) "" else java.text.SimpleDateFormat(if (style == 1) "MM月dd日" else "yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
+            .format(java.util.Date(millis))
 }
