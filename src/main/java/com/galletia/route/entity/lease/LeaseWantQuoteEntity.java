@@ -8,12 +8,12 @@ public class LeaseWantQuoteEntity implements Serializable {
     private String latitude;
     private String longitude;
     private String departmentName;
-    private String quoteExtra;
+    private List<ParamBean> quoteExtra;
     private String createCompanyNo;
     private String createCompanyName;
     private String departmentNo;
     private List<LeaseInquiryQuoteRentInfoEntity> quoteRentList;
-    private String rentExtra;
+    private List<ParamBean> rentExtra;
     private String address;
     private String workStartTime;
     private String workEndTime;
@@ -28,7 +28,7 @@ public class LeaseWantQuoteEntity implements Serializable {
     private String installRemake;
     private String fuelRemake;
     private String repairRemake;
-    private String remakeExtra;
+    private List<ParamBean> remakeExtra;
     private String quoteTotalPrice;
     private String infoNo;
 
@@ -100,7 +100,7 @@ public class LeaseWantQuoteEntity implements Serializable {
         return priceRemake;
     }
 
-    public String getQuoteExtra() {
+    public List<ParamBean> getQuoteExtra() {
         return quoteExtra;
     }
 
@@ -112,11 +112,11 @@ public class LeaseWantQuoteEntity implements Serializable {
         return quoteTotalPrice;
     }
 
-    public String getRemakeExtra() {
+    public List<ParamBean> getRemakeExtra() {
         return remakeExtra;
     }
 
-    public String getRentExtra() {
+    public List<ParamBean> getRentExtra() {
         return rentExtra;
     }
 
@@ -208,7 +208,7 @@ public class LeaseWantQuoteEntity implements Serializable {
         this.priceRemake = priceRemake;
     }
 
-    public void setQuoteExtra(String quoteExtra) {
+    public void setQuoteExtra(List<ParamBean> quoteExtra) {
         this.quoteExtra = quoteExtra;
     }
 
@@ -220,11 +220,11 @@ public class LeaseWantQuoteEntity implements Serializable {
         this.quoteTotalPrice = quoteTotalPrice;
     }
 
-    public void setRemakeExtra(String remakeExtra) {
+    public void setRemakeExtra(List<ParamBean> remakeExtra) {
         this.remakeExtra = remakeExtra;
     }
 
-    public void setRentExtra(String rentExtra) {
+    public void setRentExtra(List<ParamBean> rentExtra) {
         this.rentExtra = rentExtra;
     }
 

@@ -7,6 +7,7 @@ public class ToQuotedSearchJson implements Serializable {
     private int pageSize;
     private String status;
     private String module;
+    private String name;
 
     public void setModule(String module) {
         this.module = module;
@@ -22,5 +23,10 @@ public class ToQuotedSearchJson implements Serializable {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    /** The search keyword. */
+    public void setName(String name) {
+        this.name = name;
     }
 }

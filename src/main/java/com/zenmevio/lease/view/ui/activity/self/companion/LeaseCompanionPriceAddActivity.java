@@ -362,7 +362,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         }
         //成员价变化时自动计算并填入对应含税价
         //非驾驶员，成员价变化监听
-        childBinding.itemNoDriverPrice.setOnTextChangeListener(new ItemInputTextView.TextChangeListener() {
+        childBinding.itemNoDriverPrice.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
             @Override
             public void change(String text) {
                 try {
@@ -388,7 +388,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
             }
         });
         //驾驶员，成员价变化监听
-        childBinding.itemDriverPrice.setOnTextChangeListener(new ItemInputTextView.TextChangeListener() {
+        childBinding.itemDriverPrice.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
             @Override
             public void change(String text) {
                 try {
@@ -546,7 +546,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
             return;
         }
         companionDetail.setLeaseNo(leaseNo);
-        if (binding.lgvGroupDepartment.isDataComplete()) {
+        if (binding.lgvGroupDepartment.validateAndCollect()) {
             companionDetail.setExtra(binding.lgvGroupDepartment.getGroupData());
             //检测审批人员信息是否填写
             if (binding.itemTvApprove.getVisibility() == View.VISIBLE
@@ -601,7 +601,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         }
         new CommonDialog(this)
                 .builder().setPositiveText("确定").setNegativeText("取消").setTitle("系统提示").setMessage(str)
-                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {//确认
                         viewModel.submit(companionDetail);
@@ -616,7 +616,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
 
     public void showErrorDialog(String message) {
         new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMessage(message)
-                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         // Acknowledging the error closes the page.

@@ -18,7 +18,7 @@ import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.viewmodel.consulting.LeaseIWantQuoteModel;
 import com.zenmevio.lease.weiget.TimeRangePopWindow4;
 import com.cyvitor.core.util.DecimalInputFilter;
-import com.cyvitor.core.util.LogUtils2;
+import com.cyvitor.core.util.LogUtil;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.PickSelectEntity;
@@ -90,7 +90,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
         binding.itvApplicationDepartment.disableInput();
         //姓名不支持空格
         binding.itvOperatorName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
-        binding.itvOperatorName.addTextChangeListener(new ItemInputTextView.TextChangeListener() {
+        binding.itvOperatorName.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
             @Override
             public void change(String s) {
                 // Only warns. The text is kept, and spaces are stripped at submit.
@@ -481,7 +481,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
                 ToastUtils2.show(this, "申请单位不可为空");
                 return;
             }
-            if (!binding.quoteExtraView.isInputComplete()) {
+            if (!binding.quoteExtraView.validateAndCollect()) {
                 ToastUtils2.show(this, "请输入新增内容");
                 return;
             }
@@ -532,7 +532,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
             ToastUtils2.show(this, "请选择是否配送");
             return;
         }
-        if (binding.rentExtraView.isInputComplete()) {
+        if (binding.rentExtraView.validateAndCollect()) {
             viewModel.wantQuote.get().setRentExtra(binding.rentExtraView.getGroupData());
         } else {
             ToastUtils2.show(this, "请输入新增内容");
@@ -555,7 +555,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
         viewModel.wantQuote.get().setRepairRemake(binding.repairRemarkView.getEditContent());
         // Each extra group must be complete. An incomplete group stops the submit with the same
         // toast as the other groups.
-        if (binding.remarkExtraView.isInputComplete()) {
+        if (binding.remarkExtraView.validateAndCollect()) {
             viewModel.wantQuote.get().setRemakeExtra(binding.remarkExtraView.getGroupData());
         } else {
             ToastUtils2.show(this, "请输入新增内容");
@@ -614,7 +614,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
                 intent.putExtra("longtitude", longitude);
             }
         } catch (NumberFormatException e) {
-            LogUtils2.log("再次报价经纬度异常");
+            LogUtil.debug("再次报价经纬度异常");
         }
         // The request code must equal the one checked in onActivityResult.
         startActivityForResult(intent, 2550);

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.levy.selector.FrameSelector;
+import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
 import com.levy.selector.listener.callback.OnItemSelectedListener;
@@ -48,9 +48,9 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     /*状态*/
     private List<DictEntity3> statusList;
     /*类型条件过滤选择器*/
-    private FrameSelector classSelector;
+    private SelectorPopupWindow classSelector;
     /*状态*/
-    private FrameSelector statusSelector;
+    private SelectorPopupWindow statusSelector;
     /*状态*/
     private String statusId = "";
     /*类型*/
@@ -454,7 +454,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         classList.add(new DictEntity3("1", "\u673a\u68b0\u8f6c\u8ba9"));
         classList.add(new DictEntity3("2", "\u8bbe\u5907\u8f6c\u8ba9"));
         classSelector.setData(classList);
-        classSelector.setSelection(0);
+        classSelector.setSelectedPosition(0);
     }
 
     private void initStatusData() {
@@ -464,7 +464,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         statusList.add(new DictEntity3("2", "\u5df2\u4e0b\u67b6"));
         statusList.add(new DictEntity3("0", "\u8349\u7a3f"));
         statusSelector.setData(statusList);
-        statusSelector.setSelection(0);
+        statusSelector.setSelectedPosition(0);
     }
 
     private void showClassDropdown() {
@@ -475,7 +475,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         }
         // Both dropdowns are anchored to llFilter with the same offsets, so they open in the same
         // place.
-        classSelector.showPopup(binding.llFilter, 0, 2);
+        classSelector.showAsDropDown(binding.llFilter, 0, 2);
     }
 
     private void showStatusDropdown() {
@@ -484,6 +484,6 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         } else {
             binding.ivStatusArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        statusSelector.showPopup(binding.llFilter, 0, 2);
+        statusSelector.showAsDropDown(binding.llFilter, 0, 2);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.levy.selector.builder.FrameSelectorBuilder;
-import com.levy.selector.listener.OnDismissListener;
+import com.levy.selector.listener.OnSelectorDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -45,8 +45,8 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
     private List<ToQuotedListListEntity> quotedList = new ArrayList<>();
     private QuotedPriceAdapter adapter;
     private boolean loadMore = false;
-    private com.levy.selector.FrameSelector classSelector; // 分类选择器
-    private com.levy.selector.FrameSelector typeSelector; // 状态选择器
+    private com.levy.selector.SelectorPopupWindow classSelector; // 分类选择器
+    private com.levy.selector.SelectorPopupWindow typeSelector; // 状态选择器
     private List<DictEntity3> classOptions; // 租赁分类选项
     private List<DictEntity3> typeOptions; // 状态选项
     /**
@@ -72,19 +72,19 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
     public void initView() {
         //注册订阅者
         EventBus.getDefault().register(this);
-        binding.actionBar.etSearch.setHint("请输入客户名称");
-        binding.actionBar.ivBack.setVisibility(View.VISIBLE);
-        binding.actionBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.actionBar.searchEdit.setHint("请输入客户名称");
+        binding.actionBar.searchIcon.setVisibility(View.VISIBLE);
+        binding.actionBar.searchIcon.setOnClickListener(this::onBackClick);
         binding.btnPc.setOnClickListener(this::onAddClick);
         //搜索
-        binding.actionBar.tvSearch.setText("搜索");
-        binding.actionBar.tvSearch.setOnClickListener(this::onSearchClick);
-        binding.actionBar.etSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        binding.actionBar.etSearch.setOnKeyListener(new View.OnKeyListener() {
+        binding.actionBar.searchCancel.setText("搜索");
+        binding.actionBar.searchCancel.setOnClickListener(this::onSearchClick);
+        binding.actionBar.searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.actionBar.searchEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                    if (TextUtils.isEmpty(binding.actionBar.etSearch.getText().toString().trim())) {
+                    if (TextUtils.isEmpty(binding.actionBar.searchEdit.getText().toString().trim())) {
                         ToastUtils2.show(MyQuotedPriceListActivity.this, "请输入搜索内容");
                         // Consuming the key stops an empty search. Otherwise false is returned so
                         // the key event still reaches other handlers.
@@ -150,9 +150,9 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
         binding.typeLayout.setOnClickListener(this);
         adapter = new QuotedPriceAdapter(this, quotedList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.rlvView.setLayoutManager(layoutManager);
+        binding.rlvView.setAdapter(adapter);
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 requestData(true, false);
@@ -167,7 +167,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
             @Override
             public void onFirstAction(ToQuotedListListEntity entity, int position) {
                 //撤销提醒
-                new CommonDialog(MyQuotedPriceListActivity.this).builder().setRightText("确定").setLeftText("取消")
+                new CommonDialog(MyQuotedPriceListActivity.this).builder().setPositiveText("确定").setNegativeText("取消")
                         .setTitle("撤销提示").setMessage("撤销成功后，报价状态变成已失效").setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -220,7 +220,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
     private void initSelectors() {
         // 初始化分类选择器
         classSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectedListener(new com.levy.selector.listener.item.OnItemSelectedListener<DictEntity3>() {
+                .setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 item, int position) {
                         // The name set here is replaced by getPickerViewText on the next line
@@ -232,7 +232,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
                         refreshData();
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The arrow shows as chosen whenever the label differs from the default
@@ -245,7 +245,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
 
         // 初始化状态选择器
         typeSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectedListener(new com.levy.selector.listener.item.OnItemSelectedListener<DictEntity3>() {
+                .setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 item, int position) {
                         setFilterState(
@@ -259,7 +259,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
                         refreshData();
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // As with the category picker, any label other than "状态" keeps the chosen
@@ -279,9 +279,9 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
         classOptions.add(new DictEntity3("1", "机械租赁"));
         classOptions.add(new DictEntity3("2", "设备租赁"));
 
-        classSelector.setPicker(classOptions);
+        classSelector.setData(classOptions);
         // Preselects "不限" so the picker opens on the no-filter option.
-        classSelector.setSelectOptions(0);
+        classSelector.setSelectedPosition(0);
 
 
         //状态筛选项
@@ -292,8 +292,8 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
         typeOptions.add(new DictEntity3("3", "审批中"));
         typeOptions.add(new DictEntity3("4", "已拒绝"));
 
-        typeSelector.setPicker(typeOptions);
-        typeSelector.setSelectOptions(0);
+        typeSelector.setData(typeOptions);
+        typeSelector.setSelectedPosition(0);
     }
 
 
@@ -301,7 +301,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
         // Starts the refresh animation with no delay, runs it for 200 ms, and does not limit it to
         // animation only. The refresh listener therefore fires, and every caller ends up in
         // requestData(false, false).
-        binding.refreshLayout.autoRefresh(0, 200, 0, false);
+        binding.smartRefresh.autoRefresh(0, 200, 0, false);
     }
 
     public void requestData(boolean loadMore, boolean show) {
@@ -310,7 +310,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
         this.loadMore = loadMore;
 
         //搜索的关键字
-        viewModel.searchJson.setName(binding.actionBar.etSearch.getText().toString().trim());
+        viewModel.searchJson.setName(binding.actionBar.searchEdit.getText().toString().trim());
         viewModel.searchJson.setStatus(statusId);
         viewModel.searchJson.setModule(classId);
         viewModel.loadQuotedList(loadMore, show);
@@ -320,8 +320,8 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
 
     public void setQuotedList(List<ToQuotedListListEntity> quotedList) {
         // Both are finished because the same handler serves both pull-to-refresh and load-more.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
         // An appended page always hides the empty view, even when it adds no rows.
         if (loadMore) {
             this.quotedList.addAll(quotedList);

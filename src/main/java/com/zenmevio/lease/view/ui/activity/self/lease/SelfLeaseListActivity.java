@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.levy.selector.FrameSelector;
+import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
 import com.levy.selector.listener.option.OnOptionSelectListener;
@@ -61,10 +61,10 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
     private List<MenuEntity> menuList = new ArrayList<>();
     
     // 分类筛选选择器
-    private FrameSelector classSelector;
+    private SelectorPopupWindow classSelector;
     
     // 状态筛选选择器
-    private FrameSelector typeSelector;
+    private SelectorPopupWindow typeSelector;
     
     /**
      * Both lists stay null until setClassData and initTypeFilter run. onClick ignores taps on a
@@ -579,7 +579,7 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
             classList.add(new DictEntity3(list.get(i).getKey(), list.get(i).getName()));
         }
         classSelector.setData(classList);
-        classSelector.setSelection(0); // 默认选中第一个（全部）
+        classSelector.setSelectedPosition(0); // 默认选中第一个（全部）
     }
 
     // 初始化状态筛选数据
@@ -598,7 +598,7 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
 
         typeList.add(new DictEntity3("0", "草稿"));
         typeSelector.setData(typeList);
-        typeSelector.setSelection(0); // 默认选中第一个（全部）
+        typeSelector.setSelectedPosition(0); // 默认选中第一个（全部）
     }
 
     // 显示分类选择器

@@ -818,7 +818,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         ((AbstractLeaseFormBinding) binding).itemElevator.setOnWholeItemClickListener(null);
         ((AbstractLeaseFormBinding) binding).itemElevator.setArrowVisible(false);
-        ((AbstractLeaseFormBinding) binding).itemElevator.setLabelHint(" ");
+        ((AbstractLeaseFormBinding) binding).itemElevator.setHint(" ");
     }
 
     public void setDepartmentOptions(List<PickSelectEntity> options) {
@@ -878,7 +878,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 .setNegativeText("取消")
                 .setTitle("系统提示")
                 .setMessage(msg)
-                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -908,7 +908,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 .setPositiveText("我知道了")
                 .setTitle("温馨提示")
                 .setMessage(msg)
-                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
