@@ -13,34 +13,47 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class CompanyListBindingBase extends ViewDataBinding {
     public final EditText etCode;
     public final EditText etCompanyName;
-    public final FrameLayout flCompany;
-    public final ImageView ivDissmis;
-    public final RecyclerView view4;
-    public final RecyclerView rvCompany;
+    public final FrameLayout layoutCompanySearch;
+    public final ImageView ivClose;
+    public final RecyclerView rvCompanyList;
+    public final RecyclerView rvPhone;
     public final Spinner spinnerDay;
+    public final TextView tvGetCode;
+    public final TextView tvNoData;
+    public final TextView tvSubmit;
+    public final TextView tvHeaderHint;
+    public final TextView tvCompanyName;
     public final TextView tvCodeHint;
-    public final TextView tvEmpty;
-    public final TextView tvOk;
-    public final TextView view2;
-    public final TextView tvTitile;
-    public final TextView view3;
     public final TextView x;
+    protected Boolean emptyVisible;
+    protected Boolean showSearch;
 
-    protected CompanyListBindingBase(Object bindingComponent, View root, int localFieldCount, EditText etCode, EditText etCompanyName, FrameLayout flCompany, ImageView ivDissmis, RecyclerView view4, RecyclerView rvCompany, Spinner spinnerDay, TextView tvCodeHint, TextView tvEmpty, TextView tvOk, TextView view2, TextView tvTitile, TextView view3, TextView x) {
+    protected CompanyListBindingBase(Object bindingComponent, View root, int localFieldCount, EditText etCode, EditText etCompanyName, FrameLayout layoutCompanySearch, ImageView ivClose, RecyclerView rvCompanyList, RecyclerView rvPhone, Spinner spinnerDay, TextView tvGetCode, TextView tvNoData, TextView tvSubmit, TextView tvHeaderHint, TextView tvCompanyName, TextView tvCodeHint, TextView x) {
         super(bindingComponent, root, localFieldCount);
         this.etCode = etCode;
         this.etCompanyName = etCompanyName;
-        this.flCompany = flCompany;
-        this.ivDissmis = ivDissmis;
-        this.view4 = view4;
-        this.rvCompany = rvCompany;
+        this.layoutCompanySearch = layoutCompanySearch;
+        this.ivClose = ivClose;
+        this.rvCompanyList = rvCompanyList;
+        this.rvPhone = rvPhone;
         this.spinnerDay = spinnerDay;
+        this.tvGetCode = tvGetCode;
+        this.tvNoData = tvNoData;
+        this.tvSubmit = tvSubmit;
+        this.tvHeaderHint = tvHeaderHint;
+        this.tvCompanyName = tvCompanyName;
         this.tvCodeHint = tvCodeHint;
-        this.tvEmpty = tvEmpty;
-        this.tvOk = tvOk;
-        this.view2 = view2;
-        this.tvTitile = tvTitile;
-        this.view3 = view3;
         this.x = x;
+    }
+
+    public abstract void setEmptyVisible(Boolean emptyVisible);
+
+    /** Whether the dialog shows its company search. */
+    public void setShowSearch(Boolean showSearch) {
+        this.showSearch = showSearch;
+    }
+
+    public Boolean getShowSearch() {
+        return showSearch;
     }
 }

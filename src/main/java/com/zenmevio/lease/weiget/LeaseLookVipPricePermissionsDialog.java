@@ -181,11 +181,11 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
                 comapnyAdapter.setNewData(companySearchDatas);
                 if (companySearchDatas.size() > 0) {
                     //搜索到有
-                    binding.rvCompany.setVisibility(View.VISIBLE);
+                    binding.rvCompanyList.setVisibility(View.VISIBLE);
                     binding.tvNoData.setVisibility(View.GONE);
                 } else {
                     //搜索没有
-                    binding.rvCompany.setVisibility(View.GONE);
+                    binding.rvCompanyList.setVisibility(View.GONE);
                     binding.tvNoData.setVisibility(View.VISIBLE);
                 }
             }
@@ -197,11 +197,11 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
     private void initAdapter() {
 
         comapnyAdapter = new ComapnyAdapter(getActivity(), null);
-        binding.rvCompany.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.rvCompany.setAdapter(comapnyAdapter);
-        comapnyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        binding.rvCompanyList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.rvCompanyList.setAdapter(comapnyAdapter);
+        comapnyAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // 取当前列表（可能是搜索结果）中被点击的公司
                 ContactsBean company = comapnyAdapter.getData().get(position);
                 mComapnyNo = company.getNo();
