@@ -360,6 +360,7 @@ final class Routes {
         capital/checkInvoiceStatus           detail invoiceApply by=invoiceId field=invoiceStatus optional
         capital/makeInvoice                  add invoiceSheet mine state=2
         capital/queryInvoice                 detail invoiceSheet by=invoiceChildId optional
+        capital/submitInvoiceReason          state invoiceApply by=invoiceId
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting
@@ -372,5 +373,9 @@ final class Routes {
         contract/getStaffList                dict - dict=contractStaff user=companyNo
         contract/addOperator                 add contractOperator
         contract/getOperatorList             all contractOperator mine
+        contract/getMessageSettingList       all contractMessageSetting
+        contract/addMessageSetting           add contractMessageSetting
+        contract/updateMessageSetting        state contractMessageSetting
+        contract/deleteMessageSetting        delete contractMessageSetting
         """;
 }
