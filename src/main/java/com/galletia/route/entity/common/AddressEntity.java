@@ -54,6 +54,10 @@ public class AddressEntity<T> implements Serializable, SelectorItem {
         this.childrenChecked = childrenChecked;
     }
 
+    public boolean isChoose() {
+        return choose;
+    }
+
     public void setChoose(boolean choose) {
         this.choose = choose;
     }

@@ -69,10 +69,10 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
      */
     private void syncAddresses() {
         List<AddressEntity> result = new ArrayList<>();
-        for (ServiceAreasBean bean : adapter.getData2()) {
+        for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
             result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
         }
-        ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+        ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
     }
 
     @Override
@@ -86,33 +86,33 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
             adapter.getData2().clear();
             adapter.notifyDataSetChanged();
             List<AddressEntity> result = new ArrayList<>();
-            for (ServiceAreasBean bean : adapter.getData2()) {
+            for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+            ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
         } else if (id == R.id.iv_delete) {
             // Only this branch checks for a missing popup. Without one, delete mode stays off.
             if (((ServiceAreaModel) viewModel).popWindow == null)
                 return;
-            adapter.setDeleteMode(true);
+            adapter.setEditMode(true);
             binding.deleteLayout.setVisibility(View.VISIBLE);
             binding.deleteIconLayout.setVisibility(View.GONE);
             // 刷新数据
             List<AddressEntity> result = new ArrayList<>();
-            for (ServiceAreasBean bean : adapter.getData2()) {
+            for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+            ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
         } else if (id == R.id.tv_finish) {
-            adapter.setDeleteMode(false);
+            adapter.setEditMode(false);
             binding.deleteLayout.setVisibility(View.GONE);
             binding.deleteIconLayout.setVisibility(View.VISIBLE);
             // 刷新数据
             List<AddressEntity> result = new ArrayList<>();
-            for (ServiceAreasBean bean : adapter.getData2()) {
+            for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+            ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
         } else if (id == R.id.btn_release) {
             // The valid range is 1 to 20 entries: 20 passes and 21 is rejected.
             if (adapter.getData2().size() == 0) {
@@ -139,7 +139,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
     }
 
     public void submitAddressList() {
-        ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(addressList);
+        ((ServiceAreaModel) viewModel).popWindow.setSelected(addressList);
     }
 
     @Override

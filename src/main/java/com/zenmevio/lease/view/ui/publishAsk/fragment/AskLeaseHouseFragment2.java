@@ -124,16 +124,16 @@ public class AskLeaseHouseFragment2 extends Fragment {
     private void initView() {
         binding.bottomBar.nextButton.setOnClickListener(v -> {
             if (checkInput()) {
-                viewModel.deviceDetail.postValue(2);
+                viewModel.errorMessage.postValue(2);
             }
         });
         binding.bottomBar.submitButton.setOnClickListener(v -> {
             if (checkInput()) {
-                viewModel.publishLease(viewModel.leaseData);
+                viewModel.saveEquipmentLeasing(viewModel.leaseData);
             }
         });
 
-        binding.bottomBar.prevButton.setOnClickListener(v -> viewModel.deviceDetail.postValue(0));
+        binding.bottomBar.prevButton.setOnClickListener(v -> viewModel.errorMessage.postValue(0));
 
         binding.invoiceTypeItem.setOnWholeItemClickListener(v -> pickerView1.show());
         binding.tariffItem.setOnWholeItemClickListener(v -> pickerView2.show());

@@ -88,7 +88,7 @@ public class AskLeaseHouseFragment3 extends Fragment {
 
     private void initView() {
         binding.beforePublishItem.submitButton.setOnClickListener(v -> onPublish());
-        binding.beforePublishItem.prevButton.setOnClickListener(v -> viewModel.deviceDetail.postValue(1));
+        binding.beforePublishItem.prevButton.setOnClickListener(v -> viewModel.errorMessage.postValue(1));
 
         binding.identityItem.setOnWholeItemClickListener(v -> pickerView1.show());
         binding.pinnedItem.setOnWholeItemClickListener(v -> pickerView2.show());
@@ -195,7 +195,7 @@ public class AskLeaseHouseFragment3 extends Fragment {
      * matching the labels shown when a picker was never opened.
      */
     private void onPublish() {
-        if (binding.groupOrderView.isInputComplete()) {
+        if (binding.groupOrderView.validateAndCollect()) {
             viewModel.leaseData.getAttach().setDeduction(binding.groupOrderView.getGroupData());
 
             viewModel.leaseData.getAttach().setOvertimeEnterFactory(binding.overtimeFee.getEditContent());
@@ -205,7 +205,7 @@ public class AskLeaseHouseFragment3 extends Fragment {
                 viewModel.leaseData.getAttach().setIdentity("0");
             if (TextUtils.isEmpty(viewModel.leaseData.getAttach().getLimited()))
                 viewModel.leaseData.getAttach().setLimited("0");
-            viewModel.publishLease(viewModel.leaseData);
+            viewModel.saveEquipmentLeasing(viewModel.leaseData);
         } else {
             ToastUtils2.show(getActivity(), "请完善新增说明");
         }
