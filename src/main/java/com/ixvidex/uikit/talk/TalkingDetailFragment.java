@@ -37,6 +37,7 @@ import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.ixvidex.uikit.talk.model.TalkingDetailModel;
 import com.ixvidex.uikit.view.pop.ChatMultiChoiceDialog;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -100,16 +101,26 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle args = requireArguments();
-        timelineId = args.getString(KEY_TIMELINE_ID);
-        name = args.getString(KEY_NAME) == null ? timelineId : args.getString(KEY_NAME);
+        name = args.getString(KEY_NAME) == null ? args.getString(KEY_TIMELINE_ID) : args.getString(KEY_NAME);
         viewModel = new ViewModelProvider(this).get(TalkingDetailModel.class);
-        model().init(timelineId, args.getString(KEY_CHAT_TYPE, "P2P"), args.getString(KEY_NAME));
-
         HpuiFragmentTalkingDetailBinding b = views();
         b.tvTalkingTitle.setText(name);
+        b.btnTalkingSend.setEnabled(false);
+
         v2IMAdapter = new V2IMAdapter(v2IMMessageConfig, new TalkingReplyAdapter(new TalkingDetailFragment$17(this)), this);
         b.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         b.list.setAdapter(v2IMAdapter);
+        model().opened.observe(getViewLifecycleOwner(), id -> {
+            timelineId = id;
+            b.btnTalkingSend.setEnabled(true);
+            SessionListReceive row = V2ConversationManager.getInstance().getDbConversation().findConversationById(id);
+            if (row != null && row.getName() != null) {
+                name = row.getName();
+                b.tvTalkingTitle.setText(name);
+                v2IMAdapter.setPeerName(name);
+            }
+        });
+        model().init(args.getString(KEY_TIMELINE_ID), args.getString(KEY_CHAT_TYPE, "P2P"), args.getString(KEY_NAME));
 
         model().messages.observe(getViewLifecycleOwner(), list -> {
             v2IMAdapter.setItems(list);
@@ -128,7 +139,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             }
         });
         V2MessageManager.getInstance().getMessageChanged().observe(getViewLifecycleOwner(), id -> {
-            if (timelineId.equals(id)) {
+            if (id.equals(timelineId)) {
                 model().showStoredMessages();
             }
         });
@@ -140,6 +151,11 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         model().getSaveNoImgOrVideo().observe(getViewLifecycleOwner(),
                 none -> MToast.showToast(requireContext(), "所选消息中没有图片或视频"));
 
+        b.tvTalkingMedia.setOnClickListener(v -> {
+            if (timelineId != null) {
+                VideoOrImageActivity.start(requireContext(), timelineId);
+            }
+        });
         b.btnTalkingSend.setOnClickListener(v -> send());
         b.btnTalkingForward.setOnClickListener(v -> {
             if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
@@ -172,7 +188,9 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
     }
 
     private void poll() {
-        model().loadMessages();
+        if (timelineId != null) {
+            model().loadMessages();
+        }
         main.postDelayed(poll, POLL_MILLIS);
     }
 
@@ -218,7 +236,8 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             } else if (type == ChatMultiChoiceDialog.FORWARD_SHOT) {
                 model.forwardShot(shot(list), relays, "");
             } else {
-                model.forwardOneByOne(list, relays, "", () -> main.post(() -> model.loadMessages()));
+                model.forwardOneByOne(list, relays, "",
+                        () -> V2ConversationManager.getInstance().loadConversationList(null));
             }
             model.isMultiChoice.set(false);
         });
@@ -288,7 +307,9 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
 
     @Override
     public void onMessageClick(CurrentSessionReceive item) {
-        if ("FILE".equals(item.getMsgType())) {
+        if ("MERGE".equals(item.getMsgType())) {
+            showRecord(item.getText());
+        } else if ("FILE".equals(item.getMsgType())) {
             JSONObject file = json(item.getText());
             Application app = requireActivity().getApplication();
             new DocDownloadManager(app).startDownload(file.optString("remoteUrl"), file.optString("fileName", "file"),
@@ -313,6 +334,25 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                 chooseReceivers(relays -> model().forwardLink(link, relays));
             }
         }).show();
+    }
+
+    /** A merged forward's chat record, one line per message. */
+    private void showRecord(String merge) {
+        StringBuilder lines = new StringBuilder();
+        try {
+            JSONArray record = new JSONArray(merge);
+            for (int i = 0; i < record.length(); i++) {
+                JSONObject m = record.getJSONObject(i);
+                CurrentSessionReceive row = new CurrentSessionReceive();
+                row.setMsgType(m.optString("msgType"));
+                row.setText(m.optString("text"));
+                lines.append(m.optString("fromAccount")).append(": ").append(V2IMAdapter.content(row)).append('\n');
+            }
+        } catch (Exception e) {
+            lines.append(merge);
+        }
+        new AlertDialog.Builder(requireContext()).setTitle("聊天记录").setMessage(lines.toString().trim())
+                .setPositiveButton("关闭", null).show();
     }
 
     private static JSONObject json(String text) {
