@@ -113,9 +113,9 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
                 , (UploadFileLayout) bindings[20]
                 , (UploadFileLayout) bindings[22]);
         // Registers the included bindings as children so their rebinds run through this binding.
-        this.setContainedBinding(this.actionBar);
-        this.setContainedBinding(this.personInfoItem);
-        this.setContainedBinding(this.shenPinItem);
+        this.setContainedBinding(this.actionBarMember);
+        this.setContainedBinding(this.memberMyCompany);
+        this.setContainedBinding(this.shenPiItem);
         this.containerOne = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to locate this view.
         this.containerOne.setTag((Object) null);
@@ -123,7 +123,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
         this.containerTwo.setTag((Object) null);
         this.memberInviteApplyTitle = (MemberInviteApplyTitleBinding) bindings[5];
         this.setContainedBinding(this.memberInviteApplyTitle);
-        this.setContainedBinding(this.memberMyCompanyBinding);
+        this.setContainedBinding(this.submit);
 
         // Lets DataBindingUtil.getBinding(root) return this instance.
         this.setRootTag(root);
@@ -141,11 +141,11 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
             this.mDirtyFlags = 1024L;
         }
 
-        this.actionBar.invalidateAll();
-        this.memberMyCompanyBinding.invalidateAll();
-        this.personInfoItem.invalidateAll();
+        this.actionBarMember.invalidateAll();
+        this.submit.invalidateAll();
+        this.memberMyCompany.invalidateAll();
         this.memberInviteApplyTitle.invalidateAll();
-        this.shenPinItem.invalidateAll();
+        this.shenPiItem.invalidateAll();
         this.requestRebind();
     }
 
@@ -160,19 +160,19 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
             }
         }
 
-        if (this.actionBar.hasPendingBindings()) {
+        if (this.actionBarMember.hasPendingBindings()) {
             return true;
         }
-        if (this.memberMyCompanyBinding.hasPendingBindings()) {
+        if (this.submit.hasPendingBindings()) {
             return true;
         }
-        if (this.personInfoItem.hasPendingBindings()) {
+        if (this.memberMyCompany.hasPendingBindings()) {
             return true;
         }
         if (this.memberInviteApplyTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.shenPinItem.hasPendingBindings()) {
+        if (this.shenPiItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,15 +184,15 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.m == variableId) {
-            this.setPhone((String) variable);
+            this.setContactName((String) variable);
         } else if (BR.k == variableId) {
-            this.setJoinSelected((Boolean) variable);
+            this.setJoin((Boolean) variable);
         } else if (BR.e == variableId) {
             this.setCompanyName((String) variable);
         } else if (BR.g == variableId) {
             this.setPersonName((String) variable);
         } else if (BR.q == variableId) {
-            this.setTitle((String) variable);
+            this.setContactPhone((String) variable);
         } else {
             if (BR.r != variableId) {
                 return false;
@@ -208,7 +208,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
      * Stores into contactName and sets bit 16. executeBindings passes contactName on to
      * memberMyCompanyBinding.setPhone.
      */
-    public void setPhone(String contactName) {
+    public void setContactName(String contactName) {
         this.contactName = contactName;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
@@ -221,7 +221,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
     /**
      * Null is accepted, because executeBindings unboxes with safeUnbox and null counts as false.
      */
-    public void setJoinSelected(Boolean isJoin) {
+    public void setJoin(Boolean isJoin) {
         this.isJoin = isJoin;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
@@ -258,7 +258,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
         super.requestRebind();
     }
 
-    public void setTitle(String contactPhone) {
+    public void setContactPhone(String contactPhone) {
 
         this.contactPhone = contactPhone;
     }
@@ -274,11 +274,11 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
      */
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.actionBar.setLifecycleOwner(owner);
-        this.memberMyCompanyBinding.setLifecycleOwner(owner);
-        this.personInfoItem.setLifecycleOwner(owner);
+        this.actionBarMember.setLifecycleOwner(owner);
+        this.submit.setLifecycleOwner(owner);
+        this.memberMyCompany.setLifecycleOwner(owner);
         this.memberInviteApplyTitle.setLifecycleOwner(owner);
-        this.shenPinItem.setLifecycleOwner(owner);
+        this.shenPiItem.setLifecycleOwner(owner);
     }
 
     /**
@@ -397,22 +397,22 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
             this.memberInviteApplyTitle.setTitle(applyTitle);
         }
         if (companyNameDirty != 0L) {
-            this.memberMyCompanyBinding.setCompanyName(companyName);
+            this.submit.setCompanyName(companyName);
         }
         if (cardNumberDirty != 0L) {
-            this.memberMyCompanyBinding.setPersonName(cardNumber);
+            this.submit.setPersonName(cardNumber);
         }
         // 1040 = 1024 + 16, the phone bit.
         if ((dirtyFlags & 1040L) != 0L) {
-            this.memberMyCompanyBinding.setPhone(contactName);
+            this.submit.setPhone(contactName);
         }
 
         // Runs after the setters above, so the included bindings render the values just given to
         // them.
-        executeBindingsOn(this.actionBar);
-        executeBindingsOn(this.memberMyCompanyBinding);
-        this.executeBindingsOn(this.personInfoItem);
+        executeBindingsOn(this.actionBarMember);
+        executeBindingsOn(this.submit);
+        this.executeBindingsOn(this.memberMyCompany);
         executeBindingsOn(this.memberInviteApplyTitle);
-        this.executeBindingsOn(this.shenPinItem);
+        this.executeBindingsOn(this.shenPiItem);
     }
 }

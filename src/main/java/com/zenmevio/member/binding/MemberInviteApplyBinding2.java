@@ -104,8 +104,8 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
         this.mMemberContainer.setTag(null);
         this.mInviteTitleBinding = (MemberInviteApplyTitleBinding) bindings[5];
         setContainedBinding(this.mInviteTitleBinding);
-        setContainedBinding(this.clientCompany);
-        setContainedBinding(this.memberMyPerson);
+        setContainedBinding(this.myCompanyInfo);
+        setContainedBinding(this.workInfoLayout);
         // Tags the root with this binding so the binding can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
@@ -119,8 +119,8 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
             this.mDirtyFlags = 0x100L;
         }
         this.actionBarMember.invalidateAll();
-        this.memberMyPerson.invalidateAll();
-        this.clientCompany.invalidateAll();
+        this.workInfoLayout.invalidateAll();
+        this.myCompanyInfo.invalidateAll();
         this.mInviteTitleBinding.invalidateAll();
         requestRebind();
     }
@@ -137,10 +137,10 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
         if (this.actionBarMember.hasPendingBindings()) {
             return true;
         }
-        if (this.memberMyPerson.hasPendingBindings()) {
+        if (this.workInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.clientCompany.hasPendingBindings()) {
+        if (this.myCompanyInfo.hasPendingBindings()) {
             return true;
         }
         if (this.mInviteTitleBinding.hasPendingBindings()) {
@@ -171,7 +171,7 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
 
     @Override
     public void setCompany(String company) {
-        this.company = company;
+        this.mCompany = company;
         synchronized (this) {
             // Worked example: after setName alone the flags are 0x10, and 0x10 & 0x110 is nonzero,
             // so only the name is pushed to the person include.
@@ -183,7 +183,7 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
 
     @Override
     public void setName(String name) {
-        this.name = name;
+        this.mName = name;
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
@@ -193,7 +193,7 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }
@@ -203,7 +203,7 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
 
     @Override
     public void setAddress(String address) {
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
         }
@@ -213,7 +213,7 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
 
     @Override
     public void setPhone(String phone) {
-        this.phone = phone;
+        this.mPhone = phone;
         synchronized (this) {
             this.mDirtyFlags |= 0x80;
         }
@@ -225,8 +225,8 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.actionBarMember.setLifecycleOwner(lifecycleOwner);
-        this.memberMyPerson.setLifecycleOwner(lifecycleOwner);
-        this.clientCompany.setLifecycleOwner(lifecycleOwner);
+        this.workInfoLayout.setLifecycleOwner(lifecycleOwner);
+        this.myCompanyInfo.setLifecycleOwner(lifecycleOwner);
         this.mInviteTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -286,11 +286,11 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String company = this.company;
-        String name = this.name;
-        Boolean enabled = this.enabled;
-        String address = this.address;
-        String phone = this.phone;
+        String company = this.mCompany;
+        String name = this.mName;
+        Boolean enabled = this.mEnabled;
+        String address = this.mAddress;
+        String phone = this.mPhone;
         boolean bindingEnabled = false;
         long bitmask200 = 0x200;
         long bitmask400 = 0x400;
@@ -321,21 +321,21 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
             this.mInviteTitleBinding.setTitle(bindingTitle);
         }
         if ((dirtyFlags & 0x110) != 0) {
-            this.memberMyPerson.setName(name);
+            this.workInfoLayout.setName(name);
         }
         if ((dirtyFlags & 0x180) != 0) {
-            this.memberMyPerson.setPhone(phone);
+            this.workInfoLayout.setPhone(phone);
         }
         if (bitmask140 != 0) {
-            this.memberMyPerson.setAddress(address);
+            this.workInfoLayout.setAddress(address);
         }
         if ((dirtyFlags & 0x108) != 0) {
-            this.memberMyPerson.setCompany(company);
+            this.workInfoLayout.setCompany(company);
         }
         // Children run after the setters above, so they bind the values just pushed.
         executeBindingsOn(this.actionBarMember);
-        executeBindingsOn(this.memberMyPerson);
-        executeBindingsOn(this.clientCompany);
+        executeBindingsOn(this.workInfoLayout);
+        executeBindingsOn(this.myCompanyInfo);
         executeBindingsOn(this.mInviteTitleBinding);
     }
 }

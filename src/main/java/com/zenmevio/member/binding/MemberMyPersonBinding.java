@@ -43,6 +43,24 @@ public abstract class MemberMyPersonBinding extends ViewDataBinding {
   public Object getPhone() {
     return mPhone;
   }
+  @Nullable
+  protected java.lang.Object mAddress;
+
+  public abstract void setAddress(@Nullable java.lang.Object address);
+
+  @Nullable
+  public java.lang.Object getAddress() {
+    return mAddress;
+  }
+  @Nullable
+  protected java.lang.Object mCompany;
+
+  public abstract void setCompany(@Nullable java.lang.Object company);
+
+  @Nullable
+  public java.lang.Object getCompany() {
+    return mCompany;
+  }
 
   protected MemberMyPersonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -57,15 +57,23 @@ public class MemberMyPersonBinding2 extends MemberMyPersonBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.level == variableId) {
-      setLevel(variable);
+      setLevel((Object) variable);
       return true;
     }
     if (BR.name == variableId) {
-      setName(variable);
+      setName((Object) variable);
       return true;
     }
     if (BR.phone == variableId) {
-      setPhone(variable);
+      setPhone((Object) variable);
+      return true;
+    }
+    if (BR.address == variableId) {
+      setAddress((java.lang.Object) variable);
+      return true;
+    }
+    if (BR.company == variableId) {
+      setCompany((java.lang.Object) variable);
       return true;
     }
     return false;
@@ -95,6 +103,24 @@ public class MemberMyPersonBinding2 extends MemberMyPersonBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.phone);
+    super.requestRebind();
+  }
+
+  public void setAddress(@Nullable java.lang.Object address) {
+    this.mAddress = address;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.address);
+    super.requestRebind();
+  }
+
+  public void setCompany(@Nullable java.lang.Object company) {
+    this.mCompany = company;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.company);
     super.requestRebind();
   }
 
