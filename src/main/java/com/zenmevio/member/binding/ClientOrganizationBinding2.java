@@ -16,6 +16,15 @@ import com.zenmevio.member.R;
 
 public abstract class ClientOrganizationBinding2 extends ViewDataBinding {
 
+  @Nullable
+  protected java.lang.Object mCompanyName;
+
+  public abstract void setCompanyName(@Nullable java.lang.Object companyName);
+
+  @Nullable
+  public java.lang.Object getCompanyName() {
+    return mCompanyName;
+  }
 
   protected ClientOrganizationBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

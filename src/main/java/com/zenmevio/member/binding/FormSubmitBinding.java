@@ -62,6 +62,15 @@ public abstract class FormSubmitBinding extends ViewDataBinding {
   public Object getPhone() {
     return mPhone;
   }
+  @Nullable
+  protected java.lang.Object mTitle;
+
+  public abstract void setTitle(@Nullable java.lang.Object title);
+
+  @Nullable
+  public java.lang.Object getTitle() {
+    return mTitle;
+  }
 
   protected FormSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDetail) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -56,7 +56,20 @@ public class MemberClientOrganizationBinding extends ClientOrganizationBinding2 
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.companyName == variableId) {
+      setCompanyName((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setCompanyName(@Nullable java.lang.Object companyName) {
+    this.mCompanyName = companyName;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.companyName);
+    super.requestRebind();
   }
 
   @Override

@@ -106,8 +106,8 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // Registers each included binding as a child, so its changes reach onFieldChange and its
         // lifecycle follows this one.
         setContainedBinding(this.actionBar);
-        setContainedBinding(this.clientOrganization);
-        setContainedBinding(this.myCompany);
+        setContainedBinding(this.clientOrganizationBinding);
+        setContainedBinding(this.shenPiItem);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // mapBindings found this view by its binding tag. Clearing the tag frees it for other
         // uses.
@@ -116,7 +116,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         this.mboundView1.setTag(null);
         this.inviteApply = (com.zenmevio.member.binding.MemberInviteApplyTitleBinding) bindings[5];
         setContainedBinding(this.inviteApply);
-        setContainedBinding(this.formSubmit);
+        setContainedBinding(this.memberMyCompanyBinding);
         // Attaches this binding to the root view so it can later be looked up from that view.
         setRootTag(root);
         // Marks every bit dirty so the first executeBindings pushes all current values into the
@@ -132,10 +132,10 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
                 mDirtyFlags = 0x200L;
         }
         actionBar.invalidateAll();
-        formSubmit.invalidateAll();
-        clientOrganization.invalidateAll();
+        memberMyCompanyBinding.invalidateAll();
+        clientOrganizationBinding.invalidateAll();
         inviteApply.invalidateAll();
-        myCompany.invalidateAll();
+        shenPiItem.invalidateAll();
         requestRebind();
     }
 
@@ -153,16 +153,16 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         if (actionBar.hasPendingBindings()) {
             return true;
         }
-        if (formSubmit.hasPendingBindings()) {
+        if (memberMyCompanyBinding.hasPendingBindings()) {
             return true;
         }
-        if (clientOrganization.hasPendingBindings()) {
+        if (clientOrganizationBinding.hasPendingBindings()) {
             return true;
         }
         if (inviteApply.hasPendingBindings()) {
             return true;
         }
-        if (myCompany.hasPendingBindings()) {
+        if (shenPiItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,13 +180,13 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
             setCompanyName((String) variable);
         }
         else if (BR.inviteMode == variableId) {
-            setInviteMode((Boolean) variable);
+            setJoinSelected((Boolean) variable);
         }
         else if (BR.phone == variableId) {
-            setPhone((String) variable);
+            setTitle((String) variable);
         }
         else if (BR.position == variableId) {
-            setPosition((String) variable);
+            setPersonName((String) variable);
         }
         else {
             variableSet = false;
@@ -194,9 +194,8 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
             return variableSet;
     }
 
-    @Override
     public void setName(@Nullable String Name) {
-        // The value is stored in phone, which executeBindings passes to formSubmit.setPhone when
+        // The value is stored in phone, which executeBindings passes to memberMyCompanyBinding.setPhone when
         // bit 0x10 is set.
         this.phone = Name;
         synchronized(this) {
@@ -208,7 +207,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     public void setCompanyName(@Nullable String CompanyName) {
-        this.mCompanyName = CompanyName;
+        this.companyName = CompanyName;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -216,7 +215,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setInviteMode(@Nullable Boolean InviteMode) {
+    public void setJoinSelected(@Nullable Boolean InviteMode) {
         // A null value is allowed. executeBindings unboxes it with safeUnbox, so null is read as
         // false.
         this.joinSelected = InviteMode;
@@ -227,8 +226,8 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setPhone(@Nullable String Phone) {
-        // The value is stored in title, which is pushed through formSubmit.setTitle under bit
+    public void setTitle(@Nullable String Phone) {
+        // The value is stored in title, which is pushed through memberMyCompanyBinding.setTitle under bit
         // 0x80.
         this.title = Phone;
         synchronized(this) {
@@ -238,8 +237,8 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setPosition(@Nullable String Position) {
-        // The value is stored in personName, which is pushed through formSubmit.setPersonName
+    public void setPersonName(@Nullable String Position) {
+        // The value is stored in personName, which is pushed through memberMyCompanyBinding.setPersonName
         // under bit 0x100.
         this.personName = Position;
         synchronized(this) {
@@ -253,10 +252,10 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         actionBar.setLifecycleOwner(lifecycleOwner);
-        formSubmit.setLifecycleOwner(lifecycleOwner);
-        clientOrganization.setLifecycleOwner(lifecycleOwner);
+        memberMyCompanyBinding.setLifecycleOwner(lifecycleOwner);
+        clientOrganizationBinding.setLifecycleOwner(lifecycleOwner);
         inviteApply.setLifecycleOwner(lifecycleOwner);
-        myCompany.setLifecycleOwner(lifecycleOwner);
+        shenPiItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -326,7 +325,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // The fields are copied into locals so that every view in this pass sees one consistent
         // snapshot.
         java.lang.String phone = this.phone;
-        java.lang.String companyName = mCompanyName;
+        java.lang.String companyName = this.companyName;
         java.lang.Boolean joinSelected = this.joinSelected;
         java.lang.String inviteApplyYaoQingMode = null;
         java.lang.String title = this.title;
@@ -352,26 +351,26 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // Each mask pairs one variable bit with 0x200. For example, 0x220 is the company-name bit
         // 0x20 plus 0x200.
         if ((dirtyFlags & 0x220L) != 0) {
-                clientOrganization.setCompanyName(companyName);
+                clientOrganizationBinding.setCompanyName(companyName);
         }
         if ((dirtyFlags & 0x240L) != 0) {
                 inviteApply.setTitle(inviteApplyYaoQingMode);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-                formSubmit.setTitle(title);
+                memberMyCompanyBinding.setTitle(title);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-                formSubmit.setPersonName(personName);
+                memberMyCompanyBinding.setPersonName(personName);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-                formSubmit.setPhone(phone);
+                memberMyCompanyBinding.setPhone(phone);
         }
         // The children are flushed after their inputs are set, so they draw the new values in this
         // same frame.
         executeBindingsOn(actionBar);
-        executeBindingsOn(formSubmit);
-        executeBindingsOn(clientOrganization);
+        executeBindingsOn(memberMyCompanyBinding);
+        executeBindingsOn(clientOrganizationBinding);
         executeBindingsOn(inviteApply);
-        executeBindingsOn(myCompany);
+        executeBindingsOn(shenPiItem);
     }
 }

@@ -59,23 +59,27 @@ public class MemberMyCompanyBinding extends FormSubmitBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.companyName == variableId) {
-      setCompanyName(variable);
+      setCompanyName((Object) variable);
       return true;
     }
     if (BR.contactName == variableId) {
-      setContactName(variable);
+      setContactName((Object) variable);
       return true;
     }
     if (BR.contactPhone == variableId) {
-      setContactPhone(variable);
+      setContactPhone((Object) variable);
       return true;
     }
     if (BR.personName == variableId) {
-      setPersonName(variable);
+      setPersonName((Object) variable);
       return true;
     }
     if (BR.phone == variableId) {
-      setPhone(variable);
+      setPhone((Object) variable);
+      return true;
+    }
+    if (BR.title == variableId) {
+      setTitle((java.lang.Object) variable);
       return true;
     }
     return false;
@@ -123,6 +127,15 @@ public class MemberMyCompanyBinding extends FormSubmitBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.phone);
+    super.requestRebind();
+  }
+
+  public void setTitle(@Nullable java.lang.Object title) {
+    this.mTitle = title;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
