@@ -376,5 +376,6 @@ final class Routes {
         contract/addMessageSetting           add contractMessageSetting
         contract/updateMessageSetting        state contractMessageSetting
         contract/deleteMessageSetting        delete contractMessageSetting
+        contract/getRelevanceOrderList       list order mine
         """;
 }

@@ -2,6 +2,8 @@ package com.galletia.contract.api
 
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
+import com.galletia.route.entity.common.ListResponse
+import com.galletia.route.entity.contract.ContractRelevanceOrderSelectBean
 import com.galletia.route.entity.contract.MessageSettingListBean
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
@@ -70,4 +72,8 @@ interface ContractApi {
     /** Removes a receiver (by its "no"). */
     @POST("contract/deleteMessageSetting")
     fun deleteMessageSetting(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** A page of the orders between the contract's owner (ownedNo) and supplier (supplierNo). */
+    @POST("contract/getRelevanceOrderList")
+    fun getRelevanceOrderList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<ContractRelevanceOrderSelectBean.RelevanceOrderInfo>>>>
 }

@@ -5,37 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** The binding the contract mapper builds for contract_activity_contract_list_relevance_order_select (the root alone). */
-public class ContractListRelevanceOrderSelectBinding extends ViewDataBinding {
+import com.galletia.contract.databinding.ContractActivityContractListRelevanceOrderSelectBinding;
+
+/** The binding the contract mapper builds for contract_activity_contract_list_relevance_order_select. */
+public class ContractListRelevanceOrderSelectBinding extends ContractActivityContractListRelevanceOrderSelectBinding {
   public ContractListRelevanceOrderSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    mapBindings(bindingComponent, root, 1, null, null);
-    root.setTag(null);
-    setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
+    super(bindingComponent, root);
   }
 }

@@ -9,6 +9,12 @@ public class ContractDetailBean implements Serializable {
         return id;
     }
 
+    /** An order linked to the contract. */
     public static class OrderDetail implements Serializable {
+        private String orderNo;
+
+        public String getOrderNo() {
+            return orderNo;
+        }
     }
 }
