@@ -377,5 +377,8 @@ final class Routes {
         contract/updateMessageSetting        state contractMessageSetting
         contract/deleteMessageSetting        delete contractMessageSetting
         contract/getRelevanceOrderList       list order mine
+        v1/app/common/h5Update               dict - dict=h5Update
+        zjkj-app/v1/app/common/jybH5Update   dict - dict=h5Update
+        zjkj-app-android/v1/app/common/jybH5Update dict - dict=h5Update
         """;
 }

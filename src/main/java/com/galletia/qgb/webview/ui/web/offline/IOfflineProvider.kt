@@ -7,12 +7,12 @@ import com.brirora.zcore.util.down.DocDownloadCallback
 import com.brirora.zcore.util.down.DocDownloadManager
 import com.brirora.zutils.ThreadUtils
 import com.brirora.zutils.md5.MD5Utils
-import com.galletia.preset.ContextHelper
+import com.cyvitor.core.AppHolder
 import com.galletia.qgb.webview.model.H5UpdateEntity
 import com.galletia.qgb.webview.ui.web.utils.WebFileUtil
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import ren.yale.android.cachewebviewlib.e
+import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -54,7 +54,7 @@ interface IOfflineProvider {
      * 路径：context.externalCacheDir/h5ResourceModuleName/
      */
     fun h5ResourceUnZipPath(): String {
-        val externalCacheDir = ContextHelper.getApplication().externalCacheDir!!
+        val externalCacheDir = AppHolder.getApplication().externalCacheDir!!
         return "${externalCacheDir.absolutePath}${File.separator}$h5ResourceModuleName${File.separator}"
     }
 
@@ -63,7 +63,7 @@ interface IOfflineProvider {
      * 路径：context.getExternalFilesDir(h5ZipModuleName)
      */
     fun h5ResourceZipPath(): String {
-        val externalFilesDir = ContextHelper.getApplication().getExternalFilesDir(h5ZipModuleName)!!
+        val externalFilesDir = AppHolder.getApplication().getExternalFilesDir(h5ZipModuleName)!!
         return externalFilesDir.absolutePath
     }
 
@@ -88,7 +88,7 @@ interface IOfflineProvider {
                 val file = File(h5ResourceZipPath(), assetFileName)
                 //检测是否存在zip文件，如果存在，删除源文件.
                 if (file.exists()) file.delete()
-                val inputStream = ContextHelper.getApplication().assets.open(assetFileName)
+                val inputStream = AppHolder.getApplication().assets.open(assetFileName)
                 FileIOUtils.writeFileFromIS(file, inputStream)
 
                 val cacheFile = File(h5ResourceUnZipPath())
@@ -96,7 +96,7 @@ interface IOfflineProvider {
                 if (cacheFile.exists()) cacheFile.delete()
 
                 //cachewebviewlib缓存处理
-                e.b().a()
+                WebViewCacheInterceptorInst.getInstance().clearCache()
 
                 //解压缩文件
                 WebFileUtil.upZipFile(file.absolutePath, h5ResourceUnZipPath())
@@ -133,7 +133,7 @@ interface IOfflineProvider {
                         val cachefile = File(h5ResourceUnZipPath())
                         if (cachefile.exists()) cachefile.delete()
                         //cachewebviewlib缓存处理
-                        e.b().a()
+                        WebViewCacheInterceptorInst.getInstance().clearCache()
                         val isSuccess = WebFileUtil.upZipFile(outPutFile.absolutePath, h5ResourceUnZipPath())
                         //解压成功后，把服务器返回的版本号更新到本地
                         if (isSuccess)
@@ -161,7 +161,7 @@ interface IOfflineProvider {
         //存在相同文件名，先删除
         if (outPutFile.exists()) outPutFile.delete()
 
-        val application = ContextHelper.getApplication()
+        val application = AppHolder.getApplication()
         val docDownloadManager = DocDownloadManager(application)
         docDownloadManager.startDownload(
             entity.downloadUrl,
@@ -188,7 +188,7 @@ interface IOfflineProvider {
                             MkvUtils.get().putInt("COMMON_DATA", versionKeyInMMKV, entity.versionCode)
 
                             //cachewebviewlib缓存处理
-                            e.b().a()
+                            WebViewCacheInterceptorInst.getInstance().clearCache()
                             //解压缩文件
                             WebFileUtil.upZipFile(outPutFile.absolutePath, h5ResourceUnZipPath())
                         } else outPutFile.delete()
