@@ -81,8 +81,8 @@ public class AskLeaseHouseFragment2 extends Fragment {
 
     private void initData() {
         // Reassigned before showPop1 so the picker receives the list the model returns.
-        invoiceGGDatas = commonModel.getInvoiceTypeList();
-        commonModel.loadRateList();//获取税率list
+        invoiceGGDatas = commonModel.getInvoiceTypes();
+        commonModel.loadRates();//获取税率list
         showPop1();
         showPop2();
     }
@@ -122,18 +122,18 @@ public class AskLeaseHouseFragment2 extends Fragment {
     }
 
     private void initView() {
-        binding.bottomBar.nextButton.setOnClickListener(v -> {
+        binding.beforeNextStepItem.btnNext.setOnClickListener(v -> {
             if (checkInput()) {
                 viewModel.errorMessage.postValue(2);
             }
         });
-        binding.bottomBar.submitButton.setOnClickListener(v -> {
+        binding.beforeNextStepItem.btnSubmit.setOnClickListener(v -> {
             if (checkInput()) {
                 viewModel.saveEquipmentLeasing(viewModel.leaseData);
             }
         });
 
-        binding.bottomBar.prevButton.setOnClickListener(v -> viewModel.errorMessage.postValue(0));
+        binding.beforeNextStepItem.btnPrevious.setOnClickListener(v -> viewModel.errorMessage.postValue(0));
 
         binding.invoiceTypeItem.setOnWholeItemClickListener(v -> pickerView1.show());
         binding.tariffItem.setOnWholeItemClickListener(v -> pickerView2.show());
@@ -191,7 +191,7 @@ public class AskLeaseHouseFragment2 extends Fragment {
             ToastUtils2.show(getActivity(), "请选择税率");
             return false;
         }
-        if (!binding.extraGroupView.isInputComplete()) {
+        if (!binding.extraGroupView.validateAndCollect()) {
             ToastUtils2.show(getActivity(), "请完善新增说明");
             return false;
         } else {
