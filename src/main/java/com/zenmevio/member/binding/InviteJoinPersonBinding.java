@@ -123,7 +123,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
         this.containerTwo.setTag((Object) null);
         this.memberInviteApplyTitle = (MemberInviteApplyTitleBinding) bindings[5];
         this.setContainedBinding(this.memberInviteApplyTitle);
-        this.setContainedBinding(((MemberMyCompanyBinding) this.submit));
+        this.setContainedBinding(this.submit);
 
         // Lets DataBindingUtil.getBinding(root) return this instance.
         this.setRootTag(root);
@@ -142,7 +142,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
         }
 
         this.actionBarMember.invalidateAll();
-        ((MemberMyCompanyBinding) this.submit).invalidateAll();
+        this.submit.invalidateAll();
         this.memberMyCompany.invalidateAll();
         this.memberInviteApplyTitle.invalidateAll();
         this.shenPiItem.invalidateAll();
@@ -163,7 +163,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
         if (this.actionBarMember.hasPendingBindings()) {
             return true;
         }
-        if (((MemberMyCompanyBinding) this.submit).hasPendingBindings()) {
+        if (this.submit.hasPendingBindings()) {
             return true;
         }
         if (this.memberMyCompany.hasPendingBindings()) {
@@ -275,7 +275,7 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.actionBarMember.setLifecycleOwner(owner);
-        ((MemberMyCompanyBinding) this.submit).setLifecycleOwner(owner);
+        this.submit.setLifecycleOwner(owner);
         this.memberMyCompany.setLifecycleOwner(owner);
         this.memberInviteApplyTitle.setLifecycleOwner(owner);
         this.shenPiItem.setLifecycleOwner(owner);
@@ -397,20 +397,20 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
             this.memberInviteApplyTitle.setTitle(applyTitle);
         }
         if (companyNameDirty != 0L) {
-            ((MemberMyCompanyBinding) this.submit).setCompanyName(companyName);
+            this.submit.setCompanyName(companyName);
         }
         if (cardNumberDirty != 0L) {
-            ((MemberMyCompanyBinding) this.submit).setPersonName(cardNumber);
+            this.submit.setPersonName(cardNumber);
         }
         // 1040 = 1024 + 16, the phone bit.
         if ((dirtyFlags & 1040L) != 0L) {
-            ((MemberMyCompanyBinding) this.submit).setPhone(contactName);
+            this.submit.setPhone(contactName);
         }
 
         // Runs after the setters above, so the included bindings render the values just given to
         // them.
         executeBindingsOn(this.actionBarMember);
-        executeBindingsOn(((MemberMyCompanyBinding) this.submit));
+        executeBindingsOn(this.submit);
         this.executeBindingsOn(this.memberMyCompany);
         executeBindingsOn(this.memberInviteApplyTitle);
         this.executeBindingsOn(this.shenPiItem);

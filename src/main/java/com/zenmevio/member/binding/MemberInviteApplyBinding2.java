@@ -327,10 +327,10 @@ public class MemberInviteApplyBinding2 extends BaseAddMemberBinding {
             this.workInfoLayout.setPhone(phone);
         }
         if (bitmask140 != 0) {
-            this.workInfoLayout.setVariable(BR.address, address);
+            this.workInfoLayout.setAddress(address);
         }
         if ((dirtyFlags & 0x108) != 0) {
-            this.workInfoLayout.setVariable(BR.company, company);
+            this.workInfoLayout.setCompany(company);
         }
         // Children run after the setters above, so they bind the values just pushed.
         executeBindingsOn(this.actionBarMember);

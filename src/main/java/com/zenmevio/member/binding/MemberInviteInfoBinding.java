@@ -107,7 +107,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // lifecycle follows this one.
         setContainedBinding(this.actionBar);
         setContainedBinding(this.clientOrganizationBinding);
-        setContainedBinding(this.memberMyCompanyBinding);
+        setContainedBinding(this.shenPiItem);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // mapBindings found this view by its binding tag. Clearing the tag frees it for other
         // uses.
@@ -135,7 +135,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         memberMyCompanyBinding.invalidateAll();
         clientOrganizationBinding.invalidateAll();
         inviteApply.invalidateAll();
-        memberMyCompanyBinding.invalidateAll();
+        shenPiItem.invalidateAll();
         requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         if (inviteApply.hasPendingBindings()) {
             return true;
         }
-        if (memberMyCompanyBinding.hasPendingBindings()) {
+        if (shenPiItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -255,7 +255,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         memberMyCompanyBinding.setLifecycleOwner(lifecycleOwner);
         clientOrganizationBinding.setLifecycleOwner(lifecycleOwner);
         inviteApply.setLifecycleOwner(lifecycleOwner);
-        memberMyCompanyBinding.setLifecycleOwner(lifecycleOwner);
+        shenPiItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -351,13 +351,13 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // Each mask pairs one variable bit with 0x200. For example, 0x220 is the company-name bit
         // 0x20 plus 0x200.
         if ((dirtyFlags & 0x220L) != 0) {
-                clientOrganizationBinding.setVariable(BR.companyName, companyName);
+                clientOrganizationBinding.setCompanyName(companyName);
         }
         if ((dirtyFlags & 0x240L) != 0) {
                 inviteApply.setTitle(inviteApplyYaoQingMode);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-                memberMyCompanyBinding.setVariable(BR.title, title);
+                memberMyCompanyBinding.setTitle(title);
         }
         if ((dirtyFlags & 0x300L) != 0) {
                 memberMyCompanyBinding.setPersonName(personName);
@@ -371,6 +371,6 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         executeBindingsOn(memberMyCompanyBinding);
         executeBindingsOn(clientOrganizationBinding);
         executeBindingsOn(inviteApply);
-        executeBindingsOn(memberMyCompanyBinding);
+        executeBindingsOn(shenPiItem);
     }
 }
