@@ -43,6 +43,9 @@ if [ ! -f "$STAMP" ] || [ ! -d "$AARS" ] || [ "$(cat "$STAMP")" != "$LIST" ]; th
       [ -f "$j" ] && unzip -q -o "$j" -d "$CLASSES" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
     done
   done
+  # libraries built against the support library: their references renamed to AndroidX (tools/Jetify.java)
+  ASM=$(ls "$T"/build-tools/asm-*.jar | tr '\n' ':')
+  grep -rlZ --include='*.class' 'android/support/' "$CLASSES" | xargs -0 -r java -cp "$ASM" "$BASE/tools/Jetify.java"
   # aapt (v1) knows <item type="id"/> but not <id/>; it refuses a format on android: attrs;
   # it does not resolve @id/x before the @+id/x further down a layout.
   find "$AARS" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e '
