@@ -323,6 +323,7 @@ final class Routes {
         capital/tenant                       add walletAccount mine status=0 tenantType=2
         capital/sendCode                     me -
         capital/registerRisk                 dict - dict=capitalRisk
+        capital/supplementAccountInfo        add walletSupplement mine authFlag=3
         capital/getTemplate                  url -
         capital/getCityList                  dict - dict=areas
         capital/getReviewConfig              detail reviewConfig optional

@@ -101,6 +101,9 @@ public interface CapitalAPI {
     @POST("capital/registerRisk")
     Call<BaseResponse<CapitalRegisterRiskResponseEntity>> registerRisk(@Body CapitalRegisterRiskQuestEntity entity);
 
+    @POST("capital/supplementAccountInfo")
+    Call<BaseResponse<?>> supplementAccountInfo(@Body CompanyBean companyBean);
+
     @GET("capital/getTemplate")
     Call<BaseResponse<String>> getTemplate();
 

@@ -49,6 +49,14 @@ class FormatUtils private constructor() {
         @JvmStatic
         val helper = FormatUtils()
 
+        /** Null shows as "". */
+        @JvmStatic
+        fun nonNull(text: String?): String = text ?: ""
+
+        /** A number text as a Long; none or not a number as 0. */
+        @JvmStatic
+        fun parseLong(text: String?): Long = text?.trim()?.toLongOrNull() ?: 0L
+
         /** Null or blank shows as "--". */
         @JvmStatic
         fun formatText(text: String?): String = if (text.isNullOrBlank()) "--" else text

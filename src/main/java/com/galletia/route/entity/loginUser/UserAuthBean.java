@@ -6,6 +6,7 @@ import java.io.Serializable;
 public class UserAuthBean implements Serializable {
     private String realName;
     private String identityCard;
+    private String identityCardAll;
 
     public String getRealName() {
         return realName;
@@ -21,5 +22,14 @@ public class UserAuthBean implements Serializable {
 
     public void setIdentityCard(String identityCard) {
         this.identityCard = identityCard;
+    }
+
+    /** The whole ID card number (identityCard may be shown masked). */
+    public String getIdentityCardAll() {
+        return identityCardAll;
+    }
+
+    public void setIdentityCardAll(String identityCardAll) {
+        this.identityCardAll = identityCardAll;
     }
 }

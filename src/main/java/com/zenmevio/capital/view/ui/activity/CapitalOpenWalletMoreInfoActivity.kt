@@ -17,7 +17,8 @@ import com.zenmevio.capital.databinding.CapitalActivityOpenWalletMoreInfoBinding
 import com.zenmevio.capital.utils.FileIconUtils
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils
-import com.zenmevio.capital.utils.FormatUtils2
+import com.zenmevio.capital.utils.FormatUtils
+import com.zenmevio.capital.utils.FormatUtils as FormatUtils2
 import com.zenmevio.capital.utils.FileUtil
 import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.pop.CapitalTipPop
@@ -587,7 +588,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 binding.itemCertType.setHint("居民身份证")
                 // The ID number is shown masked through hideIdCard and is never put into an
                 // editable field.
-                binding.itemCertNo.setHint(CommonUtils.hideIdCard(user?.legalCertNo))
+                binding.itemCertNo.setHint(FormatUtils.helper.maskCertNo(user?.legalCertNo))
                 //证照点击事件
                 initIdPicListener(object : IdPicListener {
                     override fun onPicked(isBack: Boolean, localPath: String?) {
@@ -652,7 +653,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 binding.itemTeamName.setHint(FormatUtils2.nonNull(team?.teamName))
                 binding.itemName.setHint(FormatUtils2.nonNull(team?.createTeamUserRealName))
                 binding.itemCertType.setHint("居民身份证")
-                binding.itemCertNo.setHint(CommonUtils.hideIdCard(team?.createTeamUserIdentityCard))
+                binding.itemCertNo.setHint(FormatUtils.helper.maskCertNo(team?.createTeamUserIdentityCard))
                 //证照点击事件
                 initIdPicListener(object : IdPicListener {
                     override fun onPicked(isBack: Boolean, localPath: String?) {
