@@ -44,6 +44,7 @@ public class ItemInputTextView extends LinearLayout {
         void change(String content);
     }
 
+    private final TextView starView;
     private final TextView labelView;
     private final EditText contentView;
     private final TextView unitView;
@@ -63,6 +64,12 @@ public class ItemInputTextView extends LinearLayout {
         int pad = dp(15);
         setPadding(pad, dp(12), pad, dp(12));
         setMinimumHeight(dp(48));
+
+        starView = new TextView(context);
+        starView.setText("*");
+        starView.setTextColor(Color.parseColor("#EF4033"));
+        starView.setVisibility(GONE);
+        addView(starView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         labelView = new TextView(context);
         labelView.setId(R.id.res_itv_label);
@@ -200,6 +207,23 @@ public class ItemInputTextView extends LinearLayout {
 
     public void setHint(String hint) {
         contentView.setHint(hint);
+    }
+
+    /** The hint as shown ("" without one). */
+    public String getHint() {
+        return contentView.getHint() == null ? "" : contentView.getHint().toString();
+    }
+
+    /** The required-field star before the label: VISIBLE or GONE. */
+    public void setStarTvVisibleOrGone(int visibility) {
+        starView.setVisibility(visibility);
+    }
+
+    /** false locks the content: it only shows what is set. */
+    public void setEditable(boolean editable) {
+        if (!editable) {
+            disableInput();
+        }
     }
 
     public void setInputType(int type) {

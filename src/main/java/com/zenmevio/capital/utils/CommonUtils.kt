@@ -38,6 +38,16 @@ object CommonUtils {
     fun formatTime(millis: Long): String =
         if (millis <= 0) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(millis))
 
+    /** A date in milliseconds as yyyy/MM/dd (the form the business term is shown in). */
+    @JvmStatic
+    fun formatDate(millis: Long): String =
+        java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.CHINA).format(java.util.Date(millis))
+
+    /** A date in milliseconds as yyyyMMdd, the form the wallet registration sends. */
+    @JvmStatic
+    fun formatDateCompact(millis: Long): String =
+        java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(java.util.Date(millis))
+
     @JvmStatic
     fun getContext(): Context = CapitalApiManager.getApplication()
 

@@ -6,7 +6,7 @@ class ThreeLevelAreaWindow {
     /** One area and its sub-areas. */
     class AddressEntity<T> {
         var id: String? = null
-        var name: String? = null
+        var name: String = ""
         var children: T? = null
     }
 }

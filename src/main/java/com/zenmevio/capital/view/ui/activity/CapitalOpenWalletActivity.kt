@@ -21,18 +21,18 @@ import com.zenmevio.capital.model.BusinessInfoEntity
 import com.zenmevio.capital.model.CapitalItemProgressOpenWalletCompanyEntity
 import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity
 import com.zenmevio.capital.utils.CommonUtils
-import com.zenmevio.capital.utils.DialogHelper
+import com.zenmevio.capital.utils.DialogUtils as DialogHelper
 import com.zenmevio.capital.utils.FileUtil
-import com.zenmevio.capital.utils.PhotoPickHelper
-import com.zenmevio.capital.utils.RouteHelper
-import com.zenmevio.capital.utils.StringUtils
-import com.zenmevio.capital.utils.file.FilePreviewHelper
+import com.zenmevio.capital.utils.FileIconUtils as PhotoPickHelper
+import com.zenmevio.capital.utils.Router as RouteHelper
+import com.zenmevio.capital.utils.FormatUtils
+import com.zenmevio.capital.utils.file.FileOpener as FilePreviewHelper
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture
 import com.zenmevio.capital.view.widget.CapitalImagePreviewDialog
 import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity
-import com.zenmevio.capital.view.widget.picker.AreaPickerBuilder
-import com.zenmevio.capital.view.widget.picker.AreaPickerView
+import com.jyb.pickerview.builder.OptionsPickerBuilder as AreaPickerBuilder
+import com.jyb.pickerview.view.OptionsPickerView as AreaPickerView
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletModel
 import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.entity.loginUser.TeamFounderBean
@@ -271,7 +271,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 viewModel.uploadImagesAndSubmit(openType)
             } else if (riskResult == 2) {
                 //进行身份核验
-                RouteHelper.navigate("/capital/CapitalIdentityVerificationActivity", Pair("data", JSON.toJSONString(it)))
+                RouteHelper.navigateWithParams("/capital/CapitalIdentityVerificationActivity", Pair("data", JSON.toJSONString(it)))
                 DialogHelper.dismissLoading()
             } else if (riskResult == 3) {
                 //账户受限
@@ -502,7 +502,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
                     if (uiType == UIType.COMPANY_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
-                        tvRejectReason.text = "驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}"
+                        tvRejectReason.text = "驳回原因:${CommonUtils.nullToEmpty(status?.authRefuseReason)}"
                     }
 
                     //商户信息
@@ -616,7 +616,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                             return@setOnClickListener
                         }
 
-                        if (!CommonUtils.isIdCard(iitOwnerIdNo.getContent())) {
+                        if (!CommonUtils.isIdCardNo(iitOwnerIdNo.getContent())) {
                             ToastUtils2.show("身份证号格式错误")
                             return@setOnClickListener
                         }
@@ -766,13 +766,13 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     val teamFounderBean = viewModel.userMsg.value ?: UserMsgNewEntityV2()
                     if (uiType == UIType.USER_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
-                        tvRejectReason.setText("驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}")
+                        tvRejectReason.setText("驳回原因:${CommonUtils.nullToEmpty(status?.authRefuseReason)}")
                     }
                     //负责人信息
                     iitOwnerName.setHint(teamFounderBean.realName)
                     // Only a masked ID number is shown, and the field is locked. The full number
                     // from the profile is what gets submitted.
-                    iitOwnerIdNo.setHint(CommonUtils.hideIdCard(teamFounderBean.identityCard))
+                    iitOwnerIdNo.setHint(FormatUtils.helper.maskCertNo(teamFounderBean.identityCard))
                     //不可更改
                     iitOwnerIdNo.setEditable(false)
                     iitOwnerIdNo.setStarTvVisibleOrGone(View.GONE)
@@ -922,13 +922,13 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     val teamFounderBean = viewModel.teamFounder.value ?: TeamFounderBean()
                     if (uiType == UIType.TEAM_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
-                        tvRejectReason.setText("驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}")
+                        tvRejectReason.setText("驳回原因:${CommonUtils.nullToEmpty(status?.authRefuseReason)}")
                     }
                     //团队信息
                     iitTeamName.setHint(teamFounderBean.teamName)
                     //负责人信息
                     iitOwnerName.setHint(teamFounderBean.createTeamUserRealName)
-                    iitOwnerIdNo.setHint(CommonUtils.hideIdCard(teamFounderBean.createTeamUserIdentityCard))
+                    iitOwnerIdNo.setHint(FormatUtils.helper.maskCertNo(teamFounderBean.createTeamUserIdentityCard))
                     //不可更改
                     iitOwnerIdNo.setEditable(false)
                     iitOwnerIdNo.setStarTvVisibleOrGone(View.GONE)
@@ -1219,7 +1219,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     ivCompanyPermission.setOnClickListener {
                         // 5242880 bytes = 5 × 1024 × 1024, the 5 MB limit. A picked image clears
                         // the remote authBook field, so the new local file is used.
-                        photoPicker.pick(7, 5242880) { result ->
+                        photoPicker.pickFile(7, 5242880) { result ->
                             ivCompanyPermission.setPadding(0, 0, 0, 0)
                             viewModel.companyBean.authBookLocal = result.path
                             viewModel.companyBean.authBook = null
@@ -1239,7 +1239,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                                 llPermissionFile.visibility = View.VISIBLE
                                 ivPermissionFileIcon.setImageResource(PhotoPickHelper.getFileIcon(viewModel.companyBean.authBookLocal))
                                 tvPermissionFileName.text = result.name
-                                tvPermissionFileSize.text = FileUtil.formatFileSize(StringUtils.toLong(result.size))
+                                tvPermissionFileSize.text = FileUtil.formatFileSize(FormatUtils.parseLong(result.size))
                             }
                         }
                     }
@@ -1396,7 +1396,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             ivIdBack.setOnClickListener(null)
             ivIdBack.setOnClickListener {
                 //最大 5M
-                photoPicker.pick(6, 5242880) {
+                photoPicker.pickFile(6, 5242880) {
                     callback?.onIdPicked(true, it.path)
                 }
             }
@@ -1407,7 +1407,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             ivDeleteIdFront.setOnClickListener(null)
             ivIdFront.setOnClickListener(null)
             ivIdFront.setOnClickListener {
-                photoPicker.pick(6, 5242880) {
+                photoPicker.pickFile(6, 5242880) {
                     callback?.onIdPicked(false, it.path)
                 }
             }
@@ -1495,9 +1495,9 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             c?.onTimeSelected(strDate)
         }
             .setLayoutRes(R.layout.capital_pickerview_time) {
-                val btnCancel: TextView = it.findViewById(R.id.btnCancel)
-                val btnSubmit: TextView = it.findViewById(R.id.btnSubmit)
-                val tvTitle: TextView = it.findViewById(R.id.tvTitle)
+                val btnCancel: TextView = it.findViewById(R.id.btnCancel)!!
+                val btnSubmit: TextView = it.findViewById(R.id.btnSubmit)!!
+                val tvTitle: TextView = it.findViewById(R.id.tvTitle)!!
 
                 btnSubmit.setTextColor(ContextCompat.getColor(this, R.color.res_color_5792FD))
                 btnCancel.setTextColor(ContextCompat.getColor(this, R.color.res_color_FF666666))
@@ -1611,7 +1611,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 .setTitleColor(ContextCompat.getColor(this, R.color.color_969696))//标题文字颜色
                 .build()
 
-            areaPicker?.setPicker(addressList, cityList, areaList)
+            areaPicker?.setPicker(addressList, cityList as List<List<Any>>, areaList as List<List<List<Any>>>)
             areaPicker?.setSelectOptions(provinceIndex, cityIndex, districtIndex)
         }
         areaPicker?.show()
