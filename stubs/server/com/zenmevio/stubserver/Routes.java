@@ -324,6 +324,11 @@ final class Routes {
         capital/sendCode                     me -
         capital/registerRisk                 dict - dict=capitalRisk
         capital/supplementAccountInfo        add walletSupplement mine authFlag=3
+        capital/getInvoiceCompanyList        all invoiceCompany mine
+        capital/getInvoiceEmail              me - field=email
+        capital/getMailInfoList              all mailAddress mine
+        capital/getInvoiceFlowList           all capitalTransfer mine
+        capital/applyInvoice                 add invoiceApply mine invoiceStatus=1
         capital/getTemplate                  url -
         capital/getCityList                  dict - dict=areas
         capital/getReviewConfig              detail reviewConfig optional

@@ -15,6 +15,10 @@ import com.galletia.route.entity.capital.CapitalRiskEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity;
 import com.zenmevio.capital.model.CapitalRegisterRiskResponseEntity;
 import com.zenmevio.capital.model.CompanyBean;
+import com.zenmevio.capital.model.CapitalApplyInvoiceEntity;
+import com.zenmevio.capital.model.CapitalMailInfoEntity;
+import com.zenmevio.capital.model.CapitalSelectInvoiceFlowItemEntity;
+import com.zenmevio.capital.model.InvoiceCompanyInfoBean;
 import com.zenmevio.capital.model.OpenAccountEntity;
 import com.zenmevio.capital.model.OrganizationCompanyEntity;
 import com.zenmevio.capital.model.PersonalBean;
@@ -103,6 +107,21 @@ public interface CapitalAPI {
 
     @POST("capital/supplementAccountInfo")
     Call<BaseResponse<?>> supplementAccountInfo(@Body CompanyBean companyBean);
+
+    @GET("capital/getInvoiceCompanyList")
+    Call<BaseResponse<List<InvoiceCompanyInfoBean.InvoiceCompanyList>>> getInvoiceCompanyList();
+
+    @GET("capital/getInvoiceEmail")
+    Call<BaseResponse<String>> getInvoiceEmail();
+
+    @GET("capital/getMailInfoList")
+    Call<BaseResponse<List<CapitalMailInfoEntity>>> getMailInfoList();
+
+    @GET("capital/getInvoiceFlowList")
+    Call<BaseResponse<List<CapitalSelectInvoiceFlowItemEntity>>> getInvoiceFlowList();
+
+    @POST("capital/applyInvoice")
+    Call<BaseResponse<Object>> applyInvoice(@Body CapitalApplyInvoiceEntity entity);
 
     @GET("capital/getTemplate")
     Call<BaseResponse<String>> getTemplate();

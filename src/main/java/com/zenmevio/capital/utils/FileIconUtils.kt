@@ -68,6 +68,12 @@ class FileIconUtils {
     }
 
     companion object {
+        private val shared = FileIconUtils()
+
+        /** The picker shared by screens that do not keep their own (attach it to the screen first). */
+        @JvmStatic
+        fun getInstance(): FileIconUtils = shared
+
         private val IMAGES = listOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
 
         @JvmStatic

@@ -49,6 +49,11 @@ class FormatUtils private constructor() {
         @JvmStatic
         val helper = FormatUtils()
 
+        /** The non-empty texts joined by separator: ("张三", "138", ",") gives "张三,138". */
+        @JvmStatic
+        fun joinText(first: String?, second: String?, separator: String): String =
+            listOfNotNull(first, second).filter { it.isNotEmpty() }.joinToString(separator)
+
         /** Null shows as "". */
         @JvmStatic
         fun nonNull(text: String?): String = text ?: ""

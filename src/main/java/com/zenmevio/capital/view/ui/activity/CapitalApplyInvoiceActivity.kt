@@ -22,7 +22,7 @@ import com.zenmevio.capital.model.CapitalSelectInvoiceFlowItemEntity
 import com.zenmevio.capital.model.InvoiceCompanyInfoBean
 import com.zenmevio.capital.utils.DeviceUtils
 import com.zenmevio.capital.utils.FileIconUtils
-import com.zenmevio.capital.utils.FormatUtils2
+import com.zenmevio.capital.utils.FormatUtils as FormatUtils2
 import com.zenmevio.capital.view.pop.CapitalMailInfoPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SelPop
@@ -374,9 +374,9 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         if (size < 5) {
             FileIconUtils.getInstance().selectFile { info ->
                 val dto = CapitalApplyInvoiceEntity.InvoiceFilesDTO()
-                dto.fileName = info.fileName
-                dto.fileUrl = info.fileUrl
-                dto.fileSize = info.fileSize
+                dto.fileName = info.name
+                dto.fileUrl = info.url
+                dto.fileSize = info.size
                 fileAdapter?.addData(dto)
                 // size was read at click time, before the asynchronous file pick, so the button
                 // hides when the pick started with four files.
