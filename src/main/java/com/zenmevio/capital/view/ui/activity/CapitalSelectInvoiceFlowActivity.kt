@@ -85,7 +85,7 @@ class CapitalSelectInvoiceFlowActivity : InitActivity<CapitalActivitySelectInvoi
     private fun amountOf(flow: CapitalSelectInvoiceFlowItemEntity): Double = (if (kind == 1) flow.tradeFees else flow.tradeAmount) ?: 0.0
 
     private fun summary(selected: List<CapitalSelectInvoiceFlowItemEntity>): String =
-        "已选中${selected.size}条流水,开票金额:${FormatUtils.formatAmount(selected.sumOf { amountOf(it) })}元"
+        "已选中${selected.size}条流水,开票金额:¥${java.text.DecimalFormat("0.00").format(selected.sumOf { amountOf(it) })}元"
 
     private fun <T : View> view(id: Int): T = binding!!.root.findViewById(id)!!
 
