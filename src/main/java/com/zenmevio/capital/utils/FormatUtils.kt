@@ -49,6 +49,19 @@ class FormatUtils private constructor() {
         @JvmStatic
         val helper = FormatUtils()
 
+        /** The non-empty texts joined by separator: ("张三", "138", ",") gives "张三,138". */
+        @JvmStatic
+        fun joinText(first: String?, second: String?, separator: String): String =
+            listOfNotNull(first, second).filter { it.isNotEmpty() }.joinToString(separator)
+
+        /** Null shows as "". */
+        @JvmStatic
+        fun nonNull(text: String?): String = text ?: ""
+
+        /** A number text as a Long; none or not a number as 0. */
+        @JvmStatic
+        fun parseLong(text: String?): Long = text?.trim()?.toLongOrNull() ?: 0L
+
         /** Null or blank shows as "--". */
         @JvmStatic
         fun formatText(text: String?): String = if (text.isNullOrBlank()) "--" else text
