@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class AbstractLeaseMachineListBinding extends ViewDataBinding {
+    protected com.cyvitor.core.base.BaseViewModel viewModel;
     public final CardView cvFilter;
     public final CardView cvMap;
     public final View emptyView;

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
+    protected com.cyvitor.core.base.BaseViewModel viewModel;
     public final RelativeLayout areaLayout;
     public final RelativeLayout classifyLayout;
     public final CardView cvFilter;

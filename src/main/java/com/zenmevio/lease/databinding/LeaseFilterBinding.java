@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseFilterBinding extends ViewDataBinding {
+    protected com.cyvitor.core.base.BaseViewModel viewModel;
     public final ArrowCheckCommonView areaLayout;
     public final View emptyView;
     public final LinearLayout filterLayout;

@@ -22,7 +22,7 @@ import com.cyvitor.core.base.BaseViewModel;
  * Data-binding class for the lease list layout. Views are mapped by index from the inflated
  * layout, and only the included action bar carries bindings of its own.
  */
-public class LeaseListBinding5 extends LeaseListBinding {
+public class LeaseListBinding5 extends LeaseListBaseBinding {
 
     /**
      * Sized 19 so that indices 0 through 18 line up with the slots the constructor casts.
@@ -52,7 +52,7 @@ public class LeaseListBinding5 extends LeaseListBinding {
         this.mRelativeLayout.setTag(null);
         // Registers the include so its pending bindings are run and reported together with this
         // one.
-        setContainedBinding(this.actionBar);
+        setContainedBinding(this.actionBarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class LeaseListBinding5 extends LeaseListBinding {
             // Bit 1 is reserved for action bar changes, and this value sits outside it.
             this.mDirtyFlags = 4L;
         }
-        this.actionBar.invalidateAll();
+        this.actionBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class LeaseListBinding5 extends LeaseListBinding {
                 return true;
             }
         }
-        return this.actionBar.hasPendingBindings();
+        return this.actionBarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -97,7 +97,7 @@ public class LeaseListBinding5 extends LeaseListBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.actionBar.setLifecycleOwner(lifecycleOwner);
+        this.actionBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -127,7 +127,7 @@ public class LeaseListBinding5 extends LeaseListBinding {
             // sets a fresh bit.
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.actionBarBinding);
     }
 
     static {

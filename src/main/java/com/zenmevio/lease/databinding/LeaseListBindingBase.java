@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseListBindingBase extends ViewDataBinding {
+    protected com.cyvitor.core.base.BaseViewModel viewModel;
     public final View areaLayout;
     public final XCustomTabLayout classTabLayout;
     public final View emptyView;

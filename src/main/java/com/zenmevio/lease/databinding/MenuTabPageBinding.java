@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.cyvitor.core.view.weiget.CountMenuView;
+import com.galletia.res.CountMenuView;
 import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.databinding.LayoutPlaceholderPageMenuBinding;
 

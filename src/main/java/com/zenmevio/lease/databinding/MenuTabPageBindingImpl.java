@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenmevio.lease.BR;
 import com.zenmevio.lease.R;
-import com.cyvitor.core.view.weiget.CountMenuView;
+import com.galletia.res.CountMenuView;
 import com.cyvitor.core.customview.XCustomTabLayout;
 import com.galletia.res.databinding.LayoutPlaceholderPageMenuBinding;
 
