@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.api.CapitalApiManager
 import com.zenmevio.capital.event.CapitalEvent
 import org.greenrobot.eventbus.EventBus

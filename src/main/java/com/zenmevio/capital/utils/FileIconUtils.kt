@@ -5,7 +5,7 @@ import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.R
 import com.zenmevio.capital.obs.FileUploader
 import com.zenmevio.capital.obs.UploadListener

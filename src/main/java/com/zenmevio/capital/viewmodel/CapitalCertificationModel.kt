@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.capital.CapitalEnterpriseEntity
 import com.zenmevio.capital.api.CapitalAPI
 import com.zenmevio.capital.model.BusinessInfoEntity

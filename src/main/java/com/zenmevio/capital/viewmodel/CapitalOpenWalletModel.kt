@@ -25,7 +25,7 @@ import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.library.base.vm.BaseModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.loginUser.TeamFounderBean
 import com.galletia.route.entity.loginUser.UserAuthBean
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2

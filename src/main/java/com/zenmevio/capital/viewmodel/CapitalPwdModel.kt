@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.api.CapitalAPI
 import com.zenmevio.capital.model.ReviewConfirmEntity
 import com.zenmevio.capital.model.UnitDeptEntity

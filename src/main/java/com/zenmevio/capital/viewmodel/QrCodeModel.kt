@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.library.base.activity.BaseActivity
 import com.galletia.route.entity.loginUser.UserAuthBean
 import com.galletia.route.user.UserInfoManager

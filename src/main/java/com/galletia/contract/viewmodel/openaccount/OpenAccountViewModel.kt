@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galletia.contract.api.ContractApi
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.library.base.vm.BaseModel
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.route.entity.contract.OpenAccountDetailEntity

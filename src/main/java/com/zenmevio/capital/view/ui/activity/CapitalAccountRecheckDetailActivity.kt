@@ -20,7 +20,7 @@ import com.zenmevio.capital.utils.FormatUtils
 import com.zenmevio.capital.utils.Router
 import com.zenmevio.capital.view.pop.CapitalCheckPersonListPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalAccountRecheckDetailModel
 import com.galletia.res.utils.ViewThemeUtils
 import com.galletia.route.entity.capital.CapitalRiskEntity

@@ -17,7 +17,7 @@ import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DeviceUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.widget.CapitalImagePreviewDialog
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalCertificationModel
 import com.galletia.route.entity.capital.CapitalEnterpriseEntity
 import com.galletia.route.user.UserInfoManager

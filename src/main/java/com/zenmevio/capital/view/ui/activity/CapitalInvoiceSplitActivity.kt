@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.galletia.http.entity.BaseResponse
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.R
 import com.zenmevio.capital.databinding.CapitalActivityInvoiceSplitBinding
 import com.zenmevio.capital.model.CapitalApplyInvoiceEntity

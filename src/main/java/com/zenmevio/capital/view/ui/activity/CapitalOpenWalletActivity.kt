@@ -34,7 +34,7 @@ import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity
 import com.jyb.pickerview.builder.OptionsPickerBuilder as AreaPickerBuilder
 import com.jyb.pickerview.view.OptionsPickerView as AreaPickerView
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.loginUser.TeamFounderBean
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2
 import com.galletia.route.user.UserInfoManager

@@ -24,7 +24,7 @@ import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletMoreInfoModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.user.UserInfoManager
 
 class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWalletMoreInfoBinding, CapitalOpenWalletMoreInfoModel>() {

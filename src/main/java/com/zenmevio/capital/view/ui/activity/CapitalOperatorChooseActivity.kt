@@ -15,7 +15,7 @@ import com.zenmevio.capital.view.ui.adapter.CompanyAdapter
 import com.zenmevio.capital.view.ui.adapter.MemberAdapter
 import com.zenmevio.capital.view.ui.adapter.TabAdapter
 import com.zenmevio.capital.viewmodel.CapitalOperatorChooseModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener
 import com.galletia.route.user.UserInfoManager
 

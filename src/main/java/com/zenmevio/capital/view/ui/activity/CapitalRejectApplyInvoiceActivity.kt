@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.api.CapitalAPI
 import retrofit2.Call
 import retrofit2.Callback

@@ -36,7 +36,7 @@ import com.zenmevio.capital.view.ui.fragment.EnterpriseServiceFragment
 import com.zenmevio.capital.view.ui.fragment.FoodHotelFragment
 import com.zenmevio.capital.view.ui.fragment.OrderDetailsFragment
 import com.zenmevio.capital.view.ui.fragment.Pledge2Fragment
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.registry.ServiceRegistry
 import java.io.File
 import java.util.ArrayList

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
-import com.galletia.lib.utils.common.ToastUtils2;
+import com.cyvitor.core.util.ToastUtils2;
 import com.zenmevio.capital.R;
 
 import java.util.ArrayList;

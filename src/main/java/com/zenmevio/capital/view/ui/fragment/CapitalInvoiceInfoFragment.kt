@@ -31,7 +31,7 @@ import com.zenmevio.capital.view.ui.activity.CapitalInvoicingActivity
 import com.zenmevio.capital.view.ui.activity.CapitalInvoicingUpdateInfoActivity
 import com.zenmevio.capital.view.ui.adapter.InvoicingInfoAdapter
 import com.zenmevio.capital.viewmodel.CapitalInvoiceInfoModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.library.base.fragment.BaseFragment
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.user.UserInfoManager

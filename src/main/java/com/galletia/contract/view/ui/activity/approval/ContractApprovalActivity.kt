@@ -11,7 +11,7 @@ import com.galletia.contract.databinding.ActivityApprovalBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.view.ui.fragment.ContractWebFragment
 import com.galletia.contract.viewmodel.approval.ApprovalModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.contract.ContractDetailBean
 import android.os.Bundle
 

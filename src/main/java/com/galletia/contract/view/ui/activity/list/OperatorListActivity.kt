@@ -15,7 +15,7 @@ import com.galletia.contract.view.ui.adapter.base.BaseCommonAdapter
 import com.galletia.contract.viewmodel.ContractBaseModel
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.contract.OperatorListBean
 import retrofit2.Call
 import retrofit2.Callback

@@ -22,7 +22,7 @@ import com.galletia.contract.view.ui.activity.list.OperatorListActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop
 import com.galletia.contract.viewmodel.openaccount.AddOperatorViewModel
 import com.galletia.res.dialog.RoundDialog
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 

@@ -15,7 +15,7 @@ import com.galletia.contract.utils.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.AlterInfoViewModel
 import com.galletia.res.dialog.RoundDialog
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 

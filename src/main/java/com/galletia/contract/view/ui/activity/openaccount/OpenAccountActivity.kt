@@ -21,7 +21,7 @@ import com.galletia.contract.utils.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.dialog.RoundDialog
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OpenAccountEntity

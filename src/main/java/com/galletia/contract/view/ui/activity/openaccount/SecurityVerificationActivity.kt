@@ -14,7 +14,7 @@ import com.galletia.contract.R
 import com.galletia.contract.databinding.SecurityVerificationBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.SecurityVerificationViewModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.user.UserInfoManager
 
 /**

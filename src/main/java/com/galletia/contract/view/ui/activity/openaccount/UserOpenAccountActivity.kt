@@ -12,7 +12,7 @@ import com.galletia.contract.databinding.ContractUseropenaccountActivityBinding
 import com.galletia.contract.utils.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.dialog.RoundDialog
 
 /**

@@ -42,7 +42,7 @@ import com.galletia.contract.viewmodel.list.ContractAddFileViewModel
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.res.permission.PermissionCallback
 import com.galletia.res.permission.PermissionHelper
-import com.galletia.lib.utils.common.ToastUtils2
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.contract.ContractAddItemEntity
 import com.galletia.route.entity.contract.ContractFileItemInfoEntity

@@ -1,0 +1,41 @@
+package com.cyvitor.core.util
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.widget.Toast
+
+/** Shows a short toast (from any thread); an empty message shows nothing. One class for every toast caller. */
+object ToastUtils2 {
+    /** The name some callers reach the object by. */
+    @JvmStatic
+    val toastUtil: ToastUtils2
+        get() = this
+
+    @JvmStatic
+    fun show(context: Context?, message: CharSequence?) {
+        if (context == null || TextUtils.isEmpty(message)) return
+        val app = context.applicationContext
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
+        } else {
+            Handler(Looper.getMainLooper()).post { Toast.makeText(app, message, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    /** For callers without a Context: the running application's. */
+    @JvmStatic
+    fun show(message: CharSequence?) = show(application(), message)
+
+    @JvmStatic
+    fun showToast(message: CharSequence?) = show(message)
+
+    @SuppressLint("PrivateApi")
+    private fun application(): Context? = try {
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
+    } catch (e: Exception) {
+        null
+    }
+}
