@@ -1,12 +1,12 @@
 package com.webview.h5.core;
 
+import com.brirora.zcore.api.factory.OHCFactory;
 import com.galletia.route.http.UrlConfig;
 
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -23,7 +23,7 @@ public final class H5Helper {
         }
         preloaded = true;
         Request request = new Request.Builder().url(UrlConfig.NEW_BASE_URL + "h5/index.html").build();
-        new OkHttpClient().newCall(request).enqueue(new Callback() {
+        OHCFactory.getInstance().normOHC.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 preloaded = false;
