@@ -1,5 +1,6 @@
 package com.zenmevio.lease.view.adapter;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +28,7 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.lease.LeaseCorpOrderInfoEntity;
+import com.galletia.route.entity.lease.LeaseOrderEntity;
 import com.galletia.route.entity.lease.LeaseOrderSnapshotDtoEntity;
 import com.galletia.route.entity.lease.LeaseSmartReferencePriceEntity;
 import com.galletia.route.entity.lease.OrderSnapshotEntity;
@@ -43,17 +46,48 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     private boolean priceLoaded = false;
     private boolean pendingRefresh = false;
 
-    private LeaseOrderDeviceActivity activity;
+    private Activity activity;
     private LeaseOrderDeviceModel model;
+    private ObservableField<LeaseOrderEntity> order;
 
     public LeaseOrderDeviceAdapter(LeaseOrderDeviceActivity activity, LeaseOrderDeviceModel model) {
-        this.activity = activity;
+        this(activity, model.order);
         this.model = model;
+    }
+
+    /** For LeaseOrderMachineAdapter: the same rows over another screen, which overrides the hooks below. */
+    protected LeaseOrderDeviceAdapter(Activity activity, ObservableField<LeaseOrderEntity> order) {
+        this.activity = activity;
+        this.order = order;
+    }
+
+    protected void loadSnapshot(String leaseNo, int position, ItemLeaseOrderMoreDataBinding binding) {
+        model.loadSnapshot(leaseNo, "2", this, position, binding);
+    }
+
+    protected void loadPriceImage(String productNo, String unitNo, int position, ItemLeaseOrderMoreDataBinding binding) {
+        model.loadPriceImage(productNo, "1", unitNo, this, position, binding);
+    }
+
+    protected void loadSmartReferencePrice(String businessType, String haveDriver, String haveRate, String leaseNo, String priceUnitName, String priceUnitNo, int position) {
+        model.loadSmartReferencePrice(businessType, haveDriver, haveRate, leaseNo, priceUnitName, priceUnitNo, this, position);
+    }
+
+    protected void loadReferencePriceList(List<LeaseSmartReferencePriceEntity> referenceList) {
+        model.loadReferencePriceList(referenceList, this);
+    }
+
+    protected void openIntelligentVisit(String businessType, String leaseNo, String haveDriver, String haveRate, String priceUnitNo, String priceUnitName, String provinceNo, String cityNo, String address, String latitude, String longitude) {
+        model.openIntelligentVisit(businessType, leaseNo, haveDriver, haveRate, priceUnitNo, priceUnitName, provinceNo, cityNo, address, latitude, longitude);
+    }
+
+    protected void refreshProductInfo() {
+        ((LeaseOrderDeviceActivity) activity).refreshProductInfo();
     }
 
     @Override
     public int getItemCount() {
-        List<LeaseCorpOrderInfoEntity> orderInfoList = model.order.get().getOrderInfoList();
+        List<LeaseCorpOrderInfoEntity> orderInfoList = order.get().getOrderInfoList();
         if (orderInfoList == null || orderInfoList.isEmpty()) return 0;
         List<LeaseOrderSnapshotDtoEntity> snapshotList = orderInfoList.get(0).getOrderSnapshotDTOList();
         if (snapshotList == null || snapshotList.isEmpty()) return 0;
@@ -70,7 +104,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemLeaseOrderMoreDataBinding itemBinding = (ItemLeaseOrderMoreDataBinding) holder.getBinding();
-        List<LeaseCorpOrderInfoEntity> orderInfoList = model.order.get().getOrderInfoList();
+        List<LeaseCorpOrderInfoEntity> orderInfoList = order.get().getOrderInfoList();
         List<LeaseOrderSnapshotDtoEntity> snapshotList = orderInfoList.get(0).getOrderSnapshotDTOList();
         final LeaseOrderSnapshotDtoEntity snapshotEntity = snapshotList.get(position);
 
@@ -106,8 +140,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable.toString()) && Double.parseDouble(editable.toString()) > 0) {
-                    model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTime(editable.toString());
-                    itemBinding.itemSubtotal.setContent("" + model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
+                    order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTime(editable.toString());
+                    itemBinding.itemSubtotal.setContent("" + order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
                     //改变底部价格
                     refreshActivity();
                 }
@@ -149,8 +183,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     if (TextUtils.equals("0", itemBinding.etRentalNum.getText().toString())) {
                         itemBinding.etRentalNum.setText("1");
                     } else {
-                        model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalNum(itemBinding.etRentalNum.getText().toString());
-                        itemBinding.itemSubtotal.setContent("" + model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
+                        order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalNum(itemBinding.etRentalNum.getText().toString());
+                        itemBinding.itemSubtotal.setContent("" + order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
                         //改变底部价格
                         refreshActivity();
                     }
@@ -173,11 +207,11 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if (pendingRefresh) {
                 requestRentalPrice(position, itemBinding);
             } else {
-                model.loadSnapshot(snapshotEntity.getId(), "2", this, position, itemBinding);
+                loadSnapshot(snapshotEntity.getId(), position, itemBinding);
             }
         } else {
             //首次加载基础信息
-            LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+            LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
             renderItemView(position, itemInfo, itemBinding);
             applyPriceType(position, itemBinding);
         }
@@ -251,8 +285,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     private void openIntelligentVisit(int position) {
-        LeaseOrderSnapshotDtoEntity csiListBean = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
-        model.openIntelligentVisit(csiListBean.getModule(), csiListBean.getProductNo(), !TextUtils.isEmpty(csiListBean.getHaveDriver()) ? csiListBean.getHaveDriver() : "0", !TextUtils.isEmpty(csiListBean.getHaveRate()) ? csiListBean.getHaveRate() : "0", csiListBean.getProductPriceUnitNo(), csiListBean.getProductPriceUnitName(), "", "", model.order.get().getOrderInfoList().get(0).getAddress(), model.order.get().getOrderInfoList().get(0).getLatitude(), model.order.get().getOrderInfoList().get(0).getLongitude());
+        LeaseOrderSnapshotDtoEntity csiListBean = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        openIntelligentVisit(csiListBean.getModule(), csiListBean.getProductNo(), !TextUtils.isEmpty(csiListBean.getHaveDriver()) ? csiListBean.getHaveDriver() : "0", !TextUtils.isEmpty(csiListBean.getHaveRate()) ? csiListBean.getHaveRate() : "0", csiListBean.getProductPriceUnitNo(), csiListBean.getProductPriceUnitName(), "", "", order.get().getOrderInfoList().get(0).getAddress(), order.get().getOrderInfoList().get(0).getLatitude(), order.get().getOrderInfoList().get(0).getLongitude());
     }
 
     private void showDatePicker(int position, ItemLeaseOrderMoreDataBinding itemBinding) {
@@ -272,16 +306,16 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                 .setTitleColor(Color.parseColor("#969696"))
                 .setRangeDate(startDate, null).build();
         pvTime.show();
-        pvTime.setDate(model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate());
+        pvTime.setDate(order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate());
     }
 
     private void saveApproachDate(int position, ItemLeaseOrderMoreDataBinding itemBinding, Date date, View v) {
         try {
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
             String approachTime = sdf1.format(date);
-            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setApproachTime(TimeUtils2.Companion.parseDate(approachTime + ""));
+            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setApproachTime(TimeUtils2.Companion.parseDate(approachTime + ""));
             itemBinding.itemApproachTime.setContent(approachTime);
-            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate().setTime(date);
+            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate().setTime(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -289,7 +323,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
 
     public void applyPriceType(int position, ItemLeaseOrderMoreDataBinding itemBinding) {
         boolean isBreak = false; //是否跳出方法体
-        LeaseOrderSnapshotDtoEntity csiListBean = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity csiListBean = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         ProductPriceEntity productPriceEntity = csiListBean.getProductPriceEntity();
         String priceType = csiListBean.getPriceType();
         if (productPriceEntity != null) {
@@ -297,8 +331,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("0".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_market_price_ff06c764);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getDriverReatePrice()); //有驾机+有票
@@ -355,7 +389,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getDriverPrice()); //有驾机+无票
@@ -416,8 +450,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("1".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_membership_price_ffdab277);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getVipDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getVipDriverReatePrice()); //有驾机+有票
@@ -478,7 +512,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getVipDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getVipDriverPrice());  //有驾机+无票
@@ -540,7 +574,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                 }
 
                 if (isBreak) {
-                    if (!TextUtils.equals(model.order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
+                    if (!TextUtils.equals(order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
                         itemBinding.tvUnitPrice.setText("");  //清空单价
                         itemBinding.itemSubtotal.setContent("");//清空小计
                         showIdentitySwitchDialog("");
@@ -552,8 +586,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("2".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_directional_price_ffffcd8b);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getOrientDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getOrientDriverReatePrice());  //有驾机+有票
@@ -614,7 +648,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getOrientDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getOrientDriverPrice()); //  有驾机+无票
@@ -675,7 +709,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 }
                 if (isBreak) {
-                    if (!TextUtils.equals(model.order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
+                    if (!TextUtils.equals(order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
                         //优先根据是否有驾机判断是否需要弹出提示框
                         itemBinding.tvUnitPrice.setText(""); //优先清空单价
                         itemBinding.itemSubtotal.setContent("");//清空小计
@@ -688,8 +722,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("3".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_merber_price_fff68d74);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getMemberDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getMemberDriverReatePrice());  //有驾机+有票
@@ -751,7 +785,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getMemberDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getMemberDriverPrice());  //有驾机+无票
@@ -812,7 +846,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 }
                 if (isBreak) {
-                    if (!TextUtils.equals(model.order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
+                    if (!TextUtils.equals(order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
                         //优先根据是否有驾机判断是否需要弹出提示框
                         itemBinding.tvUnitPrice.setText(""); //优先清空单价
                         itemBinding.itemSubtotal.setContent("");//清空小计
@@ -861,9 +895,9 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             } else {
                 csiListBean.setRentalPrice(itemBinding.tvUnitPrice.getText().toString());
             }
-            itemBinding.itemSubtotal.setContent("" + model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
+            itemBinding.itemSubtotal.setContent("" + order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
             //最后一行条目，获取完价格后请求参考价
-            if (position == model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() - 1) {
+            if (position == order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() - 1) {
                 submitReferencePrices();
                 //改变底部价格
                 refreshActivity();
@@ -874,18 +908,18 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public void setReferencePrices(List<LeaseSmartReferencePriceEntity> list, int position) {
-        model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setReferencePrice(list);
+        order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setReferencePrice(list);
     }
 
     public void applyProductPrice(ProductPriceEntity productPriceEntity, int position, ItemLeaseOrderMoreDataBinding itemBinding) {
-        model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setProductPriceEntity(productPriceEntity);
+        order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setProductPriceEntity(productPriceEntity);
         applyPriceType(position, itemBinding);
         requestReferencePrice(position);
 
     }
 
     public void requestReferencePrice(int position) {
-        LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         if (itemInfo.getProductPriceEntity() == null) return;
         String haveDriver = itemInfo.getHaveDriver();
         if (TextUtils.isEmpty(haveDriver)) {
@@ -898,13 +932,13 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         if (TextUtils.isEmpty(haveRate)) {
             haveRate = "0";
         }
-        model.loadSmartReferencePrice(itemInfo.getModule(), haveDriver, haveRate, itemInfo.getProductNo(), itemInfo.getRentalPriceUnitName(), itemInfo.getRentalPriceUnitNo(), this, position);
+        loadSmartReferencePrice(itemInfo.getModule(), haveDriver, haveRate, itemInfo.getProductNo(), itemInfo.getRentalPriceUnitName(), itemInfo.getRentalPriceUnitNo(), position);
     }
 
     public void submitReferencePrices() {
         List<LeaseSmartReferencePriceEntity> requestModel = new ArrayList<>();
-        for (int k = 0; k < model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); k++) {
-            LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(k);
+        for (int k = 0; k < order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); k++) {
+            LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(k);
             String haveDriver = itemInfo.getHaveDriver();
             if (TextUtils.isEmpty(haveDriver)) {
                 haveDriver = itemInfo.getHaveDriver();
@@ -926,12 +960,12 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             tempEntity.setPriceUnitNo(itemInfo.getRentalPriceUnitNo());
             requestModel.add(tempEntity);
         }
-        model.loadReferencePriceList(requestModel, this);
+        loadReferencePriceList(requestModel);
     }
 
     public void applySnapshot(OrderSnapshotEntity result, int position, ItemLeaseOrderMoreDataBinding itemBinding) {
         if (result == null) return;
-        LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         try {
             BeanCopyUtil.copyProperties(result, itemInfo);
         } catch (Exception e) {
@@ -946,7 +980,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         itemBinding.tvTitle.setText(result.getTitle());
         itemBinding.tvBrandModel.setText("" + result.getBrandName() + "" + result.getModelName());
         itemBinding.tvAddress.setText(result.getAddress());
-        activity.refreshProductInfo();
+        refreshProductInfo();
         //设备图片
         Glide.with(activity).load(result.getPicture())
                 .error(R.drawable.null_img_list)
@@ -957,8 +991,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             itemBinding.tvPriceSuffix.setVisibility(View.GONE);
             itemBinding.layoutPrice.setVisibility(View.GONE);
             itemBinding.viewNegotiable.setVisibility(View.VISIBLE);
-            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalPrice("0");
-            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTotalPrice("0");
+            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalPrice("0");
+            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTotalPrice("0");
             result.setHaveRate("");
             result.setHaveDriver("");
         } else {
@@ -970,14 +1004,14 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public void requestRentalPrice(int position, ItemLeaseOrderMoreDataBinding itemBinding) {
-        LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         if (!TextUtils.isEmpty(itemInfo.getRentalPriceUnitNo())) {
-            model.loadPriceImage(itemInfo.getId(), "1", itemInfo.getRentalPriceUnitNo(), this, position, itemBinding);
+            loadPriceImage(itemInfo.getId(), itemInfo.getRentalPriceUnitNo(), position, itemBinding);
         }
     }
 
-    private void refreshActivity() {
-        activity.refreshPriceDisplay();
+    protected void refreshActivity() {
+        ((LeaseOrderDeviceActivity) activity).refreshPriceDisplay();
     }
 
     private void showErrorDialog(String errorMessage) {
@@ -995,7 +1029,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
 
     private void showIdentitySwitchDialog(String orderItemName) {
         new CommonDialog(activity).builder().setPositiveText("").setCancelable(false).setTitle("")
-                .setMessage("切换承租方身份后，没有符合条件的" + orderItemName + "，请前往用户中心切换身份至" + model.order.get().getBuyerCompanyName() + "后，再进行下单").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setMessage("切换承租方身份后，没有符合条件的" + orderItemName + "，请前往用户中心切换身份至" + order.get().getBuyerCompanyName() + "后，再进行下单").setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -1025,7 +1059,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public boolean hasMissingApproachTime() {
-        for (LeaseOrderSnapshotDtoEntity item : model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
+        for (LeaseOrderSnapshotDtoEntity item : order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
             if (item.getApproachTime() == 0) {
                 return true;
             }
@@ -1034,7 +1068,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public boolean hasEmptyRentalTime() {
-        for (LeaseOrderSnapshotDtoEntity item : model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
+        for (LeaseOrderSnapshotDtoEntity item : order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
             if (TextUtils.isEmpty(item.getRentalTime())) {
                 return true;
             }
@@ -1043,7 +1077,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public boolean hasNonPositiveRentalTime() {
-        for (LeaseOrderSnapshotDtoEntity item : model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
+        for (LeaseOrderSnapshotDtoEntity item : order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
             if (Double.parseDouble(item.getRentalTime()) <= 0) {
                 return true;
             }
@@ -1064,57 +1098,14 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public void attachReferencePrices(List<LeaseSmartReferencePriceEntity> referenceList) {
-        for (int i = 0; i < model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); i++) {
-            String currentProductNo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).getProductNo();
+        for (int i = 0; i < order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); i++) {
+            String currentProductNo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).getProductNo();
             for (int j = 0; j < referenceList.size(); j++) {
                 if (TextUtils.equals(currentProductNo, referenceList.get(j).getLeaseNo())) {
-                    model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).setReferencePrice(referenceList.get(j).getReferencePrice());
+                    order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).setReferencePrice(referenceList.get(j).getReferencePrice());
                     break;
                 }
             }
         }
-    }
-
-
-    private List<LeaseOrderSnapshotDtoEntity> orderSnapshots() {
-        List<LeaseCorpOrderInfoEntity> orderInfoList = model.order.get().getOrderInfoList();
-        if (orderInfoList == null || orderInfoList.isEmpty() || orderInfoList.get(0).getOrderSnapshotDTOList() == null) {
-            return new java.util.ArrayList<>();
-        }
-        return orderInfoList.get(0).getOrderSnapshotDTOList();
-    }
-
-    /** Some goods has no entry (approach) time picked yet. */
-    public boolean isEntryTimeEmpty() {
-        for (LeaseOrderSnapshotDtoEntity snapshot : orderSnapshots()) {
-            if (snapshot.getApproachTime() <= 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Some goods has no rental time filled in. */
-    public boolean isRentalTimeEmpty() {
-        for (LeaseOrderSnapshotDtoEntity snapshot : orderSnapshots()) {
-            if (TextUtils.isEmpty(snapshot.getRentalTime())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Some goods has a rental time that is not a number above 0. */
-    public boolean isRentalTimeInvalid() {
-        for (LeaseOrderSnapshotDtoEntity snapshot : orderSnapshots()) {
-            try {
-                if (Double.parseDouble(snapshot.getRentalTime()) <= 0) {
-                    return true;
-                }
-            } catch (NumberFormatException | NullPointerException e) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -782,15 +782,15 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
             }
         }
         // The checks run in this order, so the user sees only the first missing item.
-        if (adapter.isEntryTimeEmpty()) {
+        if (adapter.hasMissingApproachTime()) {
             ToastUtils2.show(this, "请选择进场时间");
             return;
         }
-        if (adapter.isRentalTimeEmpty()) {
+        if (adapter.hasEmptyRentalTime()) {
             ToastUtils2.show(this, "请填写租赁时长");
             return;
         }
-        if (adapter.isRentalTimeInvalid()) {
+        if (adapter.hasNonPositiveRentalTime()) {
             ToastUtils2.show(this, "租赁时长不能小于0");
             return;
         }
