@@ -7,12 +7,14 @@ import com.galletia.http.APIManager;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.api.common.CommonApi;
 import com.galletia.route.entity.common.AddressEntity;
+import com.galletia.route.entity.common.CommonPopEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The province / city / district tree, fetched once from common/getAddressEntityCityList and kept for the process.
+ * The province / city / district tree, fetched once from common/getAddressEntityCityList and kept for the process,
+ * and its three picker levels.
  */
 public class AddressCache {
 
@@ -34,6 +36,48 @@ public class AddressCache {
 
     public void setAddressList(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
         addressList = list == null ? new ArrayList<>() : list;
+    }
+
+    public List<CommonPopEntity> getProvinceList() {
+        List<CommonPopEntity> provinces = new ArrayList<>();
+        for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> province : addressList) {
+            provinces.add(new CommonPopEntity(province.getNo(), province.getName()));
+        }
+        return provinces;
+    }
+
+    public List<List<CommonPopEntity>> getCityList() {
+        List<List<CommonPopEntity>> cities = new ArrayList<>();
+        for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> province : addressList) {
+            List<CommonPopEntity> row = new ArrayList<>();
+            if (province.getChildren() != null) {
+                for (AddressEntity<List<AddressEntity>> city : province.getChildren()) {
+                    row.add(new CommonPopEntity(city.getNo(), city.getName()));
+                }
+            }
+            cities.add(row);
+        }
+        return cities;
+    }
+
+    public List<List<List<CommonPopEntity>>> getDistrictList() {
+        List<List<List<CommonPopEntity>>> districts = new ArrayList<>();
+        for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> province : addressList) {
+            List<List<CommonPopEntity>> rows = new ArrayList<>();
+            if (province.getChildren() != null) {
+                for (AddressEntity<List<AddressEntity>> city : province.getChildren()) {
+                    List<CommonPopEntity> row = new ArrayList<>();
+                    if (city.getChildren() != null) {
+                        for (AddressEntity district : city.getChildren()) {
+                            row.add(new CommonPopEntity(district.getNo(), district.getName()));
+                        }
+                    }
+                    rows.add(row);
+                }
+            }
+            districts.add(rows);
+        }
+        return districts;
     }
 
     /** Hands the cached tree to the callback, fetching it first when the cache is empty. */

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.zenmevio.member.AddressCache
+import com.zenmevio.link.address.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseAndroidViewModel
@@ -87,7 +87,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
      * 加载地址数据
      */
     fun loadAddressList() {
-        val addresses = AddressCache.getAddressList()
+        val addresses = AddressCache.getInstance().getAddressList()
         if (addresses.size > 0) {
             addressList.postValue(addresses)
             return

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
-import com.zenmevio.member.AddressCache
+import com.zenmevio.link.address.AddressCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.base.api.ICallBack
 import com.galletia.http.entity.BaseResponse
@@ -153,8 +153,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
     fun loadAddressCityList() {
         // A cached list is set synchronously with setValue, which LiveData only allows on the main
         // thread; the network path uses postValue instead.
-        if (AddressCache.getAddressList().isNotEmpty()) {
-            addressList.value = AddressCache.getAddressList()
+        if (AddressCache.getInstance().getAddressList().isNotEmpty()) {
+            addressList.value = AddressCache.getInstance().getAddressList()
             return
         }
 

@@ -3,7 +3,7 @@ package com.zenmevio.member.view_model
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.zenmevio.member.AddressCache
+import com.zenmevio.link.address.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseViewModel
@@ -179,8 +179,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
     fun loadAddressCities() {
         // A non-empty cache is sent straight to observers without a request. This method only
         // reads AddressCache; it never fills it.
-        if (AddressCache.getAddressList().size > 0) {
-            addressCities.postValue(AddressCache.getAddressList())
+        if (AddressCache.getInstance().getAddressList().size > 0) {
+            addressCities.postValue(AddressCache.getInstance().getAddressList())
             return
         }
         MemberApiManager.getInstance().memberApi

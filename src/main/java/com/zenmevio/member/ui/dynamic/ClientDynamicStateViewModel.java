@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.member.AddressCache;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
@@ -117,7 +117,7 @@ public class ClientDynamicStateViewModel extends AndroidViewModel {
     }
 
     public void loadAddress() {
-        List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> cached = AddressCache.getAddressList();
+        List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> cached = AddressCache.getInstance().getAddressList();
         if (cached.size() > 0) {
             addresses.setValue(cached);
             return;
@@ -126,7 +126,7 @@ public class ClientDynamicStateViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> response) {
                 if (response.getData() != null && response.getData().size() > 0) {
-                    AddressCache.saveAddressList(response.getData());
+                    AddressCache.getInstance().setAddressList(response.getData());
                     addresses.setValue(response.getData());
                 }
             }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.member.AddressCache;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -215,8 +215,8 @@ public class QualificationViewModel extends AndroidViewModel {
         // A cache hit is posted, so this branch works from any thread. Network results are not
         // written back to AddressCache here, so every call made while the cache is empty goes to
         // the server.
-        if (AddressCache.getAddressList().size() > 0) {
-            cityList.postValue(AddressCache.getAddressList());
+        if (AddressCache.getInstance().getAddressList().size() > 0) {
+            cityList.postValue(AddressCache.getInstance().getAddressList());
         } else {
             MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList()
                     .enqueue(new ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>() {

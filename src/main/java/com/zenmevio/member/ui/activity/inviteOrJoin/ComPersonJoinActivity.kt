@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.view.OptionsPickerView
 import com.brirora.zutils.isNullOrEmpty
-import com.zenmevio.member.AddressCache
+import com.zenmevio.link.address.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
@@ -329,7 +329,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
 
     private fun pickAddressOrLoad(index: Int) {
         val allAddress =
-            AddressCache.getAddressList()
+            AddressCache.getInstance().getAddressList()
         // With no cached addresses, the list is loaded first. The getAddressData observer then
         // opens the picker for the current row.
         if (allAddress == null || allAddress.isEmpty()) {
@@ -732,9 +732,9 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
             address = layoutTypeAdapter!!.getLayoutTypes().get(i).getAddressFormat()
         }
         val name = layoutTypeAdapter!!.getLayoutTypes().get(i).getName()
-        val mItems1 = AddressCache.getProvinceList()
-        val mItems2 = AddressCache.getCityList()
-        val mItems3 = AddressCache.getDistrictList()
+        val mItems1 = AddressCache.getInstance().getProvinceList()
+        val mItems2 = AddressCache.getInstance().getCityList()
+        val mItems3 = AddressCache.getInstance().getDistrictList()
         val typeBuilder = when (address) {
             1  // 省市区
             -> PickerBuilder.with(this).createAddressPicker(name, mItems1, mItems2, mItems3)

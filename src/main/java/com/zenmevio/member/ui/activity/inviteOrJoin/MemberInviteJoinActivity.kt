@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.view.OptionsPickerView
-import com.zenmevio.member.AddressCache
+import com.zenmevio.link.address.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
@@ -176,7 +176,7 @@ import java.io.Serializable
             startActivityForResult(intent, 5006)
         }
         layoutTypeAdapter.setOnPickAddressListener { position ->
-            val provinceList = AddressCache.getAddressList()
+            val provinceList = AddressCache.getInstance().getAddressList()
             // When the address tree is not cached yet, this only starts a load. The addressData
             // observer then opens the picker at getSelectedIndex(), so the adapter must already
             // hold this position as its selected index.
@@ -994,9 +994,9 @@ import java.io.Serializable
         else
             1
         var typeName = layoutTypeAdapter.getItems()[changeDirectionIndex].name
-        val provinceList = AddressCache.getProvinceList()
-        val cityList = AddressCache.getCityList()
-        val districtList = AddressCache.getDistrictList()
+        val provinceList = AddressCache.getInstance().getProvinceList()
+        val cityList = AddressCache.getInstance().getCityList()
+        val districtList = AddressCache.getInstance().getDistrictList()
         val pickerView: OptionsPickerView<*>
         if (addressFormat == 1) {
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList, cityList, districtList

@@ -9,7 +9,7 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.builder.OptionsPickerBuilder
 import com.jyb.pickerview.view.OptionsPickerView
-import com.zenmevio.member.AddressCache
+import com.zenmevio.link.address.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
@@ -251,7 +251,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
      * picker for the adapter's currentPosition, not for i.
      */
     private fun onPickAddress(i: Int) {
-        val provins = AddressCache.getAddressList()
+        val provins = AddressCache.getInstance().getAddressList()
         if (provins != null && provins.size > 0) {
             showAddressPicker(i)
         } else {
@@ -592,9 +592,9 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         else
             1
         val layoutName = layoutAdapter!!.data[position].name
-        val provins = AddressCache.getProvinceList()
-        val citys = AddressCache.getCityList()
-        val districts = AddressCache.getDistrictList()
+        val provins = AddressCache.getInstance().getProvinceList()
+        val citys = AddressCache.getInstance().getCityList()
+        val districts = AddressCache.getInstance().getDistrictList()
         val addressPicker = if (addressFormat == 1) {
             PickerBuilder.create(this)
                 .build(layoutName, provins, citys, districts ) { options1, options2, options3, _ ->

@@ -10,7 +10,7 @@ import androidx.core.util.Pair
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.view.OptionsPickerView
-import com.zenmevio.member.AddressCache
+import com.zenmevio.link.address.AddressCache
 import com.zenmevio.member.MemberLevelCache.getMemberLevelList
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
@@ -229,7 +229,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         }
         //点击获取地址
         layoutAdapter!!.setOnPickAddressListener { i ->
-            val list = AddressCache.getAddressList()
+            val list = AddressCache.getInstance().getAddressList()
             // When the address cache is already filled the picker opens at once. Otherwise the
             // list is loaded and the addressList observer opens it.
             if (list != null && list.size > 0) {
@@ -561,9 +561,9 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // any other value means province only.
         val type = (layoutAdapter!!.datas[index]).addressFormat ?: 1
         val title = (layoutAdapter!!.datas[index]).name
-        val pvOptions1 = AddressCache.getProvinceList()
-        val optionsItems2 = AddressCache.getCityList()
-        val optionsItems3 = AddressCache.getDistrictList()
+        val pvOptions1 = AddressCache.getInstance().getProvinceList()
+        val optionsItems2 = AddressCache.getInstance().getCityList()
+        val optionsItems3 = AddressCache.getInstance().getDistrictList()
         val pickerBuilder = PickerBuilder.with(this)
         // The address is the chosen names joined without a separator, e.g. province, city and
         // district names run together in that order.

@@ -2,7 +2,7 @@ package com.zenmevio.member.ui.property.model;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.member.AddressCache;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
@@ -38,7 +38,7 @@ final class PropertyRequests {
 
     /** The cached area tree, else the server's. */
     static void loadAddress(MutableLiveData<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> target) {
-        List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> cached = AddressCache.getAddressList();
+        List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> cached = AddressCache.getInstance().getAddressList();
         if (cached.size() > 0) {
             target.postValue(cached);
             return;
@@ -48,7 +48,7 @@ final class PropertyRequests {
                     @Override
                     public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> response) {
                         if (response.getData() != null && response.getData().size() > 0) {
-                            AddressCache.saveAddressList(response.getData());
+                            AddressCache.getInstance().setAddressList(response.getData());
                             target.postValue(response.getData());
                         }
                     }

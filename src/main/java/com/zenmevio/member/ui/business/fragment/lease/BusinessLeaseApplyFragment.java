@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenmevio.member.R;
 import com.zenmevio.member.TabSelectListener;
-import com.zenmevio.member.AddressCache;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.MemberViewHelper;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.FragmentMemberLeaseApplyBinding;
@@ -508,7 +508,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.areaView.setOnClickListener(v -> {
             if (scrData == null) { // 只加载一次
                 List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list =
-                        AddressCache.getAddressList();
+                        AddressCache.getInstance().getAddressList();
                 if (list != null && list.size() > 0) {
                     setAddressData(list);
                     return;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.zenmevio.member.AddressCache;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.MemberViewHelper;
 import com.zenmevio.member.R;
 import com.zenmevio.member.TabSelectListener;
@@ -480,7 +480,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         });
         mBinding.addressView.setOnClickListener(view -> {
             if (scrData == null) {
-                List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list = AddressCache.getAddressList();
+                List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list = AddressCache.getInstance().getAddressList();
                 if (list != null && list.size() > 0) {
                     setAddressData(list);
                 } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zenmevio.member.AddressCache;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -248,8 +248,8 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
 
     public void loadCityList() {
         // A cached list is posted without a request. Nothing in this method fills the cache.
-        if (AddressCache.getAddressList().size() > 0) {
-            cityListLiveData.postValue(AddressCache.getAddressList());
+        if (AddressCache.getInstance().getAddressList().size() > 0) {
+            cityListLiveData.postValue(AddressCache.getInstance().getAddressList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList()

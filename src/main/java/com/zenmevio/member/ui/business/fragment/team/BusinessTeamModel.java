@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.member.AddressCache;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -143,8 +143,8 @@ public class BusinessTeamModel extends BaseViewModel {
     public void loadCityList(int orgType,boolean isEffecty) {
         // A filled cache is published at once with no request. A network result is only posted to
         // cityList, not written back to AddressCache here.
-        if(AddressCache.getAddressList().size()>0){
-            cityList.setValue(AddressCache.getAddressList());
+        if(AddressCache.getInstance().getAddressList().size()>0){
+            cityList.setValue(AddressCache.getInstance().getAddressList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(new ICallBack() {
