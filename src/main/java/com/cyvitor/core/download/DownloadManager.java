@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.brirora.zcore.api.factory.OHCFactory;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -28,7 +30,7 @@ public class DownloadManager {
 
     private static DownloadManager instance;
 
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = OHCFactory.getInstance().normOHC;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, Task> tasks = new ConcurrentHashMap<>();

@@ -1,11 +1,12 @@
 package com.cyvitor.core.util;
 
+import com.brirora.zcore.api.factory.OHCFactory;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -16,8 +17,6 @@ public class FileDownloader {
         void onDownloadComplete(String filePath);
     }
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     public static void download(String url, File dir, String fileName, OnDownloadListener listener) {
         new Thread(() -> {
             File target = new File(dir, fileName);
@@ -25,7 +24,7 @@ public class FileDownloader {
                 if (dir != null && !dir.exists()) {
                     dir.mkdirs();
                 }
-                try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+                try (Response response = OHCFactory.getInstance().normOHC.newCall(new Request.Builder().url(url).build()).execute()) {
                     if (!response.isSuccessful() || response.body() == null) {
                         return;
                     }

@@ -3,6 +3,7 @@ package com.galletia.route.obs;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.brirora.zcore.api.factory.OHCFactory;
 import com.galletia.route.http.UrlConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,7 +32,7 @@ public class OBSManager {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final OBSManager INSTANCE = new OBSManager();
 
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = OHCFactory.getInstance().normOHC;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -2,11 +2,11 @@ package com.zenmevio.capital.obs
 
 import android.os.Handler
 import android.os.Looper
+import com.brirora.zcore.api.factory.OHCFactory
 import com.zenmevio.capital.api.CapitalApiManager
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
@@ -19,7 +19,7 @@ import java.util.UUID
  * stored URL on the main thread.
  */
 class FileUploader private constructor() {
-    private val client = OkHttpClient()
+    private val client = OHCFactory.getInstance().normOHC
     private val main = Handler(Looper.getMainLooper())
 
     fun upload(file: File, listener: UploadListener) {
