@@ -15,6 +15,11 @@ public class DecimalInputFilter implements InputFilter {
     private final int decimals;
     private final int maxLength;
 
+    /** Any amount with at most two decimals. */
+    public DecimalInputFilter() {
+        this(Double.MAX_VALUE, 2);
+    }
+
     public DecimalInputFilter(double max, int decimals) {
         this(max, 0, decimals, Integer.MAX_VALUE);
     }

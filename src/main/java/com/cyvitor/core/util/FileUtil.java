@@ -79,6 +79,24 @@ public class FileUtil {
         return String.format(Locale.US, "%.2f", bytes / (double) unit.bytes);
     }
 
+    /** The last path segment of a url or path, without its query. */
+    public static String getFileName(String url) {
+        if (url == null) {
+            return "";
+        }
+        int query = url.indexOf('?');
+        String path = query < 0 ? url : url.substring(0, query);
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** A size in bytes as B, KB or MB: 2048 gives "2.00KB". */
+    public static String formatFileSize(long size) {
+        if (size < 1024) {
+            return size + "B";
+        }
+        return size < 1024 * 1024 ? formatFileSize(size, SizeUnit.KB) + "KB" : formatFileSize(size, SizeUnit.MB) + "MB";
+    }
+
     /** The extension after the last dot, lower case ("" without one). */
     public static String getFileExtension(String path) {
         if (TextUtils.isEmpty(path)) {

@@ -25,7 +25,7 @@ import com.zenmevio.capital.model.PersonalBean;
 import com.zenmevio.capital.model.TransferBean;
 import com.zenmevio.capital.model.ReviewConfirmEntity;
 import com.zenmevio.capital.model.UnitDeptEntity;
-import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity;
+import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.loginUser.TeamFounderBean;
 import com.galletia.route.entity.capital.CapitalEnterpriseEntity;
 import com.zenmevio.capital.model.CardCodeEntity;

@@ -22,7 +22,7 @@ import com.zenmevio.capital.model.CapitalItemProgressOpenWalletCompanyEntity
 import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils as DialogHelper
-import com.zenmevio.capital.utils.FileUtil
+import com.cyvitor.core.util.FileUtil
 import com.zenmevio.capital.utils.FileIconUtils as PhotoPickHelper
 import com.zenmevio.capital.utils.Router as RouteHelper
 import com.zenmevio.capital.utils.FormatUtils
@@ -30,7 +30,7 @@ import com.zenmevio.capital.utils.file.FileOpener as FilePreviewHelper
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture
 import com.zenmevio.capital.view.widget.CapitalImagePreviewDialog
-import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity
+import com.galletia.route.entity.common.AddressEntity
 import com.jyb.pickerview.builder.OptionsPickerBuilder as AreaPickerBuilder
 import com.jyb.pickerview.view.OptionsPickerView as AreaPickerView
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletModel

@@ -19,7 +19,7 @@ import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils
 import com.zenmevio.capital.utils.FormatUtils
 import com.zenmevio.capital.utils.FormatUtils as FormatUtils2
-import com.zenmevio.capital.utils.FileUtil
+import com.cyvitor.core.util.FileUtil
 import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture

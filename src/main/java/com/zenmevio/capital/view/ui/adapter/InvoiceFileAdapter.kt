@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenmevio.capital.R
 import com.zenmevio.capital.model.CapitalApplyInvoiceEntity
 import com.zenmevio.capital.utils.FileIconUtils
-import com.zenmevio.capital.utils.FileUtil
+import com.cyvitor.core.util.FileUtil
 import com.zenmevio.capital.utils.FormatUtils
 
 /**

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ContractActivityAddOperatorBinding
-import com.galletia.contract.utils.PhoneUtils
+import com.cyvitor.core.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.view.ui.activity.list.OperatorListActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop
@@ -198,7 +198,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         }
 
         //手机号格式错误
-        if (!PhoneUtils.isMobile(binding.phoneEdit.text.toString())){
+        if (!PhoneUtils.isPhoneNumber(binding.phoneEdit.text.toString())){
 
             ToastUtils2.show("手机号码格式错误")
 
@@ -294,7 +294,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         }
 
         //经办人手机号格式错误
-        if (!PhoneUtils.isMobile(binding.phoneEdit.text.toString())){
+        if (!PhoneUtils.isPhoneNumber(binding.phoneEdit.text.toString())){
 
             ToastUtils2.show("手机号码格式错误")
 

@@ -11,7 +11,7 @@ import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ActivityAlterinfoBinding
 import com.galletia.contract.listener.TextWatcherAdapter
-import com.galletia.contract.utils.PhoneUtils
+import com.cyvitor.core.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.AlterInfoViewModel
 import com.galletia.res.dialog.RoundDialog
@@ -89,7 +89,7 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
                 return@setOnClickListener
             }
 
-            if (!PhoneUtils.isMobile(binding.etPhone.text.toString())) {
+            if (!PhoneUtils.isPhoneNumber(binding.etPhone.text.toString())) {
                 ToastUtils2.show("手机号码格式错误！")
                 return@setOnClickListener
             }
@@ -146,7 +146,7 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
                 return@setOnClickListener
             }
 
-            if (!TextUtils.isEmpty(binding.etPhone.text.toString()) && !PhoneUtils.isMobile(binding.etPhone.text.toString())) {
+            if (!TextUtils.isEmpty(binding.etPhone.text.toString()) && !PhoneUtils.isPhoneNumber(binding.etPhone.text.toString())) {
                 ToastUtils2.show("手机号码格式错误！")
                 return@setOnClickListener
             }

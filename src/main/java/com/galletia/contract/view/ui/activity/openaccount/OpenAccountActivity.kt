@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ContractActivityOpenAccountBinding
-import com.galletia.contract.utils.PhoneUtils
+import com.cyvitor.core.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
@@ -220,7 +220,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
                 ToastUtils2.show("请输入手机号码!")
                 return@OnClickListener
             }
-            if (!PhoneUtils.isMobile(binding!!.tvPhone.getText().toString())) {
+            if (!PhoneUtils.isPhoneNumber(binding!!.tvPhone.getText().toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@OnClickListener
             }

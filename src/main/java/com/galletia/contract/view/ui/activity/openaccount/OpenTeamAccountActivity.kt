@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galletia.contract.R
 import com.galletia.contract.databinding.OpenTeamAccountBinding
-import com.galletia.contract.utils.PhoneUtils
+import com.cyvitor.core.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
 import com.cyvitor.core.util.ToastUtils2
@@ -41,7 +41,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             if (TextUtils.isEmpty(binding.phoneInput.text)) {
                 ToastUtils2.show("请输入手机号码!")
                 return@setOnClickListener
-            } else if (!PhoneUtils.isMobile(binding.phoneInput.text.toString())) {
+            } else if (!PhoneUtils.isPhoneNumber(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@setOnClickListener
             }
@@ -67,7 +67,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             if (TextUtils.isEmpty(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("请输入手机号码!")
                 return@setOnClickListener
-            } else if (!PhoneUtils.isMobile(binding.phoneInput.text.toString())) {
+            } else if (!PhoneUtils.isPhoneNumber(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@setOnClickListener
             }

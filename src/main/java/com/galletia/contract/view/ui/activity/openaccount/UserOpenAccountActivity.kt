@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ContractUseropenaccountActivityBinding
-import com.galletia.contract.utils.PhoneUtils
+import com.cyvitor.core.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
 import com.cyvitor.core.util.ToastUtils2
@@ -82,7 +82,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
             ToastUtils2.showToast("请输入手机号码!")
             return
         }
-        if (!PhoneUtils.isMobile(binding.phoneInput.text.toString())) {
+        if (!PhoneUtils.isPhoneNumber(binding.phoneInput.text.toString())) {
             ToastUtils2.showToast("手机号码格式错误!")
             return
         }
