@@ -387,5 +387,9 @@ final class Routes {
         v1/app/common/h5Update               dict - dict=h5Update
         zjkj-app/v1/app/common/jybH5Update   dict - dict=h5Update
         zjkj-app-android/v1/app/common/jybH5Update dict - dict=h5Update
+        member/getCompanyBiddingList         list bidding ~companyNo=companyNo
+        member/getCompanyGroupBuyList        list groupbuy ~companyNo=companyNo
+        member/getCompanyDemandList          list companyDemand ~companyNo=companyNo ~demandType=demandType
+        member/getCompanyTeamList            list team ~companyNo=companyNo
         """;
 }

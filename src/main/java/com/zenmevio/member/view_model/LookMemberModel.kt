@@ -23,7 +23,7 @@ class LookMemberModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     fun loadViewPermissions(companyNo: String) {
         MemberApiManager.getInstance().memberApi.getViewPermissionsNew(companyNo)
-            .enqueue(object : ICallBack<MemberPriceTypeAuthBean>(true, true) {
+            .enqueue(object : ICallBack<BaseResponse<MemberPriceTypeAuthBean>>(true, true) {
                 override fun onSuccess(data: BaseResponse<MemberPriceTypeAuthBean>) {
                     // Success is judged only by code "200"; any other code posts the server's msg
                     // instead of the data.
@@ -71,7 +71,7 @@ class LookMemberModel(application: Application) : BaseViewModel<BaseModel>(appli
         hashMap["applyReason"] = applyReason
         hashMap["customeFields"] = customeFields
         MemberApiManager.getInstance().memberApi.saveViewPermissionsNew(hashMap)
-            .enqueue(object : ICallBack<Any>(true, true) {
+            .enqueue(object : ICallBack<BaseResponse<Any>>(true, true) {
                 override fun onSuccess(data: BaseResponse<Any>?) {
                     // saveResult gets true only for code "200". Any other reply posts false,
                     // followed by the server's msg.

@@ -395,4 +395,16 @@ public interface MemberAPI {
 
     @GET("member/getHonorFilter")
     Call<BaseResponse<List<CommonPopEntity>>> getHonorFilter(@Query("type") String type);
+
+    @POST("member/getCompanyBiddingList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.BiddingRegisterBean>>>> getCompanyBiddingList(@Body Map params);
+
+    @POST("member/getCompanyGroupBuyList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.CollectiveQuotationBean>>>> getCompanyGroupBuyList(@Body Map params);
+
+    @POST("member/getCompanyDemandList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberDemandBean>>>> getCompanyDemandList(@Body Map params);
+
+    @POST("member/getCompanyTeamList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberCompanyTeamBean>>>> getCompanyTeamList(@Body Map params);
 }

@@ -4,6 +4,15 @@ import java.io.Serializable;
 
 public class MemberBean2 implements Serializable {
     private boolean isSelect;
+    private String businessNo;
+
+    public String getBusinessNo() {
+        return businessNo;
+    }
+
+    public void setBusinessNo(String businessNo) {
+        this.businessNo = businessNo;
+    }
 
     public boolean isSelect() {
         return isSelect;

@@ -1,0 +1,77 @@
+package com.zenmevio.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.galletia.route.entity.member.MemberBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.member.ui.activity.MemberPriceActivity;
+import com.zenmevio.member.ui.property.ClientPropertyActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Walks member screens the way the program opens them, with the backend stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberScreensTest {
+  @BeforeClass
+  public static void server() {
+    AppHarness.ensureServer();
+  }
+
+  @Test
+  public void auditScreenOpensFromItsRoute() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity audit = AppHarness.open("/NewMember/Activity/MemberAuditActivity");
+    assertEquals("com.zenmevio.member.ui.audit.MemberAuditActivity", audit.getClass().getName());
+    assertNotNull(audit.findViewById(android.R.id.content));
+    assertTrue(((android.view.ViewGroup) audit.findViewById(android.R.id.content)).getChildCount() > 0);
+  }
+
+  @Test
+  public void clientPropertyShowsTabsAndItsListInsideTheRefreshLayout() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity property = AppHarness.open(ClientPropertyActivity.class.getName());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("供方专项资产"));
+    SmartRefreshLayout refresh = property.findViewById(com.zenmevio.member.R.id.refresh_layout);
+    assertNotNull(refresh);
+    assertNotNull("the refresh layout holds the list", refresh.findViewById(com.zenmevio.member.R.id.recycler_view));
+  }
+
+  @Test
+  public void memberPriceShowsTheCompanyBusinessPages() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    // the member row a member list hands on
+    MemberBean bean = new com.google.gson.Gson().fromJson(
+        "{\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\",\"memberUpdateLeverType\":\"1\"}", MemberBean.class);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberPriceActivity.class)
+        .putExtra("EXTRA_BEAN", bean);
+    Activity price = Robolectric.buildActivity(MemberPriceActivity.class, intent).setup().get();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("会员查价"));
+    assertTrue(texts.toString(), texts.contains("经营商品"));
+    assertNotNull(price.findViewById(com.zenmevio.member.R.id.container));
+  }
+
+  @Test
+  public void companyBiddingListShowsTheStandInsRegistrations() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    AppHarness.open("com.zenmevio.member.ui.fragment.CompanyWebBiddingFragment");
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("塔吊租赁项目招标"));
+  }
+}
