@@ -387,5 +387,17 @@ final class Routes {
         v1/app/common/h5Update               dict - dict=h5Update
         zjkj-app/v1/app/common/jybH5Update   dict - dict=h5Update
         zjkj-app-android/v1/app/common/jybH5Update dict - dict=h5Update
+        share/getVideoList                   list video
+        share/getAttentionVideoList          list video isFollow=1
+        share/getVideoPage                   list video ~hotTitle=hotTitle ~classifyName=classifyName ~videoUserNo=userNo
+        share/getVideoDetail                 detail video by=videoId
+        share/laudVideo                      state video by=videoId
+        share/followUser                     state video by=videoId
+        share/deleteVideo                    delete video by=videoId
+        share/addPlayRecord                  add playRecord
+        share/getVideoProducts               all product
+        share/getCommentList                 list comment
+        share/addComment                     add comment
+        share/reportVideo                    add report
         """;
 }

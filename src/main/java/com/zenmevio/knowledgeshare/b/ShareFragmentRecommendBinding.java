@@ -9,10 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout share_fragment_recommend. */
-public class ShareFragmentRecommendBinding extends ViewDataBinding {
+public class ShareFragmentRecommendBinding extends com.zenmevio.knowledgeshare.databinding.ShareRecommendBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.knowledgeshare.R.id.video_list_play_view, 1);
+    sViewsWithIds.put(com.zenmevio.knowledgeshare.R.id.anchor_view, 2);
+  }
+
   public ShareFragmentRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ShareFragmentRecommendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.zenmevio.knowledgeshare.weight.ShareVideoListPlayView3) bindings[1]
+        , (android.view.View) bindings[2]);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -34,4 +34,30 @@ object AccountHelper {
 
     @JvmStatic
     fun log(tag: String, message: String?) = Logger.log(tag, message)
+
+    /** The signed-in user's number. */
+    @JvmStatic
+    fun currentUserNo(): String? = UserInfoManager.getInstance().getUserNo()
+
+    /** Like state (count, liked) of the videos changed on this device, by videoId. */
+    private val laudState = HashMap<String, Pair<Int, Boolean>>()
+
+    /** Follow state of the users changed on this device, by user. */
+    private val followState = HashMap<String, Int>()
+
+    @JvmStatic
+    fun syncLaud(videoId: String?, laudCount: Int, laud: Boolean) {
+        if (videoId != null) laudState[videoId] = Pair(laudCount, laud)
+    }
+
+    @JvmStatic
+    fun syncFollow(user: String?, follow: Int) {
+        if (user != null) followState[user] = follow
+    }
+
+    @JvmStatic
+    fun clearCache() = laudState.clear()
+
+    @JvmStatic
+    fun clearState() = followState.clear()
 }

@@ -2,6 +2,8 @@ package com.zenmevio.knowledgeshare.utils
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.util.Pair
+import com.galletia.route.RouteNavigator
 import com.galletia.route.entity.common.VideoBean
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity
 import java.io.Serializable
@@ -15,4 +17,19 @@ object VideoRouter {
                 .putExtra(ExtraKeys.videoBeanKey(), videoBean as Serializable)
         )
     }
+
+    /** A user's videos (their home page of videos) in the play list. */
+    @JvmStatic
+    fun openUserHome(userNo: String?, user: String?, userType: String?, isOwner: Int?) {
+        RouteNavigator.navigate(PLAY_LIST, Pair.create("videotype", "fx_mine"), Pair.create("userno", userNo ?: ""),
+            Pair.create("video_one_title", user ?: ""))
+    }
+
+    /** The videos of a label in the play list. */
+    @JvmStatic
+    fun openLabel(labelName: String?) {
+        RouteNavigator.navigate(PLAY_LIST, Pair.create("videotype", "fX_label"), Pair.create("video_one_title", labelName ?: ""))
+    }
+
+    private const val PLAY_LIST = "/Share/Activity/PlayListActivity"
 }

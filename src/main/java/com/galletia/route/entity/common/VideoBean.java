@@ -133,4 +133,12 @@ public class VideoBean implements Serializable {
     public int getId() {
         return id;
     }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
+    }
 }

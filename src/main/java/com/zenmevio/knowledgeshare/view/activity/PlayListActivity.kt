@@ -19,7 +19,6 @@ import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.EventBusHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.ShareFlowBus
-import com.zenmevio.knowledgeshare.utils.ShareUserSession
 import com.zenmevio.knowledgeshare.utils.VideoActionListener
 import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.dialog.DeleteVideoDialog
@@ -31,9 +30,9 @@ import com.zenmevio.knowledgeshare.viewmodel.home.PlayListModelModel
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.zenmevio.knowledgeshare.weight.ShareVideoListPlayView2
 import com.cyvitor.core.util.LogUtil
-import com.galletia.lib.utils.common.toast.ToastUtil
+import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.dialog.RoundDialog
-import com.galletia.res.ext.singleClick
+import com.galletia.qgbui.util.setFastClick
 import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.common.VideoBean
 import com.galletia.route.entity.share.VideoListEntity
@@ -111,7 +110,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
 
 
         // 返回
-        mBinding.ivBack.singleClick {
+        mBinding.ivBack.setFastClick {
             if (intent.getStringExtra("videotype") == "home_bigVideo") {
                 postPlayEvent()
             }
@@ -119,10 +118,10 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         }
         // 控件
         val containter = mBinding.playListView
-        containter.setup()
-        containter.showComment = true
-        containter.showBottom = true	// 底部
-        containter.showTime = true		// 进度条
+        containter.registerPageListener()
+        containter.setShowComment(true)
+        containter.setShowBottom(true)	// 底部
+        containter.setShowTime(true)		// 进度条
 
 
         // 刷新的数据
@@ -130,7 +129,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             override fun onRefresh() {
                 val videoList2 = getVideoList()
                 if (videoList2 != null) {
-                    containter.refreshData(videoList2)
+                    containter.setData(videoList2)
                 }
             }
 
@@ -147,10 +146,10 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
                 bindControllerListener(b)
             }
 
-            override fun onLikeRequested(videoData: VideoBean?, view: ShareVideoControllerView) {
+            override fun onLikeRequested(videoData: VideoBean?, view: ShareVideoControllerView?) {
                 controllerView = view
                 currentVideo = videoData
-                commonModel?.laudVideo(videoData?.videoId)
+                commonModel?.likeVideo(videoData?.videoId)
             }
 
             override fun onVideoPlayed(index: Int, videoData: VideoBean?) {
@@ -160,17 +159,17 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
                 if (!TextUtils.isEmpty(videoData?.videoId)) {
                     viewModel.setCurrentIndex(index)
                     viewModel.recordPlay(videoData?.videoId)
-                    commonModel?.loadVideoGoods(videoData?.id, videoData?.userNo)
+                    commonModel?.loadProducts(videoData?.id, videoData?.userNo)
                 }
             }
         })
         loadVideoList() // 获取数据集合
 
         // 更新控制器状态（点赞）
-        ShareFlowBus.channel("share_flow_bus_videoInfo").observe(this) { it: VideoBean ->
+        ShareFlowBus.with<VideoBean>("share_flow_bus_videoInfo").observe(this) { it: VideoBean ->
             if (currentVideo?.videoId == it.videoId) {
-                controllerView?.updateStatus(it, this, false)
-                controllerView?.updateGoods(it, this)
+                controllerView?.updateState(it, this, false)
+                controllerView?.setData(it, this)
             }
         }
 
@@ -180,15 +179,15 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     override fun initObservers() {
         super.initObservers()
         // 观察视频商品数据
-        commonModel?.goodsLiveData()?.observe(this, Observer { productVOS ->
+        commonModel?.productData?.observe(this, Observer { productVOS ->
             if (!productVOS.isNullOrEmpty() && productVOS[0].videoId == currentVideo?.id.toString()) {
                 currentVideo?.productVOS = productVOS
-                controllerView?.updateGoods(currentVideo, this)
+                controllerView?.setData(currentVideo, this)
             }
         })
 
         //观察视频点赞
-        commonModel?.laudLiveData()?.observe(this, Observer { videoBean ->
+        commonModel?.likeData?.observe(this, Observer { videoBean ->
             if (videoBean == null) {
                 return@Observer
             }
@@ -206,25 +205,25 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
                     AccountHelper.syncLaud(video.videoId, video.laudCount, false)
                 }
             }
-            controllerView?.updateStatus(currentVideo, this, true)
+            controllerView?.updateState(currentVideo, this, true)
         })
         // 观察关注
-        commonModel?.followLiveData()?.observe(this, Observer { result ->
+        commonModel?.followData?.observe(this, Observer { result ->
             if (result == null || result != 0) {
                 AccountHelper.syncFollow(currentVideo?.user, 1)
-                ToastUtil.show("")
+                ToastUtils2.show("")
             } else {
-                ToastUtil.show("")
+                ToastUtils2.show("")
                 AccountHelper.syncFollow(currentVideo?.user, 0)
             }
             currentVideo?.let {
                 it.isFollow = result
-                controllerView?.updateStatus(it, this, true)
+                controllerView?.updateState(it, this, true)
             }
             RxBusHelper.getInstance().post(RxBusEntity(700002, currentVideo))
         })
         // 观察评论数量
-        commonModel?.commentCountLiveData()?.observe(this, Observer { videoNum ->
+        commonModel?.commentCountData?.observe(this, Observer { videoNum ->
             if (videoNum == null) {
                 return@Observer
             }
@@ -232,7 +231,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             val video = currentVideo
             if (video != null) video.commentCount = videoNum
 
-            controllerView?.updateStatus(currentVideo, this, true)
+            controllerView?.updateState(currentVideo, this, true)
         })
 
     }
@@ -302,7 +301,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             "goods_and_car_video" -> {
                 videoList = intent.getSerializableExtra("video_list_bean") as List<VideoBean>?
                 if (videoList != null) {
-                    mBinding.playListView.setData(videoList, displayMode)
+                    mBinding.playListView.setDataAndScroll(videoList, displayMode)
                 }
             }
             "goods_video_preview" -> {
@@ -311,9 +310,9 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
                     TypeToken<List<VideoBean>>() {}.type)
                 videoList = video
                 if (video != null) {
-                    mBinding.playListView.setData(video, displayMode)
+                    mBinding.playListView.setDataAndScroll(video, displayMode)
                 }
-                mBinding.playListView.showUser = showUser
+                mBinding.playListView.setShowUser(showUser)
             }
             "home_bigVideo" -> {
                 loadBigVideo()
@@ -358,7 +357,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             if (videoList == null) {
                 return
             }
-            mBinding.playListView.setData(videoList, displayMode)
+            mBinding.playListView.setDataAndScroll(videoList, displayMode)
         } else {
             // 视频列表
             videoList = intent.getSerializableExtra("video_list_bean") as List<VideoBean>?
@@ -371,10 +370,10 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             if (videoList == null) {
                 return
             }
-            mBinding.playListView.setData(videoList, displayMode)
+            mBinding.playListView.setDataAndScroll(videoList, displayMode)
         }
         adapterData = mBinding.playListView.adapterData
-        mBinding.playListView.showUser = showUser
+        mBinding.playListView.setShowUser(showUser)
     }
 
     // 获取商铺视频
@@ -386,9 +385,9 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         if (videoList == null) {
             return
         }
-        mBinding.playListView.setData(videoList, displayMode)
+        mBinding.playListView.setDataAndScroll(videoList, displayMode)
         adapterData = mBinding.playListView.adapterData
-        mBinding.playListView.showUser = false
+        mBinding.playListView.setShowUser(false)
     }
 
     // 官网视频
@@ -399,9 +398,9 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         if (videoList == null) {
             return
         }
-        mBinding.playListView.setData(videoList, displayMode)
+        mBinding.playListView.setDataAndScroll(videoList, displayMode)
         adapterData = mBinding.playListView.adapterData
-        mBinding.playListView.showUser = showUser
+        mBinding.playListView.setShowUser(showUser)
     }
 
     /**
@@ -412,10 +411,10 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     private fun bindControllerListener(b: ShareVideoControllerView?) {
         if (b == null) return
         b.setListener(object : VideoActionListener {
-            override fun onLaud(data: VideoBean) {
+            override fun onLike(data: VideoBean) {
                 controllerView = b
                 currentVideo = data
-                commonModel?.laudVideo(data.videoId)
+                commonModel?.likeVideo(data.videoId)
             }
 
             override fun onDelete(video: VideoBean?) { //删除
@@ -437,7 +436,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             override fun onUserClick(videoData: VideoBean) {
                 controllerView = b
                 currentVideo = videoData
-                if (ShareUserSession.currentUserNo() == videoData.userNo) { //自己
+                if (AccountHelper.currentUserNo() == videoData.userNo) { //自己
                     finish()
                 } else { //他人
                     VideoRouter.openUserHome(
@@ -476,20 +475,20 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     private fun showDeleteConfirm(index: Int?, videoId: String?) {
         RoundDialog.Builder(this)
             .setTitle("")
-            .setContent("")
+            .setMessage("")
             .setCancelText("")
             .setConfirmText("")
             .setCancelable(false)
             .setGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(false)
-            .setConfirmCallback { viewModel.deleteVideo(index, videoId) }
+            .setConfirmListener { viewModel.deleteVideo(index, videoId) }
             .show()
     }
 
     // 数据请求结果处理
     fun onListResponse(response: ListResponse<List<VideoBean>>?) {
         if (response?.getList()?.isNotEmpty() ?: false) {
-            mBinding.playListView.addData(response?.getList())
+            mBinding.playListView.appendData(response?.getList())
         }
         adapterData = mBinding.playListView.adapterData
     }
@@ -497,25 +496,25 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     // 人气爆款视频
     private fun postPlayEvent() {
         if (!isBigVideo) {
-            EventBus.getDefault().e(ShareEventFactory.getInstance().create(400))
+            EventBus.getDefault().post(ShareEventFactory.getInstance().create(400))
         }
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.playListView.setMLifeIsPause(false)
-        mBinding.playListView.resume()
+        mBinding.playListView.mLifeIsPause = false
+        mBinding.playListView.resumePlayback()
     }
 
     override fun onPause() {
         super.onPause()
-        mBinding.playListView.setMLifeIsPause(true)
-        mBinding.playListView.pause()
+        mBinding.playListView.mLifeIsPause = true
+        mBinding.playListView.getVideoAdapter()?.pause()
     }
 
     override fun onDestroy() {
         EventBusHelper.unregister(this)
-        mBinding.playListView.release()
+        mBinding.playListView.releaseResources()
         super.onDestroy()
     }
 
@@ -524,12 +523,12 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         val id = shareEventBusEntity.getId()
         //视频删除
         if (id != null && id == 600005) {
-            mBinding.playListView.pause()
+            mBinding.playListView.getVideoAdapter()?.pause()
             val item = shareEventBusEntity.getData() as? String
             if (item != null) {
-                val before = mBinding.playListView.videoAdapter?.itemCount
-                val index = mBinding.playListView.indexOfVideo(item)
-                mBinding.playListView.videoAdapter?.remove(index)
+                val before = mBinding.playListView.getVideoAdapter()?.itemCount
+                val index = mBinding.playListView.findPositionByVideoId(item)
+                mBinding.playListView.getVideoAdapter()?.removeAt(index)
                 if (before != null && before - 1 <= 0) {
                     finish()
                 }
@@ -543,9 +542,9 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         if (entity?.getRecords() == null) return
         if (entity.getRecords().size > 0) {
             if (entity.getCurrent() > 1) { // 当前页码
-                mBinding.playListView.addData(entity.getRecords())
+                mBinding.playListView.appendData(entity.getRecords())
             } else {
-                mBinding.playListView.setData(entity.getRecords(), displayMode)
+                mBinding.playListView.setDataAndScroll(entity.getRecords(), displayMode)
             }
         }
         adapterData = mBinding.playListView.adapterData
@@ -554,7 +553,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMsg(data: ShareRelayListEvent?) {
         if (data != null) {
-            LogUtil.d("", data.relayEntityList[0].account)
+            LogUtil.log("", data.relayEntityList[0].account)
             if (imInfoPopWindow != null) {
                 imInfoPopWindow!!.setRelayList(data.relayEntityList)
             }
@@ -580,7 +579,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         private val bean: VideoBean
     ) : ShareCommentShowDialog.OnCommentDialogListener {
         override fun onCommentChanged() {
-            activity.commonModel?.refreshVideoInfo(bean.videoId)
+            activity.commonModel?.loadCommentCount(bean.videoId)
         }
     }
 
@@ -599,7 +598,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     ) : ShareReportDialog.OnReportListener {
         override fun onContent(content: String?) {}
         override fun onConfirm(content: String?, dialog: Dialog?) {
-            activity.commonModel?.refreshVideoInfo(bean.videoId)
+            activity.commonModel?.loadCommentCount(bean.videoId)
         }
     }
 }
