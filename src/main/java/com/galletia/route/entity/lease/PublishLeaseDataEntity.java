@@ -73,6 +73,10 @@ public class PublishLeaseDataEntity implements Serializable {
         return contactPerson;
     }
 
+    public void setContactPerson(String contactPerson) {
+        this.contactPerson = contactPerson;
+    }
+
     public String getContactPhone() {
         return contactPhone;
     }
@@ -107,6 +111,10 @@ public class PublishLeaseDataEntity implements Serializable {
 
     public String getRemark() {
         return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     public RentAddress getRentAddress() {
@@ -163,6 +171,10 @@ public class PublishLeaseDataEntity implements Serializable {
 
     public String getStoredDetail() {
         return storedDetail;
+    }
+
+    public void setStoredDetail(String storedDetail) {
+        this.storedDetail = storedDetail;
     }
 
     public String getUseAndEnterTime() {

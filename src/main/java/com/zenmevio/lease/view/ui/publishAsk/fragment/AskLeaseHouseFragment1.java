@@ -109,7 +109,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
 
     private void recevierliveData() {
         // The observers use the activity as lifecycle owner, matching the activity-scoped model.
-        viewModel.errorMessage.observe(getActivity(), s -> ToastUtils2.show(getActivity(), s));
+        viewModel.message.observe(getActivity(), s -> ToastUtils2.show(getActivity(), s));
         viewModel.deviceDetailLiveData.observe(getActivity(), this::showEdit);
         viewModel.typeList.observe(getActivity(), list -> showTypeView(list));
         viewModel.cityList.observe(getActivity(), this::initAddressData);
@@ -125,11 +125,11 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
 
         // checkInput both validates and copies the form into leaseData, so it must run before
         // moving to the next page.
-        binding.bottomLayout.btnNext.setOnClickListener(view -> {
+        binding.nextItem.btnNext.setOnClickListener(view -> {
             if (checkInput())
                 viewModel.errorMessage.postValue(1);
         });
-        binding.bottomLayout.btnPublish.setOnClickListener(new OnSingleClickListener() {
+        binding.nextItem.btnSubmit.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (checkInput()) {
@@ -137,7 +137,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
                 }
             }
         });
-        binding.durationLayout.tvDurationUnit.setOnClickListener(view -> {
+        binding.timeLongItem.tvTimeUnit.setOnClickListener(view -> {
             if (leaseTimeOpv != null)
                 leaseTimeOpv.show();
         });
@@ -148,36 +148,36 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         binding.timeDeadline.setOnWholeItemClickListener(this);
         binding.paymentMethod.setOnWholeItemClickListener(this);
 
-        binding.address.setSelectMode();
-        binding.timeDeadline.setSelectMode();
-        binding.itvType.setSelectMode();
+        binding.address.disableInput();
+        binding.timeDeadline.disableInput();
+        binding.itvType.disableInput();
         // 3 matches InputType.TYPE_CLASS_PHONE.
-        binding.contactPhone.setInputType(3);
-        binding.durationLayout.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.9999999E07, 1.0, 0)});
-        binding.priceLayout.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.999999999E07, 2)});
-        binding.titleLayout.tvUseDefaultTitle.setOnClickListener(view -> {
-            binding.titleLayout.itemTitle.setEditContent(binding.titleLayout.tvDefaultTitle.getText().toString());
+        binding.itemTvPhone.setInputType(3);
+        binding.timeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.9999999E07, 1.0, 0)});
+        binding.qiWangZuJinItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.999999999E07, 2)});
+        binding.askTitleItem.tvUseDefault.setOnClickListener(view -> {
+            binding.askTitleItem.etTitle.setEditContent(binding.askTitleItem.tvDefaultTitle.getText().toString());
         });
         // The default-title row stays hidden until setDefaultTitle runs after an area edit or a
         // category pick.
-        binding.titleLayout.defaultTitleLayout.setVisibility(View.GONE);
+        binding.askTitleItem.layoutDefaultTitle.setVisibility(View.GONE);
 
         // Unchecking clears the price so that an old value is not sent. While checked, the input
         // is hidden and checkInput sends -1.
-        binding.priceLayout.cbNegotiate.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.qiWangZuJinItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
-                binding.priceLayout.cbNegotiate.setText("您已选择面议，再次点击退出面议");
+                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.GONE);
+                binding.qiWangZuJinItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             } else {
-                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
-                binding.priceLayout.etPrice.setText("");
-                binding.priceLayout.etPrice.setHint("请输入(必填)");
-                binding.priceLayout.cbNegotiate.setText("面议");
+                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.VISIBLE);
+                binding.qiWangZuJinItem.etPrice.setText("");
+                binding.qiWangZuJinItem.etPrice.setHint("请输入(必填)");
+                binding.qiWangZuJinItem.cbNegotiable.setText("面议");
             }
         });
-        binding.etArea.addTextChangedListener(new TextWatcher() {
+        binding.houseArea.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -201,8 +201,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         lon = KeyValueStore.getInstance().getString("Select_longitude", "");
         String username = UserInfoManager.getInstance().getUserName();
         String phone = UserInfoManager.getInstance().getPhone();
-        binding.contactPerson.setContent(username);
-        binding.contactPhone.setContent(phone);
+        binding.leaseUsername.setContent(username);
+        binding.itemTvPhone.setContent(phone);
         selectedDate = Calendar.getInstance();
         selectedDate2 = Calendar.getInstance();
 
@@ -308,7 +308,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setButtonTextSize(15)
+                .setSubCalSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(Color.parseColor("#969696"))
@@ -342,7 +342,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setButtonTextSize(15)
+                .setSubCalSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(Color.parseColor("#969696"))
@@ -406,7 +406,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
     /**校验并保存数据到model**/
     private boolean checkInput() {
         // Phone is optional; only a non-empty value is checked.
-        if (!TextUtils.isEmpty(binding.contactPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.contactPhone.getContent().trim())) {
+        if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itemTvPhone.getContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写正确的联系电话");
             return false;
         }
@@ -416,22 +416,22 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         }
         // leaseData is filled in step by step. A later failed check returns false but leaves the
         // fields written so far in place.
-        viewModel.leaseData.setRentalDuration(binding.durationLayout.etDuration.getText().toString().trim()); //期望长度
+        viewModel.leaseData.setRentalDuration(binding.timeLongItem.etDuration.getText().toString().trim()); //期望长度
         viewModel.leaseData.setReatalAreaUnit("㎡");    //房屋单位
         viewModel.leaseData.setRentalUnit("㎡");    //期望租房单位
-        viewModel.leaseData.setStoredDetail(binding.storedDetail.getEditContent());
+        viewModel.leaseData.setStoredDetail(binding.houseCargoInfo.getEditContent());
         if (TextUtils.isEmpty(binding.address.getContent())) {
             ToastUtils2.show(getActivity(), "请选择工作地");
             return false;
         }
 
-        if (binding.priceLayout.cbNegotiate.isChecked()) {  //面议
+        if (binding.qiWangZuJinItem.cbNegotiable.isChecked()) {  //面议
             // -1 is the negotiable marker that showEdit maps back to the 面议 state. The select
             // price is blanked with it.
             viewModel.leaseData.setRentalPrice("-1"); //期望租金
             viewModel.leaseData.setRentalSelectPrice("");//注意须置空
         } else {
-            String rentalPrice = binding.priceLayout.etPrice.getText().toString().trim();
+            String rentalPrice = binding.qiWangZuJinItem.etPrice.getText().toString().trim();
             // An empty price is allowed; a filled one must be above 0.
             if (!TextUtils.isEmpty(rentalPrice) && Double.parseDouble(rentalPrice) <= 0) {
                 ToastUtils2.show(getActivity(), "请填写大于0的期望租金");
@@ -447,19 +447,19 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             }
         }
 
-        if (!TextUtils.isEmpty(binding.titleLayout.itemTitle.getEditContent())) {
-            viewModel.leaseData.setRentalTitle(binding.titleLayout.itemTitle.getEditContent());
+        if (!TextUtils.isEmpty(binding.askTitleItem.etTitle.getEditContent())) {
+            viewModel.leaseData.setRentalTitle(binding.askTitleItem.etTitle.getEditContent());
 
         } else {
             ToastUtils2.show(getActivity(), "请填写业务名称");
             return false;
         }
         viewModel.leaseData.setCategoryType("3");
-        viewModel.leaseData.setContactPerson(binding.contactPerson.getContent());
-        viewModel.leaseData.setContactPhone(binding.contactPhone.getContent());
+        viewModel.leaseData.setContactPerson(binding.leaseUsername.getContent());
+        viewModel.leaseData.setContactPhone(binding.itemTvPhone.getContent());
 
-        viewModel.leaseData.setRemark(binding.remark.getEditContent());
-        viewModel.leaseData.setRentalArea(binding.etArea.getText().toString());
+        viewModel.leaseData.setRemark(binding.leaseExpand.getEditContent());
+        viewModel.leaseData.setRentalArea(binding.houseArea.getText().toString());
         return true;
     }
 
@@ -560,12 +560,12 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
      * example, area 120 with category name X gives 求租120㎡X.
      */
     private void setDefaultTitle() {
-        if (!TextUtils.isEmpty(binding.etArea.getText())) {
-            binding.titleLayout.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + secondCategoryName);
+        if (!TextUtils.isEmpty(binding.houseArea.getText())) {
+            binding.askTitleItem.tvDefaultTitle.setText("求租" + binding.houseArea.getText().toString() + "㎡" + secondCategoryName);
         } else {
-            binding.titleLayout.tvDefaultTitle.setText("求租" + secondCategoryName);
+            binding.askTitleItem.tvDefaultTitle.setText("求租" + secondCategoryName);
         }
-        binding.titleLayout.defaultTitleLayout.setVisibility(View.VISIBLE);
+        binding.askTitleItem.layoutDefaultTitle.setVisibility(View.VISIBLE);
         binding.tvTitleTip.setVisibility(View.GONE);
     }
 
@@ -579,18 +579,18 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         binding.paymentMethod.setContent(equipmentLeaseEntity.getRentalPayMethod());
         viewModel.leaseData.setReatalAreaUnit("㎡");
         viewModel.leaseData.setRentalUnit("㎡");
-        binding.etArea.setText(equipmentLeaseEntity.getRentalArea());
+        binding.houseArea.setText(equipmentLeaseEntity.getRentalArea());
         if (!TextUtils.isEmpty(equipmentLeaseEntity.getStoredDetail())) {
-            binding.storedDetail.setEditContent(equipmentLeaseEntity.getStoredDetail() + "");
-        } else binding.storedDetail.setEditContent("");
+            binding.houseCargoInfo.setEditContent(equipmentLeaseEntity.getStoredDetail() + "");
+        } else binding.houseCargoInfo.setEditContent("");
         if (!TextUtils.isEmpty(viewModel.leaseData.getFloorStructure())) {
             binding.itvFloorStructure.setContent(viewModel.leaseData.getFloorStructure());
         }
-        binding.durationLayout.etDuration.setText(equipmentLeaseEntity.getRentalDuration());
+        binding.timeLongItem.etDuration.setText(equipmentLeaseEntity.getRentalDuration());
         viewModel.leaseData.setRentalDuration(equipmentLeaseEntity.getRentalDuration());
         if (!TextUtils.isEmpty(equipmentLeaseEntity.getRentalDurationUnit())) {
-            binding.durationLayout.tvDurationUnit.setText(equipmentLeaseEntity.getRentalDurationUnit());
-            binding.priceLayout.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
+            binding.timeLongItem.tvTimeUnit.setText(equipmentLeaseEntity.getRentalDurationUnit());
+            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
         }
         // A price of zero or more shows the price input; a negative price, such as the -1 written
         // for negotiable, switches to 面议. A null or unparsable price throws, and the price widgets
@@ -598,22 +598,22 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         try {
             double price = Double.parseDouble(equipmentLeaseEntity.getRentalPrice());
             if (price >= 0) {
-                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
                 // Unchecking here fires the negotiate listener only if the box was checked, and
                 // that listener clears etPrice. So the price text must be set after setChecked, or
                 // it is wiped.
-                binding.priceLayout.cbNegotiate.setChecked(false);
+                binding.qiWangZuJinItem.cbNegotiable.setChecked(false);
                 viewModel.leaseData.setRentalPrice(equipmentLeaseEntity.getRentalPrice());
-                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
-                binding.priceLayout.cbNegotiate.setText("面议");
-                binding.priceLayout.etPrice.setText(equipmentLeaseEntity.getRentalPrice());
-                binding.priceLayout.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
+                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.VISIBLE);
+                binding.qiWangZuJinItem.cbNegotiable.setText("面议");
+                binding.qiWangZuJinItem.etPrice.setText(equipmentLeaseEntity.getRentalPrice());
+                binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
             } else {
-                binding.priceLayout.cbNegotiate.setChecked(true);
+                binding.qiWangZuJinItem.cbNegotiable.setChecked(true);
                 viewModel.leaseData.setRentalPrice("-1");
-                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
-                binding.priceLayout.cbNegotiate.setText("您已选择面议，再次点击退出面议");
+                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.GONE);
+                binding.qiWangZuJinItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             }
         } catch (Exception e) {
 
@@ -624,12 +624,12 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         if (!TextUtils.isEmpty(equipmentLeaseEntity.getUseAndEnterTime()))
             binding.timeCourse.setContent(TimeFormatter.stampToDate(equipmentLeaseEntity.getUseAndEnterTime()));
         binding.paymentMethod.setContent(equipmentLeaseEntity.getRentalPayMethod());
-        binding.titleLayout.itemTitle.setEditContent(equipmentLeaseEntity.getRentalTitle());
-        binding.contactPerson.setContent(equipmentLeaseEntity.getContactPerson());
+        binding.askTitleItem.etTitle.setEditContent(equipmentLeaseEntity.getRentalTitle());
+        binding.leaseUsername.setContent(equipmentLeaseEntity.getContactPerson());
         // The loaded entity must carry a RentAddress.
         binding.address.setContent(equipmentLeaseEntity.getRentAddress().getTaskaddr());
-        binding.contactPhone.setContent(equipmentLeaseEntity.getContactPhone());
-        binding.remark.setEditContent(equipmentLeaseEntity.getRemark());
+        binding.itemTvPhone.setContent(equipmentLeaseEntity.getContactPhone());
+        binding.leaseExpand.setEditContent(equipmentLeaseEntity.getRemark());
 
     }
 
@@ -662,8 +662,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         leaseTimeOpv = new OptionsPickerBuilder(getActivity(), (options1, option2, option3, v) -> {
             String timeUnit = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
-            binding.durationLayout.tvDurationUnit.setText(timeUnit);
-            binding.priceLayout.tvPriceUnit.setText("元/" + timeUnit);
+            binding.timeLongItem.tvTimeUnit.setText(timeUnit);
+            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + timeUnit);
             viewModel.leaseData.setRentalDurationUnit(timeUnit);
             viewModel.leaseData.setRentalDurationUnitNo(no);
         }).build();
@@ -675,8 +675,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             String s = leaseTimeDatas.get(0).getProjectscale();
             viewModel.leaseData.setRentalDurationUnit(s);
             viewModel.leaseData.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
-            binding.durationLayout.tvDurationUnit.setText(s);
-            binding.priceLayout.tvPriceUnit.setText("元/" + s);
+            binding.timeLongItem.tvTimeUnit.setText(s);
+            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + s);
         }
     }
 

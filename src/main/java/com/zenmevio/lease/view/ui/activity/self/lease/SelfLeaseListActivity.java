@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.option.OnOptionSelectListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -31,7 +31,7 @@ import com.galletia.route.entity.common.DictEntity4;
 import com.galletia.route.entity.common.MenuEntity;
 import com.galletia.route.entity.lease.LeaseStateEntity;
 import com.galletia.route.eventbus.LeaseEvent;
-import com.galletia.route.manager.UserInfoManager;
+import com.galletia.route.user.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,23 +87,23 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
         setupRecyclerView();
         setupSelectors();
 
-        binding.actionBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.actionBar.rightView.setOnClickListener(this::onPublishClick);
+        binding.actionBar.searchIcon.setOnClickListener(this::onBackClick);
+        binding.actionBar.searchCancel.setOnClickListener(this::onPublishClick);
         binding.classLayout.setOnClickListener(this);
         binding.typeLayout.setOnClickListener(this);
 
         // 搜索框回车监听
-        binding.actionBar.etSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.actionBar.searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         // Only ENTER on ACTION_DOWN starts a search, so one key press gives one refresh. Returning
         // false lets the key event continue to other handlers.
-        binding.actionBar.etSearch.setOnKeyListener(new View.OnKeyListener() {
+        binding.actionBar.searchEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     hideSoftInput();
                     // The title is stored in searchParams before refreshList, so the refresh it
                     // triggers and every later load-more page use it.
-                    viewModel.searchParams.get().put("title", binding.actionBar.etSearch.getText().toString());
+                    viewModel.searchParams.get().put("title", binding.actionBar.searchEdit.getText().toString());
                     refreshList();
                 }
                 return false;
@@ -190,9 +190,9 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
     private void setupSelectors() {
         // 创建分类选择器
         classSelector = new FrameSelectorBuilder(this)
-                .setOnOptionSelectListener(new OnOptionSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onOptionSelect(DictEntity3 item, int index) {
+                    public void onItemSelected(DictEntity3 item, int index) {
                         // State 2 is the highlighted down arrow. Any choice, including "全部",
                         // replaces the placeholder text, so the filter stays highlighted
                         // afterwards.
@@ -216,9 +216,9 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
 
         // 创建状态选择器
         typeSelector = new FrameSelectorBuilder(this)
-                .setOnOptionSelectListener(new OnOptionSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onOptionSelect(DictEntity3 item, int index) {
+                    public void onItemSelected(DictEntity3 item, int index) {
                         setFilterState(binding.typeArrow, binding.tvType, 2, null);
                         statusId = item.getId();
                         binding.tvType.setText(item.getName());
@@ -540,7 +540,7 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
         // The listener is attached before the size check. The dialog is only shown when there is
         // at least one menu entry.
         final MainPublishDialog dialog = new MainPublishDialog(this, menuList, null);
-        dialog.setDialogOnItemClickListener(new MainPublishDialog.OnDialogItemClickListener() {
+        dialog.setDialogOnItemClickListener(new MainPublishDialog.OnMenuItemClickListener() {
             @Override
             public void onItemClick(MenuEntity item) {
                 dialog.dismiss();
