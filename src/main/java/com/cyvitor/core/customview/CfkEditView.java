@@ -97,6 +97,12 @@ public class CfkEditView extends LinearLayout {
         editText.setFilters(filters);
     }
 
+    /** Starts the box empty, its counter at zero (a row view made for a new attribute). */
+    public void init() {
+        editText.setText("");
+        updateCount();
+    }
+
     public void setEnable(boolean enable) {
         editText.setEnabled(enable);
     }

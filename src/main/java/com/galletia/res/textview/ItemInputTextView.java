@@ -205,6 +205,11 @@ public class ItemInputTextView extends LinearLayout {
         return contentView;
     }
 
+    /** true keeps the content on one line. */
+    public void setContentSingle(boolean single) {
+        contentView.setSingleLine(single);
+    }
+
     public void setHint(String hint) {
         contentView.setHint(hint);
     }

@@ -23,8 +23,8 @@ public class ActivityLeaseMachineBinding extends LeaseMachineBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(53);
-        sIncludes.setIncludes(0, new String[]{"action_bar_lease"}, new int[]{14}, new int[]{R.layout.action_bar_lease});
+        sIncludes = new ViewDataBinding.IncludedLayouts(54);
+        sIncludes.setIncludes(0, new String[]{"action_bar_lease", "layout_lease_title_default"}, new int[]{14, 53}, new int[]{R.layout.action_bar_lease, R.layout.layout_lease_title_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.annex_view, 1);
         sViewsWithIds.put(R.id.approve_extra_view, 2);
@@ -82,14 +82,14 @@ public class ActivityLeaseMachineBinding extends LeaseMachineBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseMachineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseMachineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (LeaseAnnexeViewNew) bindings[1]
                 , (LeaseGroupViewNew) bindings[2]
-                , (View) bindings[3]
+                , (com.zenmevio.lease.weiget.MachineAttrView) bindings[3]
                 , (View) bindings[4]
                 , (View) bindings[5]
                 , (CheckBox) bindings[6]
@@ -138,8 +138,10 @@ public class ActivityLeaseMachineBinding extends LeaseMachineBinding {
                 , (View) bindings[49]
                 , (RecyclerView) bindings[50]
                 , (RecyclerView) bindings[51]
-                , (TextView) bindings[52]);
+                , (TextView) bindings[52]
+                , (LayoutLeaseTitleDefaultBinding) bindings[53]);
         setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.titleLayout);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,7 +16,7 @@ import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 public abstract class LeaseMachineBinding extends ViewDataBinding {
     public final LeaseAnnexeViewNew annexView;
     public final LeaseGroupViewNew approveExtraView;
-    public final View attrView;
+    public final com.zenmevio.lease.weiget.MachineAttrView attrView;
     public final View btnSave;
     public final View btnSubmit;
     public final CheckBox cbNegotiable;
@@ -66,8 +66,12 @@ public abstract class LeaseMachineBinding extends ViewDataBinding {
     public final RecyclerView rvImages;
     public final RecyclerView rvPrices;
     public final TextView tvPriceUnit;
+    public final LayoutLeaseTitleDefaultBinding titleLayout;
 
-    protected LeaseMachineBinding(Object bindingComponent, View root, int localFieldCount, LeaseAnnexeViewNew annexView, LeaseGroupViewNew approveExtraView, View attrView, View btnSave, View btnSubmit, CheckBox cbNegotiable, CfkEditView etAcceptExplain, EditText etAsideNum, CfkEditView etFuelRemark, EditText etPrice, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etRepairRemark, ActionBarLeaseBinding includeToolbar, LeaseGroupViewNew infoExtraView, ItemInputTextView itemApproval, ItemInputTextView itemAttr, ItemInputTextView itemContactName, ItemInputTextView itemContactPhone, ItemInputTextView itemContacts, ItemInputTextView itemDriverAge, ItemInputTextView itemDrivingAge, ItemInputTextView itemMap, ItemInputTextView itemServiceArea, ItemInputTextView itemTvAllowTime, ItemInputTextView itemTvBrand, ItemInputTextView itemTvDepartmentName, ItemInputTextView itemTvDriver, ItemInputTextView itemTvInsurance, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvService, ItemInputTextView itemTvServicer, ItemInputTextView itemTvSl, ItemInputTextView itemTvTime, ItemInputTextView itemTvTransport, ItemInputTextView itemTvType, ItemInputTextView itemUserName, ItemInputTextView itemWorkDuration, View ivAdd, View ivDriverAgeTip, View ivMinus, View layoutApprovalStatus, View layoutApprovalTip, LeaseGroupViewNew orderExtraView, View rootLayout, RecyclerView rvImages, RecyclerView rvPrices, TextView tvPriceUnit) {
+    @androidx.databinding.Bindable
+    protected com.zenmevio.lease.viewmodel.publish.LeaseMachineModel viewModel;
+
+    protected LeaseMachineBinding(Object bindingComponent, View root, int localFieldCount, LeaseAnnexeViewNew annexView, LeaseGroupViewNew approveExtraView, com.zenmevio.lease.weiget.MachineAttrView attrView, View btnSave, View btnSubmit, CheckBox cbNegotiable, CfkEditView etAcceptExplain, EditText etAsideNum, CfkEditView etFuelRemark, EditText etPrice, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etRepairRemark, ActionBarLeaseBinding includeToolbar, LeaseGroupViewNew infoExtraView, ItemInputTextView itemApproval, ItemInputTextView itemAttr, ItemInputTextView itemContactName, ItemInputTextView itemContactPhone, ItemInputTextView itemContacts, ItemInputTextView itemDriverAge, ItemInputTextView itemDrivingAge, ItemInputTextView itemMap, ItemInputTextView itemServiceArea, ItemInputTextView itemTvAllowTime, ItemInputTextView itemTvBrand, ItemInputTextView itemTvDepartmentName, ItemInputTextView itemTvDriver, ItemInputTextView itemTvInsurance, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvService, ItemInputTextView itemTvServicer, ItemInputTextView itemTvSl, ItemInputTextView itemTvTime, ItemInputTextView itemTvTransport, ItemInputTextView itemTvType, ItemInputTextView itemUserName, ItemInputTextView itemWorkDuration, View ivAdd, View ivDriverAgeTip, View ivMinus, View layoutApprovalStatus, View layoutApprovalTip, LeaseGroupViewNew orderExtraView, View rootLayout, RecyclerView rvImages, RecyclerView rvPrices, TextView tvPriceUnit, LayoutLeaseTitleDefaultBinding titleLayout) {
         super(bindingComponent, root, localFieldCount);
         this.annexView = annexView;
         this.approveExtraView = approveExtraView;
@@ -121,5 +125,10 @@ public abstract class LeaseMachineBinding extends ViewDataBinding {
         this.rvImages = rvImages;
         this.rvPrices = rvPrices;
         this.tvPriceUnit = tvPriceUnit;
+        this.titleLayout = titleLayout;
+    }
+
+    public void setViewModel(com.zenmevio.lease.viewmodel.publish.LeaseMachineModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

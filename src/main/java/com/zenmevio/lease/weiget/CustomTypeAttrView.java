@@ -319,7 +319,7 @@ public class CustomTypeAttrView extends FrameLayout {
         })
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .setLabel("", "", "", "", "", "")
-                .setRangDate(null, Calendar.getInstance())
+                .setRangeDate(null, Calendar.getInstance())
                 .build();
 
         datePicker.show();
@@ -573,7 +573,7 @@ public class CustomTypeAttrView extends FrameLayout {
                         if (!TextUtils.isEmpty(attrs.get(position).getPlaceholder())) {
                             attrViewHolder.textFieldView.setHint(attrs.get(position).getPlaceholder());
                         }
-                        attrViewHolder.textFieldView.setMaxText(attrs.get(position).getWordageNum());
+                        attrViewHolder.textFieldView.setMaxTextAndFilterEmpty(attrs.get(position).getWordageNum());
                         attrViewHolder.textFieldView.setOnTextChangeListener(new CfkEditView.OnTextChangeListener() {
                             @Override
                             public void onTextChange(String content) {
@@ -772,8 +772,8 @@ public class CustomTypeAttrView extends FrameLayout {
                             // and joined with "-", and any parse error blanks the row.
                             List<String> list = LinkParamCodec.decode(attributeVal);
                             if (list.size() > 0) {
-                                String startDate = MDateUtil.formatTime(Long.parseLong(list.get(0)), MDateUtil.Format.FORMART6.name);
-                                String endDate = MDateUtil.formatTime(Long.parseLong(list.get(1)), MDateUtil.Format.FORMART6.name);
+                                String startDate = MDateUtil.formatDate(Long.parseLong(list.get(0)), MDateUtil.Format.FORMART6.name);
+                                String endDate = MDateUtil.formatDate(Long.parseLong(list.get(1)), MDateUtil.Format.FORMART6.name);
                                 String dateStr = startDate + "-" + endDate;
                                 holder.contentTv.setText(dateStr);
                             } else {

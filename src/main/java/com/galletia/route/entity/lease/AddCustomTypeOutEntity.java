@@ -3,6 +3,7 @@ package com.galletia.route.entity.lease;
 import java.io.Serializable;
 import java.util.List;
 
+
 public class AddCustomTypeOutEntity implements Serializable {
     private String categoryType;
     private String firstCategoryName;
@@ -262,6 +263,26 @@ public class AddCustomTypeOutEntity implements Serializable {
         this.updateUser = updateUser;
     }
 
+
+    public void setFirstCategoryName(String firstCategoryName) {
+        this.firstCategoryName = firstCategoryName;
+    }
+
+    public void setSecondCategoryName(String secondCategoryName) {
+        this.secondCategoryName = secondCategoryName;
+    }
+
+    public void setFirstCategoryNo(String firstCategoryNo) {
+        this.firstCategoryNo = firstCategoryNo;
+    }
+
+    public void setSecondCategoryNo(String secondCategoryNo) {
+        this.secondCategoryNo = secondCategoryNo;
+    }
+
+    public void setAsideNum(String asideNum) {
+        this.asideNum = asideNum;
+    }
     public static class LocationBean implements Serializable {
         private String provinceName;
         private String cityName;

@@ -20,9 +20,9 @@ public class AddDeviceEntity implements Serializable {
     private String brandNo;
     private String modelName;
     private String categoryType;
-    private String approveExtra;
-    private String infoExtra;
-    private String orderExtra;
+    private List<ParamBean> approveExtra;
+    private List<ParamBean> infoExtra;
+    private List<ParamBean> orderExtra;
     private List<ParamFileBean> approveFile;
     private String uniqueId;
     private List<MaxVipPriceEntity> maxPrices;
@@ -58,7 +58,7 @@ public class AddDeviceEntity implements Serializable {
         return acceptExplain;
     }
 
-    public String getApproveExtra() {
+    public List<ParamBean> getApproveExtra() {
         return approveExtra;
     }
 
@@ -138,7 +138,7 @@ public class AddDeviceEntity implements Serializable {
         return imgPath;
     }
 
-    public String getInfoExtra() {
+    public List<ParamBean> getInfoExtra() {
         return infoExtra;
     }
 
@@ -174,7 +174,7 @@ public class AddDeviceEntity implements Serializable {
         return numUnit;
     }
 
-    public String getOrderExtra() {
+    public List<ParamBean> getOrderExtra() {
         return orderExtra;
     }
 
@@ -356,5 +356,77 @@ public class AddDeviceEntity implements Serializable {
 
     public void setWorkStartTime(String workStartTime) {
         this.workStartTime = workStartTime;
+    }
+
+    public void setCreateType(String createType) {
+        this.createType = createType;
+    }
+
+    public void setCreateCompanyName(String createCompanyName) {
+        this.createCompanyName = createCompanyName;
+    }
+
+    public void setCreateUserName(String createUserName) {
+        this.createUserName = createUserName;
+    }
+
+    public void setCreateCompanyNo(String createCompanyNo) {
+        this.createCompanyNo = createCompanyNo;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public void setFirstCategoryNo(String firstCategoryNo) {
+        this.firstCategoryNo = firstCategoryNo;
+    }
+
+    public void setFirstCategoryName(String firstCategoryName) {
+        this.firstCategoryName = firstCategoryName;
+    }
+
+    public void setSecondCategoryNo(String secondCategoryNo) {
+        this.secondCategoryNo = secondCategoryNo;
+    }
+
+    public void setSecondCategoryName(String secondCategoryName) {
+        this.secondCategoryName = secondCategoryName;
+    }
+
+    public void setApproveExtra(List<ParamBean> approveExtra) {
+        this.approveExtra = approveExtra;
+    }
+
+    public void setInfoExtra(List<ParamBean> infoExtra) {
+        this.infoExtra = infoExtra;
+    }
+
+    public void setOrderExtra(List<ParamBean> orderExtra) {
+        this.orderExtra = orderExtra;
+    }
+
+    public void setMaxPrices(List<MaxVipPriceEntity> maxPrices) {
+        this.maxPrices = maxPrices;
+    }
+
+    public void setUpdateUserNo(String updateUserNo) {
+        this.updateUserNo = updateUserNo;
+    }
+
+    public void setAcceptExplain(String acceptExplain) {
+        this.acceptExplain = acceptExplain;
+    }
+
+    public void setPriceExplain(String priceExplain) {
+        this.priceExplain = priceExplain;
+    }
+
+    public void setAsideNum(String asideNum) {
+        this.asideNum = asideNum;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
     }
 }

@@ -3,6 +3,7 @@ package com.galletia.route.entity.lease;
 import java.io.Serializable;
 import java.util.List;
 
+
 public class AddMachineOutEntity implements Serializable {
     private String createType;
     private String createCompanyName;
@@ -16,13 +17,15 @@ public class AddMachineOutEntity implements Serializable {
     private String secondCategory;
     private String secondName;
     private List<PublicAttrEntity> attrList;
+    private String driverAge;
+    private String drivingAge;
     private String brandName;
     private String brandNo;
     private String modelName;
     private String id;
-    private String approveExtra;
-    private String infoExtra;
-    private String orderExtra;
+    private List<ParamBean> approveExtra;
+    private List<ParamBean> infoExtra;
+    private List<ParamBean> orderExtra;
     private List<ParamFileBean> approveFile;
     private List<MaxVipPriceEntity> maxPrices;
     private String departmentName;
@@ -68,7 +71,7 @@ public class AddMachineOutEntity implements Serializable {
         return accpetExplain;
     }
 
-    public String getApproveExtra() {
+    public List<ParamBean> getApproveExtra() {
         return approveExtra;
     }
 
@@ -160,7 +163,7 @@ public class AddMachineOutEntity implements Serializable {
         return imgPath;
     }
 
-    public String getInfoExtra() {
+    public List<ParamBean> getInfoExtra() {
         return infoExtra;
     }
 
@@ -192,7 +195,7 @@ public class AddMachineOutEntity implements Serializable {
         return no;
     }
 
-    public String getOrderExtra() {
+    public List<ParamBean> getOrderExtra() {
         return orderExtra;
     }
 
@@ -278,6 +281,22 @@ public class AddMachineOutEntity implements Serializable {
 
     public void setAsidenum(String asidenum) {
         this.asidenum = asidenum;
+    }
+
+    public String getDriverAge() {
+        return driverAge;
+    }
+
+    public void setDriverAge(String driverAge) {
+        this.driverAge = driverAge;
+    }
+
+    public String getDrivingAge() {
+        return drivingAge;
+    }
+
+    public void setDrivingAge(String drivingAge) {
+        this.drivingAge = drivingAge;
     }
 
     public void setAttrList(List<PublicAttrEntity> attrList) {
@@ -434,5 +453,73 @@ public class AddMachineOutEntity implements Serializable {
 
     public void setWorkStartTime(String workStartTime) {
         this.workStartTime = workStartTime;
+    }
+
+    public void setCreateType(String createType) {
+        this.createType = createType;
+    }
+
+    public void setCreateCompanyName(String createCompanyName) {
+        this.createCompanyName = createCompanyName;
+    }
+
+    public void setCreateUserName(String createUserName) {
+        this.createUserName = createUserName;
+    }
+
+    public void setCreateCompanyNo(String createCompanyNo) {
+        this.createCompanyNo = createCompanyNo;
+    }
+
+    public void setFirstCategory(String firstCategory) {
+        this.firstCategory = firstCategory;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setSecondCategory(String secondCategory) {
+        this.secondCategory = secondCategory;
+    }
+
+    public void setSecondName(String secondName) {
+        this.secondName = secondName;
+    }
+
+    public void setApproveExtra(List<ParamBean> approveExtra) {
+        this.approveExtra = approveExtra;
+    }
+
+    public void setInfoExtra(List<ParamBean> infoExtra) {
+        this.infoExtra = infoExtra;
+    }
+
+    public void setOrderExtra(List<ParamBean> orderExtra) {
+        this.orderExtra = orderExtra;
+    }
+
+    public void setMaxPrices(List<MaxVipPriceEntity> maxPrices) {
+        this.maxPrices = maxPrices;
+    }
+
+    public void setPriceUnitName(String priceUnitName) {
+        this.priceUnitName = priceUnitName;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public void setProvinceNo(String provinceNo) {
+        this.provinceNo = provinceNo;
+    }
+
+    public void setCityNo(String cityNo) {
+        this.cityNo = cityNo;
+    }
+
+    public void setAreaNo(String areaNo) {
+        this.areaNo = areaNo;
     }
 }

@@ -41,7 +41,7 @@ public class AttrMoreSelectAdapter extends LeaseBaseAdapter {
      * once. The whole list is then redrawn.
      */
     public void setDefaultValueAt(boolean isDefault, int position) {
-        ((ItemEntity) getItemList().get(position)).setDefaultValue(isDefault);
+        ((ItemEntity) getData2().get(position)).setDefaultValue(isDefault);
         notifyDataSetChanged();
     }
 }

@@ -46,8 +46,7 @@ import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.adapter.PictureChooser;
-import com.cyvitor.core.view.AreaPicker;
-import com.cyvitor.core.view.AreaPickerView;
+import com.jyb.pickerview.view.OptionsPickerView;
 import com.galletia.res.dialog.CustomDialog;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -184,17 +183,17 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(DevicePublishModel.class);
+        viewModel = createViewModel(DevicePublishModel.class);
         viewModel.setActivity(this);
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
     }
 
     @Override
     public void initView() {
-        binding.titleBar.titleText.setText("设备出租发布");
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.actionBarBlue.tvTitle.setText("设备出租发布");
+        binding.actionBarBlue.ivBack.setOnClickListener(this::onBackClick);
 
-        binding.previewSection.useButton.setOnClickListener(this);
+        binding.titleDefaultBinding.tvUse.setOnClickListener(this);
         binding.saveButton.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
         binding.categoryItem.setOnWholeItemClickListener(this);
@@ -214,11 +213,11 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
         binding.transportItem.disableInput();
 
-        binding.serviceAreaItem.getContent_edt().setSingleLine(true);
+        binding.serviceAreaView.getContent_edt().setSingleLine(true);
 
         InputFilter[] contactNameFilters = new InputFilter[]{new MaxLengthInputFilter(this, 25)};
-        binding.contactNameInput.setFilters(contactNameFilters);
-        binding.contactPhoneInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.contactNameView.setFilters(contactNameFilters);
+        binding.contactPhoneView.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // 监听列表点击
         binding.tariffItem.setOnWholeItemClickListener(this);
@@ -285,7 +284,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         bindInputListeners();
 
         initPriceAdapter();
-        binding.fileUploadView.setActivityResultLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        binding.fileUploadView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData() != null) {
@@ -317,8 +316,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
      * 绑定输入事件
      */
     private void bindInputListeners() {
-        binding.modelItem.setOnTextChangeListener(this::onModelChanged);
-        binding.brandItem.setOnTextChangeListener(this::onBrandChanged);
+        binding.modelItem.setOnContentChangeListener(this::onModelChanged);
+        binding.brandItem.setOnContentChangeListener(this::onBrandChanged);
     }
 
     private void onModelChanged(String text) {
@@ -344,8 +343,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             deviceNameText = "" + binding.brandItem.getContent() + binding.modelItem.getContent();
         }
         deviceNameText = deviceNameText.replace("//", " ");
-        binding.previewSection.previewText.setText(deviceNameText + attrSummary);
-        binding.previewSection.previewContainer.setVisibility(View.VISIBLE);
+        binding.titleDefaultBinding.tvRecommend.setText(deviceNameText + attrSummary);
+        binding.titleDefaultBinding.layoutRecommend.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -387,7 +386,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             deviceId = getIntent().getStringExtra("id");
             viewModel.loadDeviceDetail(deviceId);
             viewModel.loadMaxPrice(deviceId, "2");
-            binding.titleBar.titleText.setText("设备出租编辑");
+            binding.actionBarBlue.tvTitle.setText("设备出租编辑");
         }
         viewModel.loadNumUnits();
     }
@@ -416,8 +415,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         binding.companyNameItem.setContent(orgName);
         binding.userNameItem.setContent(userName);
 
-        binding.contactNameInput.setContent(userName);
-        binding.contactPhoneInput.setContent(namePhone);
+        binding.contactNameView.setContent(userName);
+        binding.contactPhoneView.setContent(namePhone);
 
         viewModel.device.get().setContactName(userName);
         viewModel.device.get().setContactPhone(namePhone);
@@ -451,8 +450,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         }
         viewModel.device.get().setImgPath(imgPath.toString());
         //设置补充文案
-        viewModel.device.get().setPriceExplain(binding.priceExplainInput.getEditContent());
-        viewModel.device.get().setAcceptExplain(binding.acceptExplainInput.getEditContent());
+        viewModel.device.get().setPriceExplain(binding.priceExplainView.getEditContent());
+        viewModel.device.get().setAcceptExplain(binding.acceptExplainView.getEditContent());
         if (isCustomerOrg && !"0".equals(viewModel.device.get().getStatus())) {
             showSubmitConfirm();
         } else {
@@ -535,7 +534,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         binding.serviceItem.setContent(deviceEntity.getCustomerServiceName());
 
         if (!TextUtils.isEmpty(viewModel.device.get().getWorkStartTime())) {
-            binding.allowTimeItem.setContent(MDateUtil.format(Long.parseLong(deviceEntity.getWorkStartTime()), MDateUtil.Format.FORMART6.name) + "-" + MDateUtil.format(Long.parseLong(deviceEntity.getWorkEndTime()), MDateUtil.Format.FORMART6.name));
+            binding.allowTimeItem.setContent(MDateUtil.formatDate(Long.parseLong(deviceEntity.getWorkStartTime()), MDateUtil.Format.FORMART6.name) + "-" + MDateUtil.formatDate(Long.parseLong(deviceEntity.getWorkEndTime()), MDateUtil.Format.FORMART6.name));
         } else {
             binding.allowTimeItem.setContent("");
         }
@@ -575,7 +574,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             pictureChooser.setImageList(photoStringList);
         }
 
-        binding.previewSection.titleInput.setEditContent(deviceEntity.getTitle());
+        binding.titleDefaultBinding.etTitle.setEditContent(deviceEntity.getTitle());
         binding.quantityInput.setText(viewModel.device.get().getAsideNum());
 
         if ("1".equals(viewModel.device.get().getSupportTransport())) {
@@ -634,7 +633,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
      * 弹出区域选择器
      */
     public void showAreaPicker() {
-        AreaPickerView pickerView = new AreaPicker(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             String content = "";
 
             if (areaList.get(options1).get(option2).get(options3) == null) {
@@ -675,7 +674,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             viewModel.device.get().setStatus("1");
             submitForm();
         } else if (id == R.id.tv_use) {
-            binding.previewSection.titleInput.setEditContent(binding.previewSection.previewText.getText().toString());
+            binding.titleDefaultBinding.etTitle.setEditContent(binding.titleDefaultBinding.tvRecommend.getText().toString());
         }
 
     }
@@ -694,16 +693,16 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             ToastUtils2.show(this, "");
             return;
         }
-        if (TextUtils.isEmpty(binding.contactNameInput.getContent())) {
+        if (TextUtils.isEmpty(binding.contactNameView.getContent())) {
             ToastUtils2.show(this, "请填写联系人姓名");
             return;
         }
 
-        if (TextUtils.isEmpty(binding.contactPhoneInput.getContent())) {
+        if (TextUtils.isEmpty(binding.contactPhoneView.getContent())) {
             ToastUtils2.show(this, "");
             return;
         }
-        if (!PhoneUtils.isPhoneNumber(binding.contactPhoneInput.getContent())) {
+        if (!PhoneUtils.isPhoneNumber(binding.contactPhoneView.getContent())) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -716,7 +715,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             ToastUtils2.show(this, "请选择详细地址");
             return;
         }
-        if (TextUtils.isEmpty(binding.serviceAreaItem.getContent())) {
+        if (TextUtils.isEmpty(binding.serviceAreaView.getContent())) {
             ToastUtils2.show(this, "请输入服务地区");
             return;
         }
@@ -745,13 +744,13 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         }
         viewModel.device.get().setAsideNum(binding.quantityInput.getText().toString());
 
-        viewModel.device.get().setServiceArea(binding.serviceAreaItem.getContent());
-        viewModel.device.get().setContactName(binding.contactNameInput.getContent());
-        viewModel.device.get().setContactPhone(binding.contactPhoneInput.getContent());
+        viewModel.device.get().setServiceArea(binding.serviceAreaView.getContent());
+        viewModel.device.get().setContactName(binding.contactNameView.getContent());
+        viewModel.device.get().setContactPhone(binding.contactPhoneView.getContent());
         viewModel.device.get().setBrandName(binding.brandItem.getContent());
         viewModel.device.get().setModelName(binding.modelItem.getContent());
 
-        String title = binding.previewSection.titleInput.getEditContent().trim();
+        String title = binding.titleDefaultBinding.etTitle.getEditContent().trim();
         if (TextUtils.isEmpty(title)) {
             ToastUtils2.show(this, "");
             return;
@@ -768,21 +767,21 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             return;
         }
 
-        if (!binding.approveExtraView.checkInput()) {
+        if (!binding.approveExtraView.validateAndCollect()) {
             ToastUtils2.show(this, "");
             return;
         } else {
             viewModel.device.get().setApproveExtra(binding.approveExtraView.getGroupData());
         }
 
-        if (!binding.infoExtraView.checkInput()) {
+        if (!binding.infoExtraView.validateAndCollect()) {
             ToastUtils2.show(this, "");
             return;
         } else {
             viewModel.device.get().setInfoExtra(binding.infoExtraView.getGroupData());
         }
 
-        if (!binding.orderExtraView.checkInput()) {
+        if (!binding.orderExtraView.validateAndCollect()) {
             ToastUtils2.show(this, "");
             return;
         } else {
@@ -911,9 +910,9 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         }
         boolean hasDriver = "1".equals(viewModel.device.get().getHasOperator());
         boolean needInvoice = "1".equals(viewModel.device.get().getNeedInvoice());
-        priceAdapter.setUnitAndInvoice(binding.numUnitItem.getContent(), needInvoice);
-        priceAdapter.setType("1");
-        priceAdapter.setDatas(priceSetList);
+        priceAdapter.setPriceUtil(binding.numUnitItem.getContent(), needInvoice);
+        priceAdapter.setPriceType("1");
+        priceAdapter.setItems(priceSetList);
     }
 
 
@@ -1485,13 +1484,12 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         if (brandPopWindow == null) {
             brandPopWindow = new LeaseAddBrandPopWindow(this);
         }
-        brandPopWindow.setData(brandList);
-        brandPopWindow.setSelectedName(binding.brandItem.getContent());
+        brandPopWindow.showBrands(brandList);
+        brandPopWindow.setSelectedText(binding.brandItem.getContent());
 
         if (!brandPopWindow.isShowing()) {
             brandPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         }
-        brandPopWindow.setTitle("");
         // 设置监听器
         brandPopWindow.setOnBrandActionListener(new LeaseAddBrandPopWindow.OnBrandActionListener() {
             @Override
@@ -1516,7 +1514,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                         searchResults.add(brand);
                     }
                 }
-                brandPopWindow.setData(searchResults);
+                brandPopWindow.showBrands(searchResults);
             }
 
             @Override
@@ -1528,7 +1526,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
             @Override
             public void onSearchCleared() {
-                brandPopWindow.setData(brandList);
+                brandPopWindow.showBrands(brandList);
             }
         });
 
@@ -1553,18 +1551,17 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         }
         if (modelPopWindow == null) {
             modelPopWindow = new LeaseAddExFactoryModelPopWindow(this);
-            modelPopWindow.setData(modelList);
-            modelPopWindow.setSelectedName(binding.modelItem.getContent());
+            modelPopWindow.showModels(modelList);
+            modelPopWindow.setSelectedText(binding.modelItem.getContent());
             modelPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         } else {
-            modelPopWindow.setData(modelList);
+            modelPopWindow.showModels(modelList);
             if (!modelPopWindow.isShowing()) {
                 modelPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
 
             }
         }
 
-        modelPopWindow.setTitle("");
         // 设置监听器
         modelPopWindow.setOnFactoryActionListener(new LeaseAddExFactoryModelPopWindow.OnModelActionListener() {
             @Override
@@ -1586,7 +1583,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                         searchResults.add(model);
                     }
                 }
-                modelPopWindow.setData(searchResults);
+                modelPopWindow.showModels(searchResults);
             }
 
             @Override
@@ -1598,7 +1595,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
             @Override
             public void onSearchCleared() {
-                modelPopWindow.setData(modelList);
+                modelPopWindow.showModels(modelList);
             }
         });
     }
@@ -1667,16 +1664,16 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                 if (isBrand) {
                     binding.brandItem.setContent(abstractEditDialogBinding.editInput.getText().toString());
                     if (brandPopWindow != null) {
-                        brandPopWindow.setSelectedName("");
+                        brandPopWindow.setSelectedText("");
                     }
                     binding.modelItem.setContent("");
                     if (modelPopWindow != null) {
-                        modelPopWindow.setSelectedName("");
+                        modelPopWindow.setSelectedText("");
                     }
                 } else {
                     binding.modelItem.setContent(abstractEditDialogBinding.editInput.getText().toString());
                     if (modelPopWindow != null) {
-                        modelPopWindow.setSelectedName("");
+                        modelPopWindow.setSelectedText("");
                     }
                 }
                 updateTitlePreview();

@@ -34,8 +34,8 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.cyvitor.core.view.AreaPickerBuilder;
-import com.cyvitor.core.view.AreaPickerView;
+import com.jyb.pickerview.builder.OptionsPickerBuilder;
+import com.jyb.pickerview.view.OptionsPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -211,7 +211,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                         imagePaths.add(localMedia.getCompressPath());
                     }
                     //更新集合并刷新适配器
-                    pictureAdapter.refreshChoose(result, imagePaths);
+                    pictureAdapter.setLocalMedia(result, imagePaths);
                     pictureAdapter.setFileList(compressPathList);
                 } catch (Exception e) {
                     ToastUtils2.show(DeviceTransferPublishActivity.this, "");
@@ -293,7 +293,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
 
         List<String> lists = new ArrayList<>();
         if (place == TYPE_SELECT_PIC)
-            lists.addAll(pictureAdapter.getUploadedUrls());
+            lists.addAll(pictureAdapter.getRemoteUrls());
         lists.addAll(imgUrlLists);
 
         StringBuilder url = new StringBuilder("");
@@ -415,7 +415,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             } else {
                 lists.add(url);
             }
-            pictureAdapter.setNetPaths(lists);
+            pictureAdapter.setImageList(lists);
         }
         binding.etPriceExplain.setEditContent(TextUtils.isEmpty(entityData.getPriceExplain()) ? "" : entityData.getPriceExplain());
         binding.etWarrantyExplain.setEditContent(TextUtils.isEmpty(entityData.getWarrantyExplain()) ? "" : entityData.getWarrantyExplain());
@@ -491,7 +491,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     }
 
     public void showAddressPicker() {
-        AreaPickerView picker = new AreaPickerBuilder(this, (options1, options2, options3, v) -> {
+        OptionsPickerView picker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // 选中后给实体地址赋值
             String addressArea = "";
             if (addressAreas.get(options1).get(options2).get(options3) != null) {
@@ -606,13 +606,13 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             if (binding.groupOrderExtra.isComplete()) {
                 viewModel.transfer.get().setOrderExtra(binding.groupOrderExtra.getGroupData());
                 // 图片 校验
-                if (pictureAdapter.getPaths().size() == 0) {
+                if (pictureAdapter.getImageList().size() == 0) {
                     ToastUtils2.show(this, "");
                     return;
                 } else {
                     // 先判断是否存在手动添加的照片, 没有则直接提交
                     if (pictureAdapter.getFileList().size() == 0) {
-                        setImagePaths(pictureAdapter.getPaths(), 1);
+                        setImagePaths(pictureAdapter.getImageList(), 1);
                     } else {
                         LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
                         OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(), new ObsListner() {

@@ -36,8 +36,6 @@ import com.cyvitor.core.util.GsonHelper;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.cyvitor.core.view.AreaPickerBuilder;
-import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -169,13 +167,13 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
         binding.itemContactName.setFilters(new MaxLengthInputFilter[]{new MaxLengthInputFilter(this, 25)});
         binding.itemContactName.setInputType(12);
         binding.itemContactPhone.setInputType(6);
-        binding.numEdit.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999.0, 1.0, 0)});
+        binding.tvNum.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999.0, 1.0, 0)});
         binding.titleLayout.etTitle.setMaxTextAndFilterEmpty(50);
         binding.itemSl.setOnWholeItemClickListener(this);
         binding.itemMap.setOnWholeItemClickListener(this);
         binding.itemMap.setContentSingle(true);
         binding.itemType.setOnWholeItemClickListener(this);
-        binding.itemType.setSelectOnly();
+        binding.itemType.disableInput();
         binding.itemWhereLocation.setOnWholeItemClickListener(this);
         binding.itemInvoice.setOnWholeItemClickListener(this);
         binding.itemInvoiceGg.setOnWholeItemClickListener(this);
@@ -234,7 +232,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                             imageFiles.add(file);
                             imagePaths.add(((LocalMedia) object).getCompressPath());
                         }
-                        pictureChooser.setDatas(result, imagePaths);
+                        pictureChooser.setLocalMedia(result, imagePaths);
                         pictureChooser.setFileList(imageFiles);
                     }
                 } catch (Exception e) {
@@ -246,8 +244,8 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             public void onCancel() {
             }
         });
-        binding.rvPicture.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.rvPicture.setAdapter(pictureChooser);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.recyclerView.setAdapter(pictureChooser);
         needInvoiceList = new ArrayList<>();
         needInvoiceList.add(new PickSelectEntity("1", ""));
         needInvoiceList.add(new PickSelectEntity("0", ""));
@@ -299,7 +297,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     public void submitWithImages(List<String> uploadedPaths, int uploadType) {
         List<String> allPaths = new ArrayList<>();
         if (uploadType == 0) {
-            allPaths.addAll(pictureChooser.getNetUrls());
+            allPaths.addAll(pictureChooser.getRemoteUrls());
         }
         allPaths.addAll(uploadedPaths);
         StringBuilder sb = new StringBuilder("");
@@ -429,9 +427,9 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             } else {
                 imageList.add(imgPaths);
             }
-            pictureChooser.setNetUrls(imageList);
+            pictureChooser.setImageList(imageList);
         }
-        binding.numEdit.setText(viewModel.entity.get().getAsideNum());
+        binding.tvNum.setText(viewModel.entity.get().getAsideNum());
         if (!TextUtils.isEmpty(entity.getCustomerServiceName())) {
             binding.itemServicer.setContent(entity.getCustomerServiceName());
         }
@@ -485,7 +483,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void showAreaPicker() {
-        AreaPickerView pvOptions = new AreaPickerBuilder(this, (options1, options2, options3, v) -> onAreaPicked(options1, options2, options3, v)).build();
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> onAreaPicked(options1, options2, options3, v)).build();
         pvOptions.setPicker(areaList, cityList, districtList);
         pvOptions.setSelectOptions(provinceIndex, cityIndex, areaIndex);
         pvOptions.show();
@@ -604,7 +602,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             ToastUtils2.show(this, "");
             return;
         }
-        if (TextUtils.isEmpty(binding.numEdit.getText())) {
+        if (TextUtils.isEmpty(binding.tvNum.getText())) {
             ToastUtils2.show(this, "请设置可出租数量数量");
             return;
         }
@@ -619,7 +617,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                 ToastUtils2.show(this, "");
                 return;
             }
-            if (pictureChooser.getUrls().size() == 0) {
+            if (pictureChooser.getImageList().size() == 0) {
                 ToastUtils2.show(this, "");
                 return;
             }
@@ -633,7 +631,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             }
             viewModel.entity.get().setContactName(binding.itemContactName.getContent());
             viewModel.entity.get().setContactPhone(binding.itemContactPhone.getContent());
-            viewModel.entity.get().setAsideNum(binding.numEdit.getText().toString());
+            viewModel.entity.get().setAsideNum(binding.tvNum.getText().toString());
             viewModel.entity.get().setRemark(binding.cfkEditView.getEditContent());
             viewModel.entity.get().setAttributeList(binding.attrView.getChooseAttr());
             viewModel.entity.get().setCategoryType(categoryType);
@@ -658,7 +656,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                     }
                 });
             } else {
-                submitWithImages(pictureChooser.getUrls(), 1);
+                submitWithImages(pictureChooser.getImageList(), 1);
             }
         } else {
             ToastUtils2.show(this, "");
@@ -715,34 +713,34 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
         if (priceSetList == null || !"0".equals(viewModel.entity.get().getNegotiable())) {
             return;
         }
-        priceAdapter.setCategoryType(categoryType);
-        priceAdapter.setDatas(priceSetList);
+        priceAdapter.setPriceType(categoryType);
+        priceAdapter.setItems(priceSetList);
     }
 
     private void increaseNumber() {
-        if (TextUtils.isEmpty(binding.numEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvNum.getText().toString())) {
             return;
         }
-        int num = Integer.parseInt(binding.numEdit.getText().toString());
+        int num = Integer.parseInt(binding.tvNum.getText().toString());
         if (num == 9999) {
             return;
         } else {
             num++;
         }
-        binding.numEdit.setText("" + num);
+        binding.tvNum.setText("" + num);
     }
 
     private void decreaseNumber() {
-        if (TextUtils.isEmpty(binding.numEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvNum.getText().toString())) {
             return;
         }
-        int num = Integer.parseInt(binding.numEdit.getText().toString());
+        int num = Integer.parseInt(binding.tvNum.getText().toString());
         if (num > 1) {
             num--;
         } else {
             num = 1;
         }
-        binding.numEdit.setText("" + num);
+        binding.tvNum.setText("" + num);
     }
 
     public void showUnitPicker(List<PickSelectEntity<List<PickSelectEntity>>> list) {
@@ -803,7 +801,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             }
         } else if (id == R.id.item_map) {
             if (!TextUtils.isEmpty(binding.itemWhereLocation.getContent())) {
-                viewModel.loadLatLng(viewModel.entity.get().getLocation().getProvinceNo(), viewModel.entity.get().getLocation().getCityNo(), viewModel.entity.get().getLocation().getAreaNo());
+                viewModel.loadLocation(viewModel.entity.get().getLocation().getProvinceNo(), viewModel.entity.get().getLocation().getCityNo(), viewModel.entity.get().getLocation().getAreaNo());
             } else {
                 ToastUtils2.show(this, "请选择所在地区");
             }

@@ -47,10 +47,8 @@ import com.cyvitor.core.util.MDateUtil;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.cyvitor.core.view.AreaPickerBuilder;
-import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
-import com.galletia.res.dialog.CustomViewDialog;
+import com.galletia.res.dialog.CustomDialog;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.res.utils.ViewUtils;
@@ -128,7 +126,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     @Override
     public void initView() {
         binding.includeToolbar.tvTitle.setText("机械出租发布");
-        binding.titleLayout.generatedTitleLayout.setVisibility(View.GONE);
+        binding.titleLayout.layoutRecommend.setVisibility(View.GONE);
         binding.titleLayout.tvUse.setOnClickListener(this);
         binding.includeToolbar.ivBack.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
@@ -146,18 +144,18 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.itemWorkDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999.0, 1.0, 0)});
         binding.etPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         binding.itemDriverAge.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.itemDriverAge.setMaxSize(2);
+        binding.itemDriverAge.setMaxLength(2);
         binding.itemDrivingAge.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.itemDrivingAge.setNumberLimit(2, 1);
-        binding.itemDriverAge.setOnTextChangeListener(new ItemInputTextView.OnTextChangeListener() {
+        binding.itemDrivingAge.setMaxLength(2);
+        binding.itemDriverAge.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
             @Override
             public void change(String str) {
                 if (!TextUtils.isEmpty(str)) {
-                    binding.itemDrivingAge.setEnable(true);
+                    binding.itemDrivingAge.setEditable(true);
                 }
             }
         });
-        binding.itemDrivingAge.setOnTextChangeListener(new ItemInputTextView.OnTextChangeListener() {
+        binding.itemDrivingAge.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
             @Override
             public void change(String str) {
                 if (TextUtils.isEmpty(binding.itemDriverAge.getContent())) {
@@ -165,7 +163,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                     if (!TextUtils.isEmpty(str)) {
                         binding.itemDrivingAge.setContent("");
                     }
-                    binding.itemDrivingAge.setEnable(false);
+                    binding.itemDrivingAge.setEditable(false);
                 }
 
             }
@@ -193,8 +191,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.ivAdd.setOnClickListener(v -> increaseDrivingAge());
         binding.ivMinus.setOnClickListener(v -> decreaseDrivingAge());
         binding.ivDriverAgeTip.setOnClickListener(v -> showDrivingAgeTip());
-        binding.itemTvModel.setOnTextChangeListener(content -> refreshTitle());
-        binding.itemTvBrand.setOnTextChangeListener(content -> refreshTitle());
+        binding.itemTvModel.setOnContentChangeListener(content -> refreshTitle());
+        binding.itemTvBrand.setOnContentChangeListener(content -> refreshTitle());
         binding.approveExtraView.setMaxLength(50);
         binding.approveExtraView.setNum(10);
         binding.infoExtraView.setMaxLength(200);
@@ -214,7 +212,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             }
         }));
         // 字体放大时隐藏标签提示
-        if (ViewUtils.getFontScale() >= 1.4f) binding.itemDriverAge.setLabelHint("");
+        if (ViewUtils.getFontScale() >= 1.4f) binding.itemDriverAge.setHint("");
     }
 
     private void refreshTitle() {
@@ -225,8 +223,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         } else {
             titlePrefix = "" + binding.itemTvBrand.getContent() + binding.itemTvModel.getContent();
         }
-        binding.titleLayout.tvGeneratedTitle.setText(titlePrefix + attrTitle);
-        binding.titleLayout.generatedTitleLayout.setVisibility(View.VISIBLE);
+        binding.titleLayout.tvRecommend.setText(titlePrefix + attrTitle);
+        binding.titleLayout.layoutRecommend.setVisibility(View.VISIBLE);
     }
 
     //初始化时间价格相关适配器
@@ -258,7 +256,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                         imageFiles.add(file);
                         imagePaths.add(images.getCompressPath());
                     }
-                    imageAdapter.setPictures(result, imagePaths);
+                    imageAdapter.setLocalMedia(result, imagePaths);
                     imageAdapter.setFileList(imageFiles);
                 } catch (Exception e) {
                     ToastUtils2.show(LeaseMachineActivity.this, "");
@@ -355,7 +353,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     public void submitImagePaths(List<String> imagelist, int type) {
         List<String> paths = new ArrayList<>();
         if (type == 0) {
-            paths.addAll(imageAdapter.getUrls());
+            paths.addAll(imageAdapter.getRemoteUrls());
         }
         paths.addAll(imagelist);
 
@@ -378,19 +376,19 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 验证并提交表单
      */
     public void validateAndSubmit() {
-        if (binding.approveExtraView.isRequiredFilled()) {
+        if (binding.approveExtraView.validateAndCollect()) {
             viewModel.machine.get().setApproveExtra(binding.approveExtraView.getGroupData());
         } else {
             ToastUtils2.show(this, "");
             return;
         }
-        if (binding.infoExtraView.isRequiredFilled()) {
+        if (binding.infoExtraView.validateAndCollect()) {
             viewModel.machine.get().setInfoExtra(binding.infoExtraView.getGroupData());
         } else {
             ToastUtils2.show(this, "");
             return;
         }
-        if (binding.orderExtraView.isRequiredFilled()) {
+        if (binding.orderExtraView.validateAndCollect()) {
             viewModel.machine.get().setOrderExtra(binding.orderExtraView.getGroupData());
         } else {
             ToastUtils2.show(this, "");
@@ -548,7 +546,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             } else {
                 gateImglist.add(gateImgarr);
             }
-            imageAdapter.setUrls(gateImglist);
+            imageAdapter.setImageList(gateImglist);
         }
         if (!TextUtils.isEmpty(addMachineOutEntity.getWorkStartTime()) &&
                 !TextUtils.isEmpty(addMachineOutEntity.getWorkEndTime())) {
@@ -624,7 +622,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         bundle.putSerializable("publicTypeEntityList", (Serializable) this.publicTypes);
         bundle.putInt("type", 84);
         intent.putExtras(bundle);
-        PublicPublishTypeActivity.a(this, intent);
+        PublicPublishTypeActivity.start(this, intent);
     }
 
     /**
@@ -662,7 +660,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
 
     // 显示选择器
     public void showAreaPicker() {
-        AreaPickerView pvCustomOptions = new AreaPickerBuilder(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String city;
             if (areaList.get(options1).get(option2).get(options3) == null) {
@@ -748,7 +746,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         if (id == R.id.iv_back) {
             onBackPressed();
         } else if (id == R.id.tv_use) {
-            binding.titleLayout.etTitle.setEditContent(binding.titleLayout.tvGeneratedTitle.getText().toString());
+            binding.titleLayout.etTitle.setEditContent(binding.titleLayout.tvRecommend.getText().toString());
         } else if (id == R.id.btn_save) {
             viewModel.machine.get().setStatus("0");
             validateForm();
@@ -789,7 +787,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 return;
             }
         }
-        if (imageAdapter.getPaths().size() == 0) {
+        if (imageAdapter.getImageList().size() == 0) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -874,13 +872,13 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         viewModel.machine.get().setCategoryType("1");
         viewModel.machine.get().setBrandName(binding.itemTvBrand.getContent());
 
-        if (imageAdapter.getFiles().size() != 0) {
-            LoadingDialog.showLoading(this, "").setCanceledOnTouchOutside(false);
-            OBSManager.getInstance().uploadFile(imageAdapter.getFiles(), new ObsListner() {
+        if (imageAdapter.getFileList().size() != 0) {
+            LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
+            OBSManager.getInstance().uploadFile(imageAdapter.getFileList(), new ObsListner() {
                 @Override
                 public void CallBack(FilePoint imgPathObj) {
-                    LoadingDialog.dismissLoading();
-                    if (imageAdapter.getFiles().size() == imgPathObj.getUrlList().size()) {
+                    LoadingDialog.dismiss();
+                    if (imageAdapter.getFileList().size() == imgPathObj.getUrlList().size()) {
                         submitImagePaths(imgPathObj.getUrlList(), 0);
                     }
 
@@ -889,14 +887,14 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 @Override
                 public void errorCallBack(Exception e, FilePoint point) {
                     super.errorCallBack(e, point);
-                    LoadingDialog.dismissLoading();
+                    LoadingDialog.dismiss();
                     ToastUtils2.show(LeaseMachineActivity.this, "");
                 }
             });
 
 
         } else {
-            submitImagePaths(imageAdapter.getPaths(), 1);
+            submitImagePaths(imageAdapter.getImageList(), 1);
         }
 
     }
@@ -993,8 +991,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         }
         boolean needDriver = "1".equals(viewModel.machine.get().getDriver());
         boolean needRate = "1".equals(viewModel.machine.get().getNeedInvoice());
-        priceAdapter.setTaxInfo("", needRate);
-        priceAdapter.setData(priceSetList);
+        priceAdapter.setPriceUtil("", needRate);
+        priceAdapter.setItems(priceSetList);
     }
 
     /**
@@ -1029,7 +1027,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 显示司机年龄提示
      */
     private void showDrivingAgeTip() {
-        ToastUtils2.showWithGravity(this, "为了安全驾驶，示例平台建议您驾驶员年龄不超过50岁", Gravity.CENTER);
+        ToastUtils2.show(this, "为了安全驾驶，示例平台建议您驾驶员年龄不超过50岁");
     }
 
 
@@ -1166,7 +1164,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 bundle.putSerializable("publicTypeEntityList", (Serializable) publicTypes);
                 bundle.putInt("type", 84);
                 intent.putExtras(bundle);
-                PublicPublishTypeActivity.a(this, intent);
+                PublicPublishTypeActivity.start(this, intent);
             } else {
                 viewModel.loadMachineOutType();
             }
@@ -1733,16 +1731,16 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         }
     }
 
-    private CustomViewDialog inputDialog;
+    private CustomDialog inputDialog;
 
     private void showCustomInputDialog(String title, String placeText, boolean brand) {
 
         final View v = LayoutInflater.from(this).inflate(R.layout.custom_input_dialog, null);
         AbstractEditDialogBinding viewBinding = (AbstractEditDialogBinding) DataBindingUtil.bind(v);
-        viewBinding.tvTitle.setText(title);
-        viewBinding.etInput.setHint(placeText);
-        viewBinding.etInput.setFilters(new InputFilter[]{brand ? new InputFilter.LengthFilter(10) : new InputFilter.LengthFilter(20)});
-        viewBinding.ivClose.setOnClickListener(new View.OnClickListener() {
+        viewBinding.titleText.setText(title);
+        viewBinding.editInput.setHint(placeText);
+        viewBinding.editInput.setFilters(new InputFilter[]{brand ? new InputFilter.LengthFilter(10) : new InputFilter.LengthFilter(20)});
+        viewBinding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (inputDialog != null && inputDialog.isShowing()) {
@@ -1750,7 +1748,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 }
             }
         });
-        viewBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
+        viewBinding.cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (inputDialog != null && inputDialog.isShowing()) {
@@ -1758,15 +1756,15 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 }
             }
         });
-        viewBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        viewBinding.confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (inputDialog != null && inputDialog.isShowing()) {
                     inputDialog.dismiss();
                 }
-                if (TextUtils.isEmpty(viewBinding.etInput.getText().toString())) return;
+                if (TextUtils.isEmpty(viewBinding.editInput.getText().toString())) return;
                 if (brand) {
-                    binding.itemTvBrand.setContent(viewBinding.etInput.getText().toString());//品牌
+                    binding.itemTvBrand.setContent(viewBinding.editInput.getText().toString());//品牌
                     if (brandPopWindow != null) {
                         brandPopWindow.addBrand("");
                     }
@@ -1775,7 +1773,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                         modelPopWindow.addModel("");
                     }
                 } else {
-                    binding.itemTvModel.setContent(viewBinding.etInput.getText().toString());//型号
+                    binding.itemTvModel.setContent(viewBinding.editInput.getText().toString());//型号
                     if (modelPopWindow != null) {
                         modelPopWindow.addModel("");
                     }
@@ -1783,7 +1781,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 refreshTitle();
             }
         });
-        inputDialog = new CustomViewDialog(this, 0, 0, v, R.style.RoundCornerDialog);
+        inputDialog = new CustomDialog(this, 0, 0, v, R.style.RoundCornerDialog);
         inputDialog.show();
     }
 }

@@ -36,8 +36,6 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.cyvitor.core.view.AreaPickerBuilder;
-import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -205,8 +203,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         imageFiles.add(file);
                         compressPaths.add(localMedia.getCompressPath());
                     }
-                    pictureAdapter.setPictures(result, compressPaths);
-                    pictureAdapter.setFiles(imageFiles);
+                    pictureAdapter.setLocalMedia(result, compressPaths);
+                    pictureAdapter.setFileList(imageFiles);
                 } catch (Exception e) {
                     ToastUtils2.show(LeaseMachineTransferActivity.this, "");
                 }
@@ -281,7 +279,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     public void saveImagePaths(List<String> images, int select) {
         List<String> imagePaths = new ArrayList<>();
         if (select == 0) {
-            imagePaths.addAll(pictureAdapter.getUploadedUrls());
+            imagePaths.addAll(pictureAdapter.getRemoteUrls());
         }
         imagePaths.addAll(images);
         StringBuilder stringBuilder = new StringBuilder("");
@@ -391,7 +389,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             } else {
                 imgList.add(imgPathStr);
             }
-            pictureAdapter.setImageUrls(imgList);
+            pictureAdapter.setImageList(imgList);
         }
 
         binding.etPriceExplain.setEditContent(TextUtils.isEmpty(transferMachineOrDeviceEntity.getPriceExplain()) ? "" : transferMachineOrDeviceEntity.getPriceExplain());
@@ -473,7 +471,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     }
 
     public void showAddressPicker() {
-        AreaPickerView areaPickerView = new AreaPickerBuilder(this, this::onAddressPicked).build();
+        OptionsPickerView areaPickerView = new OptionsPickerBuilder(this, this::onAddressPicked).build();
         areaPickerView.setPicker(provinceList, cityList, areaList);
         areaPickerView.setSelectOptions(provinceIndex, cityIndex, areaIndex);
         areaPickerView.show();
@@ -642,18 +640,18 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             return;
         }
         viewModel.transferInfo.get().setOrderExtra(binding.extraOrderView.getGroupData());
-        if (pictureAdapter.getImageUrls().size() == 0) {
+        if (pictureAdapter.getImageList().size() == 0) {
             ToastUtils2.show(this, "");
             return;
         }
 
-        if (pictureAdapter.getFiles().size() != 0) {
+        if (pictureAdapter.getFileList().size() != 0) {
             LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
-            OBSManager.getInstance().uploadFile(pictureAdapter.getFiles(),
+            OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(),
                     new ObsListner() {
                         @Override
                         public void CallBack(FilePoint filePoint) {
-                            if (pictureAdapter.getFiles().size() == filePoint.getUrlList().size()) {
+                            if (pictureAdapter.getFileList().size() == filePoint.getUrlList().size()) {
                                 LoadingDialog.dismiss();
                                 saveImagePaths(filePoint.getUrlList(), 0);
                             }
@@ -667,7 +665,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         }
                     });
         } else {
-            saveImagePaths(pictureAdapter.getImageUrls(), 1);
+            saveImagePaths(pictureAdapter.getImageList(), 1);
         }
     }
 

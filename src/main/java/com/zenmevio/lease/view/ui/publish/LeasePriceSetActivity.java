@@ -85,9 +85,9 @@ public class LeasePriceSetActivity extends LeaseBaseActivity<LeaseMachineBaseBin
         // PriceSetAdapter 初始化
 
         adapter = new PriceSetAdapter(this, null);
-        adapter.setPriceOptions(timeUnitList, isDriver,categoryType, maxVipPrices);
-        adapter.setMemberPriceList(maxMemberPrices);
-        adapter.setPriceUnit(numUnit);
+        adapter.setPriceMessage(timeUnitList, isDriver,categoryType, maxVipPrices);
+        adapter.setMaxMemberPriceList(maxMemberPrices);
+        adapter.setPriceUtil(numUnit);
 
         binding.rvGroup.setLayoutManager(new LinearLayoutManager(this));
         binding.rvGroup.setAdapter(adapter);
