@@ -32,6 +32,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.services.core.AMapException;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -474,10 +475,10 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
 
         chlidBind.tabRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false));
         LeaseMainTabAdapter leaseMainTabAdapter = new LeaseMainTabAdapter(tabTitleList);
-        leaseMainTabAdapter.bindToRecyclerView(chlidBind.tabRecyclerView);
-        leaseMainTabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        chlidBind.tabRecyclerView.setAdapter(leaseMainTabAdapter);
+        leaseMainTabAdapter.setOnItemClickListener(new LeaseBaseAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(Object data, int position) {
                 tabMovetoActivity(position);
             }
         });
@@ -488,7 +489,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
         // straight through as the hall type.
         if ("企业专项".equals(tabTitleList.get(position).getName())) {
             if (TextUtils.isEmpty(UserInfoManager.getInstance().getToken())) {
-                ActionUtils.showDialog(getActivity(), "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
+                ActionUtils.showConfirmDialog(getActivity(), "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
                     @Override
                     public void onConfirm() {
                         ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity")
@@ -502,7 +503,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             // Role types 2 and 3 are sent to switch identity through a MenuEvent rather than
             // entering the hall.
             if (roleType == 2 || roleType == 3) {
-                ActionUtils.showDialog(getActivity(), "温馨提示", "请前往个人中心切换个人或者企业身份进入企业专项", "立即前往", new ActionUtils.Callback() {
+                ActionUtils.showConfirmDialog(getActivity(), "温馨提示", "请前往个人中心切换个人或者企业身份进入企业专项", "立即前往", new ActionUtils.Callback() {
                     @Override
                     public void onConfirm() {
                         EventBus.getDefault().post(MenuEvent.make().setMessageTag(204));
@@ -546,7 +547,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 menuEntityList.add(menuEntity);
             }
         }
-        chlidBind.includeMenu.menuContent.setVisibility(View.GONE);
+        chlidBind.includePageMenu.getRoot().setVisibility(View.GONE);
         calendarMenuViewInitData(menuEntityList);
     }
 
@@ -557,9 +558,9 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
 
         // The menu is laid out in two columns.
         chlidBind.menuView.columnNum = 2;
-        chlidBind.menuView.show(getChildFragmentManager(), entityList,
+        chlidBind.menuView.setMenuData(getChildFragmentManager(), entityList,
                 (item, index, totalItem) -> {
-                    onMenuItemClick(item);
+                    onMenuItemClick((MenuEntity) item);
                 }, true
         );
 
@@ -1001,7 +1002,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 (chlidBind).mapView.getMap().addMarkers(markerOptions, true);
                 // The own-position marker is added only when the location helper reports a valid
                 // fix.
-                if (LocationHelper.getInstance().isLocationValid()) {
+                if (LocationHelper.getInstance().isLocated()) {
                     (chlidBind).mapView.getMap().addMarker(new MarkerOptions().position(currentLatLng)
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.navi_map_gps_locked)).draggable(false));
                 }

@@ -20,7 +20,7 @@ import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
-import com.cyvitor.core.util.StatusBarUtils;
+import com.cyvitor.core.util.StatusBarUtil;
 import com.galletia.res.recyclerview.MaxRecyclerView;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.AttributeListBean;
@@ -88,14 +88,14 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
     protected void initView(PopViewHolder helper) {
         // Clipping is turned off so the window can extend beyond the screen bounds. The spacer
         // below then takes up the status-bar height.
-        setWindowClippingEnabled(false);
+        setClippingEnabled(false);
 
         View statusView = helper.getView().findViewById(R.id.status_bar_height);
         if (null != statusView) {
             ViewGroup.LayoutParams statusParams = statusView.getLayoutParams();
             // The spacer is sized in place before the window is shown, so the content starts below
             // the status bar.
-            statusParams.height = StatusBarUtils.getStatusBarHeight(mContext);
+            statusParams.height = StatusBarUtil.getStatusBarHeight(mContext);
         }
         rootLayout = helper.getView().findViewById(R.id.root_layout);
         rootLayoutFirst = helper.getView().findViewById(R.id.root_layout_first);

@@ -30,6 +30,7 @@ import com.galletia.route.entity.lease.LeaseFilterJson;
 import com.galletia.route.entity.lease.LeaseHolderEntity;
 import com.galletia.route.entity.lease.LeaseInquiryDetailEntity;
 import com.galletia.route.entity.lease.LeaseListEntity;
+import com.galletia.route.entity.lease.LeaseMachineFilterJson;
 import com.galletia.route.entity.lease.LeaseMapCountEntity;
 import com.galletia.route.entity.lease.LeaseMenuEntity;
 import com.galletia.route.entity.lease.LeaseOrderEntity;
@@ -421,6 +422,9 @@ public interface LeaseAPI {
 
     @POST("lease/rentalAndEmployedHall")
     Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> rentalAndEmployedHall(@Body CustomFilterJson filterJson);
+
+    @POST("lease/rentalAndEmployedHall")
+    Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> rentalAndEmployedHall(@Body LeaseMachineFilterJson filter);
 
     @POST("lease/reportAdd")
     Call<BaseResponse<Object>> reportAdd(@Body ReportBean item);

@@ -23,7 +23,7 @@ public class LeaseListEntity implements Serializable {
     private String authorityDepart;
     private String createCompanyNo;
     private List<VideoBean> videoProDict;
-    private String itemType;
+    private int itemType;
     private String pictures;
     private String id;
     private String name;
@@ -60,7 +60,7 @@ public class LeaseListEntity implements Serializable {
         return isSelf;
     }
 
-    public String getItemType() {
+    public int getItemType() {
         return itemType;
     }
 

@@ -85,6 +85,10 @@ public class LeaseTransferenceFilterJson implements Serializable {
         this.title = title;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
     }

@@ -1,6 +1,7 @@
 package com.zenmevio.lease.view.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -53,5 +54,17 @@ public class FilterLeaseAdapter extends CommonRecyclerAdapter<DictEntity3> {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    /** The check states of the rows (multi-select). */
+    public SparseBooleanArray getCheckList() {
+        return checkStates;
+    }
+
+    /** Only the row at this position is checked. */
+    public void setCheckDefault(int position) {
+        checkStates.clear();
+        checkStates.put(position, true);
+        notifyDataSetChanged();
     }
 }

@@ -32,94 +32,94 @@ public class LeaseVipStateAdapter extends LeaseBaseAdapter {
         // row's binding type.
         LeaseVipItemBase binding= (LeaseVipItemBase) bindItem(holder,(Object) entity);
         if (!TextUtils.isEmpty(entity.getFirstCategoryName())) {
-            binding.tvCategory.setText(entity.getFirstCategoryName());
+            binding.categoryView.setText(entity.getFirstCategoryName());
         }
         // When a second category exists, it replaces the text set above with "first/second". When
         // only the first exists, the first name alone stays.
         if (!TextUtils.isEmpty(entity.getSecondCategoryName())) {
-            binding.tvCategory.setText(entity.getFirstCategoryName()+"/"+entity.getSecondCategoryName());
+            binding.categoryView.setText(entity.getFirstCategoryName()+"/"+entity.getSecondCategoryName());
         }
         if (!TextUtils.isEmpty(entity.getVipMinPrice())) {
-            binding.tvPrice.setText(entity.getVipMinPrice() + entity.getVipMinPriceUnit());
+            binding.priceView.setText(entity.getVipMinPrice() + entity.getVipMinPriceUnit());
         } else {
-            binding.tvPrice.setText("暂无报价");
+            binding.priceView.setText("暂无报价");
         }
         // This sets the default time suffix. Statuses 2, 4 and 5 overwrite it with their own
         // suffix. Status 3 and unknown statuses clear it.
         if (!TextUtils.isEmpty(entity.getVipPriceTime())) {
-            binding.tvTime.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 生效");
+            binding.timeView.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 生效");
         }
         // Status codes are compared as strings. A null or unrecognised status falls to the last
         // branch, which shows only the plain quote button.
         if ("1".equals(entity.getVipPriceStatus())) {
-            binding.tv3.setVisibility(View.GONE);
-            binding.tv2.setVisibility(View.VISIBLE);
-            binding.tvStop.setVisibility(View.VISIBLE);
-            binding.tvSetting.setVisibility(View.VISIBLE);
-            binding.tvSetting.setText("再次报价");
-            binding.ivState.setImageResource(R.mipmap.ic_lease_vip_price_state1);
+            binding.detailApproveView.setVisibility(View.GONE);
+            binding.detailPriceView.setVisibility(View.VISIBLE);
+            binding.stopView.setVisibility(View.VISIBLE);
+            binding.settingView.setVisibility(View.VISIBLE);
+            binding.settingView.setText("再次报价");
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_vip_price_state1);
         } else if ("2".equals(entity.getVipPriceStatus())) {
-            binding.tv3.setVisibility(View.GONE);
-            binding.tv2.setVisibility(View.VISIBLE);
-            binding.tvStop.setVisibility(View.GONE);
-            binding.tvSetting.setVisibility(View.VISIBLE);
-            binding.tvSetting.setText("再次报价");
-            binding.ivState.setImageResource(R.mipmap.ic_lease_vip_price_state2);
+            binding.detailApproveView.setVisibility(View.GONE);
+            binding.detailPriceView.setVisibility(View.VISIBLE);
+            binding.stopView.setVisibility(View.GONE);
+            binding.settingView.setVisibility(View.VISIBLE);
+            binding.settingView.setText("再次报价");
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_vip_price_state2);
             if (!TextUtils.isEmpty(entity.getVipPriceTime())) {
-                binding.tvTime.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 失效");
+                binding.timeView.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 失效");
             }
         } else if ("3".equals(entity.getVipPriceStatus())) {
-            binding.tv3.setVisibility(View.VISIBLE);
-            binding.tv2.setVisibility(View.VISIBLE);
-            binding.tvStop.setVisibility(View.GONE);
-            binding.tvSetting.setVisibility(View.GONE);
-            binding.ivState.setImageResource(R.mipmap.ic_lease_approve_running);
-            binding.tvTime.setText("");
+            binding.detailApproveView.setVisibility(View.VISIBLE);
+            binding.detailPriceView.setVisibility(View.VISIBLE);
+            binding.stopView.setVisibility(View.GONE);
+            binding.settingView.setVisibility(View.GONE);
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_approve_running);
+            binding.timeView.setText("");
         } else if ("4".equals(entity.getVipPriceStatus())) {
-            binding.tv3.setVisibility(View.VISIBLE);
-            binding.tv2.setVisibility(View.VISIBLE);
-            binding.tvStop.setVisibility(View.GONE);
-            binding.tvSetting.setVisibility(View.VISIBLE);
-            binding.tvSetting.setText("再次报价");
-            binding.ivState.setImageResource(R.mipmap.ic_lease_approve_refused);
+            binding.detailApproveView.setVisibility(View.VISIBLE);
+            binding.detailPriceView.setVisibility(View.VISIBLE);
+            binding.stopView.setVisibility(View.GONE);
+            binding.settingView.setVisibility(View.VISIBLE);
+            binding.settingView.setText("再次报价");
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_approve_refused);
             if (!TextUtils.isEmpty(entity.getVipPriceTime())) {
-                binding.tvTime.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 更新");
+                binding.timeView.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 更新");
             }
         } else if ("5".equals(entity.getVipPriceStatus())) {
-            binding.tv3.setVisibility(View.GONE);
-            binding.tv2.setVisibility(View.VISIBLE);
-            binding.tvStop.setVisibility(View.GONE);
-            binding.tvSetting.setVisibility(View.VISIBLE);
-            binding.tvSetting.setText("再次报价");
-            binding.ivState.setImageResource(R.mipmap.ic_lease_state0);
+            binding.detailApproveView.setVisibility(View.GONE);
+            binding.detailPriceView.setVisibility(View.VISIBLE);
+            binding.stopView.setVisibility(View.GONE);
+            binding.settingView.setVisibility(View.VISIBLE);
+            binding.settingView.setText("再次报价");
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_state0);
             if (!TextUtils.isEmpty(entity.getVipPriceTime())) {
-                binding.tvTime.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 更新");
+                binding.timeView.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 更新");
             }
         } else {
-            binding.tv3.setVisibility(View.GONE);
-            binding.tv2.setVisibility(View.GONE);
-            binding.tvStop.setVisibility(View.GONE);
-            binding.tvSetting.setVisibility(View.VISIBLE);
-            binding.tvSetting.setText("报价");
-            binding.ivState.setImageResource(R.mipmap.ic_lease_vip_price_state0);
-            binding.tvTime.setText("");
+            binding.detailApproveView.setVisibility(View.GONE);
+            binding.detailPriceView.setVisibility(View.GONE);
+            binding.stopView.setVisibility(View.GONE);
+            binding.settingView.setVisibility(View.VISIBLE);
+            binding.settingView.setText("报价");
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_vip_price_state0);
+            binding.timeView.setText("");
         }
         // This must run after the status branch, because the time row's visibility and the button
         // row's anchor depend on the text that branch left in tvTime.
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.llBtn.getLayoutParams();
-        if (TextUtils.isEmpty(binding.tvTime.getText())) {
-            binding.tvTime.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.buttonLayout.getLayoutParams();
+        if (TextUtils.isEmpty(binding.timeView.getText())) {
+            binding.timeView.setVisibility(View.GONE);
             params.addRule(RelativeLayout.LEFT_OF);
         } else {
-            binding.tvTime.setVisibility(View.VISIBLE);
-            binding.tvTime.setGravity(Gravity.TOP);
+            binding.timeView.setVisibility(View.VISIBLE);
+            binding.timeView.setGravity(Gravity.TOP);
             params.addRule(RelativeLayout.BELOW, R.id.tv_time);
         }
-        binding.llBtn.setLayoutParams(params);
+        binding.buttonLayout.setLayoutParams(params);
 
         // The handlers are rebound on every bind so they capture this row's entity. Clicks made
         // before a listener is set are ignored.
-        binding.tvSetting.setOnClickListener(new View.OnClickListener() {
+        binding.settingView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null)
@@ -127,7 +127,7 @@ public class LeaseVipStateAdapter extends LeaseBaseAdapter {
             }
         });
 
-        binding.tvStop.setOnClickListener(new View.OnClickListener() {
+        binding.stopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null)
@@ -135,7 +135,7 @@ public class LeaseVipStateAdapter extends LeaseBaseAdapter {
             }
         });
 
-        binding.tv2.setOnClickListener(new View.OnClickListener() {
+        binding.detailPriceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null)
@@ -143,7 +143,7 @@ public class LeaseVipStateAdapter extends LeaseBaseAdapter {
             }
         });
 
-        binding.tv3.setOnClickListener(new View.OnClickListener() {
+        binding.detailApproveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null)

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
-import com.zenmevio.lease.view.ui.fragment.DeviceListTransferFragment;
+import androidx.fragment.app.FragmentActivity;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.TextFormatUtil;
@@ -29,7 +29,20 @@ import java.util.List;
 import retrofit2.Call;
 
 public class DeviceListFragTransferModel extends LeaseBaseViewModel {
-    private DeviceListTransferFragment fragment;
+    /** The transfer list screens (machines and devices) that this model fills. */
+    public interface TransferListView {
+        FragmentActivity getActivity();
+
+        void showTypePopWindow(List<DictEntity3> list);
+
+        void showModelPopWindow(List<DictEntity3> list);
+
+        void showSortPopWindow(List<DictEntity3> list);
+
+        void showAddressDatas(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list, String provinceNo);
+    }
+
+    private TransferListView fragment;
 
     public ObservableField<LeaseTransferenceFilterJson> filter=new ObservableField<>(new LeaseTransferenceFilterJson());
 
@@ -43,7 +56,7 @@ public class DeviceListFragTransferModel extends LeaseBaseViewModel {
         super(application);
     }
 
-    public void attachFragment(DeviceListTransferFragment fg){
+    public void attachFragment(TransferListView fg){
         filter=new ObservableField<>(new LeaseTransferenceFilterJson());
         filter.get().setCurrent(pageNum);
         filter.get().setLimit(pageSize);
@@ -130,7 +143,7 @@ public class DeviceListFragTransferModel extends LeaseBaseViewModel {
 
     //二级分类：型号
     public void loadModelCategories(String id){
-        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory("2",id).enqueue(new ICallBack(true) {
+        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory("1".equals(filter.get().getType()) ? "1" : "2",id).enqueue(new ICallBack(true) {
             @Override
             public void onSuccess(Object data) {
                 BaseResponse<List<DictEntity3>> response = (BaseResponse<List<DictEntity3>>) data;

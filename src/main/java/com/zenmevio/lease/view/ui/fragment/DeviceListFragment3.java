@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.listener.OnPopDismissListener;
-import com.levy.selector.listener.cascade.ChildrenProvider;
-import com.levy.selector.listener.cascade.DefaultItemFactory;
-import com.levy.selector.listener.cascade.LevelItem;
-import com.levy.selector.listener.cascade.OnLevelSelectListener;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.multiple.OnMultipleSelectListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -128,23 +128,23 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
             binding.tvPriceType.setVisibility(View.GONE);
             binding.ivLookVip.setVisibility(View.GONE);
             binding.ivLookMember.setVisibility(View.GONE);
-            binding.tvLookVip.setVisibility(View.GONE);
-            binding.tvLookMember.setVisibility(View.GONE);
+            binding.tvLineLook.setVisibility(View.GONE);
+            binding.tvLine.setVisibility(View.GONE);
         }
     }
 
     private void setFontHelper() {
         float fontScale = ViewUtils.getFontScale();
         if (fontScale > 1f){//只处理字体放大的情况
-            ViewUtils.fixTextSize(36, binding.headerLayout);
+            ViewUtils.setViewSize(binding.llTop, -1, 36);
             ViewUtils.adjustViews(
                     new View[]{
                     });
 
-            ViewUtils.fixViewSize(binding.ivMap,40, 36);
-            ViewUtils.fixViewSize(binding.ivFilter,40, 36);
-            ViewUtils.fixViewSize(binding.ivLookMember,36, 36);
-            ViewUtils.fixViewSize(binding.ivLookVip,36, 36);
+            ViewUtils.setViewSize(binding.ivMap,40, 36);
+            ViewUtils.setViewSize(binding.ivFilter,40, 36);
+            ViewUtils.setViewSize(binding.ivLookMember,36, 36);
+            ViewUtils.setViewSize(binding.ivLookVip,36, 36);
 
         }
     }
@@ -182,7 +182,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         binding.recyclerView.setAdapter(adapter);
 
         // ####################### RefreshLayout #######################
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.loadRentalHallList(true, false);
@@ -202,8 +202,8 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
      * 显示 筛选加载列表
      */
     public void showList(List<LeaseListEntity> list, boolean isLoadMore) {
-        binding.refreshLayout.finishLoadMore();
-        binding.refreshLayout.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.finishRefresh();
 
         if (isLoadMore) {
             if (list.size() != 0) {
@@ -222,7 +222,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
     private void initFilterView() {
         // 排序
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 data, int position) {
                         updateChooseTextStatus(binding.tvSort, "".equals(binding.tvSort.getTypeName()) ? 0 : 1, data.getName());
@@ -234,7 +234,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                     }
 
                 })
-                .setOnDismissListener(new OnPopDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvSort, "".equals(binding.tvSort.getTypeName()) ? 0 : 1, binding.tvSort.getTypeName());
@@ -244,7 +244,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         // 价格 多选
         priceWindowMultiple = new FrameSelectorBuilder(getActivity())
                 .setMultiple(true)
-                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemsSelected(List<DictEntity3> data) {
                         updateChooseTextStatus(binding.tvPriceType, "".equals(binding.tvPriceType.getTypeName()) ? 0 : 1, binding.tvPriceType.getTypeName());
@@ -266,27 +266,27 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                         viewModel.loadRentalHallList(false, true);
                     }
                 })
-                .setOnDismissListener(new OnPopDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvPriceType, "".equals(binding.tvPriceType.getTypeName()) ? 0 : 1, binding.tvPriceType.getTypeName());
                     }
                 })
-                .setAutoClose(false)
+                .setAutoDismiss(false)
                 .build();
         // 地址
         mAddressPop = new MultipleSelectorBuilder(getActivity())
-                .setLevelProvider(3, new ChildrenProvider() {
+                .setLevels(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends LevelItem> getSecondLevel(int province) {
+                    public List<? extends SelectorItem> getSecondLevel(int province) {
                         return areaEntityList.get(province).getChildren();
                     }
                     @Override
-                    public List<? extends LevelItem> getThirdLevel(int province, int city) {
+                    public List<? extends SelectorItem> getThirdLevel(int province, int city) {
                         return areaEntityList.get(province).getChildren().get(city).getChildren();
                     }
                 })
-                .setOnSelectListener(new OnLevelSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(int provinceIndex, int cityIndex, List<AddressEntity> areaEntities) {
 
@@ -318,25 +318,24 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                     }
 
                     @Override
-                    public void onAllSelected(List<AddressEntity> list, List<AddressEntity> list1, List<AddressEntity> list2) {
+                    public void onItemsSelected(List<AddressEntity> list, List<AddressEntity> list1, List<AddressEntity> list2) {
 
                     }
 
 
                 })
-                .setOnDismissListener(new OnPopDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvArea, "".equals(binding.tvArea.getTypeName()) ? 0 : 1, binding.tvArea.getTypeName());
                     }
                 })
-                .setDefaultItemFactory(new DefaultItemFactory() {
+                .setEmptyItemFactory(new EmptyItemFactory() {
                     @Override
-                    public LevelItem create() {
+                    public SelectorItem create() {
                         return new AddressEntity<List>("", "", new ArrayList());
                     }
                 })
-                .setDefaultItemEnabled(true)
                 .build();
 
         // 弹出层
@@ -407,10 +406,10 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
 
         // 上方类型
         topAdapter = new LeaseListTopAdapter(getActivity());
-        binding.topRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
-        binding.topRecyclerView.setAdapter(topAdapter);
+        binding.rvTop.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
+        binding.rvTop.setAdapter(topAdapter);
         topAdapter.setOnItemClickListener((leaseListEntity, position) -> {
-            LeaseCategoryListActivity.start(getActivity(), isSelf, "2", leaseListEntity.getId(), leaseListEntity.getName());
+            LeaseCategoryListActivity.start(getActivity(), isSelf, "2", ((DictEntity3) leaseListEntity).getId(), ((DictEntity3) leaseListEntity).getName());
         });
 
         topAdapter.setNewData(this.typeDictEntityList);
@@ -458,7 +457,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         this.areaEntityList = areaEntityList;
         if (areaEntityList == null || areaEntityList.size() <= 0) return;
         viewModel.filter.get().setProvinceNo(provinceCode);
-        mAddressPop.setLevelData(areaEntityList);
+        mAddressPop.setLinkageData(areaEntityList);
 
         List<String> strings = new ArrayList<>();
         strings.add(provinceCode);
@@ -649,14 +648,14 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         }
 
         if (code == -1 || code == -2) {
-            binding.maskView.setVisibility(View.VISIBLE); //全屏遮罩
+            binding.grayLayout.setVisibility(View.VISIBLE); //全屏遮罩
 
         } else if (code == 0) {
-            binding.maskView.setVisibility(View.GONE);
+            binding.grayLayout.setVisibility(View.GONE);
         } else {
-            binding.maskView.setVisibility(View.GONE);
+            binding.grayLayout.setVisibility(View.GONE);
         }
-        tv.setCheckStatus(code, typeName);
+        tv.setCheckState(code, typeName);
     }
 
 }

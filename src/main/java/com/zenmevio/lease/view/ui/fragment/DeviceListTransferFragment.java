@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.callback.OnDismissListener;
-import com.levy.selector.callback.multiple.ChildrenProvider;
-import com.levy.selector.callback.multiple.EmptyItemFactory;
-import com.levy.selector.callback.multiple.LinkageItem;
-import com.levy.selector.callback.multiple.OnMultipleSelectListener;
-import com.levy.selector.callback.single.OnItemSelectListener;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.multiple.OnMultipleSelectListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseSelectListBinding, DeviceListFragTransferModel> implements View.OnClickListener {
+public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseSelectListBinding, DeviceListFragTransferModel> implements View.OnClickListener, DeviceListFragTransferModel.TransferListView {
     private SelectorPopupWindow mAddressPop;
     private SelectorPopupWindow sortWindow;
     private LeaseListAdapter adapter;
@@ -112,7 +112,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
     //动态设置字体
     private void setFontHelper() {
         if (ViewUtils.getFontScale() > 1.0F) {
-            ViewUtils.setTextSize(36, binding.selectLayout);
+            ViewUtils.setViewSize(binding.selectLayout, -1, 36);
             ViewUtils.adjustViews(new View[]{});
             ViewUtils.setViewSize(binding.ivMap, 40, 36);
             ViewUtils.setViewSize(binding.ivFilter, 40, 36);
@@ -169,7 +169,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
         String lat = KeyValueStore.getInstance().getString("distance_latitude", "");
         String lng = KeyValueStore.getInstance().getString("distance_longitude", "");
         if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) {
-            String[] strDiaWeis = LocationHelper.getInstance().getLongitudeLatitude(getContext());
+            String[] strDiaWeis = LocationHelper.getInstance().getLocation(getContext());
             viewModel.filter.get().setLongitude(strDiaWeis[0]);
             viewModel.filter.get().setLatitude(strDiaWeis[1]);
         } else {
@@ -274,7 +274,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
         sortId = dictEntityList.get(0).getId();
         //默认排序
         sortWindow.setData(dictEntityList);
-        sortWindow.setSelection(0);
+        sortWindow.setSelectedPosition(0);
         popWindow.setSortData(dictEntityList);
         popWindow.setSortSelection(0, TextUtils.isEmpty(sortId) ? dictEntityList.get(0).getId() : sortId);
     }
@@ -286,7 +286,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
             mAddressPop.setLinkageData(datas);
             List<String> list = new ArrayList<>();
             list.add(provinceNo);
-            mAddressPop.setDefaultSelected(list, null, null);
+            mAddressPop.setSelectedNos(list, null, null);
         }
     }
 
@@ -318,7 +318,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
             }
         } else if (view.getId() == R.id.sort_layout) {
             updateChooseTextStatus(binding.sortLayout, !"".equals(binding.sortLayout.getTypeName()) ? -2 : -1, binding.sortLayout.getTypeName());
-            sortWindow.setSelection(getListIndex(sortDictEntityList, sortId));
+            sortWindow.setSelectedPosition(getListIndex(sortDictEntityList, sortId));
             sortWindow.show(binding.sortLayout);
         } else if (view.getId() == R.id.iv_filter) {
             popWindow.showPopwindowRightByFull(getActivity().getWindow().getDecorView());
@@ -462,13 +462,13 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
         mAddressPop = new MultipleSelectorBuilder(getActivity())
                 .setLevels(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends LinkageItem> getSecondLevel(int index) {
-                        return (List<? extends LinkageItem>) areaEntityList.get(index).getChildren();
+                    public List<? extends SelectorItem> getSecondLevel(int index) {
+                        return (List<? extends SelectorItem>) areaEntityList.get(index).getChildren();
                     }
 
                     @Override
-                    public List<? extends LinkageItem> getThirdLevel(int index0, int index1) {
-                        return (List<? extends LinkageItem>) areaEntityList.get(index0).getChildren().get(index1).getChildren();
+                    public List<? extends SelectorItem> getThirdLevel(int index0, int index1) {
+                        return (List<? extends SelectorItem>) areaEntityList.get(index0).getChildren().get(index1).getChildren();
                     }
                 })
                 .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
@@ -495,11 +495,11 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                     }
 
                     @Override
-                    public void onSelectedItems(List<AddressEntity> item0,
+                    public void onItemsSelected(List<AddressEntity> item0,
                                                 List<AddressEntity> item1, List<AddressEntity> item2) {
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.areaLayout, !"".equals(binding.areaLayout.getTypeName()) ? 1 : 0, binding.areaLayout.getTypeName());
@@ -507,7 +507,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                 })
                 .setEmptyItemFactory(new EmptyItemFactory() {
                     @Override
-                    public LinkageItem create() {
+                    public SelectorItem create() {
                         return new AddressEntity("", "", new ArrayList<>());
                     }
                 })
@@ -517,7 +517,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
 
     private void initSortDialog() {
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 item, int itemPosition) {
                         updateChooseTextStatus(binding.sortLayout, 1, item.getName());
@@ -527,7 +527,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                         popWindow.setSortSelection(itemPosition, sortId);
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.sortLayout, !"".equals(binding.sortLayout.getTypeName()) ? 1 : 0, binding.sortLayout.getTypeName());
@@ -581,7 +581,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
      */
     private void updateChooseTextStatus(ArrowCheckCommonView view, int type, String content) {
         if (!TextUtils.isEmpty(content)) {
-            content = TextFormatUtil.ellipsize(content);
+            content = TextFormatUtil.formatText(content);
         }
         // -1、-2 时显示分割线，其余隐藏
         switch (type) {
@@ -599,6 +599,6 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                 binding.popLine.setVisibility(View.GONE);
                 break;
         }
-        view.setCheckStatus(type, content);
+        view.setCheckState(type, content);
     }
 }

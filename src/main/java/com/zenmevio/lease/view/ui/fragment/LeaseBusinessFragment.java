@@ -15,15 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.levy.selector.SelectorPopWindow;
+import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.multiple.ChildrenProvider;
-import com.levy.selector.listener.multiple.DefaultItemProvider;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.EmptyItemFactory;
 import com.levy.selector.listener.multiple.OnMultipleSelectListener;
-import com.levy.selector.listener.multiple.SelectorItem;
+import com.levy.selector.listener.SelectorItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -91,13 +91,13 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
     private List<DictEntity3> checkedPriceTypeList = new ArrayList<>();
     private List<DictEntity3> classDatas = new ArrayList<>();
     private List<DictEntity3> typeDatas = new ArrayList<>();
-    private SelectorPopWindow priceWindowMultiple, sortPopWindow;
+    private SelectorPopupWindow priceWindowMultiple, sortPopWindow;
     private List<DictEntity3> companyList = new ArrayList<>();
     private List<DictEntity3> threeLevelList = new ArrayList<>();
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
     private String companyNo;// 公司编号
     private List<DictEntity3> sortData;// 排序下拉
-    private SelectorPopWindow mAddressPop;// 地址下拉弹窗
+    private SelectorPopupWindow mAddressPop;// 地址下拉弹窗
     private String[] businessTypeList = {"", "", ""};// 顶部tab按钮
     private boolean isVip = false;
     private boolean isOrient = false;
@@ -125,9 +125,9 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
         // 未登录时隐藏价格类型及会员入口
         if (TextUtils.isEmpty(UserInfoManager.getInstance().getUserToken()))
         {
-            binding.rlPriceType.setVisibility(View.GONE);
-            binding.ivLookVip.setVisibility(View.GONE);// 查看金牌
-            binding.ivLookMember.setVisibility(View.GONE);
+            binding.priceTypeLayout.setVisibility(View.GONE);
+            binding.lookVipIcon.setVisibility(View.GONE);// 查看金牌
+            binding.lookMemberIcon.setVisibility(View.GONE);
             binding.tvLineLook.setVisibility(View.GONE);
             binding.tvLine.setVisibility(View.GONE);
         }
@@ -147,12 +147,12 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
     {
         if (ViewUtils.getFontScale() > 1.0f)
         {
-            ViewUtils.setViewHeight(36, binding.selectLayout);// 筛选条件
+            ViewUtils.setViewSize(binding.selectLayout, -1, 36);// 筛选条件
             ViewUtils.adjustViews(new View[]{});
-            ViewUtils.setViewSize(binding.ivMap, 40, 36);
-            ViewUtils.setViewSize(binding.ivFilter, 40, 36);
-            ViewUtils.setViewSize(binding.ivLookMember, 36, 36);
-            ViewUtils.setViewSize(binding.ivLookVip, 36, 36);
+            ViewUtils.setViewSize(binding.mapIcon, 40, 36);
+            ViewUtils.setViewSize(binding.filterIcon, 40, 36);
+            ViewUtils.setViewSize(binding.lookMemberIcon, 36, 36);
+            ViewUtils.setViewSize(binding.lookVipIcon, 36, 36);
 
         }
     }
@@ -167,13 +167,13 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
 
         binding.areaLayout.setOnClickListener(this);
         binding.sortLayout.setOnClickListener(this);
-        binding.cvRightArrow.setOnClickListener(this);
-        binding.ivMap.setOnClickListener(this);
-        binding.ivFilter.setOnClickListener(this);
+        binding.arrowCard.setOnClickListener(this);
+        binding.mapIcon.setOnClickListener(this);
+        binding.filterIcon.setOnClickListener(this);
         binding.isSelfLayout.setOnClickListener(this);
-        binding.rlPriceType.setOnClickListener(this);
-        binding.ivLookVip.setOnClickListener(this);
-        binding.ivLookMember.setOnClickListener(this);
+        binding.priceTypeLayout.setOnClickListener(this);
+        binding.lookVipIcon.setOnClickListener(this);
+        binding.lookMemberIcon.setOnClickListener(this);
 
         adapter = new LeaseListAdapter(getActivity(), null);
         adapter.setOnItemClickListener(new LeaseBaseAdapter.OnItemClickListener()
@@ -211,13 +211,13 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
         mAddressPop = new MultipleSelectorBuilder(getActivity()).setLevels(3, new ChildrenProvider()
         {
             @Override
-            public List<? extends SelectorItem> getSecondLevelItems(int oneClickWhich)
+            public List<? extends SelectorItem> getSecondLevel(int oneClickWhich)
             {
                 return addressEntityList.get(oneClickWhich).getChildren();
             }
 
             @Override
-            public List<? extends SelectorItem> getThirdLevelItems(int oneClickWhich, int twoClickWhich)
+            public List<? extends SelectorItem> getThirdLevel(int oneClickWhich, int twoClickWhich)
             {
                 return addressEntityList.get(oneClickWhich).getChildren().get(twoClickWhich).getChildren();
             }
@@ -261,7 +261,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             }
 
             @Override
-            public void onListsSelected(List<AddressEntity> addressEntities, List<AddressEntity> addressEntityList, List<AddressEntity> threeList)
+            public void onItemsSelected(List<AddressEntity> addressEntities, List<AddressEntity> addressEntityList, List<AddressEntity> threeList)
             {
 
             }
@@ -272,19 +272,19 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             {
                 updateChooseTextStatus(binding.areaLayout, "".equals(binding.areaLayout.getTypeName()) ? 0 : 1, binding.areaLayout.getTypeName());
             }
-        }).setDefaultItemProvider(new DefaultItemProvider()
+        }).setEmptyItemFactory(new EmptyItemFactory()
         {
             @Override
-            public SelectorItem createDefaultItem()
+            public SelectorItem create()
             {
                 return new AddressEntity("", "", new ArrayList<AddressEntity>());
             }
 
-        }).setMultiple(true).build();
+        }).setMultiSelect(true).build();
 
 
         //排序下拉
-        sortPopWindow = new FrameSelectorBuilder(getActivity()).setOnSelectListener(new OnFrameSelectListener<DictEntity3>()
+        sortPopWindow = new FrameSelectorBuilder(getActivity()).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>()
         {
             @Override
             public void onItemSelected(DictEntity3 checkedRoot, int checkedPosition)
@@ -349,7 +349,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
                     }
 
                     // 刷新排序弹窗
-                    sortPopWindow.setCheckedIndex(getCheckIndex(sortData, json.getSortWay()));
+                    sortPopWindow.setSelectedPosition(getCheckIndex(sortData, json.getSortWay()));
                 }
                 catch (Exception e)
                 {
@@ -404,13 +404,13 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
 
         });
         //付费类型
-        priceWindowMultiple = new FrameSelectorBuilder(getActivity()).setMultiple(true).setOnSelectListener(new OnFrameSelectListener<DictEntity3>()
+        priceWindowMultiple = new FrameSelectorBuilder(getActivity()).setMultiple(true).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>()
         {
             @Override
             public void onItemsSelected(List<DictEntity3> result)
             {
                 checkedPriceTypeList = result;
-                updateChooseTextStatus(binding.rlPriceType, checkedPriceTypeList.size() == 0 ? 0 : 1, binding.rlPriceType.getTypeName());
+                updateChooseTextStatus(binding.priceTypeLayout, checkedPriceTypeList.size() == 0 ? 0 : 1, binding.priceTypeLayout.getTypeName());
 
                 isVip = false;
                 isMember = false;
@@ -438,7 +438,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             @Override
             public void onDismiss()
             {
-                updateChooseTextStatus(binding.rlPriceType, checkedPriceTypeList.size() == 0 ? 0 : 1, binding.rlPriceType.getTypeName());
+                updateChooseTextStatus(binding.priceTypeLayout, checkedPriceTypeList.size() == 0 ? 0 : 1, binding.priceTypeLayout.getTypeName());
             }
         }).setAutoDismiss(false).build();
     }
@@ -569,16 +569,16 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
 
                 if ("1".equals(categoryType) || "2".equals(categoryType))
                 {
-                    binding.rlPriceType.setVisibility(View.VISIBLE);
-                    binding.ivLookVip.setVisibility(View.VISIBLE);
-                    binding.ivLookMember.setVisibility(View.VISIBLE);
+                    binding.priceTypeLayout.setVisibility(View.VISIBLE);
+                    binding.lookVipIcon.setVisibility(View.VISIBLE);
+                    binding.lookMemberIcon.setVisibility(View.VISIBLE);
                     binding.tvLineLook.setVisibility(View.VISIBLE);
                     binding.tvLine.setVisibility(View.VISIBLE);
                 } else
                 {
-                    binding.rlPriceType.setVisibility(View.GONE);
-                    binding.ivLookVip.setVisibility(View.GONE);
-                    binding.ivLookMember.setVisibility(View.GONE);
+                    binding.priceTypeLayout.setVisibility(View.GONE);
+                    binding.lookVipIcon.setVisibility(View.GONE);
+                    binding.lookMemberIcon.setVisibility(View.GONE);
                     binding.tvLineLook.setVisibility(View.GONE);
                     binding.tvLine.setVisibility(View.GONE);
                 }
@@ -586,14 +586,14 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
                 if (TextUtils.isEmpty(categoryType))
                 {
                     binding.filterAllCard.setVisibility(View.VISIBLE);
-                    binding.ivLookVip.setVisibility(View.VISIBLE);
-                    binding.ivLookMember.setVisibility(View.VISIBLE);
+                    binding.lookVipIcon.setVisibility(View.VISIBLE);
+                    binding.lookMemberIcon.setVisibility(View.VISIBLE);
                     binding.tvLineLook.setVisibility(View.VISIBLE);
                     binding.tvLine.setVisibility(View.VISIBLE);
-                    binding.ivFilter.setVisibility(View.GONE);
+                    binding.filterIcon.setVisibility(View.GONE);
                 } else
                 {
-                    binding.ivFilter.setVisibility(View.VISIBLE);
+                    binding.filterIcon.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -817,7 +817,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             if (sortData != null && sortData.size() > 0)
             {
                 updateChooseTextStatus(binding.sortLayout, "".equals(binding.sortLayout.getTypeName()) ? -1 : -2, binding.sortLayout.getTypeName());
-                sortPopWindow.setCheckedIndex(getListIndex(sortData, sortNo));
+                sortPopWindow.setSelectedPosition(getListIndex(sortData, sortNo));
                 sortPopWindow.show(binding.sortLayout);
             }
         }
@@ -865,8 +865,8 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
         }
         else if (id == R.id.rl_price_type)// 价格类型
         {
-            updateChooseTextStatus(binding.rlPriceType, checkedPriceTypeList.size() == 0 ? -1 : -2, binding.rlPriceType.getTypeName());
-            priceWindowMultiple.show(binding.rlPriceType);
+            updateChooseTextStatus(binding.priceTypeLayout, checkedPriceTypeList.size() == 0 ? -1 : -2, binding.priceTypeLayout.getTypeName());
+            priceWindowMultiple.show(binding.priceTypeLayout);
         }
         else if (id == R.id.iv_look_vip)//查看金牌
         {
@@ -1135,7 +1135,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             sortNo = sortData.get(0).getId();
 
             sortPopWindow.setData(sortData);
-            sortPopWindow.setCheckedIndex(0);
+            sortPopWindow.setSelectedPosition(0);
             businessPopWindow.setSortItems(sortData);
             businessPopWindow.selectSortWay(0, sortNo);
         }
@@ -1178,7 +1178,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
         if (data != null && data.size() > 0)
         {
             this.provinceNo = provinCeid;
-            mAddressPop.setTreeData(data);
+            mAddressPop.setLinkageData(data);
         }
     }
 
@@ -1333,7 +1333,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
                 binding.popLine.setVisibility(View.GONE);
             }
         }
-        button.setStatus(flag, cnt);
+        button.setCheckState(flag, cnt);
     }
 
     @Override

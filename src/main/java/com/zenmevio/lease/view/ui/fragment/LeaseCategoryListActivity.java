@@ -11,8 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.e.b.d;
-import com.levy.selector.e.b_2;
+import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.multiple.OnMultipleSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -49,9 +54,9 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
     private String firstCategoryNo;
     private String firstCategoryName;
     private List<DictEntity3> sortList;
-    private com.levy.selector.a_2 areaSelector;
-    private com.levy.selector.a_2 sortSelector;
-    private com.levy.selector.a_2 priceSelector;
+    private SelectorPopupWindow areaSelector;
+    private SelectorPopupWindow sortSelector;
+    private SelectorPopupWindow priceSelector;
     private String secondCategoryNo = "";
     private LeaseListAdapter listAdapter;
     private int pageNum = 1;
@@ -231,12 +236,12 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             viewModel.loadSecondCategory(categoryType, firstCategoryNo);
         }
         viewModel.loadSortWay(categoryType);
-        priceSelector.a(viewModel.getDefaultTypes());
+        priceSelector.setData(viewModel.getDefaultTypes());
     }
 
     private void adjustViewSizes() {
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.adjustHeight(36, binding.selectLayout);
+            ViewUtils.setViewSize(binding.selectLayout, -1, 36);
             ViewUtils.adjustViews(new View[]{});
             ViewUtils.setViewSize(binding.ivMap, 40, 36);
             ViewUtils.setViewSize(binding.ivLookMember, 36, 36);
@@ -245,9 +250,9 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
     }
 
     private void initSelectors() {
-        sortSelector = new FrameSelectorBuilder(this).a(new com.levy.selector.e.a.a_2<DictEntity3>() {
+        sortSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void a(DictEntity3 data, int position) {
+            public void onItemSelected(DictEntity3 data, int position) {
                 if (isSpecialType) {
                     updateFilterItem(binding.sortLayout1, 1, data.getName());
                 } else {
@@ -256,7 +261,7 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
                 sortWay = data.getId();
                 loadData(false);
             }
-        }).a(new b_2() {
+        }).setOnDismissListener(new OnSelectorDismissListener() {
             @Override
             public void onDismiss() {
                 if (isSpecialType) {
@@ -265,10 +270,10 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
                     updateFilterItem(binding.sortLayout, !"".equals(binding.sortLayout.getTypeName()) ? 1 : 0, binding.sortLayout.getTypeName());
                 }
             }
-        }).a();
-        priceSelector = new FrameSelectorBuilder(this).a(true).a(new com.levy.selector.e.a.a_2<DictEntity3>() {
+        }).build();
+        priceSelector = new FrameSelectorBuilder(this).setMultiple(true).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void a(List<DictEntity3> list) {
+            public void onItemsSelected(List<DictEntity3> list) {
                 selectedFilters = list;
                 updateFilterItem(binding.rlPriceType, selectedFilters.size() == 0 ? 0 : 1, binding.rlPriceType.getTypeName());
                 isVip = false;
@@ -287,31 +292,31 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
                 }
                 loadData(false);
             }
-        }).a(new b_2() {
+        }).setOnDismissListener(new OnSelectorDismissListener() {
             @Override
             public void onDismiss() {
                 updateFilterItem(binding.rlPriceType, selectedFilters.size() == 0 ? 0 : 1, binding.rlPriceType.getTypeName());
             }
-        }).b(false).a();
-        areaSelector = new MultipleSelectorBuilder(this).a(3, new com.levy.selector.e.b.a_2() {
+        }).setAutoDismiss(false).build();
+        areaSelector = new MultipleSelectorBuilder(this).setLevels(3, new ChildrenProvider() {
             @Override
-            public List<? extends d> a(int groupPosition) {
+            public List<? extends SelectorItem> getSecondLevel(int groupPosition) {
 
                 return addressList.get(groupPosition).getChildren();
             }
 
             @Override
-            public List<? extends d> a(int groupPosition, int childPosition) {
+            public List<? extends SelectorItem> getThirdLevel(int groupPosition, int childPosition) {
                 return addressList.get(groupPosition).getChildren().get(childPosition).getChildren();
             }
-        }).a(new com.levy.selector.e.b.c<AddressEntity>() {
+        }).setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
             @Override
-            public void a(List<AddressEntity> province, List<AddressEntity> city, List<AddressEntity> county) {
+            public void onItemsSelected(List<AddressEntity> province, List<AddressEntity> city, List<AddressEntity> county) {
 
             }
 
             @Override
-            public void a(int provinceIndex, int cityIndex, List<AddressEntity> countyList) {
+            public void onSelected(int provinceIndex, int cityIndex, List<AddressEntity> countyList) {
                 try {
                     areaNoList = collectAreaNos(countyList);
                     if (addressList.get(provinceIndex).getChildren().size() > 0) {
@@ -332,17 +337,17 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
                 }
                 loadData(false);
             }
-        }).a(new b_2() {
+        }).setOnDismissListener(new OnSelectorDismissListener() {
             @Override
             public void onDismiss() {
                 updateFilterItem(binding.areaLayout, !"".equals(binding.areaLayout.getTypeName()) ? 1 : 0, binding.areaLayout.getTypeName());
             }
-        }).a(new com.levy.selector.e.b.b() {
+        }).setEmptyItemFactory(new EmptyItemFactory() {
             @Override
-            public d a() {
+            public SelectorItem create() {
                 return new AddressEntity("", "", new ArrayList<>());
             }
-        }).a(true).a();
+        }).setMultiSelect(true).build();
     }
 
     private void loadData(boolean isMore) {
@@ -378,7 +383,7 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             }
             longitude= KeyValueStore.getInstance().get("distance_longitude");
             latitude= KeyValueStore.getInstance().get("distance_latitude");
-            if (TextFormatUtil.isBlank(longitude) || TextFormatUtil.isBlank(latitude)) {
+            if (TextFormatUtil.isEmpty(longitude) || TextFormatUtil.isEmpty(latitude)) {
                 longitude = LocationHelper.getInstance().getLocation(this)[0];
                 latitude = LocationHelper.getInstance().getLocation(this)[1];
             }
@@ -495,8 +500,8 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
         }
 
         this.sortWay = sortList.get(0).getId();
-        sortSelector.a(sortList);
-        sortSelector.a(0);
+        sortSelector.setData(sortList);
+        sortSelector.setSelectedPosition(0);
     }
 
     public void showAreas(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList, String provinceNo) {
@@ -508,10 +513,10 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
         }
 
         this.provinceNo = provinceNo;
-        areaSelector.c(addressList);
+        areaSelector.setLinkageData(addressList);
         List<String> provinceNoList = new ArrayList<>();
         provinceNoList.add(provinceNo);
-        areaSelector.a(provinceNoList, null, null);
+        areaSelector.setSelectedNos(provinceNoList, null, null);
     }
 
     private List<String> collectAreaNos(List<AddressEntity> areas) {
@@ -555,15 +560,15 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             loadData(false);
         } else if (v.getId() == R.id.area_layout) {
             updateFilterItem(binding.areaLayout, !"".equals(binding.areaLayout.getTypeName()) ? -2 : -1, binding.areaLayout.getTypeName());
-            areaSelector.a(binding.areaLayout);
+            areaSelector.show(binding.areaLayout);
             if (addressList == null) {
                 viewModel.loadAddresses();
             }
         } else if (v.getId() == R.id.sort_layout) {
             updateFilterItem(binding.sortLayout, !"".equals(binding.sortLayout.getTypeName()) ? -2 : -1, binding.sortLayout.getTypeName());
-            sortSelector.a(indexOfId(sortList, sortWay));
+            sortSelector.setSelectedPosition(indexOfId(sortList, sortWay));
 
-            sortSelector.a(binding.sortLayout);
+            sortSelector.show(binding.sortLayout);
             if (sortList == null) {
                 viewModel.loadSortWay(categoryType);
             }
@@ -582,11 +587,11 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             openMapPicker();
         } else if (v.getId() == R.id.sort_layout_1) {
             updateFilterItem(binding.sortLayout1, !"".equals(binding.sortLayout1.getTypeName()) ? -2 : -1, binding.sortLayout1.getTypeName());
-            sortSelector.a(indexOfId(sortList, sortWay));
-            sortSelector.a(binding.sortLayout1);
+            sortSelector.setSelectedPosition(indexOfId(sortList, sortWay));
+            sortSelector.show(binding.sortLayout1);
         } else if (v.getId() == R.id.rl_price_type) {
             updateFilterItem(binding.rlPriceType, !"".equals(binding.rlPriceType.getTypeName()) ? -2 : -1, binding.rlPriceType.getTypeName());
-            priceSelector.a(binding.rlPriceType);
+            priceSelector.show(binding.rlPriceType);
         } else if (v.getId() == R.id.iv_look_vip) {
             if (ClickThrottle.isFastClick()) {
                 return;
@@ -676,6 +681,6 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             default:
                 binding.popLine.setVisibility(View.GONE);
         }
-        view.a(state, name);
+        view.setCheckState(state, name);
     }
 }

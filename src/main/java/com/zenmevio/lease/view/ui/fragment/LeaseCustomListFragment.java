@@ -15,8 +15,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.e.b.d;
-import com.levy.selector.e.b_2;
+import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.multiple.OnMultipleSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -58,8 +63,8 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
     private List<DictEntity3> sortDictEntityList;
     private List<String> cityList;
 
-    private com.levy.selector.a_2 mAddressPop;
-    private com.levy.selector.a_2 sortWindow;
+    private SelectorPopupWindow mAddressPop;
+    private SelectorPopupWindow sortWindow;
     private CustomTypeFliterPopWindow popWindow;
 
     private String type;
@@ -122,10 +127,10 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
 
     private void setFontHelper() {
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.fitView(36, binding.topLayout);
-            ViewUtils.fitViews(binding.areaLayout, binding.sortLayout, binding.isSelfLayout);
-            ViewUtils.fitSize(binding.mapIcon, 40, 36);
-            ViewUtils.fitSize(binding.filterIcon, 40, 36);
+            ViewUtils.setViewSize(binding.topLayout, -1, 36);
+            ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.isSelfLayout);
+            ViewUtils.setViewSize(binding.mapIcon, 40, 36);
+            ViewUtils.setViewSize(binding.filterIcon, 40, 36);
 
         }
     }
@@ -174,20 +179,20 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
 
     private void initFilterView() {
         mAddressPop = new MultipleSelectorBuilder(getActivity())
-                .a(3, new com.levy.selector.e.b.a_2() {
+                .setLevels(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends d> a(int indexOfFirst) {
+                    public List<? extends SelectorItem> getSecondLevel(int indexOfFirst) {
                         return areaEntityList.get(indexOfFirst).getChildren();
                     }
 
                     @Override
-                    public List<? extends d> a(int indexOfFirst, int indexOfSecond) {
+                    public List<? extends SelectorItem> getThirdLevel(int indexOfFirst, int indexOfSecond) {
                         return areaEntityList.get(indexOfFirst).getChildren().get(indexOfSecond).getChildren();
                     }
                 })
-                .a(new com.levy.selector.e.b.c<AddressEntity>() {
+                .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
                     @Override
-                    public void a(int index1, int index2, List<AddressEntity> datas) {
+                    public void onSelected(int index1, int index2, List<AddressEntity> datas) {
                         //获取选择的城市名
                         try {
                             viewModel.filterJson.get().setAreaNoList(getCityList(datas));
@@ -216,11 +221,11 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
                     }
 
                     @Override
-                    public void a(List<AddressEntity> firstDatas, List<AddressEntity> secondDatas, List<AddressEntity> thirdDatas) {
+                    public void onItemsSelected(List<AddressEntity> firstDatas, List<AddressEntity> secondDatas, List<AddressEntity> thirdDatas) {
 
                     }
                 })
-                .a(new b_2() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // On dismiss, status is 1 when the label differs from its default text, so
@@ -230,20 +235,20 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
 
                     }
                 })
-                .a(new com.levy.selector.e.b.b() {
+                .setEmptyItemFactory(new EmptyItemFactory() {
                     @Override
-                    public d a() {
+                    public SelectorItem create() {
                         // Supplies the "不限" entry with an empty child list, which is why the
                         // handler above must cope with a province that has no children.
                         return new AddressEntity("", "不限", new ArrayList<AddressEntity>());
                     }
                 })
-                .a(true)
-                .a();
+                .setMultiSelect(true)
+                .build();
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .a(new com.levy.selector.e.a.a_2<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void a(DictEntity3 item, int position) {
+                    public void onItemSelected(DictEntity3 item, int position) {
                         updateChooseTextStatus(binding.sortLayout,
                                 !"综合排序".equals(binding.sortLayout.getTypeName()) ? 1 : 0,item.getName());
                         sortId = item.getId();
@@ -251,19 +256,19 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
                         viewModel.loadList(false, true, type);
                         // Keeps the sort chosen in the filter popup in step with the sort
                         // dropdown.
-                        popWindow.selectSort(position, sortId);
+                        popWindow.setSortWay(position, sortId);
                     }
                 })
-                .a(new b_2() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.sortLayout,
                                 !"综合排序".equals(binding.sortLayout.getTypeName()) ? 1 : 0,binding.sortLayout.getTypeName());
                     }
-                }).a();
+                }).build();
 
         popWindow = new CustomTypeFliterPopWindow(getActivity());
-        popWindow.setFilterCallback(new CustomTypeFliterPopWindow.FilterCallback() {
+        popWindow.setCallback(new CustomTypeFliterPopWindow.FilterCallback() {
             @Override
             public void onConfirm(CustomFilterJson customFilterJson, List<DictEntity3> brand, SparseBooleanArray brandSelectMap) {
                 updateChooseTextStatus(binding.sortLayout, 1, customFilterJson.getSortName());
@@ -281,7 +286,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
             }
 
             @Override
-            public void onFirstCategoryChanged(String firstCategoryNo) {
+            public void onFirstCategorySelected(String firstCategoryNo) {
                 // An unchanged first category is ignored, which avoids reloading brands and specs.
                 // Clearing the category empties the brand and spec lists locally, without a
                 // request.
@@ -299,7 +304,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
             }
 
             @Override
-            public void onSecondCategoryChanged(String secondCategoryNo) {
+            public void onSecondCategorySelected(String secondCategoryNo) {
                 // An unchanged second category is ignored. An empty one clears only the level-2
                 // specs, and the level-1 specs stay as they are.
                 if (TextUtils.equals(secondCategoryNo, viewModel.filterJson.get().getSecondCategoryNo())){
@@ -353,8 +358,8 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
         // list holding only that placeholder counts as "no categories", and the top strip is
         // hidden.
         if (list != null && list.size() != 0 && (list.size() != 1 || !TextUtils.isEmpty(list.get(0).getId()))) {
-            popWindow.setTypeList(list);
-            popWindow.selectType(0, "");
+            popWindow.setTypeItems(list);
+            popWindow.setFirstCategory(0, "");
             typeDictEntityList.clear();
             typeDictEntityList.addAll(list);
             // typeDictEntityList is a separate copy, so dropping a leading "全部" entry with an
@@ -391,7 +396,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
             });
             topAdapter.setNewData(typeDictEntityList);
         } else {
-            popWindow.setTypeList((List<DictEntity3>) null);
+            popWindow.setTypeItems((List<DictEntity3>) null);
             binding.topScroll.setVisibility(View.GONE);
         }
     }
@@ -405,8 +410,8 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
         if (brands.size() == 1 && TextUtils.isEmpty(brands.get(0).getId())) {
             brands = new ArrayList<>();
         }
-        popWindow.setBrandList(brands);
-        popWindow.selectBrand(0, "");
+        popWindow.setBrandItems(brands);
+        popWindow.setSecondCategory(0, "");
     }
 
     public void showSortPopWindow(List<DictEntity3> list) {
@@ -414,13 +419,13 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
         if (list == null || list.size() == 0) {
             return;
         }
-        sortWindow.a(list);
-        sortWindow.a(getListIndex(list, sortId));
+        sortWindow.setData(list);
+        sortWindow.setSelectedPosition(getListIndex(list, sortId));
         // If the user has not picked a sort yet, the first option's id becomes the sort way. The
         // dropdown, the filter popup and filterJson all start from the same option.
         viewModel.filterJson.get().setSortWay(TextUtils.isEmpty(sortId) ? list.get(0).getId() : sortId);
-        popWindow.setSortList(list);
-        popWindow.selectSort(0, TextUtils.isEmpty(sortId) ? list.get(0).getId() : sortId);
+        popWindow.setSortItems(list);
+        popWindow.setSortWay(0, TextUtils.isEmpty(sortId) ? list.get(0).getId() : sortId);
     }
 
     /**
@@ -435,10 +440,10 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
         // The given province becomes the province filter and is preselected as the only
         // first-level name.
         viewModel.filterJson.get().setProvinceNo(provinceName);
-        mAddressPop.c(datas);
+        mAddressPop.setLinkageData(datas);
         List<String> names = new ArrayList<>();
         names.add(provinceName);
-        mAddressPop.a(names, null, null);
+        mAddressPop.setSelectedNos(names, null, null);
     }
 
     /**
@@ -450,24 +455,24 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
         switch (index) {
             case 0:
                 if (list == null || list.isEmpty()) {
-                    popWindow.setDefaultSpecList(new ArrayList<>());
+                    popWindow.buildFirstFilters(new ArrayList<>());
                     return;
                 }
-                popWindow.setDefaultSpecList(list);
+                popWindow.buildFirstFilters(list);
                 break;
             case 1:
                 if (list == null || list.isEmpty()) {
-                    popWindow.setFirstCategorySpecList(new ArrayList<>());
+                    popWindow.buildSecondFilters(new ArrayList<>());
                     return;
                 }
-                popWindow.setFirstCategorySpecList(list);
+                popWindow.buildSecondFilters(list);
                 break;
             case 2:
                 if (list == null || list.isEmpty()) {
-                    popWindow.setSecondCategorySpecList(new ArrayList<>());
+                    popWindow.buildThirdFilters(new ArrayList<>());
                     return;
                 }
-                popWindow.setSecondCategorySpecList(list);
+                popWindow.buildThirdFilters(list);
                 break;
         }
     }
@@ -512,7 +517,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
             updateChooseTextStatus(binding.areaLayout,
                     !"地区".equals(binding.areaLayout.getTypeName()) ? -2 : -1,
                     binding.areaLayout.getTypeName());
-            mAddressPop.a(binding.areaLayout);
+            mAddressPop.show(binding.areaLayout);
             if (areaEntityList == null) {
                 viewModel.loadAddresses();
             }
@@ -522,8 +527,8 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
                     binding.sortLayout.getTypeName());
             // Re-selects the current sort way each time the dropdown opens, since the filter popup
             // may have changed it after the last open.
-            sortWindow.a(getListIndex(sortDictEntityList, viewModel.filterJson.get().getSortWay()));
-            sortWindow.a(binding.sortLayout);
+            sortWindow.setSelectedPosition(getListIndex(sortDictEntityList, viewModel.filterJson.get().getSortWay()));
+            sortWindow.show(binding.sortLayout);
             if (sortDictEntityList == null) {
                 viewModel.loadSortWay();
             }
@@ -637,6 +642,6 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
         } else {
             binding.popLine.setVisibility(View.GONE);
         }
-        layout.setCheckStatus(status, name);
+        layout.setCheckState(status, name);
     }
 }

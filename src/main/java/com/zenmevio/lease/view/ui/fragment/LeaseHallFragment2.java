@@ -66,7 +66,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
             setHardCodedData();
         } else {
             DictEntity4 empty = new DictEntity4();
-            empty.setName("");
+            empty.setName("全部");
             empty.setKey("");
             entity4s.add(0, empty);
             titles = new String[entity4s.size()];
@@ -96,7 +96,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
      * 写死的数据
      */
     private void setHardCodedData() {
-        titles = new String[]{"", "", "", "", ""};
+        titles = new String[]{"全部", "机械", "设备", "", ""};
         for (int i = 0; i < titles.length; i++) {
             addFragment(titles[i], "");
         }
@@ -106,11 +106,11 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
      * 添加fragment
      */
     private void addFragment(String title, String typeNo) {
-        if ("".equals(title)) {
+        if ("全部".equals(title)) {
             mFragments.add(MachineListFragment3.newInstance("", isSelf, companyNo));
-        } else if ("".equals(title)) {
+        } else if ("机械".equals(title)) {
             mFragments.add(MachineListFragment3.newInstance("1", isSelf, companyNo));
-        } else if ("".equals(title)) {
+        } else if ("设备".equals(title)) {
             mFragments.add(DeviceListFragment3.newInstance(isSelf, companyNo));
         } else {
             // 自定义分类的租机信息

@@ -13,18 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.levy.selector.SelectorPopWindow;
-import com.levy.selector.listener.OnDismissListener;
-import com.levy.selector.listener.frame.OnSelectListener;
-import com.levy.selector.listener.multiple.ChildDataProvider;
-import com.levy.selector.listener.multiple.EmptyItemFactory;
+import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.EmptyItemFactory;
 import com.levy.selector.listener.multiple.OnMultipleSelectListener;
-import com.levy.selector.listener.multiple.SelectorItem;
+import com.levy.selector.listener.SelectorItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.databinding.LeaseMachineListBinding;
+import com.zenmevio.lease.databinding.AbstractLeaseMachineListBinding;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.view.adapter.LeaseListAdapter;
@@ -52,16 +52,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBinding, MachineListFragModel3> implements View.OnClickListener {
+public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachineListBinding, MachineListFragModel3> implements View.OnClickListener {
     private LeaseListAdapter adapter;
     private LeaseListTopAdapter topAdapter;
     private String sortId;
     private MachineFliterPopWindow3 popWindow;
-    private SelectorPopWindow priceWindowMultiple;
+    private SelectorPopupWindow priceWindowMultiple;
     private List<DictEntity3> checkedPriceTypeList = new ArrayList<>();
     private List<DictEntity3> sortDictEntityList = null;
-    private SelectorPopWindow sortWindow;
-    private SelectorPopWindow mAddressPop;
+    private SelectorPopupWindow sortWindow;
+    private SelectorPopupWindow mAddressPop;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> areaEntityList;
     private List<String> cityList = new ArrayList<>();
     private List<DictEntity3> typeDictEntityList = null;
@@ -123,8 +123,8 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             if (TextUtils.isEmpty(categoryNo)) {
                 filterJson.setType("");
                 binding.ivFilter.setVisibility(View.GONE);
-                binding.layoutVip.setVisibility(View.GONE);
-                binding.layoutCategory.setVisibility(View.GONE);
+                binding.tvLineLook.setVisibility(View.GONE);
+                binding.hsvTop.setVisibility(View.GONE);
                 binding.tvPriceType.setVisibility(View.GONE);
             } else {
                 filterJson.setType("1");
@@ -139,8 +139,8 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             binding.tvPriceType.setVisibility(View.GONE);
             binding.ivLookVip.setVisibility(View.GONE);
             binding.ivLookMember.setVisibility(View.GONE);
-            binding.layoutMember.setVisibility(View.GONE);
-            binding.layoutVip.setVisibility(View.GONE);
+            binding.tvLine.setVisibility(View.GONE);
+            binding.tvLineLook.setVisibility(View.GONE);
         }
     }
 
@@ -159,12 +159,12 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
         //字体放大时进行控件大小适配
         float fontsscale = ViewUtils.getFontScale();
         if (fontsscale > 1.0f) {
-            ViewUtils.fitTextSize(36, binding.tvLabel);
-            ViewUtils.fitViews(new View[]{});
-            ViewUtils.fitViewSize(binding.ivMap, 40, 36);
-            ViewUtils.fitViewSize(binding.ivFilter, 40, 36);
-            ViewUtils.fitViewSize(binding.ivLookMember, 36, 36);
-            ViewUtils.fitViewSize(binding.ivLookVip, 36, 36);
+            ViewUtils.setViewSize(binding.llTop, -1, 36);
+            ViewUtils.adjustViews(new View[]{});
+            ViewUtils.setViewSize(binding.ivMap, 40, 36);
+            ViewUtils.setViewSize(binding.ivFilter, 40, 36);
+            ViewUtils.setViewSize(binding.ivLookMember, 36, 36);
+            ViewUtils.setViewSize(binding.ivLookVip, 36, 36);
         }
     }
 
@@ -197,11 +197,11 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             }
         });
 
-        binding.rvList.setPadding(0, 0, getResources().getDimensionPixelSize(R.dimen.dp5), 0);
-        binding.rvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding.rvList.setAdapter(adapter);
+        binding.recyclerView.setPadding(0, 0, getResources().getDimensionPixelSize(R.dimen.dp5), 0);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.recyclerView.setAdapter(adapter);
         //刷新和加载
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.getLeaseList(filterJson, true, false);
@@ -219,7 +219,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
     private void initFilterView() {
         //        排序筛选
         sortWindow = new com.levy.selector.builder.FrameSelectorBuilder(getActivity())
-                .setOnSelectListener(new OnSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 data, int position) {
                         updateChooseTextStatus(binding.tvSort, !"".equals(binding.tvSort.getTypeName()) ? 1 : 0, data.getName());
@@ -229,7 +229,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
                         popWindow.setSortSelection(position, sortId);
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvSort, !"".equals(binding.tvSort.getTypeName()) ? 1 : 0, binding.tvSort.getTypeName());
@@ -240,7 +240,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
         //价格筛选
         priceWindowMultiple = new com.levy.selector.builder.FrameSelectorBuilder(getActivity())
                 .setMultiple(true)
-                .setOnSelectListener(new OnSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemsSelected(List<DictEntity3> data) {
                         checkedPriceTypeList = data;
@@ -262,7 +262,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
                         viewModel.getLeaseList(filterJson, false, true);
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvPriceType, !"".equals(binding.tvPriceType.getTypeName()) ? 1 : 0, binding.tvPriceType.getTypeName());
@@ -274,7 +274,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
 
         //    地区筛选
         mAddressPop = new com.levy.selector.builder.MultipleSelectorBuilder(getActivity())
-                .setLevel(3, new ChildDataProvider() {
+                .setLevels(3, new ChildrenProvider() {
                     @Override
                     public List<? extends SelectorItem> getSecondLevel(int firstPosition) {
                         return areaEntityList.get(firstPosition).getChildren();
@@ -291,7 +291,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
                     }
 
                     @Override
-                    public void onPositionSelected(int positionin, int positionin1, List<AddressEntity> positionin2) {
+                    public void onSelected(int positionin, int positionin1, List<AddressEntity> positionin2) {
                         try {
                             filterJson.setAreaNoList(getCityList(positionin2));
                             if (areaEntityList.get(positionin) != null && areaEntityList.get(positionin).getChildren().size() > 0) {
@@ -315,7 +315,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
                         viewModel.getLeaseList(filterJson, false, true);
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvArea, !"".equals(binding.tvArea.getTypeName()) ? 1 : 0, binding.tvArea.getTypeName());
@@ -327,7 +327,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
                         return new AddressEntity("", "", new ArrayList<AddressEntity>());
                     }
                 })
-                .setMultiple(true)
+                .setMultiSelect(true)
                 .build();
 
 //        类目和筛选的三级联动
@@ -361,8 +361,8 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
     }
 
     public void showList(List<LeaseListEntity> results, boolean isLoadMore) {
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
         if (isLoadMore) {
             if (results.size() != 0) {
                 adapter.addItems(results);
@@ -579,15 +579,15 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
      */
     private void updateChooseTextStatus(ArrowCheckCommonView view, int i, String name) {
         if (!TextUtils.isEmpty(name)) {
-            name = TextFormatUtil.formatName(name);
+            name = TextFormatUtil.formatText(name);
         }
         if (i == -1 || i == -2) {
-            binding.viewShadow.setVisibility(View.VISIBLE);
+            binding.grayLayout.setVisibility(View.VISIBLE);
         } else {
             if (i == 0) {
-                binding.viewShadow.setVisibility(View.GONE);
+                binding.grayLayout.setVisibility(View.GONE);
             } else {
-                binding.viewShadow.setVisibility(View.GONE);
+                binding.grayLayout.setVisibility(View.GONE);
             }
         }
         view.setCheckState(i, name);

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.interfaces.SelectorDismissListener;
-import com.levy.selector.interfaces.frame.OnFrameSelectListener;
-import com.levy.selector.interfaces.multiple.EmptyItemFactory;
-import com.levy.selector.interfaces.multiple.MultipleDataProvider;
-import com.levy.selector.interfaces.multiple.MultipleSelectorItem;
-import com.levy.selector.interfaces.multiple.OnMultipleSelectListener;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.multiple.OnMultipleSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -30,7 +30,7 @@ import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.view.adapter.LeaseListAdapter;
 import com.zenmevio.lease.view.adapter.LeaseListTopAdapter;
-import com.zenmevio.lease.viewmodel.lease.MachineListFragTransferModel;
+import com.zenmevio.lease.viewmodel.lease.DeviceListFragTransferModel;
 import com.zenmevio.lease.weiget.MachineFliterPopWindow3;
 import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.TextFormatUtil;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBaseBinding, MachineListFragTransferModel> implements View.OnClickListener {
+public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBaseBinding, DeviceListFragTransferModel> implements View.OnClickListener, DeviceListFragTransferModel.TransferListView {
     private SelectorPopupWindow mAddressPop;
     private SelectorPopupWindow sortWindow;
     private MachineFliterPopWindow3 popWindow;
@@ -70,8 +70,8 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(MachineListFragTransferModel.class);
-        viewModel.bindFragment(this);
+        viewModel = createViewModel(DeviceListFragTransferModel.class);
+        viewModel.attachFragment(this);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         if(getArguments()!=null){
             String categoryType = getArguments().getString("categoryType", "");
             String companyNo = getArguments().getString("companyNo", null);
-            viewModel.requestParams.get().setType(categoryType);
+            viewModel.filter.get().setType(categoryType);
             if(!TextUtils.isEmpty(companyNo)){
                 List<String> companyNos = Arrays.asList(companyNo.split(","));
-                viewModel.requestParams.get().setCompanyNos(companyNos);
+                viewModel.filter.get().setCompanyNos(companyNos);
             }
             if(TextUtils.isEmpty(categoryType)){
                 binding.hsvTop.setVisibility(View.GONE);
@@ -103,11 +103,11 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         String longitude = KeyValueStore.getInstance().getString("distance_longitude", "");
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
             String[] str = LocationHelper.getInstance().getLocation(getContext());
-            viewModel.requestParams.get().setLongitude(str[0]);
-            viewModel.requestParams.get().setLatitude(str[1]);
+            viewModel.filter.get().setLongitude(str[0]);
+            viewModel.filter.get().setLatitude(str[1]);
         } else {
-            viewModel.requestParams.get().setLongitude(longitude);
-            viewModel.requestParams.get().setLatitude(latitude);
+            viewModel.filter.get().setLongitude(longitude);
+            viewModel.filter.get().setLatitude(latitude);
         }
     }
 
@@ -131,14 +131,14 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     }
 
     private void initObserve() {
-        viewModel.refreshState.observe(this, this::endRefresh);
-        viewModel.listData.observe(this, this::showList);
+        viewModel.loadState.observe(this, this::endRefresh);
+        viewModel.listResult.observe(this, this::showList);
     }
 
     private void init() {
         areaEntityList = null;
-        viewModel.requestParams.get().setProvinceNo(viewModel.getDefaultProvinceNo());
-        viewModel.loadTypes("1");
+        viewModel.filter.get().setProvinceNo(viewModel.getProvinceCode());
+        viewModel.loadTypeCategories("1");
         //查排序
         viewModel.loadSortOptions();
         getData(false, true);
@@ -146,7 +146,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
 
     private void setFontHelper() {
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.scaleTextSize(36, binding.selectLayout);
+            ViewUtils.setViewSize(binding.selectLayout, -1, 36);
             ViewUtils.adjustViews();
             ViewUtils.setViewSize(binding.mapIcon,40,36);
             ViewUtils.setViewSize(binding.filterIcon,40,36);
@@ -173,7 +173,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
 
             public void handleItemClick(LeaseListEntity item, int position) {
                 if (!ClickThrottle.isFastClick()){
-                    viewModel.openDetail(item.getType(), item.getDataId());
+                    viewModel.openChangeDetail(item.getType(), item.getDataId());
                 }
             }
         });
@@ -250,7 +250,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 handleItemClick((DictEntity3) obj, position);
             }
             public void handleItemClick(DictEntity3 item, int position) {
-                LeaseCategoryListActivity.start(getActivity(),isSelf,"8",item.getId(),item.getName(),true);
+                LeaseCategoryListActivity.startWithTransfer(getActivity(),isSelf,"8",item.getId(),item.getName(),true);
             }
         });
         topAdapter.setNewData(typeDictEntityList);
@@ -288,11 +288,11 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     public void showAddressDatas(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntity, String provinceNo) {
         this.areaEntityList = addressEntity;
         if (areaEntityList != null && areaEntityList.size() > 0) {
-            viewModel.requestParams.get().setProvinceNo(provinceNo);
-            mAddressPop.setTreeData(areaEntityList);
+            viewModel.filter.get().setProvinceNo(provinceNo);
+            mAddressPop.setLinkageData(areaEntityList);
             List<String> provinceIds = new ArrayList<>();
             provinceIds.add(provinceNo);
-            mAddressPop.setSelectedItems(provinceIds, null, null);
+            mAddressPop.setSelectedNos(provinceIds, null, null);
         }
     }
 
@@ -325,30 +325,30 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 initAreaDialog();
             }
             updateChooseTextStatus(binding.areaLayout, "".equals(binding.areaLayout.getTypeName()) ? -1 : -2, binding.areaLayout.getTypeName());
-            mAddressPop.showBelow(binding.areaLayout);
+            mAddressPop.show(binding.areaLayout);
             if (areaEntityList == null) {
-                viewModel.loadAreas();
+                viewModel.loadAddressData();
             }
         } else if (v.getId() == R.id.sort_layout) {
             updateChooseTextStatus(binding.sortLayout, "".equals(binding.sortLayout.getTypeName()) ? -1 : -2, binding.sortLayout.getTypeName());
             sortWindow.setSelectedPosition(getListIndex(sortDictEntityList, sortId));
-            sortWindow.showBelow(binding.sortLayout);
+            sortWindow.show(binding.sortLayout);
         } else if (v.getId() == R.id.iv_filter) {
             //筛选
             popWindow.showPopwindowRightByFull(getActivity().getWindow().getDecorView());
             popWindow.backgroundAlpha(0.5f);
             if (typeDictEntityList == null) {
-                viewModel.loadTypes("1");
+                viewModel.loadTypeCategories("1");
             }
         } else if (v.getId() == R.id.iv_map) {
             //地图
             startMap();
         }else if (v.getId() == R.id.rl_no_face) {
-            if(viewModel.requestParams.get().getNegotiable().equals("0")){
-                viewModel.requestParams.get().setNegotiable("");
+            if(viewModel.filter.get().getNegotiable().equals("0")){
+                viewModel.filter.get().setNegotiable("");
                 updateChooseTextStatus(binding.noFaceLayout,0,"");
             }else {
-                viewModel.requestParams.get().setNegotiable("0");
+                viewModel.filter.get().setNegotiable("0");
                 updateChooseTextStatus(binding.noFaceLayout,1,"");
             }
             getData(false,true);
@@ -396,7 +396,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
             if (TextUtils.isEmpty(str)){
                 str = "";
             }
-            viewModel.requestParams.get().setTitle(str);
+            viewModel.filter.get().setTitle(str);
             getData(false,true);
         } else if(event.getMessageTag() == 158){
             getData(false,true);
@@ -436,8 +436,8 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 String address = data.getStringExtra("position");
                 KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
                 KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longtitude));
-                viewModel.requestParams.get().setLongitude(longtitude + "");
-                viewModel.requestParams.get().setLatitude(latitude + "");
+                viewModel.filter.get().setLongitude(longtitude + "");
+                viewModel.filter.get().setLatitude(latitude + "");
                 getData(false, true);
                 EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
             }
@@ -447,30 +447,30 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     /*获取地址*/
     private void initAreaDialog() {
         mAddressPop = new MultipleSelectorBuilder(getActivity())
-                .setDataProvider(3, new MultipleDataProvider() {
+                .setLevels(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends MultipleSelectorItem> getSecondList(int index) {
+                    public List<? extends SelectorItem> getSecondLevel(int index) {
                         return areaEntityList.get(index).getChildren();
                     }
 
                     @Override
-                    public List<? extends MultipleSelectorItem> getThirdList(int index, int index2) {
+                    public List<? extends SelectorItem> getThirdLevel(int index, int index2) {
                         return areaEntityList.get(index).getChildren().get(index2).getChildren();
                     }
                 })
                 .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
                     @Override
-                    public void onPositionSelected(int firstSelected, int secondSelected, List<AddressEntity> thirdSelected) {
+                    public void onSelected(int firstSelected, int secondSelected, List<AddressEntity> thirdSelected) {
                         try {
-                            viewModel.requestParams.get().setAreaNos(getCityList(thirdSelected));
+                            viewModel.filter.get().setAreaNos(getCityList(thirdSelected));
                             if (areaEntityList.get(firstSelected).getChildren() != null && areaEntityList.get(firstSelected).getChildren().size() > 0) {
                                 cityName = areaEntityList.get(firstSelected).getChildren().get(secondSelected).getName();
-                                viewModel.requestParams.get().setCityNo(areaEntityList.get(firstSelected).getChildren().get(secondSelected).getNo());
+                                viewModel.filter.get().setCityNo(areaEntityList.get(firstSelected).getChildren().get(secondSelected).getNo());
                             } else {
-                                viewModel.requestParams.get().setCityNo("");
+                                viewModel.filter.get().setCityNo("");
                             }
                             provinceName = areaEntityList.get(firstSelected).getName();
-                            viewModel.requestParams.get().setProvinceNo(areaEntityList.get(firstSelected).getNo());
+                            viewModel.filter.get().setProvinceNo(areaEntityList.get(firstSelected).getNo());
                             if (TextUtils.isEmpty(provinceName) || "".equals(provinceName)) {
                                 updateChooseTextStatus(binding.areaLayout, 0, "");
                             } else {
@@ -483,11 +483,11 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                     }
 
                     @Override
-                    public void onListSelected(List<AddressEntity> firstSelected, List<AddressEntity> secondSelected, List<AddressEntity> thirdSelected) {
+                    public void onItemsSelected(List<AddressEntity> firstSelected, List<AddressEntity> secondSelected, List<AddressEntity> thirdSelected) {
 
                     }
                 })
-                .setOnDismissListener(new SelectorDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.areaLayout, "".equals(binding.areaLayout.getTypeName()) ? 0 : 1, binding.areaLayout.getTypeName());
@@ -495,7 +495,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 })
                 .setEmptyItemFactory(new EmptyItemFactory() {
                     @Override
-                    public MultipleSelectorItem create() {
+                    public SelectorItem create() {
                         return new AddressEntity("", "", new ArrayList());
                     }
                 })
@@ -506,17 +506,17 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     private void initSortDialog() {
 
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onSelected(DictEntity3 object, int position) {
+                    public void onItemSelected(DictEntity3 object, int position) {
                         updateChooseTextStatus(binding.sortLayout, 1, object.getName());
                         sortId = object.getId();
-                        viewModel.setSortWay(object.getId());
+                        viewModel.applySortOption(object.getId());
                         getData(false, true);
                         popWindow.setSortSelection(position, sortId);
                     }
                 })
-                .setOnDismissListener(new SelectorDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.sortLayout, "".equals(binding.sortLayout.getTypeName()) ? 0 : 1, binding.sortLayout.getTypeName());
@@ -530,7 +530,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         popWindow.setListener(new MachineFliterPopWindow3.FilterListener() {
             @Override
             public void onFirstCategoryChanged(String id) {
-                viewModel.loadChildTypes(id);
+                viewModel.loadModelCategories(id);
             }
 
             @Override
@@ -541,9 +541,9 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
             @Override
             public void onFilterConfirmed(LeaseMachineFilterJson filter, List<DictEntity3> sortList, SparseBooleanArray typeMap) {
                 updateChooseTextStatus(binding.sortLayout, 1, filter.getSortName());
-                viewModel.setFilter(filter);
+                viewModel.applyCategoryFilter(filter);
                 sortId = filter.getSortWay();
-                viewModel.setSortWay(filter.getSortWay());
+                viewModel.applySortOption(filter.getSortWay());
                 getData(false, true);
             }
         });
@@ -552,12 +552,12 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     private void getData(boolean isLoadMore, boolean load) {
         this.isLoadMore = isLoadMore;
         if (!isLoadMore) {
-            viewModel.pageIndex = 1;
+            viewModel.pageNum = 1;
         } else {
-            viewModel.pageIndex++;
+            viewModel.pageNum++;
         }
-        viewModel.requestParams.get().setCurrent(viewModel.pageIndex);
-        viewModel.requestList(this.isLoadMore, load);
+        viewModel.filter.get().setCurrent(viewModel.pageNum);
+        viewModel.loadTransferList(this.isLoadMore, load);
     }
 
     /**
@@ -576,6 +576,6 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         } else {
             binding.popLine.setVisibility(View.GONE);
         }
-        chooseText.setStatus(type, name);
+        chooseText.setCheckState(type, name);
     }
 }

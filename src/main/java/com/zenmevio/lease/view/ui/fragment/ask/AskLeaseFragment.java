@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.e.b.d;
-import com.levy.selector.e.b_2;
+import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.multiple.OnMultipleSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -61,10 +66,10 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
     private List<DictEntity3> typeDatas;
     private List<DictEntity3> sortDatas;
     private List<DictEntity3> statusDatas;
-    private com.levy.selector.a_2 mAddressPop;//地区弹窗;
-    private com.levy.selector.a_2 typePopWindow;//类型弹窗;
-    private com.levy.selector.a_2 sortPopWindow;//排序弹窗;
-    private com.levy.selector.a_2 stautsPopWindow;//状态弹窗;
+    private SelectorPopupWindow mAddressPop;//地区弹窗;
+    private SelectorPopupWindow typePopWindow;//类型弹窗;
+    private SelectorPopupWindow sortPopWindow;//排序弹窗;
+    private SelectorPopupWindow stautsPopWindow;//状态弹窗;
     private AskLeaseAdapter askLeaseAdapter;
     private boolean isLoadMore = false;// 是否加载更多
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
@@ -114,8 +119,8 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         float specialFontScale = ViewUtils.getFontScale();
         // The height and font changes apply only when the system font scale is enlarged.
         if (specialFontScale > 1f) {
-            ViewUtils.setViewHeight(36, binding.grayLayout);
-            ViewUtils.adaptFontSize(binding.areaFilter, binding.sortFilter, binding.typeFilter);
+            ViewUtils.setViewSize(binding.grayLayout, -1, 36);
+            ViewUtils.adjustViews(binding.areaFilter, binding.sortFilter, binding.typeFilter);
         }
     }
 
@@ -123,7 +128,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
     public void initView() {
         setFontHelper();
         initTabType();
-        binding.classFilter.setOnClickListener(this);
+        binding.stateFilter.setOnClickListener(this);
         binding.moreFilter.setOnClickListener(this);
         binding.areaFilter.setOnClickListener(this);
         binding.sortFilter.setOnClickListener(this);
@@ -168,9 +173,9 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
 
     private void initPopWindow() {
         typePopWindow = new FrameSelectorBuilder(getActivity())
-                .a(new com.levy.selector.e.a.a_2<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void a(DictEntity3 DictEntity3, int position) {
+                    public void onItemSelected(DictEntity3 DictEntity3, int position) {
                         updateChooseTextStatus(binding.moreFilter, 1, DictEntity3.getName());
                         typeNo = DictEntity3.getId();
                         isLoadMore = false;
@@ -178,7 +183,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                         getData(true);
                     }
                 })//设置单项的回调方法(必须与多选只能同时设置一个)
-                .a(new b_2() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // "类型" and "品牌" are the default labels. Any other text means a brand was
@@ -191,28 +196,28 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                         }
                     }
                 })
-                .a();// 创建对象
+                .build();// 创建对象
 
         mAddressPop = new MultipleSelectorBuilder(getActivity())
-                .a(3, new com.levy.selector.e.b.a_2() {
+                .setLevels(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends d> a(int firstIndex) {
+                    public List<? extends SelectorItem> getSecondLevel(int firstIndex) {
                         return addressEntityList.get(firstIndex).getChildren();
                     }
 
                     @Override
-                    public List<? extends d> a(int firstIndex, int secondIndex) {
+                    public List<? extends SelectorItem> getThirdLevel(int firstIndex, int secondIndex) {
                         return addressEntityList.get(firstIndex).getChildren().get(secondIndex).getChildren();
                     }
                 })
-                .a(new com.levy.selector.e.b.c<AddressEntity>() {
+                .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
                     @Override
-                    public void a(List<AddressEntity> firstItem, List<AddressEntity> secondItem
+                    public void onItemsSelected(List<AddressEntity> firstItem, List<AddressEntity> secondItem
                             , List<AddressEntity> thirdItem) {
                     }
 
                     @Override
-                    public void a(int firstIndex, int secondIndex, List<AddressEntity> thirdItem) {
+                    public void onSelected(int firstIndex, int secondIndex, List<AddressEntity> thirdItem) {
                         try {
                             // addrNo is rebuilt as ids joined by commas with a trailing comma,
                             // e.g. "a,b,". getData strips the last comma before the request.
@@ -245,7 +250,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                             updateChooseTextStatus(binding.areaFilter, 1, provinceName);
                         }
                     }
-                }).a(new b_2() {
+                }).setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The area label keeps state 0 while it still reads "地区" and state 1 once
@@ -253,19 +258,19 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                         updateChooseTextStatus(binding.areaFilter, "地区".equals(binding.areaFilter.getTypeName()) ? 0 : 1, binding.areaFilter.getTypeName());
                     }
                 })
-                .a(new com.levy.selector.e.b.b() {
+                .setEmptyItemFactory(new EmptyItemFactory() {
                     @Override
-                    public d a() {
+                    public SelectorItem create() {
                         // Supplies the "不限" entry with an empty number, which sends no area
                         // restriction.
                         return new AddressEntity("", "不限", new ArrayList());
                     }
-                }).a(true).a();
+                }).setMultiSelect(true).build();
 
         sortPopWindow = new FrameSelectorBuilder(getActivity())
-                .a(new com.levy.selector.e.a.a_2<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void a(DictEntity3 DictEntity3, int position) {
+                    public void onItemSelected(DictEntity3 DictEntity3, int position) {
                         updateChooseTextStatus(binding.sortFilter, 1, DictEntity3.getName());
                         sortNo = DictEntity3.getId();
                         isLoadMore = false;
@@ -273,18 +278,18 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                         getData(true);
                     }
                 })//设置单项的回调方法(必须与多选只能同时设置一个)
-                .a(new b_2() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.sortFilter, "排序".equals(binding.sortFilter.getTypeName()) ? 0 : 1, binding.sortFilter.getTypeName());
                     }
                 })
-                .a();// 创建对象
+                .build();// 创建对象
 
         stautsPopWindow = new FrameSelectorBuilder(getActivity())
-                .a(new com.levy.selector.e.a.a_2<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void a(DictEntity3 DictEntity3, int position) {
+                    public void onItemSelected(DictEntity3 DictEntity3, int position) {
                         updateChooseTextStatus(binding.typeFilter, 1, DictEntity3.getName());
                         statusNo = DictEntity3.getId();
                         isLoadMore = false;
@@ -292,13 +297,13 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                         getData(true);
                     }
                 })//设置单项的回调方法(必须与多选只能同时设置一个)
-                .a(new b_2() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.typeFilter, "状态".equals(binding.typeFilter.getTypeName()) ? 0 : 1, binding.typeFilter.getTypeName());
                     }
                 })
-                .a();// 创建对象
+                .build();// 创建对象
     }
 
     private void initTabType() {
@@ -310,7 +315,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                 // typeNo before the brand list is rebuilt.
                 updateChooseTextStatus(binding.moreFilter, 0, "品牌");
                 typeNo = "";
-                typePopWindow.a(0);
+                typePopWindow.setSelectedPosition(0);
                 // Tab positions follow classDatas, whose index 0 is the "全部" entry with an empty
                 // id.
                 classNo = classDatas.get(tab.getPosition()).getId();
@@ -395,8 +400,8 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
      */
     public void init() {
         if ("2".equals(categoryType)) {
-            binding.classFilter.setTypeName("车型");
-            binding.moreFilter.setTypeName("品牌");
+            binding.stateFilter.setKeyName("车型");
+            binding.moreFilter.setKeyName("品牌");
         }
         // The province from the view model is the initial area filter until address data arrives.
         provinceNo = viewModel.getProvinceNo();
@@ -492,7 +497,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
             // -1 and -2 mark an open popup, -1 while the default label is shown and -2 once a
             // value is chosen. updateChooseTextStatus shows tabLine for both.
             updateChooseTextStatus(binding.areaFilter, "地区".equals(binding.areaFilter.getTypeName()) ? -1 : -2, binding.areaFilter.getTypeName());
-            mAddressPop.a(binding.areaFilter);
+            mAddressPop.show(binding.areaFilter);
             // Address data is requested only on the first open, or when an earlier load returned
             // nothing. showAddressDatas then fills the popup.
             if (addressEntityList == null || addressEntityList.size() == 0) {
@@ -501,7 +506,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         } else if (id == R.id.sort_layout) {// 排序
             if (sortDatas != null && sortDatas.size() > 0) {
                 updateChooseTextStatus(binding.sortFilter, "排序".equals(binding.sortFilter.getTypeName()) ? -1 : -2, binding.sortFilter.getTypeName());
-                sortPopWindow.a(binding.sortFilter);
+                sortPopWindow.show(binding.sortFilter);
             } else {
                 // The sort and status popups do not open while their lists are empty.
                 return;
@@ -509,7 +514,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         } else if (id == R.id.status_layout) {// 状态
             if (statusDatas != null && statusDatas.size() > 0) {
                 updateChooseTextStatus(binding.typeFilter, "状态".equals(binding.typeFilter.getTypeName()) ? -1 : -2, binding.typeFilter.getTypeName());
-                stautsPopWindow.a(binding.typeFilter);
+                stautsPopWindow.show(binding.typeFilter);
             } else {
                 return;
             }
@@ -556,8 +561,8 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         } else {
             updateChooseTextStatus(binding.moreFilter, -2, binding.moreFilter.getTypeName());
         }
-        typePopWindow.a(binding.moreFilter);
-        typePopWindow.a(typeDatas);
+        typePopWindow.show(binding.moreFilter);
+        typePopWindow.setData(typeDatas);
     }
 
     private void showTypeTab() {
@@ -600,8 +605,8 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         sortDatas.add(new DictEntity3("2", "发布最早"));
         sortDatas.add(new DictEntity3("3", "租期最长"));
         sortDatas.add(new DictEntity3("4", "租期最短"));
-        sortPopWindow.a(sortDatas);
-        sortPopWindow.a(0);
+        sortPopWindow.setData(sortDatas);
+        sortPopWindow.setSelectedPosition(0);
     }
 
     private void showStatusData() {
@@ -610,8 +615,8 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         statusDatas.add(new DictEntity3("1", "报价中"));
         statusDatas.add(new DictEntity3("3", "报价结束"));
         statusDatas.add(new DictEntity3("4", "已完成"));
-        stautsPopWindow.a(statusDatas);
-        stautsPopWindow.a(0);
+        stautsPopWindow.setData(statusDatas);
+        stautsPopWindow.setSelectedPosition(0);
     }
 
     public void showAddressDatas(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList
@@ -620,10 +625,10 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         // An empty or null result keeps the current provinceNo and leaves the popup without data.
         if (addressEntityList != null && addressEntityList.size() > 0) {
             this.provinceNo = provinceNo;
-            mAddressPop.c(addressEntityList);
+            mAddressPop.setLinkageData(addressEntityList);
             List<String> list = new ArrayList<>();
             list.add(provinceNo);
-            mAddressPop.a(list, null, null);
+            mAddressPop.setSelectedNos(list, null, null);
         }
     }
 

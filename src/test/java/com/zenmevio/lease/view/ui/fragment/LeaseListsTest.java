@@ -1,0 +1,88 @@
+package com.zenmevio.lease.view.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** The lease hall's lists (machines, devices, a category) show the stand-in's listings; the "self" filter narrows them. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseListsTest {
+  @BeforeClass
+  public static void server() throws Exception {
+    AppHarness.ensureServer();
+    String mine = AppHarness.server().signIn("13800000001", "123456");
+    String other = AppHarness.server().signIn("13800000002", "123456");
+    post("lease/addOrUpdateMachine", mine, "{\"title\":\"履带挖掘机甲\",\"firstCategoryNo\":\"M01\"}");
+    post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\"}");
+    post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\"}");
+  }
+
+  private static void post(String path, String token, String json) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.ensureServer() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("Authorization", "Bearer " + token);
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(json.getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(200, c.getResponseCode());
+    c.getInputStream().close();
+  }
+
+  @Test
+  public void machineListShowsListingsAndSelfFilterKeepsOnlyMine() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity host = AppHarness.open(MachineListFragment3.class.getName());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
+    assertTrue(texts.toString(), texts.contains("汽车起重机乙"));
+
+    host.findViewById(R.id.tvIsSelf).performClick();
+    AppHarness.settle();
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
+    assertFalse(texts.toString(), texts.contains("汽车起重机乙"));
+  }
+
+  @Test
+  public void deviceListShowsOnlyDevices() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    AppHarness.open(DeviceListFragment3.class.getName());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("柴油发电机丙"));
+    assertFalse(texts.toString(), texts.contains("履带挖掘机甲"));
+  }
+
+  @Test
+  public void categoryListShowsTheCategorysMachines() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseCategoryListActivity.class)
+        .putExtra("isSelf", "").putExtra("categoryType", "1")
+        .putExtra("firstCategoryNo", "M01").putExtra("firstCategoryName", "挖掘机");
+    Robolectric.buildActivity(LeaseCategoryListActivity.class, intent).setup();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
+    assertFalse(texts.toString(), texts.contains("汽车起重机乙"));
+  }
+}
