@@ -41,6 +41,16 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setSubmitText(String text) {
+        options.submitText = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelText(String text) {
+        options.cancelText = text;
+        return this;
+    }
+
     public OptionsPickerBuilder setSubmitColor(int color) {
         options.submitColor = color;
         return this;

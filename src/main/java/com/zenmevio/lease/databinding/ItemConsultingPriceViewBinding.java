@@ -6,9 +6,9 @@ import com.galletia.res.textview.ItemInputTextView;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class ItemConsultingPriceViewBinding extends ViewDataBinding {
-    public final View attrView;
+    public final com.zenmevio.lease.weiget.MachineAttrView attrView;
     public final ItemInputTextView itemTvBrand;
-    public final View itemTvModel;
+    public final ItemInputTextView itemTvModel;
     public final ItemInputTextView itemTvNum;
     public final ItemInputTextView itemTvNumUnit;
     public final ItemInputTextView itemTvTimeLength;
@@ -17,7 +17,7 @@ public abstract class ItemConsultingPriceViewBinding extends ViewDataBinding {
     public final View tvDelete;
     public final View vTopHeight;
 
-    protected ItemConsultingPriceViewBinding(Object bindingComponent, View root, int localFieldCount, View attrView, ItemInputTextView itemTvBrand, View itemTvModel, ItemInputTextView itemTvNum, ItemInputTextView itemTvNumUnit, ItemInputTextView itemTvTimeLength, ItemInputTextView itemTvTimeLengthUnit, ItemInputTextView itemTvType, View tvDelete, View vTopHeight) {
+    protected ItemConsultingPriceViewBinding(Object bindingComponent, View root, int localFieldCount, com.zenmevio.lease.weiget.MachineAttrView attrView, ItemInputTextView itemTvBrand, ItemInputTextView itemTvModel, ItemInputTextView itemTvNum, ItemInputTextView itemTvNumUnit, ItemInputTextView itemTvTimeLength, ItemInputTextView itemTvTimeLengthUnit, ItemInputTextView itemTvType, View tvDelete, View vTopHeight) {
         super(bindingComponent, root, localFieldCount);
         this.attrView = attrView;
         this.itemTvBrand = itemTvBrand;

@@ -38,9 +38,9 @@ public class ItemConsultingPriceViewBinding2 extends ItemConsultingPriceViewBind
 
     private ItemConsultingPriceViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (View) bindings[1]
+                , (com.zenmevio.lease.weiget.MachineAttrView) bindings[1]
                 , (ItemInputTextView) bindings[2]
-                , (View) bindings[3]
+                , (ItemInputTextView) bindings[3]
                 , (ItemInputTextView) bindings[4]
                 , (ItemInputTextView) bindings[5]
                 , (ItemInputTextView) bindings[6]

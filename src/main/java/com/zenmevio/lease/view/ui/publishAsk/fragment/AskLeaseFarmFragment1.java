@@ -124,11 +124,11 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         classDatas = new ArrayList<>();
         typeDatas = new ArrayList<>();
         allpayway = new ArrayList<>();
-        viewModel.loadAddressList();
-        viewModel.loadTypeList();
-        viewModel.loadPayWayList();
+        viewModel.loadCityList();
+        viewModel.loadItemTypes();
+        viewModel.loadPayWays();
         if (!TextUtils.isEmpty(id)) {
-            viewModel.loadDetail(id);
+            viewModel.loadFarmDetail(id);
         }
 
         binding.includedNextItem.btnNext.setOnClickListener(v -> {
@@ -144,7 +144,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             public void onSingleClick(View v) {
                 if (checkInput()) {
                     // OnSingleClickListener guards against repeated taps on submit.
-                    viewModel.submit(viewModel.askEntity);
+                    viewModel.submit(viewModel.farmEntity);
                 }
             }
         });
@@ -210,7 +210,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         // the default.
         driverDatas.add(new PickSelectEntity("1", "是"));
         driverDatas.add(new PickSelectEntity("0", "否"));
-        viewModel.askEntity.setHasOperator("1");
+        viewModel.farmEntity.setHasOperator("1");
         binding.itvFirst.setContent("是");
 
 
@@ -218,9 +218,9 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         priceMatchUnitDatas.add(new PickSelectEntity("0", "台"));
         priceMatchUnitDatas.add(new PickSelectEntity("1", "辆"));
         // The count unit is stored by its display text, not by its number.
-        viewModel.askEntity.setRentalCountUnit("台");
+        viewModel.farmEntity.setRentalCountUnit("台");
 
-        commonModel.loadUnits("6");
+        commonModel.loadTimeUnits("6");
 
     }
 
@@ -233,19 +233,19 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
     private void recevierliveData() {
         // All observers use the activity as lifecycle owner, so they stay active for the life of
         // the activity, not just this fragment's view.
-        viewModel.addressList.observe(getActivity(), list -> {
+        viewModel.cityList.observe(getActivity(), list -> {
             initAddressData(list);
         });
-        viewModel.toastMessage.observe(getActivity(), s -> {
+        viewModel.errorMessage.observe(getActivity(), s -> {
             ToastUtils2.show(getActivity(), s);
         });
-        viewModel.typeList.observe(getActivity(), list -> {
+        viewModel.itemTypes.observe(getActivity(), list -> {
             showTypeView(list);
         });
-        viewModel.payWayList.observe(getActivity(), list -> {
+        viewModel.payWays.observe(getActivity(), list -> {
             showAllPayWay(list);
         });
-        viewModel.detail.observe(getActivity(), askLeaseFarmEntity -> {
+        viewModel.farmDetail.observe(getActivity(), askLeaseFarmEntity -> {
             showDetail(askLeaseFarmEntity);
         });
         binding.includedTimeLongItem.tvTimeUnit.setOnClickListener(v -> {
@@ -254,7 +254,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         });
         // Units are appended to leaseTimeDatas, then the picker is rebuilt, and the first unit
         // becomes the default duration unit.
-        commonModel.unitList.observe(getActivity(), list -> {
+        commonModel.timeUnitList.observe(getActivity(), list -> {
             leaseTimeDatas.addAll(list);
             showLeaseTime();
         });
@@ -316,13 +316,13 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
                 String latLng2 = data.getDoubleExtra("longtitude", 0) + "";
                 String position = data.getStringExtra("position");
 
-                viewModel.askEntity.setLatitude(latLng + "");
-                viewModel.askEntity.setLongitude(latLng2 + "");
+                viewModel.farmEntity.setLatitude(latLng + "");
+                viewModel.farmEntity.setLongitude(latLng2 + "");
 
                 // The address text is written to both the field and askEntity. checkInput later
                 // sets it again from the field.
                 binding.itvTitle.setContent(position);
-                viewModel.askEntity.setTaskAddr(position);
+                viewModel.farmEntity.setTaskAddr(position);
             }
         }
     }
@@ -334,13 +334,13 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         }
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String name = classDatas.get(options1).getProjectscale();
-            viewModel.askEntity.setFirstCategoryNo(classDatas.get(options1).getNo());
+            viewModel.farmEntity.setFirstCategoryNo(classDatas.get(options1).getNo());
             binding.itvFifth.setContent(name);
             // The second level is set only when this class has children. Otherwise the second
             // category and secondCategoryName keep their previous values.
             if (typeDatas.size() >= 0 && typeDatas.get(options1) != null && typeDatas.get(options1).size() > 0) {
                 String name2 = typeDatas.get(options1).get(option2).getProjectscale();
-                viewModel.askEntity.setSecondCategoryNo(typeDatas.get(options1).get(option2).getNo());
+                viewModel.farmEntity.setSecondCategoryNo(typeDatas.get(options1).get(option2).getNo());
                 binding.itvFifth.setContent(name + "/" + name2);
                 secondCategoryName = name2;
             }
@@ -364,7 +364,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
                 binding.itvNinth.setContent(time2);
                 // The use time is stored as a timestamp for 23:59:59 of the picked day, not
                 // midnight.
-                viewModel.askEntity.setUseAndEnterTime(TimeUtils2.TimeFormatter.getTimeStamp(time2 + " 23:59:59") + "");
+                viewModel.farmEntity.setUseAndEnterTime(TimeUtils2.TimeFormatter.getTimeStamp(time2 + " 23:59:59") + "");
 
                 // Picking a new use time clears the deadline, because a deadline that was valid
                 // for the old use time may fail checkDate against the new one.
@@ -396,7 +396,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
                 if (checkDate(time2, binding.itvNinth.getContent())) {
                     return;
                 }
-                viewModel.askEntity.setEndTime(TimeUtils2.TimeFormatter.getEndTimeStamp(time2 + " 23:59:59") + "");
+                viewModel.farmEntity.setEndTime(TimeUtils2.TimeFormatter.getEndTimeStamp(time2 + " 23:59:59") + "");
                 binding.itvTenth.setContent(time2);
                 selectedDate.setTime(date);
             } catch (Exception e) {
@@ -419,8 +419,8 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             // The shown name comes from getName, while the stored name comes from
             // getPickerViewText.
             String payMethodName = allpayway.get(options1).getName();
-            viewModel.askEntity.setRentalPayMethod(allpayway.get(options1).getId());
-            viewModel.askEntity.setRentalPayMethodName(allpayway.get(options1).getPickerViewText());
+            viewModel.farmEntity.setRentalPayMethod(allpayway.get(options1).getId());
+            viewModel.farmEntity.setRentalPayMethodName(allpayway.get(options1).getPickerViewText());
             binding.itvEighth.setContent(payMethodName);
         }).build();
         // allpayway is replaced as a whole when the pay-way list arrives. Before that it is the
@@ -437,7 +437,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String name = driverDatas.get(options1).getProjectscale();
             binding.itvFirst.setContent(name);
-            viewModel.askEntity.setHasOperator(driverDatas.get(options1).getNo());
+            viewModel.farmEntity.setHasOperator(driverDatas.get(options1).getNo());
         }).build();
         optionsPickerView.setPicker(driverDatas);
         optionsPickerView.setSelectOptions(0);
@@ -478,7 +478,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             String name = priceMatchUnitDatas.get(options1).getProjectscale();
             // Only the display text is stored as the count unit. The option's number is not used.
             binding.includedLeaseTitle.tvCountUnit.setText(name);
-            viewModel.askEntity.setRentalCountUnit(name);
+            viewModel.farmEntity.setRentalCountUnit(name);
         }).build();
         optionsPickerView.setPicker(priceMatchUnitDatas);
         optionsPickerView.setSelectOptions(0);
@@ -525,7 +525,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
     public void showDetail(AskLeaseFarmEntity entity) {
         // This replaces the activity-scoped askEntity with the loaded one. Defaults set earlier in
         // initData, such as hasOperator and the count unit, are replaced by the loaded values.
-        viewModel.askEntity = entity;
+        viewModel.farmEntity = entity;
         binding.itvFifth.setContent(entity.getFirstCategoryName() + "/" + entity.getSecondCategoryName());
         binding.itvSeventh.setContent(entity.getContactPerson());
         binding.itvSecond.setContent(entity.getContactPhone());
@@ -639,11 +639,11 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
 
         // Fields are copied into askEntity as the checks run. A later failure, such as an empty
         // title, leaves the earlier fields already written.
-        viewModel.askEntity.setRentalDuration(binding.includedTimeLongItem.etDuration.getText().toString());
+        viewModel.farmEntity.setRentalDuration(binding.includedTimeLongItem.etDuration.getText().toString());
         if (binding.includedQiWangItem.cbNegotiable.isChecked()) {
             // "-1" marks the price as negotiable. showDetail reads any negative price back as
             // negotiable.
-            viewModel.askEntity.setRentalPrice("-1");
+            viewModel.farmEntity.setRentalPrice("-1");
         } else {
             String price = binding.includedQiWangItem.etPrice.getText().toString().trim();
             // An empty price is accepted. Only a non-empty value of zero or less is rejected.
@@ -651,21 +651,21 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
                 ToastUtils2.show(getActivity(), "请填写大于0的期望租金");
                 return false;
             }
-            viewModel.askEntity.setRentalPrice(price);
+            viewModel.farmEntity.setRentalPrice(price);
         }
 
-        viewModel.askEntity.setBrand(binding.itvThird.getContent());
-        viewModel.askEntity.setFactoryModel(binding.itvFourth.getContent());
-        viewModel.askEntity.setRentalCount(binding.includedLeaseTitle.etCount.getText().toString());
-        viewModel.askEntity.setTaskAddr(binding.itvTitle.getContent());
-        viewModel.askEntity.setContactPerson(binding.itvSeventh.getContent());
-        viewModel.askEntity.setContactPhone(binding.itvSecond.getContent());
-        viewModel.askEntity.setRemark(binding.cevSixth.getEditContent());
+        viewModel.farmEntity.setBrand(binding.itvThird.getContent());
+        viewModel.farmEntity.setFactoryModel(binding.itvFourth.getContent());
+        viewModel.farmEntity.setRentalCount(binding.includedLeaseTitle.etCount.getText().toString());
+        viewModel.farmEntity.setTaskAddr(binding.itvTitle.getContent());
+        viewModel.farmEntity.setContactPerson(binding.itvSeventh.getContent());
+        viewModel.farmEntity.setContactPhone(binding.itvSecond.getContent());
+        viewModel.farmEntity.setRemark(binding.cevSixth.getEditContent());
         if (TextUtils.isEmpty(binding.includedAskTitle.etTitle.getEditContent())) {
             ToastUtils2.show(getActivity(), "请填写业务名称");
             return false;
         } else {
-            viewModel.askEntity.setTitle(binding.includedAskTitle.etTitle.getEditContent());
+            viewModel.farmEntity.setTitle(binding.includedAskTitle.etTitle.getEditContent());
         }
         return true;
     }
@@ -677,8 +677,8 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             String name = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
             binding.includedTimeLongItem.tvTimeUnit.setText(name);
-            viewModel.askEntity.setRentalDurationUnit(name);
-            viewModel.askEntity.setRentalDurationUnitNo(no);
+            viewModel.farmEntity.setRentalDurationUnit(name);
+            viewModel.farmEntity.setRentalDurationUnitNo(no);
             binding.includedQiWangItem.tvPriceUnit.setText("元/" + name);
         }).build();
         leaseTimeOpv.setPicker(leaseTimeDatas);
@@ -686,8 +686,8 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         // With no units loaded, the picker is still built but no default duration unit is set.
         if (leaseTimeDatas.size() > 0) {
             String name = leaseTimeDatas.get(0).getProjectscale();
-            viewModel.askEntity.setRentalDurationUnit(name);
-            viewModel.askEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
+            viewModel.farmEntity.setRentalDurationUnit(name);
+            viewModel.farmEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
             binding.includedTimeLongItem.tvTimeUnit.setText(name);
             binding.includedQiWangItem.tvPriceUnit.setText("元/" + name);
         }

@@ -198,7 +198,7 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
         }
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             onCategoryPicked(options1, options2, options3, v);
-        }).setTextColor(ContextCompat.getColor(
+        }).setTextColorCenter(ContextCompat.getColor(
                 context,
                 R.color.color_666666)).build();
         optionsPickerView.setPicker(firstCategories, secondCategories);
@@ -458,11 +458,11 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
     private void showCustomInputDialog(String title, String hint, ItemInputTextView target, boolean isBrand) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.custom_input_dialog, null);
         AbstractEditDialogBinding dialogBinding = DataBindingUtil.bind(dialogView);
-        dialogBinding.tvTitle.setText(title);
-        dialogBinding.etContent.setHint(hint);
+        dialogBinding.titleText.setText(title);
+        dialogBinding.editInput.setHint(hint);
         // Custom brands allow 10 characters, models 20.
-        dialogBinding.etContent.setFilters(isBrand ? new InputFilter[]{new InputFilter.LengthFilter(10)} : new InputFilter[]{new InputFilter.LengthFilter(20)});
-        dialogBinding.tvCancel.setOnClickListener(new OnClickListener() {
+        dialogBinding.editInput.setFilters(isBrand ? new InputFilter[]{new InputFilter.LengthFilter(10)} : new InputFilter[]{new InputFilter.LengthFilter(20)});
+        dialogBinding.cancelText.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (customDialog != null && customDialog.isShowing()) {
@@ -470,19 +470,19 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
                 }
             }
         });
-        dialogBinding.tvConfirm.setOnClickListener(new OnClickListener() {
+        dialogBinding.confirmText.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (customDialog != null && customDialog.isShowing()) {
                     customDialog.dismiss();
                 }
-                target.setContent(dialogBinding.etContent.getText().toString());
+                target.setContent(dialogBinding.editInput.getText().toString());
                 // Which rentInfo field is written depends on the target view, not on isBrand. Only
                 // the name is set, and empty text is accepted.
                 if (target == binding.itemTvBrand) {
-                    rentInfo.setBrandName(dialogBinding.etContent.getText().toString());
+                    rentInfo.setBrandName(dialogBinding.editInput.getText().toString());
                 } else {
-                    rentInfo.setModelName(dialogBinding.etContent.getText().toString());
+                    rentInfo.setModelName(dialogBinding.editInput.getText().toString());
                 }
             }
         });

@@ -1,0 +1,115 @@
+package com.zenmevio.lease;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galletia.route.entity.lease.PublicMyPriceEntity;
+import com.galletia.route.entity.lease.PublicMyPriceListEntity;
+import com.google.gson.JsonObject;
+import com.zenmevio.lease.base.LeaseApiHelper;
+import com.zenmevio.lease.view.ui.activity.ask.AskLeaseMyPriceDetailActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The lease route table opens its screens; a quote on one's demand is accepted from its detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseRoutesTest {
+  @Before
+  public void signIn() {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+  }
+
+  @Test
+  public void everyLeaseRouteOpensItsScreen() throws Exception {
+    Class<?> group;
+    try {
+      group = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$Lease");
+    } catch (ClassNotFoundException e) {
+      Assume.assumeNoException("the lease route table is not in the build yet", e);
+      return;
+    }
+    Map<String, RouteMeta> routes = new TreeMap<>();
+    ((IRouteGroup) group.getDeclaredConstructor().newInstance()).loadInto(routes);
+    for (String path : routes.keySet()) {
+      Activity screen = AppHarness.open(path);
+      ViewGroup content = screen.findViewById(android.R.id.content);
+      assertTrue(path + " shows its layout", content.getChildCount() > 0
+          && (!(content.getChildAt(0) instanceof ViewGroup) || ((ViewGroup) content.getChildAt(0)).getChildCount() > 0));
+    }
+  }
+
+  @Test
+  public void acceptingAQuoteFromItsDetailMarksItAccepted() throws Exception {
+    Map<String, Object> quote = new HashMap<>();
+    quote.put("rentalSeekId", "RS-7001");
+    quote.put("categoryType", "3");
+    quote.put("isAcceptQuote", "0");
+    quote.put("companyName", "华东机械租赁有限公司");
+    quote.put("rentalArea", "120");
+    LeaseApiHelper.getInstance().getMachineApi().changMyQuote(quote).execute();
+    PublicMyPriceEntity page = LeaseApiHelper.getInstance().getLeaseApi()
+        .getPackersFinanceList(1, 20, "0", "", "", "", "").execute().body().getData();
+    PublicMyPriceListEntity entity = page.getDataList().get(0);
+
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskLeaseMyPriceDetailActivity.class);
+    intent.putExtra("PublicMyPriceListEntity", entity);
+    intent.putExtra("type", "1");
+    Activity detail = Robolectric.buildActivity(AskLeaseMyPriceDetailActivity.class, intent).setup().get();
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().contains("华东机械租赁有限公司"));
+    assertTrue(AppHarness.texts().contains("120m²"));
+
+    // seen from the other side of the quote ("1"): it can be accepted
+    View accept = detail.findViewById(R.id.tv_accept);
+    assertEquals(View.VISIBLE, accept.getVisibility());
+    accept.performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull(dialog);
+    click(dialog.getWindow().getDecorView(), "确定");
+    AppHarness.settle();
+
+    assertEquals("已接受", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+    assertEquals(View.GONE, accept.getVisibility());
+    List<JsonObject> stored = AppHarness.server().records("quote");
+    JsonObject record = stored.get(0);
+    assertEquals("RS-7001", record.get("rentalSeekId").getAsString());
+    // acceptOffer(demand, quote, category), as the screen sends it
+    assertEquals("3", record.get("message").getAsString());
+  }
+
+  private static boolean click(View v, String text) {
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+      v.performClick();
+      return true;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+}
