@@ -27,12 +27,20 @@ public class MemberSearchItemBinding extends MemberSearchItemBinding2 {
     sViewsWithIds.put(R.id.btn_search, 4);
     sViewsWithIds.put(R.id.iv_back, 5);
     sViewsWithIds.put(R.id.search_action, 6);
+    sViewsWithIds.put(R.id.ll_tab, 7);
+    sViewsWithIds.put(R.id.ll_1, 8);
+    sViewsWithIds.put(R.id.ll_2, 9);
+    sViewsWithIds.put(R.id.ll_3, 10);
+    sViewsWithIds.put(R.id.tv_company_tab, 11);
+    sViewsWithIds.put(R.id.tv_member_tab, 12);
+    sViewsWithIds.put(R.id.view_company_line, 13);
+    sViewsWithIds.put(R.id.view_member_line, 14);
   }
 
   private long mDirtyFlags = -1L;
 
   public MemberSearchItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private MemberSearchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +50,15 @@ public class MemberSearchItemBinding extends MemberSearchItemBinding2 {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[5]
-        , (android.widget.TextView) bindings[6]);
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.view.View) bindings[13]
+        , (android.view.View) bindings[14]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

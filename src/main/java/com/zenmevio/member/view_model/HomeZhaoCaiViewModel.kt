@@ -36,7 +36,7 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun loadChildrenTree() {
         MemberApiManager.getInstance().getZhaoCaiApi().findChildrenTreeStructure("1", "2")
-            .enqueue(object : ICallBack<List<CommonPopEntity>>() {
+            .enqueue(object : ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                 override fun onSuccess(data: BaseResponse<List<CommonPopEntity>>?) {
                     data?.data?.let { treeData.setValue(it) }
                 }
@@ -46,7 +46,7 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 调项目列表
      */
-    fun loadTenderList(isLoadMore: Boolean, mNo1Type: String, mNo1: String) {
+    fun loadTenderList(isLoadMore: Boolean, mNo1Type: String, mNo1: String, keyword: String = "") {
         // Load-more asks for the page after currentPage; any other call restarts at page 1. After
         // a reply with current 2, the next load-more requests page 3.
         val page = if (isLoadMore) currentPage + 1 else 1
@@ -55,7 +55,7 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
             "page" to page,
             "current" to page,
             "limit" to 10,
-            "keyword" to "",
+            "keyword" to keyword,
             "type" to mNo1Type,
             "typeNos" to mNo1,
             "goodsTypeNo" to "",
@@ -65,7 +65,7 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
             "queryPosition" to 3
         )
         MemberApiManager.getInstance().getMemberApi().tenderAll(params)
-            .enqueue(object : ICallBack<ListMResponse<List<MemberBiddingPreEntity>>>() {
+            .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<MemberBiddingPreEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<ListMResponse<List<MemberBiddingPreEntity>>>) {
                     // The flag in the pair is true once current reaches total. With current 5 and
                     // total 5, it marks the list as complete.
@@ -78,7 +78,7 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
                     )
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<ListMResponse<List<MemberBiddingPreEntity>>>>, t: Throwable) {
                     super.onFailure(call, t)
                     // Only a failed first-page load sets loadFailed; a failed load-more raises
                     // nothing here beyond the base callback.
@@ -115,7 +115,7 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     private fun openTenderNotice(id: String) {
         MemberApiManager.getInstance().getMemberApi().getUrlSetting("tenderNotice")
-            .enqueue(object : ICallBack<H5ReEntity>() {
+            .enqueue(object : ICallBack<BaseResponse<H5ReEntity>>() {
                 override fun onSuccess(data: BaseResponse<H5ReEntity>?) {
                     // Only a reply whose state is "ok" yields a page.
                     if (data == null || data.state == null || data.state != "ok") return
@@ -130,7 +130,7 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun fetchPageUrl(url: String?, endUrl: String) {
         MemberApiManager.getInstance().getMemberApi().getUrlSetting(url)
-            .enqueue(object : ICallBack<H5ReEntity>(true, true) {
+            .enqueue(object : ICallBack<BaseResponse<H5ReEntity>>(true, true) {
                 override fun onSuccess(data: BaseResponse<H5ReEntity>?) {
                     if (data == null) return
                     // Any other state posts nothing, so the caller gets no URL.
