@@ -30,7 +30,7 @@ import com.galletia.route.entity.common.VideoBean
 
 import java.io.Serializable
 
-class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), PagerLayoutManager.OnViewPagerListener {
+open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), PagerLayoutManager.OnViewPagerListener {
     private var binding: ShareVideoListBinding? = null
     private var videoAdapter: ShareRecommendVideoAdapter2? = null
     private var layoutManager: PagerLayoutManager? = null

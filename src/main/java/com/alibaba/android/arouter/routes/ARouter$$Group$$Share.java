@@ -9,6 +9,7 @@ import java.util.Map;
 public class ARouter$$Group$$Share implements IRouteGroup {
     private static final String[][] ROUTES = {
             {"/Share/Activity/PlayListActivity", "com.zenmevio.knowledgeshare.view.activity.PlayListActivity"},
+            {"/Share/Activity/HomeShareActivity", "com.zenmevio.knowledgeshare.view.activity.HomeShareActivity"},
     };
 
     @Override

@@ -65,19 +65,18 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         EventBusHelper.register(this)
         binding.videoPlayView.apply {
             // Autoplay is off and the player is paused so nothing plays until the page is shown.
-            videoAdapter?.setAutoPlay(false)
-            initPlayer()
+            PlaybackSettings.playbackEnabled = false
+            registerPageListener()
             setShowBottom(true)
             setIsRecommend(true)
-            showComment = false
-            isShowTime = false
+            setShowComment(false)
+            setShowTime(false)
             // 默认暂停
-            pause()
-            videoAdapter?.pause()
+            getVideoAdapter()?.pause()
             setOnRefreshDataListener(object : ShareVideoListPlayView.OnRefreshDataListener {
                 override fun onRefresh() {
                     // Posts event 700003 to RxBus subscribers, then reloads from page 1.
-                    RxBusHelper.get().post(RxBusEntity(700003))
+                    RxBusHelper.getInstance().post(RxBusEntity(700003))
                     updateData()
                 }
 
@@ -124,13 +123,13 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
 
     override fun initData() {
         updateData()
-        binding.videoPlayView.pause()
+        binding.videoPlayView.getVideoAdapter()?.pause()
     }
 
     override fun onDestroyView() {
         // The player is released before the view is torn down. EventBus is unregistered only after
         // super returns.
-        binding.videoPlayView.release()
+        binding.videoPlayView.releaseResources()
         super.onDestroyView()
         EventBusHelper.unregister(this)
     }
@@ -141,7 +140,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         mPageIsVisible = true
         binding.videoPlayView.mLifeIsPause = false
         binding.videoPlayView.playState = 1
-        PlaybackSettings.setAutoPlay(false)
+        PlaybackSettings.playbackEnabled = false
         // If the empty state is still shown on resume, it is re-applied and page 1 is fetched
         // again.
         if (binding.rlNodeta.visibility == View.VISIBLE) {
@@ -155,7 +154,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         AccountHelper.log("wxf", "onPause 关注  不可见")
         mPageIsVisible = false
         binding.videoPlayView.mLifeIsPause = true
-        binding.videoPlayView.pause()
+        binding.videoPlayView.getVideoAdapter()?.pause()
     }
 
     private fun updateData() {
@@ -179,7 +178,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     mShareCommonModel?.loadProducts(videoData.videoId.toString())
                 }
 
-                override fun onCommentClick(videoData: VideoBean) {
+                override fun onComment(videoData: VideoBean) {
                     mControllerView = controllerView
                     mVideoBean = videoData
                     ShareCommentShowDialog(videoData, "0", 1, 1).setOnDialog(
@@ -189,7 +188,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     ).show(childFragmentManager, "comment")
                 }
 
-                override fun onShareClick(videoData: VideoBean) {
+                override fun onShare(videoData: VideoBean) {
                 }
 
                 override fun onDelete(videoData: VideoBean) {
@@ -203,7 +202,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                 }
 
                 override fun onUserClick(videoData: VideoBean) {
-                    VideoRouter.openUser(
+                    VideoRouter.openUserHome(
                         videoData.userNo,
                         videoData.user,
                         videoData.userType.toString(),
@@ -222,7 +221,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
     override fun initViewObservable() {
         super.initViewObservable()
         mShareCommonModel?.let {
-            it.h()?.observe(this, Observer { productVOS ->
+            it.productData.observe(this, Observer { productVOS ->
                 if (productVOS != null) {
                     if (productVOS.isNotEmpty()) {
                         // The result is applied only if its first entry belongs to the current
@@ -231,7 +230,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                         if (productVOS[0].videoId == mVideoBean?.id.toString()) {
                             mVideoBean?.productVOS = productVOS
                             if (mControllerView != null) {
-                                mControllerView?.bindData(
+                                mControllerView?.setData(
                                     mVideoBean,
                                     requireContext()
                                 )
@@ -240,7 +239,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     }
                 }
             })
-            it.g()?.observe(this, Observer { entity: ShareLikeEntity? ->
+            it.likeData.observe(this, Observer { entity: ShareLikeEntity? ->
                 if (entity != null) {
                     if (mVideoBean != null) {
                         // Copied only when laudCount is set. If laud is null at that point,
@@ -252,17 +251,17 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     }
                     if (mControllerView != null) {
                         // Refreshes even when mVideoBean was not updated.
-                        mControllerView?.refresh(mVideoBean, requireContext(), false)
+                        mControllerView?.updateState(mVideoBean, requireContext(), false)
                     }
                 }
             })
-            it.f()?.observe(this, Observer { num: Int? ->
+            it.commentCountData.observe(this, Observer { num: Int? ->
                 if (num != null) {
                     if (mVideoBean != null) {
                         mVideoBean?.commentCount = num
                     }
                     if (mControllerView != null) {
-                        mControllerView?.refresh(mVideoBean, context, false)
+                        mControllerView?.updateState(mVideoBean, context, false)
                     }
                 }
             })
@@ -293,9 +292,9 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
 
         } else {
             if (listBeans != null && listBeans.isNotEmpty()) {
-                binding.videoPlayView.data = listBeans
-                ViewUtils.gone(binding.rlNodeta, true)
-                ViewUtils.visible(binding.videoPlayView, true)
+                binding.videoPlayView.setData(listBeans)
+                ViewUtils.setVisible(binding.rlNodeta, false)
+                ViewUtils.setVisible(binding.videoPlayView, true)
                 AccountHelper.log("wxf", "是否显示  $mPageIsVisible")
                 if (mPageIsVisible) {
                     (parentFragment as? ShareHomeFragment)?.attentionChangeTextColor(
@@ -303,11 +302,11 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     )
                 } else {
                     // Data that arrives while hidden must not start playback.
-                    binding.videoPlayView.pause()
+                    binding.videoPlayView.getVideoAdapter()?.pause()
                 }
             } else {
-                ViewUtils.visible(binding.rlNodeta, true)
-                ViewUtils.gone(binding.videoPlayView, true)
+                ViewUtils.setVisible(binding.rlNodeta, true)
+                ViewUtils.setVisible(binding.videoPlayView, false)
                 // Clears the player's list so no stale item stays bound while the empty view
                 // shows.
                 binding.videoPlayView.clearData()
@@ -326,11 +325,11 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         // outside touch. A successful deleteResult reloads page 1.
         RoundDialog.Builder(requireActivity())
             .setTitle("温馨提示")
-            .setContent("确定删除视频吗？")
+            .setMessage("确定删除视频吗？")
             .setCancelText("取消")
             .setConfirmText("确定")
             .setCancelable(false)
-            .setContentGravity(Gravity.CENTER)
+            .setGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(false)
             .setConfirmListener {
                 viewModel.requestDelete(id)
@@ -339,8 +338,8 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
 
 
     fun setView() {
-        ViewUtils.visible(binding.rlNodeta, true)
-        ViewUtils.gone(binding.videoPlayView, true)
+        ViewUtils.setVisible(binding.rlNodeta, true)
+        ViewUtils.setVisible(binding.videoPlayView, false)
         (parentFragment as? ShareHomeFragment)?.setTitleViews()
     }
 

@@ -12,6 +12,6 @@ import com.galletia.route.entity.common.VideoBean
 ) : ShareCommentShowDialog.OnCommentDialogListener {
     override fun onCommentChanged() {
         // Uses the captured bean, not the fragment's current one.
-        fragment.mShareCommonModel?.refreshCommentCount(bean.videoId)
+        fragment.mShareCommonModel?.loadCommentCount(bean.videoId)
     }
 }

@@ -70,16 +70,16 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
 
     override fun initView() {
         EventBusHelper.register(this)
-        binding.videoListPlayView.init()
-        binding.videoListPlayView.setMPictureSlideIsLast {
+        binding.videoListPlayView.registerPagerListener()
+        binding.videoListPlayView.mPictureSlideIsLast = {
             //发消息
-            RxBusHelper.getInstance().send(RxBusEntity(700000, it))
+            RxBusHelper.getInstance().post(RxBusEntity(700000, it))
         }
         binding.videoListPlayView.setOnRefreshDataListener(object :
             ShareVideoListPlayView3.RefreshCallback {
             override fun onRefresh() {
                 // Other listeners get 700006 before the list reloads from page 1.
-                RxBusHelper.getInstance().send(RxBusEntity(700006))
+                RxBusHelper.getInstance().post(RxBusEntity(700006))
                 updateData()
             }
 
@@ -102,15 +102,15 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
             this.setIsRecommend(true)
             this.setShowComment(false)
             this.setShowTime(false)
-            this.startPlay()
+            this.postStartEvent()
             this.setVideoCallBack(object : ShareVideoListPlayView3.VideoActionCallback{
-                override fun onLikeAction(videoBean: VideoBean?, b: ShareVideoControllerView) {
+                override fun onLikeAction(videoBean: VideoBean?, b: ShareVideoControllerView?) {
                     mController = b
                     mVideoBean = videoBean
                     mShareCommonModel?.likeVideo(videoBean?.videoId.toString())
                 }
 
-                override fun onControllerAction(b: ShareVideoControllerView, videoBean: VideoBean?) {
+                override fun onControllerAction(b: ShareVideoControllerView?, videoBean: VideoBean?) {
                     mController = b
                     mVideoBean = videoBean
                     //监听视频事件
@@ -210,7 +210,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
                 // The reload runs even while this page is hidden. Pausing first keeps a hidden
                 // page from playing the new list.
                 if (!mPageIsShow) {
-                    binding.videoListPlayView.pausePlay()
+                    binding.videoListPlayView.postPauseEvent()
                 }
                 updateData()
             }
@@ -225,7 +225,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
                         // indexOfVideoId returns -1 when the id is not in the list, and a stale id
                         // could point past the end.
                         if (removePosition != -1 && size != -1 && removePosition < size) {
-                            videoData?.removeAt(removePosition)
+                            binding.videoListPlayView.getVideoAdapter()?.removeAt(removePosition)
 
                             // If the last item was removed, scroll to the new last item: with size
                             // 5, removing index 4 scrolls to 3. Otherwise removePosition now holds
@@ -264,22 +264,22 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
 
     override fun onResume() {
         super.onResume()
-        RxBusHelper.getInstance().send(RxBusEntity(700004))
+        RxBusHelper.getInstance().post(RxBusEntity(700004))
         // Coming back to this page turns autoplay on again.
-        PlaybackSettings.setAutoPlay(true)
+        PlaybackSettings.playbackEnabled = true
         AccountHelper.log("share_log", "推荐 onResume")
         // The pause flag is updated before playback starts or stops, so the view's lifecycle state
         // already matches when the playback call runs.
-        binding.videoListPlayView.setMLifeIsPause(false)
-        binding.videoListPlayView?.startPlay()
+        binding.videoListPlayView.mLifeIsPause = false
+        binding.videoListPlayView?.postStartEvent()
 
     }
 
     override fun onPause() {
         super.onPause()
         AccountHelper.log("share_log", "推荐 onPause")
-        binding.videoListPlayView.setMLifeIsPause(true)
-        binding.videoListPlayView?.pausePlay()
+        binding.videoListPlayView.mLifeIsPause = true
+        binding.videoListPlayView?.postPauseEvent()
     }
 
     private var isLoadMore: Boolean = false
@@ -369,7 +369,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
         super.onDestroy()
         // Pairs with the register call in initView. The player is released before this fragment
         // stops receiving EventBus events.
-        binding.videoListPlayView.release()
+        binding.videoListPlayView.releaseResources()
         EventBusHelper.unregister(this)
     }
 
@@ -391,7 +391,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
                 mShareCommonModel?.likeVideo(videoBean?.videoId.toString())
             }
 
-            override fun onMore(videoBean: VideoBean?) {
+            override fun onDelete(videoBean: VideoBean?) {
                 mController = b
                 mVideoBean = videoBean
                 videoBean?.apply {
@@ -411,7 +411,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
                 mShareCommonModel?.followUser(bean?.userNo,bean?.user)
             }
 
-            override fun onAvatarClick(bean: VideoBean?) {
+            override fun onUserClick(bean: VideoBean?) {
                 mController = b
                 mVideoBean = bean
                 VideoRouter.openUserHome(bean?.userNo,bean?.user,bean?.userType.toString(),bean?.isOwner)
@@ -443,12 +443,12 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
         RoundDialog.Builder(requireActivity())
             .setTitle("温馨提示")
             .setMessage("确定删除视频吗？")
-            .setLeftText("取消")
-            .setRightText("确定")
+            .setCancelText("取消")
+            .setConfirmText("确定")
             .setCancelable(false)
             .setGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(false)
-            .setOnRightClickListener {
+            .setConfirmListener {
                 // The delete runs only when the user confirms. The dialog cannot be cancelled by
                 // tapping outside it.
                 viewModel.deleteVideo(id,videoId)
