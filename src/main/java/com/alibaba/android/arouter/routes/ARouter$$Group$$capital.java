@@ -12,6 +12,11 @@ public class ARouter$$Group$$capital implements IRouteGroup {
             {"/capital/CapitalOperatorChooseActivity", "com.zenmevio.capital.view.ui.activity.CapitalOperatorChooseActivity"},
             {"/capital/CapitalServiceFeeActivity", "com.zenmevio.capital.view.ui.activity.CapitalServiceFeeActivity"},
             {"/capital/TransferAccountsActivity", "com.zenmevio.capital.view.ui.activity.TransferAccountsActivity"},
+            {"/capital/BankManageActivity", "com.zenmevio.capital.view.ui.activity.BankManageActivity"},
+            {"/capital/BusinessManagementActivity", "com.zenmevio.capital.view.ui.activity.BusinessManagementActivity"},
+            {"/capital/CapitalInvoiceAccountInfoActivity", "com.zenmevio.capital.view.ui.activity.CapitalInvoiceAccountInfoActivity"},
+            {"/capital/PayActivity", "com.zenmevio.capital.view.ui.activity.PayActivity"},
+            {"/capital/V2OpenAccountFirstActivity", "com.zenmevio.capital.view.ui.activity.V2OpenAccountFirstActivity"},
     };
 
     @Override
