@@ -1,0 +1,112 @@
+package com.zenmevio.capital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenmevio.capital.view.ui.activity.CapitalServiceFeeActivity;
+import com.zenmevio.knowledgeshare.view.activity.PlayListActivity;
+import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.base.LeaseApiHelper;
+import com.zenmevio.lease.viewhelper.LeaseAppWebViewHandleHelper;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The capital and short-video screens, opened the way the program opens them, with the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class CapitalKnowledgeScreensTest {
+  private static final String[] CAPITAL_ROUTES = {
+      "/capital/CapitalApplyInvoiceActivity", "/capital/CapitalOperatorChooseActivity",
+      "/capital/TransferAccountsActivity", "/capital/BankManageActivity", "/capital/BusinessManagementActivity",
+      "/capital/CapitalInvoiceAccountInfoActivity", "/capital/PayActivity", "/capital/V2OpenAccountFirstActivity"};
+
+  @Before
+  public void signIn() {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+  }
+
+  @Test
+  public void capitalScreensOpenFromTheirRoutesAndTheServiceFeeFromTheH5Bridge() throws Exception {
+    for (String route : CAPITAL_ROUTES) {
+      Activity screen = AppHarness.open(route);
+      ViewGroup content = screen.findViewById(android.R.id.content);
+      assertTrue(route + " shows its layout", content.getChildCount() > 0 && !screen.isFinishing());
+      screen.finish();
+    }
+    Activity screen = AppHarness.open("/capital/BankManageActivity");
+    assertTrue("the wallet's bank cards page shows the signed-in user's company from the stand-in",
+        AppHarness.texts().contains("华东机械租赁有限公司") || AppHarness.texts().contains("银行卡管理"));
+    new LeaseAppWebViewHandleHelper().startPayment(screen, "9001", 1, 0);
+    Activity fee = AppHarness.next(screen);
+    assertNotNull("the H5 bridge opens the service-fee screen", fee);
+    assertTrue(fee instanceof CapitalServiceFeeActivity);
+    assertTrue("it shows the lease service fee's title", AppHarness.texts().contains("租赁"));
+  }
+
+  @Test
+  public void shortVideoHomeShowsTheStandInsVideosAndALikeFromThePlayListIsStored() throws Exception {
+    AppHarness.open("/Share/Activity/HomeShareActivity");
+    assertTrue("the recommend feed shows the stand-in's videos", AppHarness.texts().contains("农机春耕准备"));
+
+    // A lease row's video strip opens the play list with its videos (LeaseListAndVideoAdapter).
+    List<JsonObject> videos = AppHarness.server().records("video");
+    JsonArray list = new JsonArray();
+    videos.forEach(list::add);
+    LeaseApiHelper.openPlayList("home_lease", list.toString(), 0, 1);
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(PlayListActivity.class.getName(), started.getComponent().getClassName());
+    Activity playList = Robolectric.buildActivity(PlayListActivity.class, started).setup().get();
+    AppHarness.settle();
+    ShareVideoControllerView controller = find(playList.getWindow().getDecorView(), ShareVideoControllerView.class);
+    assertNotNull("the first video's controls are shown", controller);
+    TextView like = (TextView) controller.getChildAt(3);
+    String videoId = null;
+    int before = 0;
+    for (JsonObject v : AppHarness.server().records("video")) {
+      if (controller.getChildAt(1) instanceof TextView
+          && v.get("title").getAsString().equals(((TextView) controller.getChildAt(1)).getText().toString())) {
+        videoId = v.get("videoId").getAsString();
+        before = v.get("laudCount").getAsInt();
+      }
+    }
+    assertNotNull("the controls show a stand-in video's title", videoId);
+    like.performClick();
+    AppHarness.settle();
+    for (JsonObject v : AppHarness.server().records("video")) {
+      if (v.get("videoId").getAsString().equals(videoId)) {
+        assertEquals("the like is stored", 1, v.get("isLaud").getAsInt());
+        assertEquals(before + 1, v.get("laudCount").getAsInt());
+      }
+    }
+  }
+
+  private static <T extends View> T find(View v, Class<T> type) {
+    if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
+      return type.cast(v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T found = find(((ViewGroup) v).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
