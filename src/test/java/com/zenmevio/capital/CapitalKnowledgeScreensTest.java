@@ -93,6 +93,35 @@ public class CapitalKnowledgeScreensTest {
         assertEquals(before + 1, v.get("laudCount").getAsInt());
       }
     }
+
+    // Following the author puts their videos in the home's followed feed.
+    TextView follow = (TextView) controller.getChildAt(5);
+    follow.performClick();
+    AppHarness.settle();
+    playList.finish();
+    Activity home = AppHarness.open("/Share/Activity/HomeShareActivity");
+    home.findViewById(com.zenmevio.knowledgeshare.R.id.tv_attention).performClick();
+    AppHarness.settle();
+    String title = ((TextView) controller.getChildAt(1)).getText().toString();
+    View feed = home.findViewById(com.zenmevio.knowledgeshare.R.id.video_play_view);
+    assertNotNull("the followed page is shown", feed);
+    List<String> shown = new java.util.ArrayList<>();
+    texts(feed, shown);
+    assertTrue("the followed feed shows the followed author's video: " + shown, shown.contains(title));
+  }
+
+  private static void texts(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (v instanceof TextView) {
+      out.add(((TextView) v).getText().toString());
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        texts(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
   }
 
   private static <T extends View> T find(View v, Class<T> type) {
