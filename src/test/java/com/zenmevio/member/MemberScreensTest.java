@@ -64,6 +64,8 @@ public class MemberScreensTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("会员查价"));
     assertTrue(texts.toString(), texts.contains("经营商品"));
+    // the company's goods from the stand-in, priced per unit
+    assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("元/吨")));
     assertNotNull(price.findViewById(com.zenmevio.member.R.id.container));
   }
 
