@@ -384,6 +384,16 @@ final class Routes {
         contract/updateMessageSetting        state contractMessageSetting
         contract/deleteMessageSetting        delete contractMessageSetting
         contract/getRelevanceOrderList       list order mine
+        contract/createContract              add contract status=1 appAuditStatus=0
+        contract/getContractList             list contract mine ~category=contractType ~approvalStatus=appAuditStatus
+        contract/getSignPermission           all contractPermission mine
+        contract/getContractCategory         dict - dict=contractCategory
+        contract/getContractStatus           dict - dict=contractStatus
+        contract/getApprovalStatus           dict - dict=contractApprovalStatus
+        contract/rejectContract              state contract status=4
+        contract/getDefaultUnitDept          me -
+        contract/startApproval               exists contract
+        contract/submitApproval              add contractApproval then=contract:appAuditStatus=1:id
         v1/app/common/h5Update               dict - dict=h5Update
         zjkj-app/v1/app/common/jybH5Update   dict - dict=h5Update
         zjkj-app-android/v1/app/common/jybH5Update dict - dict=h5Update

@@ -3,6 +3,8 @@ package com.galletia.contract.api
 import com.galletia.contract.viewmodel.message.PersonMessageSettingViewModel
 import com.galletia.http.entity.BaseResponse
 import com.galletia.route.entity.common.ListResponse
+import com.galletia.route.entity.contract.ContractKeyValueBean
+import com.galletia.route.entity.contract.ContractListSearchBean
 import com.galletia.route.entity.contract.ContractRelevanceOrderSelectBean
 import com.galletia.route.entity.contract.MessageSettingListBean
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
@@ -76,4 +78,44 @@ interface ContractApi {
     /** A page of the orders between the contract's owner (ownedNo) and supplier (supplierNo). */
     @POST("contract/getRelevanceOrderList")
     fun getRelevanceOrderList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<ContractRelevanceOrderSelectBean.RelevanceOrderInfo>>>>
+
+    /** A page of the signed-in user's contracts (filters: category, status, approvalStatus, keyword). */
+    @POST("contract/getContractList")
+    fun getContractList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<ContractListSearchBean.ContractListInfo>>>>
+
+    /** The signed-in user's contract permissions and reminders (a list of at most one). */
+    @POST("contract/getSignPermission")
+    fun getSignPermission(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<com.galletia.contract.viewmodel.list.ContractViewModel.SignPermission>>>
+
+    /** The contract categories (key, value). */
+    @POST("contract/getContractCategory")
+    fun getContractCategory(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<ContractKeyValueBean>>>
+
+    /** The contract states (key, value). */
+    @POST("contract/getContractStatus")
+    fun getContractStatus(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<ContractKeyValueBean>>>
+
+    /** The approval states (key, value). */
+    @POST("contract/getApprovalStatus")
+    fun getApprovalStatus(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<List<ContractKeyValueBean>>>
+
+    /** Rejects a contract (by its "id") with a reason. */
+    @POST("contract/rejectContract")
+    fun rejectContract(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** The signed-in user's company, department and name (the approval request's defaults). */
+    @POST("contract/getDefaultUnitDept")
+    fun getDefaultUnitDept(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<com.galletia.contract.viewmodel.approval.ApprovalModel.DefaultUnitDept>>
+
+    /** Whether the contract (by its "id") can go to approval. */
+    @POST("contract/startApproval")
+    fun startApproval(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** Stores a contract's approval request; the contract's approval state becomes "in approval". */
+    @POST("contract/submitApproval")
+    fun submitApproval(@Body body: com.galletia.contract.viewmodel.approval.ApprovalModel.ApprovalRequest): Call<BaseResponse<Any>>
+
+    /** Stores a new contract (its name, type, parties, files and linked orders). */
+    @POST("contract/createContract")
+    fun createContract(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
 }

@@ -12,6 +12,7 @@ import com.galletia.contract.R;
 
 /** Binding of contract_rlv_layout_smart_refresh_layout. */
 public class ContractRlvLayoutSmartRefreshLayoutBinding extends ViewDataBinding {
+  public final com.galletia.contract.view.widget.OffsetFrameLayout contentView;
   /** The SmartRefreshLayout, through its RefreshLayout interface. */
   public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -32,9 +33,10 @@ public class ContractRlvLayoutSmartRefreshLayoutBinding extends ViewDataBinding 
 
   private ContractRlvLayoutSmartRefreshLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.contentView = (com.galletia.contract.view.widget.OffsetFrameLayout) bindings[0];
     this.refreshLayout = (com.scwang.smart.refresh.layout.api.RefreshLayout) bindings[1];
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-    ((View) bindings[0]).setTag(null);
+    this.contentView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

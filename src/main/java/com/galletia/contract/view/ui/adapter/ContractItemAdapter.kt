@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
+import com.galletia.contract.listener.MemberItemListener
 import com.galletia.contract.view.ui.adapter.base.BaseCommonAdapter
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.contract.ContractListSearchBean
@@ -83,5 +84,23 @@ class ContractItemAdapter : BaseCommonAdapter<ContractListSearchBean.ContractLis
         }
     }
 
+    private var itemListener: MemberItemListener<ContractListSearchBean.ContractListInfo>? = null
+
+    /** The buttons of a row, by their view tags: detail, approval, orders, sign (needs an e-sign account), reject. */
+    fun getActionTags(): List<String> = ACTION_TAGS
+
+    fun setOnItemClickListener(listener: MemberItemListener<ContractListSearchBean.ContractListInfo>) {
+        itemListener = listener
+    }
+
+    /** A row's button was pressed (its tag names the action). */
+    fun onItemClick(view: View, item: ContractListSearchBean.ContractListInfo) {
+        itemListener?.onItemClick(view, item)
+    }
+
     fun hasPermission(): Boolean = UserInfoManager.getInstance().getUserType() == 0
+
+    companion object {
+        private val ACTION_TAGS = listOf("detail", "approval", "order", "sign", "reject")
+    }
 }

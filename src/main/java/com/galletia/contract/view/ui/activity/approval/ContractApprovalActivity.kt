@@ -50,9 +50,9 @@ class ContractApprovalActivity : ContractImmersionActivity<ActivityApprovalBindi
         webFragment = ContractWebFragment()
         // The type query parameter matches the "signContract" type set on the approval request.
         webFragment?.mUrl = "https://mobile.example/selfSelectedApprover?type=signContract"
-        supportFragmentManager.a()
-            .a(R.id.fl_approval, webFragment!!)
-            .d()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_approval, webFragment!!)
+            .commit()
     }
 
     override fun initListener() {
@@ -102,7 +102,7 @@ class ContractApprovalActivity : ContractImmersionActivity<ActivityApprovalBindi
                 .navigation(this@ContractApprovalActivity, 545399)
         }
         binding.btnCancel.setOnClickListener { finish() }
-        binding.titleBar.back.setOnClickListener { finish() }
+        binding.titleBar.backButton.setOnClickListener { finish() }
         // Submitting needs a selected unit and an approver id chosen in the web page. With no
         // contract passed in, pressing submit does nothing.
         binding.btnSubmit.setOnClickListener {

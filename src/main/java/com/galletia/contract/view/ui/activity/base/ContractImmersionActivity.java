@@ -3,6 +3,12 @@ package com.galletia.contract.view.ui.activity.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galletia.library.base.activity.BaseActivity;
 import com.galletia.library.base.vm.BaseViewModel;
 
@@ -19,5 +25,22 @@ public abstract class ContractImmersionActivity<B extends ViewDataBinding, VM ex
             binding.setVariable(variableId, vm);
         }
         return vm;
+    }
+
+    /**
+     * A page of a list arrived: page 1 replaces the adapter's rows, a later page adds to them; a page shorter than
+     * pageSize is the last one.
+     */
+    public <T> void handleRefreshData(RefreshLayout refreshLayout, BaseQuickAdapter<T, ?> adapter, int page, List<T> list,
+            int pageSize) {
+        List<T> rows = list == null ? new ArrayList<>() : list;
+        if (page <= 1) {
+            adapter.setList(rows);
+            refreshLayout.finishRefresh();
+        } else {
+            adapter.addData(rows);
+            refreshLayout.finishLoadMore();
+        }
+        refreshLayout.setNoMoreData(rows.size() < pageSize);
     }
 }

@@ -118,9 +118,9 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
                 }
             } else {
                 val builder = RoundDialog.Builder(this)
-                    .setContent("您的账号还未开通在线合同签约账\n户，开通后即可使用在线合同签约")
+                    .setMessage("您的账号还未开通在线合同签约账\n户，开通后即可使用在线合同签约")
                     .setCancelText("取消").setConfirmText("马上开通")
-                builder.setOnConfirmClickListener {
+                builder.setConfirmListener {
                     // The account-opening screen depends on the account type: 0 and 1 have their
                     // own screens, and any other value goes to the team screen.
                     when (appType) {
@@ -132,7 +132,7 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
                             .build("/ContractModule/activity/openaccount/OpenTeamAccountActivity")
                             .navigation()
                     }
-                }.build().show()
+                }.create().show()
             }
         }
         viewModel.getSignPermissionData().observe(this) {
@@ -169,7 +169,7 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
 
     override fun initListener() {
         binding.titleBar.rightText.setOnClickListener { reloadList(it) }
-        binding.titleBar.backView.setOnClickListener { onBackClick(it) }
+        binding.titleBar.backButton.setOnClickListener { onBackClick(it) }
         binding.listLayout.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadData(true)
