@@ -3,6 +3,7 @@ package com.galletia.route.entity.lease;
 import java.io.Serializable;
 import java.util.List;
 
+
 public class AddCustomTypeOutEntity implements Serializable {
     private String categoryType;
     private String firstCategoryName;
@@ -262,88 +263,27 @@ public class AddCustomTypeOutEntity implements Serializable {
         this.updateUser = updateUser;
     }
 
-    public static class LocationBean implements Serializable {
-        private String provinceName;
-        private String cityName;
-        private String areaName;
-        private String address;
-        private String taskAddr;
-        private String areaNo;
-        private String provinceNo;
-        private String cityNo;
-        private String latitude;
-        private String longitude;
 
-        public String getAddress() {
-            return address;
-        }
+    public void setFirstCategoryName(String firstCategoryName) {
+        this.firstCategoryName = firstCategoryName;
+    }
 
-        public String getAreaName() {
-            return areaName;
-        }
+    public void setSecondCategoryName(String secondCategoryName) {
+        this.secondCategoryName = secondCategoryName;
+    }
 
-        public String getAreaNo() {
-            return areaNo;
-        }
+    public void setFirstCategoryNo(String firstCategoryNo) {
+        this.firstCategoryNo = firstCategoryNo;
+    }
 
-        public String getCityName() {
-            return cityName;
-        }
+    public void setSecondCategoryNo(String secondCategoryNo) {
+        this.secondCategoryNo = secondCategoryNo;
+    }
 
-        public String getCityNo() {
-            return cityNo;
-        }
-
-        public String getProvinceName() {
-            return provinceName;
-        }
-
-        public String getProvinceNo() {
-            return provinceNo;
-        }
-
-        public String getTaskAddr() {
-            return taskAddr;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public void setAreaName(String areaName) {
-            this.areaName = areaName;
-        }
-
-        public void setAreaNo(String areaNo) {
-            this.areaNo = areaNo;
-        }
-
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
-        }
-
-        public void setCityNo(String cityNo) {
-            this.cityNo = cityNo;
-        }
-
-        public void setLatitude(String latitude) {
-            this.latitude = latitude;
-        }
-
-        public void setLongitude(String longitude) {
-            this.longitude = longitude;
-        }
-
-        public void setProvinceName(String provinceName) {
-            this.provinceName = provinceName;
-        }
-
-        public void setProvinceNo(String provinceNo) {
-            this.provinceNo = provinceNo;
-        }
-
-        public void setTaskAddr(String taskAddr) {
-            this.taskAddr = taskAddr;
-        }
+    public void setAsideNum(String asideNum) {
+        this.asideNum = asideNum;
+    }
+    /** The location of a custom-type publication: a LocationEntity. */
+    public static class LocationBean extends LocationEntity {
     }
 }
