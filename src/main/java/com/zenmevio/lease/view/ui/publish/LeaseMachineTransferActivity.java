@@ -1003,7 +1003,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         if (brandPopWindow == null) {
             brandPopWindow = new LeaseAddBrandPopWindow(this);
         }
-        brandPopWindow.setData(brandList);
+        brandPopWindow.showBrands(brandList);
         brandPopWindow.setCheckedName(binding.itemTvBrand.getContent());
         if (!brandPopWindow.isShowing()) {
             brandPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
@@ -1033,7 +1033,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         }
                     }
                 }
-                brandPopWindow.setData(list);
+                brandPopWindow.showBrands(list);
             }
 
             @Override
@@ -1046,7 +1046,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
 
             @Override
             public void onSearchCleared() {
-                brandPopWindow.setData(brandList);
+                brandPopWindow.showBrands(brandList);
 
             }
         });
@@ -1070,12 +1070,12 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         }
         if (modelPopWindow == null) {
             modelPopWindow = new LeaseAddExFactoryModelPopWindow(this);
-            modelPopWindow.setData(modelList);
+            modelPopWindow.showModels(modelList);
             modelPopWindow.setCheckedName(binding.itemTvModel.getContent());
             modelPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
 
         } else {
-            modelPopWindow.setData(modelList);
+            modelPopWindow.showModels(modelList);
             if (!modelPopWindow.isShowing()) {
                 modelPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
             }
@@ -1103,7 +1103,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         }
                     }
                 }
-                modelPopWindow.setData(list);
+                modelPopWindow.showModels(list);
             }
 
             @Override
@@ -1116,7 +1116,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             @Override
             public void onSearchCleared() {
 
-                modelPopWindow.setData(modelList);
+                modelPopWindow.showModels(modelList);
 
             }
         });
@@ -1131,7 +1131,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         brandList = brandModeEntityList.get(0).getBrandClassifList();
 
         if (brandPopWindow != null) {
-            brandPopWindow.setData(brandList);
+            brandPopWindow.showBrands(brandList);
         }
 
         if (TextUtils.isEmpty(binding.itemTvBrand.getContent())) {
