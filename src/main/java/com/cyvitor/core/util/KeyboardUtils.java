@@ -7,6 +7,14 @@ import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardUtils {
 
+    /** Hides the soft keyboard of the view's window. */
+    public static void hideSoftInput(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     /** Hides the soft keyboard of the activity's focused view. */
     public static void hideSoftInput(Context context) {
         if (!(context instanceof Activity)) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.webkit.CookieManager;
 
 import com.galletia.loginusermodule.view.ui.login.activity.VerificationCodeLoginActivity;
 import com.galletia.route.http.UrlConfig;
@@ -19,12 +20,21 @@ import java.io.IOException;
 
 /** What the bridge handlers ask of the web host: native pages, chats, payments, files back to the page. */
 public class WebViewHelper {
+    private static boolean initialized;
     private final Activity activity;
     private final X5WebView webView;
 
     public WebViewHelper(Activity activity, X5WebView webView) {
         this.activity = activity;
         this.webView = webView;
+    }
+
+    /** Start-up work for web pages: cookies kept between pages. */
+    public static void init() {
+        if (!initialized) {
+            CookieManager.getInstance().setAcceptCookie(true);
+            initialized = true;
+        }
     }
 
     public void contactService(String no, WebViewHandleListener listener) {
