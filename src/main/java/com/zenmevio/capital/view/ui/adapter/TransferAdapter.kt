@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenmevio.capital.R
 import com.zenmevio.capital.model.TransferBean
 import com.zenmevio.capital.utils.CommonUtils
-import com.zenmevio.capital.utils.OnItemClickListener
+import com.cyvitor.core.recyclerview.adapter.OnItemClickListener
 
 /** Transfers: payee, amount, approval state and time; a tap opens one. */
 class TransferAdapter(private val context: Context, list: List<TransferBean.ListDTO>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val datas: MutableList<TransferBean.ListDTO> = ArrayList(list ?: emptyList())
-    private var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener<Any?>? = null
 
-    fun setOnItemClick(listener: OnItemClickListener) {
+    fun setOnItemClick(listener: OnItemClickListener<Any?>) {
         this.listener = listener
     }
 
