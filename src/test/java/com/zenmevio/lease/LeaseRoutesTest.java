@@ -100,6 +100,29 @@ public class LeaseRoutesTest {
     assertEquals("3", record.get("message").getAsString());
   }
 
+  @Test
+  public void publishingAHouseDemandStoresItAndShowsTheSuccessScreen() throws Exception {
+    Activity form = AppHarness.open("com.zenmevio.lease.view.ui.publishAsk.AskLeaseHouseActivity2");
+    // the pickers' choices (house type, place) and the typed fields
+    ((com.galletia.res.textview.ItemInputTextView) form.findViewById(R.id.itv_type)).setContent("写字楼");
+    ((com.galletia.res.textview.ItemInputTextView) form.findViewById(R.id.address)).setContent("北京市 / 北京市 / 朝阳区");
+    ((android.widget.EditText) form.findViewById(R.id.house_area)).setText("120");
+    ((com.cyvitor.core.customview.CfkEditView) form.findViewById(R.id.et_title)).setEditContent("求租朝阳区写字楼");
+    form.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+
+    JsonObject stored = null;
+    for (JsonObject r : AppHarness.server().records("ask")) {
+      if ("求租朝阳区写字楼".equals(r.has("rentalTitle") ? r.get("rentalTitle").getAsString() : null)) stored = r;
+    }
+    assertNotNull("the stand-in holds the published demand", stored);
+    assertEquals("3", stored.get("categoryType").getAsString());
+    assertEquals("120", stored.get("rentalArea").getAsString());
+    Activity success = AppHarness.next(form);
+    assertNotNull(success);
+    assertEquals("com.zenmevio.lease.view.ui.publishAsk.PublishSuccessActivity", success.getClass().getName());
+  }
+
   private static boolean click(View v, String text) {
     if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
       v.performClick();

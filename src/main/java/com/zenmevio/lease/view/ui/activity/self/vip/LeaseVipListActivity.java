@@ -25,7 +25,7 @@ import com.zenmevio.lease.event.IntBuilder;
 import com.zenmevio.lease.view.adapter.LeaseVipStateAdapter;
 import com.zenmevio.lease.viewmodel.self.LeaseVipListModel;
 import com.cyvitor.core.dialog.CommonDialog;
-import com.cyvitor.core.recyclerview.decoration.ColorSpaceDecoration;
+import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.LeaseVipListEntity;
@@ -72,10 +72,10 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
         initCategorySelector();
         initStatusSelector();
 
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
-        binding.includeTitle.titleView.setText("会员价管理");
-        binding.categoryLayout.setOnClickListener(this::onCategoryClick);
-        binding.statusLayout.setOnClickListener(this::onStatusClick);
+        binding.actionBarBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.actionBarBinding.tvTitle.setText("会员价管理");
+        binding.classLayout.setOnClickListener(this::onCategoryClick);
+        binding.typeLayout.setOnClickListener(this::onStatusClick);
     }
 
     private void onBackClick(View view) {
@@ -103,7 +103,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.addItemDecoration(new ColorSpaceDecoration(0f, 0f, getResources().getDimension(R.dimen.dp10), 0f, getResources().getColor(R.color.color_F5F5F5)));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0f, 0f, getResources().getDimension(R.dimen.dp10), 0f, getResources().getColor(R.color.color_F5F5F5)));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -172,26 +172,26 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                         // Reset everything first, so a shallower or "不限" choice clears deeper
                         // numbers left from an earlier pick. The label then shows the deepest
                         // chosen level, and a level is only read when its parent was chosen.
-                        binding.categoryText.setText("租赁分类");
+                        binding.tvClass.setText("租赁分类");
                         type = "";
                         firstCategoryNo = "";
                         secondCategoryNo = "";
                         if (first != null && !TextUtils.isEmpty(first.getNo())) {
-                            binding.categoryText.setText(first.getName());
+                            binding.tvClass.setText(first.getName());
                             type = first.getNo();
                             if (second != null && !TextUtils.isEmpty(second.getNo())) {
-                                binding.categoryText.setText(second.getName());
+                                binding.tvClass.setText(second.getName());
                                 // The numbers shift by one level: the first level's number goes
                                 // into type, the second's into firstCategoryNo and the third's
                                 // into secondCategoryNo.
                                 firstCategoryNo = second.getNo();
                                 if (third != null && !TextUtils.isEmpty(third.getNo())) {
-                                    binding.categoryText.setText(third.getName());
+                                    binding.tvClass.setText(third.getName());
                                     secondCategoryNo = third.getNo();
                                 }
                             }
                         }
-                        updateFilterView(binding.categoryArrow, binding.categoryText, 2, null);
+                        updateFilterView(binding.classArrowView, binding.tvClass, 2, null);
                         refreshList();
                     }
                 })
@@ -201,7 +201,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onDismiss() {
                         // The arrow state comes from the label text: while it still reads "租赁分类",
                         // it is drawn as unselected (0), otherwise as selected (2).
-                        updateFilterView(binding.categoryArrow, binding.categoryText, "租赁分类".equals(binding.categoryText.getText()) ? 0 : 2, null);
+                        updateFilterView(binding.classArrowView, binding.tvClass, "租赁分类".equals(binding.tvClass.getText()) ? 0 : 2, null);
                     }
                 })
                 .build();
@@ -214,16 +214,16 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onItemSelected(DictEntity3 model, int modelIndex) {
                         // Choosing "不限" sets an empty id, which means no status filter. The label
                         // then reads "不限" rather than "状态", so it is drawn as selected.
-                        updateFilterView(binding.statusArrow, binding.statusText, 2, model.getName());
+                        updateFilterView(binding.typeArrowView, binding.tvType, 2, model.getName());
                         vipPriceStatus = model.getId();
-                        binding.statusText.setText(model.getName());
+                        binding.tvType.setText(model.getName());
                         refreshList();
                     }
                 })
                 .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
-                        updateFilterView(binding.statusArrow, binding.statusText, "状态".equals(binding.statusText.getText()) ? 0 : 2, null);
+                        updateFilterView(binding.typeArrowView, binding.tvType, "状态".equals(binding.tvType.getText()) ? 0 : 2, null);
                     }
                 })
                 .build();
@@ -232,13 +232,13 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
     private void showCategoryPicker() {
         // -1 opens the arrow in the unselected style and 1 in the selected style, depending on
         // whether the label still holds the placeholder.
-        updateFilterView(binding.categoryArrow, binding.categoryText, "租赁分类".equals(binding.categoryText.getText()) ? -1 : 1, null);
-        categorySelector.show(binding.filterLayout);
+        updateFilterView(binding.classArrowView, binding.tvClass, "租赁分类".equals(binding.tvClass.getText()) ? -1 : 1, null);
+        categorySelector.show(binding.roomLayout);
     }
 
     private void showStatusPicker() {
-        updateFilterView(binding.statusArrow, binding.statusText, "状态".equals(binding.statusText.getText()) ? -1 : 1, null);
-        statusSelector.showAsDropDown(binding.filterLayout, 0, 2);
+        updateFilterView(binding.typeArrowView, binding.tvType, "状态".equals(binding.tvType.getText()) ? -1 : 1, null);
+        statusSelector.showAsDropDown(binding.roomLayout, 0, 2);
     }
 
     public void refreshList() {
@@ -314,9 +314,9 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
      */
     private void showEndVipDialog(String vipNo) {
         new CommonDialog(this)
-                .init()
+                .builder()
                 .setPositiveText("确定").setNegativeText("取消")
-                .setTitleText("您确定结束会员价吗？")
+                .setTitle("您确定结束会员价吗？")
                 .setMessage("结束会员价后恢复市场价")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
@@ -329,7 +329,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onLeftClick() {
                     }
                 })
-                .showDialog();
+                .show();
     }
 
 
@@ -338,9 +338,9 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
      */
     public void showEditDialog(String userNo, String vipNo, String msg) {
         new CommonDialog(this)
-                .init()
+                .builder()
                 .setPositiveText("去编辑").setNegativeText("取消")
-                .setTitleText("温馨提示")
+                .setTitle("温馨提示")
                 .setMessage(msg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
@@ -352,7 +352,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onLeftClick() {
                     }
                 })
-                .showDialog();
+                .show();
     }
 
     /**
