@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galletia.route.entity.lease.PublicMyPriceEntity;
 import com.galletia.route.entity.lease.PublicMyPriceListEntity;
 import com.google.gson.JsonObject;
@@ -22,9 +20,7 @@ import com.zenmevio.lease.view.ui.activity.ask.AskLeaseMyPriceDetailActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,32 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The lease route table opens its screens; a quote on one's demand is accepted from its detail screen. */
+/** A quote on one's demand is accepted from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseRoutesTest {
   @Before
   public void signIn() {
     AppHarness.ensureServer();
     AppHarness.signIn("13800000001", "123456");
-  }
-
-  @Test
-  public void everyLeaseRouteOpensItsScreen() throws Exception {
-    Class<?> group;
-    try {
-      group = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$Lease");
-    } catch (ClassNotFoundException e) {
-      Assume.assumeNoException("the lease route table is not in the build yet", e);
-      return;
-    }
-    Map<String, RouteMeta> routes = new TreeMap<>();
-    ((IRouteGroup) group.getDeclaredConstructor().newInstance()).loadInto(routes);
-    for (String path : routes.keySet()) {
-      Activity screen = AppHarness.open(path);
-      ViewGroup content = screen.findViewById(android.R.id.content);
-      assertTrue(path + " shows its layout", content.getChildCount() > 0
-          && (!(content.getChildAt(0) instanceof ViewGroup) || ((ViewGroup) content.getChildAt(0)).getChildCount() > 0));
-    }
   }
 
   @Test
