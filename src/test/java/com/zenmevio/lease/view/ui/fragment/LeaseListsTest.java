@@ -31,9 +31,9 @@ public class LeaseListsTest {
     AppHarness.ensureServer();
     String mine = AppHarness.server().signIn("13800000001", "123456");
     String other = AppHarness.server().signIn("13800000002", "123456");
-    post("lease/addOrUpdateMachine", mine, "{\"title\":\"履带挖掘机甲\",\"firstCategoryNo\":\"M01\"}");
-    post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\"}");
-    post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\"}");
+    post("lease/addOrUpdateMachine", mine, "{\"title\":\"履带挖掘机甲\",\"firstCategoryNo\":\"M01\",\"price\":\"800\",\"priceUnit\":\"元/天\"}");
+    post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\",\"price\":\"1200\",\"priceUnit\":\"元/天\"}");
+    post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\",\"price\":\"300\",\"priceUnit\":\"元/天\"}");
   }
 
   private static void post(String path, String token, String json) throws Exception {
@@ -57,7 +57,7 @@ public class LeaseListsTest {
     assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
     assertTrue(texts.toString(), texts.contains("汽车起重机乙"));
 
-    host.findViewById(R.id.tvIsSelf).performClick();
+    host.findViewById(R.id.tv_isSelf).performClick();
     AppHarness.settle();
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
