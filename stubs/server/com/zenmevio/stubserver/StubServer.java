@@ -715,9 +715,23 @@ public class StubServer {
 
     private byte[] page(String key, String query) {
         String q = query == null ? "" : URLDecoder.decode(query, StandardCharsets.UTF_8);
+        StringBuilder body = new StringBuilder("<h3>" + esc(key) + "</h3><p>" + esc(q) + "</p>");
+        JsonObject rec = null;
+        String id = str(params(query, new byte[0]).get("id"));
+        for (String c : store.keySet()) {
+            if (rec == null && !id.isEmpty()) rec = coll(c).get(id);
+        }
+        if (rec != null) {
+            // a detail page shows the record that its id names
+            for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
+                if (e.getValue().isJsonPrimitive()) {
+                    body.append("<p>").append(esc(e.getKey())).append(": ")
+                            .append(esc(e.getValue().getAsString())).append("</p>");
+                }
+            }
+        }
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(key)
-                + "</title></head><body><h3>"
-                + esc(key) + "</h3><p>" + esc(q) + "</p></body></html>";
+                + "</title></head><body>" + body + "</body></html>";
         return html.getBytes(StandardCharsets.UTF_8);
     }
 

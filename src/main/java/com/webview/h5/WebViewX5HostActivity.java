@@ -54,6 +54,9 @@ public class WebViewX5HostActivity extends AppCompatActivity implements WebViewH
             listener.registerHandlers(this, webView, helper, this);
         }
         String url = getIntent().getStringExtra("url");
+        if (url == null) {
+            url = getIntent().getStringExtra("webUrl"); // the lease pages hand the page on under this name
+        }
         if (url != null) {
             webView.loadUrl(url);
         }

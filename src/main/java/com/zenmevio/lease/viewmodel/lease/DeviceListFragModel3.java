@@ -153,7 +153,7 @@ public class DeviceListFragModel3 extends LeaseBaseViewModel {
             @Override
             public void onSuccess(Object data) {
                 BaseResponse<H5ReEntity> rsp = (BaseResponse<H5ReEntity>) data;
-                String url = rsp.getData().getUrl() + "" + id + "&iosFlag=1&priceStatus=" + priceStatus;
+                String url = rsp.getData().getUrl() + "?id=" + id + "&iosFlag=1&priceStatus=" + priceStatus;
                 LeaseApiHelper.openWebView(url,id,"lease",type);
             }
         });

@@ -142,7 +142,7 @@ public class MachineListFragModel3 extends LeaseBaseViewModel {
                 if (rsp.getData() == null || TextUtils.isEmpty(rsp.getData().getUrl())) {
                     return;
                 }
-                String url = rsp.getData().getUrl() + "" + id + "&iosFlag=1&priceStatus=" + priceStatus;
+                String url = rsp.getData().getUrl() + "?id=" + id + "&iosFlag=1&priceStatus=" + priceStatus;
                 LeaseApiHelper.openWebView(url, id, "lease", type);
             }
         });

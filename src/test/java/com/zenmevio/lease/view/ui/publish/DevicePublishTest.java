@@ -3,14 +3,18 @@ package com.zenmevio.lease.view.ui.publish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.route.eventbus.MachinePublishEvent;
@@ -18,21 +22,25 @@ import com.google.gson.JsonObject;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.DevicePublishBaseBinding;
+import com.zenmevio.lease.view.ui.fragment.DeviceListFragment3;
 import com.zenmevio.link.entity.ReturnTypeEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevicePublishTest {
 
   @Test
-  public void publishingADeviceStoresItOnTheServer() throws Exception {
+  public void aPublishedDeviceIsStoredListedAndShownInDetail() throws Exception {
     AppHarness.ensureServer();
     AppHarness.signIn("13800000001", "123456");
     Activity screen = AppHarness.open(DevicePublishActivity.class.getName());
@@ -77,6 +85,43 @@ public class DevicePublishTest {
     assertEquals("2", device.get("asideNum").getAsString());
     assertEquals("storage/device1.png", device.get("imgPath").getAsString());
     assertTrue("the screen closes after publishing", screen.isFinishing());
+
+    // The lease hall's device tab lists it; its row opens the device's detail page.
+    FragmentActivity hall = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    hall.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, DeviceListFragment3.newInstance("", null)).commitNow();
+    AppHarness.settle();
+    RecyclerView rows = hall.findViewById(R.id.recycler_view);
+    View row = null;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (hasText(rows.getChildAt(i), "小型挖掘机出租")) {
+        row = rows.getChildAt(i);
+      }
+    }
+    assertNotNull("the device list shows the published device: " + AppHarness.texts(), row);
+    row.performClick();
+    AppHarness.settle();
+    Activity detail = AppHarness.next(hall);
+    assertNotNull("the row opens the detail screen", detail);
+    String page = shadowOf((WebView) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))
+        .getLastLoadedUrl();
+    assertTrue(page, page.contains("equipmentDetails") && page.contains("id=" + device.get("id").getAsString()));
+    String shown = new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(shown, shown.contains("title: 小型挖掘机出租") && shown.contains("asideNum: 2"));
+  }
+
+  private static boolean hasText(View view, String text) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString().trim().equals(text);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static boolean clickText(View view, String text) {
