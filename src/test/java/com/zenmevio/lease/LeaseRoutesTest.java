@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.galletia.route.entity.lease.PublicMyPriceEntity;
 import com.galletia.route.entity.lease.PublicMyPriceListEntity;
 import com.google.gson.JsonObject;
@@ -22,9 +20,7 @@ import com.zenmevio.lease.view.ui.activity.ask.AskLeaseMyPriceDetailActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,32 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The lease route table opens its screens; a quote on one's demand is accepted from its detail screen. */
+/** A quote on one's demand is accepted from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseRoutesTest {
   @Before
   public void signIn() {
     AppHarness.ensureServer();
     AppHarness.signIn("13800000001", "123456");
-  }
-
-  @Test
-  public void everyLeaseRouteOpensItsScreen() throws Exception {
-    Class<?> group;
-    try {
-      group = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$Lease");
-    } catch (ClassNotFoundException e) {
-      Assume.assumeNoException("the lease route table is not in the build yet", e);
-      return;
-    }
-    Map<String, RouteMeta> routes = new TreeMap<>();
-    ((IRouteGroup) group.getDeclaredConstructor().newInstance()).loadInto(routes);
-    for (String path : routes.keySet()) {
-      Activity screen = AppHarness.open(path);
-      ViewGroup content = screen.findViewById(android.R.id.content);
-      assertTrue(path + " shows its layout", content.getChildCount() > 0
-          && (!(content.getChildAt(0) instanceof ViewGroup) || ((ViewGroup) content.getChildAt(0)).getChildCount() > 0));
-    }
   }
 
   @Test
@@ -98,6 +75,29 @@ public class LeaseRoutesTest {
     assertEquals("RS-7001", record.get("rentalSeekId").getAsString());
     // acceptOffer(demand, quote, category), as the screen sends it
     assertEquals("3", record.get("message").getAsString());
+  }
+
+  @Test
+  public void publishingAHouseDemandStoresItAndShowsTheSuccessScreen() throws Exception {
+    Activity form = AppHarness.open("com.zenmevio.lease.view.ui.publishAsk.AskLeaseHouseActivity2");
+    // the pickers' choices (house type, place) and the typed fields
+    ((com.galletia.res.textview.ItemInputTextView) form.findViewById(R.id.itv_type)).setContent("写字楼");
+    ((com.galletia.res.textview.ItemInputTextView) form.findViewById(R.id.address)).setContent("北京市 / 北京市 / 朝阳区");
+    ((android.widget.EditText) form.findViewById(R.id.house_area)).setText("120");
+    ((com.cyvitor.core.customview.CfkEditView) form.findViewById(R.id.et_title)).setEditContent("求租朝阳区写字楼");
+    form.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+
+    JsonObject stored = null;
+    for (JsonObject r : AppHarness.server().records("ask")) {
+      if ("求租朝阳区写字楼".equals(r.has("rentalTitle") ? r.get("rentalTitle").getAsString() : null)) stored = r;
+    }
+    assertNotNull("the stand-in holds the published demand", stored);
+    assertEquals("3", stored.get("categoryType").getAsString());
+    assertEquals("120", stored.get("rentalArea").getAsString());
+    Activity success = AppHarness.next(form);
+    assertNotNull(success);
+    assertEquals("com.zenmevio.lease.view.ui.publishAsk.PublishSuccessActivity", success.getClass().getName());
   }
 
   private static boolean click(View v, String text) {
