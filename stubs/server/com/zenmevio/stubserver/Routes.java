@@ -394,6 +394,7 @@ final class Routes {
         contract/getDefaultUnitDept          me -
         contract/startApproval               exists contract
         contract/submitApproval              add contractApproval then=contract:appAuditStatus=1:id
+        contacts/companyDetail               detail company by=companyNo
         v1/app/common/h5Update               dict - dict=h5Update
         zjkj-app/v1/app/common/jybH5Update   dict - dict=h5Update
         zjkj-app-android/v1/app/common/jybH5Update dict - dict=h5Update

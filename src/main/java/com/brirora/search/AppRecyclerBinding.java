@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.harisucici.jetpackbase.view.HBaseAdapter;
 import com.brirora.zcore.util.loadimage.AvatarLoadingUtils;
-import com.brirora.zcore.widget.GlideRoundTransform;
+import com.cyvitor.core.customview.GlideRoundTransform;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public class AppRecyclerBinding {
     public static void setCompLogo(ImageView imageView, String url) {
         // The same image serves as placeholder and error, so a failed load looks like a load still
         // in progress. centerCrop runs before the rounding transform.
-        g options = new g()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.company_zhanwei_01)
                 .error(R.mipmap.company_zhanwei_01)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(h.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideRoundTransform(imageView.getContext()));
-        c_2.a(imageView).load_4(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 
     /**

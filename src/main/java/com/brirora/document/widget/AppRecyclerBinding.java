@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonSyntaxException;
 import com.harisucici.jetpackbase.view.HBaseAdapter;
 import com.brirora.document.R;
@@ -31,19 +31,19 @@ public class AppRecyclerBinding {
      */
     @BindingAdapter({"companyAvatarUrl"})
     public static void companyAvatarUrl(ImageView textView, String companyName) {
-        g options = new g();
+        RequestOptions options = new RequestOptions();
         options.override(Integer.MIN_VALUE);
         options.placeholder(R.mipmap.company_zhanwei_01)
                 .fallback(R.mipmap.company_zhanwei_01)
                 .error(R.mipmap.company_zhanwei_01);
         if (TextUtils.isEmpty(companyName)) {
-           c_2.c(textView.getContext()).load_4(companyName)
+           Glide.with(textView.getContext()).load(companyName)
                     .apply(options)
                     .into(textView);
 
         } else {
-           c_2.c(textView.getContext())
-                    .load_4(companyName)
+           Glide.with(textView.getContext())
+                    .load(companyName)
                     .apply(options)
                     .into(textView);
         }
@@ -56,13 +56,13 @@ public class AppRecyclerBinding {
 
     @BindingAdapter({"loadImage"})
     public static void loadImage(ImageView view, String imageurl) {
-        g options = new g();
+        RequestOptions options = new RequestOptions();
         options.override(Integer.MIN_VALUE);
         options.placeholder(R.mipmap.app_icon)
                 .fallback(R.mipmap.app_icon)
                 .error(R.mipmap.app_icon);
-       c_2.c(view.getContext())
-                .load_4(imageurl)
+       Glide.with(view.getContext())
+                .load(imageurl)
                 .apply(options)
                 .into(view);
     }
@@ -73,26 +73,26 @@ public class AppRecyclerBinding {
      */
     @BindingAdapter(value = {"loadUrlOrLocal", "loadResourceId"})
     public static void loadImageUrlOrLocal(ImageView view, String imageurl, int resourceId) {
-        g options = new g()
+        RequestOptions options = new RequestOptions()
                 .dontAnimate()
                 .placeholder(resourceId)
                 .error(resourceId)
                 .centerCrop();
-       c_2.c(view.getContext())
-                .load_4(imageurl)
+       Glide.with(view.getContext())
+                .load(imageurl)
                 .apply(options)
                 .into(view);
     }
 
     @BindingAdapter({"Logo"})
     public static void loadImage(ImageView view, Bitmap imagebitmap) {
-        g options = new g();
+        RequestOptions options = new RequestOptions();
         options.override(Integer.MIN_VALUE);
         options.placeholder(R.drawable.icon_no_logo)
                 .fallback(R.drawable.icon_no_logo)
                 .error(R.drawable.icon_no_logo);
-       c_2.c(view.getContext())
-                .load_2(imagebitmap)
+       Glide.with(view.getContext())
+                .load(imagebitmap)
                 .apply(options)
                 .into(view);
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.brirora.zcore.api.callback.DataCallBack;
@@ -19,8 +19,8 @@ import com.brirora.zcore.entity.BaseEntity;
 import com.galletia.qgb.contacts.R;
 import com.galletia.qgb.contacts.databinding.DialogAddMemberBinding;
 import com.galletia.qgb.contacts.entity.CompanyDetailEntity;
-import com.galletia.qgb.contacts.entity.CompanyEntity;
 import com.galletia.qgb.contacts.ui.invite_member_pre.InviteMemberPreActivity;
+import com.galletia.route.entity.CompanyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class DialogAddMember extends DialogFragment {
         // A transparent window background means only the layout's own drawing shows around the
         // content.
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mBinding = g.a(inflater, R.layout.dialog_add_member, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_member, container, false);
         return mBinding.getRoot();
     }
 
@@ -83,7 +83,7 @@ public class DialogAddMember extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Tapping a company row looks up that company's details by its comp number.
-        adapter = new DialogAddMemberAdapter(getActivity(), (binding, entity, position) -> companyDetail(entity.getCompNo()));
+        adapter = new DialogAddMemberAdapter(getActivity(), (binding, entity, position) -> companyDetail(entity.getCompanyNo()));
         mBinding.list.setAdapter(adapter);
         mBinding.setLifecycleOwner(this);
         // Unchecked cast of the bundle value. It must be the list that newInstance stored under
