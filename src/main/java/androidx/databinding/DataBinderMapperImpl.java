@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.galletia.elevator");
         addMapper("com.ixvidex.uikit");
         addMapper("com.brirora.document_common");
+        addMapper("com.brirora.document");
         addMapper("com.webview.h5");
         addMapper("com.galletia.qgbui");
     }
