@@ -403,5 +403,9 @@ final class Routes {
         share/getCommentList                 list comment
         share/addComment                     add comment
         share/reportVideo                    add report
+        member/getApplyCompanyList           dict - dict=applyCompanies user=companyNo
+        member/memberRelieveApply            add relieve status=0
+        member/getEnquiryTypeList            dict - dict=enquiryTypes
+        member/addEnquiry                    add enquiry status=0
         """;
 }

@@ -11,7 +11,10 @@ import android.view.View;
 import com.galletia.route.entity.member.MemberBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenmevio.lease.AppHarness;
+import com.cyvitor.core.customview.CfkEditView;
+import com.zenmevio.member.ui.activity.EnquiryMemberActivityk;
 import com.zenmevio.member.ui.activity.MemberPriceActivity;
+import com.zenmevio.member.ui.activity.MemberRelieveActivity;
 import com.zenmevio.member.ui.property.ClientPropertyActivity;
 
 import java.util.List;
@@ -75,5 +78,39 @@ public class MemberScreensTest {
     AppHarness.open("com.zenmevio.member.ui.fragment.CompanyWebBiddingFragment");
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("塔吊租赁项目招标"));
+  }
+
+  @Test
+  public void relieveRequestReachesTheStandIn() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    // the member row a member list hands on (extra "Bean")
+    MemberBean bean = new com.google.gson.Gson().fromJson(
+        "{\"no\":\"M1\",\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\",\"memberUpdateLeverType\":\"1\"}", MemberBean.class);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberRelieveActivity.class).putExtra("Bean", bean);
+    Activity relieve = Robolectric.buildActivity(MemberRelieveActivity.class, intent).setup().get();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("会员解除申请"));
+    assertTrue(texts.toString(), texts.contains("管理员未开启内部审批，提交后，会员关系解除成功"));
+    CfkEditView reason = relieve.findViewById(com.zenmevio.member.R.id.edit_reason);
+    reason.getEditText().setText("合作结束");
+    relieve.findViewById(com.zenmevio.member.R.id.submit).performClick();
+    AppHarness.settle();
+    List<com.google.gson.JsonObject> held = AppHarness.server().records("relieve");
+    assertEquals(1, held.size());
+    assertEquals("C20002", held.get(0).get("relieveBusinessNo").getAsString());
+    assertTrue(relieve.isFinishing());
+  }
+
+  @Test
+  public void enquiryScreenShowsTheMemberAndItsTypes() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnquiryMemberActivityk.class)
+        .putExtra("name", "西城设备工程有限公司").putExtra("no", "C20002").putExtra("flag", "0");
+    Robolectric.buildActivity(EnquiryMemberActivityk.class, intent).setup().get();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("发起函询"));
+    assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
   }
 }

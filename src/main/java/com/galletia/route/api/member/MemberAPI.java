@@ -407,4 +407,16 @@ public interface MemberAPI {
 
     @POST("member/getCompanyTeamList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberCompanyTeamBean>>>> getCompanyTeamList(@Body Map params);
+
+    @GET("member/getApplyCompanyList")
+    Call<BaseResponse<List<com.galletia.route.entity.member.ApplyCompanyBean>>> getApplyCompanyList();
+
+    @POST("member/memberRelieveApply")
+    Call<BaseResponse> memberRelieveApply(@Body com.galletia.route.entity.member.MemberRelieveBean bean);
+
+    @GET("member/getEnquiryTypeList")
+    Call<BaseResponse<List<com.galletia.route.entity.common.CommonPopEntity>>> getEnquiryTypeList();
+
+    @POST("member/addEnquiry")
+    Call<BaseResponse<Object>> addEnquiry(@Body com.galletia.route.entity.member.EnquiryBean bean);
 }

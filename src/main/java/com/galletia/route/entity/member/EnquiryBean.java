@@ -95,4 +95,12 @@ public class EnquiryBean implements Serializable {
     public void setType(String type) {
         this.type = type;
     }
+
+    public List<FileListBean> getFileList() {
+        return fileList;
+    }
+
+    public void setFileList(List<FileListBean> fileList) {
+        this.fileList = fileList;
+    }
 }

@@ -118,4 +118,28 @@ public class MemberLeagueTypeAttrDtoBean implements Serializable, Parcelable {
     public String getAllMemberTypeAttrName() {
         return allMemberTypeAttrName;
     }
+
+    public void setTypeFirstCategoryName(String typeFirstCategoryName) {
+        this.typeFirstCategoryName = typeFirstCategoryName;
+    }
+
+    public void setTypeSecondCategoryName(String typeSecondCategoryName) {
+        this.typeSecondCategoryName = typeSecondCategoryName;
+    }
+
+    public void setTypeThirdCategoryName(String typeThirdCategoryName) {
+        this.typeThirdCategoryName = typeThirdCategoryName;
+    }
+
+    public void setTypeFourCategoryName(String typeFourCategoryName) {
+        this.typeFourCategoryName = typeFourCategoryName;
+    }
+
+    public void setTypeFiveCategoryName(String typeFiveCategoryName) {
+        this.typeFiveCategoryName = typeFiveCategoryName;
+    }
+
+    public void setTypeCheckedCategory(String typeCheckedCategory) {
+        this.typeCheckedCategory = typeCheckedCategory;
+    }
 }

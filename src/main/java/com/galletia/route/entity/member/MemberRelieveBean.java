@@ -17,7 +17,7 @@ public class MemberRelieveBean implements Serializable {
     private String relation;
     private String relieveBusinessName;
     private String relieveBusinessNo;
-    private List<ParamDtos> paramDtos;
+    private List<ParamDtosEntity> paramDtos;
 
     public String getApplyCompanyNo() {
         return applyCompanyNo;
@@ -55,7 +55,7 @@ public class MemberRelieveBean implements Serializable {
         this.no = no;
     }
 
-    public void setParamDtos(List<ParamDtos> paramDtos) {
+    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
         this.paramDtos = paramDtos;
     }
 
@@ -83,6 +83,6 @@ public class MemberRelieveBean implements Serializable {
         this.uniqueId = uniqueId;
     }
 
-    public static class ParamDtos implements Serializable {
+    public static class ParamDtos extends ParamDtosEntity {
     }
 }

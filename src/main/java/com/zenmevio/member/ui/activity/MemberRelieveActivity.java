@@ -97,9 +97,9 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setTileImmerse(true);
 
-        binding.itemApplyUser.disableEdit();
-        binding.itemInputDepartment.disableEdit();
-        binding.itemRelieveCompany.disableEdit();
+        binding.itemApplyUser.disableInput();
+        binding.itemInputDepartment.disableInput();
+        binding.itemRelieveCompany.disableInput();
         styleEditView(binding.editReason);
 
         binding.itemInputDepartment.setOnWholeItemClickListener(this);
@@ -110,9 +110,9 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
         // Exact float match: only a font scale of 1.4 gets the taller 48dp button. Every other
         // scale gets 40dp.
         if (ViewUtils.getFontScale() == 1.4f) {
-            params.height = StatusBarUtil.dip2px(this, 48);
+            params.height = StatusBarUtil.dp2px(this, 48);
         } else {
-            params.height = StatusBarUtil.dip2px(this, 40);
+            params.height = StatusBarUtil.dp2px(this, 40);
         }
         binding.submit.setLayoutParams(params);
 
@@ -269,7 +269,7 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
 
             // Request code 1111 is matched in onActivityResult to read back the approver's
             // uniqueId.
-            RouteNavigator.startForResult(this, 1111,
+            RouteNavigator.navigateForResult(this, 1111,
                     "/WebView/WebViewX5HostActivity",
                     Pair.create("url", url),
                     Pair.create("TEXT", jsonObject.toString()));
@@ -330,10 +330,10 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
 
             // Dynamic parameters are checked only after the reason and approver checks pass. Their
             // values are copied into the request only when valid.
-            if (!binding.paramView.check(true)) {
+            if (!binding.paramView.validateInputs(true)) {
                 return;
             }
-            relieveBean.setParamDtos(binding.paramView.params);
+            relieveBean.setParamDtos(binding.paramView.datas);
 
             // With approval on, submission waits for confirmation in dialog type 6. Without it,
             // the request is sent at once.
@@ -355,8 +355,8 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
         // The picker is created once, over deptBeans. Departments added later appear through the
         // same list.
         if (deptPicker == null) {
-            deptPicker = PickerBuilder.with(this)
-                    .createOptionsPicker("申请部门", deptBeans, (options1, option2, options3, v) -> onDeptSelected(options1, option2, options3, v));
+            deptPicker = PickerBuilder.create(this)
+                    .buildOptionsPicker("申请部门", deptBeans, (options1, option2, options3, v) -> onDeptSelected(options1, option2, options3, v));
         }
         deptPicker.show();
     }

@@ -74,7 +74,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
         binding.tvSubmit.setOnClickListener(this)
         refreshSearchHint()
         refreshSubmitButton()
-        val emptyTv = binding.emptyView.findViewById<TextView>(R.id.no_data_tv)
+        val emptyTv = binding.emptyView.findViewById<TextView>(R.id.no_data_tv)!!
         emptyTv.text = "搜索无结果，更换筛选词或减少筛选字数试试"
         emptyTv.textSize = 12f
         emptyTv.setTextColor(Color.parseColor("#969696"))
@@ -85,7 +85,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
 
     private fun refreshSearchHint() {
         binding.actionBarMemberSearch2.searchEdit.hint = "请输入会员类型"
-        binding.itemTip.tipText.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
+        binding.itemTip.tvTip.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
         binding.actionBarMemberSearch2.clearButton.setOnClickListener { binding.actionBarMemberSearch2.searchEdit.setText("") }
         binding.actionBarMemberSearch2.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -93,12 +93,12 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
                     binding.actionBarMemberSearch2.clearButton.visibility = View.INVISIBLE
                     binding.mSearchContainerLayout.visibility = View.GONE
                     binding.llSelectList.visibility = View.VISIBLE
-                    binding.itemTip.tipText.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
+                    binding.itemTip.tvTip.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
                 } else {
                     binding.actionBarMemberSearch2.clearButton.visibility = View.VISIBLE
                     binding.llSelectList.visibility = View.GONE
                     binding.mSearchContainerLayout.visibility = View.VISIBLE
-                    binding.itemTip.tipText.text = "如果没有合适的分类，也可删除筛选词直接选择"
+                    binding.itemTip.tvTip.text = "如果没有合适的分类，也可删除筛选词直接选择"
                 }
             }
 
@@ -290,7 +290,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
     }
 
     fun observeData() {
-        viewModel.firstCategoryList.observe(this) { list ->
+        viewModel.firstCategoryList2.observe(this) { list ->
             selectedPath.clear()
             binding.rvTypeSelectJust.visibility = View.GONE
             levelItems.clear()
