@@ -17,6 +17,9 @@ import com.galletia.route.entity.member.DeptBean;
 import com.galletia.route.entity.member.MemberRelieveBean;
 import com.galletia.route.user.UserInfoManager;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.List;
 import java.util.Map;
 
@@ -105,12 +108,19 @@ public class MemberRelieveModel extends AndroidViewModel {
         });
     }
 
-    /** The flag arrives wrapped in a map under the key "data". */
+    /** The flag arrives wrapped under the key "data", as a map or as its JSON text. */
     private static String flag(BaseResponse<Object> data) {
-        if (data != null && data.getData() instanceof Map) {
+        if (data == null || data.getData() == null) {
+            return null;
+        }
+        if (data.getData() instanceof Map) {
             Object v = ((Map<?, ?>) data.getData()).get("data");
             return v == null ? null : String.valueOf(v);
         }
-        return null;
+        try {
+            return new JSONObject(String.valueOf(data.getData())).optString("data", null);
+        } catch (JSONException e) {
+            return String.valueOf(data.getData());
+        }
     }
 }
