@@ -85,7 +85,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
 
     private fun refreshSearchHint() {
         binding.actionBarMemberSearch2.searchEdit.hint = "请输入会员类型"
-        binding.itemTip.tvTip.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
+        binding.itemTip.titleText.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
         binding.actionBarMemberSearch2.clearButton.setOnClickListener { binding.actionBarMemberSearch2.searchEdit.setText("") }
         binding.actionBarMemberSearch2.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -93,12 +93,12 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
                     binding.actionBarMemberSearch2.clearButton.visibility = View.INVISIBLE
                     binding.mSearchContainerLayout.visibility = View.GONE
                     binding.llSelectList.visibility = View.VISIBLE
-                    binding.itemTip.tvTip.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
+                    binding.itemTip.titleText.text = "您可以根据会员的经营范围、主营业务，为会员添加不同的会员类型"
                 } else {
                     binding.actionBarMemberSearch2.clearButton.visibility = View.VISIBLE
                     binding.llSelectList.visibility = View.GONE
                     binding.mSearchContainerLayout.visibility = View.VISIBLE
-                    binding.itemTip.tvTip.text = "如果没有合适的分类，也可删除筛选词直接选择"
+                    binding.itemTip.titleText.text = "如果没有合适的分类，也可删除筛选词直接选择"
                 }
             }
 
