@@ -413,5 +413,7 @@ final class Routes {
         share/getCommentList                 list comment
         share/addComment                     add comment
         share/reportVideo                    add report
+        lease/getHotSearchWords              dict - dict=hotWords
+        lease/getSearchKeyWords              all lease shelfState=1 field=title
         """;
 }

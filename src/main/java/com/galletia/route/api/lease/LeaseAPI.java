@@ -458,4 +458,10 @@ public interface LeaseAPI {
 
     @GET("lease/getAllCategoryLand")
     Call<BaseResponse<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>> getAllCategoryLand();
+
+    @GET("lease/getHotSearchWords")
+    Call<BaseResponse<List<String>>> getHotSearchWords();
+
+    @POST("lease/getSearchKeyWords")
+    Call<BaseResponse<List<String>>> getSearchKeyWords(@Body Map map);
 }
