@@ -418,5 +418,7 @@ final class Routes {
         member/memberRelieveApply            add relieve status=0
         member/getEnquiryTypeList            dict - dict=enquiryTypes
         member/addEnquiry                    add enquiry status=0
+        lease/getHotSearchWords              dict - dict=hotWords
+        lease/getSearchKeyWords              all lease shelfState=1 field=title
         """;
 }
