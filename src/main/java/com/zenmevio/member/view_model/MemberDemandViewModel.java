@@ -4,16 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.ui.fragment.CompanyWebDemandFragment;
-import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.common.CommonPopEntity;
-import com.galletia.route.entity.common.H5ReEntity;
-import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberBean;
 import com.galletia.route.entity.member.MemberDemandBean;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,12 +19,10 @@ import retrofit2.Call;
 /**
  * 会员主页需求: one company's demands (0 商品询价, 1 求租需求 by lease category), page by page.
  */
-public class MemberDemandViewModel extends BaseViewModel {
+public class MemberDemandViewModel extends CompanyPageViewModel<MemberDemandBean> {
 
     private CompanyWebDemandFragment fragment;
-    private int page = 1;
     private List<CommonPopEntity> categories;
-    public boolean isLoadMore;
     public MutableLiveData<Pair<List<MemberDemandBean>, Boolean>> listData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadFinished = new MutableLiveData<>();
 
@@ -65,11 +59,7 @@ public class MemberDemandViewModel extends BaseViewModel {
      * @param tabNo index of the chosen category tab (求租需求 only)
      */
     public void getDemandList(boolean isLoadMore, int pos, MemberBean memberBean, String tabNo) {
-        this.isLoadMore = isLoadMore;
-        page = isLoadMore ? page + 1 : 1;
-        Map<String, Object> map = new HashMap<>();
-        map.put("page", page);
-        map.put("limit", MemberApiManager.pageSize);
+        Map<String, Object> map = pageRequest(isLoadMore);
         map.put("demandType", pos);
         if (memberBean != null) {
             map.put("companyNo", memberBean.getCompanyNo());
@@ -80,26 +70,7 @@ public class MemberDemandViewModel extends BaseViewModel {
                 map.put("categoryNo", categories.get(index).getNo());
             }
         }
-        MemberApiManager.getInstance().getMemberApi().getCompanyDemandList(map).enqueue(new ICallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                BaseResponse<ListMResponse<List<MemberDemandBean>>> response = (BaseResponse<ListMResponse<List<MemberDemandBean>>>) data;
-                if (response == null || response.getData() == null) {
-                    loadFinished.setValue(true);
-                    return;
-                }
-                listData.setValue(new Pair<>(response.getData().getList(), page >= response.getData().getPages()));
-            }
-
-            @Override
-            public void onFailure(Call call, Throwable t) {
-                super.onFailure(call, t);
-                if (isLoadMore && page > 1) {
-                    page--;
-                }
-                loadFinished.setValue(true);
-            }
-        });
+        loadPage(MemberApiManager.getInstance().getMemberApi().getCompanyDemandList(map), listData, loadFinished);
     }
 
     /**
@@ -107,13 +78,6 @@ public class MemberDemandViewModel extends BaseViewModel {
      */
     public void toDetail(int pos, String enquiryNo, int tabPos) {
         String key = pos == 0 ? "enquiryDetail" : "askLeaseDetail";
-        MemberApiManager.getInstance().getMemberApi().getUrlSetting(key).enqueue(new ICallBack(true) {
-            @Override
-            public void onSuccess(Object data) {
-                BaseResponse<H5ReEntity> response = (BaseResponse<H5ReEntity>) data;
-                MemberApiManager.getInstance().openWebView(fragment.getActivity(),
-                        response.getData().getUrl() + enquiryNo + "&type=" + tabPos);
-            }
-        });
+        openDetail(fragment.getActivity(), key, enquiryNo + "&type=" + tabPos);
     }
 }
