@@ -420,5 +420,6 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
+        capital/getV2BusinessInfo            detail walletAccount mine optional
         """;
 }

@@ -19,6 +19,13 @@ import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.viewhelper.LeaseAppWebViewHandleHelper;
 import java.util.List;
+import java.util.function.Consumer;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.zenmevio.lease.base.LeaseApplication;
+import com.zenmevio.capital.model.CapitalApplyInvoiceEntity;
+import com.zenmevio.capital.model.CapitalInvoiceDetailEntity;
+import com.zenmevio.capital.model.InvoiceInfoEntity;
+import com.zenmevio.capital.view.ui.activity.*;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +45,67 @@ public class CapitalKnowledgeScreensTest {
   public void signIn() {
     AppHarness.ensureServer();
     AppHarness.signIn("13800000001", "123456");
+    // what the start does once the privacy agreement is accepted (LeaseWelcomeActivity)
+    KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
+    LeaseApplication.getInstance().initModules();
+    LeaseApplication.getInstance().initDeferredModules();
+  }
+
+  /** Every capital screen, started as the screen or route before it starts it (no caller in the tree: by class). */
+  @Test
+  public void everyCapitalScreenOpensTheWayTheProgramStartsIt() throws Exception {
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    List<Consumer<Activity>> starts = List.of(
+        a -> PersonPayActivity.start(a, "9001", 1),
+        a -> CapitalOpenWalletActivity.start3(a, 1, null),
+        a -> CapitalOpenWalletMoreInfoActivity.start(a, 1),
+        a -> CapitalInvoiceSplitActivity.start(a, new CapitalApplyInvoiceEntity(), List.of(), 1),
+        a -> CapitalApplyInvoiceSuccessActivity.start(a, false, List.of(), 1),
+        a -> NewPayActivity.start(a, "9001", false),
+        a -> OpenAccountFirstActivity.start(a, 1),
+        a -> CapitalFinanceFlowDetailsActivity.start(a, "F1"),
+        a -> CapitalInvoiceAccountSuccessActivity.Companion.start(a, 100.0),
+        a -> AddPayBankActivity.start(a, 0),
+        a -> TransferAccountsActivity.start(a, null),
+        a -> TransferAccountsDetailsActivity.start(a, "T1"),
+        a -> AddTransferAccountsActivity.start(a),
+        a -> RefundActivity.Companion.start(a, "{\"status\":0,\"orderId\":\"R1\",\"amount\":12345}", 0),
+        a -> Pay2Activity.start(a, "A1", "123.45", false),
+        a -> CapitalInvoiceAccountApproveActivity.Companion.start(a, "I1"),
+        a -> CapitalServiceFeeActivity.start(a, 1, "9001", null),
+        a -> PayDealActivity.start(a, "9001", true, "{}"),
+        a -> CapitalWebActivity.start(a, AppHarness.ensureServer() + "h5/approval.html"),
+        a -> a.startActivity(new Intent(a, CapitalVideoHelpActivity.class)),
+        a -> V2CertificatedUserActivity.start(a),
+        a -> a.startActivity(new Intent(a, V2OpenUserActivity.class).putExtra("edit", true)),
+        a -> CapitalAccountRecheckDetailActivity.Companion.start2(a, "RV1", 1, 0),
+        a -> CapitalInvoicingActivity.start(a, false, new CapitalInvoiceDetailEntity(), false),
+        a -> CapitalInvoicingUpdateInfoActivity.start(a, new InvoiceInfoEntity(), 10001, 0),
+        a -> CapitalGoodsCodeActivity.start(a),
+        a -> CapitalInvoiceDetailActivity.start(a, "I1"),
+        a -> CapitalInvoiceTipPageActivity.start(a, new CapitalInvoiceDetailEntity()),
+        a -> CapitalWriteInvoiceActivity.start(a, "I1", "1", "0"),
+        a -> CapitalRejectApplyInvoiceActivity.start(a, "I1", "0"),
+        a -> a.startActivity(new Intent(a, BindCompanyBackKtActivity.class)),
+        a -> a.startActivity(new Intent(a, CapitalPwdNextActivity.class)),
+        a -> a.startActivity(new Intent(a, CapitalCertificationActivtiy.class)));
+    List<String> failed = new java.util.ArrayList<>();
+    for (Consumer<Activity> start : starts) {
+      start.accept(host);
+      Activity screen = AppHarness.next(host);
+      ViewGroup content = screen.findViewById(android.R.id.content);
+      if (content.getChildCount() == 0 || screen.isFinishing()) {
+        failed.add(screen.getClass().getSimpleName());
+      }
+      screen.finish();
+    }
+    assertEquals("screens that do not open", List.of(), failed);
+
+    // The invoice request's flow choice opens from its "select flows" row.
+    Activity apply = AppHarness.open("/capital/CapitalApplyInvoiceActivity");
+    apply.findViewById(com.zenmevio.capital.R.id.select_flow_text).performClick();
+    Activity flows = AppHarness.next(apply);
+    assertTrue(flows instanceof CapitalSelectInvoiceFlowActivity);
   }
 
   @Test
