@@ -25,6 +25,7 @@ public abstract class BasePickerView {
     protected final LinearLayout wheelsLayout;
     private final Dialog dialog;
     private TextView titleView;
+    /** The view handed to the listener: the submit button, or the picker itself when the caller's layout submits. */
     protected View clickView;
 
     protected BasePickerView(PickerOptions options) {
@@ -32,6 +33,7 @@ public abstract class BasePickerView {
         LinearLayout root = new LinearLayout(options.context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(options.bgColor);
+        clickView = root;
         if (options.layoutRes != 0) {
             View custom = LayoutInflater.from(options.context).inflate(options.layoutRes, root, false);
             root.addView(custom);

@@ -108,6 +108,31 @@ public class CapitalKnowledgeScreensTest {
     assertTrue(flows instanceof CapitalSelectInvoiceFlowActivity);
   }
 
+  /** The wallet account's certification: the stand-in's record, a new start date from the picker, stored, then the tip. */
+  @Test
+  public void certificationChangeTakesADateFromThePickerIsStoredAndShowsTheTip() throws Exception {
+    Activity screen = AppHarness.open(CapitalCertificationActivtiy.class.getName());
+    List<String> shown = AppHarness.texts();
+    assertTrue(shown.toString(), shown.contains("91310115MA1H7X0001") && shown.contains("2020-06-01"));
+    assertTrue(shown.toString(), shown.contains("上海市上海市浦东新区"));
+
+    screen.findViewById(com.zenmevio.capital.R.id.ll_time_start).performClick();
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    assertNotNull("the date picker is shown", find(picker, com.contrarywind.view.WheelView.class));
+    picker.findViewById(com.zenmevio.capital.R.id.btnSubmit).performClick();
+    String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    assertEquals(today, ((TextView) screen.findViewById(com.zenmevio.capital.R.id.tv_time_start_tip)).getText().toString());
+
+    screen.findViewById(com.zenmevio.capital.R.id.tv_submit).performClick();
+    AppHarness.settle();
+    boolean stored = false;
+    for (JsonObject r : AppHarness.server().records("walletAccount")) {
+      stored |= r.has("legalCertBeginDate") && today.replace("-", "").equals(r.get("legalCertBeginDate").getAsString());
+    }
+    assertTrue("the new start date is stored as yyyyMMdd", stored);
+    assertTrue("the tip pop-up says so: " + AppHarness.texts(), AppHarness.texts().contains("恭喜您，您的认证资料已修改成功"));
+  }
+
   @Test
   public void capitalScreensOpenFromTheirRoutesAndTheServiceFeeFromTheH5Bridge() throws Exception {
     for (String route : CAPITAL_ROUTES) {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
+import com.zenmevio.lease.view.ui.activity.lease.ZuLinSearchActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +50,23 @@ public class LeaseListsTest {
     }
     assertEquals(200, c.getResponseCode());
     c.getInputStream().close();
+  }
+
+  /** The search page's tag layouts: the stand-in's hot words as tags; a tapped tag is kept and shown as history. */
+  @Test
+  public void searchShowsHotWordsAsTagsAndATappedTagBecomesHistory() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity search = AppHarness.open(ZuLinSearchActivity.class.getName());
+    TagFlowLayout hot = search.findViewById(R.id.history_tag_layout);
+    assertEquals("the hot words are tags", 5, hot.getChildCount());
+    assertEquals("起重机", ((TextView) hot.getChildAt(1).findViewById(R.id.name)).getText().toString());
+    hot.getChildAt(1).performClick();
+    search.finish();
+
+    search = AppHarness.open(ZuLinSearchActivity.class.getName());
+    TagFlowLayout history = search.findViewById(R.id.hot_tag_layout);
+    assertEquals(1, history.getChildCount());
+    assertEquals("起重机", ((TextView) history.getChildAt(0).findViewById(R.id.name)).getText().toString());
   }
 
   @Test
