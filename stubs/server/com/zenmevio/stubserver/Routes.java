@@ -420,6 +420,7 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
-        capital/getV2BusinessInfo            detail walletAccount mine optional
+        capital/getV2BusinessInfo            detail walletAccount mine optional tenantType=1
+        capital/updateEnterprise             add walletAccount mine tenantType=1
         """;
 }

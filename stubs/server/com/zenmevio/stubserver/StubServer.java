@@ -210,7 +210,7 @@ public class StubServer {
                 return new JsonPrimitive(add(c, p, opt, user));
             case "detail": {
                 JsonObject rec = find(c, key(p, opt));
-                if (rec == null && key(p, opt) == null && opt.containsKey("mine")) rec = latestOwned(c, user);
+                if (rec == null && key(p, opt) == null && opt.containsKey("mine")) rec = latestOwned(c, opt, user);
                 if (rec == null && opt.containsKey("optional")) return JsonNull.INSTANCE;
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
                 return view(rec, user);
@@ -450,18 +450,16 @@ public class StubServer {
         return str(have).equals(str(want));
     }
 
-    /** The signed-in user made the record, or it belongs to the user's company. */
-    /** The signed-in user's most recently updated record of a collection (a detail asked with no key). */
-    private JsonObject latestOwned(String c, JsonObject user) {
+    /** The signed-in user's latest record with the route's values (a detail asked with no key). */
+    private JsonObject latestOwned(String c, Map<String, String> opt, JsonObject user) {
         JsonObject best = null;
-        for (JsonObject rec : coll(c).values()) {
-            if (owns(user, rec) && (best == null || str(rec.get("updateTime")).compareTo(str(best.get("updateTime"))) > 0)) {
-                best = rec;
-            }
+        for (JsonObject rec : filter(c, new JsonObject(), opt, user)) {
+            if (best == null || str(rec.get("updateTime")).compareTo(str(best.get("updateTime"))) > 0) best = rec;
         }
         return best;
     }
 
+    /** The signed-in user made the record, or it belongs to the user's company. */
     private static boolean owns(JsonObject user, JsonObject rec) {
         if (user == null) return false;
         String company = str(user.get("companyNo"));

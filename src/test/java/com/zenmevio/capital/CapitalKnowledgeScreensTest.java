@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenmevio.capital.view.ui.activity.CapitalServiceFeeActivity;
 import com.zenmevio.knowledgeshare.view.activity.PlayListActivity;
+import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity;
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.base.LeaseApiHelper;
@@ -106,6 +107,18 @@ public class CapitalKnowledgeScreensTest {
     apply.findViewById(com.zenmevio.capital.R.id.select_flow_text).performClick();
     Activity flows = AppHarness.next(apply);
     assertTrue(flows instanceof CapitalSelectInvoiceFlowActivity);
+
+    // The service fee screen shows each kind of order's business information (its fragments) from the stand-in.
+    String[][] orders = {{"PF11", "订单号：PF11"}, {"PF15", "订单号：PF15"}, {"PF06", "订单号：PF06"},
+        {"PFGD", "联系人：李华"}};
+    for (String[] order : orders) {
+      CapitalServiceFeeActivity.start(host, 1, order[0], null);
+      Activity fee = AppHarness.next(host);
+      List<String> shown = new java.util.ArrayList<>();
+      texts(fee.getWindow().getDecorView(), shown);
+      assertTrue(order[0] + ": " + shown, shown.contains(order[1]));
+      fee.finish();
+    }
   }
 
   /** The wallet account's certification: the stand-in's record, a new start date from the picker, stored, then the tip. */
@@ -155,6 +168,12 @@ public class CapitalKnowledgeScreensTest {
   public void shortVideoHomeShowsTheStandInsVideosAndALikeFromThePlayListIsStored() throws Exception {
     AppHarness.open("/Share/Activity/HomeShareActivity");
     assertTrue("the recommend feed shows the stand-in's videos", AppHarness.texts().contains("农机春耕准备"));
+    // A video's title opens its details.
+    Activity feedHome = AppHarness.open("/Share/Activity/HomeShareActivity");
+    find(feedHome.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(1).performClick();
+    Activity details = AppHarness.next(feedHome);
+    assertTrue(details instanceof ShareRecommendDetailsActivity);
+    details.finish();
 
     // A lease row's video strip opens the play list with its videos (LeaseListAndVideoAdapter).
     List<JsonObject> videos = AppHarness.server().records("video");
