@@ -19,8 +19,12 @@ public class ChooseDataUtils {
         }
         for (int i = 0; i < data.size(); i++) {
             XChooseEntity entity = data.valueAt(i);
-            copy.put(data.keyAt(i), entity == null ? null
-                    : new XChooseEntity(entity.getSort(), entity.getTypeName(), new ArrayList<>(entity.getList())));
+            XChooseEntity entityCopy = entity == null ? null
+                    : new XChooseEntity(entity.getSort(), entity.getTypeName(), new ArrayList<>(entity.getList()));
+            if (entityCopy != null) {
+                entityCopy.setHide(entity.isHide());
+            }
+            copy.put(data.keyAt(i), entityCopy);
         }
         return copy;
     }

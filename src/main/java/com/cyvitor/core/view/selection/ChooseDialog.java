@@ -73,6 +73,19 @@ public class ChooseDialog {
         render();
     }
 
+    /** Adds (or replaces) a section with its title and options. */
+    public void addItem(int key, String title, List<CommonPopEntity> items) {
+        data.put(key, new XChooseEntity(key, title, items));
+        filters.put(key, 0);
+        render();
+    }
+
+    public void removeItem(int key) {
+        data.remove(key);
+        filters.delete(key);
+        render();
+    }
+
     public void setTitle(int key, String title) {
         XChooseEntity entity = data.get(key);
         if (entity == null) {
@@ -159,7 +172,7 @@ public class ChooseDialog {
         float density = context.getResources().getDisplayMetrics().density;
         for (int i = 0; i < data.size(); i++) {
             XChooseEntity entity = data.valueAt(i);
-            if (entity == null || entity.getList().isEmpty()) {
+            if (entity == null || entity.getList().isEmpty() || entity.isHide()) {
                 continue;
             }
             int key = data.keyAt(i);

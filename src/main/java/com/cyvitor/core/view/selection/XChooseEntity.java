@@ -11,6 +11,7 @@ public class XChooseEntity {
     private final int sort;
     private String typeName;
     private List<CommonPopEntity> list;
+    private boolean hide;
 
     public XChooseEntity(int sort, String typeName, List<CommonPopEntity> list) {
         this.sort = sort;
@@ -36,6 +37,15 @@ public class XChooseEntity {
 
     public void setList(List<CommonPopEntity> list) {
         this.list = list != null ? list : new ArrayList<>();
+    }
+
+    /** A hidden section is kept (with its choice) but not shown in the dialog. */
+    public boolean isHide() {
+        return hide;
+    }
+
+    public void setHide(boolean hide) {
+        this.hide = hide;
     }
 
     private CommonPopEntity item(int index) {

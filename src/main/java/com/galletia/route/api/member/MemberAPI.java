@@ -419,4 +419,7 @@ public interface MemberAPI {
 
     @POST("member/addEnquiry")
     Call<BaseResponse<Object>> addEnquiry(@Body com.galletia.route.entity.member.EnquiryBean bean);
+
+    @POST("member/getInquiryPriceList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.InquirePriceBean>>>> getInquiryPriceList(@Body Map params);
 }

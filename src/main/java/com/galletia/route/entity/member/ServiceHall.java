@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ServiceHall implements Serializable {
+    private String id;
     private String className;
     private String categoryName;
     private String itemName;
@@ -12,6 +13,10 @@ public class ServiceHall implements Serializable {
     private List<ServiceCity> serviceCity;
     private double servicePrice;
     private long foreignSales;
+
+    public String getId() {
+        return id;
+    }
 
     public String getCategoryName() {
         return categoryName;

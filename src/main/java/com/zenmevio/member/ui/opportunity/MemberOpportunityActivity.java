@@ -32,7 +32,7 @@ import com.zenmevio.member.ui.opportunity.fragment.YuSuanFragment;
 import com.zenmevio.member.ui.opportunity.fragment.ZhaoBiaoFragment;
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
-import com.cyvitor.core.util.KeyboardUtil;
+import com.cyvitor.core.util.KeyboardUtils;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.CommonPopEntity;
 
@@ -298,7 +298,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
         if (fragment instanceof BusinessGoodsFragment3) {
             ((BusinessGoodsFragment3) fragment).refresh();
         }
-        KeyboardUtil.hideSoftInput((Context) this);
+        KeyboardUtils.hideSoftInput((Context) this);
     }
 
     /**

@@ -138,7 +138,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         super.initListener();
         binding.moreFilterView.setOnClickListener(view -> {
             mChooseDialog.setData(mData, mFilters);
-            mChooseDialog.showDialog();
+            mChooseDialog.show();
         });
         binding.dateView.setOnClickListener(view -> createCustomDatePicker(binding.dateView, binding.dateView));
         binding.budgetView.setOnClickListener(view -> showBudgetPopWindow());
@@ -375,7 +375,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         mNameArray.put(190, "");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setDialogListener(this);
+        mChooseDialog.setChooseDialogListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -450,24 +450,24 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         CommonPopEntity entity = parent.getList().get(position);
         switch (parent.getSort()) {
             case 110:
-                mChooseDialog.setSortList(120, entity.getChildren());
-                mChooseDialog.setSortList(130, new ArrayList<>());
-                mChooseDialog.setSortList(140, new ArrayList<>());
-                mChooseDialog.showDialog();
+                mChooseDialog.setItemData(120, entity.getChildren());
+                mChooseDialog.setItemData(130, new ArrayList<>());
+                mChooseDialog.setItemData(140, new ArrayList<>());
+                mChooseDialog.show();
                 break;
             case 120:
-                mChooseDialog.setSortList(130, entity.getChildren());
-                mChooseDialog.setSortList(140, new ArrayList<>());
-                mChooseDialog.showDialog();
+                mChooseDialog.setItemData(130, entity.getChildren());
+                mChooseDialog.setItemData(140, new ArrayList<>());
+                mChooseDialog.show();
                 break;
             case 130:
-                mChooseDialog.setSortList(140, entity.getChildren());
-                mChooseDialog.showDialog();
+                mChooseDialog.setItemData(140, entity.getChildren());
+                mChooseDialog.show();
                 break;
             case 160:
                 List<CommonPopEntity> childData = viewModel.getCityList(scrData, entity.getNo());
-                mChooseDialog.setSortList(170, childData);
-                mChooseDialog.showDialog();
+                mChooseDialog.setItemData(170, childData);
+                mChooseDialog.show();
                 break;
         }
     }
@@ -528,19 +528,19 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
 
             case 150:
                 this.type = entity.getItemNo(position);
-                binding.typeView.setSelectValue(this.type, entity.getItemName(position), position);
+                binding.typeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
 
             case 160:
                 this.province = entity.getItemNo(position);
-                mAddressPop.setProvinceSelection(mFilters.get(160), position);
-                binding.addressView.setSelectValue(this.province, entity.getItemName(position), position);
+                mAddressPop.setSelection(mFilters.get(160), position);
+                binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
             case 170:
                 this.city = entity.getItemNo(position);
                 mAddressPop.setCitySelection(mFilters.get(160), mFilters.get(170), position);
                 if (position > 0) {
-                    binding.addressView.setSelectValue(this.city, entity.getItemName(position), position);
+                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 }
 
                 break;
@@ -557,11 +557,11 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     @Override
     public void reset() {
         List<CommonPopEntity> cleanList = new ArrayList<>();
-        mChooseDialog.setSortList(120, cleanList);
-        mChooseDialog.setSortList(130, cleanList);
-        mChooseDialog.setSortList(140, cleanList);
-        mChooseDialog.setSortList(170, cleanList);
-        mChooseDialog.showDialog();
+        mChooseDialog.setItemData(120, cleanList);
+        mChooseDialog.setItemData(130, cleanList);
+        mChooseDialog.setItemData(140, cleanList);
+        mChooseDialog.setItemData(170, cleanList);
+        mChooseDialog.show();
     }
 
     private void initAddressPopup(){
@@ -613,7 +613,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
 
     private void updateCityData(CommonPopEntity currentProvince, int up, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setSortList(170, new ArrayList<>());
+            mChooseDialog.setItemData(170, new ArrayList<>());
         } else {
             addMainEntity(170, new ArrayList<>());
         }
@@ -628,8 +628,8 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     }
 
     public void showLeftDialog(int sort, List<CommonPopEntity> entities) {
-        mChooseDialog.setSortList(sort, entities);
-        mChooseDialog.showDialog();
+        mChooseDialog.setItemData(sort, entities);
+        mChooseDialog.show();
     }
 
 
@@ -639,7 +639,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
 
     private void initRecyclerAdapter() {
         mAdapter = new AllBusinessAdapter(null);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeBusinessListEntity entity = (HomeBusinessListEntity) mAdapter.getItem(position);

@@ -86,7 +86,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         ViewUtils.adjustViews(binding.tabTwo);
         ViewUtils.adjustViews(binding.tabThree);
         ViewUtils.adjustViews(binding.tabFour);
-        ViewUtils.adjustViews(binding.layoutTabs,-1,36);
+        ViewUtils.setViewSize(binding.layoutTabs, -1, 36);
 
         ViewUtils.adjustViews(binding.payTypeView, binding.priceStateView, binding.areaView, binding.needView,
                 binding.authTypeView, binding.memberLevelView, binding.sortView);
@@ -257,10 +257,10 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
                 // and each click triggers a new request.
                 if (TextFormatUtil.isEmpty(isNeed)) {
                     isNeed = "是";
-                    binding.needView.setSelectedValue(isNeed, binding.needView.getKeyName(), 1);
+                    binding.needView.setCheckState(1, binding.needView.getKeyName());
                 } else {
                     isNeed = "";
-                    binding.needView.setSelectedValue(isNeed, binding.needView.getKeyName(), 0);
+                    binding.needView.setCheckState(0, null);
                 }
                 refresh();
             }
@@ -439,7 +439,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         mNameArray.put(180, "会员级别");
         mNameArray.put(190, "排序规则");
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setListener(this);
+        mChooseDialog.setChooseDialogListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -582,7 +582,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         isDialog = true;
         // The fragment takes the dialog's edited data and positions as its own state. The next
         // time the filter view is clicked, these copies are handed back to the dialog.
-        mData = ChooseDataUtils.deepCopy(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         mFilters = position.clone();
         // SparseArray keys iterate in ascending order, so 110 is applied before 112 to 114, and
         // 140 before 141 and 142. A chosen city or county therefore overwrites the province label
@@ -628,44 +628,44 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
                 break;
             case 120://付款方式
                 type = entity.getItemNo(position);
-                binding.payTypeView.setSelectedValue(type, entity.getItemName(position), position);
+                binding.payTypeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
             case 130://询价状态
                 priceState = entity.getItemNo(position);
-                binding.priceStateView.setSelectedValue(priceState, entity.getItemName(position), position);
+                binding.priceStateView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
             case 190://排序规则
                 sort = entity.getItemNo(position);
-                binding.sortView.setSelectedValue(sort, entity.getItemName(position), position);
+                binding.sortView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
             case 140://区域
                 province = entity.getItemNo(position);
-                mAddressPop.setSelectedCity(position, 0);
-                binding.areaView.setSelectedValue(province, entity.getItemName(position), position);
+                mAddressPop.setSelection(position, 0);
+                binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
             case 141://市区
                 city = entity.getItemNo(position);
-                mAddressPop.setSelectedCity(mFilters.get(140), position);
+                mAddressPop.setSelection(mFilters.get(140), position);
                 // The "全部" entry at position 0 does not overwrite the label, so the province name
                 // stays shown.
                 if (position > 0) {
-                    binding.areaView.setSelectedValue(city, entity.getItemName(position), position);
+                    binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 }
                 break;
             case 142://县/区
                 area = entity.getItemNo(position);
-                mAddressPop.setSelectedArea(mFilters.get(140), mFilters.get(141), position);
+                mAddressPop.setSelection(mFilters.get(140), mFilters.get(141));
                 if (position > 0) {
-                    binding.areaView.setSelectedValue(area, entity.getItemName(position), position);
+                    binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 }
                 break;
             case 170://认证类型
                 source = entity.getItemNo(position);
-                binding.authTypeView.setSelectedValue(source, entity.getItemName(position), position);
+                binding.authTypeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
             case 180://会员级别
                 level = entity.getItemId(position);
-                binding.memberLevelView.setSelectedValue(level, entity.getItemName(position), position);
+                binding.memberLevelView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 break;
         }
     }
@@ -817,7 +817,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
             mAdapter = new InquireAdapter<>(R.layout.item_inquire_price, null);
         }
         binding.recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 viewModel.openDetail(mAdapter.getItem(position).getId());

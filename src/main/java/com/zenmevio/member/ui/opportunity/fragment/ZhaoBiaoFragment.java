@@ -125,7 +125,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         super.initListener();
         binding.imgFold.setOnClickListener(this::onClick);
         binding.moreFilter.setOnClickListener(view -> {
-            mChooseDialog.restoreState(mData, mFilters);
+            mChooseDialog.setData(mData, mFilters);
             mChooseDialog.show();
         });
     }
@@ -184,7 +184,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
             items.add(0, new CommonPopEntity("", ""));
             addMainEntity(160, items);
             this.scrData = scrData;
-            mAddressPop.setAreaData(scrData, true);
+            mAddressPop.setData(scrData, true);
         });
 
         // 分类一
@@ -198,10 +198,10 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         });
         viewModel.dialogTabTwoData.observe(getViewLifecycleOwner(), obj -> {
             mChooseDialog.setTitle(120, obj.getFirst());
-            mChooseDialog.setItems(120, obj.getSecond());
-            mChooseDialog.setItems(130, new ArrayList<>());
-            mChooseDialog.setItems(140, new ArrayList<>());
-            mChooseDialog.setItems(141, new ArrayList<>());
+            mChooseDialog.setItemData(120, obj.getSecond());
+            mChooseDialog.setItemData(130, new ArrayList<>());
+            mChooseDialog.setItemData(140, new ArrayList<>());
+            mChooseDialog.setItemData(141, new ArrayList<>());
             mChooseDialog.show();
         });
         viewModel.tabFourData.observe(getViewLifecycleOwner(), obj -> {
@@ -209,8 +209,8 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         });
         viewModel.dialogTabFourData.observe(getViewLifecycleOwner(), obj -> {
             mChooseDialog.setTitle(140, obj.getFirst());
-            mChooseDialog.setItems(140, obj.getSecond());
-            mChooseDialog.setItems(141, new ArrayList<>());
+            mChooseDialog.setItemData(140, obj.getSecond());
+            mChooseDialog.setItemData(141, new ArrayList<>());
             mChooseDialog.show();
         });
 
@@ -221,10 +221,9 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         });
         viewModel.queryPositionData.observe(getViewLifecycleOwner(), result -> {
             if (result.first) {
-                mChooseDialog.setItems(150, result.second);
+                mChooseDialog.setItemData(150, result.second);
             } else {
                 addMainEntity(150, result.second);
-                binding.queryPositionFilter.clearOptions();
                 binding.queryPositionFilter.setData(result.second);
             }
         });
@@ -373,8 +372,8 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         if (!isDialog) addMainEntity(140, tabs4, text);
         binding.tabLayoutFour.setVisibility(View.VISIBLE);
         binding.tabLayoutFour.removeAllTabs();
-        binding.tabLayoutFour.clearOptions();
-        binding.tabLayoutFour.setOptions(tabs4, new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutFour.resetTabs();
+        binding.tabLayoutFour.setTabs(tabs4, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int index = tab.getPosition();
@@ -412,8 +411,8 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         addMainEntity(141, tabs5, text);
         binding.tabLayoutFive.setVisibility(View.VISIBLE);
         binding.tabLayoutFive.removeAllTabs();
-        binding.tabLayoutFive.resetOptions();
-        binding.tabLayoutFive.setOptions(tabs5, new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutFive.resetTabs();
+        binding.tabLayoutFive.setTabs(tabs5, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int index = tab.getPosition();
@@ -538,17 +537,17 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         CommonPopEntity item = config.getList().get(index);
         switch (config.getSort()) {
             case 110:
-                mChooseDialog.setItems(120, new ArrayList<>());
-                mChooseDialog.setItems(130, new ArrayList<>());
-                mChooseDialog.setItems(140, new ArrayList<>());
-                mChooseDialog.setItems(141, new ArrayList<>());
+                mChooseDialog.setItemData(120, new ArrayList<>());
+                mChooseDialog.setItemData(130, new ArrayList<>());
+                mChooseDialog.setItemData(140, new ArrayList<>());
+                mChooseDialog.setItemData(141, new ArrayList<>());
 
                 mChooseDialog.setTitle(120, item.getTypeName());
                 if (index > 0 && item.getChildren() != null) {
                     if (item.getNo().equals("19")) {
                         viewModel.loadTabTwoFromEntity(item, true);
                     } else {
-                        mChooseDialog.setTitleAndItems(120, item.getTypeName(), item.getChildren());
+                        mChooseDialog.setTitle(120, item.getTypeName()); mChooseDialog.setItemData(120, item.getChildren());
                     }
                 }
                 viewModel.loadTabTwo(item.getNo(), true);
@@ -556,28 +555,28 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 120:
                 mChooseDialog.setTitle(130, item.getTypeName());
-                mChooseDialog.setTitleAndItems(130, item.getTypeName(), item.getChildren());
-                mChooseDialog.setItems(140, new ArrayList<>());
-                mChooseDialog.setItems(141, new ArrayList<>());
+                mChooseDialog.setTitle(130, item.getTypeName()); mChooseDialog.setItemData(130, item.getChildren());
+                mChooseDialog.setItemData(140, new ArrayList<>());
+                mChooseDialog.setItemData(141, new ArrayList<>());
                 mChooseDialog.show();
                 break;
             case 130:
                 if (index > 0) {
                     viewModel.loadTabFourFromEntity(item, true);
                 } else {
-                    mChooseDialog.setItems(140, new ArrayList<>());
+                    mChooseDialog.setItemData(140, new ArrayList<>());
                 }
-                mChooseDialog.setItems(141, new ArrayList<>());
+                mChooseDialog.setItemData(141, new ArrayList<>());
                 mChooseDialog.show();
                 break;
             case 140:
                 mChooseDialog.setTitle(141, item.getTypeName());
-                mChooseDialog.setItems(141, item.getChildren());
+                mChooseDialog.setItemData(141, item.getChildren());
                 mChooseDialog.show();
                 break;
             case 160:
                 List<CommonPopEntity> cities = viewModel.findCities(scrData, item.getNo());
-                mChooseDialog.setItems(170, cities);
+                mChooseDialog.setItemData(170, cities);
                 mChooseDialog.show();
                 break;
         }
@@ -655,7 +654,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 151:
                 price = config.getItemNo(index);
-                binding.priceFilter.select(price, config.getItemName(index), index);
+                binding.priceFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
                 break;
             case 200:
                 source = config.getItemNo(index);
@@ -665,22 +664,22 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 190:
                 sort = config.getItemNo(index);
-                binding.sortFilter.select(sort, config.getItemName(index), index);
+                binding.sortFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
                 break;
             case 160:
                 province = config.getItemNo(index);
-                mAddressPop.selectProvince(mFilters.get(160), index);
-                binding.areaFilter.select(province, config.getItemName(index), index);
+                mAddressPop.setSelection(mFilters.get(160), index);
+                binding.areaFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
                 break;
             case 150:
                 queryPosition = config.getItemNo(index);
-                binding.queryPositionFilter.select(queryPosition, config.getItemName(index), index);
+                binding.queryPositionFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
                 break;
             case 170:
                 city = config.getItemNo(index);
-                mAddressPop.selectCity(mFilters.get(160), mFilters.get(170), index);
+                mAddressPop.setSelection(mFilters.get(160), mFilters.get(170));
                 if (index > 0) {
-                    binding.areaFilter.select(city, config.getItemName(index), index);
+                    binding.areaFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
                 }
                 break;
         }
@@ -689,10 +688,10 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
     @Override
     public void reset() {
         List<CommonPopEntity> items = new ArrayList<>();
-        mChooseDialog.setItems(120, items);
-        mChooseDialog.setItems(130, items);
-        mChooseDialog.setItems(140, items);
-        mChooseDialog.setItems(170, items);
+        mChooseDialog.setItemData(120, items);
+        mChooseDialog.setItemData(130, items);
+        mChooseDialog.setItemData(140, items);
+        mChooseDialog.setItemData(170, items);
         mChooseDialog.show();
     }
 
@@ -749,7 +748,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
 
     private void updateCityData(CommonPopEntity item, int province, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setItems(170, new ArrayList<>());
+            mChooseDialog.setItemData(170, new ArrayList<>());
         } else {
             addMainEntity(170, new ArrayList<>());
         }
@@ -764,14 +763,14 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
     }
 
     public void showLeftDialog(int key, List<CommonPopEntity> items) {
-        mChooseDialog.setItems(key, items);
+        mChooseDialog.setItemData(key, items);
         mChooseDialog.show();
     }
 
     public void initPopup() {
-        binding.queryPositionFilter.attach(binding.popupBackground, binding.popupAnchor, this);
-        binding.sortFilter.attach(binding.popupBackground, binding.popupAnchor, this);
-        binding.priceFilter.attach(binding.popupBackground, binding.popupAnchor, this);
+        binding.queryPositionFilter.bindPopup(binding.popupBackground, binding.popupAnchor, this);
+        binding.sortFilter.bindPopup(binding.popupBackground, binding.popupAnchor, this);
+        binding.priceFilter.bindPopup(binding.popupBackground, binding.popupAnchor, this);
     }
 
     private void initAdapter() {

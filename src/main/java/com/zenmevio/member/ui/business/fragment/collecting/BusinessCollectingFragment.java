@@ -76,7 +76,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
         binding.imgFold.setOnClickListener(this::onClick);
         ViewUtils.adjustViews(binding.tabLayout);
         ViewUtils.adjustViews(binding.childTabLayout);
-        ViewUtils.adjustViews(binding.headerLayout,-1,36);
+        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
 
         ViewUtils.adjustViews();
         initFoltTabDialog();
@@ -338,7 +338,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             if (TextUtils.isEmpty(mNo7)) {
                 mAddressPop.setData(data, true);
             } else {
-                mAddressPop.setData(data, mNo7, mNo8, "", true, true);
+                mAddressPop.setDataWithSelection(data, mNo7, mNo8, "", true, true);
             }
         }
     }
@@ -449,36 +449,33 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 binding.mainTypeChoose.setVisibility(View.VISIBLE);
                 break;
         }
-        binding.offerTypeChoose.setupPopup(binding.bgView,binding.popAnchor,this);
-        binding.mainTypeChoose.setupPopup(binding.bgView,binding.popAnchor,this);
+        binding.offerTypeChoose.bindPopup(binding.bgView, binding.popAnchor, this);
+        binding.mainTypeChoose.bindPopup(binding.bgView, binding.popAnchor, this);
         initAddressPopup();
     }
 
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.setProvinceEnable(true);
-        mAddressPop.setCityEnable(true);
-        mAddressPop.setAreaEnable(true);
         mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea area) {
                 mNo7 = "";
                 mNo8 = "";
-                mFilters.put(170, mAddressPop.getProvinceIndex());
+                mFilters.put(170, mAddressPop.getProvincePosition());
                 addMainEntity(180,new ArrayList<CommonPopEntity>());
                 ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(0, binding.addressChoose.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo7 = area.getProvinceNo();
                     ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(1, area.getProvinceName());
-                    mFilters.put(170, mAddressPop.getProvinceIndex());
+                    mFilters.put(170, mAddressPop.getProvincePosition());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo8 = area.getCityNo();
                         ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(1, area.getCityName());
                         List<CommonPopEntity> data = viewModel.filterAddress(scrData, mNo7, 180, false);
                         setChooseItemData(180,data);
-                        mFilters.put(180, mAddressPop.getCityIndex());
+                        mFilters.put(180, mAddressPop.getCityPosition());
                     }
 
                 }
@@ -575,7 +572,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                     viewModel.loadCentralizedDetail(entity.getNo());
                 }
             });
-            mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     MemberCentralizedEntity entity = mAdapter.getItem(position);
@@ -678,10 +675,10 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
         addMainEntity(key,data);
         switch (key){
             case 110:
-                binding.mainTypeChoose.setData(data, mNo1);
+                binding.mainTypeChoose.setData(data);
                 break;
             case 120:
-                binding.offerTypeChoose.setData(data, mNo2);
+                binding.offerTypeChoose.setData(data);
                 break;
             case 131:
                 updateChildTabLayout(data, 0);
@@ -690,7 +687,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     }
 
     public void showLeftDialog(int key,List<CommonPopEntity> data) {
-        mChooseDialog.setListData(key,data);
+        mChooseDialog.setItemData(key, data);
         mChooseDialog.show();
     }
 
@@ -770,7 +767,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             Integer cate = mCateOther.get(i);
             if (cate>sort){
                 if (isUpdateDialog) {
-                    mChooseDialog.setListData(cate, data);
+                    mChooseDialog.setItemData(cate, data);
                 } else {
                     addMainEntity(cate,data);
                 }
@@ -784,13 +781,13 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                     commonPopEntity.getChildren().add(0,new CommonPopEntity("",""));
                 }
                 if (isUpdateDialog) {
-                    mChooseDialog.setListData(mCateOther.get(index), commonPopEntity.getChildren());
+                    mChooseDialog.setItemData(mCateOther.get(index), commonPopEntity.getChildren());
                 } else {
                     addMainEntity(mCateOther.get(index),commonPopEntity.getChildren());
                 }
             }else {
                 if (isUpdateDialog) {
-                    mChooseDialog.setListData(mCateOther.get(index), data);
+                    mChooseDialog.setItemData(mCateOther.get(index), data);
                 } else {
                     addMainEntity(mCateOther.get(index), data);
                 }
@@ -800,7 +797,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     }
 
     private void updateCityData(CommonPopEntity commonPopEntity, int pos) {
-        mChooseDialog.setListData(180, new ArrayList<>());
+        mChooseDialog.setItemData(180, new ArrayList<>());
         if (pos > 0) {
             List<CommonPopEntity> results =   viewModel.filterAddress(scrData, commonPopEntity.getNo(), 180, true);
             showLeftDialog(180,results);
@@ -809,7 +806,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
 
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
-        mData = ChooseDataUtils.copyData(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         mFilters = filters.clone();
         isTabTwoDialogRefresh = true;
         for (int i = 0; i < mData.size(); i++) {
@@ -819,11 +816,11 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             switch (sort){
                 case 110:
                     mNo1 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).mainTypeChoose.setValue(mNo1, para.getItemName(pos),pos);
+                    ((FragmentMemberCollectingBinding) binding).mainTypeChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
                     break;
                 case 120:
                     mNo2 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).offerTypeChoose.setValue(mNo2, para.getItemName(pos),pos);
+                    ((FragmentMemberCollectingBinding) binding).offerTypeChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
                     break;
                 case 131:
                     mNo31 = para.getItemNo(pos);
@@ -852,14 +849,14 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                     break;
                 case 170:
                     mNo7 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo7, para.getItemName(pos),pos);
-                    mAddressPop.setIndex(pos,0);
+                    ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
+                    mAddressPop.setSelection(pos, 0);
                     break;
                 case 180:
                     mNo8 = para.getItemNo(pos);
-                    mAddressPop.setIndex(mFilters.get(170),pos);
+                    mAddressPop.setSelection(mFilters.get(170), pos);
                     if (pos > 0) {
-                        ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo8, para.getItemName(pos),pos);
+                        ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
                     }
                     break;
                 case 190:

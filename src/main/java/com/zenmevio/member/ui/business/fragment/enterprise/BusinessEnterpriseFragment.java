@@ -175,7 +175,7 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
             CommonPopEntity popEntity = new CommonPopEntity("", "");
             children.add(0, popEntity);
         }
-        mBinding.childTab.prepareTabs();
+        mBinding.childTab.resetTabs();
         mBinding.childTab.setTabs(children, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -208,7 +208,7 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
         mBinding.threeTab.setVisibility(View.VISIBLE);
         mBinding.threeTab.removeAllTabs();
         mBinding.threeTab.setOnTabSelectedListener(null);
-        mBinding.threeTab.prepareSubTabs();
+        mBinding.threeTab.resetTabs();
         mBinding.threeTab.setTabs(children, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -325,10 +325,6 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
     private ThreeLevelAreaWindow initAddressPopup(ArrowCheckCommonView addressView) {
         ThreeLevelAreaWindow mAddressPopup = new ThreeLevelAreaWindow(getActivity());
         mAddressPopup.setBgView(mBinding.bgView);
-        mAddressPopup.setProvinceEnabled(true);
-        mAddressPopup.setCityEnabled(true);
-        mAddressPopup.setAreaEnabled(true);
-        mAddressPopup.setSingleChoice(true);
         mAddressPopup.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea area) {
@@ -395,13 +391,13 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
     public void setChooseItemData(int type, List<CommonPopEntity> scrData) {
         switch (type) {
             case 200:
-                mBinding.sortView.setChooseData(scrData, sort);
+                mBinding.sortView.setData(scrData);
                 break;
             case 111:
-                mBinding.priceView.setChooseData(scrData, price);
+                mBinding.priceView.setData(scrData);
                 break;
             case 190:
-                mBinding.levelView.setChooseData(scrData, level);
+                mBinding.levelView.setData(scrData);
                 break;
         }
     }

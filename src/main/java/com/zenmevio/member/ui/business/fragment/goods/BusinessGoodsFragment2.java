@@ -468,7 +468,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         mMultiKey = new ArrayList<>();
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setListener(this);
+        mChooseDialog.setChooseDialogListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
         }
@@ -491,13 +491,13 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
                 showChildTabLayout3(entities, 0);
                 break;
             case 190:
-                mBinding.sortView.setItems(entities, mNo7);
+                mBinding.sortView.setData(entities);
                 break;
         }
     }
 
     public void showLeftDialog(int key, List<CommonPopEntity> entities) {
-        mChooseDialog.setChildData(key, entities);
+        mChooseDialog.setItemData(key, entities);
         mChooseDialog.show();
     }
 
@@ -553,9 +553,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
 
     private void updateThreeCategoryData(CommonPopEntity data, int itemPos, boolean fromPopup) {
         thirdCategory = data.getId();
-        mChooseDialog.setChildData(150, new ArrayList<>());
+        mChooseDialog.setItemData(150, new ArrayList<>());
         for (Integer integer : mMultiKey) {
-            mChooseDialog.setChildData(integer, new ArrayList<>());
+            mChooseDialog.setItemData(integer, new ArrayList<>());
         }
     }
 
@@ -567,12 +567,12 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         thirdCategory = "";
         List<CommonPopEntity> list = new ArrayList<>();
         if (fromPopup) {
-            mChooseDialog.setChildData(120, list);
-            mChooseDialog.setChildData(130, list);
-            mChooseDialog.setChildData(140, list);
-            mChooseDialog.setChildData(150, list);
+            mChooseDialog.setItemData(120, list);
+            mChooseDialog.setItemData(130, list);
+            mChooseDialog.setItemData(140, list);
+            mChooseDialog.setItemData(150, list);
             for (Integer integer : mMultiKey) {
-                mChooseDialog.setChildData(integer, list);
+                mChooseDialog.setItemData(integer, list);
             }
         } else {
             mNo4.clear();
@@ -598,9 +598,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
 
         List<CommonPopEntity> list = new ArrayList<>();
         if (fromPopup) {
-            mChooseDialog.setChildData(130, list);
+            mChooseDialog.setItemData(130, list);
             for (Integer integer : mMultiKey) {
-                mChooseDialog.setChildData(integer, list);
+                mChooseDialog.setItemData(integer, list);
             }
         } else {
             mNo4.clear();
@@ -618,9 +618,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
     private void updateBrandData(boolean fromPopup) {
         List<CommonPopEntity> list = new ArrayList<>();
         if (fromPopup) {
-            mChooseDialog.setChildData(150, list);
+            mChooseDialog.setItemData(150, list);
             for (Integer integer : mMultiKey) {
-                mChooseDialog.setChildData(integer, list);
+                mChooseDialog.setItemData(integer, list);
             }
         } else {
             for (Integer integer : mMultiKey) {
@@ -636,7 +636,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         // listeners return early, so they don't wipe the filters being restored or start their own
         // refresh. The single refresh() below runs while the flag is still set.
         isDialogRefresh = true;
-        mData = ChooseDataUtils.copyData(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         // SparseIntArray.clone gives the fragment its own filter map, separate from the dialog's.
         mFilters = filters.clone();
         // mNo4 is rebuilt from scratch because the 140, 150 and multi-key cases in
@@ -686,7 +686,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
                 break;
             case 190:
                 mNo7 = data.getItemNo(value);
-                mBinding.sortView.setSelectedValue(mNo7, data.getItemName(value), value);
+                mBinding.sortView.setCheckState(value > 0 ? 1 : 0, value > 0 ? data.getItemName(value) : null);
                 break;
             default:
                 if (value > 0 && mMultiKey.contains(key)) {

@@ -291,8 +291,8 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             mAddressPop.setData(scrData, true);
         } else {
             String areaName = CommonHelper.KeyValueStore.getInstance().getString("areaName", "");
-            mAddressPop.setData(scrData, areaName, "", "", true, true);
-            mAddressPop.setPosition(mAddressPop.getProvincePosition());
+            mAddressPop.setDataWithSelection(scrData, areaName, "", "", true, true);
+            mAddressPop.setSelection(mAddressPop.getProvincePosition(), 0);
             binding.addressView.setCheckState(1, areaName);
             mFilters.put(170, mAddressPop.getProvincePosition());
         }
@@ -531,7 +531,6 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         mAddressPop.setShowAll(true);
         mAddressPop.setShowAll(true);
         mAddressPop.setShowAll(true);
-        mAddressPop.setCanSelectProvince(true);
         mAddressPop.setShowAll(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
@@ -596,7 +595,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         mNameArray.put(190, "");
         mMultiKey = new ArrayList<>();
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setListener(this);
+        mChooseDialog.setChooseDialogListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
         }
@@ -836,7 +835,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         isDialogRefresh = true;
-        mData = ChooseDataUtils.copy(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         mFilters = filters.clone();   //拷贝数据
         mNo4.clear();
 
@@ -877,14 +876,14 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
                 break;
             case 170:
                 province = chooseEntity.getItemNo(position);
-                binding.addressView.setCheckState(province, chooseEntity.getItemName(position), position);
-                mAddressPop.setPosition(position, 0);
+                binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? chooseEntity.getItemName(position) : null);
+                mAddressPop.setSelection(position, 0);
                 break;
             case 171:
                 city = chooseEntity.getItemNo(position);
-                mAddressPop.setPosition(mFilters.get(170), position);
+                mAddressPop.setSelection(mFilters.get(170), position);
                 if (position > 0) {
-                    binding.addressView.setCheckState(city, chooseEntity.getItemName(position), position);
+                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? chooseEntity.getItemName(position) : null);
                 }
                 break;
             case 173:
@@ -892,7 +891,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
 
                 mAddressPop.setPosition(mFilters.get(170), mFilters.get(171), position);
                 if (position > 0) {
-                    binding.addressView.setCheckState(area, chooseEntity.getItemName(position), position);
+                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? chooseEntity.getItemName(position) : null);
                 }
                 break;
             case 180:
@@ -955,9 +954,9 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     public void onChooseResult4(String tag, List<CommonPopEntity> entities, Object... o) {
         mPromotions = entities;
         if (mPromotions.size() > 0) {
-            binding.promotionView.setCheckState("1", binding.promotionView.getKeyName(), 1);
+            binding.promotionView.setCheckState(1, binding.promotionView.getKeyName());
         } else {
-            binding.promotionView.setCheckState("0", binding.promotionView.getKeyName(), 0);
+            binding.promotionView.setCheckState(0, null);
         }
         refresh();
     }

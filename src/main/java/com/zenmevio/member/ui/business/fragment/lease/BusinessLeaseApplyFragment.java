@@ -146,9 +146,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
                     isMemberPrice = "";
                     isDingXiang = "";
-                    mBinding.memberPriceView.setCheckStatus(isMemberPrice, mBinding.memberPriceView.getKeyName(), 0);
+                    mBinding.memberPriceView.setCheckState(0, null);
 
-                    mBinding.directedView.setCheckStatus(isDingXiang, mBinding.directedView.getKeyName(), 0);
+                    mBinding.directedView.setCheckState(0, null);
                     mBinding.lookPriceView.setVisibility(View.GONE);
                 } else {
                     mBinding.memberPriceView.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
         mBinding.secondTabLayout.setVisibility(View.VISIBLE);
         mBinding.secondTabLayout.removeAllTabs();
-        mBinding.secondTabLayout.resetTabViews();
+        mBinding.secondTabLayout.resetTabs();
 
         mBinding.secondTabLayout.setTabs(twoTabs, new TabLayout.OnTabSelectedListener() {
             @Override
@@ -253,9 +253,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         for (int i = 0; i < threeTabsData.size(); i++) {
             mBinding.thirdTabLayout.addTab(mBinding.thirdTabLayout.newTab().setText(threeTabsData.get(i).getTypeName()));
         }
-        mBinding.thirdTabLayout.updateTabViews();
+        mBinding.thirdTabLayout.resetTabs();
 
-        mBinding.thirdTabLayout.setOnCustomTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.thirdTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab customTab) {
                 int index = customTab.getPosition();
@@ -313,9 +313,8 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
             if (TextUtils.isEmpty(mProvinceNo)) {
                 mAddressPop.setData(data, true);
             } else {
-                String provinceName = LocationHelper.getInstance().getLocationInfo().getChoose_provinceName();
-                mAddressPop.setSelectedData(data, provinceName, "", "", true, true);
-                mAddressPop.setCurrentSelection(mAddressPop.getCurrentSelection());
+                String provinceName = LocationHelper.getInstance().getSelectedArea().getChoose_provinceName();
+                mAddressPop.setDataWithSelection(data, provinceName, "", "", true, true);
                 mBinding.areaView.setCheckState(1, provinceName);
             }
         }
@@ -343,7 +342,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
     private void initRecyclerAdapter() {
         mAdapter = new HomeOtherMemberAdapter<>(getActivity(), R.layout.item_other_lease, null);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 viewModel.openLeaseDetail(
@@ -416,10 +415,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.memberPriceView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(isMemberPrice)) {
                 isMemberPrice = "1";
-                mBinding.memberPriceView.setCheckStatus(isMemberPrice, mBinding.memberPriceView.getKeyName(), 1);
+                mBinding.memberPriceView.setCheckState(1, mBinding.memberPriceView.getKeyName());
             } else {
                 isMemberPrice = "";
-                mBinding.memberPriceView.setCheckStatus(isMemberPrice, mBinding.memberPriceView.getKeyName(), 0);
+                mBinding.memberPriceView.setCheckState(0, null);
             }
             refresh();
         });
@@ -427,10 +426,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.directedView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(isDingXiang)) {
                 isDingXiang = "1";
-                mBinding.directedView.setCheckStatus(isDingXiang, mBinding.directedView.getKeyName(), 1);
+                mBinding.directedView.setCheckState(1, mBinding.directedView.getKeyName());
             } else {
                 isDingXiang = "";
-                mBinding.directedView.setCheckStatus(isDingXiang, mBinding.directedView.getKeyName(), 0);
+                mBinding.directedView.setCheckState(0, null);
             }
             refresh();
 
@@ -439,10 +438,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.interviewView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(interview)) {
                 interview = "1";
-                mBinding.interviewView.setCheckStatus(interview, mBinding.interviewView.getKeyName(), 1);
+                mBinding.interviewView.setCheckState(1, mBinding.interviewView.getKeyName());
             } else {
                 interview = "";
-                mBinding.interviewView.setCheckStatus(interview, mBinding.interviewView.getKeyName(), 0);
+                mBinding.interviewView.setCheckState(0, null);
             }
             refresh();
 
@@ -451,10 +450,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.selfSupportView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(selfSupport)) {
                 selfSupport = "1";
-                mBinding.selfSupportView.setCheckStatus(selfSupport, mBinding.selfSupportView.getKeyName(), 1);
+                mBinding.selfSupportView.setCheckState(1, mBinding.selfSupportView.getKeyName());
             } else {
                 selfSupport = "";
-                mBinding.selfSupportView.setCheckStatus(selfSupport, mBinding.selfSupportView.getKeyName(), 0);
+                mBinding.selfSupportView.setCheckState(0, null);
             }
             refresh();
 
@@ -470,7 +469,6 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mAddressPop.setShowAll(true);
         mAddressPop.setShowAll(true);
         mAddressPop.setShowAll(true);
-        mAddressPop.setResetEnabled(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
@@ -562,11 +560,11 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
         switch (controlId) {
             case 180:
-                mBinding.sortView.setData(data, sortWay);
+                mBinding.sortView.setData(data);
                 mBinding.sortView.showPopup();
                 break;
             case 190:
-                mBinding.levelView.setData(data, mNo9);
+                mBinding.levelView.setData(data);
                 mBinding.levelView.showPopup();
                 break;
         }

@@ -157,7 +157,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             String businessType = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();//类型
             if (mBinding.emptyView.getVisibility() == View.VISIBLE)
                 mBinding.emptyView.setVisibility(View.GONE);
-            viewModel.loadLeaseList(isLoadMore, businessType, mNo1, mNo2, mNo3Tab, mNo8, mNo6, mNo7, interview);
+            viewModel.loadLeaseList(isLoadMore, businessType, mNo1, mNo2, mNo3Tab, mNo8, mNo6, mNo7, "", "", "", interview, "");
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -167,7 +167,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         viewModel.loadRentCategory();
         viewModel.loadCityList();
         List<CommonPopEntity> list = viewModel.getSortOptions();
-        mBinding.filterView.setData(list, mNo8);
+        mBinding.filterView.setData(list);
     }
 
     public void setAddressData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> entity) {
@@ -176,9 +176,8 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             if (TextUtils.isEmpty(mNo6)) {
                 mAddressPop.setData(entity, true);
             } else {
-                String province = LocationHelper.getInstance().getLocationInfo().getChoose_provinceName();
+                String province = LocationHelper.getInstance().getSelectedArea().getChoose_provinceName();
                 mAddressPop.setDataWithSelection(entity, province, "", "", true, true);
-                mAddressPop.applySelection(mAddressPop.getCurrentSelection());
                 mBinding.addressView.setCheckState(1, province);
             }
         }
@@ -279,8 +278,8 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         for (int i = 0; i < list.size(); i++) {
             mBinding.threeTabLayout.addTab(mBinding.threeTabLayout.newTab().setText(list.get(i).getTypeName()));
         }
-        mBinding.threeTabLayout.clearTabListeners();
-        mBinding.threeTabLayout.addOnCustomTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.threeTabLayout.clearOnTabSelectedListeners();
+        mBinding.threeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -443,10 +442,10 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         mBinding.interviewView.setOnClickListener(view -> {
             if (TextFormatUtil.isEmpty(interview)) {
                 interview = "0";
-                mBinding.interviewView.setCheckState(interview, mBinding.interviewView.getKeyName(), 1);
+                mBinding.interviewView.setCheckState(1, mBinding.interviewView.getKeyName());
             } else {
                 interview = "";
-                mBinding.interviewView.setCheckState(interview, mBinding.interviewView.getKeyName(), 0);
+                mBinding.interviewView.setCheckState(0, null);
             }
             refresh();
         });
@@ -472,7 +471,6 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo7 = area.getCityNo();
                         mBinding.addressView.setCheckState(1, area.getCityName());
-                        viewModel.getCityData(scrData, mNo6, 170, false);
                     }
                 }
                 refresh();
@@ -515,7 +513,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     public void onLoadChooseData(String keyCode) {
         if ("".equals(keyCode)) {
             List<CommonPopEntity> list = viewModel.getSortOptions();
-            mBinding.filterView.setData(list, mNo8);
+            mBinding.filterView.setData(list);
         }
     }
 

@@ -110,7 +110,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 return;
             }
             mChooseDialog.setData(mData, mFilters);
-            mChooseDialog.showDialog();
+            mChooseDialog.show();
         });
         initChooseDialog();
         initPopup();
@@ -461,7 +461,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         mNameArray.put(170, "");
         mNameArray.put(190, "");
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setListener(this);
+        mChooseDialog.setChooseDialogListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -488,7 +488,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 break;
             case 190:
                 //设置等级
-                binding.levelCheck.setItems(list, mNo9);
+                binding.levelCheck.setData(list);
                 break;
             default:
                 break;
@@ -496,8 +496,8 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     }
 
     public void showLeftDialog(int sort, List<CommonPopEntity> addresses) {
-        mChooseDialog.setChildList(sort, addresses);
-        mChooseDialog.showDialog();
+        mChooseDialog.setItemData(sort, addresses);
+        mChooseDialog.show();
     }
 
     public void addMainEntity(int classId, List<CommonPopEntity> list) {
@@ -525,11 +525,11 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
             case 120:
             case 130:
                 updateMultiCategoryData(entity.getSort(), (CommonPopEntity) entity.getList().get(position), position, true);
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
                 break;
             case 160:
                 updateCityData((CommonPopEntity) entity.getList().get(position), position, true);
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
                 break;
             default:
                 break;
@@ -541,11 +541,11 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         if (isDialog) {
             switch (sort) {
                 case 110:
-                    mChooseDialog.setChildList(120, list);
-                    mChooseDialog.setChildList(130, list);
+                    mChooseDialog.setItemData(120, list);
+                    mChooseDialog.setItemData(130, list);
                     break;
                 case 120:
-                    mChooseDialog.setChildList(130, list);
+                    mChooseDialog.setItemData(130, list);
                     break;
                 default:
                     break;
@@ -557,9 +557,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                             if (!item.getChildren().get(0).getTypeName().equals("") && !item.getChildren().get(0).getTypeName().equals("")) {
                                 item.getChildren().add(0, new CommonPopEntity("", ""));
                             }
-                            mChooseDialog.setChildList(120, item.getChildren());
+                            mChooseDialog.setItemData(120, item.getChildren());
                         } else {
-                            mChooseDialog.setChildList(120, list);
+                            mChooseDialog.setItemData(120, list);
                         }
                         break;
                     case 120:
@@ -568,9 +568,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                                 item.getChildren().add(0, new CommonPopEntity("", ""));
                             }
 
-                            mChooseDialog.setChildList(130, item.getChildren());
+                            mChooseDialog.setItemData(130, item.getChildren());
                         } else {
-                            mChooseDialog.setChildList(130, list);
+                            mChooseDialog.setItemData(130, list);
                         }
                         break;
                     default:
@@ -621,7 +621,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
 
     private void updateCityData(CommonPopEntity item, int curPos, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setChildList(170, new ArrayList<>());
+            mChooseDialog.setItemData(170, new ArrayList<>());
         } else {
             addMainEntity(170, new ArrayList<>());
         }
@@ -637,7 +637,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
 
     @Override
     public void result(SparseArray<XChooseEntity> xChooseEntities, SparseIntArray array) {
-        mData = ChooseDataUtils.copy(xChooseEntities);
+        mData = ChooseDataUtils.copyChooseData(xChooseEntities);
         mFilters = array.clone();
         for (int i = 0; i < mData.size(); i++) {
             final XChooseEntity entity = mData.get(mData.keyAt(i));
@@ -646,38 +646,38 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
             switch (classId) {
                 case 110:
                     mNo1 = entity.getItemNo(position);
-                    binding.categoryCheck.setSelection(mNo1, entity.getItemName(position), position);
+                    binding.categoryCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     popCategory.restoreSelection(position, 0, 0);
                     break;
                 case 120:
                     mNo2 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), position, 0);
-                        binding.categoryCheck.setSelection(mNo2, entity.getItemName(position), position);
+                        binding.categoryCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     }
                     break;
                 case 130:
                     mNo3 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), mFilters.get(120), position);
-                        binding.categoryCheck.setSelection(mNo3, entity.getItemName(position), position);
+                        binding.categoryCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     }
                     break;
                 case 160:
                     mNo6 = entity.getItemNo(position);
-                    binding.addressCheck.setSelection(mNo6, entity.getItemName(position), position);
+                    binding.addressCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     mAddressPop.setSelection(position, 0);
                     break;
                 case 170:
                     mNo7 = entity.getItemNo(position);
                     mAddressPop.setSelection(mFilters.get(160), position);
                     if (position > 0) {
-                        binding.addressCheck.setSelection(mNo7, entity.getItemName(position), position);
+                        binding.addressCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     }
                     break;
                 case 190:
                     mNo9 = entity.getItemNo(position);
-                    binding.levelCheck.setSelection(mNo9, entity.getItemName(position), position);
+                    binding.levelCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     break;
                 default:
                     break;
@@ -692,7 +692,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         resetMainData();
         result(mData, mFilters);
         mChooseDialog.setData(mData, mFilters);
-        mChooseDialog.showDialog();
+        mChooseDialog.show();
     }
 
     private void resetMainData() {

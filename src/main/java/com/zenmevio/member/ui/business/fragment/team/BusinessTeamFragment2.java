@@ -113,10 +113,10 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.memberLevelList.observe(getViewLifecycleOwner(), memberLevelList -> {
+        viewModel.memberLevels.observe(getViewLifecycleOwner(), memberLevelList -> {
             setChooseItemData(190, memberLevelList, false);
         });
-        viewModel.categoryList.observe(getViewLifecycleOwner(), jobCategoryList -> {
+        viewModel.categoryTrees.observe(getViewLifecycleOwner(), jobCategoryList -> {
             setChooseItemData(110, jobCategoryList, isShowPopup);
         });
         viewModel.cityList.observe(getViewLifecycleOwner(), alist -> {
@@ -133,7 +133,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
             setChooseItemData(160, list, mIsShowAddress);
             setAddressData(alist);
         });
-        viewModel.workTypeList.observe(getViewLifecycleOwner(), list -> {
+        viewModel.workTypes.observe(getViewLifecycleOwner(), list -> {
             setChooseItemData(180, list, false);
         });
     }
@@ -181,7 +181,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         if (list == null || list.size() <= 0)
             return;
         scrData = list;
-        mAddressPop.setAreaData(list, true);
+        mAddressPop.setData(list, true);
     }
 
     private void initRecycler() {
@@ -205,7 +205,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         line.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.bg_shape_size1));
         binding.recyclerView.addItemDecoration(line);
         mAdapter = new HomeTeamMemberAdapter<>(R.layout.item_other_team_person, null);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 viewModel.openWorkQuotion(mAdapter.getItem(position).getNo());
@@ -282,8 +282,6 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         mAddressPop.setBgView(binding.popupBgView);
         mAddressPop.setTwoLevel(true);
         mAddressPop.setShowAll(true);
-        mAddressPop.setSecondDefaultSelected(true);
-        mAddressPop.setThirdDefaultSelected(true);
         mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
@@ -443,7 +441,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         mNameArray.put(180, "");
         mNameArray.put(190, "");
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setListener(this);
+        mChooseDialog.setChooseDialogListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<CommonPopEntity>());
         }
@@ -458,20 +456,20 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                     showCategoryPop();
                 break;
             case 180://工作性质
-                binding.workTypeView.setItemData(array, mNo8);
+                binding.workTypeView.setData(array);
                 break;
             case 160://地址
                 if (isShowWindow)
                     showAddressPopup();
                 break;
             case 190:
-                binding.memberLevelView.setItemData(array, mNo9);
+                binding.memberLevelView.setData(array);
                 break;
         }
     }
 
     public void showLeftDialog(int sort, List<CommonPopEntity> list) {
-        mChooseDialog.setItemList(sort, list);
+        mChooseDialog.setItemData(sort, list);
         mChooseDialog.show();
     }
 
@@ -522,11 +520,11 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         if (isDialog) {
             switch (sort) {
                 case 110:
-                    mChooseDialog.setItemList(120, list);
-                    mChooseDialog.setItemList(130, list);
+                    mChooseDialog.setItemData(120, list);
+                    mChooseDialog.setItemData(130, list);
                     break;
                 case 120:
-                    mChooseDialog.setItemList(130, list);
+                    mChooseDialog.setItemData(130, list);
                     break;
                 case 130:
                     break;
@@ -541,9 +539,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                         if (!((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("") && !((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("")) {
                             entity.getChildren().add(0, new CommonPopEntity("", ""));
                         }
-                        mChooseDialog.setItemList(120, entity.getChildren());
+                        mChooseDialog.setItemData(120, entity.getChildren());
                     } else {
-                        mChooseDialog.setItemList(120, list);
+                        mChooseDialog.setItemData(120, list);
                     }
                     break;
                 case 120:
@@ -551,9 +549,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                         if (!((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("") && !((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("")) {
                             entity.getChildren().add(0, new CommonPopEntity("", ""));
                         }
-                        mChooseDialog.setItemList(130, entity.getChildren());
+                        mChooseDialog.setItemData(130, entity.getChildren());
                     } else {
-                        mChooseDialog.setItemList(130, list);
+                        mChooseDialog.setItemData(130, list);
                     }
                     break;
             }
@@ -600,7 +598,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
 
     private void updateCityData(CommonPopEntity entity, int curPos, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setItemList(170, new ArrayList<CommonPopEntity>());
+            mChooseDialog.setItemData(170, new ArrayList<CommonPopEntity>());
         } else {
             addMainEntity(170, new ArrayList<CommonPopEntity>());
         }
@@ -616,7 +614,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
 
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray indexStorage) {
-        mData = ChooseDataUtils.copyData(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         mFilters = indexStorage.clone();
         for (int i = 0; i < mData.size(); i++) {
             XChooseEntity entity = mData.get(mData.keyAt(i));
@@ -625,42 +623,42 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
             switch (sort) {
                 case 110:
                     mNo1 = entity.getItemNo(position);
-                    binding.categoryView.setSelectedItem(mNo1, entity.getItemName(position), position);
+                    binding.categoryView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     popCategory.restoreSelection(position, 0, 0);
                     break;
                 case 120:
                     mNo2 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), position, 0);
-                        binding.categoryView.setSelectedItem(mNo2, entity.getItemName(position), position);
+                        binding.categoryView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     }
                     break;
                 case 130:
                     mNo3 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), mFilters.get(120), position);
-                        binding.categoryView.setSelectedItem(mNo3, entity.getItemName(position), position);
+                        binding.categoryView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     }
                     break;
                 case 160://地址
                     mNo6 = entity.getItemNo(position);
-                    binding.addressView.setSelectedItem(mNo6, entity.getItemName(position), position);
-                    mAddressPop.setSelectedPosition(position, 0);
+                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    mAddressPop.setSelection(position, 0);
                     break;
                 case 170://地址市级
                     mNo7 = entity.getItemNo(position);
-                    mAddressPop.setSelectedPosition(mFilters.get(160), position);
+                    mAddressPop.setSelection(mFilters.get(160), position);
                     if (position > 0) {
-                        binding.addressView.setSelectedItem(mNo7, entity.getItemName(position), position);
+                        binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     }
                     break;
                 case 180://工作性质
                     mNo8 = entity.getItemNo(position);
-                    binding.workTypeView.setSelectedItem(mNo8, entity.getItemName(position), position);
+                    binding.workTypeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     break;
                 case 190:
                     mNo9 = entity.getItemNo(position);
-                    binding.memberLevelView.setSelectedItem(mNo9, entity.getItemName(position), position);
+                    binding.memberLevelView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                     break;
             }
         }

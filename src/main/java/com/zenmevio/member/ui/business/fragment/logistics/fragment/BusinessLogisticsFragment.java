@@ -102,7 +102,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
                 // The dialog gets the applied data and filters on every open, so it shows the last
                 // applied selection.
                 mChooseDialog.setData(mData, mFilters);
-                mChooseDialog.showDialog();
+                mChooseDialog.show();
 
             }
         });
@@ -206,8 +206,8 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         this.scrData = list;
         mStartEntity = new SelectedArea();
         mEndEntity = new SelectedArea();
-        mStartAddressPop.setAreaData(this.scrData, true);
-        mEndAddressPop.setAreaData(this.scrData, true);
+        mStartAddressPop.setData(this.scrData, true);
+        mEndAddressPop.setData(this.scrData, true);
     }
 
     //一级筛选项
@@ -615,12 +615,12 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
                 switch (arrowView.getKeyName()) {
                     case "\u76ee\u7684\u5730":
                         selectedArea = mEndEntity;
-                        mEndAddressPop.setAreaData(scrData, true);
+                        mEndAddressPop.setData(scrData, true);
                         mEndAddressPop.setRadiusTitle("\u8ddd\u76ee\u7684\u5730\u534a\u5f84");
                         break;
                     case "\u88c5\u8d27\u5730":
                         selectedArea = mStartEntity;
-                        mStartAddressPop.setAreaData(scrData, true);
+                        mStartAddressPop.setData(scrData, true);
                         mStartAddressPop.setRadiusTitle("\u8ddd\u88c5\u8d27\u5730\u534a\u5f84");
                         break;
                 }
@@ -651,7 +651,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         mNameArray.put(150, "\u5217\u8868\u6392\u5e8f");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setListener(this);
+        mChooseDialog.setChooseDialogListener(this);
         // Every key gets an empty entry up front so the dialog can open before the weight and
         // volume lists arrive. addMainEntity later fills those entries in place.
         for (int i = 0; i < mNameArray.size(); i++) {
@@ -661,8 +661,8 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     }
 
     public void showLeftDialog(int showType, List<CommonPopEntity> list) {
-        mChooseDialog.setTypeData(showType, list);
-        mChooseDialog.showDialog();
+        mChooseDialog.setItemData(showType, list);
+        mChooseDialog.show();
     }
 
 
@@ -693,7 +693,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         // The filters are cloned so that later edits in the dialog do not change the applied
         // selection until result is called again.
-        mData = ChooseDataUtils.copy(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         mFilters = filters.clone();
         // Every key in mData is read, including those with no entry in mFilters.
         // SparseIntArray.get returns 0 for a missing key, so an unset filter resolves to item
@@ -732,7 +732,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         // reopens the dialog so it shows the cleared state.
         result(mData, mFilters);
         mChooseDialog.setData(mData, mFilters);
-        mChooseDialog.showDialog();
+        mChooseDialog.show();
     }
 
     @Override

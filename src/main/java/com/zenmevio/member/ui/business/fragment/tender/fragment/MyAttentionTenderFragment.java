@@ -774,7 +774,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
     mNameArray.put(190, "市区");
     mNameArray.put(200, "会员级别");
     mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-    mChooseDialog.setChooseListener(this);
+    mChooseDialog.setChooseDialogListener(this);
     for (int i = 0; i < mNameArray.size(); i++) {
       addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
     }
@@ -920,7 +920,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
   @Override
   public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
     isTabDialogRefresh = true;
-    mData = ChooseDataUtils.copyData(data);
+    mData = ChooseDataUtils.copyChooseData(data);
     mFilters = filters.clone();
     for (int i = 0; i < mData.size(); i++) {
       int key = mData.keyAt(i);
@@ -973,7 +973,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         break;
       case 125:
         fangShi = info.getItemName(position);
-        binding.purchaseModeView.setCheckedItem(fangShi, info.getItemName(position), position);
+        binding.purchaseModeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         // An item named after the filter's own title is treated as "全部" for setViewByFangShi.
         if (fangShi.equals("招采方式")) {
           fangShi = "全部";
@@ -982,36 +982,36 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         break;
       case 130:
         mNo3 = itemNo;
-        binding.tenderStatusView.setCheckedItem(mNo3, info.getItemName(position), position);
+        binding.tenderStatusView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       case 140:
         biddingMethod = itemNo;
-        binding.biddingMethodView.setCheckedItem(biddingMethod, info.getItemName(position), position);
+        binding.biddingMethodView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       case 141:
         mNo4 = itemNo;
-        binding.reviewMethodView.setCheckedItem(mNo4, info.getItemName(position), position);
+        binding.reviewMethodView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       case 150:
         mNo5 = itemNo;
-        binding.signUpStartView.setCheckedItem(mNo5, info.getItemName(position), position);
+        binding.signUpStartView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       case 151:
         mNo51 = itemNo;
-        binding.signUpEndView.setCheckedItem(mNo51, info.getItemName(position), position);
+        binding.signUpEndView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       case 152:
         mNoSort = itemNo;
-        binding.sortView.setCheckedItem(mNoSort, info.getItemName(position), position);
+        binding.sortView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       case 160:
         mNo6 = itemNo;
-        binding.budgetView.setCheckedItem(mNo6, info.getItemName(position), position);
+        binding.budgetView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       // Choosing a province resets the popup's city selection to the first entry.
       case 180:
         mNo8 = itemNo;
-        binding.areaView.setCheckedItem(mNo8, info.getItemName(position), position);
+        binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         mAddressPop.setSelection(position, 0);
         break;
       case 190:
@@ -1019,13 +1019,13 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         mAddressPop.setSelection(mFilters.get(180), position);
         // The city name replaces the province label only when a specific city is chosen.
         if (position > 0) {
-          binding.areaView.setCheckedItem(mNo9, info.getItemName(position), position);
+          binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         }
 
         break;
       case 200:
         member_level = info.getItemId(position);
-        binding.memberLevelView.setCheckedItem(member_level, info.getItemName(position), position);
+        binding.memberLevelView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
         break;
       default:
         break;
