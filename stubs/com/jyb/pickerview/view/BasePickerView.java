@@ -110,7 +110,7 @@ public abstract class BasePickerView {
     }
 
     /** Reports the current choice to the builder's listener. */
-    protected abstract void returnData();
+    public abstract void returnData();
 
     public void setTitleText(String text) {
         options.titleText = text;

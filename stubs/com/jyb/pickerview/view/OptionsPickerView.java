@@ -82,7 +82,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     @Override
-    protected void returnData() {
+    public void returnData() {
         if (options.optionsSelectListener == null || wheel1 == null || wheel1.getItemsCount() == 0) {
             return;
         }

@@ -420,5 +420,12 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
+        member/getClientList                 list client mine
+        member/deleteClient                  delete client by=no
+        member/addOrUpdateClient             add client json=businessType
+        member/searchCompanyName             all company
+        member/getClientCompanyInfo          detail company by=companyNo
+        member/getCompanyNatureList          dict - dict=companyNatures
+        member/getClientIndustryList         dict - dict=industries
         """;
 }

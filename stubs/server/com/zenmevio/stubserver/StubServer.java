@@ -61,7 +61,7 @@ public class StubServer {
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
-            "list", "flat", "no", "optional");
+            "list", "flat", "no", "optional", "json");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -346,6 +346,13 @@ public class StubServer {
             }
         }
         if (opt.containsKey("no")) rec.addProperty(opt.get("no"), id);
+        for (String f : opt.getOrDefault("json", "").split(",")) {
+            JsonElement v = f.isEmpty() ? null : rec.get(f);
+            if (v != null && v.isJsonPrimitive()) {
+                if (str(v).isEmpty()) rec.remove(f);
+                else rec.add(f, JsonParser.parseString(str(v)));
+            }
+        }
         rec.addProperty("updateTime", now);
         return id;
     }

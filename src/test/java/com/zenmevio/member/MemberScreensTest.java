@@ -3,6 +3,7 @@ package com.zenmevio.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,9 +15,14 @@ import com.zenmevio.lease.AppHarness;
 import com.cyvitor.core.customview.CfkEditView;
 import com.zenmevio.member.ui.activity.EnquiryMemberActivityk;
 import com.zenmevio.member.ui.activity.MemberPriceActivity;
+import com.zenmevio.member.ui.activity.MemberAddClientActivity;
+import com.zenmevio.member.ui.activity.MemberClientManageActivity;
 import com.zenmevio.member.ui.activity.MemberRelieveActivity;
+import com.galletia.res.textview.ItemInputTextView;
+import com.galletia.route.entity.common.CommonPopEntity;
 import com.zenmevio.member.ui.property.ClientPropertyActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Walks member screens the way the program opens them, with the backend stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +119,82 @@ public class MemberScreensTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("发起函询"));
     assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
+  }
+
+  @Test
+  public void addedClientIsListed() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity manage = AppHarness.open(MemberClientManageActivity.class.getName());
+    manage.findViewById(com.zenmevio.member.R.id.right_view).performClick();
+    Activity add = AppHarness.next(manage);
+    assertTrue(add instanceof MemberAddClientActivity);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("新增客户"));
+
+    ((android.widget.EditText) add.findViewById(com.zenmevio.member.R.id.company_name)).setText("东方建设集团");
+    add.findViewById(com.zenmevio.member.R.id.company_nature).performClick();
+    AppHarness.settle();
+    clickLast("确定");
+    add.findViewById(com.zenmevio.member.R.id.industry_type).performClick();
+    AppHarness.settle();
+    clickLast("确定");
+    assertEquals("建筑业/房屋建筑", ((ItemInputTextView) add.findViewById(com.zenmevio.member.R.id.industry_type)).getContent());
+
+    // the business types and the address come back from the screens the form starts
+    ShadowActivity shadow = shadowOf(add);
+    add.findViewById(com.zenmevio.member.R.id.management_types).performClick();
+    ShadowActivity.IntentForResult types = shadow.getNextStartedActivityForResult();
+    CommonPopEntity type = new CommonPopEntity();
+    type.setTypeName("设备租赁");
+    type.setCode("S1");
+    ArrayList<CommonPopEntity> chosen = new ArrayList<>();
+    chosen.add(type);
+    shadow.receiveResult(types.intent, Activity.RESULT_OK, new Intent().putExtra("MEMBER_DATA", chosen));
+    add.findViewById(com.zenmevio.member.R.id.business_address).performClick();
+    ShadowActivity.IntentForResult map = shadow.getNextStartedActivityForResult();
+    shadow.receiveResult(map.intent, Activity.RESULT_OK, new Intent().putExtra("position", "上海市浦东新区世纪大道1号")
+        .putExtra("latitude", 31.23).putExtra("longtitude", 121.5));
+    ((ItemInputTextView) add.findViewById(com.zenmevio.member.R.id.company_contact)).setContent("王经理");
+    ((ItemInputTextView) add.findViewById(com.zenmevio.member.R.id.company_phone)).setContent("13900000000");
+    add.findViewById(com.zenmevio.member.R.id.submit).performClick();
+    AppHarness.settle();
+
+    List<com.google.gson.JsonObject> held = AppHarness.server().records("client");
+    assertEquals(1, held.size());
+    assertEquals("东方建设集团", held.get(0).get("companyName").getAsString());
+    assertEquals("国有企业", held.get(0).get("companyAttribute").getAsString());
+    assertTrue(add.isFinishing());
+
+    shadowOf(manage).receiveResult(new Intent(manage, MemberAddClientActivity.class), Activity.RESULT_OK, new Intent());
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("东方建设集团"));
+    assertTrue(texts.toString(), texts.contains("王经理  13900000000"));
+  }
+
+  /** Clicks the topmost view on screen that shows the text. */
+  private static void clickLast(String text) {
+    View found = null;
+    for (View w : AppHarness.windows()) {
+      found = find(w, text, found);
+    }
+    assertNotNull(text, found);
+    found.performClick();
+    AppHarness.settle();
+  }
+
+  private static View find(View v, String text, View found) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return found;
+    }
+    if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+      found = v;
+    }
+    if (v instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        found = find(g.getChildAt(i), text, found);
+      }
+    }
+    return found;
   }
 }

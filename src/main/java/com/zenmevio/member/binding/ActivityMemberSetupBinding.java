@@ -19,12 +19,12 @@ public class ActivityMemberSetupBinding extends MemberSetupBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"member_search_white"}, new int[] {4}, new int[] {R.layout.member_search_white});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.empty_view, 1);
     sViewsWithIds.put(R.id.recycler_view, 2);
     sViewsWithIds.put(R.id.refresh_layout, 3);
-    sViewsWithIds.put(R.id.search_bar, 4);
     sViewsWithIds.put(R.id.tab_layout, 5);
   }
 
@@ -39,8 +39,9 @@ public class ActivityMemberSetupBinding extends MemberSetupBinding {
         , (android.view.View) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]);
+        , (com.zenmevio.member.binding.MemberSearchWhiteBinding) bindings[4]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[5]);
+    setContainedBinding(this.searchBar);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -51,6 +52,7 @@ public class ActivityMemberSetupBinding extends MemberSetupBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    searchBar.invalidateAll();
     requestRebind();
   }
 
@@ -79,5 +81,6 @@ public class ActivityMemberSetupBinding extends MemberSetupBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(searchBar);
   }
 }

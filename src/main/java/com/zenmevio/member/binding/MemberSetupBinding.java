@@ -18,11 +18,11 @@ public abstract class MemberSetupBinding extends ViewDataBinding {
   public final android.view.View emptyView;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-  public final android.widget.LinearLayout searchBar;
-  public final android.widget.LinearLayout tabLayout;
+  public final com.zenmevio.member.binding.MemberSearchWhiteBinding searchBar;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayout;
 
 
-  protected MemberSetupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.LinearLayout searchBar, android.widget.LinearLayout tabLayout) {
+  protected MemberSetupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.zenmevio.member.binding.MemberSearchWhiteBinding searchBar, com.cyvitor.core.customview.XCustomTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;

@@ -10,8 +10,8 @@ import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseAndroidViewModel
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.http.entity.BaseResponse
-import com.galletia.http.interceptor.ICallBack
-import com.galletia.lib.utils.common.CommonHelper
+import com.cyvitor.core.base.api.ICallBack
+import com.galletia.lib.utils.common.storage.KeyValueStore
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
@@ -123,8 +123,8 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
 
     //总需求列表跳转到需求详情
     fun jumpToDetail(context: Context?, allDemandBean: AllDemandBean) {
-        longitude = CommonHelper.KeyValueStore.getInstance().getString("longitudeId", "")
-        latitude = CommonHelper.KeyValueStore.getInstance().getString("latitudeId", "")
+        longitude = KeyValueStore.getInstance().getString("longitudeId", "")
+        latitude = KeyValueStore.getInstance().getString("latitudeId", "")
         if (TextUtils.isEmpty(longitude)) {
             longitude = "0"
         }
@@ -156,7 +156,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
                                      private val context: Context?) : ICallBack<BaseResponse<H5ReEntity?>>(true, true) {
         override fun onSuccess(data: BaseResponse<H5ReEntity?>) {
             LoadingDialog.dismiss()
-            if ("" == data.state) {
+            if ("ok" == data.state) {
                 val url = data.data!!.url + "" + bean.no + "&lng=" + viewModel.longitude + "&lat=" + viewModel.latitude
                 MemberApiManager.getInstance().openWebView(context, url)
             } else {
@@ -170,7 +170,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
                                     private val context: Context?) : ICallBack<BaseResponse<H5ReEntity?>>(true, true) {
         override fun onSuccess(data: BaseResponse<H5ReEntity?>) {
             LoadingDialog.dismiss()
-            if ("" == data.state) {
+            if ("ok" == data.state) {
                 val url = data.data!!.url + "" + bean.id + "&type=" + type + "&reception=1&longitude="+ viewModel.longitude + "&latitude=" + viewModel.latitude
                 MemberApiManager.getInstance().openWebView(context, url)
             } else {

@@ -37,15 +37,36 @@ public abstract class CompanyPageViewModel<T> extends BaseViewModel {
     }
 
     protected void loadPage(Call<?> call, MutableLiveData<Pair<List<T>, Boolean>> rows, MutableLiveData<Boolean> finished) {
+        loadPage(call, new PageListener<T>() {
+            @Override
+            public void onPage(List<T> list, boolean isLastPage) {
+                rows.setValue(new Pair<>(list, isLastPage));
+            }
+
+            @Override
+            public void onNoPage() {
+                finished.setValue(true);
+            }
+        });
+    }
+
+    /** Where a page goes: its rows and whether it is the last, or nothing (no data or a failure). */
+    protected interface PageListener<T> {
+        void onPage(List<T> list, boolean isLastPage);
+
+        void onNoPage();
+    }
+
+    protected void loadPage(Call<?> call, PageListener<T> listener) {
         call.enqueue(new ICallBack() {
             @Override
             public void onSuccess(Object data) {
                 BaseResponse<ListMResponse<List<T>>> response = (BaseResponse<ListMResponse<List<T>>>) data;
                 if (response == null || response.getData() == null) {
-                    finished.setValue(true);
+                    listener.onNoPage();
                     return;
                 }
-                rows.setValue(new Pair<>(response.getData().getList(), page >= response.getData().getPages()));
+                listener.onPage(response.getData().getList(), page >= response.getData().getPages());
             }
 
             @Override
@@ -54,7 +75,7 @@ public abstract class CompanyPageViewModel<T> extends BaseViewModel {
                 if (isLoadMore && page > 1) {
                     page--;
                 }
-                finished.setValue(true);
+                listener.onNoPage();
             }
         });
     }

@@ -8,7 +8,7 @@ import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseViewModel
 import com.cyvitor.core.util.LocationHelper
 import com.galletia.http.entity.BaseResponse
-import com.galletia.http.interceptor.ICallBack
+import com.cyvitor.core.base.api.ICallBack
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.common.H5ReEntity
@@ -221,8 +221,8 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
 
     fun openProject(context: Context, id: String) {
         // Taken from LocationHelper at the moment of the call, as strings.
-        val lng = LocationHelper.getInstance().longitude
-        val lat = LocationHelper.getInstance().latitude
+        val lng = LocationHelper.getLongitude().toString()
+        val lat = LocationHelper.getLatitude().toString()
 
         // Key under which getUrlSetting returns the detail page URL.
         val intentTag = "engineeringProject"

@@ -2,28 +2,22 @@ package com.zenmevio.member.view_model;
 
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.ui.fragment.CompanyWebBusinessFragment;
-import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.common.CommonPopEntity;
-import com.galletia.route.entity.common.H5ReEntity;
-import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberBean;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
 
 /**
  * 会员主页经营: one company's goods (0), lease (1) or team (2) list, filtered by up to three tab levels.
  */
-public class WebBusinessViewModel extends BaseViewModel {
+public class WebBusinessViewModel extends CompanyPageViewModel<Object> {
 
     private CompanyWebBusinessFragment fragment;
-    private int page = 1;
     private List<CommonPopEntity> firstTabs = new ArrayList<>();
     private List<CommonPopEntity> secondTabs = new ArrayList<>();
     private String firstId;
@@ -97,44 +91,32 @@ public class WebBusinessViewModel extends BaseViewModel {
      * @param pos  0 goods, 1 lease, 2 team
      */
     public void loadList(String flag, int pos, boolean isLoadMore, MemberBean memberBean, String no1, String no2, String no3) {
-        page = isLoadMore ? page + 1 : 1;
-        Map<String, Object> map = new HashMap<>();
-        map.put("page", page);
-        map.put("limit", MemberApiManager.pageSize);
+        Map<String, Object> map = pageRequest(isLoadMore);
         map.put("flag", flag);
         map.put("companyNo", memberBean == null ? null : memberBean.getCompanyNo());
         map.put("type1", no1);
         map.put("type2", no2);
         map.put("type3", no3);
-        ICallBack callBack = new ICallBack() {
+        PageListener<Object> listener = new PageListener<Object>() {
             @Override
-            public void onSuccess(Object data) {
-                BaseResponse<ListMResponse<List<Object>>> response = (BaseResponse<ListMResponse<List<Object>>>) data;
-                if (response == null || response.getData() == null) {
-                    fragment.showEmpty();
-                    return;
-                }
-                fragment.refreshRecycler(response.getData().getList(), isLoadMore, page >= response.getData().getPages());
+            public void onPage(List<Object> list, boolean isLastPage) {
+                fragment.refreshRecycler(list, isLoadMore, isLastPage);
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
-                super.onFailure(call, t);
-                if (isLoadMore && page > 1) {
-                    page--;
-                }
+            public void onNoPage() {
                 fragment.showEmpty();
             }
         };
         switch (pos) {
             case 0:
-                MemberApiManager.getInstance().getMemberApi().getCommodityList(map).enqueue(callBack);
+                loadPage(MemberApiManager.getInstance().getMemberApi().getCommodityList(map), listener);
                 break;
             case 1:
-                MemberApiManager.getInstance().getMemberApi().rentList(map).enqueue(callBack);
+                loadPage(MemberApiManager.getInstance().getMemberApi().rentList(map), listener);
                 break;
             case 2:
-                MemberApiManager.getInstance().getMemberApi().getCompanyTeamList(map).enqueue(callBack);
+                loadPage(MemberApiManager.getInstance().getMemberApi().getCompanyTeamList(map), listener);
                 break;
         }
     }
@@ -150,12 +132,6 @@ public class WebBusinessViewModel extends BaseViewModel {
     }
 
     private void openH5(String key, String query) {
-        MemberApiManager.getInstance().getMemberApi().getUrlSetting(key).enqueue(new ICallBack(true) {
-            @Override
-            public void onSuccess(Object data) {
-                BaseResponse<H5ReEntity> response = (BaseResponse<H5ReEntity>) data;
-                MemberApiManager.getInstance().openWebView(fragment.getActivity(), response.getData().getUrl() + query);
-            }
-        });
+        openDetail(fragment.getActivity(), key, query);
     }
 }

@@ -381,6 +381,28 @@ public interface MemberAPI {
     @POST("member/getMemberDynamicList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.ClientDynamicStateBean>>>> getMemberDynamicList(@Body Map params);
 
+    // 客户管理 (MemberClientManageActivity, MemberAddClientActivity)
+    @POST("member/getClientList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberClientListBean>>>> getClientList(@Body Map params);
+
+    @GET("member/deleteClient")
+    Call<BaseResponse<Object>> deleteClient(@Query("no") String no);
+
+    @POST("member/addOrUpdateClient")
+    Call<BaseResponse<Object>> addOrUpdateClient(@Body com.galletia.route.entity.member.MemberAddClientBean bean);
+
+    @GET("member/searchCompanyName")
+    Call<BaseResponse<List<com.galletia.route.entity.member.MemberCompanyInfoEntity>>> searchCompanyName(@Query("companyName") String companyName);
+
+    @GET("member/getClientCompanyInfo")
+    Call<BaseResponse<com.galletia.route.entity.member.CompanyInfoEntity>> getClientCompanyInfo(@Query("companyNo") String companyNo);
+
+    @GET("member/getCompanyNatureList")
+    Call<BaseResponse<List<com.galletia.route.entity.member.CompanyNatureEntity>>> getCompanyNatureList();
+
+    @GET("member/getClientIndustryList")
+    Call<BaseResponse<List<CommonPopEntity>>> getClientIndustryList();
+
     @GET("member/getDynamicTypeList")
     Call<BaseResponse<List<CommonPopEntity>>> getDynamicTypeList();
 

@@ -14,4 +14,8 @@ public class AllDemandBean implements Serializable {
     public String getNo() {
         return no;
     }
+
+    public int getType() {
+        return type;
+    }
 }

@@ -20,6 +20,22 @@ public class FrontDemandTimeReq implements Serializable {
         this.type = type;
     }
 
+    public String getType() {
+        return type;
+    }
+
+    public String getMemberScreen() {
+        return memberScreen;
+    }
+
+    public EngineeringDemandCategory getEngineeringDemandCategoryDTO() {
+        return engineeringDemandCategoryDTO;
+    }
+
+    public void setEngineeringDemandCategoryDTO(EngineeringDemandCategory engineeringDemandCategoryDTO) {
+        this.engineeringDemandCategoryDTO = engineeringDemandCategoryDTO;
+    }
+
     public static class CommodityDemandCategory implements Serializable {
         private String industryId;
         private String firstType;

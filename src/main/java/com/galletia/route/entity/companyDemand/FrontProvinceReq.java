@@ -25,6 +25,26 @@ public class FrontProvinceReq implements Serializable {
         this.type = type;
     }
 
+    public String getType() {
+        return type;
+    }
+
+    public String getMemberScreen() {
+        return memberScreen;
+    }
+
+    public EngineeringDemandCategory getEngineeringDemandCategoryDTO() {
+        return engineeringDemandCategoryDTO;
+    }
+
+    public void setEngineeringDemandCategoryDTO(EngineeringDemandCategory engineeringDemandCategoryDTO) {
+        this.engineeringDemandCategoryDTO = engineeringDemandCategoryDTO;
+    }
+
+    public String getDemandTime() {
+        return demandTime;
+    }
+
     public static class CommodityDemandCategory implements Serializable {
         private String industryId;
         private String firstType;
@@ -50,5 +70,13 @@ public class FrontProvinceReq implements Serializable {
 
     public static class EngineeringDemandCategory implements Serializable {
         private String engineeringType;
+
+        public String getEngineeringType() {
+            return engineeringType;
+        }
+
+        public void setEngineeringType(String engineeringType) {
+            this.engineeringType = engineeringType;
+        }
     }
 }

@@ -106,6 +106,10 @@ public class IndustAttrResponseBean implements Serializable, Parcelable {
         this.industryAllCategoryName = industryAllCategoryName;
     }
 
+    public String getIndustryAllCategoryNameNotLevel() {
+        return industryAllCategoryNameNotLevel;
+    }
+
     public void setIndustryAllCategoryNameNotLevel(String industryAllCategoryNameNotLevel) {
         this.industryAllCategoryNameNotLevel = industryAllCategoryNameNotLevel;
     }

@@ -102,7 +102,7 @@ public class MemberCompanyWebActivity extends AppActivity {
         binding.viewPager.setOffscreenPageLimit(titles.length);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.tabLayout.setTabs(titles, new XCustomTabLayout.TabSelectListener() {
+        binding.tabLayout.addOnTabSelectedListener(new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());
@@ -191,7 +191,7 @@ public class MemberCompanyWebActivity extends AppActivity {
                     new XPopup.Builder(this).asCustom(popup).show();
                 }
             } else {
-                ToastUtils2.show(getActivity(), "", Gravity.CENTER);
+                ToastUtils2.show(getActivity(), "");
             }
             return;
         } else if (v.getId() == R.id.tv_edit) {

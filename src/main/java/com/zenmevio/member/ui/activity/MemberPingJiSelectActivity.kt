@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.zenmevio.member.MemberViewUtils
+import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
 import com.zenmevio.member.ToastHelper
 import com.zenmevio.member.binding.ActivityMemberPingJiSelectBinding
@@ -104,7 +104,7 @@ class MemberPingJiSelectActivity : AppActivity() {
         // 初始化确认按钮为置灰状态
         binding.tvQueDing.getBackground().mutate().setAlpha(50)
         binding.tvQueDing.setOnClickListener { view: View -> onConfirmClick(view) }
-        MemberViewUtils.setup(binding.tvQueDing, this)
+        MemberViewHelper.styleSubmitButton(binding.tvQueDing, this)
 
         // 初始化第一层分类Adapter
         firstLevelAdapter = PopTypeAdapter(
@@ -118,9 +118,9 @@ class MemberPingJiSelectActivity : AppActivity() {
             // 加载第二层
             viewModel.loadSubCategories(firstCategoryCode, 2)
         }
-        // Four columns when ViewUtils.getScale() is exactly 1.0, three otherwise. The same rule is
+        // Four columns when ViewUtils.getFontScale() is exactly 1.0, three otherwise. The same rule is
         // used for all five levels.
-        binding.rvFirst.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
+        binding.rvFirst.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
         binding.rvFirst.setAdapter(firstLevelAdapter)
 
         // 初始化第二层分类Adapter
@@ -135,7 +135,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             resetLevel(2)
             viewModel.loadSubCategories(secondCategoryCode, 3)
         }
-        binding.rvSecond.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
+        binding.rvSecond.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
         binding.rvSecond.setAdapter(secondLevelAdapter)
 
         // 初始化第三层分类Adapter
@@ -148,7 +148,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             resetLevel(3)
             viewModel.loadSubCategories(thirdCategoryCode, 4)
         }
-        binding.rvThird.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
+        binding.rvThird.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
         binding.rvThird.setAdapter(thirdLevelAdapter)
 
         // 初始化第四层分类Adapter
@@ -161,7 +161,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             resetLevel(4)
             viewModel.loadSubCategories(fourthCategoryCode, 5)
         }
-        binding.rvFourth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
+        binding.rvFourth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
         binding.rvFourth.setAdapter(fourthLevelAdapter)
 
         // 初始化第五层分类Adapter（5级分类已经走到底了，所以不用加载第五分类的下一层）
@@ -172,7 +172,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             fifthCategoryCode = fifthLevelList.get(position).no
             fifthCategoryName = fifthLevelList.get(position).typeName
         }
-        binding.rvFifth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
+        binding.rvFifth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
         binding.rvFifth.setAdapter(fifthLevelAdapter)
 
         // 加载第一层分类
@@ -291,7 +291,7 @@ class MemberPingJiSelectActivity : AppActivity() {
      * 观察ViewModel数据
      */
     fun observeViewModel() {
-        viewModel.getFirstCategoryList()
+        viewModel.firstCategoryList
             .observe(this, object : Observer<List<CommonPopEntity>?> {
                 override fun onChanged(list: List<CommonPopEntity>?) {
                     // The first level is only appended to and is never cleared by resetLevel(0),
@@ -301,7 +301,7 @@ class MemberPingJiSelectActivity : AppActivity() {
                 }
             })
 
-        viewModel.getSecondCategoryList()
+        viewModel.secondCategoryList
             .observe(this, object : Observer<List<CommonPopEntity>?> {
                 override fun onChanged(list: List<CommonPopEntity>?) {
                     // An empty child list is ignored, so a leaf category keeps the deeper levels
@@ -317,7 +317,7 @@ class MemberPingJiSelectActivity : AppActivity() {
                 }
             })
 
-        viewModel.getThirdCategoryList()
+        viewModel.thirdCategoryList
             .observe(this, object : Observer<List<CommonPopEntity>?> {
                 override fun onChanged(list: List<CommonPopEntity>?) {
                     if (!list!!.isEmpty()) {
@@ -330,7 +330,7 @@ class MemberPingJiSelectActivity : AppActivity() {
                 }
             })
 
-        viewModel.getFourthCategoryList()
+        viewModel.fourthCategoryList
             .observe(this, object : Observer<List<CommonPopEntity>?> {
                 override fun onChanged(list: List<CommonPopEntity>?) {
                     if (!list!!.isEmpty()) {
@@ -343,7 +343,7 @@ class MemberPingJiSelectActivity : AppActivity() {
                 }
             })
 
-        viewModel.getFifthCategoryList()
+        viewModel.fifthCategoryList
             .observe(this, object : Observer<List<CommonPopEntity>?> {
                 override fun onChanged(list: List<CommonPopEntity>?) {
                     if (!list!!.isEmpty()) {
@@ -356,14 +356,14 @@ class MemberPingJiSelectActivity : AppActivity() {
                 }
             })
 
-        viewModel.getSearchResult()
+        viewModel.searchResult
             .observe(this, object : Observer<Pair<List<MemberLeagueTypeAttrDtoBean>, Boolean>?> {
                 override fun onChanged(pair: Pair<List<MemberLeagueTypeAttrDtoBean>, Boolean>?) {
                     showSearchResult(pair!!.first, pair.second)
                 }
             })
 
-        viewModel.getLoadFailed().observe(this, object : Observer<Boolean?> {
+        viewModel.loadFailed.observe(this, object : Observer<Boolean?> {
             // A failure is treated as an empty, non-final page. Through showSearchResult this also
             // resets the category selection.
             override fun onChanged(isLoadMore: Boolean?) {
@@ -531,7 +531,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             } else {
                 // An empty result never reaches the adapter, so old rows stay in it.
                 // updateEmptyState hides them by reading the view model's value instead.
-                searchAdapter.setNewData(list)
+                searchAdapter.setNewData(list.toMutableList())
             }
             searchAdapter.notifyDataSetChanged()
         } else {
@@ -561,7 +561,7 @@ class MemberPingJiSelectActivity : AppActivity() {
         var isDataEmpty: Boolean = true
         // Emptiness comes from the LiveData's current value, not the adapter. A load failure does
         // not change that value, so the previous result decides what is shown.
-        val searchResult: List<MemberLeagueTypeAttrDtoBean?>? = viewModel.getSearchResult().getValue()?.first
+        val searchResult: List<MemberLeagueTypeAttrDtoBean?>? = viewModel.searchResult.getValue()?.first
         if (searchResult != null && !searchResult.isEmpty()) {
             isDataEmpty = false
         }

@@ -64,7 +64,7 @@ class MemberTypeSetUpActivity : AppActivity(), OnLoadMoreListener, OnRefreshList
             }
             setNormalColor(R.color.white)
             setSelectColor(R.color.white)
-            setTabData(supplyTypes, object : XCustomTabLayout.TabSelectListener {
+            addOnTabSelectedListener(object : XCustomTabLayout.TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The tabs were added in supplyTypes order, so the tab position indexes
                     // straight into that list.
@@ -78,7 +78,8 @@ class MemberTypeSetUpActivity : AppActivity(), OnLoadMoreListener, OnRefreshList
     private fun observeData() {
         // On error only the spinners stop; the list shown stays as it was.
         viewModel.errorMessage.observe(this) { finishLoading() }
-        viewModel.firstCategoryList.observe(this) { items ->
+        viewModel.firstCategoryList.observe(this) { found ->
+            val items = found.orEmpty()
             finishLoading()
             val limit = 20
             // A page with fewer than 20 items is treated as the last one, so load-more is switched
@@ -154,9 +155,9 @@ class MemberTypeSetUpActivity : AppActivity(), OnLoadMoreListener, OnRefreshList
         // Only a first-page load clears the no-more-data state; a load-more keeps it.
         if (!loadMore) binding.refreshLayout.resetNoMoreData()
         viewModel.loadFirstCategoryPage(
-            type = typeNo,
+            relation = typeNo,
             name = searchKeyword,
-            isAppend = loadMore
+            loadMore = loadMore
         )
     }
 
