@@ -1,6 +1,7 @@
 package com.cyvitor.core.customview;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -48,6 +49,7 @@ public class XCustomTabLayout extends TabLayout {
     private int selectColor = 0xFF333333;
     private int normalSize = 14;
     private int selectSize = 16;
+    private boolean selectBold;
 
     public XCustomTabLayout(Context context) {
         this(context, null);
@@ -71,6 +73,12 @@ public class XCustomTabLayout extends TabLayout {
 
     public void setNormalSize(int sp) {
         normalSize = sp;
+        styleTabs();
+    }
+
+    /** The selected tab's title in bold. */
+    public void setBold(boolean bold) {
+        selectBold = bold;
         styleTabs();
     }
 
@@ -142,6 +150,7 @@ public class XCustomTabLayout extends TabLayout {
             boolean on = i == selected;
             title.setTextColor(on ? selectColor : normalColor);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, on ? selectSize : normalSize);
+            title.setTypeface(null, on && selectBold ? Typeface.BOLD : Typeface.NORMAL);
         }
     }
 }

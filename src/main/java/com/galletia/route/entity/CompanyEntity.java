@@ -1,6 +1,10 @@
 package com.galletia.route.entity;
 
+import com.galletia.route.entity.member.FileListBean;
+
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CompanyEntity implements Serializable {
     private boolean choose;
@@ -19,9 +23,9 @@ public class CompanyEntity implements Serializable {
     private String deptNo;
     private String policy;
     private String businessDescription;
-    private String policyFile;
-    private String descriptionFile;
-    private String customFields;
+    private List<FileListBean> policyFile = new ArrayList<>();
+    private List<FileListBean> descriptionFile = new ArrayList<>();
+    private List<CustomField> customFields = new ArrayList<>();
 
     public String getBusinessAddress() {
         return businessAddress;
@@ -63,7 +67,7 @@ public class CompanyEntity implements Serializable {
         return contacts;
     }
 
-    public String getCustomFields() {
+    public List<CustomField> getCustomFields() {
         return customFields;
     }
 
@@ -75,7 +79,7 @@ public class CompanyEntity implements Serializable {
         return deptNo;
     }
 
-    public String getDescriptionFile() {
+    public List<FileListBean> getDescriptionFile() {
         return descriptionFile;
     }
 
@@ -91,7 +95,7 @@ public class CompanyEntity implements Serializable {
         return policy;
     }
 
-    public String getPolicyFile() {
+    public List<FileListBean> getPolicyFile() {
         return policyFile;
     }
 
@@ -123,7 +127,7 @@ public class CompanyEntity implements Serializable {
         this.contactNumber = contactNumber;
     }
 
-    public void setCustomFields(String customFields) {
+    public void setCustomFields(List<CustomField> customFields) {
         this.customFields = customFields;
     }
 
@@ -135,7 +139,7 @@ public class CompanyEntity implements Serializable {
         this.deptNo = deptNo;
     }
 
-    public void setDescriptionFile(String descriptionFile) {
+    public void setDescriptionFile(List<FileListBean> descriptionFile) {
         this.descriptionFile = descriptionFile;
     }
 
@@ -143,7 +147,37 @@ public class CompanyEntity implements Serializable {
         this.policy = policy;
     }
 
-    public void setPolicyFile(String policyFile) {
+    public void setPolicyFile(List<FileListBean> policyFile) {
         this.policyFile = policyFile;
+    }
+
+    public void setChoose(boolean choose) {
+        this.choose = choose;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setBusinessAddress(String businessAddress) {
+        this.businessAddress = businessAddress;
+    }
+
+    public void setMainBusiness(String mainBusiness) {
+        this.mainBusiness = mainBusiness;
+    }
+
+    /** A field the inviter added to an invitation (key and value). */
+    public static class CustomField implements Serializable {
+        private String fieldKey;
+        private String fieldValue;
+
+        public String getFieldKey() {
+            return fieldKey;
+        }
+
+        public String getFieldValue() {
+            return fieldValue;
+        }
     }
 }

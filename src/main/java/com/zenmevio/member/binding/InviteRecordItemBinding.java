@@ -21,10 +21,10 @@ public abstract class InviteRecordItemBinding extends ViewDataBinding {
   public final android.widget.TextView mainBusinessText;
   public final android.view.View reInviteView;
   public final android.widget.LinearLayout rejectedLayout;
-  public final com.zenmevio.member.weight.TreeIndicatorView statusTag;
+  public final com.zenmevio.member.weight.StatusView statusTag;
 
 
-  protected InviteRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView businessNameText, android.widget.TextView createTimeText, android.widget.TextView mainBusinessText, android.view.View reInviteView, android.widget.LinearLayout rejectedLayout, com.zenmevio.member.weight.TreeIndicatorView statusTag) {
+  protected InviteRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView businessNameText, android.widget.TextView createTimeText, android.widget.TextView mainBusinessText, android.view.View reInviteView, android.widget.LinearLayout rejectedLayout, com.zenmevio.member.weight.StatusView statusTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.businessNameText = businessNameText;

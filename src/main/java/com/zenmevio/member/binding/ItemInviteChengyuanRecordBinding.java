@@ -44,7 +44,7 @@ public class ItemInviteChengyuanRecordBinding extends InviteRecordItemBinding {
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
-        , (com.zenmevio.member.weight.TreeIndicatorView) bindings[7]);
+        , (com.zenmevio.member.weight.StatusView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

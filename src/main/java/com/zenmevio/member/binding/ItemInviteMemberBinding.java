@@ -20,11 +20,11 @@ public abstract class ItemInviteMemberBinding extends ViewDataBinding {
   public final android.widget.TextView tvBusinessAddress;
   public final android.widget.TextView tvBusinessOperation;
   public final android.widget.TextView tvCompanyName;
-  public final com.zenmevio.member.weight.TreeIndicatorView tvStatus;
+  public final com.zenmevio.member.weight.StatusView tvStatus;
   public final android.widget.TextView tvTime;
 
 
-  protected ItemInviteMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnInvite, android.widget.LinearLayout rejectLayout, android.widget.TextView tvBusinessAddress, android.widget.TextView tvBusinessOperation, android.widget.TextView tvCompanyName, com.zenmevio.member.weight.TreeIndicatorView tvStatus, android.widget.TextView tvTime) {
+  protected ItemInviteMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnInvite, android.widget.LinearLayout rejectLayout, android.widget.TextView tvBusinessAddress, android.widget.TextView tvBusinessOperation, android.widget.TextView tvCompanyName, com.zenmevio.member.weight.StatusView tvStatus, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInvite = btnInvite;
     this.rejectLayout = rejectLayout;

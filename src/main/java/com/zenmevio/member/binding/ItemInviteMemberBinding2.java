@@ -43,7 +43,7 @@ public class ItemInviteMemberBinding2 extends ItemInviteMemberBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (com.zenmevio.member.weight.TreeIndicatorView) bindings[6]
+        , (com.zenmevio.member.weight.StatusView) bindings[6]
         , (android.widget.TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -59,4 +59,8 @@ public class SpecialMemberEntity implements Serializable {
     public int getStatus() {
         return status;
     }
+
+    public long getCreateTime() {
+        return createTime;
+    }
 }

@@ -13,4 +13,8 @@ public class BusinessScopeBean implements Serializable {
     public boolean getSelected() {
         return selected;
     }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -9,11 +9,11 @@ import com.galletia.route.entity.CompanyEntity;
  * <li>包 名 ：com.zenmevio.member.ui.adapter
  * <li>说 明 ：邀请加入的企业列表适配器
  */
-public class InviteMemberAdapter extends BaseQuickAdapter {
+public class InviteMemberAdapter extends BaseQuickAdapter<CompanyEntity, BaseViewHolder> {
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        bindItem(helper, (CompanyEntity) item);
+    protected void convert(BaseViewHolder helper, CompanyEntity item) {
+        bindItem(helper, item);
     }
 
     /**

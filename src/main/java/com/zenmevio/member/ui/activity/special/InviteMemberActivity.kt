@@ -75,7 +75,7 @@ class InviteMemberActivity : MemberBaseActivity<MemberViewPagerBaseBinding, Empt
         tabLayout.setNormalSize(16)
         tabLayout.setSelectSize(18)
         tabLayout.setBold(true)
-        tabLayout.setupTabs(tabTitles, TabSelectedListener())
+        tabLayout.addOnTabSelectedListener(TabSelectedListener())
         tabLayout.setupWithViewPager(binding.viewPager)
     }
 
@@ -89,7 +89,7 @@ class InviteMemberActivity : MemberBaseActivity<MemberViewPagerBaseBinding, Empt
     fun onEvent(event: MenuEvent) {
     }
 
-    internal class TabSelectedListener : XCustomTabLayout.TabSelectListener() {
+    internal class TabSelectedListener : XCustomTabLayout.TabSelectListener {
         override fun onTabSelected(tab: TabLayout.Tab) {}
     }
 

@@ -1,5 +1,6 @@
 package com.zenmevio.member.ui.activity.special;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -174,7 +175,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
     }
 
     private void loadCompanies(boolean loadMore) {
-        LoadingDialog loadingDialog = LoadingDialog.showDialog(this, "");
+        Dialog loadingDialog = LoadingDialog.show(this, "");
         loadingDialog.setCanceledOnTouchOutside(false);
 
         isLoadMore = loadMore;
@@ -201,7 +202,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
             if (isLoadMore) {
                 adapter.addData(list);
             } else {
-                adapter.setNewData(list);
+                adapter.setList(list);
             }
         }
     }

@@ -20,7 +20,7 @@ import com.zenmevio.member.view_model.CompanySpecialViewModel
 import com.cyvitor.core.dialog.CommonKotlinDialog
 import com.cyvitor.core.util.ClickThrottle
 import com.cyvitor.core.util.FileChooser
-import com.cyvitor.core.util.LogUtils2
+import com.cyvitor.core.util.LogUtil
 import com.cyvitor.core.util.PhoneUtils
 import com.cyvitor.core.util.PickerBuilder
 import com.jyb.pickerview.view.OptionsPickerView
@@ -91,8 +91,8 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         return R.layout.activity_invite_member_post
     }
 
-    override fun initIntent() {
-        super.initIntent()
+    override fun initParam() {
+        super.initParam()
         intent?.run {
             // The non-null cast throws if the extra is missing, so this screen must be started
             // through start().
@@ -159,8 +159,6 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         }
         binding.tvCompanyName.text = UserInfoManager.getInstance().companyName
         binding.tvUserName.text = UserInfoManager.getInstance().userName
-        binding.cvPolicy.create()
-        binding.cfkDescriptionEdit.create()
 
         MemberViewHelper.styleSubmitButton(binding.tvCommit, this)
     }
@@ -245,7 +243,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
 
         // Any non-empty message is taken as the end of a submission and closes the screen. Callers
         // that passed the "flag" extra get result code 111 instead of a toast.
-        viewModel.toastMessage.observe(this) {
+        viewModel.getToastMessage().observe(this) {
             if (TextUtils.isEmpty(it)) return@observe
             if (!hasFlag) {
                 ToastUtils2.show(this, it)
@@ -256,7 +254,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
             finish()
         }
 
-        viewModel.uploadFileLiveData.observe(this) {
+        viewModel.getUploadFileLiveData().observe(this) {
             // uploadType holds the request code of the most recent pick. Each upload result
             // therefore lands in the list of the last chosen file type: 11 is the policy files,
             // anything else the description files.
@@ -267,17 +265,17 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
             }
         }
 
-        viewModel.businessScopeList.observe(this) {
+        viewModel.getBusinessScopeList().observe(this) {
             businessScopes = it
         }
 
-        viewModel.deptList.observe(this) {
+        viewModel.getDeptList().observe(this) {
             // Each emission is appended, not replaced.
             deptList.addAll(it)
         }
 
         //初始化内部审批
-        viewModel.processStatus2.observe(this) {
+        viewModel.getProcessStatus2().observe(this) {
             // "1" means the administrator turned on internal approval. Only then is the approval
             // row shown and its setup status fetched.
             if ("1" == it) {
@@ -292,13 +290,13 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         }
 
         // True means approvers are already configured, so submit does not ask for a uniqueId.
-        viewModel.approvalSetUpFlag.observe(this) {
+        viewModel.getApprovalSetUpFlag().observe(this) {
             if (it) {
                 binding.itemShenPi.setContent("已设置")
             }
         }
 
-        viewModel.webUrl.observe(this) {
+        viewModel.getWebUrl().observe(this) {
             // The approval page gets this JSON as its "TEXT" extra. Its answer returns through
             // request code 1111.
             val jsonObject = JSONObject()
@@ -322,7 +320,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         }
         // The picker is built once, from deptList as it stands on first show.
         if (deptPicker == null) {
-            deptPicker = PickerBuilder.create(this).build("申请部门", deptList) { options1, option2, options3, v -> onDeptSelected(options1, option2, options3, v) }
+            deptPicker = PickerBuilder.create(this).buildOptionsPicker("申请部门", deptList) { options1, option2, options3, v -> onDeptSelected(options1, option2, options3, v) }
 
         }
         deptPicker?.show()
@@ -354,7 +352,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
             return
         }
 
-        if (!PhoneUtils.isMobileNumber(binding.itvContractPhone.getContent())) {
+        if (!PhoneUtils.isPhoneNumber(binding.itvContractPhone.getContent())) {
             ToastUtils2.show(this, "请输入正确的联系电话")
             return
         }
@@ -381,10 +379,10 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         params["deptNo"] = deptNo
 
         // 自定义字段
-        if (!binding.addFielsView.validate(true)) {
+        if (!binding.addFielsView.validateInputs(true)) {
             return
         }
-        customFieldList = binding.addFielsView.viewList
+        customFieldList = binding.addFielsView.datas
         val customFields = ArrayList<CustomField>()
         if (customFieldList.isNotEmpty()) {
             for (entity in customFieldList) {
@@ -436,7 +434,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         // the web page is required. Its uniqueId goes into params. Either way the user must
         // confirm in a dialog, and the early return keeps the request from being sent twice.
         if (needApproval) {
-            if (!viewModel.approvalSetUpFlag.value!!) {
+            if (!viewModel.getApprovalSetUpFlag().value!!) {
                 if (uniqueId.isEmpty()) {
                     ToastUtils2.show(this, "请设置审批人")
                     return
@@ -485,7 +483,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         // code 1002 rather than OK.
         if (resultCode == -1) {
             if (data == null) {
-                LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
+                LogUtil.log("TAG", "onActivityResult chooseFile data is null")
                 return
             }
             if (requestCode == 1111) {

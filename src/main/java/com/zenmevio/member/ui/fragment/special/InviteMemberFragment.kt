@@ -95,7 +95,7 @@ class InviteMemberFragment : AppLazyFragment() {
             } else {
                 if (it.isNotEmpty()) {
                     mBinding.refreshLayout.finishRefresh()
-                    mAdapter.setNewData(it)
+                    mAdapter.setList(it)
                     ToastHelper.hide(mBinding.emptyView)
                 } else {
                     // An empty first page shows the empty view; an empty load-more page changes
@@ -150,7 +150,7 @@ class InviteMemberFragment : AppLazyFragment() {
         mBinding.recyclerView.setHasFixedSize(true)
 
         mAdapter = InviteMemberAdapter(R.layout.item_invite_member)
-        mAdapter.bindToRecyclerView(mBinding.recyclerView)
+        mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(0f, 0f, 0f,
                 resources.getDimension(R.dimen.dp10), resources.getColor(R.color.color_main_bg)))
         //添加点击事件
@@ -185,7 +185,7 @@ class InviteMemberFragment : AppLazyFragment() {
 
         private var binding: ItemInviteMemberBinding? = null
 
-        override fun convert(helper: BaseViewHolder?, item: SpecialMemberEntity?) {
+        override fun convert(helper: BaseViewHolder, item: SpecialMemberEntity) {
             bindEntity(helper!!, item)
         }
 
@@ -230,7 +230,7 @@ class InviteMemberFragment : AppLazyFragment() {
             companyEntity.companyName = entity.companyName
             companyEntity.conductBusiness = entity.conductBusiness
             companyEntity.businessScope = entity.businessScope
-            InviteMemberPostActivity.start(mContext, companyEntity, false)
+            InviteMemberPostActivity.start(context, companyEntity, false)
         }
 
 

@@ -61,7 +61,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
     }
 
     fun receiverLiveData() {
-        mViewModel.inviteRecords.observe(this, object : Observer<List<InviteMemberRecordBean>?> {
+        mViewModel.getInviteRecords().observe(this, object : Observer<List<InviteMemberRecordBean>?> {
             override fun onChanged(beans: List<InviteMemberRecordBean>?) {
                 // A page of fewer than 10 records, or a null list, is taken as the last page, so
                 // load-more stays off until the next response of 10 or more.
@@ -75,7 +75,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
                     } else {
                         mBinding.refreshLayout.finishRefresh()
                         if (!beans.isEmpty()) {
-                            mAdapter.setNewData(beans)
+                            mAdapter.setList(beans)
                             ToastHelper.hide(mBinding.emptyView)
                         } else {
                             ToastHelper.show(mBinding.emptyView)
@@ -138,7 +138,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
         mBinding.recyclerView.setItemViewCacheSize(100)
         mBinding.recyclerView.setHasFixedSize(true)
         mAdapter = InviteMemberAdapter(R.layout.item_invite_chengyuan_record)
-        mAdapter.bindToRecyclerView(mBinding.recyclerView)
+        mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(0f, 0f, 0f, resources.getDimension(R.dimen.dp10), resources.getColor(R.color.color_main_bg)))
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (mAdapter.getItem(position) != null) {
@@ -179,7 +179,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
 
     class InviteMemberAdapter(layoutResId: Int) : BaseQuickAdapter<InviteMemberRecordBean, BaseViewHolder>(layoutResId) {
         private var binding: InviteRecordItemBinding? = null
-        override fun convert(holder: BaseViewHolder?, bean: InviteMemberRecordBean?) {
+        override fun convert(holder: BaseViewHolder, bean: InviteMemberRecordBean) {
             bindItem(holder, bean)
 
         }
@@ -247,7 +247,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
             companyEntity.descriptionFile = data.descriptionFile
 
             companyEntity.customFields = data.customFields
-            InviteMemberPostActivity.start(mContext, companyEntity,true)
+            InviteMemberPostActivity.start(context, companyEntity,true)
 
         }
 

@@ -93,17 +93,17 @@ class SpecialMemberFragment : AppLazyFragment() {
         // A page is appended only when isLoadMore was true at request time, so every load sets the
         // flag first. Load-more stays enabled only while a page returns 10 or more items. A null
         // list disables it and leaves the rows unchanged.
-        mViewModel.specialMemberList2.observe(this, Observer { list ->
+        mViewModel.getSpecialMemberList2().observe(this, Observer { list ->
             isEnableLoadMore = list != null && list.size >= 10
             if (list != null) {
-                if (isLoadMore) mAdapter.addData(list) else mAdapter.setNewData(list)
+                if (isLoadMore) mAdapter.addData(list) else mAdapter.setList(list)
 
             }
 
         })
 
         // An empty imAccount shows a toast instead of opening a chat.
-        mViewModel.loginInfo.observe(this, Observer { imInfo ->
+        mViewModel.getLoginInfo().observe(this, Observer { imInfo ->
             imInfo?.let {
                 if (TextUtils.isEmpty(it.imAccount)) {
                     Toast.makeText(this.context, "im账号不能为空！！", Toast.LENGTH_SHORT).show()
@@ -113,7 +113,7 @@ class SpecialMemberFragment : AppLazyFragment() {
             }
         })
 
-        mViewModel.urlWithNo.observe(this, Observer { url ->
+        mViewModel.getUrlWithNo().observe(this, Observer { url ->
             val intent = Intent()
             intent.setClass(requireActivity(), WebViewX5HostActivity::class.java)
             intent.putExtra("url", url)
@@ -170,9 +170,9 @@ class SpecialMemberFragment : AppLazyFragment() {
         mBinding.recyclerView.setItemViewCacheSize(100)
         mBinding.recyclerView.setHasFixedSize(true)
         mAdapter = SpecialMemberAdapter(this.context!!, R.layout.item_special_member)
-        mAdapter.bindToRecyclerView(mBinding.recyclerView)
+        mBinding.recyclerView.adapter = mAdapter
         val emptyView = LayoutInflater.from(this.context).inflate(R.layout.layout_empty_view, mBinding.recyclerView, false)
-        mAdapter.emptyView = emptyView
+        mAdapter.setEmptyView(emptyView)
 
         val step = resources.getDimension(R.dimen.dp10)
         val color = resources.getColor(R.color.color_main_bg)
@@ -208,14 +208,14 @@ class SpecialMemberFragment : AppLazyFragment() {
 
     }
 
-    class SpecialMemberAdapter(mContext: Context, layoutResId: Int) : BaseQuickAdapter<SpecialMemberEntity, BaseViewHolder>(layoutResId) {
+    class SpecialMemberAdapter(private val mContext: Context, layoutResId: Int) : BaseQuickAdapter<SpecialMemberEntity, BaseViewHolder>(layoutResId) {
 
         private var binding: BusinessItemBaseBinding? = null
         private var spanBuilder: SpannableStringBuilder? = null
         private val colorSpan = ForegroundColorSpan(mContext.resources.getColor(R.color.color_title_medium))
         private var callback: SpecialMemberListener? = null
 
-        override fun convert(holder: BaseViewHolder?, item: SpecialMemberEntity?) {
+        override fun convert(holder: BaseViewHolder, item: SpecialMemberEntity) {
             bindItem(holder, item)
         }
 
