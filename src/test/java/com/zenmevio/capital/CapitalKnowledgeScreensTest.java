@@ -90,13 +90,22 @@ public class CapitalKnowledgeScreensTest {
         a -> a.startActivity(new Intent(a, BindCompanyBackKtActivity.class)),
         a -> a.startActivity(new Intent(a, CapitalPwdNextActivity.class)),
         a -> a.startActivity(new Intent(a, CapitalCertificationActivtiy.class)));
+    // what some of them show from the stand-in (the user, the company, the wallet account, an invoice, a review)
+    java.util.Map<String, String> shows = java.util.Map.of("RefundActivity", "138****0001",
+        "CapitalInvoiceDetailActivity", "开票单位：华东机械租赁有限公司", "CapitalAccountRecheckDetailActivity", "西城设备工程有限公司",
+        "CapitalInvoiceAccountApproveActivity", "华东机械租赁有限公司 / 张明", "V2OpenUserActivity", "310101199001011234",
+        "BindCompanyBackKtActivity", "华东机械租赁有限公司", "CapitalCertificationActivtiy", "91310115MA1H7X0001",
+        "AddPayBankActivity", "13800000001");
     List<String> failed = new java.util.ArrayList<>();
     for (Consumer<Activity> start : starts) {
       start.accept(host);
       Activity screen = AppHarness.next(host);
       ViewGroup content = screen.findViewById(android.R.id.content);
-      if (content.getChildCount() == 0 || screen.isFinishing()) {
-        failed.add(screen.getClass().getSimpleName());
+      List<String> shown = new java.util.ArrayList<>();
+      texts(content, shown);
+      String name = screen.getClass().getSimpleName();
+      if (content.getChildCount() == 0 || screen.isFinishing() || !shown.toString().contains(shows.getOrDefault(name, ""))) {
+        failed.add(name + " " + shown);
       }
       screen.finish();
     }
