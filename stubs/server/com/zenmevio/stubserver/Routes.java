@@ -420,5 +420,9 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
+        member/getInquiryPriceList           list inquiry
+        member/getAllBusinessList            list tender
+        zhaocai/getEngineeringTypeInProjectList dict - dict=engineeringTypes
+        member/getBusinessGoodsList          list goods
         """;
 }

@@ -19,7 +19,7 @@ public class FragmentAllBusinessBinding extends ViewDataBinding {
   public final android.view.View bgView;
   public final android.view.View budgetAnchorView;
   public final com.cyvitor.core.view.selection.check.ArrowCheckCommonView budgetView;
-  public final android.view.View dateView;
+  public final android.widget.TextView dateView;
   public final android.view.View emptyView;
   public final android.widget.RelativeLayout headerLayout;
   public final android.widget.ImageView imgFold;
@@ -71,7 +71,7 @@ public class FragmentAllBusinessBinding extends ViewDataBinding {
     this.bgView = (android.view.View) bindings[2];
     this.budgetAnchorView = (android.view.View) bindings[3];
     this.budgetView = (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[4];
-    this.dateView = (android.view.View) bindings[5];
+    this.dateView = (android.widget.TextView) bindings[5];
     this.emptyView = (android.view.View) bindings[6];
     this.headerLayout = (android.widget.RelativeLayout) bindings[7];
     this.imgFold = (android.widget.ImageView) bindings[8];

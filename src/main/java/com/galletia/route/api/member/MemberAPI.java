@@ -422,4 +422,10 @@ public interface MemberAPI {
 
     @POST("member/getInquiryPriceList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.InquirePriceBean>>>> getInquiryPriceList(@Body Map params);
+
+    @POST("member/getAllBusinessList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.business.HomeBusinessListEntity>>>> getAllBusinessList(@Body Map params);
+
+    @POST("member/getBusinessGoodsList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBusinessBean>>>> getBusinessGoodsList(@Body Map params);
 }

@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class MemberBusinessBean implements Serializable {
     private String unit;
     private String money;
+    private String goodsId;
+    private MemberGoodsListEntity.ItemSku itemSku;
 
     public String getMoney() {
         return money;
@@ -12,5 +14,13 @@ public class MemberBusinessBean implements Serializable {
 
     public String getUnit() {
         return unit;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public MemberGoodsListEntity.ItemSku getItemSku() {
+        return itemSku;
     }
 }

@@ -295,7 +295,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
             addMainEntity(130, tabs3);
         }
         binding.tabLayoutThree.setVisibility(View.VISIBLE);
-        binding.tabLayoutThree.initTabs();
+        binding.tabLayoutThree.resetTabs();
         binding.tabLayoutThree.setTabs(tabs3, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -475,7 +475,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     @Override
     public void result(SparseArray<XChooseEntity> dialogData, SparseIntArray filters) {
         isDialog = true;
-        mData = ChooseDataUtils.toChooseData(dialogData);
+        mData = ChooseDataUtils.copyChooseData(dialogData);
         mFilters = filters.clone();
         for (int i = 0; i < mData.size(); i++) {
             int key = mData.keyAt(i);
@@ -538,7 +538,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
                 break;
             case 170:
                 this.city = entity.getItemNo(position);
-                mAddressPop.setCitySelection(mFilters.get(160), mFilters.get(170), position);
+                mAddressPop.setSelection(mFilters.get(160), mFilters.get(170));
                 if (position > 0) {
                     binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
                 }

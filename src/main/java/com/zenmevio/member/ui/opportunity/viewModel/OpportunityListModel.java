@@ -12,11 +12,14 @@ import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.common.H5ReEntity;
 import com.zenmevio.link.address.AddressCache;
+import com.galletia.route.entity.member.MemberBiddingPreEntity;
 import com.zenmevio.member.MemberLevelCache;
+import com.zenmevio.member.MemberRouteUtil;
 import com.zenmevio.member.api.MemberApiManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * What the business-opportunity lists share: the area tree, the member levels, the cities of a
@@ -97,7 +100,7 @@ public class OpportunityListModel extends BaseViewModel {
     }
 
     /** Opens the H5 page of the URL setting key, with the query appended. */
-    public void openPage(Context context, String key, String query) {
+    public static void openPage(Context context, String key, String query) {
         MemberApiManager.getInstance().getMemberApi().getUrlSetting(key)
                 .enqueue(new ICallBack<BaseResponse<H5ReEntity>>() {
                     @Override
@@ -107,5 +110,34 @@ public class OpportunityListModel extends BaseViewModel {
                         }
                     }
                 });
+    }
+
+    /** A tender's H5 detail page, chosen by its business type (notice, bidding, budget, pre-notice). */
+    public static void openTender(Context context, MemberBiddingPreEntity item) {
+        switch (item.getBusinessType()) {
+            case 1:
+                openPage(context, "bidNotice", "?id=" + item.getId());
+                break;
+            case 2:
+                openPage(context, "competitivePurchase", "?id=" + item.getId());
+                break;
+            case 3:
+                openPage(context, "工程项目".equals(item.getTypeName()) ? "engineeringProject" : "enterpriseDetails",
+                        MemberRouteUtil.getDetailParams(item));
+                break;
+            default:
+                openPage(context, "tenderNotice", "?id=" + item.getId());
+                break;
+        }
+    }
+
+    /** A callback handing the options of a reply (an empty list when there are none). */
+    protected static ICallBack<BaseResponse<List<CommonPopEntity>>> listCallback(Consumer<List<CommonPopEntity>> consumer) {
+        return new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
+            @Override
+            public void onSuccess(BaseResponse<List<CommonPopEntity>> data) {
+                consumer.accept(data != null && data.getData() != null ? data.getData() : new ArrayList<>());
+            }
+        };
     }
 }

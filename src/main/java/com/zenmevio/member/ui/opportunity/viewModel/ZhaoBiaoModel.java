@@ -10,7 +10,6 @@ import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberBiddingPreEntity;
-import com.zenmevio.member.MemberRouteUtil;
 import com.zenmevio.member.api.MemberApiManager;
 
 import java.util.ArrayList;
@@ -145,20 +144,6 @@ public class ZhaoBiaoModel extends OpportunityListModel {
 
     /** The tender's H5 detail page, chosen by its business type. */
     public void openDetail(Context context, MemberBiddingPreEntity item) {
-        switch (item.getBusinessType()) {
-            case 1:
-                openPage(context, "bidNotice", "?id=" + item.getId());
-                break;
-            case 2:
-                openPage(context, "competitivePurchase", "?id=" + item.getId());
-                break;
-            case 3:
-                openPage(context, "工程项目".equals(item.getTypeName()) ? "engineeringProject" : "enterpriseDetails",
-                        MemberRouteUtil.getDetailParams(item));
-                break;
-            default:
-                openPage(context, "tenderNotice", "?id=" + item.getId());
-                break;
-        }
+        openTender(context, item);
     }
 }

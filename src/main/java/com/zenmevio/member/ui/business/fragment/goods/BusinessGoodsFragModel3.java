@@ -192,13 +192,4 @@ public class BusinessGoodsFragModel3 extends OpportunityListModel {
     private void post(int key, List<CommonPopEntity> list, boolean forDialog) {
         (forDialog ? dialogItemData : chooseItemData).setValue(new Pair<>(key, list));
     }
-
-    private static ICallBack<BaseResponse<List<CommonPopEntity>>> listCallback(java.util.function.Consumer<List<CommonPopEntity>> consumer) {
-        return new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
-            @Override
-            public void onSuccess(BaseResponse<List<CommonPopEntity>> data) {
-                consumer.accept(data != null && data.getData() != null ? data.getData() : new ArrayList<>());
-            }
-        };
-    }
 }

@@ -88,12 +88,12 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
 
         initChooseLayout();
         initChooseDialog();
-        ViewUtils.adjustViews(mBinding.industryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.adjustViews(mBinding.categoryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.adjustViews(mBinding.childTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.adjustViews(mBinding.childTabLayout3, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.adjustViews(mBinding.filterLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
-        ViewUtils.adjustViews(mBinding.sortView, (int) getResources().getDimension(R.dimen.dp6), (int) getResources().getDimension(R.dimen.dp7), DimenUtils.dpToPx(8.5f));
+        ViewUtils.setViewSize(mBinding.industryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setViewSize(mBinding.categoryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setViewSize(mBinding.childTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setViewSize(mBinding.childTabLayout3, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setViewSize(mBinding.filterLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
+        ViewUtils.adjustViews(mBinding.sortView);
         initTab();
         initPopup();
         initRecycler();
@@ -448,7 +448,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
     //==========================================筛选下拉框===================================================
 
     private void initPopup() {
-        mBinding.sortView.init(mBinding.popupAnchor, mBinding.popupBackground, this);
+        mBinding.sortView.bindPopup(mBinding.popupBackground, mBinding.popupAnchor, this);
     }
 
     /**

@@ -29,7 +29,7 @@ import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.MemberStatusView4;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.CommonHelper;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.library.base.fragment.BaseFragment;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.utils.ViewUtils;
@@ -290,7 +290,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         if (TextUtils.isEmpty(province)) {
             mAddressPop.setData(scrData, true);
         } else {
-            String areaName = CommonHelper.KeyValueStore.getInstance().getString("areaName", "");
+            String areaName = KeyValueStore.getInstance().getString("areaName", "");
             mAddressPop.setDataWithSelection(scrData, areaName, "", "", true, true);
             mAddressPop.setSelection(mAddressPop.getProvincePosition(), 0);
             binding.addressView.setCheckState(1, areaName);
@@ -336,7 +336,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         tabs2.addAll(list);
         binding.tabCategory2.setVisibility(View.VISIBLE);
         binding.tabCategory2.removeAllTabs();
-        binding.tabCategory2.resetState();
+        binding.tabCategory2.resetTabs();
         binding.tabCategory2.setTabs(tabs2, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -377,7 +377,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         tabs3.addAll(list);
         binding.tabCategory3.setVisibility(View.VISIBLE);
         binding.tabCategory3.removeAllTabs();
-        binding.tabCategory3.resetChildState();
+        binding.tabCategory3.resetTabs();
         binding.tabCategory3.setTabs(tabs3, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -461,9 +461,9 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
 
     private void initRecyclerAdapter() {
         mAdapter = new HomeBusinessMemberAdapter<MemberGoodsListEntity>(R.layout.item_business_goods, null);
-        mAdapter.setListener(new HomeBusinessMemberAdapter.ChoiceOneCallBack<MemberGoodsListEntity>() {
+        mAdapter.setListener(new HomeBusinessMemberAdapter.WebViewHandleHelper<MemberGoodsListEntity>() {
             @Override
-            public void callBack(MemberGoodsListEntity entity) {
+            public void onClick(MemberGoodsListEntity entity) {
                 //是否需要授权查看
                 if (entity.getRequiredAuthorization() != null && entity.getRequiredAuthorization().equals("1")) {
                     mCompanyNo = entity.getCompanyNo();
@@ -778,7 +778,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             }
         }
         if (isPoupLoad) {
-            mChooseDialog.notifyData(false);
+            mChooseDialog.show();
         }
     }
 
@@ -889,7 +889,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             case 173:
                 area = chooseEntity.getItemNo(position);
 
-                mAddressPop.setPosition(mFilters.get(170), mFilters.get(171), position);
+                mAddressPop.setSelection(mFilters.get(170), mFilters.get(171));
                 if (position > 0) {
                     binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? chooseEntity.getItemName(position) : null);
                 }

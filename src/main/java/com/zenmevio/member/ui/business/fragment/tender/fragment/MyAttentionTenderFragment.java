@@ -133,7 +133,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         mChooseDialog.setItemData(125, resultData.second);
       } else {
         addMainEntity(125, resultData.second);
-        binding.purchaseModeView.clearSelect();
+        binding.purchaseModeView.setCheckState(0, null);
         binding.purchaseModeView.setData(resultData.second);
       }
     });
@@ -350,7 +350,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
     if (!isTabDialogRefresh) {
       addMainEntity(121, types);
     }
-    binding.classTab.initTabStyle();
+    binding.classTab.resetTabs();
     binding.classTab.setTabs(types, new TabLayout.OnTabSelectedListener() {
       @Override
       public void onTabUnselected(TabLayout.Tab tab) {
@@ -393,7 +393,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
 
     binding.productNameTab.removeAllTabs();
     binding.productNameTab.clearOnTabSelectedListeners();
-    binding.productNameTab.initSubTabStyle();
+    binding.productNameTab.resetTabs();
     binding.productNameTab.setTabs(types, new TabLayout.OnTabSelectedListener() {
       @Override
       public void onTabUnselected(TabLayout.Tab tab) {
@@ -465,7 +465,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
   private void initBaseRecyclerAdapter() {
     binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 0, 0, getResources().getDimension(R.dimen.dp1)));
     mAdapter = new ZhaoCaiItemAdapter(getContext());
-    mAdapter.setOnItemClick(shangjiaInfo ->
+    mAdapter.setItemClickListener(shangjiaInfo ->
         viewModel.getDetailUrl(shangjiaInfo)
     );
     binding.recyclerView.setAdapter(mAdapter);

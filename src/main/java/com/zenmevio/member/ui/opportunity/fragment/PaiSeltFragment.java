@@ -1,0 +1,127 @@
+package com.zenmevio.member.ui.opportunity.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvitor.core.base.api.ICallBack;
+import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.entity.member.ListMResponse;
+import com.galletia.route.entity.member.MemberCentralizedFactoryEntity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zenmevio.member.R;
+import com.zenmevio.member.api.MemberApiManager;
+import com.zenmevio.member.ui.adapter.HomeOtherMemberAdapter;
+import com.zenmevio.member.ui.opportunity.MemberOpportunityActivity;
+import com.zenmevio.member.ui.opportunity.viewModel.OpportunityListModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+
+/**
+ * The auction sales tab (竞卖信息) of the business opportunities: the members' sales
+ * (member/getMemberSaleSearch), searched by the host's keyword and paged by pulling; a sale opens
+ * its factory page.
+ */
+public class PaiSeltFragment extends Fragment {
+
+    private SmartRefreshLayout refreshLayout;
+    private View emptyView;
+    private HomeOtherMemberAdapter<MemberCentralizedFactoryEntity> adapter;
+    private int currentPage;
+
+    public static PaiSeltFragment newInstance() {
+        return new PaiSeltFragment();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_pai_selt, container, false);
+        refreshLayout = root.findViewById(R.id.refresh_layout);
+        emptyView = root.findViewById(R.id.empty_view);
+        RecyclerView recyclerView = root.findViewById(R.id.recycler_view);
+        adapter = new HomeOtherMemberAdapter<>(requireActivity(), R.layout.item_other_centralized_factory, null);
+        adapter.setOnItemClickListener((a, view, position) ->
+                OpportunityListModel.openPage(requireContext(), "Factory", "?id=" + adapter.getItem(position).getNo()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter(adapter);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout layout) {
+                load(false);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                load(true);
+            }
+        });
+        load(false);
+        return root;
+    }
+
+    /** Reloads the first page (the host's keyword may have changed). */
+    public void refresh() {
+        if (adapter != null) {
+            load(false);
+        }
+    }
+
+    private void load(boolean more) {
+        int page = more ? currentPage + 1 : 1;
+        String keyword = getActivity() instanceof MemberOpportunityActivity
+                ? ((MemberOpportunityActivity) getActivity()).getCurrentKeyword() : "";
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("current", page);
+        params.put("limit", 10);
+        params.put("keyword", keyword == null ? "" : keyword);
+        MemberApiManager.getInstance().getMemberApi().getMemberSaleSearch(params)
+                .enqueue(new ICallBack<BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>> data) {
+                        if (data == null || data.getData() == null || !isAdded()) {
+                            finish(true);
+                            return;
+                        }
+                        currentPage = data.getData().getCurrent();
+                        if (more) {
+                            adapter.addData(data.getData().getList());
+                        } else {
+                            adapter.setList(data.getData().getList());
+                        }
+                        emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                        finish(currentPage >= data.getData().getTotal());
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        finish(false);
+                    }
+                });
+    }
+
+    private void finish(boolean lastPage) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (lastPage) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            refreshLayout.resetNoMoreData();
+        }
+    }
+}
