@@ -61,7 +61,7 @@ public class StubServer {
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
-            "list", "flat", "no", "optional");
+            "list", "flat", "no", "optional", "json");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -210,6 +210,7 @@ public class StubServer {
                 return new JsonPrimitive(add(c, p, opt, user));
             case "detail": {
                 JsonObject rec = find(c, key(p, opt));
+                if (rec == null && key(p, opt) == null && opt.containsKey("mine")) rec = latestOwned(c, user);
                 if (rec == null && opt.containsKey("optional")) return JsonNull.INSTANCE;
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
                 return view(rec, user);
@@ -346,6 +347,13 @@ public class StubServer {
             }
         }
         if (opt.containsKey("no")) rec.addProperty(opt.get("no"), id);
+        for (String f : opt.getOrDefault("json", "").split(",")) {
+            JsonElement v = f.isEmpty() ? null : rec.get(f);
+            if (v != null && v.isJsonPrimitive()) {
+                if (str(v).isEmpty()) rec.remove(f);
+                else rec.add(f, JsonParser.parseString(str(v)));
+            }
+        }
         rec.addProperty("updateTime", now);
         return id;
     }
@@ -450,6 +458,17 @@ public class StubServer {
     }
 
     /** The signed-in user made the record, or it belongs to the user's company. */
+    /** The signed-in user's most recently updated record of a collection (a detail asked with no key). */
+    private JsonObject latestOwned(String c, JsonObject user) {
+        JsonObject best = null;
+        for (JsonObject rec : coll(c).values()) {
+            if (owns(user, rec) && (best == null || str(rec.get("updateTime")).compareTo(str(best.get("updateTime"))) > 0)) {
+                best = rec;
+            }
+        }
+        return best;
+    }
+
     private static boolean owns(JsonObject user, JsonObject rec) {
         if (user == null) return false;
         String company = str(user.get("companyNo"));
