@@ -429,5 +429,9 @@ final class Routes {
         member/getClientIndustryList         dict - dict=industries
         capital/getV2BusinessInfo            detail walletAccount mine optional tenantType=1
         capital/updateEnterprise             add walletAccount mine tenantType=1
+        member/getInquiryPriceList           list inquiry
+        member/getAllBusinessList            list tender
+        zhaocai/getEngineeringTypeInProjectList dict - dict=engineeringTypes
+        member/getBusinessGoodsList          list goods
         """;
 }
