@@ -166,9 +166,22 @@ public class MemberScreensTest {
 
     shadowOf(manage).receiveResult(new Intent(manage, MemberAddClientActivity.class), Activity.RESULT_OK, new Intent());
     AppHarness.settle();
+    View list = manage.findViewById(com.zenmevio.member.R.id.recycler_view);
+    assertNotNull("the list shows the new client", find(list, "东方建设集团", null));
+    assertNotNull("with its contact", find(list, "王经理  13900000000", null));
+  }
+
+  @Test
+  public void memberTypeAndRatingScreensShowTheirChoices() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    AppHarness.open("com.zenmevio.member.ui.activity.MemberTypeSetUpActivity");
     List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("东方建设集团"));
-    assertTrue(texts.toString(), texts.contains("王经理  13900000000"));
+    assertTrue(texts.toString(), texts.contains("供应方会员"));
+    assertTrue(texts.toString(), texts.contains("需求方会员"));
+    AppHarness.open("com.zenmevio.member.ui.activity.MemberPingJiSelectActivity");
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("供应商"));
+    assertTrue(texts.toString(), texts.contains("客户"));
   }
 
   /** Clicks the topmost view on screen that shows the text. */
