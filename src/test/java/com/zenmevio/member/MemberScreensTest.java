@@ -166,8 +166,11 @@ public class MemberScreensTest {
 
     shadowOf(manage).receiveResult(new Intent(manage, MemberAddClientActivity.class), Activity.RESULT_OK, new Intent());
     AppHarness.settle();
-    View list = manage.findViewById(com.zenmevio.member.R.id.recycler_view);
-    assertNotNull("the list shows the new client", find(list, "东方建设集团", null));
+    androidx.recyclerview.widget.RecyclerView list = manage.findViewById(com.zenmevio.member.R.id.recycler_view);
+    SmartRefreshLayout refresh = manage.findViewById(com.zenmevio.member.R.id.refresh_layout);
+    assertNotNull("the list shows the new client: " + list.getAdapter().getItemCount() + " rows, "
+        + list.getChildCount() + " shown, refresh " + refresh.getState() + ", held " + held,
+        find(list, "东方建设集团", null));
     assertNotNull("with its contact", find(list, "王经理  13900000000", null));
   }
 
@@ -180,8 +183,9 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("需求方会员"));
     AppHarness.open("com.zenmevio.member.ui.activity.MemberPingJiSelectActivity");
     texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("供应商"));
-    assertTrue(texts.toString(), texts.contains("客户"));
+    // the first level of the supplier relation's member categories
+    assertTrue(texts.toString(), texts.contains("设备供应商"));
+    assertTrue(texts.toString(), texts.contains("材料供应商"));
   }
 
   /** Clicks the topmost view on screen that shows the text. */
