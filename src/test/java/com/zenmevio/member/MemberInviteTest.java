@@ -1,0 +1,90 @@
+package com.zenmevio.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galletia.route.entity.CompanyEntity;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.member.ui.activity.special.InviteMemberPostActivity;
+import com.zenmevio.member.ui.fragment.special.InviteChenYuanFragment;
+
+import java.util.ArrayList;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The member invitation screens, opened the way the program opens them, over the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInviteTest {
+  @BeforeClass
+  public static void server() {
+    AppHarness.ensureServer();
+  }
+
+  @Test
+  public void inviteScreenOpensFromItsRouteWithTheCompaniesToInvite() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    assertEquals(com.zenmevio.member.ui.activity.special.InviteMemberActivity.class, invite.getClass());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("邀请记录"));
+    assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
+  }
+
+  @Test
+  public void anInvitationSentShowsInTheInviteRecords() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    CompanyEntity company = new com.google.gson.Gson().fromJson("{\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\","
+        + "\"conductBusiness\":\"租赁经营\",\"businessScope\":\"设备租赁\"}", CompanyEntity.class);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteMemberPostActivity.class)
+        .putExtra("key_invite_entity", company).putExtra("key_is_add", true);
+    Activity post = Robolectric.buildActivity(InviteMemberPostActivity.class, intent).setup().get();
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("西城设备工程有限公司"));
+    post.findViewById(R.id.tv_commit).performClick();
+    AppHarness.settle();
+    assertTrue("the form closes once the stand-in stored the invitation", post.isFinishing());
+
+    assertTrue("the stand-in holds the invitation", AppHarness.server().records("invitation").stream()
+        .anyMatch(r -> "C20002".equals(r.get("inviteesCompanyNo").getAsString()) && "0".equals(r.get("status").getAsString())));
+
+    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    ((ViewPager) invite.findViewById(R.id.vp)).setCurrentItem(1);
+    AppHarness.settle();
+    // the 邀请记录 page, its first status tab (全部): the invitation's row, pending
+    Fragment records = ((FragmentActivity) invite).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof InviteChenYuanFragment && f.getUserVisibleHint()).findFirst().get();
+    Fragment all = records.getChildFragmentManager().getFragments().get(0);
+    List<String> rows = new ArrayList<>();
+    collect(all.requireView().findViewById(R.id.recycler_view), rows);
+    assertTrue(rows.toString(), rows.contains("待受理"));
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+      out.add(((TextView) v).getText().toString());
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collect(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
+  }
+}
