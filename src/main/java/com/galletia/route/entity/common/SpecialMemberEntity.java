@@ -14,7 +14,8 @@ public class SpecialMemberEntity implements Serializable {
     private String businessScope;
     private String imAccount;
     private String no;
-    private long createTime;
+    /** Epoch milliseconds, or a "yyyy-MM-dd HH:mm:ss" text. */
+    private String createTime;
 
     public String getAddress() {
         return address;
@@ -60,7 +61,18 @@ public class SpecialMemberEntity implements Serializable {
         return status;
     }
 
+    /** The creation time in epoch milliseconds (0 when unknown). */
     public long getCreateTime() {
-        return createTime;
+        if (createTime == null || createTime.isEmpty()) {
+            return 0;
+        }
+        if (createTime.matches("\\d+")) {
+            return Long.parseLong(createTime);
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(createTime).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 }
