@@ -420,5 +420,15 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
+        contract/getSignInfoList             list company
+        website/getWebsiteDesign             detail websiteDesign by=websiteNo
+        website/getWebsiteContentList        list websiteContent
+        loginUser/getCompanyDeptList         all companyDept
+        loginUser/getCompanyPersonList       list companyPerson
+        website/getLogoInfo                  detail websiteLogo mine optional
+        website/saveLogo                     add websiteLogo
+        website/getVideoInfo                 detail websiteVideo mine optional
+        website/saveVideo                    add websiteVideo
+        website/getVideoDetail               detail video by=videoId optional
         """;
 }

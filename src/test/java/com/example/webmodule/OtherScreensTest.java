@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The add-member dialog lists the user's companies; a company looked up at the stand-in opens the invitation screen. */
+/**
+ * The add-member dialog lists the user's companies; a company looked up at the stand-in opens the invitation screen.
+ * A company website and its search; the company structure.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 
@@ -46,5 +49,80 @@ public class OtherScreensTest {
     InviteMemberPreActivity invite = Robolectric.buildActivity(InviteMemberPreActivity.class, started).setup().get();
     assertEquals("西城设备工程有限公司", ((TextView) invite.findViewById(com.galletia.qgb.contacts.R.id.invite_company_name)).getText().toString());
     assertEquals("C20002", ((TextView) invite.findViewById(com.galletia.qgb.contacts.R.id.invite_company_no)).getText().toString());
+  }
+
+  /** A company website shows its design and sections; its search lists a section's entries that match the keyword. */
+  @Test
+  public void websiteShowsSectionsAndSearches() throws Exception {
+    AppHarness.ensureServer();
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), com.example.webmodule.view.WebsiteInfoActivity.class)
+        .putExtra("websiteNo", "W20001").putExtra("websiteType", 1);
+    FragmentActivity site = Robolectric.buildActivity(com.example.webmodule.view.WebsiteInfoActivity.class, open).setup().get();
+    AppHarness.settle();
+    java.util.List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("华东机械租赁有限公司"));
+    assertTrue(texts.toString(), texts.contains("企业动态"));
+    assertTrue(texts.toString(), texts.contains("公司概况"));
+
+    site.findViewById(R.id.template_search).performClick();
+    FragmentActivity search = (FragmentActivity) AppHarness.next(site);
+    com.google.android.material.tabs.TabLayout tabs = search.findViewById(R.id.tab_layout);
+    assertEquals(3, tabs.getTabCount());
+    androidx.viewpager.widget.ViewPager pager = search.findViewById(R.id.view_pager);
+    pager.setCurrentItem(1);
+    ((android.widget.EditText) search.findViewById(R.id.search_input)).setText("培训");
+    AppHarness.settle();
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("年度安全培训"));
+    assertTrue(texts.toString(), !texts.contains("新购挖掘机到场"));
+  }
+
+  /** The company structure lists a level's departments and staff; a department opens its own level. */
+  @Test
+  public void companyStructureOpensDepartment() throws Exception {
+    AppHarness.ensureServer();
+    Intent open = new Intent(RuntimeEnvironment.getApplication(),
+        com.galletia.loginusermodule.view.ui.company.activity.CompanyStructureActivity.class)
+        .putExtra("companyNo", "C20001").putExtra("companyName", "华东机械租赁有限公司").putExtra("canEdit", true);
+    FragmentActivity structure = Robolectric.buildActivity(
+        com.galletia.loginusermodule.view.ui.company.activity.CompanyStructureActivity.class, open).setup().get();
+    AppHarness.settle();
+    java.util.List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("租赁部"));
+    assertTrue(texts.toString(), texts.contains("张明"));
+
+    RecyclerView depts = structure.findViewById(com.galletia.loginusermodule.R.id.dept_list);
+    depts.getChildAt(0).performClick();
+    AppHarness.settle();
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("华东机械租赁有限公司 > 租赁部"));
+    assertTrue(texts.toString(), texts.contains("王强"));
+  }
+
+  /** The website logo editor: a picked picture is uploaded and shown, and saving stores it as the user's logo. */
+  @Test
+  public void websiteLogoIsUploadedAndSaved() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(),
+        com.galletia.loginusermodule.view.ui.mine.activity.website.UpLoadActivity.class).putExtra("key_type", 10032);
+    com.galletia.loginusermodule.view.ui.mine.activity.website.UpLoadActivity upload = Robolectric.buildActivity(
+        com.galletia.loginusermodule.view.ui.mine.activity.website.UpLoadActivity.class, open).setup().get();
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().contains("LOGO"));
+    upload.findViewById(com.galletia.loginusermodule.R.id.tv_right).performClick();
+    assertTrue(AppHarness.texts().contains("上传LOGO"));
+
+    // the picture the picker hands back
+    java.io.File logo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
+    java.nio.file.Files.write(logo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    upload.getViewModel().uploadImage(logo, upload);
+    AppHarness.settle();
+    upload.findViewById(com.galletia.loginusermodule.R.id.save_button).performClick();
+    AppHarness.settle();
+    java.util.List<com.google.gson.JsonObject> saved = AppHarness.server().records("websiteLogo");
+    assertEquals(1, saved.size());
+    assertTrue(saved.get(0).get("logo").getAsString().endsWith("logo.png"));
+    assertTrue(upload.isFinishing());
   }
 }

@@ -23,8 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The contract list shows the stand-in's contracts; a contract from the list goes to approval and is stored. */
+/**
+ * The contract list shows the stand-in's contracts; a contract from the list goes to approval and is stored. A local
+ * contract sent from its form is listed.
+ */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // one stand-in per JVM: the list test first
 public class ContractScreensTest {
 
   @Test
@@ -33,7 +37,7 @@ public class ContractScreensTest {
     AppHarness.signIn("13800000001", "123456");
     com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     Map<String, Object> contract = new HashMap<>();
-    contract.put("contractName", "挖掘机租赁合同");
+    contract.put("title", "挖掘机租赁合同");
     contract.put("contractType", "3");
     APIManager.getInstance().create(ContractApi.class).createContract(contract).execute();
 
@@ -72,5 +76,82 @@ public class ContractScreensTest {
     assertEquals("请审批", stored.get(0).get("remark").getAsString());
     assertEquals("C20001", stored.get(0).get("companyNo").getAsString());
     assertEquals("1", AppHarness.server().records("contract").get(0).get("appAuditStatus").getAsString());
+  }
+
+  /** A local contract filled in (name, category, file, signers) and sent is stored, and the list shows its title. */
+  @Test
+  public void localContractIsSentAndListed() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+    com.galletia.contract.view.ui.activity.order.AddFileActivity add =
+        (com.galletia.contract.view.ui.activity.order.AddFileActivity) AppHarness.open("/ContractModule/activity/AddFileActivity");
+    assertTrue(AppHarness.texts().contains("创建本地合同"));
+    ((com.galletia.res.textview.ItemInputTextView) add.findViewById(R.id.contract_name)).setContent("设备采购合同");
+
+    // the category: the picker opens with the categories, the user confirms the first one
+    add.findViewById(R.id.contract_type).performClick();
+    AppHarness.settle();
+    clickText("确定");
+    assertEquals("采购合同", ((com.galletia.res.textview.ItemInputTextView) add.findViewById(R.id.contract_type)).getContent());
+
+    // the contract file, as the document picker hands it back; it is uploaded to the stand-in's storage
+    java.io.File pdf = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "lease.pdf");
+    java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 contract".getBytes());
+    add.findViewById(R.id.add_contract_file).performClick();
+    Intent pick = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
+    org.robolectric.Shadows.shadowOf(add).receiveResult(pick, Activity.RESULT_OK,
+        new Intent().setData(android.net.Uri.fromFile(pdf)));
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().contains("lease.pdf"));
+
+    // party A from the signer pop-up; party B becomes the user's company
+    add.findViewById(R.id.party_a).performClick();
+    AppHarness.settle();
+    RecyclerView signers = add.getSignPopWindow().getContentView().findViewById(R.id.sign_list);
+    signers.measure(0, 0);
+    signers.layout(0, 0, 1000, 1000);
+    for (int i = 0; i < signers.getChildCount(); i++) {
+      android.view.View row = signers.getChildAt(i);
+      if ("西城设备工程有限公司".equals(((android.widget.TextView) row.findViewById(R.id.sign_name)).getText().toString())) {
+        row.performClick();
+      }
+    }
+    assertEquals("华东机械租赁有限公司", ((com.galletia.res.textview.ItemInputTextView) add.findViewById(R.id.party_b)).getContent());
+
+    add.findViewById(R.id.submit).performClick();
+    AppHarness.settle();
+    JsonObject sent = null;
+    for (JsonObject c : AppHarness.server().records("contract")) {
+      if ("设备采购合同".equals(c.get("title").getAsString())) {
+        sent = c;
+      }
+    }
+    assertEquals("设备采购合同", sent.get("title").getAsString());
+    assertEquals("1", sent.get("type").getAsString());
+    assertTrue(sent.get("filePath").getAsString().contains("lease.pdf"));
+    assertTrue(add.isFinishing());
+
+    ContractListActivity list = (ContractListActivity) AppHarness.open(ContractListActivity.class.getName());
+    RecyclerView rows = list.findViewById(R.id.recycler_view);
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1000, 2000);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("设备采购合同"));
+  }
+
+  private static void clickText(String text) {
+    for (android.view.View window : AppHarness.windows()) {
+      java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+      window.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+      if (!found.isEmpty()) {
+        found.get(0).performClick();
+        AppHarness.settle();
+        return;
+      }
+    }
+    throw new AssertionError("no " + text + " on screen");
   }
 }

@@ -1,5 +1,6 @@
 package com.example.webmodule.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,17 +8,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding the module's mapper builds for activity_website_template_container (the root alone). */
+import com.example.webmodule.R;
+
+/** Binding of activity_website_template_container: the container the website's template is shown in. */
 public class ActivityWebsiteTemplateContainerBinding extends ViewDataBinding {
+  public final android.widget.FrameLayout fragmentContainer;
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+  }
+
   public ActivityWebsiteTemplateContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityWebsiteTemplateContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    mapBindings(bindingComponent, root, 1, null, null);
-    root.setTag(null);
+    this.fragmentContainer = (android.widget.FrameLayout) bindings[0];
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    requestRebind();
   }
 
   @Override

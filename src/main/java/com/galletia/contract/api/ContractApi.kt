@@ -6,6 +6,7 @@ import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.contract.ContractKeyValueBean
 import com.galletia.route.entity.contract.ContractListSearchBean
 import com.galletia.route.entity.contract.ContractRelevanceOrderSelectBean
+import com.galletia.route.entity.contract.ContractSignInfoEntity
 import com.galletia.route.entity.contract.MessageSettingListBean
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
@@ -118,4 +119,8 @@ interface ContractApi {
     /** Stores a new contract (its name, type, parties, files and linked orders). */
     @POST("contract/createContract")
     fun createContract(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+
+    /** A page of the companies and users a contract can be signed with (keyword: by name). */
+    @POST("contract/getSignInfoList")
+    fun getSignInfoList(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<ListResponse<List<ContractSignInfoEntity>>>>
 }

@@ -13,10 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.webmodule.ModuleConfig;
 import com.example.webmodule.R;
-import com.example.webmodule.databinding.WebsiteSearchBinding;
+import com.example.webmodule.databinding.ActivityWebsiteSearchBinding;
 import com.example.webmodule.base.BaseWebsiteActivity;
 import com.example.webmodule.model.WebsiteSearchViewModel;
-import com.example.webmodule.utils.KeyboardUtils2;
+import com.cyvitor.core.util.KeyboardUtils;
 import com.example.webmodule.view.template.TemplateUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search screen with one tab per template of a website. The typed keyword is sent to the fragment
  * of the selected tab.
  */
-public class WebsiteSearchActivity extends BaseWebsiteActivity<WebsiteSearchBinding, WebsiteSearchViewModel> {
+public class WebsiteSearchActivity extends BaseWebsiteActivity<ActivityWebsiteSearchBinding, WebsiteSearchViewModel> {
     private final String hintText = "请输入关键字";
     public String websiteNo;
     public int currentPosition;
@@ -147,7 +147,7 @@ public class WebsiteSearchActivity extends BaseWebsiteActivity<WebsiteSearchBind
     private boolean onSearchKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             keyword = binding.searchBar.searchInput.getText().toString().trim();
-            KeyboardUtils2.hideKeyboard(v);
+            KeyboardUtils.hideSoftInput(v);
             searchCurrentFragment();
         }
         // Returning false lets the key event reach the input as well.

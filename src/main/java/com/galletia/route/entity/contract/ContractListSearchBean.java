@@ -6,12 +6,17 @@ public class ContractListSearchBean implements Serializable {
 
     public static class ContractListInfo implements Serializable {
         private String id;
+        private String title;
         private int appAuditStatus;
         private int status;
         private int signTag;
 
         public String getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public int getAppAuditStatus() {

@@ -152,6 +152,14 @@ public class CreateContractEntity implements Serializable {
         public void setUserNo(String userNo) {
             this.userNo = userNo;
         }
+
+        public int getRole() {
+            return role;
+        }
+
+        public void setRole(int role) {
+            this.role = role;
+        }
     }
 
     public static class Orders implements Serializable {

@@ -10,6 +10,7 @@ public class CompanyPersonEntity implements Serializable {
     private int isSuperAdministrator;
     private String memberNo;
     private String comNo;
+    private String realName;
 
     public String getComNo() {
         return comNo;
@@ -37,5 +38,9 @@ public class CompanyPersonEntity implements Serializable {
 
     public String getRoleName() {
         return roleName;
+    }
+
+    public String getRealName() {
+        return realName;
     }
 }

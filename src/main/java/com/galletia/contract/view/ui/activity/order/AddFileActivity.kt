@@ -30,7 +30,6 @@ import com.jyb.pickerview.view.OptionsPickerView
 import com.jyb.pickerview.view.TimePickerView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.cyvitor.core.util.FileSizeUtil
 import com.cyvitor.core.util.FileUtil
 import com.galletia.contract.BR
 import com.galletia.contract.R
@@ -486,7 +485,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
 
             selectedTypeIndex = options1
         }
-            .setTextColor(ContextCompat.getColor(this, R.color.color_666666))
+            .setTextColorCenter(ContextCompat.getColor(this, R.color.color_666666))
             .build()
         optionsPicker.setTitleText("请选择合同分类")
     }
@@ -551,11 +550,11 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         val view: View = View.inflate(this, R.layout.contract_item_appoint_edit_child_add, null)
         val inquiryAddItemEntity = ContractAddItemEntity()
         addFieldItems.add(inquiryAddItemEntity)
-        val imgDelete: ImageView = view.findViewById(R.id.img_delete)
-        val tvKey: EditText = view.findViewById(R.id.tv_key)
+        val imgDelete: ImageView = view.findViewById(R.id.img_delete)!!
+        val tvKey: EditText = view.findViewById(R.id.tv_key)!!
         // Keys are capped at 10 characters and values at 200.
         tvKey.filters = arrayOf(InputFilter.LengthFilter(10))
-        val tvValue: EditText = view.findViewById(R.id.tv_value)
+        val tvValue: EditText = view.findViewById(R.id.tv_value)!!
         tvValue.filters = arrayOf(InputFilter.LengthFilter(200))
         // Both branches remove the row and its entity together. This keeps
         // fieldContainer.childCount and addFieldItems in step, which the 5-row limit and the
@@ -782,13 +781,13 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         // just the visible three, goes into contractEntity.orders.
         if (orders.size > 3) {
             val subList = orders.subList(0, 3)
-            viewModel.orderAdapter.setNewData(subList)
+            viewModel.orderAdapter.setList(subList)
 
             ViewUtils.setVisible(binding.moreLayout, true)
             ViewUtils.setVisible(binding.bottomLineWhite, false)
 
         } else {
-            viewModel.orderAdapter.setNewData(orders)
+            viewModel.orderAdapter.setList(orders)
 
             ViewUtils.setVisible(binding.moreLayout, false)
             ViewUtils.setVisible(binding.bottomLineWhite, true)
@@ -815,7 +814,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
             // The path comes from getPathFromUri, with getFileAbsolutePath as the fallback when
             // that returns null.
             val path: String = if (FileUtil.getPathFromUri(this@AddFileActivity, uri) == null) {
-                FileUtil.getFileAbsolutePath(uri, this@AddFileActivity)
+                FileUtil.getPathFromUri(this@AddFileActivity, uri)
             } else {
                 FileUtil.getPathFromUri(this@AddFileActivity, uri)
             }
@@ -830,7 +829,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         val uri = data.data
         if (isCheckUri(uri)) {
             val path: String = if (FileUtil.getPathFromUri(this@AddFileActivity, uri) == null) {
-                FileUtil.getFileAbsolutePath(uri, this@AddFileActivity)
+                FileUtil.getPathFromUri(this@AddFileActivity, uri)
             } else {
                 FileUtil.getPathFromUri(this@AddFileActivity, uri)
             }
@@ -959,7 +958,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
             return false
         }
 
-        val size: String = FileUtil.formatFileSize(FileSizeUtil.getFileSize(path), FileUtil.SizeUnit.MB)
+        val size: String = FileUtil.formatFileSize(FileUtil.getFileSize(path), FileUtil.SizeUnit.MB)
         // The size is checked only when the formatted text is in MB. For example, "25.3MB" parses
         // to 25.3, which is over 20, so the file is rejected.
         if (size.contains("MB")) {

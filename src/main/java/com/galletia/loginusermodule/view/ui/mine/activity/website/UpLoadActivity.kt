@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
-import androidx.core.c.d
+import androidx.core.util.Pair
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.sdk.android.vod.upload.VODUploadClientImpl
@@ -131,7 +131,7 @@ class UpLoadActivity : LoginUserBaseActivity() {
         }
         // create() builds a new instance directly rather than going through this activity's
         // ViewModelProvider, so the ViewModel is not kept across recreation.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(AppHolder.get().instance)
+        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(AppHolder.getApplication())
             .create(UpLoadViewModel::class.java)
 
         (binding as ActivityUpLoadBinding).let {
@@ -389,11 +389,11 @@ class UpLoadActivity : LoginUserBaseActivity() {
                     }
 
                     override fun onDenied() {
-                        ToastUtils2.show(AppHolder.get().instance, "获取权限失败")
+                        ToastUtils2.show(AppHolder.getApplication(), "获取权限失败")
                     }
 
                     override fun onDeniedEver() {
-                        ToastUtils2.show(AppHolder.get().instance, "被永久拒绝授权，请手动授予权限")
+                        ToastUtils2.show(AppHolder.getApplication(), "被永久拒绝授权，请手动授予权限")
                     }
                 }, *permissions)
 
@@ -412,11 +412,11 @@ class UpLoadActivity : LoginUserBaseActivity() {
                     }
 
                     override fun onDenied() {
-                        ToastUtils2.show(AppHolder.get().instance, "获取权限失败")
+                        ToastUtils2.show(AppHolder.getApplication(), "获取权限失败")
                     }
 
                     override fun onDeniedEver() {
-                        ToastUtils2.show(AppHolder.get().instance, "被永久拒绝授权，请手动授予权限")
+                        ToastUtils2.show(AppHolder.getApplication(), "被永久拒绝授权，请手动授予权限")
                     }
                 }, *permissions)
 
@@ -487,7 +487,7 @@ class UpLoadActivity : LoginUserBaseActivity() {
         override fun onDeniedEver() {}
     }
     private fun openPublicityDisplay() {
-        RouteNavigator.startForResult(
+        RouteNavigator.navigateForResult(
             this,
             albumRequestCode,
             "/LoginUser/Activity/PublicityDisplayActivity"
@@ -546,7 +546,7 @@ class UpLoadActivity : LoginUserBaseActivity() {
                         requestPermissionsAndPick(1, 336)
                     else RouteNavigator.navigate(
                         "/LoginUser/Activity/VideoPlayerActivity",
-                        d.a("img", coverUrl), d.a("vidoe", videoUrl)
+                        Pair.create("img", coverUrl), Pair.create("vidoe", videoUrl)
                     )
                 }
             })

@@ -1,0 +1,89 @@
+package com.galletia.loginusermodule.view.ui.company.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.galletia.loginusermodule.R;
+import com.galletia.loginusermodule.view.ui.company.CompanyStructureFragment;
+import com.galletia.route.entity.loginUser.CompanyStructureEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A company's structure, one level per page (CompanyStructureFragment, which pushes itself for a department);
+ * the path of opened levels shows above. Extras: companyNo, companyName, companyId, canEdit.
+ */
+public class CompanyStructureActivity extends AppCompatActivity {
+    private final List<CompanyStructureEntity> structures = new ArrayList<>();
+    private TextView pathView;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login_user_activity_company_structure);
+        pathView = findViewById(R.id.company_structure_path);
+        showPath();
+        if (savedInstanceState == null) {
+            NavHostFragment host = new NavHostFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.company_structure_container, host)
+                    .setPrimaryNavigationFragment(host)
+                    .commitNow();
+            NavController nav = host.getNavController();
+            nav.setGraph(structureGraph(nav.getNavigatorProvider()), getIntent().getExtras());
+        }
+    }
+
+    /** One destination, the structure level, with the action that opens a department as the next level. */
+    private static NavGraph structureGraph(NavigatorProvider provider) {
+        FragmentNavigator.Destination level = provider.getNavigator(FragmentNavigator.class).createDestination();
+        level.setId(R.id.company_structure_destination);
+        level.setClassName(CompanyStructureFragment.class.getName());
+        level.putAction(R.id.action_companyStructureFragment_self, new NavAction(R.id.company_structure_destination));
+        NavGraph graph = provider.getNavigator(NavGraphNavigator.class).createDestination();
+        graph.addDestination(level);
+        graph.setStartDestination(R.id.company_structure_destination);
+        return graph;
+    }
+
+    /** A department was opened: it is the last level of the path. */
+    public void addStructure(CompanyStructureEntity entity) {
+        structures.add(entity);
+        showPath();
+    }
+
+    /** The name of the level being shown (the company at the top). */
+    public String getParentName() {
+        return structures.isEmpty() ? getIntent().getStringExtra("companyName") : structures.get(structures.size() - 1).getName();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!structures.isEmpty()) {
+            structures.remove(structures.size() - 1);
+            showPath();
+        }
+        super.onBackPressed();
+    }
+
+    private void showPath() {
+        List<String> names = new ArrayList<>();
+        names.add(getIntent().getStringExtra("companyName"));
+        for (CompanyStructureEntity entity : structures) {
+            names.add(entity.getName());
+        }
+        pathView.setText(TextUtils.join(" > ", names));
+    }
+}
