@@ -59,6 +59,7 @@ public class OtherScreensTest {
         .putExtra("websiteNo", "W20001").putExtra("websiteType", 1);
     FragmentActivity site = Robolectric.buildActivity(com.example.webmodule.view.WebsiteInfoActivity.class, open).setup().get();
     AppHarness.settle();
+    layOut(site);
     java.util.List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("华东机械租赁有限公司"));
     assertTrue(texts.toString(), texts.contains("企业动态"));
@@ -66,13 +67,15 @@ public class OtherScreensTest {
 
     site.findViewById(R.id.template_search).performClick();
     FragmentActivity search = (FragmentActivity) AppHarness.next(site);
+    layOut(search);
     com.google.android.material.tabs.TabLayout tabs = search.findViewById(R.id.tab_layout);
     assertEquals(3, tabs.getTabCount());
     androidx.viewpager.widget.ViewPager pager = search.findViewById(R.id.view_pager);
     pager.setCurrentItem(1);
     ((android.widget.EditText) search.findViewById(R.id.search_input)).setText("培训");
     AppHarness.settle();
-    texts = AppHarness.texts();
+    layOut(search);
+    texts = textsOf(search.getWindow().getDecorView(), new java.util.ArrayList<>());
     assertTrue(texts.toString(), texts.contains("年度安全培训"));
     assertTrue(texts.toString(), !texts.contains("新购挖掘机到场"));
   }
@@ -87,13 +90,21 @@ public class OtherScreensTest {
     FragmentActivity structure = Robolectric.buildActivity(
         com.galletia.loginusermodule.view.ui.company.activity.CompanyStructureActivity.class, open).setup().get();
     AppHarness.settle();
+    layOut(structure);
     java.util.List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("租赁部"));
     assertTrue(texts.toString(), texts.contains("张明"));
 
     RecyclerView depts = structure.findViewById(com.galletia.loginusermodule.R.id.dept_list);
-    depts.getChildAt(0).performClick();
+    freshTaps();
+    for (int i = 0; i < depts.getChildCount(); i++) {
+      TextView name = depts.getChildAt(i).findViewById(com.galletia.loginusermodule.R.id.tv_dept_name);
+      if ("租赁部".equals(name.getText().toString())) {
+        depts.getChildAt(i).performClick();
+      }
+    }
     AppHarness.settle();
+    layOut(structure);
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("华东机械租赁有限公司 > 租赁部"));
     assertTrue(texts.toString(), texts.contains("王强"));
@@ -118,11 +129,47 @@ public class OtherScreensTest {
     java.nio.file.Files.write(logo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
     upload.getViewModel().uploadImage(logo, upload);
     AppHarness.settle();
+    freshTaps();
     upload.findViewById(com.galletia.loginusermodule.R.id.save_button).performClick();
     AppHarness.settle();
     java.util.List<com.google.gson.JsonObject> saved = AppHarness.server().records("websiteLogo");
     assertEquals(1, saved.size());
     assertTrue(saved.get(0).get("logo").getAsString().endsWith("logo.png"));
     assertTrue(upload.isFinishing());
+  }
+
+  /** Measures and lays out the screen as a phone's window would, so lists and pagers show their rows. */
+  private static void layOut(android.app.Activity activity) {
+    android.view.View root = activity.getWindow().getDecorView();
+    root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    AppHarness.settle();
+    root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+  }
+
+  /** The texts shown under one screen's views. */
+  private static java.util.List<String> textsOf(android.view.View view, java.util.List<String> out) {
+    if (view.getVisibility() != android.view.View.VISIBLE) {
+      return out;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        textsOf(((android.view.ViewGroup) view).getChildAt(i), out);
+      }
+    }
+    return out;
+  }
+
+  /** The tap throttle's last tap, as in a freshly started app (Robolectric keeps statics between tests, not the clock). */
+  private static void freshTaps() throws Exception {
+    java.lang.reflect.Field last = com.cyvitor.core.util.ClickThrottle.class.getDeclaredField("lastClick");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
   }
 }
