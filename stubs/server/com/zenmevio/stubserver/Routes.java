@@ -433,5 +433,15 @@ final class Routes {
         member/getAllBusinessList            list tender
         zhaocai/getEngineeringTypeInProjectList dict - dict=engineeringTypes
         member/getBusinessGoodsList          list goods
+        contract/getSignInfoList             list company
+        website/getWebsiteDesign             detail websiteDesign by=websiteNo
+        website/getWebsiteContentList        list websiteContent
+        loginUser/getCompanyDeptList         all companyDept
+        loginUser/getCompanyPersonList       list companyPerson
+        website/getLogoInfo                  detail websiteLogo mine optional
+        website/saveLogo                     add websiteLogo
+        website/getVideoInfo                 detail websiteVideo mine optional
+        website/saveVideo                    add websiteVideo
+        website/getVideoDetail               detail video by=videoId optional
         """;
 }
