@@ -420,5 +420,13 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
+        machine/getRentSeekHallList          list ask
+        zhaocai/getTenderAllList             list tender
+        zhaocai/getTenderSortList            dict - dict=tenderSorts
+        zhaocai/getTenderPriceList           dict - dict=tenderPrices
+        lease/getSearchResultType            dict - dict=searchResultTypes
+        lease/searchRentList                 list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
+        lease/searchAskList                  list ask
+        lease/getShopLeaseTypes              dict - dict=shopLeaseTypes
         """;
 }

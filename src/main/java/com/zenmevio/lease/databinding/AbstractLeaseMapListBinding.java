@@ -34,8 +34,10 @@ public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
     public final TextView tvLineLook;
     public final TextView tvPriceType;
     public final TextView tvSort;
+    public final View isSelfDivider;
+    public final View lookPriceLayout;
 
-    protected AbstractLeaseMapListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout areaLayout, RelativeLayout classifyLayout, CardView cvFilter, CardView cvMap, View emptyView, View grayLayout, RelativeLayout isSelfLayout, ImageView ivLookMember, ImageView ivLookVip, ImageView ivMap, RecyclerView recyclerView, RelativeLayout rlPriceType, LinearLayout selectLayout, SmartRefreshLayout smartRefresh, RelativeLayout sortLayout, TextView tvArea, TextView tvClassify, TextView tvIsSelf, TextView tvLineLook, TextView tvPriceType, TextView tvSort) {
+    protected AbstractLeaseMapListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout areaLayout, RelativeLayout classifyLayout, CardView cvFilter, CardView cvMap, View emptyView, View grayLayout, RelativeLayout isSelfLayout, ImageView ivLookMember, ImageView ivLookVip, ImageView ivMap, RecyclerView recyclerView, RelativeLayout rlPriceType, LinearLayout selectLayout, SmartRefreshLayout smartRefresh, RelativeLayout sortLayout, TextView tvArea, TextView tvClassify, TextView tvIsSelf, TextView tvLineLook, TextView tvPriceType, TextView tvSort, View isSelfDivider, View lookPriceLayout) {
         super(bindingComponent, root, localFieldCount);
         this.areaLayout = areaLayout;
         this.classifyLayout = classifyLayout;
@@ -58,5 +60,7 @@ public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
         this.tvLineLook = tvLineLook;
         this.tvPriceType = tvPriceType;
         this.tvSort = tvSort;
+        this.isSelfDivider = isSelfDivider;
+        this.lookPriceLayout = lookPriceLayout;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.cyvitor.core.customview.XCustomTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenmevio.lease.R;
@@ -41,15 +42,15 @@ public class FragmentAskLeaseBiddingBindingImpl extends LeaseListBindingBase {
 
     private FragmentAskLeaseBiddingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (View) bindings[1]
+                , (ArrowCheckCommonView) bindings[1]
                 , (XCustomTabLayout) bindings[2]
                 , (View) bindings[3]
                 , (View) bindings[4]
                 , (View) bindings[5]
                 , (RecyclerView) bindings[6]
                 , (SmartRefreshLayout) bindings[7]
-                , (View) bindings[8]
-                , (View) bindings[9]
+                , (ArrowCheckCommonView) bindings[8]
+                , (ArrowCheckCommonView) bindings[9]
                 , (View) bindings[10]
                 , (XCustomTabLayout) bindings[11]);
         ((View) bindings[0]).setTag(null);

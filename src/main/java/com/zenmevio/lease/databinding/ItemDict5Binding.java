@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_dict5.xml (the form the data binding compiler gives).
@@ -17,16 +19,25 @@ public class ItemDict5Binding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name_view, 1);
+        sViewsWithIds.put(R.id.iv_mark, 2);
     }
+
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final ImageView ivMark;
 
     private long mDirtyFlags = -1L;
 
     public ItemDict5Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemDict5Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvName = (TextView) bindings[1];
+        this.ivMark = (ImageView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

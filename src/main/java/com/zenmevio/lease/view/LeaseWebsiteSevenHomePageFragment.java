@@ -24,6 +24,7 @@ import com.cyvitor.core.event.ChooseAreaEvent;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.galletia.res.CountMenuView;
+import com.galletia.res.interfaces.MenuEntityInterface;
 import com.galletia.res.listener.FragmentLifeCycle;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.res.widget.company.LifeCycleHost;
@@ -98,7 +99,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
         setViewPager();
         for (int i = 0; i < titles.length; i++) {
             View tabView = LayoutInflater.from(getContext()).inflate(R.layout.lease_tab_item_img, null, false);
-            binding.tabLayout.getTabAt(i).setCustomView(tabView);
+            binding.slidingTabLayout.getTabAt(i).setCustomView(tabView);
             TextView tv_lable_value = (TextView) tabView.findViewById(R.id.tv_tab_item_textview);
             tv_lable_value.setText(titles[i]);
             ImageView iv_label = tabView.findViewById(R.id.iv_tab_item);
@@ -114,13 +115,13 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 tv_lable_value.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_lable_value.setTextColor(getResources().getColor(R.color.color_main));
                 if (ViewUtils.getFontScale() > 1) {
-                    ViewUtils.setIconSize(iv_label, 34, 22);
+                    ViewUtils.setViewSize(iv_label, 34, 22);
                 }
             }
         }
         // The listener is added after this call, so this selection does not trigger it.
-        binding.tabLayout.getTabAt(0).select();
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.slidingTabLayout.getTabAt(0).select();
+        binding.slidingTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // A selected tab shows only its image and hides the title. The bold main colour is
@@ -136,7 +137,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                     tv_lable_value.invalidate();
                     tv_lable_value.setVisibility(View.GONE);
                     if (ViewUtils.getFontScale() > 1) {
-                        ViewUtils.setIconSize(iv_label, 34, 22);
+                        ViewUtils.setViewSize(iv_label, 34, 22);
                     }
                 }
             }
@@ -168,13 +169,13 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
      */
     private void setViewPager() {
         FragmentTabAdapter2 adapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments, titles);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpagerF.setAdapter(adapter);
         // The nested posts delay the measurement until the pager and the menu have been laid out.
         // Reading the heights earlier can return 0.
-        binding.viewPager.post(() -> {
+        binding.viewpagerF.post(() -> {
             binding.menuView.post(() -> setViewPagerHeight());
         });
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.slidingTabLayout.setupWithViewPager(binding.viewpagerF);
     }
 
     /**
@@ -182,12 +183,12 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
      */
     private void setViewPagerHeight() {
         int scrollHeight = binding.menuView.getHeight();
-        int viewHeight = binding.viewPager.getHeight();
-        ViewGroup.LayoutParams layoutParams = binding.viewPager.getLayoutParams();
+        int viewHeight = binding.viewpagerF.getHeight();
+        ViewGroup.LayoutParams layoutParams = binding.viewpagerF.getLayoutParams();
         // The pager grows by the menu's height, for example 1200 + 300 = 1500 px. Each call adds
         // the menu height again to the current height.
         layoutParams.height = viewHeight + scrollHeight;
-        binding.viewPager.setLayoutParams(layoutParams);
+        binding.viewpagerF.setLayoutParams(layoutParams);
     }
 
     /**
@@ -213,7 +214,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 menuEntityList.add(menuEntity);
             }
         }
-        binding.includeTitle.titleLine.setVisibility(View.GONE);
+        binding.titleBar.getRoot().setVisibility(View.GONE);
         calendarMenuViewInitData(menuEntityList);
     }
 
@@ -223,10 +224,10 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
     private void calendarMenuViewInitData(List<MenuEntity> menuDatas) {
         // The menu is laid out in 2 rows.
         binding.menuView.rowCount = 2;
-        binding.menuView.setData(getChildFragmentManager(), menuDatas, new CountMenuView.OnMenuItemClickListener() {
+        binding.menuView.setMenuData(getChildFragmentManager(), menuDatas, new CountMenuView.OnMenuClickListener() {
             @Override
-            public void onItemClick(MenuEntity menu, int menuPosition, int position) {
-                onMenuItemClick(menu);
+            public void onMenuClick(MenuEntityInterface menu, int menuPosition, int position) {
+                onMenuItemClick((MenuEntity) menu);
             }
         }, true);
     }
@@ -364,9 +365,9 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
 
     private void initSwipeRefresh() {
         // Only pull-to-refresh is used. onLoadMore is left empty because load-more is disabled.
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setEnableRefresh(true);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.srlList.setEnableLoadMore(false);
+        binding.srlList.setEnableRefresh(true);
+        binding.srlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -379,7 +380,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 // Only the currently selected list reloads, with (true, false). The list is empty
                 // until onLazyLoad has built the tabs, so the check skips that case.
                 if (!mFragments.isEmpty()) {
-                    int selectedTabPosition = binding.tabLayout.getSelectedTabPosition();
+                    int selectedTabPosition = binding.slidingTabLayout.getSelectedTabPosition();
                     if (selectedTabPosition < mFragments.size() && mFragments.get(selectedTabPosition) instanceof LeaseListFragment) {
                         LeaseListFragment fragment = (LeaseListFragment) mFragments.get(selectedTabPosition);
                         fragment.onRefresh(true, false);
@@ -394,14 +395,14 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
             }
 
             private void onRefreshFinished(Long aLong) throws Throwable {
-                binding.refreshLayout.finishLoadMore();
-                binding.refreshLayout.finishRefresh();
+                binding.srlList.finishLoadMore();
+                binding.srlList.finishRefresh();
             }
         });
     }
 
     public void setEnabled(boolean enable) {
-        binding.refreshLayout.setEnabled(enable);
+        binding.srlList.setEnabled(enable);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -409,7 +410,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
         // Only events tagged 20 are handled. They refresh the selected list with (true, true),
         // unlike pull-to-refresh, which passes (true, false).
         if (mChooseAreaEvent.getMessageTag() == 20) {
-            int selectedTabPosition = binding.tabLayout.getSelectedTabPosition();
+            int selectedTabPosition = binding.slidingTabLayout.getSelectedTabPosition();
             // 粘性事件可能在列表初始化之前到达
             if (selectedTabPosition < 0 || selectedTabPosition >= mFragments.size()) return;
             if (mFragments.get(selectedTabPosition) instanceof LeaseListFragment) {

@@ -37,7 +37,8 @@ public class DictWindowMultiple extends BasePopWindow {
     protected void initView(PopViewHolder holder) {
         rootView = holder.getView().findViewById(R.id.root_layout);
         listView = holder.getView().findViewById(R.id.rlv_list);
-        bgView = holder.getView().findViewById(R.id.cover_layout);
+        View bgView = holder.getView().findViewById(R.id.cover_layout);
+        setBgView(bgView);
 
         container = holder.getView().findViewById(R.id.rl_pop_window_dict5);
 

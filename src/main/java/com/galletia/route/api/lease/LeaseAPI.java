@@ -10,6 +10,9 @@ import com.galletia.route.entity.common.FilterEntity;
 import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.common.LeaseMenuTypeEntity;
 import com.galletia.route.entity.common.ListResponse;
+import com.galletia.route.entity.lease.LeaseSearchResultEntity;
+import com.galletia.route.entity.lease.LeaseSearchResultTypeEntity;
+import com.galletia.route.entity.lease.TypeEntity;
 import com.galletia.route.entity.common.PickSelectEntity;
 import com.galletia.route.entity.common.ProListEntity;
 import com.galletia.route.entity.common.PublicTypeEntity;
@@ -464,4 +467,16 @@ public interface LeaseAPI {
 
     @POST("lease/getSearchKeyWords")
     Call<BaseResponse<List<String>>> getSearchKeyWords(@Body Map map);
+
+    @GET("lease/getSearchResultType")
+    Call<BaseResponse<List<LeaseSearchResultTypeEntity>>> getSearchResultType();
+
+    @POST("lease/searchRentList")
+    Call<BaseResponse<ListResponse<List<LeaseSearchResultEntity>>>> searchRentList(@Body Map<String, Object> map);
+
+    @POST("lease/searchAskList")
+    Call<BaseResponse<ListResponse<List<LeaseSearchResultEntity>>>> searchAskList(@Body Map<String, Object> map);
+
+    @GET("lease/getShopLeaseTypes")
+    Call<BaseResponse<List<TypeEntity>>> getShopLeaseTypes(@Query("websiteNo") String websiteNo, @Query("websiteType") String websiteType);
 }

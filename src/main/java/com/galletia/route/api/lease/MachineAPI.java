@@ -7,6 +7,7 @@ import com.galletia.route.entity.lease.AskLeaseFactoryEntity;
 import com.galletia.route.entity.lease.AskLeaseFarmEntity;
 import com.galletia.route.entity.lease.AskLeaseItemEntity;
 import com.galletia.route.entity.lease.AskLeaseLandEntity;
+import com.galletia.route.entity.lease.AskLeaseSheBeiEntity;
 import com.galletia.route.entity.lease.LeaseAskStateEntity;
 import com.galletia.route.entity.lease.PublishLeaseDataEntity;
 import com.galletia.route.entity.lease.ServiceEntity;
@@ -106,4 +107,7 @@ public interface MachineAPI {
 
     @POST("machine/getequimentLeasing2")
     Call<BaseResponse<String>> getequimentLeasing2(@Body PublishLeaseDataEntity data);
+
+    @POST("machine/getRentSeekHallList")
+    Call<BaseResponse<ListResponse<List<AskLeaseSheBeiEntity>>>> getRentSeekHallList(@Body Map<String, Object> map);
 }

@@ -2,9 +2,15 @@ package com.galletia.route.api.zhaocai;
 
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.common.CommonPopEntity;
+import com.galletia.route.entity.common.ListResponse;
+import com.galletia.route.entity.common.PickSelectEntity;
+import com.galletia.route.entity.jicai.TenderAllListNewEntity;
 import java.util.List;
+import java.util.Map;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -16,4 +22,13 @@ public interface ZhaoCaiApi {
 
     @GET("zhaocai/getEngineeringTypeInProjectList")
     Call<BaseResponse<List<CommonPopEntity>>> getEngineeringTypeInProjectList();
+
+    @POST("zhaocai/getTenderAllList")
+    Call<BaseResponse<ListResponse<List<TenderAllListNewEntity>>>> getTenderAllList(@Body Map<String, Object> map);
+
+    @GET("zhaocai/getTenderSortList")
+    Call<BaseResponse<List<PickSelectEntity>>> getTenderSortList();
+
+    @GET("zhaocai/getTenderPriceList")
+    Call<BaseResponse<List<PickSelectEntity>>> getTenderPriceList();
 }

@@ -6,6 +6,9 @@ public class TenderAllListNewEntity implements Serializable {
     private int dataSources;
     private int businessType;
     private String id;
+    private String comName;
+    private String typeName;
+    private String applyEndTime;
 
     public int getBusinessType() {
         return businessType;
@@ -17,5 +20,17 @@ public class TenderAllListNewEntity implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public String getComName() {
+        return comName;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getApplyEndTime() {
+        return applyEndTime;
     }
 }

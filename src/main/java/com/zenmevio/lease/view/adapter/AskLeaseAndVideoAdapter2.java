@@ -22,7 +22,6 @@ import com.zenmevio.lease.databinding.VideoItemBinding;
 import com.zenmevio.link.util.LinkParamCodec;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
-import com.cyvitor.core.recyclerview.adapter.OnItemClick;
 import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
 import com.galletia.route.entity.common.VideoBean;
 import com.galletia.route.entity.lease.AskLeaseSheBeiEntity;
@@ -157,61 +156,61 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         if (binding == null || information == null) return;
         // Only status 1, 3 and 4 set an icon; any other status keeps whatever icon the row had.
         if (information.getStatus() == 1) {
-            binding.ivIcon.setImageResource(R.mipmap.price_ing);
+            binding.ivQuoteState.setImageResource(R.mipmap.price_ing);
         } else if (information.getStatus() == 3) {
-            binding.ivIcon.setImageResource(R.mipmap.price_end_gray);
+            binding.ivQuoteState.setImageResource(R.mipmap.price_end_gray);
         } else if (information.getStatus() == 4) {
-            binding.ivIcon.setImageResource(R.mipmap.price_finish_fail);
+            binding.ivQuoteState.setImageResource(R.mipmap.price_finish_fail);
         }
         try {
             binding.tvTitle.setText(information.getRentalTitle());
             // A "1" negotiable flag short-circuits before parsing; a negative price also shows 面议.
             // Price "120" with unit "天" gives "120元/天".
             if ("1".equals(information.getNegotiable()) || Double.parseDouble(information.getRentalPrice()) < 0) {
-                binding.tvPrice.setText("面议");
+                binding.tvSalary.setText("面议");
             } else {
-                binding.tvPrice.setText(information.getRentalPrice() + "元/" + information.getRentalDurationUnit());
+                binding.tvSalary.setText(information.getRentalPrice() + "元/" + information.getRentalDurationUnit());
             }
         } catch (Exception e) {
             // A null or non-numeric price lands here and also shows 面议; the title is already set
             // by then.
-            binding.tvPrice.setText("面议");
+            binding.tvSalary.setText("面议");
         }
 
         try {
             // Empty or non-positive duration shows 面议. A non-numeric one throws before the update
             // time is set, so tvUpdateTime keeps its previous text.
             if (TextUtils.isEmpty(information.getRentalDuration()) || Double.parseDouble(information.getRentalDuration()) <= 0) {
-                binding.tvDuration.setText("面议");
+                binding.tvLeaseTime.setText("面议");
             } else {
-                binding.tvDuration.setText(information.getRentalDuration() + information.getRentalDurationUnit());
+                binding.tvLeaseTime.setText(information.getRentalDuration() + information.getRentalDurationUnit());
             }
-            binding.tvUpdateTime.setText(TimeFormatter.formatTime(information.getUpdateTime()));
+            binding.tvLeasePublicTime.setText(TimeFormatter.formatTime(information.getUpdateTime()));
         } catch (Exception e) {
         }
         // Location preference: task address, then location with every "/" removed (e.g. "A/B/C"
         // becomes "ABC"), then province, city and area joined.
         if (!TextUtils.isEmpty(information.getTaskAddr())) {
-            binding.tvLocation.setText(information.getTaskAddr());
+            binding.tvLeaseAddr.setText(information.getTaskAddr());
         } else if (!TextUtils.isEmpty(information.getLocation())) {
             String location = information.getLocation().replace("/", "");
-            binding.tvLocation.setText(location);
+            binding.tvLeaseAddr.setText(location);
         } else {
-            binding.tvLocation.setText("" + information.getProvinceName() + information.getCityName() + information.getAreaName());
+            binding.tvLeaseAddr.setText("" + information.getProvinceName() + information.getCityName() + information.getAreaName());
         }
         try {
             // The label is reset on every bind because lease types 4 to 6 overwrite it below.
-            binding.tvCountLabel.setText("租赁数量");
+            binding.numLabel.setText("租赁数量");
             // Count unit preference: rentalUnit, then rentalCountUnit, then the bare count, then
             // numOrArea; if all are empty tvCount keeps its old text.
             if (!TextUtils.isEmpty(information.getRentalCount()) && !TextUtils.isEmpty(information.getRentalUnit())) {
-                binding.tvCount.setText(information.getRentalCount() + information.getRentalUnit());
+                binding.tvNum.setText(information.getRentalCount() + information.getRentalUnit());
             } else if (!TextUtils.isEmpty(information.getRentalCount()) && !TextUtils.isEmpty(information.getRentalCountUnit())) {
-                binding.tvCount.setText(information.getRentalCount() + information.getRentalCountUnit());
+                binding.tvNum.setText(information.getRentalCount() + information.getRentalCountUnit());
             } else if (!TextUtils.isEmpty(information.getRentalCount())) {
-                binding.tvCount.setText(information.getRentalCount());
+                binding.tvNum.setText(information.getRentalCount());
             } else if (!TextUtils.isEmpty(information.getNumOrArea())) {
-                binding.tvCount.setText(information.getNumOrArea());
+                binding.tvNum.setText(information.getNumOrArea());
             }
         } catch (Exception e) {
         }
@@ -220,9 +219,9 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         // becomes "50 ㎡".
         if ("4".equals(information.getType()) || "5".equals(information.getType()) || "6".equals(information.getType())) {
 
-            binding.tvCountLabel.setText("租赁面积");
+            binding.numLabel.setText("租赁面积");
             if (!TextUtils.isEmpty(information.getRentalArea())) {
-                binding.tvCount.setText(information.getRentalArea() + " ㎡");
+                binding.tvNum.setText(information.getRentalArea() + " ㎡");
             }
         }
     }
@@ -303,7 +302,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
 
         recyclerView.setAdapter(subAdapter);
 
-        subAdapter.setOnItemClick(new OnItemClick() {
+        subAdapter.setOnItemClick(new com.cyvitor.core.recyclerview.adapter.OnItemClickListener() {
             @Override
             public void onItemClick(Object data, int position) {
                 openVideo((VideoBean) data, position);
@@ -311,7 +310,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
 
             public void openVideo(VideoBean videoBean, int pos) {
                 if(videoBean.isCheckMoreVideos()){
-                    LeaseApiHelper.openMoreVideos();
+                    LeaseApiHelper.openHomeShare();
                 }else{
                     // Passes the entity's list without the placeholder; since the placeholder is
                     // always last, pos still indexes the same video in it.

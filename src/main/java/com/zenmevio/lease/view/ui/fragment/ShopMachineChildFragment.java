@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.levy.selector.builder.FrameSelectorBuilder;
-import com.levy.selector.listener.OnDismissListener;
+import com.levy.selector.listener.OnSelectorDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -49,7 +49,7 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
     private boolean isMember;//是否筛选成员价
     private int mCurIndex = 0;//当前选中的主分类
     private int childPosition = 0;//当前要选择的分类
-    private com.levy.selector.FrameSelectorWindow priceWindowMultiple;
+    private com.levy.selector.SelectorPopupWindow priceWindowMultiple;
     private List<DictEntity3> checkedPriceTypeList = new ArrayList<>();
 
     private LeaseListAdapter adapter;
@@ -84,7 +84,7 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
         websiteNo = getArguments().getString("websiteNo");
         websiteType = getArguments().getString("websiteType");
         childPosition = getArguments().getInt("childPosition");
-        titleBinding = binding.titleView;
+        titleBinding = binding.includedTitle;
         // Missing from the shorter newInstance, so it reads as false there.
         isSearch = getArguments().getBoolean("isSearch");
         // hidden unless this is a type "1" website that is not the current user's own
@@ -115,7 +115,7 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
             }
         });
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadData(false);
@@ -190,9 +190,9 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
         //价格类型筛选
         priceWindowMultiple = new FrameSelectorBuilder(getActivity())
                 .setMultiple(true)
-                .setOnMultiSelectListener(new com.levy.selector.listener.select.OnMultiSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onSelected(List<DictEntity3> selected) {
+                    public void onItemsSelected(List<DictEntity3> selected) {
                         checkedPriceTypeList = selected;
                         updateChooseTextStatus(titleBinding.priceTypeLayout, titleBinding.priceTypeText, checkedPriceTypeList.size() == 0 ? 0 : 2, null);
 
@@ -215,7 +215,7 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
                         loadData(false);
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(titleBinding.priceTypeLayout, titleBinding.priceTypeText, checkedPriceTypeList.size() == 0 ? 0 : 2, null);
@@ -287,7 +287,7 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
         titleBinding.tabLayout.setScrollPosition(mCurIndex, 0f, true);
         type = mTypeData.get(mCurIndex).getType();//设备类型
 
-        binding.titleView.getRoot().setVisibility(View.VISIBLE);
+        binding.includedTitle.getRoot().setVisibility(View.VISIBLE);
         loadData(false);
     }
 
@@ -295,8 +295,8 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
      * Both finish calls run so whichever indicator is active stops.
      */
     public void showList(List<LeaseListEntity> mLeaseEntities, boolean isLoadMore) {
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         // An empty load-more page keeps the current items and leaves the empty view alone.
         if (isLoadMore) {
             if (mLeaseEntities != null && mLeaseEntities.size() > 0) {

@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
+import com.zenmevio.lease.view.ui.activity.lease.LeaseHallActivity2;
+import com.zenmevio.lease.view.ui.activity.lease.ZulinSearchResultActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** The lease hall's lists (machines, devices, a category) show the stand-in's listings; the "self" filter narrows them. */
+/** The lease hall's lists (machines, devices, a category, the demand hall) and the search results show the stand-in's listings; the "self" filter narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseListsTest {
   @BeforeClass
@@ -34,6 +36,7 @@ public class LeaseListsTest {
     post("lease/addOrUpdateMachine", mine, "{\"title\":\"履带挖掘机甲\",\"firstCategoryNo\":\"M01\",\"price\":\"800\",\"priceUnit\":\"元/天\"}");
     post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\",\"price\":\"1200\",\"priceUnit\":\"元/天\"}");
     post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\",\"price\":\"300\",\"priceUnit\":\"元/天\"}");
+    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\"}");
   }
 
   private static void post(String path, String token, String json) throws Exception {
@@ -80,6 +83,29 @@ public class LeaseListsTest {
         .putExtra("isSelf", "").putExtra("categoryType", "1")
         .putExtra("firstCategoryNo", "M01").putExtra("firstCategoryName", "挖掘机");
     Robolectric.buildActivity(LeaseCategoryListActivity.class, intent).setup();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
+    assertFalse(texts.toString(), texts.contains("汽车起重机乙"));
+  }
+
+  @Test
+  public void demandHallShowsAskLeaseDemands() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class)
+        .putExtra("type", 1).putExtra("categoryType", 1);
+    Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("求租货车丁"));
+  }
+
+  @Test
+  public void searchResultsShowTheKeywordsListings() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZulinSearchResultActivity.class)
+        .putExtra("keyword", "挖掘机");
+    Robolectric.buildActivity(ZulinSearchResultActivity.class, intent).setup();
     AppHarness.settle();
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));

@@ -126,13 +126,13 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
         applyIntentArguments();
 
         adapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
         // A limit equal to the tab count keeps every page alive, so the cast in onPageSelected
         // refers to a live fragment instance.
-        binding.viewPager.setOffscreenPageLimit(tabTitles.length);
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
-        binding.tabLayout.setCurrentTab(initialTab);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.setOffscreenPageLimit(tabTitles.length);
+        binding.tablayout.setViewPager(binding.viewpager, tabTitles);
+        binding.tablayout.setCurrentTab(initialTab);
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -146,11 +146,11 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
                         // Without a token, the pager snaps back to the last allowed page. The
                         // early return leaves currentPosition unchanged, so it never points at
                         // 企业专项 while logged out.
-                        binding.tabLayout.setCurrentTab(currentPosition);
+                        binding.tablayout.setCurrentTab(currentPosition);
                         pendingBusinessRefresh = true;
-                        ActionUtils.showConfirmDialog(LeaseHallActivity2.this, "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.ActionCallback() {
+                        ActionUtils.showConfirmDialog(LeaseHallActivity2.this, "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
                             @Override
-                            public void onAction() {
+                            public void onConfirm() {
                                 ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity")
                                         .withInt("jump_address", 1033)
                                         .navigation();

@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.interfaces.OnDismissListener;
-import com.levy.selector.interfaces.frame.OnItemSelectListener;
-import com.levy.selector.interfaces.single.ChildrenProvider;
-import com.levy.selector.interfaces.single.OnSelectListener;
-import com.levy.selector.interfaces.single.SelectableItem;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.linkage.OnLinkageSelectListener;
+import com.levy.selector.listener.SelectorItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -96,8 +97,8 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
         // Only scaled-up fonts change the filter bar, setting its height to 36 and fitting the
         // three labels.
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.setViewHeight(36, binding.filterLayout);
-            ViewUtils.fitFontScale(binding.areaLayout, binding.sortLayout, binding.stateLayout);
+            ViewUtils.setViewSize(binding.filterLayout, -1, 36);
+            ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.stateLayout);
         }
     }
 
@@ -159,7 +160,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
             }
         });
 
-        pickingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        pickingAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Row clicks use the same routing as the detail button.
@@ -183,15 +184,15 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
 
         //地区
         mAddressPop = new SingleSelectorBuilder(getActivity())
-                .setChildrenProvider(2, new ChildrenProvider() {
+                .setLinkage(2, new ChildrenProvider() {
                     @Override
-                    public List<? extends SelectableItem> getChildren(int id) {
+                    public List<? extends SelectorItem> getSecondLevel(int id) {
                         return addressEntityList.get(id).getChildren();
                     }
                 })
-                .setOnSelectListener(new OnSelectListener<AddressEntity>() {
+                .setOnLinkageSelectListener(new OnLinkageSelectListener<AddressEntity>() {
                     @Override
-                    public void onSelect(AddressEntity one, AddressEntity two) {
+                    public void onSelected(AddressEntity one, AddressEntity two, AddressEntity three) {
                         // A null level means '不限' was picked and is sent as an empty number.
                         if (one == null) {
                             provinceName = "不限";
@@ -221,7 +222,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
                     }
                 })
                 .setUnlimitedText("不限")
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // On dismiss the label drops back to state 0 only when it still shows the
@@ -236,16 +237,16 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
                 .build();
 
         pickSortPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnItemSelectListener<PickSelectEntity>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<PickSelectEntity>() {
                     @Override
-                    public void onItemSelect(PickSelectEntity item, int position) {
+                    public void onItemSelected(PickSelectEntity item, int position) {
                         String val = ((PickSelectEntity) item).getProjectscale();
                         sortType = ((PickSelectEntity) item).getNo();
                         updateChooseTextStatus(binding.sortLayout, 1, val);
                         initFilterData(false, true);
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         int state = 1;
@@ -258,16 +259,16 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
                 .build();
 
         pickMoneyPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnItemSelectListener<PickSelectEntity>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<PickSelectEntity>() {
                     @Override
-                    public void onItemSelect(PickSelectEntity item, int position) {
+                    public void onItemSelected(PickSelectEntity item, int position) {
                         String val = ((PickSelectEntity) item).getProjectscale();
                         price = ((PickSelectEntity) item).getNo();
                         updateChooseTextStatus(binding.stateLayout, 1, val);
                         initFilterData(false, true);
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         int state = 1;
@@ -593,7 +594,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
         // sortData, which keeps the sort popup closed.
         if (entity != null && entity.size() > 0) {
             pickSortPopWindow.setData(sortData);
-            pickSortPopWindow.setSelection(0);
+            pickSortPopWindow.setSelectedPosition(0);
         }
     }
 
@@ -604,7 +605,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
         // closed.
         if (list != null && list.size() > 0) {
             pickMoneyPopWindow.setData(this.stateData);
-            pickMoneyPopWindow.setSelection(0);
+            pickMoneyPopWindow.setSelectedPosition(0);
         }
     }
 
@@ -618,7 +619,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
             // replacing the default set in init.
             this.provinceNo = cityId;
             mAddressPop.setLinkageData(datas);
-            mAddressPop.setSelection(getIndex(datas, cityId), 0, 0);
+            mAddressPop.setSelectedPositions(getIndex(datas, cityId), 0, 0);
         }
     }
 

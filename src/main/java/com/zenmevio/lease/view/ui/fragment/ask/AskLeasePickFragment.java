@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.levy.selector.SelectorPopWindow;
+import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.linkage.LinkageDataProvider;
-import com.levy.selector.listener.linkage.LinkageItem;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.SelectorItem;
 import com.levy.selector.listener.linkage.OnLinkageSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -56,9 +56,9 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
     /**
      * pop
      */
-    private SelectorPopWindow sortPopWindow;
-    private SelectorPopWindow statePopWindow;
-    private SelectorPopWindow mAddressPop;
+    private SelectorPopupWindow sortPopWindow;
+    private SelectorPopupWindow statePopWindow;
+    private SelectorPopupWindow mAddressPop;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
 
     /**
@@ -109,8 +109,8 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
     private void setFontHelper() {
         // Layout and font sizes are adjusted only when the system font is scaled above normal.
         if (ViewUtils.getFontScale() > 1f) {
-            ViewUtils.adjustHeight(36, binding.filterLayout);
-            ViewUtils.adjustFontSize(binding.areaLayout, binding.sortLayout, binding.stateLayout);
+            ViewUtils.setViewSize(binding.grayLayout, -1, 36);
+            ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.stateLayout);
         }
     }
 
@@ -145,7 +145,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         binding.recyclerView.setFocusable(false);
         binding.recyclerView.setAdapter(centralizedMiningAdapter);
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 initFilterData(true, false);
@@ -159,14 +159,14 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         // The linkage providers index addressEntityList directly, so the list must be loaded
         // before the pop asks for a second or third level.
         mAddressPop = new SingleSelectorBuilder(getActivity())
-                .setLinkage(3, new LinkageDataProvider() {
+                .setLinkage(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends LinkageItem> getSecondLevel(int i) {
+                    public List<? extends SelectorItem> getSecondLevel(int i) {
                         return addressEntityList.get(i).getChildren();
                     }
 
                     @Override
-                    public List<? extends LinkageItem> getThirdLevel(int i, int i2) {
+                    public List<? extends SelectorItem> getThirdLevel(int i, int i2) {
                         return addressEntityList.get(i).getChildren().get(i2).getChildren();
                     }
                 })
@@ -207,7 +207,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
                         }
                     }
                 })
-                .setNoLimitName("不限")
+                .setUnlimitedText("不限")
                 .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -220,7 +220,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
 
         sortPopWindow = new FrameSelectorBuilder(getActivity()).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void onSelected(DictEntity3 bean,int positions) {
+            public void onItemSelected(DictEntity3 bean,int positions) {
                 updateChooseTextStatus(binding.sortLayout, 1, bean.getName());
                 sortNo = bean.getId();
                 initFilterData(false, true);
@@ -234,7 +234,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
 
         statePopWindow = new FrameSelectorBuilder(getActivity()).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void onSelected(DictEntity3 bean,int positions) {
+            public void onItemSelected(DictEntity3 bean,int positions) {
                 updateChooseTextStatus(binding.stateLayout, 1, bean.getName());
                 stateNo = bean.getId();
                 requestBean.setStatus(stateNo);
@@ -306,8 +306,8 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
             }
         });
 
-        binding.typeTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        binding.typeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabType.setTabMode(TabLayout.MODE_SCROLLABLE);
+        binding.tabType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // 0 never equals the area layout's id, so choosing a type tab always closes an
@@ -400,8 +400,8 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
      * view.
      */
     public void setJiCaiList(List<CentralizedMiningEntity> list, boolean isLoadMore) {
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.smartRefresh.finishRefresh();
+        binding.smartRefresh.finishLoadMore();
         if (isLoadMore) {
             if (list == null || list.size() == 0) {
                 return;
@@ -480,35 +480,35 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
 
     private void showTypeTab() {
         if (typeDatas == null || typeDatas.size() == 0) {
-            binding.typeTabLayout.setVisibility(View.GONE);
-            binding.typeTabDivider.setVisibility(View.GONE);
+            binding.tabType.setVisibility(View.GONE);
+            binding.viewTypeTabLine.setVisibility(View.GONE);
             return;
         }
         //处理类型的不限
         if ("不限".equals(typeDatas.get(0).getProjectscale().trim())) {
             typeDatas.get(0).setProjectscale("全部");
             if (typeDatas.size() == 1) {
-                binding.typeTabLayout.setVisibility(View.GONE);
-                binding.typeTabDivider.setVisibility(View.GONE);
+                binding.tabType.setVisibility(View.GONE);
+                binding.viewTypeTabLine.setVisibility(View.GONE);
                 return;
             } else {
-                binding.typeTabLayout.setVisibility(View.VISIBLE);
-                binding.typeTabDivider.setVisibility(View.VISIBLE);
+                binding.tabType.setVisibility(View.VISIBLE);
+                binding.viewTypeTabLine.setVisibility(View.VISIBLE);
             }
 
         }
         // Tabs are rebuilt from scratch on every class change, so the old types must be removed
         // first.
-        binding.typeTabLayout.removeAllTabs();
+        binding.tabType.removeAllTabs();
         for (int i = 0; i < typeDatas.size(); i++) {
-            binding.typeTabLayout.addTab(binding.typeTabLayout.newTab().setText(typeDatas.get(i).getProjectscale()));
+            binding.tabType.addTab(binding.tabType.newTab().setText(typeDatas.get(i).getProjectscale()));
             View mTabview2 = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_config_lease_2, null, false);
             TextView tvTabItem2 = (TextView) mTabview2.findViewById(R.id.tv_tabItem2);
             tvTabItem2.setText(typeDatas.get(i).getProjectscale());
             tvTabItem2.setSelected(false);
-            binding.typeTabLayout.getTabAt(i).setCustomView(mTabview2);
+            binding.tabType.getTabAt(i).setCustomView(mTabview2);
         }
-        binding.typeTabLayout.selectTab(binding.typeTabLayout.getTabAt(0));
+        binding.tabType.selectTab(binding.tabType.getTabAt(0));
     }
 
     /**
@@ -519,7 +519,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         sortDatas.add(new DictEntity3("", "全部"));
         sortDatas.add(new DictEntity3("1", "即报即采"));
         sortDatas.add(new DictEntity3("2", "汇集采购"));
-        sortPopWindow.setItems(sortDatas);
+        sortPopWindow.setData(sortDatas);
         sortPopWindow.setSelectedPosition(0);
     }
 
@@ -535,7 +535,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
             dictEntity3.setName(entity.getPickerViewText());
             stateDatas.add(dictEntity3);
         }
-        statePopWindow.setItems(stateDatas);
+        statePopWindow.setData(stateDatas);
         statePopWindow.setSelectedPosition(0);
     }
 
@@ -545,7 +545,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
             return;
         }
         provinceNo = addressNo;
-        mAddressPop.setLinkageItems(addressEntityList);
+        mAddressPop.setLinkageData(addressEntityList);
         mAddressPop.setSelectedPositions(getIndex(addressEntityList, addressNo), 0, 0);
     }
 
@@ -581,18 +581,18 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
      */
     private void updateChooseTextStatus(ArrowCheckCommonView CheckCommonView, int status, String content) {
         if (!TextUtils.isEmpty(content)) {
-            content = TextFormatUtil.formatLabel(content);
+            content = TextFormatUtil.formatText(content);
         }
         if (status != -1 && status != -2) {
             if (status == 0) {
-                binding.shadowView.setVisibility(View.GONE);
+                binding.popLine.setVisibility(View.GONE);
             } else {
-                binding.shadowView.setVisibility(View.GONE);
+                binding.popLine.setVisibility(View.GONE);
             }
         } else {
-            binding.shadowView.setVisibility(View.VISIBLE);
+            binding.popLine.setVisibility(View.VISIBLE);
         }
-        CheckCommonView.setCheckStatus(status, content);
+        CheckCommonView.setCheckState(status, content);
     }
 
     @Override
