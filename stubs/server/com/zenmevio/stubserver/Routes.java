@@ -420,6 +420,14 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
+        capital/getV2BusinessInfo            detail walletAccount mine optional
+        member/getClientList                 list client mine
+        member/deleteClient                  delete client by=no
+        member/addOrUpdateClient             add client json=businessType
+        member/searchCompanyName             all company
+        member/getClientCompanyInfo          detail company by=companyNo
+        member/getCompanyNatureList          dict - dict=companyNatures
+        member/getClientIndustryList         dict - dict=industries
         machine/getRentSeekHallList          list ask
         zhaocai/getTenderAllList             list tender
         zhaocai/getTenderSortList            dict - dict=tenderSorts
