@@ -443,5 +443,13 @@ final class Routes {
         website/getVideoInfo                 detail websiteVideo mine optional
         website/saveVideo                    add websiteVideo
         website/getVideoDetail               detail video by=videoId optional
+        machine/getRentSeekHallList          list ask
+        zhaocai/getTenderAllList             list tender
+        zhaocai/getTenderSortList            dict - dict=tenderSorts
+        zhaocai/getTenderPriceList           dict - dict=tenderPrices
+        lease/getSearchResultType            dict - dict=searchResultTypes
+        lease/searchRentList                 list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
+        lease/searchAskList                  list ask
+        lease/getShopLeaseTypes              dict - dict=shopLeaseTypes
         """;
 }
