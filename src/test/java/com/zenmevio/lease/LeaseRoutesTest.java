@@ -100,6 +100,40 @@ public class LeaseRoutesTest {
     assertEquals("com.zenmevio.lease.view.ui.publishAsk.PublishSuccessActivity", success.getClass().getName());
   }
 
+  @Test
+  public void publishingAFarmMachineDemandListsItInMyAsks() throws Exception {
+    Activity form = AppHarness.open("com.zenmevio.lease.view.ui.publishAsk.AskLeaseFarmActivity2");
+    // the pickers' choices (farm machine class, place) and the typed fields
+    ((com.galletia.res.textview.ItemInputTextView) form.findViewById(R.id.itv_type)).setContent("收获机械/联合收割机");
+    ((com.galletia.res.textview.ItemInputTextView) form.findViewById(R.id.address)).setContent("河南省郑州市中牟县");
+    ((android.widget.EditText) form.findViewById(R.id.et_count)).setText("2");
+    ((com.cyvitor.core.customview.CfkEditView) form.findViewById(R.id.et_title)).setEditContent("求租联合收割机两台");
+    form.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+
+    JsonObject stored = null;
+    for (JsonObject r : AppHarness.server().records("ask")) {
+      if ("求租联合收割机两台".equals(r.has("title") ? r.get("title").getAsString() : null)) stored = r;
+    }
+    assertNotNull("the stand-in holds the published demand", stored);
+    assertEquals("2", stored.get("rentalCount").getAsString());
+    assertEquals("河南省郑州市中牟县", stored.get("taskAddr").getAsString());
+    Activity success = AppHarness.next(form);
+    assertNotNull(success);
+    assertEquals("com.zenmevio.lease.view.ui.publishAsk.PublishSuccessActivity", success.getClass().getName());
+
+    // My asks (MyAskLeaseFragModel.loadAskList) lists it for the signed-in user
+    Map<String, Object> query = new HashMap<>();
+    query.put("current", 1);
+    query.put("limit", 10);
+    boolean listed = false;
+    for (com.galletia.route.entity.lease.LeaseAskStateEntity row : LeaseApiHelper.getInstance().getMachineApi()
+        .getAskRentPersonalList(query).execute().body().getData().getList()) {
+      listed |= "河南省郑州市中牟县".equals(row.getTaskAddr());
+    }
+    assertTrue(listed);
+  }
+
   private static boolean click(View v, String text) {
     if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
       v.performClick();

@@ -14,6 +14,7 @@ import com.zenmevio.lease.R;
 // Generated binding of layout/fragment_ask_lease_farm_3.xml (the form the data binding compiler gives).
 public class FragmentAskLeaseFarm3Binding extends ViewDataBinding {
 
+    public final BeforeAndNextStepItemBinding bottomBar;
     public final ViewGroup deductionContainer;
     public final CfkEditView etDowntime;
     public final CfkEditView etMachineryUnqualified;
@@ -25,10 +26,12 @@ public class FragmentAskLeaseFarm3Binding extends ViewDataBinding {
     public final View tvDelDeduction;
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"before_and_next_step_item"}, new int[]{10}, new int[]{R.layout.before_and_next_step_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.deduction_container, 1);
         sViewsWithIds.put(R.id.et_downtime, 2);
@@ -44,7 +47,7 @@ public class FragmentAskLeaseFarm3Binding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentAskLeaseFarm3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentAskLeaseFarm3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +61,8 @@ public class FragmentAskLeaseFarm3Binding extends ViewDataBinding {
         this.itemRegistrationArea = (ItemInputTextView) bindings[7];
         this.tvAddDeduction = (View) bindings[8];
         this.tvDelDeduction = (View) bindings[9];
+        this.bottomBar = (BeforeAndNextStepItemBinding) bindings[10];
+        setContainedBinding(this.bottomBar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,6 +73,7 @@ public class FragmentAskLeaseFarm3Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -96,5 +102,6 @@ public class FragmentAskLeaseFarm3Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bottomBar);
     }
 }

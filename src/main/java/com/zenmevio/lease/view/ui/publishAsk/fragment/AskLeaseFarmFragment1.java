@@ -135,7 +135,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             if (checkInput()) {
                 // Step 1 is the next page. It moves only when checkInput passes, which also fills
                 // askEntity.
-                viewModel.step.postValue(1);
+                viewModel.statusCode.postValue(1);
             }
 
         });
@@ -144,7 +144,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             public void onSingleClick(View v) {
                 if (checkInput()) {
                     // OnSingleClickListener guards against repeated taps on submit.
-                    viewModel.submit(viewModel.farmEntity);
+                    viewModel.saveFarm(viewModel.farmEntity);
                 }
             }
         });
@@ -172,9 +172,9 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         binding.includedLeaseTitle.etCount.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
         binding.includedTimeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
         binding.includedQiWangItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
-        binding.itvTitle.showLeftIcon();
-        binding.itvTenth.showLeftIcon();
-        binding.itvFifth.showLeftIcon();
+        binding.itvTitle.showRequiredStar();
+        binding.itvTenth.showRequiredStar();
+        binding.itvFifth.showRequiredStar();
         // Unchecking clears the price, so a price typed before choosing negotiable is not kept.
         binding.includedQiWangItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
@@ -190,11 +190,11 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             }
         });
         // Brand and model both feed the default title, so it is rebuilt on every change.
-        binding.itvThird.setTextChangeListener(s -> {
+        binding.itvThird.setOnContentChangeListener(s -> {
             setDefaultTitle();
 
         });
-        binding.itvFourth.setTextChangeListener(s -> {
+        binding.itvFourth.setOnContentChangeListener(s -> {
             setDefaultTitle();
 
         });

@@ -113,10 +113,10 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
             titles[i] = items.get(i).getName();
         }
         pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setAdapter(pagerAdapter);
         // Every page is kept alive. For example, 7 categories give a limit of 6.
-        binding.viewPager.setOffscreenPageLimit(titles.length - 1);
-        binding.tablayout.setViewPager(binding.viewPager, titles);
+        binding.viewpager.setOffscreenPageLimit(titles.length - 1);
+        binding.tablayout.setViewPager(binding.viewpager, titles);
         binding.tablayout.setCurrentTab(0);
         // The first tab is enlarged directly here, so it matches the style the selection listener
         // applies.
