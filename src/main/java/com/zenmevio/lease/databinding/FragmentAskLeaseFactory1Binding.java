@@ -36,6 +36,8 @@ public abstract class FragmentAskLeaseFactory1Binding extends ViewDataBinding {
     public final ItemInputTextView timeCourse;
     public final ItemInputTextView timeDeadline;
     public final View itvContactPerson;
+    /** The hint under the title section, hidden once a default title is offered. */
+    public final View tvTitleHint;
 
     protected FragmentAskLeaseFactory1Binding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText houseArea, LeaseItemQiWangZuJinBinding includedQiWangItem, LeaseAskTitleBinding includedAskTitle, LeaseItemTimeLongBinding includedTimeLongItem, ItemInputTextView itemTvPhone, ItemInputTextView itvAccommodation, ItemInputTextView itvCargoPlatform, ItemInputTextView itvElectricity, ItemInputTextView itvFirstHeight, ItemInputTextView itvOffice, ItemInputTextView itvParking, ItemInputTextView itvPurpose, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView leaseExpand, ItemInputTextView leaseUsername, NestedScrollView nS, NextItemBinding includedNextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View itvContactPerson) {
         super(bindingComponent, root, localFieldCount);
@@ -62,5 +64,6 @@ public abstract class FragmentAskLeaseFactory1Binding extends ViewDataBinding {
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;
         this.itvContactPerson = itvContactPerson;
+        this.tvTitleHint = root.findViewById(com.zenmevio.lease.R.id.tv_title_hint);
     }
 }

@@ -114,18 +114,18 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
 
     private void initView() {
         // 监听事件
-        binding.includeTitle.tvUseDefaultTitle.setOnClickListener(v -> {
+        binding.includedAskTitle.tvUseDefault.setOnClickListener(v -> {
             // Copies the generated default title into the editable title field.
-            binding.includeTitle.itvTitle.setEditContent(binding.includeTitle.tvDefaultTitle.getText().toString());
+            binding.includedAskTitle.etTitle.setEditContent(binding.includedAskTitle.tvDefaultTitle.getText().toString());
         });
-        binding.includeBottom.tvNext.setOnClickListener(v -> {
+        binding.includedNextItem.btnNext.setOnClickListener(v -> {
             if (checkInput()) {
                 // Posting 1 is the signal for the activity to move on. It is sent only after
                 // checkInput has copied the form into factoryEntity.
                 viewModel.statusCode.postValue(1);
             }
         });
-        binding.includeBottom.tvSave.setOnClickListener(new OnSingleClickListener() { // 保存
+        binding.includedNextItem.btnSubmit.setOnClickListener(new OnSingleClickListener() { // 保存
             @Override
             public void onSingleClick(View v) {
                 if (checkInput()) {
@@ -133,7 +133,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
                 }
             }
         });
-        binding.includeDuration.tvDurationUnit.setOnClickListener(v -> {
+        binding.includedTimeLongItem.tvTimeUnit.setOnClickListener(v -> {
             // The unit picker exists only after the time units arrive. Taps before that do
             // nothing.
             if (leaseTimeOpv != null) {
@@ -153,32 +153,32 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         binding.timeDeadline.setOnWholeItemClickListener(this);
         binding.paymentMethod.setOnWholeItemClickListener(this);
         // 输入范围
-        binding.itvContactPhone.setInputType(InputType.TYPE_CLASS_PHONE);
-        binding.includeDuration.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
-        binding.etArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.99, 2)});
-        binding.includePrice.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
-        binding.itvFloorHeight.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
-        binding.itvFloorHeight.setDecimalLimit(2, 2);
+        binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+        binding.includedTimeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
+        binding.houseArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.99, 2)});
+        binding.includedQiWangItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
+        binding.itvFirstHeight.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
+        binding.itvFirstHeight.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99.99, 2)});
         binding.address.showRequiredStar();
         binding.timeDeadline.showRequiredStar();
         binding.itvType.showRequiredStar();
         // 面议选择
-        binding.includePrice.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.includedQiWangItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.includePrice.llPriceInput.setVisibility(View.GONE);
-                binding.includePrice.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.includedQiWangItem.layoutPrice.setVisibility(View.GONE);
+                binding.includedQiWangItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             } else {
-                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.includePrice.llPriceInput.setVisibility(View.VISIBLE);
-                binding.includePrice.etPrice.setText("");
-                binding.includePrice.etPrice.setHint("请输入(必填)");
-                binding.includePrice.cbNegotiable.setText("面议");
+                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.includedQiWangItem.layoutPrice.setVisibility(View.VISIBLE);
+                binding.includedQiWangItem.etPrice.setText("");
+                binding.includedQiWangItem.etPrice.setHint("请输入(必填)");
+                binding.includedQiWangItem.cbNegotiable.setText("面议");
             }
         });
         // Any change to the area, including the setText in showDetail, regenerates the default
         // title and shows it instead of the hint.
-        binding.etArea.addTextChangedListener(new TextWatcher() {
+        binding.houseArea.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -201,8 +201,8 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         lon = KeyValueStore.getInstance().getString("Select_longitude", "");
         String linker = UserInfoManager.getInstance().getUserName();
         String phone = UserInfoManager.getInstance().getPhone();
-        binding.itvContactPerson.setContent(linker);
-        binding.itvContactPhone.setContent(phone);
+        binding.leaseUsername.setContent(linker);
+        binding.itemTvPhone.setContent(phone);
         viewModel.loadCityList();
         viewModel.loadItemTypes();
         viewModel.loadPayWays();
@@ -309,14 +309,14 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
     }
 
     private void setDefaultTitle() {
-        if (!TextUtils.isEmpty(binding.etArea.getText())) {
+        if (!TextUtils.isEmpty(binding.houseArea.getText())) {
             // With area 500 and type content T, the default title is "求租500㎡T". With no area, it
             // is "求租T".
-            binding.includeTitle.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + binding.itvType.getContent());
+            binding.includedAskTitle.tvDefaultTitle.setText("求租" + binding.houseArea.getText().toString() + "㎡" + binding.itvType.getContent());
         } else {
-            binding.includeTitle.tvDefaultTitle.setText("求租" + binding.itvType.getContent());
+            binding.includedAskTitle.tvDefaultTitle.setText("求租" + binding.itvType.getContent());
         }
-        binding.includeTitle.llDefaultTitle.setVisibility(View.VISIBLE);
+        binding.includedAskTitle.layoutDefaultTitle.setVisibility(View.VISIBLE);
         binding.tvTitleHint.setVisibility(View.GONE);
     }
 
@@ -328,14 +328,14 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         // record being edited.
         viewModel.factoryEntity = entity;
         binding.itvType.setContent(entity.getFirstCategoryName());
-        binding.etArea.setText(entity.getRentalArea());
-        binding.itvContactPerson.setContent(entity.getContactPerson());
-        binding.itvContactPhone.setContent(entity.getContactPhone());
+        binding.houseArea.setText(entity.getRentalArea());
+        binding.leaseUsername.setContent(entity.getContactPerson());
+        binding.itemTvPhone.setContent(entity.getContactPhone());
         binding.timeCourse.setContent(TimeFormatter.formatDate(entity.getUseAndEnterTime()));
         binding.timeDeadline.setContent(TimeFormatter.formatDate(entity.getEndTime()));
         binding.address.setContent(entity.getTaskAddr());
-        binding.itvFloorHeight.setContent(entity.getFirstFloorHeight());
-        binding.itvFactoryUse.setContent(entity.getFactoryUse());
+        binding.itvFirstHeight.setContent(entity.getFirstFloorHeight());
+        binding.itvPurpose.setContent(entity.getFactoryUse());
         binding.itvWater.setContent(entity.getWaterSupplyName());
         binding.itvElectricity.setContent(entity.getPowerSupplyName());
         binding.itvOffice.setContent(entity.getOfficeAreaName());
@@ -343,30 +343,30 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         binding.itvCargoPlatform.setContent(entity.getLandingPlatformName());
         binding.itvParking.setContent(entity.getParkingAreaName());
         binding.paymentMethod.setContent(entity.getRentalPayMethodName());
-        binding.includeTitle.itvTitle.setEditContent(entity.getTitle());
-        binding.itvRemark.setEditContent(entity.getRemark());
-        binding.includeDuration.etDuration.setText(entity.getRentalDuration());
+        binding.includedAskTitle.etTitle.setEditContent(entity.getTitle());
+        binding.leaseExpand.setEditContent(entity.getRemark());
+        binding.includedTimeLongItem.etDuration.setText(entity.getRentalDuration());
         // Keep the default unit chosen in showLeaseTime when the detail has none. Otherwise both
         // the duration and price labels follow the saved unit.
         if (!TextUtils.isEmpty(entity.getRentalDurationUnit())) {
-            binding.includeDuration.tvDurationUnit.setText(entity.getRentalDurationUnit());
-            binding.includePrice.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
+            binding.includedTimeLongItem.tvTimeUnit.setText(entity.getRentalDurationUnit());
+            binding.includedQiWangItem.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
         }
         // 期望金额
         try {
             // A price of 0 or more counts as a real price and is shown in the input. Only a
             // negative value, such as the "-1" written by checkInput, turns negotiable on again.
             if (Double.parseDouble(entity.getRentalPrice()) >= 0) {
-                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.includePrice.cbNegotiable.setChecked(false);
-                binding.includePrice.llPriceInput.setVisibility(View.VISIBLE);
-                binding.includePrice.cbNegotiable.setText("面议");
-                binding.includePrice.etPrice.setText(entity.getRentalPrice());
+                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.includedQiWangItem.cbNegotiable.setChecked(false);
+                binding.includedQiWangItem.layoutPrice.setVisibility(View.VISIBLE);
+                binding.includedQiWangItem.cbNegotiable.setText("面议");
+                binding.includedQiWangItem.etPrice.setText(entity.getRentalPrice());
             } else {
-                binding.includePrice.cbNegotiable.setChecked(true);
-                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.includePrice.llPriceInput.setVisibility(View.GONE);
-                binding.includePrice.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.includedQiWangItem.cbNegotiable.setChecked(true);
+                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.includedQiWangItem.layoutPrice.setVisibility(View.GONE);
+                binding.includedQiWangItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             }
         } catch (Exception e) {
         }
@@ -446,7 +446,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
 
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setButtonTextSize(15)
+                .setSubCalSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(android.graphics.Color.parseColor("#969696"))
@@ -477,7 +477,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setButtonTextSize(15)
+                .setSubCalSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(android.graphics.Color.parseColor("#969696"))
@@ -649,7 +649,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
      */
     private boolean checkInput() {
         // The phone is optional, but when present its trimmed text must pass PhoneUtils.isPhone.
-        if (!TextUtils.isEmpty(binding.itvContactPhone.getContent()) && !PhoneUtils.isPhone(binding.itvContactPhone.getContent().trim())) {
+        if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itemTvPhone.getContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写正确的联系电话");
             return false;
         }
@@ -661,14 +661,14 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             ToastUtils2.show(getActivity(), "请选择工作地");
             return false;
         }
-        if (!TextUtils.isEmpty(binding.itvFloorHeight.getContent())) {
+        if (!TextUtils.isEmpty(binding.itvFirstHeight.getContent())) {
             // Floor height, when given, must be greater than 0 and at most 50. 50 passes, while
             // 50.01 and 0 fail.
-            if (Double.parseDouble(binding.itvFloorHeight.getContent()) > 50) {
+            if (Double.parseDouble(binding.itvFirstHeight.getContent()) > 50) {
                 ToastUtils2.show(getActivity(), "首层层高不能大于50");
                 return false;
             }
-            if (Double.parseDouble(binding.itvFloorHeight.getContent()) <= 0) {
+            if (Double.parseDouble(binding.itvFirstHeight.getContent()) <= 0) {
                 ToastUtils2.show(getActivity(), "首层层高不能小于0");
                 return false;
             }
@@ -680,14 +680,14 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             }
         }
         // 租赁时长
-        viewModel.factoryEntity.setRentalDuration(binding.includeDuration.etDuration.getText().toString());
+        viewModel.factoryEntity.setRentalDuration(binding.includedTimeLongItem.etDuration.getText().toString());
         // 期望金额
-        if (binding.includePrice.cbNegotiable.isChecked()) {
+        if (binding.includedQiWangItem.cbNegotiable.isChecked()) {
             // Negotiable is stored as the price "-1". showDetail reads any negative price back as
             // negotiable, so the two places must keep the same sentinel.
             viewModel.factoryEntity.setRentalPrice("-1");
         } else {
-            String price = binding.includePrice.etPrice.getText().toString().trim();
+            String price = binding.includedQiWangItem.etPrice.getText().toString().trim();
             // An empty price is accepted and stored as an empty string. A typed price must be
             // greater than 0.
             if (!TextUtils.isEmpty(price) && Double.parseDouble(price) <= 0) {
@@ -699,21 +699,21 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         // 工作地
         viewModel.factoryEntity.setTaskAddr(binding.address.getContent());
         // 层高
-        viewModel.factoryEntity.setFirstFloorHeight(binding.itvFloorHeight.getContent());
+        viewModel.factoryEntity.setFirstFloorHeight(binding.itvFirstHeight.getContent());
         // 厂房用途
-        viewModel.factoryEntity.setFactoryUse(binding.itvFactoryUse.getContent());
+        viewModel.factoryEntity.setFactoryUse(binding.itvPurpose.getContent());
         // 联系人
-        viewModel.factoryEntity.setContactPerson(binding.itvContactPerson.getContent());
+        viewModel.factoryEntity.setContactPerson(binding.leaseUsername.getContent());
         // 联系方式
-        viewModel.factoryEntity.setContactPhone(binding.itvContactPhone.getContent());
+        viewModel.factoryEntity.setContactPhone(binding.itemTvPhone.getContent());
         // 详细描述信息
-        viewModel.factoryEntity.setRemark(binding.itvRemark.getEditContent());
+        viewModel.factoryEntity.setRemark(binding.leaseExpand.getEditContent());
         // 厂房面积
-        viewModel.factoryEntity.setRentalArea(binding.etArea.getText().toString());
+        viewModel.factoryEntity.setRentalArea(binding.houseArea.getText().toString());
         // The title is required and checked last, after every other field has been copied into the
         // entity.
-        if (!TextUtils.isEmpty(binding.includeTitle.itvTitle.getEditContent())) {
-            viewModel.factoryEntity.setTitle(binding.includeTitle.itvTitle.getEditContent());
+        if (!TextUtils.isEmpty(binding.includedAskTitle.etTitle.getEditContent())) {
+            viewModel.factoryEntity.setTitle(binding.includedAskTitle.etTitle.getEditContent());
         } else {
             ToastUtils2.show(getActivity(), "请填写业务名称");
             return false;
@@ -745,10 +745,10 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         leaseTimeOpv = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             String text = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
-            binding.includeDuration.tvDurationUnit.setText(text);
+            binding.includedTimeLongItem.tvTimeUnit.setText(text);
             viewModel.factoryEntity.setRentalDurationUnit(text);
             viewModel.factoryEntity.setRentalDurationUnitNo(no);
-            binding.includePrice.tvPriceUnit.setText("元/" + text);
+            binding.includedQiWangItem.tvPriceUnit.setText("元/" + text);
         }).build();
         leaseTimeOpv.setPicker(leaseTimeDatas);
         leaseTimeOpv.setSelectOptions(0);
@@ -758,8 +758,8 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             String unitName = leaseTimeDatas.get(0).getProjectscale();
             viewModel.factoryEntity.setRentalDurationUnit(unitName);
             viewModel.factoryEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
-            binding.includeDuration.tvDurationUnit.setText(unitName);
-            binding.includePrice.tvPriceUnit.setText("元/" + unitName);
+            binding.includedTimeLongItem.tvTimeUnit.setText(unitName);
+            binding.includedQiWangItem.tvPriceUnit.setText("元/" + unitName);
         }
     }
 }

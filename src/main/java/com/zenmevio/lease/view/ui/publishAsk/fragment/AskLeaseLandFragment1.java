@@ -128,14 +128,14 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
     }
 
     private void initView() {
-        binding.bottomLayout.btnNext.setOnClickListener(v -> {
+        binding.nextItem.btnNext.setOnClickListener(v -> {
             if (checkInput()) {
                 // The value goes to the activity-scoped model for the host to react to. postValue
                 // delivers it on the main thread later, not immediately.
                 viewModel.resultCode.postValue(1);
             }
         });
-        binding.bottomLayout.btnPublish.setOnClickListener(new OnSingleClickListener() {
+        binding.nextItem.btnSubmit.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (checkInput()) {
@@ -144,15 +144,15 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
                 }
             }
         });
-        binding.durationLayout.tvDurationUnit.setOnClickListener(v -> {
+        binding.timeLong.tvTimeUnit.setOnClickListener(v -> {
             // Stays null until the time units have loaded; a tap before then does nothing.
             if (leaseTimeOpv != null) {
                 leaseTimeOpv.show();
             }
         });
-        binding.titleLayout.tvReset.setOnClickListener(v -> {
+        binding.askTitle.tvUseDefault.setOnClickListener(v -> {
             //重置标题
-            binding.titleLayout.itvTitle.setEditContent(binding.titleLayout.tvDefaultTitle.getText().toString());
+            binding.askTitle.etTitle.setEditContent(binding.askTitle.tvDefaultTitle.getText().toString());
 
         });
         binding.itvType.setOnWholeItemClickListener(this);
@@ -164,35 +164,35 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         binding.timeCourse.setOnWholeItemClickListener(this);
         binding.timeDeadline.setOnWholeItemClickListener(this);
         binding.paymentMethod.setOnWholeItemClickListener(this);
-        binding.address.setSelectOnly();
-        binding.address.setSelectOnly();
-        binding.timeDeadline.setSelectOnly();
-        binding.itvType.setSelectOnly();
+        binding.address.disableInput();
+        binding.address.disableInput();
+        binding.timeDeadline.disableInput();
+        binding.itvType.disableInput();
         //设置只让输入数字
-        binding.itvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+        binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         //设置输入整数位范围，小数点后位数
-        binding.durationLayout.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
+        binding.timeLong.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 9999999, 1, 0)});
-        binding.etRentalArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
+        binding.houseArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 9999999.99, 2)});
-        binding.priceLayout.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
+        binding.qiWangZuJin.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 99999999.99, 2)});
         // Unchecking negotiable clears any price typed earlier.
-        binding.priceLayout.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.qiWangZuJin.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
-                binding.priceLayout.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.qiWangZuJin.layoutPrice.setVisibility(View.GONE);
+                binding.qiWangZuJin.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             } else {
-                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
-                binding.priceLayout.etPrice.setText("");
-                binding.priceLayout.etPrice.setHint("请输入(必填)");
-                binding.priceLayout.cbNegotiable.setText("面议");
+                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.qiWangZuJin.layoutPrice.setVisibility(View.VISIBLE);
+                binding.qiWangZuJin.etPrice.setText("");
+                binding.qiWangZuJin.etPrice.setHint("请输入(必填)");
+                binding.qiWangZuJin.cbNegotiable.setText("面议");
             }
         });
         // Every change to the area rewrites the default title and shows it.
-        binding.etRentalArea.addTextChangedListener(new TextWatcher() {
+        binding.houseArea.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
@@ -219,8 +219,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         lon = KeyValueStore.getInstance().getString("Select_longitude", "");
         String userName = UserInfoManager.getInstance().getUserName();
         String userPhone = UserInfoManager.getInstance().getPhone();
-        binding.itvContacts.setContent(userName);
-        binding.itvPhone.setContent(userPhone);
+        binding.leaseUsername.setContent(userName);
+        binding.itemTvPhone.setContent(userPhone);
         viewModel.loadCityList();
         viewModel.loadCategoryList();
         viewModel.loadPayWays();
@@ -238,7 +238,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         // Observers are bound to the activity's lifecycle, not this fragment's view. Each run of
         // onViewCreated registers another set.
         viewModel.cityList.observe(getActivity(), addressEntities -> initAddressData(addressEntities));
-        viewModel.errorMessage.observe(getActivity(), s -> Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show());
+        viewModel.message.observe(getActivity(), s -> Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show());
         viewModel.landDetail.observe(getActivity(), askLeaseLandEntity -> showDetail(askLeaseLandEntity));
         viewModel.payWayList.observe(getActivity(), dictEntities -> showAllPayWay(dictEntities));
         viewModel.powerWayList.observe(getActivity(), dictEntities -> showPowerWay(dictEntities));
@@ -376,11 +376,11 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         //类型
         binding.itvType.setContent(entity.getFirstCategoryName() + "/" + entity.getSecondCategoryName());
         //承租面积
-        binding.etRentalArea.setText(entity.getRentalArea());
+        binding.houseArea.setText(entity.getRentalArea());
         //联系人
-        binding.itvContacts.setContent(entity.getContactPerson());
+        binding.leaseUsername.setContent(entity.getContactPerson());
         //联系方式
-        binding.itvPhone.setContent(entity.getContactPhone());
+        binding.itemTvPhone.setContent(entity.getContactPhone());
         //使用时间
         binding.timeCourse.setContent(TimeUtils2.TimeFormatter.formatDate(entity.getUseAndEnterTime()));
         //结束时间
@@ -398,32 +398,32 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         //支付方式
         binding.paymentMethod.setContent(entity.getRentalPayMethodName());
         //标题
-        binding.titleLayout.itvTitle.setEditContent(entity.getTitle());
+        binding.askTitle.etTitle.setEditContent(entity.getTitle());
         //备注
-        binding.itvRemark.setEditContent(entity.getRemark());
-        binding.durationLayout.etDuration.setText(entity.getRentalDuration());
+        binding.leaseExpand.setEditContent(entity.getRemark());
+        binding.timeLong.etDuration.setText(entity.getRentalDuration());
         // The unit labels change only when the loaded unit is non-empty; otherwise they keep their
         // current text.
         if (!TextUtils.isEmpty(entity.getRentalDurationUnit())) {
-            binding.durationLayout.tvDurationUnit.setText(entity.getRentalDurationUnit());
-            binding.priceLayout.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
+            binding.timeLong.tvTimeUnit.setText(entity.getRentalDurationUnit());
+            binding.qiWangZuJin.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
         }
         // A negative price means negotiable; checkInput stores "-1" for it. If the price is null
         // or not a number, the parse throws and is swallowed, leaving the checkbox and price field
         // untouched.
         try {
             if (Double.parseDouble(entity.getRentalPrice()) >= 0) {
-                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.priceLayout.cbNegotiable.setChecked(false);
-                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
-                binding.priceLayout.cbNegotiable.setText("面议");
-                binding.priceLayout.etPrice.setText(entity.getRentalPrice());
-                binding.priceLayout.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
+                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.qiWangZuJin.cbNegotiable.setChecked(false);
+                binding.qiWangZuJin.layoutPrice.setVisibility(View.VISIBLE);
+                binding.qiWangZuJin.cbNegotiable.setText("面议");
+                binding.qiWangZuJin.etPrice.setText(entity.getRentalPrice());
+                binding.qiWangZuJin.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
             } else {
-                binding.priceLayout.cbNegotiable.setChecked(true);
-                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
-                binding.priceLayout.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.qiWangZuJin.cbNegotiable.setChecked(true);
+                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.qiWangZuJin.layoutPrice.setVisibility(View.GONE);
+                binding.qiWangZuJin.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             }
         } catch (Exception e) {
 
@@ -502,12 +502,12 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
      * Example: with area "120" and typeName "X" this gives "求租120㎡X". An empty area gives "求租X".
      */
     private void setDefaultTitle() {
-        if (!TextUtils.isEmpty(binding.etRentalArea.getText())) {
-            binding.titleLayout.tvDefaultTitle.setText("求租" + binding.etRentalArea.getText().toString() + "㎡" + typeName);
+        if (!TextUtils.isEmpty(binding.houseArea.getText())) {
+            binding.askTitle.tvDefaultTitle.setText("求租" + binding.houseArea.getText().toString() + "㎡" + typeName);
         } else {
-            binding.titleLayout.tvDefaultTitle.setText("求租" + typeName);
+            binding.askTitle.tvDefaultTitle.setText("求租" + typeName);
         }
-        binding.titleLayout.defaultTitleLayout.setVisibility(View.VISIBLE);
+        binding.askTitle.layoutDefaultTitle.setVisibility(View.VISIBLE);
         binding.tvTitleTip.setVisibility(View.GONE);
     }
 
@@ -660,7 +660,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         } else if (TextUtils.isEmpty(binding.address.getContent())) {
             ToastUtils2.show(getActivity(), "请选择工作地");
             return false;
-        } else if (!TextUtils.isEmpty(binding.itvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itvPhone.getContent().trim())) {
+        } else if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itemTvPhone.getContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写正确的联系电话");
             return false;
         }
@@ -673,12 +673,12 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         }
         // checkInput writes fields into landEntity before the title check. A failed title check
         // therefore still leaves these values changed.
-        viewModel.landEntity.setRentalDuration(binding.durationLayout.etDuration.getText().toString().trim());
-        if (binding.priceLayout.cbNegotiable.isChecked()) {
+        viewModel.landEntity.setRentalDuration(binding.timeLong.etDuration.getText().toString().trim());
+        if (binding.qiWangZuJin.cbNegotiable.isChecked()) {
             // "-1" is the negotiable marker that showDetail reads back as a negative price.
             viewModel.landEntity.setRentalPrice("-1");
         } else {
-            String price = binding.priceLayout.etPrice.getText().toString().trim();
+            String price = binding.qiWangZuJin.etPrice.getText().toString().trim();
             // An empty price passes and is stored as an empty string; only a non-empty value of 0
             // or less is rejected.
             if (!TextUtils.isEmpty(price) && Double.parseDouble(price) <= 0) {
@@ -689,12 +689,12 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         }
 
         viewModel.landEntity.setTaskAddr(binding.address.getContent());
-        viewModel.landEntity.setContactPerson(binding.itvContacts.getContent());
-        viewModel.landEntity.setContactPhone(binding.itvPhone.getContent());
-        viewModel.landEntity.setRemark(binding.itvRemark.getEditContent());
-        viewModel.landEntity.setRentalArea(binding.etRentalArea.getText().toString().trim());
-        if (!TextUtils.isEmpty(binding.titleLayout.itvTitle.getEditContent())) {
-            viewModel.landEntity.setTitle(binding.titleLayout.itvTitle.getEditContent());
+        viewModel.landEntity.setContactPerson(binding.leaseUsername.getContent());
+        viewModel.landEntity.setContactPhone(binding.itemTvPhone.getContent());
+        viewModel.landEntity.setRemark(binding.leaseExpand.getEditContent());
+        viewModel.landEntity.setRentalArea(binding.houseArea.getText().toString().trim());
+        if (!TextUtils.isEmpty(binding.askTitle.etTitle.getEditContent())) {
+            viewModel.landEntity.setTitle(binding.askTitle.etTitle.getEditContent());
         } else {
             ToastUtils2.show(getActivity(), "请填写业务名称");
             return false;
@@ -716,10 +716,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             //返回的分别是三个级别的选中位置
             String tx = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
-            binding.durationLayout.tvDurationUnit.setText(tx);
+            binding.timeLong.tvTimeUnit.setText(tx);
             viewModel.landEntity.setRentalDurationUnit(tx);
             viewModel.landEntity.setRentalDurationUnitNo(no);
-            binding.priceLayout.tvPriceUnit.setText("元/" + tx);
+            binding.qiWangZuJin.tvPriceUnit.setText("元/" + tx);
         }).build();
         leaseTimeOpv.setPicker(leaseTimeDatas);
         leaseTimeOpv.setSelectOptions(0);
@@ -728,8 +728,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             String tx = leaseTimeDatas.get(0).getProjectscale();
             viewModel.landEntity.setRentalDurationUnit(tx);
             viewModel.landEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
-            binding.durationLayout.tvDurationUnit.setText(tx);
-            binding.priceLayout.tvPriceUnit.setText("元/" + tx);
+            binding.timeLong.tvTimeUnit.setText(tx);
+            binding.qiWangZuJin.tvPriceUnit.setText("元/" + tx);
         }
     }
 

@@ -88,27 +88,27 @@ public class AskLeaseLandFragment2 extends Fragment {
     }
 
     private void initView() {
-        binding.bottomLayout.btnNext.setOnClickListener(v -> {
+        binding.beforeNextStepItem.btnNext.setOnClickListener(v -> {
             if (checkInput()) {
-                viewModel.pageIndex.postValue(2);
+                viewModel.resultCode.postValue(2);
             }
         });
-        binding.bottomLayout.btnPublish.setOnClickListener(v -> {
+        binding.beforeNextStepItem.btnSubmit.setOnClickListener(v -> {
             if (checkInput()) {
-                viewModel.publish(viewModel.entity);
+                viewModel.publishLand(viewModel.landEntity);
             }
         });
-        binding.bottomLayout.btnPrevious.setOnClickListener(v -> viewModel.pageIndex.postValue(0));
+        binding.beforeNextStepItem.btnPrevious.setOnClickListener(v -> viewModel.resultCode.postValue(0));
 
-        binding.itemInvoiceType.setOnWholeItemClickListener(v -> pickerView1.show());
-        binding.itemTariff.setOnWholeItemClickListener(v -> pickerView2.show());
+        binding.itemFirst.setOnWholeItemClickListener(v -> pickerView1.show());
+        binding.itemSecond.setOnWholeItemClickListener(v -> pickerView2.show());
 
         //新增一条
-        binding.tvAdd.setOnClickListener(v -> addView());
+        binding.titleAdd.setOnClickListener(v -> addView());
         //删除最后一条
-        binding.tvDelete.setOnClickListener(v -> delView());
+        binding.titleDelete.setOnClickListener(v -> delView());
 
-        binding.etPerformanceBond.setFilters(new DecimalInputFilter[]{
+        binding.remarkEdit.setFilters(new DecimalInputFilter[]{
                 new DecimalInputFilter(99999999d, 1d, 0)
         });
     }
@@ -131,16 +131,16 @@ public class AskLeaseLandFragment2 extends Fragment {
     private void showPop1() {
         pickerView1 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String ggName = invoiceGGDatas.get(options1).getProjectscale();
-            binding.itemInvoiceType.setContent(ggName);
-            viewModel.entity.getAttach().setInvoiceType(invoiceGGDatas.get(options1).getNo());
+            binding.itemFirst.setContent(ggName);
+            viewModel.landEntity.getAttach().setInvoiceType(invoiceGGDatas.get(options1).getNo());
 
             // Only "no invoice needed" hides the tax row. checkInput asks for a tax rate only
             // while the row is visible. Hiding the row does not clear a tariff already stored in
             // the entity.
             if ("不需要发票".equals(ggName)) {
-                binding.itemTariff.setVisibility(View.GONE);
+                binding.itemSecond.setVisibility(View.GONE);
             } else {
-                binding.itemTariff.setVisibility(View.VISIBLE);
+                binding.itemSecond.setVisibility(View.VISIBLE);
             }
         }).build();
         pickerView1.setPicker(invoiceGGDatas);
@@ -150,8 +150,8 @@ public class AskLeaseLandFragment2 extends Fragment {
     private void showPop2() {
         pickerView2 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String ggName = shuilvDatas.get(options1).getProjectscale();
-            binding.itemTariff.setContent(ggName);
-            viewModel.entity.getAttach().setTariff(shuilvDatas.get(options1).getNo());
+            binding.itemSecond.setContent(ggName);
+            viewModel.landEntity.getAttach().setTariff(shuilvDatas.get(options1).getNo());
         }).build();
         pickerView2.setPicker(shuilvDatas);
         pickerView2.setSelectOptions(0);
@@ -160,32 +160,32 @@ public class AskLeaseLandFragment2 extends Fragment {
     private List<AskLeaseLandEntity.ParamBean> viewList = new ArrayList<>();
 
     private void addView() {
-        if (binding.llExtra.getChildCount() >= 5) {
+        if (binding.descLayout.getChildCount() >= 5) {
             ToastUtils2.show(getActivity(), "最多只能新增5条");
             return;
         }
         // A new row is added only when all current rows are complete.
         if (!getViewList())return;
         View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item, null);
-        binding.llExtra.addView(view, binding.llExtra.getChildCount());
+        binding.descLayout.addView(view, binding.descLayout.getChildCount());
         TextView textView = (TextView) view.findViewById(R.id.tv_del);
         // Per-row delete removes only that view. tvDelete and the other rows' links are left
         // unchanged.
-        textView.setOnClickListener(v -> binding.llExtra.removeView(view));
+        textView.setOnClickListener(v -> binding.descLayout.removeView(view));
         // Only the last row keeps its own delete link hidden; it is removed with tvDelete. The row
         // that was last gets its link shown again.
-        if (binding.llExtra.getChildCount() > 1)
-            binding.llExtra.getChildAt(binding.llExtra.getChildCount() - 2).findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
-        binding.tvDelete.setVisibility(View.VISIBLE);
+        if (binding.descLayout.getChildCount() > 1)
+            binding.descLayout.getChildAt(binding.descLayout.getChildCount() - 2).findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
+        binding.titleDelete.setVisibility(View.VISIBLE);
     }
 
     private void delView() {
-        if (binding.llExtra.getChildCount() > 0) {
-            binding.llExtra.removeViewAt(binding.llExtra.getChildCount() - 1);
-            if (binding.llExtra.getChildCount() == 0) {
-                binding.tvDelete.setVisibility(View.GONE);
+        if (binding.descLayout.getChildCount() > 0) {
+            binding.descLayout.removeViewAt(binding.descLayout.getChildCount() - 1);
+            if (binding.descLayout.getChildCount() == 0) {
+                binding.titleDelete.setVisibility(View.GONE);
             }else{
-                binding.llExtra.getChildAt(binding.llExtra.getChildCount() - 1).findViewById(R.id.tv_del).setVisibility(View.GONE);
+                binding.descLayout.getChildAt(binding.descLayout.getChildCount() - 1).findViewById(R.id.tv_del).setVisibility(View.GONE);
             }
         }
     }
@@ -196,8 +196,8 @@ public class AskLeaseLandFragment2 extends Fragment {
      */
     public boolean getViewList() {
         viewList.clear();
-        for (int i = 0; i < binding.llExtra.getChildCount(); i++) {
-            View view = binding.llExtra.getChildAt(i);
+        for (int i = 0; i < binding.descLayout.getChildCount(); i++) {
+            View view = binding.descLayout.getChildAt(i);
             String title = ((EditText) view.findViewById(R.id.tv_desc_title)).getText().toString().trim();
             String content = ((CfkEditView) view.findViewById(R.id.tv_desc_content)).getEditContent().trim();
 
@@ -222,8 +222,8 @@ public class AskLeaseLandFragment2 extends Fragment {
      */
     public boolean getViewList2() {
         viewList.clear();
-        for (int i = 0; i < binding.llExtra.getChildCount(); i++) {
-            View view = binding.llExtra.getChildAt(i);
+        for (int i = 0; i < binding.descLayout.getChildCount(); i++) {
+            View view = binding.descLayout.getChildAt(i);
             String title = ((EditText) view.findViewById(R.id.tv_desc_title)).getText().toString().trim();
             String content = ((CfkEditView) view.findViewById(R.id.tv_desc_content)).getEditContent().trim();
 
@@ -248,47 +248,47 @@ public class AskLeaseLandFragment2 extends Fragment {
 
     private void showDetail() {
         if (!TextUtils.isEmpty(id)) {
-            binding.etPerformanceBond.setText(viewModel.entity.getAttach().getPerformanceBond());
-            binding.etLandAppraisalFee.setEditContent(viewModel.entity.getAttach().getLandAppraisalFee());
-            binding.etMappingFee.setEditContent(viewModel.entity.getAttach().getMappingFee());
+            binding.remarkEdit.setText(viewModel.landEntity.getAttach().getPerformanceBond());
+            binding.landFeeFirst.setEditContent(viewModel.landEntity.getAttach().getLandAppraisalFee());
+            binding.landFeeSecond.setEditContent(viewModel.landEntity.getAttach().getMappingFee());
 
             // Invoice code "0" and "1" get their labels. Any other value, including null, is shown
             // as no invoice. The stored tariff gets "%" added, so "9" shows as "9%".
-            if ("0".equals(viewModel.entity.getAttach().getInvoiceType())) {
-                binding.itemInvoiceType.setContent("普通发票");
-                binding.itemTariff.setVisibility(View.VISIBLE);
-                binding.itemTariff.setContent(viewModel.entity.getAttach().getTariff()+"%");
-            }else if ("1".equals(viewModel.entity.getAttach().getInvoiceType())) {
-                binding.itemInvoiceType.setContent("专用发票");
-                binding.itemTariff.setVisibility(View.VISIBLE);
-                binding.itemTariff.setContent(viewModel.entity.getAttach().getTariff()+"%");
+            if ("0".equals(viewModel.landEntity.getAttach().getInvoiceType())) {
+                binding.itemFirst.setContent("普通发票");
+                binding.itemSecond.setVisibility(View.VISIBLE);
+                binding.itemSecond.setContent(viewModel.landEntity.getAttach().getTariff()+"%");
+            }else if ("1".equals(viewModel.landEntity.getAttach().getInvoiceType())) {
+                binding.itemFirst.setContent("专用发票");
+                binding.itemSecond.setVisibility(View.VISIBLE);
+                binding.itemSecond.setContent(viewModel.landEntity.getAttach().getTariff()+"%");
             } else {
-                binding.itemInvoiceType.setContent("不需要发票");
-                binding.itemTariff.setVisibility(View.GONE);
+                binding.itemFirst.setContent("不需要发票");
+                binding.itemSecond.setVisibility(View.GONE);
             }
 
-            if (viewModel.entity.getAttach().getExtra() != null && viewModel.entity.getAttach().getExtra().size() > 0) {
-                for (int i = 0; i < viewModel.entity.getAttach().getExtra().size(); i++) {
-                    AskLeaseLandEntity.ParamBean bean = viewModel.entity.getAttach().getExtra().get(i);
+            if (viewModel.landEntity.getAttach().getExtra() != null && viewModel.landEntity.getAttach().getExtra().size() > 0) {
+                for (int i = 0; i < viewModel.landEntity.getAttach().getExtra().size(); i++) {
+                    AskLeaseLandEntity.ParamBean bean = viewModel.landEntity.getAttach().getExtra().get(i);
                     View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item, null);
                     ((EditText) view.findViewById(R.id.tv_desc_title)).setText(bean.getTitle());
                     ((CfkEditView) view.findViewById(R.id.tv_desc_content)).setEditContent(bean.getContent());
-                    binding.llExtra.addView(view, i);
+                    binding.descLayout.addView(view, i);
 
                     TextView textView = (TextView) view.findViewById(R.id.tv_del);
                     textView.setVisibility(View.VISIBLE);
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            binding.llExtra.removeView(view);
+                            binding.descLayout.removeView(view);
                         }
                     });
 
                     // The last restored row hides its delete link, the same rule addView uses.
-                    if (i == viewModel.entity.getAttach().getExtra().size() - 1) {
+                    if (i == viewModel.landEntity.getAttach().getExtra().size() - 1) {
                         textView.setVisibility(View.GONE);
-                        binding.tvAdd.setVisibility(View.VISIBLE);
-                        binding.tvDelete.setVisibility(View.VISIBLE);
+                        binding.titleAdd.setVisibility(View.VISIBLE);
+                        binding.titleDelete.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -301,7 +301,7 @@ public class AskLeaseLandFragment2 extends Fragment {
      */
     private boolean checkInput() {
         //选择了普通发票或专用发票时必须选择税率
-        if (binding.itemTariff.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.itemTariff.getContent())) {
+        if (binding.itemSecond.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.itemSecond.getContent())) {
             ToastUtils2.show(getActivity(), "请选择税率");
             return false;
         }
@@ -309,10 +309,10 @@ public class AskLeaseLandFragment2 extends Fragment {
         if (!getViewList2()){
 
         }else{
-            viewModel.entity.getAttach().setExtra(viewList);
-            viewModel.entity.getAttach().setPerformanceBond(binding.etPerformanceBond.getText().toString().trim());
-            viewModel.entity.getAttach().setLandAppraisalFee(binding.etLandAppraisalFee.getEditContent());
-            viewModel.entity.getAttach().setMappingFee(binding.etMappingFee.getEditContent());
+            viewModel.landEntity.getAttach().setExtra(viewList);
+            viewModel.landEntity.getAttach().setPerformanceBond(binding.remarkEdit.getText().toString().trim());
+            viewModel.landEntity.getAttach().setLandAppraisalFee(binding.landFeeFirst.getEditContent());
+            viewModel.landEntity.getAttach().setMappingFee(binding.landFeeSecond.getEditContent());
             return true;
         }
 

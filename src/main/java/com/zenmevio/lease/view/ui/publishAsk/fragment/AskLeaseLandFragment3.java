@@ -79,19 +79,19 @@ public class AskLeaseLandFragment3 extends Fragment {
     }
 
     private void initView() {
-        binding.bottomLayout.btnNext.setOnClickListener(v -> onPublish());
-        binding.bottomLayout.btnPrevious.setOnClickListener(v->viewModel.pageIndex.postValue(1));
+        binding.beforePublishItem.submitButton.setOnClickListener(v -> onPublish());
+        binding.beforePublishItem.prevButton.setOnClickListener(v->viewModel.resultCode.postValue(1));
 
-        binding.itemIdentity.setOnWholeItemClickListener(v->pickerView1.show());
-        binding.itemLimited.setOnWholeItemClickListener(v->pickerView2.show());
+        binding.itemFirst.setOnWholeItemClickListener(v->pickerView1.show());
+        binding.itemSecond.setOnWholeItemClickListener(v->pickerView2.show());
 
         //选择注册地区
-        binding.itemRegistrationArea.setOnWholeItemClickListener(v->showRegistrationArea());
+        binding.itemThird.setOnWholeItemClickListener(v->showRegistrationArea());
 
         //新增一条 新增说明
-        binding.tvAdd.setOnClickListener(v->addView());
+        binding.titleAdd.setOnClickListener(v->addView());
         //删除一条
-        binding.tvDelete.setOnClickListener(v -> delView());
+        binding.titleDelete.setOnClickListener(v -> delView());
     }
 
     private void initData() {
@@ -111,21 +111,21 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void showPop1(){
         pickerView1 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String projectScaleName = dataArray1.get(options1).getProjectscale();
-            binding.itemIdentity.setContent(projectScaleName);
-            viewModel.entity.getAttach().setIdentity(dataArray1.get(options1).getNo());
+            binding.itemFirst.setContent(projectScaleName);
+            viewModel.landEntity.getAttach().setIdentity(dataArray1.get(options1).getNo());
 
             // Picking "individuals only" hides the limit and area rows. Any other choice resets
             // only the limit picker and its label to the first option and hides the area row. The
             // entity's limited code and area list are not changed here. pickerView2 is built in
             // showPop2 right after this, before any pick can run.
             if (projectScaleName.equals("仅限个人")){
-                binding.itemLimited.setVisibility(View.GONE);
-                binding.itemRegistrationArea.setVisibility(View.GONE);
+                binding.itemSecond.setVisibility(View.GONE);
+                binding.itemThird.setVisibility(View.GONE);
             }else{
-                binding.itemLimited.setVisibility(View.VISIBLE);
+                binding.itemSecond.setVisibility(View.VISIBLE);
                 pickerView2.setSelectOptions(0);
-                binding.itemLimited.setContent("不限");
-                binding.itemRegistrationArea.setVisibility(View.GONE);
+                binding.itemSecond.setContent("不限");
+                binding.itemThird.setVisibility(View.GONE);
             }
 
         }).build();
@@ -136,17 +136,17 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void showPop2(){
         pickerView2 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String projectScaleName = dataArray2.get(options1).getProjectscale();
-            binding.itemLimited.setContent(projectScaleName);
-            viewModel.entity.getAttach().setLimited(dataArray2.get(options1).getNo());
+            binding.itemSecond.setContent(projectScaleName);
+            viewModel.landEntity.getAttach().setLimited(dataArray2.get(options1).getNo());
 
             // The area row is shown only for the "registration area" option. Any other choice
             // clears the stored area list in place when it exists.
             if (projectScaleName.equals("限企业注册地区")){
-                binding.itemRegistrationArea.setVisibility(View.VISIBLE);
+                binding.itemThird.setVisibility(View.VISIBLE);
             }else{
-                binding.itemRegistrationArea.setVisibility(View.GONE);
-                if (viewModel.entity.getAttach().getRegistrationArea() != null)
-                    viewModel.entity.getAttach().getRegistrationArea().clear();
+                binding.itemThird.setVisibility(View.GONE);
+                if (viewModel.landEntity.getAttach().getRegistrationArea() != null)
+                    viewModel.landEntity.getAttach().getRegistrationArea().clear();
             }
         }).build();
         pickerView2.setPicker(dataArray2);
@@ -158,22 +158,22 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void addView(){
         // At most 5 deduction rows. A new row is added only when every existing row has both title
         // and content.
-        if (binding.llDeduction.getChildCount() >= 5){
+        if (binding.descLayout.getChildCount() >= 5){
             ToastUtils2.show(getActivity(),"最多只能新增5条");
             return;
         }
         if (!getViewList())return;
         View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item,null);
-        binding.llDeduction.addView(view,binding.llDeduction.getChildCount());
+        binding.descLayout.addView(view,binding.descLayout.getChildCount());
         TextView textView = (TextView) view.findViewById(R.id.tv_del);
         // Per-row delete removes only that view. tvDelete and the other rows' links are left
         // unchanged.
-        textView.setOnClickListener(v->binding.llDeduction.removeView(view));
+        textView.setOnClickListener(v->binding.descLayout.removeView(view));
         // Only the last row keeps its delete link hidden; it is removed with tvDelete. The row
         // that was last gets its link shown again.
-        if (binding.llDeduction.getChildCount() > 1)
-            binding.llDeduction.getChildAt(binding.llDeduction.getChildCount()-2).findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
-        binding.tvDelete.setVisibility(View.VISIBLE);
+        if (binding.descLayout.getChildCount() > 1)
+            binding.descLayout.getChildAt(binding.descLayout.getChildCount()-2).findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
+        binding.titleDelete.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -181,20 +181,20 @@ public class AskLeaseLandFragment3 extends Fragment {
      * once no rows remain.
      */
     private void delView(){
-        if (binding.llDeduction.getChildCount() > 0){
-            binding.llDeduction.removeViewAt(binding.llDeduction.getChildCount() - 1);
-            if (binding.llDeduction.getChildCount() == 0){
-                binding.tvDelete.setVisibility(View.GONE);
+        if (binding.descLayout.getChildCount() > 0){
+            binding.descLayout.removeViewAt(binding.descLayout.getChildCount() - 1);
+            if (binding.descLayout.getChildCount() == 0){
+                binding.titleDelete.setVisibility(View.GONE);
             }else{
-                binding.llDeduction.getChildAt(binding.llDeduction.getChildCount() - 1).findViewById(R.id.tv_del).setVisibility(View.GONE);
+                binding.descLayout.getChildAt(binding.descLayout.getChildCount() - 1).findViewById(R.id.tv_del).setVisibility(View.GONE);
             }
         }
     }
 
     public boolean getViewList(){
         viewList.clear();
-        for (int i = 0;i < binding.llDeduction.getChildCount();i++){
-            View view = binding.llDeduction.getChildAt(i);
+        for (int i = 0;i < binding.descLayout.getChildCount();i++){
+            View view = binding.descLayout.getChildAt(i);
             String title = ((EditText) view.findViewById(R.id.tv_desc_title)).getText().toString().trim();
             String content = ((CfkEditView) view.findViewById(R.id.tv_desc_content)).getEditContent().trim();
             if (TextUtils.isEmpty(title)||TextUtils.isEmpty(content)){
@@ -213,8 +213,8 @@ public class AskLeaseLandFragment3 extends Fragment {
 
     public boolean getViewList2(){
         viewList.clear();
-        for (int i = 0;i < binding.llDeduction.getChildCount();i++){
-            View view = binding.llDeduction.getChildAt(i);
+        for (int i = 0;i < binding.descLayout.getChildCount();i++){
+            View view = binding.descLayout.getChildAt(i);
             String title = ((EditText) view.findViewById(R.id.tv_desc_title)).getText().toString().trim();
             String content = ((CfkEditView) view.findViewById(R.id.tv_desc_content)).getEditContent().trim();
             if (TextUtils.isEmpty(title)&&!TextUtils.isEmpty(content)){
@@ -238,21 +238,21 @@ public class AskLeaseLandFragment3 extends Fragment {
 
     private void showDetail(){
         if (!TextUtils.isEmpty(id)){
-            binding.etOvertimeEnterFactory.setEditContent(viewModel.entity.getAttach().getOvertimeEnterFactory());
-            binding.etMachineryUnqualified.setEditContent(viewModel.entity.getAttach().getMachineryUnqualified());
+            binding.depositFirst.setEditContent(viewModel.landEntity.getAttach().getOvertimeEnterFactory());
+            binding.depositSecond.setEditContent(viewModel.landEntity.getAttach().getMachineryUnqualified());
 
             // Identity "2" hides both rows. Otherwise limited "0" hides the area row, and any
             // other value shows it, including empty or null.
-            if ("2".equals(viewModel.entity.getAttach().getIdentity())){
-                binding.itemLimited.setVisibility(View.GONE);
-                binding.itemRegistrationArea.setVisibility(View.GONE);
+            if ("2".equals(viewModel.landEntity.getAttach().getIdentity())){
+                binding.itemSecond.setVisibility(View.GONE);
+                binding.itemThird.setVisibility(View.GONE);
             }else{
-                binding.itemLimited.setVisibility(View.VISIBLE);
+                binding.itemSecond.setVisibility(View.VISIBLE);
 
-                if ("0".equals(viewModel.entity.getAttach().getLimited())){
-                    binding.itemRegistrationArea.setVisibility(View.GONE);
+                if ("0".equals(viewModel.landEntity.getAttach().getLimited())){
+                    binding.itemThird.setVisibility(View.GONE);
                 }else{
-                    binding.itemRegistrationArea.setVisibility(View.VISIBLE);
+                    binding.itemThird.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -260,45 +260,45 @@ public class AskLeaseLandFragment3 extends Fragment {
             // that is not a number or is out of range throws here. That exception is swallowed,
             // leaving the labels blank.
             try {
-                if (!TextUtils.isEmpty(viewModel.entity.getAttach().getIdentity()) && dataArray1.size()>0){
-                    binding.itemIdentity.setContent(dataArray1.get(Integer.parseInt(viewModel.entity.getAttach().getIdentity())).getPickerViewText());
+                if (!TextUtils.isEmpty(viewModel.landEntity.getAttach().getIdentity()) && dataArray1.size()>0){
+                    binding.itemFirst.setContent(dataArray1.get(Integer.parseInt(viewModel.landEntity.getAttach().getIdentity())).getPickerViewText());
                 }
-                if (!TextUtils.isEmpty(viewModel.entity.getAttach().getLimited()) && dataArray2.size()>0){
-                    binding.itemLimited.setContent(dataArray2.get(Integer.parseInt(viewModel.entity.getAttach().getLimited())).getPickerViewText());
+                if (!TextUtils.isEmpty(viewModel.landEntity.getAttach().getLimited()) && dataArray2.size()>0){
+                    binding.itemSecond.setContent(dataArray2.get(Integer.parseInt(viewModel.landEntity.getAttach().getLimited())).getPickerViewText());
                 }
             }catch (Exception e){
 
             }
 
-            if (viewModel.entity.getAttach().getDeduction() != null && viewModel.entity.getAttach().getDeduction().size()>0) {
-                for (int i = 0 ; i < viewModel.entity.getAttach().getDeduction().size() ; i++){
-                    AskLeaseLandEntity.ParamBean bean = viewModel.entity.getAttach().getDeduction().get(i);
+            if (viewModel.landEntity.getAttach().getDeduction() != null && viewModel.landEntity.getAttach().getDeduction().size()>0) {
+                for (int i = 0 ; i < viewModel.landEntity.getAttach().getDeduction().size() ; i++){
+                    AskLeaseLandEntity.ParamBean bean = viewModel.landEntity.getAttach().getDeduction().get(i);
                     View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item,null);
                     ((EditText) view.findViewById(R.id.tv_desc_title)).setText(bean.getTitle());
                     ((CfkEditView) view.findViewById(R.id.tv_desc_content)).setEditContent(bean.getContent());
-                    binding.llDeduction.addView(view,i);
+                    binding.descLayout.addView(view,i);
 
                     TextView textView = (TextView) view.findViewById(R.id.tv_del);
                     textView.setVisibility(View.VISIBLE);
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            binding.llDeduction.removeView(view);
+                            binding.descLayout.removeView(view);
                         }
                     });
 
                     // The last restored row hides its delete link, the same rule addView uses.
-                    if (i == viewModel.entity.getAttach().getDeduction().size() -1){
+                    if (i == viewModel.landEntity.getAttach().getDeduction().size() -1){
                         textView.setVisibility(View.GONE);
-                        binding.tvAdd.setVisibility(View.VISIBLE);
-                        binding.tvDelete.setVisibility(View.VISIBLE);
+                        binding.titleAdd.setVisibility(View.VISIBLE);
+                        binding.titleDelete.setVisibility(View.VISIBLE);
                     }
                 }
             }
 
             // Shown only when areas exist. Otherwise the item keeps its layout default text.
-            if (viewModel.entity.getAttach().getRegistrationArea() != null && viewModel.entity.getAttach().getRegistrationArea().size()>0){
-                binding.itemRegistrationArea.setContent("已选择" + viewModel.entity.getAttach().getRegistrationArea().size() + "个城市");
+            if (viewModel.landEntity.getAttach().getRegistrationArea() != null && viewModel.landEntity.getAttach().getRegistrationArea().size()>0){
+                binding.itemThird.setContent("已选择" + viewModel.landEntity.getAttach().getRegistrationArea().size() + "个城市");
             }
         }
     }
@@ -311,16 +311,16 @@ public class AskLeaseLandFragment3 extends Fragment {
         if (!getViewList2()){
 
         }else{
-            viewModel.entity.getAttach().setDeduction(viewList);
-            viewModel.entity.getAttach().setOvertimeEnterFactory(binding.etOvertimeEnterFactory.getEditContent());
-            viewModel.entity.getAttach().setMachineryUnqualified(binding.etMachineryUnqualified.getEditContent());
+            viewModel.landEntity.getAttach().setDeduction(viewList);
+            viewModel.landEntity.getAttach().setOvertimeEnterFactory(binding.depositFirst.getEditContent());
+            viewModel.landEntity.getAttach().setMachineryUnqualified(binding.depositSecond.getEditContent());
 
             // Nothing is written to the entity until the user picks something. Empty codes
             // therefore fall back to "0", which matches the pickers' initial selection of index 0.
-            if (TextUtils.isEmpty(viewModel.entity.getAttach().getIdentity())) viewModel.entity.getAttach().setIdentity("0");
-            if (TextUtils.isEmpty(viewModel.entity.getAttach().getLimited())) viewModel.entity.getAttach().setLimited("0");
+            if (TextUtils.isEmpty(viewModel.landEntity.getAttach().getIdentity())) viewModel.landEntity.getAttach().setIdentity("0");
+            if (TextUtils.isEmpty(viewModel.landEntity.getAttach().getLimited())) viewModel.landEntity.getAttach().setLimited("0");
 
-            viewModel.publish(viewModel.entity);
+            viewModel.publishLand(viewModel.landEntity);
         }
     }
 
@@ -331,8 +331,8 @@ public class AskLeaseLandFragment3 extends Fragment {
      */
     private void showRegistrationArea(){
         List<ServiceAreasBean> serviceAreasBeans = new ArrayList<>();
-        if (viewModel.entity.getAttach() != null && viewModel.entity.getAttach().getRegistrationArea() != null){
-            for (AskLeaseLandEntity.AreaBean bean:viewModel.entity.getAttach().getRegistrationArea()
+        if (viewModel.landEntity.getAttach() != null && viewModel.landEntity.getAttach().getRegistrationArea() != null){
+            for (AskLeaseLandEntity.AreaBean bean:viewModel.landEntity.getAttach().getRegistrationArea()
                  ) {
                 ServiceAreasBean serviceAreasBean = new ServiceAreasBean();
                 serviceAreasBean.setAreaNo(bean.getNo());
@@ -373,8 +373,8 @@ public class AskLeaseLandFragment3 extends Fragment {
 
                             // Replaces the whole area list only after every entry has converted.
                             // The label shows the count, e.g. 3 areas gives "已选择3个城市".
-                            viewModel.entity.getAttach().setRegistrationArea(beans);
-                            binding.itemRegistrationArea.setContent("已选择"+beans.size()+"个城市");
+                            viewModel.landEntity.getAttach().setRegistrationArea(beans);
+                            binding.itemThird.setContent("已选择"+beans.size()+"个城市");
                         }catch (Exception e){
 
                         }
