@@ -30,6 +30,8 @@ public abstract class LeaseRentFormBindingBase extends ViewDataBinding {
     public final ItemInputTextView timeCourse;
     public final ItemInputTextView timeDeadline;
     public final View itvContacts;
+    /** The hint under the title section, hidden once a default title is offered. */
+    public final View tvTitleTip;
 
     protected LeaseRentFormBindingBase(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText houseArea, LeaseItemQiWangZuJinBinding qiWangZuJin, LeaseAskTitleBinding askTitle, LeaseItemTimeLongBinding timeLong, ItemInputTextView itemTvPhone, ItemInputTextView itvElectricity, ItemInputTextView itvMachine, ItemInputTextView itvSunshine, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView leaseExpand, ItemInputTextView leaseUsername, LinearLayout formRoot, NestedScrollView nS, NextItemBinding nextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View itvContacts) {
         super(bindingComponent, root, localFieldCount);
@@ -53,5 +55,6 @@ public abstract class LeaseRentFormBindingBase extends ViewDataBinding {
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;
         this.itvContacts = itvContacts;
+        this.tvTitleTip = root.findViewById(com.zenmevio.lease.R.id.tv_title_hint);
     }
 }
