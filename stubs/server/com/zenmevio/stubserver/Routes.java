@@ -420,5 +420,12 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
+        lease/getLeaseMemberDetail           detail lease by=leaseNo
+        lease/leaseMemberAdd                 state lease by=leaseNo memberPriceStatus=1
+        lease/getQuoteCustomerTypes          dict - dict=quoteCustomerTypes
+        lease/getQuoteCategoryTypes          dict - dict=quoteCategoryTypes
+        lease/getSelfQuotedPriceList         list lease mine ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
+        lease/getOrientQuoteDetail           detail orientQuote
+        lease/addOrientQuote                 add orientQuote status=1
         """;
 }

@@ -153,6 +153,10 @@ public class ItemInputTextView extends LinearLayout {
         unitView.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
     }
 
+    public String getLabelRight() {
+        return unitView.getText().toString();
+    }
+
     /** The gap between the label and the content, in dp. */
     public void setLabelRightMargin(int marginDp) {
         LayoutParams params = (LayoutParams) labelView.getLayoutParams();

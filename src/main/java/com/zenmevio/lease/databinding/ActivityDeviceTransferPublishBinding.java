@@ -6,12 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
-import com.zenmevio.lease.databinding.PublishSuccessBinding;
 import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class ActivityDeviceTransferPublishBinding extends ViewDataBinding {
-    public final View attrView;
+    public final com.zenmevio.lease.weiget.MachineAttrView attrView;
     public final View btnSave;
     public final View btnSubmit;
     public final EditText etAsideNum;
@@ -39,10 +38,13 @@ public abstract class ActivityDeviceTransferPublishBinding extends ViewDataBindi
     public final View ivAdd;
     public final View ivReduce;
     public final RecyclerView rvPictures;
-    public final PublishSuccessBinding topBar;
+    public final com.zenmevio.link.databinding.ActionBarBlueBinding topBar;
+    public final LayoutLeaseTitleDefaultBinding titleSection;
+    protected com.zenmevio.lease.viewmodel.publish.DeviceTransferPublishModel viewModel;
 
-    protected ActivityDeviceTransferPublishBinding(Object bindingComponent, View root, int localFieldCount, View attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, LeaseGroupViewNew groupInfoExtra, LeaseGroupViewNew groupOrderExtra, ItemInputTextView itemMap, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvNumUnit, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvRange, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvType, View ivAdd, View ivReduce, RecyclerView rvPictures, PublishSuccessBinding topBar) {
+    protected ActivityDeviceTransferPublishBinding(Object bindingComponent, View root, int localFieldCount, com.zenmevio.lease.weiget.MachineAttrView attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, LeaseGroupViewNew groupInfoExtra, LeaseGroupViewNew groupOrderExtra, ItemInputTextView itemMap, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvNumUnit, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvRange, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvType, View ivAdd, View ivReduce, RecyclerView rvPictures, com.zenmevio.link.databinding.ActionBarBlueBinding topBar, LayoutLeaseTitleDefaultBinding titleSection) {
         super(bindingComponent, root, localFieldCount);
+        this.titleSection = titleSection;
         this.attrView = attrView;
         this.btnSave = btnSave;
         this.btnSubmit = btnSubmit;
@@ -72,5 +74,9 @@ public abstract class ActivityDeviceTransferPublishBinding extends ViewDataBindi
         this.ivReduce = ivReduce;
         this.rvPictures = rvPictures;
         this.topBar = topBar;
+    }
+
+    public void setViewModel(com.zenmevio.lease.viewmodel.publish.DeviceTransferPublishModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

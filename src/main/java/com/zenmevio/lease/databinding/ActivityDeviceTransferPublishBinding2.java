@@ -20,8 +20,8 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.setIncludes(0, new String[]{"activity_publish_success"}, new int[]{29}, new int[]{R.layout.activity_publish_success});
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(0, new String[]{"action_bar_blue", "layout_lease_title_default"}, new int[]{29, 30}, new int[]{R.layout.action_bar_blue, R.layout.layout_lease_title_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.attr_view, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
@@ -56,12 +56,12 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
     private long mDirtyFlags = -1L;
 
     public ActivityDeviceTransferPublishBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private ActivityDeviceTransferPublishBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (View) bindings[1]
+                , (com.zenmevio.lease.weiget.MachineAttrView) bindings[1]
                 , (View) bindings[2]
                 , (View) bindings[3]
                 , (EditText) bindings[4]
@@ -89,8 +89,10 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
                 , (View) bindings[26]
                 , (View) bindings[27]
                 , (RecyclerView) bindings[28]
-                , (PublishSuccessBinding) bindings[29]);
+                , (com.zenmevio.link.databinding.ActionBarBlueBinding) bindings[29]
+                , (LayoutLeaseTitleDefaultBinding) bindings[30]);
         setContainedBinding(this.topBar);
+        setContainedBinding(this.titleSection);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,6 +104,7 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
             mDirtyFlags = 0x1L;
         }
         if (topBar != null) topBar.invalidateAll();
+        if (titleSection != null) titleSection.invalidateAll();
         requestRebind();
     }
 
@@ -113,6 +116,9 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
             }
         }
         if (topBar != null && topBar.hasPendingBindings()) {
+            return true;
+        }
+        if (titleSection != null && titleSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,5 +140,6 @@ public class ActivityDeviceTransferPublishBinding2 extends ActivityDeviceTransfe
             mDirtyFlags = 0;
         }
         if (topBar != null) executeBindingsOn(topBar);
+        if (titleSection != null) executeBindingsOn(titleSection);
     }
 }

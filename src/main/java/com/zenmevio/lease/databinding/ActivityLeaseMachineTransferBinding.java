@@ -20,8 +20,8 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(32);
-        sIncludes.setIncludes(0, new String[]{"activity_publish_success"}, new int[]{10}, new int[]{R.layout.activity_publish_success});
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
+        sIncludes.setIncludes(0, new String[]{"action_bar_blue", "layout_lease_title_default"}, new int[]{10, 32}, new int[]{R.layout.action_bar_blue, R.layout.layout_lease_title_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.attr_view, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
@@ -58,12 +58,12 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseMachineTransferBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseMachineTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (View) bindings[1]
+                , (com.zenmevio.lease.weiget.MachineAttrView) bindings[1]
                 , (View) bindings[2]
                 , (View) bindings[3]
                 , (EditText) bindings[4]
@@ -72,7 +72,7 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
                 , (CfkEditView) bindings[7]
                 , (LeaseGroupViewNew) bindings[8]
                 , (LeaseGroupViewNew) bindings[9]
-                , (PublishSuccessBinding) bindings[10]
+                , (com.zenmevio.link.databinding.ActionBarBlueBinding) bindings[10]
                 , (ItemInputTextView) bindings[11]
                 , (ItemInputTextView) bindings[12]
                 , (ItemInputTextView) bindings[13]
@@ -93,8 +93,10 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
                 , (ItemInputTextView) bindings[28]
                 , (View) bindings[29]
                 , (View) bindings[30]
-                , (RecyclerView) bindings[31]);
+                , (RecyclerView) bindings[31]
+                , (LayoutLeaseTitleDefaultBinding) bindings[32]);
         setContainedBinding(this.includeTitle);
+        setContainedBinding(this.includeTitleInput);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,6 +108,7 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
             mDirtyFlags = 0x1L;
         }
         if (includeTitle != null) includeTitle.invalidateAll();
+        if (includeTitleInput != null) includeTitleInput.invalidateAll();
         requestRebind();
     }
 
@@ -117,6 +120,9 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
             }
         }
         if (includeTitle != null && includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (includeTitleInput != null && includeTitleInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,5 +144,6 @@ public class ActivityLeaseMachineTransferBinding extends LeaseMachineTransferBin
             mDirtyFlags = 0;
         }
         if (includeTitle != null) executeBindingsOn(includeTitle);
+        if (includeTitleInput != null) executeBindingsOn(includeTitleInput);
     }
 }

@@ -32,6 +32,7 @@ public class ItemTransferStateBinding extends TransferStateBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private com.galletia.route.entity.lease.LeaseStateEntity item;
 
     public ItemTransferStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -76,7 +77,15 @@ public class ItemTransferStateBinding extends TransferStateBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.zenmevio.lease.BR.viewModel != variableId) {
+            return false;
+        }
+        item = (com.galletia.route.entity.lease.LeaseStateEntity) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -89,5 +98,7 @@ public class ItemTransferStateBinding extends TransferStateBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The layout binds the item's title (viewModel.title).
+        titleView.setText(item == null ? null : item.getTitle());
     }
 }

@@ -11,12 +11,16 @@ public abstract class LayoutLeaseTitleDefaultBinding extends ViewDataBinding {
     public final View layoutRecommend;
     public final TextView tvRecommend;
     public final View tvUse;
+    public final TextView tvTitleLabel;
+    public final TextView tvTitleTip;
 
-    protected LayoutLeaseTitleDefaultBinding(Object bindingComponent, View root, int localFieldCount, CfkEditView etTitle, View layoutRecommend, TextView tvRecommend, View tvUse) {
+    protected LayoutLeaseTitleDefaultBinding(Object bindingComponent, View root, int localFieldCount, CfkEditView etTitle, View layoutRecommend, TextView tvRecommend, View tvUse, TextView tvTitleLabel, TextView tvTitleTip) {
         super(bindingComponent, root, localFieldCount);
         this.etTitle = etTitle;
         this.layoutRecommend = layoutRecommend;
         this.tvRecommend = tvRecommend;
         this.tvUse = tvUse;
+        this.tvTitleLabel = tvTitleLabel;
+        this.tvTitleTip = tvTitleTip;
     }
 }

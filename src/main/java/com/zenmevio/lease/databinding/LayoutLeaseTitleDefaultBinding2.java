@@ -23,12 +23,14 @@ public class LayoutLeaseTitleDefaultBinding2 extends LayoutLeaseTitleDefaultBind
         sViewsWithIds.put(R.id.layout_recommend, 2);
         sViewsWithIds.put(R.id.tv_recommend, 3);
         sViewsWithIds.put(R.id.tv_use, 4);
+        sViewsWithIds.put(R.id.tv_title_label, 5);
+        sViewsWithIds.put(R.id.tv_title_tip, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutLeaseTitleDefaultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutLeaseTitleDefaultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +38,9 @@ public class LayoutLeaseTitleDefaultBinding2 extends LayoutLeaseTitleDefaultBind
                 , (CfkEditView) bindings[1]
                 , (View) bindings[2]
                 , (TextView) bindings[3]
-                , (View) bindings[4]);
+                , (View) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,12 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
-import com.zenmevio.lease.databinding.PublishSuccessBinding;
 import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseMachineTransferBinding extends ViewDataBinding {
-    public final View attrView;
+    public final com.zenmevio.lease.weiget.MachineAttrView attrView;
     public final View btnSave;
     public final View btnSubmit;
     public final EditText etAsideNum;
@@ -20,7 +19,9 @@ public abstract class LeaseMachineTransferBinding extends ViewDataBinding {
     public final CfkEditView etWarrantyExplain;
     public final LeaseGroupViewNew extraInfoView;
     public final LeaseGroupViewNew extraOrderView;
-    public final PublishSuccessBinding includeTitle;
+    public final com.zenmevio.link.databinding.ActionBarBlueBinding includeTitle;
+    public final LayoutLeaseTitleDefaultBinding includeTitleInput;
+    protected com.zenmevio.lease.viewmodel.publish.LeaseMachineTransferModel viewModel;
     public final ItemInputTextView itemMap;
     public final ItemInputTextView itemTvArea;
     public final ItemInputTextView itemTvBrand;
@@ -43,8 +44,9 @@ public abstract class LeaseMachineTransferBinding extends ViewDataBinding {
     public final View ivReduce;
     public final RecyclerView recyclerView;
 
-    protected LeaseMachineTransferBinding(Object bindingComponent, View root, int localFieldCount, View attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, LeaseGroupViewNew extraInfoView, LeaseGroupViewNew extraOrderView, PublishSuccessBinding includeTitle, ItemInputTextView itemMap, ItemInputTextView itemTvArea, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvTime, ItemInputTextView itemTvType, ItemInputTextView itemTvUnitName, ItemInputTextView itemTvWorkDuration, View ivAdd, View ivReduce, RecyclerView recyclerView) {
+    protected LeaseMachineTransferBinding(Object bindingComponent, View root, int localFieldCount, com.zenmevio.lease.weiget.MachineAttrView attrView, View btnSave, View btnSubmit, EditText etAsideNum, CfkEditView etPriceExplain, CfkEditView etRemark, CfkEditView etWarrantyExplain, LeaseGroupViewNew extraInfoView, LeaseGroupViewNew extraOrderView, com.zenmevio.link.databinding.ActionBarBlueBinding includeTitle, ItemInputTextView itemMap, ItemInputTextView itemTvArea, ItemInputTextView itemTvBrand, ItemInputTextView itemTvContactName, ItemInputTextView itemTvContactPhone, ItemInputTextView itemTvDegree, ItemInputTextView itemTvInvoice, ItemInputTextView itemTvInvoiceGg, ItemInputTextView itemTvModel, ItemInputTextView itemTvPrice, ItemInputTextView itemTvPriceIsFixed, ItemInputTextView itemTvPriceSet, ItemInputTextView itemTvService, ItemInputTextView itemTvSl, ItemInputTextView itemTvTime, ItemInputTextView itemTvType, ItemInputTextView itemTvUnitName, ItemInputTextView itemTvWorkDuration, View ivAdd, View ivReduce, RecyclerView recyclerView, LayoutLeaseTitleDefaultBinding includeTitleInput) {
         super(bindingComponent, root, localFieldCount);
+        this.includeTitleInput = includeTitleInput;
         this.attrView = attrView;
         this.btnSave = btnSave;
         this.btnSubmit = btnSubmit;
@@ -76,5 +78,9 @@ public abstract class LeaseMachineTransferBinding extends ViewDataBinding {
         this.ivAdd = ivAdd;
         this.ivReduce = ivReduce;
         this.recyclerView = recyclerView;
+    }
+
+    public void setViewModel(com.zenmevio.lease.viewmodel.publish.LeaseMachineTransferModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

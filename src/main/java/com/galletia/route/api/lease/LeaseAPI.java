@@ -24,6 +24,8 @@ import com.galletia.route.entity.lease.DeviceFilterJson;
 import com.galletia.route.entity.lease.InviteInquiryLeaseHolderPram;
 import com.galletia.route.entity.lease.LeaseCartCountEntity;
 import com.galletia.route.entity.lease.LeaseCartParentEntity;
+import com.galletia.route.entity.lease.FromQuotedListListEntity;
+import com.galletia.route.entity.lease.LeaseCompanionDetailEntity;
 import com.galletia.route.entity.lease.LeaseCompanionListEntity;
 import com.galletia.route.entity.lease.LeaseCustomerSelectEntity;
 import com.galletia.route.entity.lease.LeaseFilterJson;
@@ -39,6 +41,7 @@ import com.galletia.route.entity.lease.LeaseOrderInvoiceEntity;
 import com.galletia.route.entity.lease.LeaseOrderListEntity;
 import com.galletia.route.entity.lease.LeaseOrderPaymentEntity;
 import com.galletia.route.entity.lease.LeaseOrderReceiveEntity;
+import com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity;
 import com.galletia.route.entity.lease.LeaseOrientCommodityEntity;
 import com.galletia.route.entity.lease.LeaseOrientResponseBean;
 import com.galletia.route.entity.lease.LeaseSmartReferencePriceEntity;
@@ -464,4 +467,25 @@ public interface LeaseAPI {
 
     @POST("lease/getSearchKeyWords")
     Call<BaseResponse<List<String>>> getSearchKeyWords(@Body Map map);
+
+    @GET("lease/getLeaseMemberDetail")
+    Call<BaseResponse<LeaseCompanionDetailEntity>> getLeaseMemberDetail(@Query("leaseNo") String leaseNo, @Query("leaseType") String leaseType, @Query("type") String type);
+
+    @POST("lease/leaseMemberAdd")
+    Call<BaseResponse<Object>> leaseMemberAdd(@Body LeaseCompanionDetailEntity detail);
+
+    @GET("lease/getQuoteCustomerTypes")
+    Call<BaseResponse<List<DictEntity3>>> getQuoteCustomerTypes();
+
+    @GET("lease/getQuoteCategoryTypes")
+    Call<BaseResponse<List<DictEntity3>>> getQuoteCategoryTypes();
+
+    @POST("lease/getSelfQuotedPriceList")
+    Call<BaseResponse<ListResponse<List<FromQuotedListListEntity>>>> getSelfQuotedPriceList(@Body Map params);
+
+    @GET("lease/getOrientQuoteDetail")
+    Call<BaseResponse<LeaseOrientAgainDetailEntity>> getOrientQuoteDetail(@Query("no") String no);
+
+    @POST("lease/addOrientQuote")
+    Call<BaseResponse<Object>> addOrientQuote(@Body LeaseOrientAgainDetailEntity detail);
 }

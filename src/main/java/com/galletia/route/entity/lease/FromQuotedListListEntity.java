@@ -13,6 +13,16 @@ public class FromQuotedListListEntity implements Serializable {
     private String title;
     private String price;
     private String priceUnitName;
+    private String type;
+    private String no;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getNo() {
+        return no;
+    }
 
     public String getArea() {
         return area;

@@ -18,11 +18,16 @@ public class LeaseOrientAgainDetailEntity implements Serializable {
     private String fuelRemake;
     private String repairRemake;
     private String approachTime;
-    private int effectiveTime;
+    private long effectiveTime;
     private String workStartTime;
     private String workEndTime;
     private List<LeaseOrientCommodityEntity> commodityList;
     private CustomerEntity customer;
+    private String uniqueId;
+    private String departmentNo;
+    private String installRemake;
+    private List<String> commodityNoList;
+    private List<CustomerEntity> customerList;
 
     public String getApproachTime() {
         return approachTime;
@@ -52,7 +57,7 @@ public class LeaseOrientAgainDetailEntity implements Serializable {
         return drivingAge;
     }
 
-    public int getEffectiveTime() {
+    public long getEffectiveTime() {
         return effectiveTime;
     }
 
@@ -98,6 +103,102 @@ public class LeaseOrientAgainDetailEntity implements Serializable {
 
     public String getWorkStartTime() {
         return workStartTime;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    public void setDepartmentNo(String departmentNo) {
+        this.departmentNo = departmentNo;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+
+    public void setNeedInvoice(String needInvoice) {
+        this.needInvoice = needInvoice;
+    }
+
+    public void setTariff(String tariff) {
+        this.tariff = tariff;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setDriverAge(String driverAge) {
+        this.driverAge = driverAge;
+    }
+
+    public void setDrivingAge(String drivingAge) {
+        this.drivingAge = drivingAge;
+    }
+
+    public void setPriceExplain(String priceExplain) {
+        this.priceExplain = priceExplain;
+    }
+
+    public void setFuelRemake(String fuelRemake) {
+        this.fuelRemake = fuelRemake;
+    }
+
+    public void setRepairRemake(String repairRemake) {
+        this.repairRemake = repairRemake;
+    }
+
+    public void setInstallRemake(String installRemake) {
+        this.installRemake = installRemake;
+    }
+
+    public void setApproachTime(String approachTime) {
+        this.approachTime = approachTime;
+    }
+
+    public void setEffectiveTime(long effectiveTime) {
+        this.effectiveTime = effectiveTime;
+    }
+
+    public void setWorkStartTime(String workStartTime) {
+        this.workStartTime = workStartTime;
+    }
+
+    public void setWorkEndTime(String workEndTime) {
+        this.workEndTime = workEndTime;
+    }
+
+    public void setExtra(List<ParamBean> extra) {
+        this.extra = extra;
+    }
+
+    public void setInfoExtra(List<ParamBean> infoExtra) {
+        this.infoExtra = infoExtra;
+    }
+
+    public void setCommodityList(List<LeaseOrientCommodityEntity> commodityList) {
+        this.commodityList = commodityList;
+    }
+
+    public void setCustomerList(List<CustomerEntity> customerList) {
+        this.customerList = customerList;
+    }
+
+    public String getUniqueId() {
+        return uniqueId;
+    }
+
+    public String getDepartmentNo() {
+        return departmentNo;
+    }
+
+    public List<String> getCommodityNoList() {
+        return commodityNoList;
+    }
+
+    public void setCommodityNoList(List<String> commodityNoList) {
+        this.commodityNoList = commodityNoList;
     }
 
     public static class CustomerEntity implements Serializable {

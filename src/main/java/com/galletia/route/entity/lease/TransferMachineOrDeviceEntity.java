@@ -23,6 +23,7 @@ public class TransferMachineOrDeviceEntity implements Serializable {
     private String warrantyExplain;
     private String remark;
     private String workDuration;
+    private String workDurationUnit;
     private String condition;
     private String customerServiceName;
     private String title;
@@ -161,6 +162,22 @@ public class TransferMachineOrDeviceEntity implements Serializable {
 
     public String getWorkDuration() {
         return workDuration;
+    }
+
+    public void setFirstCategoryName(String firstCategoryName) {
+        this.firstCategoryName = firstCategoryName;
+    }
+
+    public void setSecondCategoryName(String secondCategoryName) {
+        this.secondCategoryName = secondCategoryName;
+    }
+
+    public void setFirstCategoryNo(String firstCategoryNo) {
+        this.firstCategoryNo = firstCategoryNo;
+    }
+
+    public void setSecondCategoryNo(String secondCategoryNo) {
+        this.secondCategoryNo = secondCategoryNo;
     }
 
     public void setAsideNum(String asideNum) {
@@ -305,6 +322,14 @@ public class TransferMachineOrDeviceEntity implements Serializable {
 
     public void setWarrantyExplain(String warrantyExplain) {
         this.warrantyExplain = warrantyExplain;
+    }
+
+    public void setWorkDurationUnit(String workDurationUnit) {
+        this.workDurationUnit = workDurationUnit;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setWorkDuration(String workDuration) {

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.levy.selector.SelectorPopWindow;
+import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.listener.OnDismissListener;
-import com.levy.selector.listener.frame.OnItemSelectListener;
-import com.levy.selector.listener.single.ChildDataProvider;
-import com.levy.selector.listener.single.OnLinkageSelectListener;
-import com.levy.selector.listener.single.SelectorItem;
+import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.ChildrenProvider;
+import com.levy.selector.listener.linkage.OnLinkageSelectListener;
+import com.levy.selector.listener.SelectorItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -85,7 +85,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     /**
      * Built once in initView and reused. Its data arrives later through setSortData.
      */
-    private SelectorPopWindow sortPopWindow;
+    private SelectorPopupWindow sortPopWindow;
 
     private List<DictEntity3> sortData;
     private LeaseBusinessFilterPopWindow popWindow;
@@ -99,7 +99,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     private String categoryType = "";
 
 
-    private SelectorPopWindow mAddressPop;
+    private SelectorPopupWindow mAddressPop;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
 
     private List<DictEntity3> quoteTypeData;
@@ -112,7 +112,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
      */
     private String status = "";
 
-    private SelectorPopWindow typePopWindow;
+    private SelectorPopupWindow typePopWindow;
     public static SelfQuotedPriceFragment newInstance(String quoteType) {
         SelfQuotedPriceFragment fragmentDemo = new SelfQuotedPriceFragment();
         Bundle args = new Bundle();
@@ -161,20 +161,21 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
         // Only enlarged display scales resize the filter bar and icons.
         if (ViewUtils.getFontScale() > 1.0f) {
-            ViewUtils.adjustView(binding.categoryContainer);
+            ViewUtils.adjustViews(binding.llTop);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.typeLayout);
-            ViewUtils.setViewSize(binding.ivAction, 36, 36);
-            ViewUtils.setViewSize(binding.ivIcon, 36, 36);
+            ViewUtils.setViewSize(binding.ivFilter, 36, 36);
+            ViewUtils.setViewSize(binding.ivMap, 36, 36);
         }
         initTabLayout();
 
         binding.typeLayout.setOnClickListener(this);
         binding.areaLayout.setOnClickListener(this);
         binding.sortLayout.setOnClickListener(this);
-        binding.ivAction.setOnClickListener(this);
+        binding.ivFilter.setOnClickListener(this);
 
         adapter = new SelfQuotedPriceAdapter(getActivity(), null);
-        adapter.setOnItemClickListener((entity, position) -> {
+        adapter.setOnItemClickListener((item, position) -> {
+            FromQuotedListListEntity entity = (FromQuotedListListEntity) item;
             // Fast repeat taps are ignored.
             if (!ClickThrottle.isFastClick()) {
                 // 已失效的报价只提示
@@ -190,7 +191,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         // Items are laid out in two columns.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(true);
@@ -203,7 +204,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         });
 
         sortPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 entity, int position) {
                         updateChooseTextStatus(binding.sortLayout, 1, entity.getName());
@@ -212,7 +213,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                         onRefreshList();
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The default label text is the only marker that nothing has been chosen,
@@ -223,7 +224,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 })
                 .build();
         typePopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 entity, int position) {
                         updateChooseTextStatus(binding.typeLayout, 1, entity.getName());
@@ -231,7 +232,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                         onRefreshList();
                     }
                 })
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         boolean hasSelect = !"客户类型".equals(binding.typeLayout.getTypeName());
@@ -244,7 +245,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     }
     private void initAreaPopWindow() {
         mAddressPop = new SingleSelectorBuilder(requireActivity())
-                .setDataProvider(3, new ChildDataProvider() {
+                .setLinkage(3, new ChildrenProvider() {
                     @Override
                     public List<? extends SelectorItem> getSecondLevel(int i) {
                         // Indexes into addressEntityList, which is only set by showAddressDatas.
@@ -257,7 +258,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                                 .getChildren();
                     }
                 })
-                .setOnSelectListener(new OnLinkageSelectListener<AddressEntity>() {
+                .setOnLinkageSelectListener(new OnLinkageSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(AddressEntity provinceData, AddressEntity cityData, AddressEntity areaData) {
                         // The three ids are cleared first so that a level left unselected (null)
@@ -288,7 +289,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                             } else {
                                 updateChooseTextStatus(binding.areaLayout, 1, "地区");
                             }
-                            binding.maskView.setVisibility(View.GONE);
+                            binding.grayLayout.setVisibility(View.GONE);
                         } catch (Exception e) {
                         }
                         // Runs even when the label update above throws, because the exception is
@@ -297,7 +298,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                     }
                 })
                 .setUnlimitedText("不限")
-                .setOnDismissListener(new OnDismissListener() {
+                .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         boolean hasSelect = !"地区".equals(binding.areaLayout.getTypeName());
@@ -337,7 +338,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             @Override
             public void onConfirm(LeaseBusinessFilterJson json, List<DictEntity3> itemList, SparseBooleanArray booleanArray) {
                 // The sort label is set to the selected state with null text.
-                binding.sortLayout.setCheckStatus(1, null);
+                binding.sortLayout.setCheckState(1, null);
 
                 firstCategoryNo = json.getFirstCategoryNo();
                 secondCategoryNo = json.getSecondCategoryNo();
@@ -350,9 +351,9 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // firstCategoryNo and secondCategoryNo and may start another load or refresh. So
                 // the numbers set above can be overwritten after onRefreshList has already been
                 // asked for.
-                binding.firstTabLayout.getTabAt(getCheckIndex(classDatas, json.getFirstCategoryNo())).select();
-                binding.secondTabLayout.getTabAt(getCheckIndex(typeDatas, json.getSecondCategoryNo())).select();
-                sortPopWindow.setSelectedIndex(getCheckIndex(sortData, json.getSortWay()));
+                binding.tabFirst.getTabAt(getCheckIndex(classDatas, json.getFirstCategoryNo())).select();
+                binding.tabSecond.getTabAt(getCheckIndex(typeDatas, json.getSecondCategoryNo())).select();
+                sortPopWindow.setSelectedPosition(getCheckIndex(sortData, json.getSortWay()));
             }
 
             @Override
@@ -370,7 +371,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
     private void initTabLayout() {
 
-        binding.categoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switching the category type drops both category levels and empties the filter
@@ -383,18 +384,18 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // positions refresh later, after setTabFirst selects its first tab and that
                 // listener runs.
                 if (tab.getPosition() == 0) {
-                    binding.firstTabLayout.setVisibility(View.GONE);
-                    binding.firstDivider.setVisibility(View.GONE);
-                    binding.secondTabLayout.setVisibility(View.GONE);
-                    binding.secondDivider.setVisibility(View.GONE);
+                    binding.tabFirst.setVisibility(View.GONE);
+                    binding.tabFirstLine.setVisibility(View.GONE);
+                    binding.tabSecond.setVisibility(View.GONE);
+                    binding.tabSecondLine.setVisibility(View.GONE);
                     //全部
                     categoryType = "";
                     onRefreshList();
                 } else {
-                    binding.firstTabLayout.setVisibility(View.VISIBLE);
-                    binding.firstDivider.setVisibility(View.VISIBLE);
-                    binding.secondTabLayout.setVisibility(View.GONE);
-                    binding.secondDivider.setVisibility(View.GONE);
+                    binding.tabFirst.setVisibility(View.VISIBLE);
+                    binding.tabFirstLine.setVisibility(View.VISIBLE);
+                    binding.tabSecond.setVisibility(View.GONE);
+                    binding.tabSecondLine.setVisibility(View.GONE);
                     // categoryType is used as a string; "" stands for all types.
                     categoryType = categoryTypeList.get(tab.getPosition()).getType() + "";
                     viewModel.loadFirstCategory(categoryType);
@@ -412,7 +413,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
             }
         });
-        binding.firstTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabFirst.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 firstCategoryNo = classDatas.get(tab.getPosition()).getId();
@@ -421,12 +422,12 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // directly. Otherwise the refresh waits for setTabSecond to select its first tab.
                 if (tab.getPosition() == 0 || "3".equals(categoryType) || "6".equals(categoryType)) {
                     //全部
-                    binding.secondTabLayout.setVisibility(View.GONE);
-                    binding.secondDivider.setVisibility(View.GONE);
+                    binding.tabSecond.setVisibility(View.GONE);
+                    binding.tabSecondLine.setVisibility(View.GONE);
                     onRefreshList();
                 } else {
-                    binding.secondTabLayout.setVisibility(View.VISIBLE);
-                    binding.secondDivider.setVisibility(View.VISIBLE);
+                    binding.tabSecond.setVisibility(View.VISIBLE);
+                    binding.tabSecondLine.setVisibility(View.VISIBLE);
                     viewModel.loadSecondCategory(categoryType, firstCategoryNo);
                 }
             }
@@ -441,7 +442,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
             }
         });
-        binding.secondTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabSecond.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 secondCategoryNo = typeDatas.get(tab.getPosition()).getId();
@@ -464,7 +465,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     public void onRefreshList() {
         // Every filter change ends here. The refresh layout then calls onRefresh, which runs
         // loadData(false), so the list restarts from page one with the current filters.
-        binding.refreshLayout.autoRefresh(0, 200, 0, false);
+        binding.smartRefresh.autoRefresh(0, 200, 0, false);
     }
 
     /**
@@ -490,7 +491,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
      */
     public void showList(List<FromQuotedListListEntity> data, boolean isLoadMore) {
         if (isLoadMore) {
-            binding.refreshLayout.finishLoadMore();
+            binding.smartRefresh.finishLoadMore();
             if (data.size() != 0) {
                 adapter.addItems(data);
             }
@@ -500,7 +501,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             } else {
                 binding.emptyView.setVisibility(View.GONE);
             }
-            binding.refreshLayout.finishRefresh();
+            binding.smartRefresh.finishRefresh();
             adapter.setItems(data);
         }
     }
@@ -512,7 +513,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             // The label is put into its "opening" state: -2 if an area is already chosen, -1 if it
             // still reads "地区".
             updateChooseTextStatus(binding.areaLayout, !"地区".equals(binding.areaLayout.getTypeName()) ? -2 : -1, binding.areaLayout.getTypeName());
-            mAddressPop.showAt(binding.areaLayout);
+            mAddressPop.show(binding.areaLayout);
             // The address tree is fetched only the first time, or again while it is still empty.
             if (addressEntityList == null || addressEntityList.size() == 0) {
                 viewModel.loadAddressData();
@@ -521,17 +522,17 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
             if (sortData != null && sortData.size() > 0) {
                 updateChooseTextStatus(binding.sortLayout, !"排序".equals(binding.sortLayout.getTypeName()) ? -2 : -1, binding.sortLayout.getTypeName());
-                sortPopWindow.showAt(binding.sortLayout);
+                sortPopWindow.show(binding.sortLayout);
                 // The current sort id is re-selected every time the popup opens; an unknown id
                 // selects the first entry.
-                sortPopWindow.setSelectedIndex(getCheckIndex(sortData, sortNo));
+                sortPopWindow.setSelectedPosition(getCheckIndex(sortData, sortNo));
             }
         } else if (v.getId() == R.id.type_layout) {
             // Nothing happens until customer-type data has arrived and is non-empty.
             if (quoteTypeData != null && quoteTypeData.size() > 0) {
                 updateChooseTextStatus(binding.typeLayout, !"客户类型".equals(binding.typeLayout.getTypeName()) ? -2 : -1, binding.typeLayout.getTypeName());
-                typePopWindow.showAt(binding.typeLayout);
-                typePopWindow.setSelectedIndex(getCheckIndex(quoteTypeData, quoteType));
+                typePopWindow.show(binding.typeLayout);
+                typePopWindow.setSelectedPosition(getCheckIndex(quoteTypeData, quoteType));
             }
         } else if (v.getId() == R.id.iv_map) {
             //地图
@@ -539,8 +540,8 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         } else if (v.getId() == R.id.iv_filter) {
             // The filter popup is synced to the tab positions and ids currently shown before it
             // opens.
-            popWindow.selectFirstCategory(binding.firstTabLayout.getSelectedTabPosition(), firstCategoryNo);
-            popWindow.selectSecondCategory(binding.secondTabLayout.getSelectedTabPosition(), secondCategoryNo);
+            popWindow.selectFirstCategory(binding.tabFirst.getSelectedTabPosition(), firstCategoryNo);
+            popWindow.selectSecondCategory(binding.tabSecond.getSelectedTabPosition(), secondCategoryNo);
             popWindow.selectSortWay(getCheckIndex(sortData, sortNo), sortNo);
             popWindow.backgroundAlpha(0.5f);
             popWindow.showPopwindowRightByFull(getActivity().getWindow().getDecorView());
@@ -553,26 +554,26 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
      */
     public void setTabCategory(List<DictEntity3> data) {
         if (data == null || data.size() == 0) {
-            binding.categoryTabLayout.setVisibility(View.GONE);
-            binding.categoryDivider.setVisibility(View.GONE);
-            binding.firstTabLayout.setVisibility(View.GONE);
-            binding.firstDivider.setVisibility(View.GONE);
-            binding.secondTabLayout.setVisibility(View.GONE);
-            binding.secondDivider.setVisibility(View.GONE);
-            binding.categoryContainer.setVisibility(View.GONE);
+            binding.tabCategory.setVisibility(View.GONE);
+            binding.tabCategoryLine.setVisibility(View.GONE);
+            binding.tabFirst.setVisibility(View.GONE);
+            binding.tabFirstLine.setVisibility(View.GONE);
+            binding.tabSecond.setVisibility(View.GONE);
+            binding.tabSecondLine.setVisibility(View.GONE);
+            binding.llTop.setVisibility(View.GONE);
             showList(new ArrayList<>(), false);
         } else {
-            binding.categoryTabLayout.setVisibility(View.VISIBLE);
-            binding.categoryDivider.setVisibility(View.VISIBLE);
-            binding.firstTabLayout.setVisibility(View.VISIBLE);
-            binding.firstDivider.setVisibility(View.VISIBLE);
-            binding.categoryContainer.setVisibility(View.VISIBLE);
+            binding.tabCategory.setVisibility(View.VISIBLE);
+            binding.tabCategoryLine.setVisibility(View.VISIBLE);
+            binding.tabFirst.setVisibility(View.VISIBLE);
+            binding.tabFirstLine.setVisibility(View.VISIBLE);
+            binding.llTop.setVisibility(View.VISIBLE);
             this.categoryTypeList = data;
-            binding.categoryTabLayout.removeAllTabs();
+            binding.tabCategory.removeAllTabs();
             for (int i = 0; i < categoryTypeList.size(); i++) {
-                binding.categoryTabLayout.addTab(binding.categoryTabLayout.newTab().setText(categoryTypeList.get(i).getName()));
+                binding.tabCategory.addTab(binding.tabCategory.newTab().setText(categoryTypeList.get(i).getName()));
             }
-            binding.categoryTabLayout.getTabAt(0).select();
+            binding.tabCategory.getTabAt(0).select();
         }
     }
 
@@ -584,30 +585,30 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         if (classDatas == null) return;
         this.classDatas = classDatas;
         if ("3".equals(categoryType)) {
-            binding.secondTabLayout.setVisibility(View.GONE);
-            binding.secondDivider.setVisibility(View.GONE);
+            binding.tabSecond.setVisibility(View.GONE);
+            binding.tabSecondLine.setVisibility(View.GONE);
         }
         if ("6".equals(categoryType)) {
-            binding.secondTabLayout.setVisibility(View.GONE);
-            binding.secondDivider.setVisibility(View.GONE);
+            binding.tabSecond.setVisibility(View.GONE);
+            binding.tabSecondLine.setVisibility(View.GONE);
         }
         // A leading "不限" entry is renamed to "全部" in place, so the caller's entity is changed as
         // well.
         if (classDatas.size() > 0 && "不限".equals(classDatas.get(0).getName())) {
             classDatas.get(0).setName("全部");
         }
-        binding.firstTabLayout.removeAllTabs();
+        binding.tabFirst.removeAllTabs();
         for (int i = 0; i < this.classDatas.size(); i++) {
-            binding.firstTabLayout.addTab(binding.firstTabLayout.newTab().setText(this.classDatas.get(i).getName()));
+            binding.tabFirst.addTab(binding.tabFirst.newTab().setText(this.classDatas.get(i).getName()));
             View view = LayoutInflater
                     .from(getContext())
                     .inflate(R.layout.item_tab_config_lease, null, false);
             TextView tvTabItem = view.findViewById(R.id.tv_tabItem);
             tvTabItem.setText(this.classDatas.get(i).getName());
             tvTabItem.setSelected(false);
-            binding.firstTabLayout.getTabAt(i).setCustomView(view);
+            binding.tabFirst.getTabAt(i).setCustomView(view);
         }
-        binding.firstTabLayout.getTabAt(0).select();
+        binding.tabFirst.getTabAt(0).select();
         popWindow.setTypeItems(this.classDatas);
     }
 
@@ -617,18 +618,18 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         if (typeDatas.size() > 0 && "不限".equals(typeDatas.get(0).getName())) {
             typeDatas.get(0).setName("全部");
         }
-        binding.secondTabLayout.removeAllTabs();
+        binding.tabSecond.removeAllTabs();
         for (int i = 0; i < this.typeDatas.size(); i++) {
-            binding.secondTabLayout.addTab(binding.secondTabLayout.newTab().setText(this.typeDatas.get(i).getName()));
+            binding.tabSecond.addTab(binding.tabSecond.newTab().setText(this.typeDatas.get(i).getName()));
             View view = LayoutInflater
                     .from(getContext())
                     .inflate(R.layout.item_tab_com_config_menu2, null, false);
             TextView tvTabItem = view.findViewById(R.id.tv_tabItem);
             tvTabItem.setText(this.typeDatas.get(i).getName());
             tvTabItem.setSelected(false);
-            binding.secondTabLayout.getTabAt(i).setCustomView(view);
+            binding.tabSecond.getTabAt(i).setCustomView(view);
         }
-        binding.secondTabLayout.getTabAt(0).select();
+        binding.tabSecond.getTabAt(0).select();
         popWindow.setModelItems(this.typeDatas);
     }
 
@@ -696,13 +697,13 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             text = TextFormatUtil.formatText(text);
         }
         if (tag == -1 || tag == -2) {
-            binding.maskView.setVisibility(View.VISIBLE);
+            binding.grayLayout.setVisibility(View.VISIBLE);
         } else if (tag == 0) {
-            binding.maskView.setVisibility(View.GONE);
+            binding.grayLayout.setVisibility(View.GONE);
         } else {
-            binding.maskView.setVisibility(View.GONE);
+            binding.grayLayout.setVisibility(View.GONE);
         }
-        checkView.setCheckStatus(tag, text);
+        checkView.setCheckState(tag, text);
     }
 
     public void startMap() {

@@ -130,10 +130,10 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     @Override
     public void initView() {
         binding.topBar.titleView.setText("设备转让发布");
-        binding.titleSection.llSuggest.setVisibility(View.GONE);
+        binding.titleSection.layoutRecommend.setVisibility(View.GONE);
         binding.titleSection.tvUse.setOnClickListener(this);
-        binding.titleSection.tvTitleName.setText("");
-        binding.titleSection.etTitle.setEtHint("");
+        binding.titleSection.tvTitleLabel.setText("");
+        binding.titleSection.etTitle.setHint("");
         binding.titleSection.tvTitleTip.setText("");
         binding.topBar.ivBack.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
@@ -189,8 +189,8 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             title += binding.itemTvBrand.getContent() + binding.itemTvModel.getContent();
         }
         title = title.replace("//", " ");
-        binding.titleSection.tvSuggestTitle.setText(title);
-        binding.titleSection.llSuggest.setVisibility(View.VISIBLE);
+        binding.titleSection.tvRecommend.setText(title);
+        binding.titleSection.layoutRecommend.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             onBackPressed();
         } else if (id == R.id.tv_use) {     // 标题 使用
             // 编辑框内填入
-            binding.titleSection.etTitle.setEditContent(binding.titleSection.tvSuggestTitle.getText().toString());
+            binding.titleSection.etTitle.setEditContent(binding.titleSection.tvRecommend.getText().toString());
         } else if (id == R.id.btn_save) {  // 保存
             viewModel.transfer.get().setStatus("0");
             validateAndSubmit();
@@ -592,7 +592,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             return;
         }
         viewModel.transfer.get().setTitle(binding.titleSection.etTitle.getEditContent().trim());
-        if (binding.groupInfoExtra.isComplete()) {
+        if (binding.groupInfoExtra.validateAndCollect()) {
             viewModel.transfer.get().setInfoExtra(binding.groupInfoExtra.getGroupData());
             if ("0".equals(viewModel.transfer.get().getNegotiable()) && TextUtils.isEmpty(binding.itemTvPrice.getContent())) {
                 ToastUtils2.show(this, "");
@@ -603,7 +603,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             } else {
                 viewModel.transfer.get().setRentalPrice(binding.itemTvPrice.getContent());
             }
-            if (binding.groupOrderExtra.isComplete()) {
+            if (binding.groupOrderExtra.validateAndCollect()) {
                 viewModel.transfer.get().setOrderExtra(binding.groupOrderExtra.getGroupData());
                 // 图片 校验
                 if (pictureAdapter.getImageList().size() == 0) {
@@ -767,7 +767,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             if (invoiceTypeOptions != null && invoiceTypeOptions.size() > 0) {
                 com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> onInvoiceTypeSelected(options1, option2, options3, v)).build();
                 options.setPicker(invoiceTypeOptions);
-                options.setPicker("");
+                options.setTitleText("");
                 options.setSelectOptions(0);
                 options.show();
             }
@@ -775,7 +775,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             if (tariffOptions != null && tariffOptions.size() > 0) {
                 com.jyb.pickerview.view.OptionsPickerView options = new com.jyb.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> onTariffSelected(options1, option2, options3, v)).build();
                 options.setPicker(tariffOptions);
-                options.setPicker("");
+                options.setTitleText("");
                 options.setSelectOptions(0);
                 options.show();
             }
@@ -875,7 +875,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             onPriceUnitSelected(options1, options2, options3, v);
         }).build();
         options.setPicker(priceUnitOptions);
-        options.setPicker("");
+        options.setTitleText("");
         options.setSelectOptions(0);
         options.show();
     }
@@ -903,7 +903,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             onAsideUnitSelected(options1, options2, options3, v);
         }).build();
         options.setPicker(asideUnitOptions);
-        options.setPicker("");
+        options.setTitleText("");
         options.setSelectOptions(0);
         options.show();
     }
@@ -922,7 +922,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             onConditionSelected(options1, options2, options3, v);
         }).build();
         options.setPicker(conditionOptions);
-        options.setPicker("");
+        options.setTitleText("");
         options.setSelectOptions(0);
         options.show();
     }
@@ -1240,8 +1240,8 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
 
     public void showExitDialog() {
         CommonDialog dialog = new CommonDialog(this);
-        dialog.builder().setLeftText("")
-                .setRightText("")
+        dialog.builder().setNegativeText("")
+                .setPositiveText("")
                 .setTitle("")
                 .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {

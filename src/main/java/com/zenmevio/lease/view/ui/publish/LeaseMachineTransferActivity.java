@@ -121,10 +121,10 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     @Override
     public void initView() {
         binding.includeTitle.titleView.setText("机械转让发布");
-        binding.includeTitleInput.layoutSuggestTitle.setVisibility(View.GONE);
+        binding.includeTitleInput.layoutRecommend.setVisibility(View.GONE);
         binding.includeTitleInput.tvUse.setOnClickListener(this);
         binding.includeTitleInput.tvTitleLabel.setText("");
-        binding.includeTitleInput.etTitle.setEtHint("");
+        binding.includeTitleInput.etTitle.setHint("");
         binding.includeTitleInput.tvTitleTip.setText("");
 
         binding.includeTitle.ivBack.setOnClickListener(this);
@@ -183,8 +183,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         } else {
             title = title + binding.itemTvBrand.getContent() + binding.itemTvModel.getContent();
         }
-        binding.includeTitleInput.tvSuggestTitle.setText(title);
-        binding.includeTitleInput.layoutSuggestTitle.setVisibility(View.VISIBLE);
+        binding.includeTitleInput.tvRecommend.setText(title);
+        binding.includeTitleInput.layoutRecommend.setVisibility(View.VISIBLE);
 
     }
 
@@ -310,7 +310,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         viewModel.transferInfo.get().setModelName(binding.itemTvModel.getContent());
         viewModel.transferInfo.get().setAttributeList(binding.attrView.getChooseAttr());
         viewModel.transferInfo.get().setWorkDuration(binding.itemTvWorkDuration.getContent());
-        viewModel.transferInfo.get().setWorkDurationUnit(binding.itemTvWorkDuration.getRightTextviewText());
+        viewModel.transferInfo.get().setWorkDurationUnit(binding.itemTvWorkDuration.getLabelRight());
         viewModel.transferInfo.get().setCategoryType("1");
         //修改用到
         viewModel.transferInfo.get().setNo(machineNo);
@@ -422,7 +422,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
      * 回显属性
      */
     public void setAttributes(List<FilterEntity<List<FilterEntity>>> filterList, List<PublicAttrEntity> betterAttributeList) {
-        binding.attrView.setAttrData(filterList, betterAttributeList);
+        binding.attrView.setData(filterList, betterAttributeList);
         binding.attrView.setAttrViewCallBack(new MachineAttrView.AttrViewCallback() {
 
             @Override
@@ -544,7 +544,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             onBackPressed();
 
         } else if (i == R.id.tv_use) {
-            binding.includeTitleInput.etTitle.setEditContent(binding.includeTitleInput.tvSuggestTitle.getText().toString());
+            binding.includeTitleInput.etTitle.setEditContent(binding.includeTitleInput.tvRecommend.getText().toString());
         } else if (i == R.id.btn_save) {
             viewModel.transferInfo.get().setStatus("0");
             submitForm();
@@ -1004,11 +1004,11 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             brandPopWindow = new LeaseAddBrandPopWindow(this);
         }
         brandPopWindow.showBrands(brandList);
-        brandPopWindow.setCheckedName(binding.itemTvBrand.getContent());
+        brandPopWindow.addBrand(binding.itemTvBrand.getContent());
         if (!brandPopWindow.isShowing()) {
             brandPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         }
-        brandPopWindow.setSearchText("");
+        brandPopWindow.setSelectedText("");
         brandPopWindow.setOnBrandActionListener(new LeaseAddBrandPopWindow.OnBrandActionListener() {
             @Override
             public void onBrandSelected(QuoteBrandModeEntity.BrandClassifListBean brandName) {
@@ -1071,7 +1071,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         if (modelPopWindow == null) {
             modelPopWindow = new LeaseAddExFactoryModelPopWindow(this);
             modelPopWindow.showModels(modelList);
-            modelPopWindow.setCheckedName(binding.itemTvModel.getContent());
+            modelPopWindow.addModel(binding.itemTvModel.getContent());
             modelPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
 
         } else {
@@ -1080,7 +1080,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                 modelPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
             }
         }
-        modelPopWindow.setSearchText("");
+        modelPopWindow.setSelectedText("");
         modelPopWindow.setOnFactoryActionListener(new LeaseAddExFactoryModelPopWindow.OnModelActionListener() {
             @Override
             public void onModelSelected(QuoteBrandModeEntity.BrandClassifListBean.ModelListBean model) {
@@ -1194,18 +1194,18 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                     binding.itemTvBrand.setContent(layoutDataBinding.editInput.getText().toString());
 
                     if (brandPopWindow != null)
-                        brandPopWindow.setCheckedName("");
+                        brandPopWindow.addBrand("");
 
 
                     binding.itemTvModel.setContent("");
                     if (modelPopWindow != null)
-                        modelPopWindow.setCheckedName("");
+                        modelPopWindow.addModel("");
 
 
                 } else {
                     binding.itemTvModel.setContent(layoutDataBinding.editInput.getText().toString());
                     if (modelPopWindow != null)
-                        modelPopWindow.setCheckedName("");
+                        modelPopWindow.addModel("");
                 }
                 refreshTitle();
             }

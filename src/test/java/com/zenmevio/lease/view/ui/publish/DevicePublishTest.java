@@ -21,7 +21,9 @@ import com.galletia.route.eventbus.MachinePublishEvent;
 import com.google.gson.JsonObject;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
+import com.zenmevio.lease.databinding.ActivityDeviceTransferPublishBinding;
 import com.zenmevio.lease.databinding.DevicePublishBaseBinding;
+import com.zenmevio.lease.view.ui.activity.self.lease.LeaseTransferPubListActivity;
 import com.zenmevio.lease.view.ui.fragment.DeviceListFragment3;
 import com.zenmevio.link.entity.ReturnTypeEntity;
 
@@ -108,6 +110,59 @@ public class DevicePublishTest {
     assertTrue(page, page.contains("equipmentDetails") && page.contains("id=" + device.get("id").getAsString()));
     String shown = new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(shown, shown.contains("title: 小型挖掘机出租") && shown.contains("asideNum: 2"));
+  }
+
+  @Test
+  public void aPublishedDeviceTransferIsStoredAndListedAmongMyTransfers() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    Activity screen = AppHarness.open(DeviceTransferPublishActivity.class.getName());
+    ActivityDeviceTransferPublishBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_submit));
+    assertNotNull("the lease mapper binds the transfer form", form);
+    assertEquals("设备转让发布", form.topBar.titleView.getText().toString());
+    assertEquals("13800000001", form.itemTvContactPhone.getContent());
+
+    ReturnTypeEntity category = new ReturnTypeEntity();
+    category.setFirstNo("D1");
+    category.setFirstName("发电设备");
+    category.setSecondNo("D101");
+    category.setSecondName("柴油发电机");
+    EventBus.getDefault().post(new MachinePublishEvent().setMessageTag(104).setMessageData(category));
+    AppHarness.settle();
+    assertEquals("发电设备-柴油发电机", form.itemTvType.getContent());
+
+    ((PictureChooser) form.rvPictures.getAdapter()).setImageList(Collections.singletonList("storage/generator1.png"));
+    form.itemTvRange.setContent("上海市浦东新区");
+    form.itemMap.setContent("张江路100号");
+    form.itemTvSl.setContent("13%");
+    form.etAsideNum.setText("3");
+    form.itemTvNumUnit.setContent("台");
+    form.itemTvPrice.setContent("50000");
+    form.titleSection.etTitle.setEditContent("柴油发电机转让");
+
+    form.btnSubmit.performClick();
+    AppHarness.settle();
+
+    JsonObject transfer = null;
+    for (JsonObject record : AppHarness.server().records("transfer")) {
+      if (record.has("title") && "柴油发电机转让".equals(record.get("title").getAsString())) {
+        transfer = record;
+      }
+    }
+    assertNotNull("the server holds the published transfer: " + AppHarness.texts(), transfer);
+    assertEquals("D101", transfer.get("secondCategoryNo").getAsString());
+    assertEquals("3", transfer.get("asideNum").getAsString());
+    assertEquals("2", transfer.get("categoryType").getAsString());
+    assertTrue("the screen closes after publishing", screen.isFinishing());
+
+    // My transfers list shows it.
+    Activity list = AppHarness.open(LeaseTransferPubListActivity.class.getName());
+    RecyclerView rows = list.findViewById(R.id.rlv_view);
+    boolean listed = false;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      listed |= hasText(rows.getChildAt(i), "柴油发电机转让");
+    }
+    assertTrue("my transfer list shows the transfer: " + AppHarness.texts(), listed);
   }
 
   private static boolean hasText(View view, String text) {

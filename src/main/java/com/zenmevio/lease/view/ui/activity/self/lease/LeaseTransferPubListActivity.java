@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.callback.OnItemSelectedListener;
+import com.levy.selector.listener.frame.OnFrameSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -23,7 +23,7 @@ import com.zenmevio.lease.view.adapter.TransferStateAdapter;
 import com.zenmevio.lease.viewmodel.self.LeaseTransferListPubModel;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.dialog.MainPublishDialog;
-import com.cyvitor.core.recyclerview.decoration.ColorDividerDecoration;
+import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.common.MenuEntity;
 import com.galletia.route.entity.lease.LeaseStateEntity;
@@ -70,15 +70,15 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         EventBus.getDefault().register(this);
         initRecyclerView();
         initFilterSelectors();
-        binding.searchTitle.ivBack.setOnClickListener(this::onBackClick);
-        binding.searchTitle.tvPublish.setOnClickListener(this::onPublishClick);
-        binding.searchTitle.etSearch.setHint("\u8bf7\u8f93\u5165\u5173\u952e\u5b57\u8fdb\u884c\u641c\u7d22");
-        binding.classLayout.setOnClickListener(this);
-        binding.typeLayout.setOnClickListener(this);
+        binding.searchHeader.searchIcon.setOnClickListener(this::onBackClick);
+        binding.searchHeader.searchCancel.setOnClickListener(this::onPublishClick);
+        binding.searchHeader.searchEdit.setHint("\u8bf7\u8f93\u5165\u5173\u952e\u5b57\u8fdb\u884c\u641c\u7d22");
+        binding.headerLayout.setOnClickListener(this);
+        binding.footerLayout.setOnClickListener(this);
 
         //编写监听，判断回车事件
-        binding.searchTitle.etSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        binding.searchTitle.etSearch.setOnKeyListener(new View.OnKeyListener() {
+        binding.searchHeader.searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.searchHeader.searchEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // The check reacts only to ACTION_DOWN, so one Enter press gives one refresh
@@ -88,7 +88,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
                     //隐藏软键盘
                     hideSoftInput();
 
-                    viewModel.params.get().put("title", binding.searchTitle.etSearch.getText().toString());
+                    viewModel.params.get().put("title", binding.searchHeader.searchEdit.getText().toString());
                     refreshList();
                 }
                 // Returning false lets the key event go on to default handling.
@@ -123,7 +123,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         }
         LinearLayoutManager layout = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layout);
-        binding.recyclerView.addItemDecoration(new ColorDividerDecoration(0, 0, 0,
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 0, 0,
                 getResources().getDimension(R.dimen.dp10), getResources().getColor(R.color.color_F5F5F5)));
         binding.recyclerView.setAdapter(transferAdapter);
 
@@ -176,41 +176,41 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
     private void initFilterSelectors() {
         classSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectedListener(new OnItemSelectedListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 value, int index) {
                         typeId = value.getId();
-                        binding.tvClass.setText(value.getName());
-                        binding.tvClass.setTextColor(getResources().getColor(R.color.color_EF4033));
+                        binding.titleText.setText(value.getName());
+                        binding.titleText.setTextColor(getResources().getColor(R.color.color_EF4033));
                         refreshList();
                     }
                 }).setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
-                        if ("\u8f6c\u8ba9\u5206\u7c7b".equals(binding.tvClass.getText().toString())) {
-                            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
+                        if ("\u8f6c\u8ba9\u5206\u7c7b".equals(binding.titleText.getText().toString())) {
+                            binding.emptyImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
                         } else {
-                            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
+                            binding.emptyImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
                         }
                     }
                 }).build();
 
         statusSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectedListener(new OnItemSelectedListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 value, int index) {
                         statusId = value.getId();
-                        binding.tvStatus.setText(value.getName());
-                        binding.tvStatus.setTextColor(getResources().getColor(R.color.color_EF4033));
+                        binding.subtitleText.setText(value.getName());
+                        binding.subtitleText.setTextColor(getResources().getColor(R.color.color_EF4033));
                         refreshList();
                     }
                 }).setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
-                        if ("\u4fe1\u606f\u72b6\u6001".equals(binding.tvStatus.getText().toString())) {
-                            binding.ivStatusArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
+                        if ("\u4fe1\u606f\u72b6\u6001".equals(binding.subtitleText.getText().toString())) {
+                            binding.arrowImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_c0c4cc);
                         } else {
-                            binding.ivStatusArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
+                            binding.arrowImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_down_24_ef4033);
                         }
                     }
                 }).build();
@@ -245,9 +245,9 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
             // old rows are cleared while the empty view shows.
             if (transferBeanList == null || transferBeanList.size() == 0) {
                 transferBeanList = new ArrayList<>();
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.divider.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
+                binding.divider.setVisibility(View.GONE);
             }
             transferAdapter.setNewData(transferBeanList);
         }
@@ -262,8 +262,8 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     }
 
     public void showListDialog(String type, String itemId) {
-        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitle("\u4e0a\u67b6\u63d0\u793a").setContent("\u60a8\u786e\u5b9a\u8981\u4e0a\u67b6\u5f53\u524d\u4fe1\u606f\uff1f")
-                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("\u786e\u5b9a").setNegativeText("\u53d6\u6d88").setTitle("\u4e0a\u67b6\u63d0\u793a").setMessage("\u60a8\u786e\u5b9a\u8981\u4e0a\u67b6\u5f53\u524d\u4fe1\u606f\uff1f")
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                        @Override
                        public void onRightClick() {
                            // "1" goes to the view model as the new status. The unlist dialog sends
@@ -276,7 +276,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
                        }
                    }
-                ).showDialog();
+                ).show();
 
     }
 
@@ -288,8 +288,8 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         } else {
             content = "\u60a8\u786e\u5b9a\u8981\u4e0b\u67b6\u5f53\u524d\u4fe1\u606f\uff1f";
         }
-        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitle("\u4e0b\u67b6\u63d0\u793a").setContent(content)
-                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("\u786e\u5b9a").setNegativeText("\u53d6\u6d88").setTitle("\u4e0b\u67b6\u63d0\u793a").setMessage(content)
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                            @Override
                            public void onRightClick() {
                                viewModel.updateTransferStatus("2", itemId, type);
@@ -300,13 +300,13 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
                            }
                        }
-                ).showDialog();
+                ).show();
     }
 
     private void showDeleteDialog(String type, String itemId) {
-        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitle("\u5220\u9664\u63d0\u793a")
-                .setContent("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u4fe1\u606f\uff1f \u5220\u9664\u540e\uff0c\u5c06\u4e0d\u53ef\u6062\u590d")
-                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("\u786e\u5b9a").setNegativeText("\u53d6\u6d88").setTitle("\u5220\u9664\u63d0\u793a")
+                .setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u4fe1\u606f\uff1f \u5220\u9664\u540e\uff0c\u5c06\u4e0d\u53ef\u6062\u590d")
+                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                            @Override
                            public void onRightClick() {
                                viewModel.deleteTransfer(itemId, type);
@@ -317,7 +317,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
                            }
                        }
-                ).showDialog();
+                ).show();
     }
 
     public void navigateByType(String type, String itemId) {
@@ -413,7 +413,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     private void showPublishMenu() {
 
         MainPublishDialog mainPublishDialog = new MainPublishDialog(this, menuEntities, null);
-        mainPublishDialog.setDialogOnItemClickListener(new MainPublishDialog.DialogOnItemClickListener() {
+        mainPublishDialog.setDialogOnItemClickListener(new MainPublishDialog.OnMenuItemClickListener() {
             @Override
             public void onItemClick(MenuEntity menuEntity) {
                 mainPublishDialog.dismiss();
@@ -468,22 +468,22 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     }
 
     private void showClassDropdown() {
-        if ("\u8f6c\u8ba9\u5206\u7c7b".equals(binding.tvClass.getText().toString())) {
-            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
+        if ("\u8f6c\u8ba9\u5206\u7c7b".equals(binding.titleText.getText().toString())) {
+            binding.emptyImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
         } else {
-            binding.ivClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
+            binding.emptyImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
         // Both dropdowns are anchored to llFilter with the same offsets, so they open in the same
         // place.
-        classSelector.showAsDropDown(binding.llFilter, 0, 2);
+        classSelector.showAsDropDown(binding.contentLayout, 0, 2);
     }
 
     private void showStatusDropdown() {
-        if ("\u4fe1\u606f\u72b6\u6001".equals(binding.tvStatus.getText().toString())) {
-            binding.ivStatusArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
+        if ("\u4fe1\u606f\u72b6\u6001".equals(binding.subtitleText.getText().toString())) {
+            binding.arrowImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_c0c4cc);
         } else {
-            binding.ivStatusArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
+            binding.arrowImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        statusSelector.showAsDropDown(binding.llFilter, 0, 2);
+        statusSelector.showAsDropDown(binding.contentLayout, 0, 2);
     }
 }

@@ -108,7 +108,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         ((AbstractLeaseFormBinding) binding).itemRemark.setOnWholeItemClickListener(this);
         ((AbstractLeaseFormBinding) binding).itemOrientation.setOnWholeItemClickListener(this);
         ((AbstractLeaseFormBinding) binding).itemContact.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemCategory.setOnWholeItemClickListener(this);
+        ((AbstractLeaseFormBinding) binding).itemArea.setOnWholeItemClickListener(this);
         ((AbstractLeaseFormBinding) binding).itemDeadline.setOnWholeItemClickListener(this);
         ((AbstractLeaseFormBinding) binding).labelCreator.setOnClickListener(this::OnWholeItemClick);
         ((AbstractLeaseFormBinding) binding).itemElevator.setOnWholeItemClickListener(this);
@@ -120,7 +120,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         ((AbstractLeaseFormBinding) binding).itemTerm.disableInput();
         ((AbstractLeaseFormBinding) binding).itemDeposit.disableInput();
         ((AbstractLeaseFormBinding) binding).itemRent.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemCategory.disableInput();
+        ((AbstractLeaseFormBinding) binding).itemArea.disableInput();
         ((AbstractLeaseFormBinding) binding).itemDeadline.disableInput();
         ((AbstractLeaseFormBinding) binding).itemElevator.disableInput();
         ((AbstractLeaseFormBinding) binding).itemContact.disableInput();
@@ -283,13 +283,13 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     private void updateTypeVisibility(String type) {
         if ("1".equals(type)) {
-            ((AbstractLeaseFormBinding) binding).itemCategory.setContent("机械租赁");
+            ((AbstractLeaseFormBinding) binding).itemArea.setContent("机械租赁");
             ((AbstractLeaseFormBinding) binding).itemDecoration.setVisibility(View.VISIBLE);
             ((AbstractLeaseFormBinding) binding).itemUtilities.setVisibility(View.VISIBLE);
             ((AbstractLeaseFormBinding) binding).inputName.setVisibility(View.GONE);
             ((AbstractLeaseFormBinding) binding).labelTime.setVisibility(View.GONE);
         } else if ("2".equals(type)) {
-            ((AbstractLeaseFormBinding) binding).itemCategory.setContent("设备租赁");
+            ((AbstractLeaseFormBinding) binding).itemArea.setContent("设备租赁");
             ((AbstractLeaseFormBinding) binding).itemDecoration.setVisibility(View.GONE);
             ((AbstractLeaseFormBinding) binding).itemUtilities.setVisibility(View.GONE);
             ((AbstractLeaseFormBinding) binding).inputName.setVisibility(View.VISIBLE);
@@ -422,7 +422,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             }
             String when = rentTypeOptions.get(options1).getProjectscale();
 
-            ((AbstractLeaseFormBinding) binding).itemCategory.setContent(when);
+            ((AbstractLeaseFormBinding) binding).itemArea.setContent(when);
             // leaseType is updated after the clear check, so the check compares the new choice
             // against the previous type.
             leaseType = rentTypeOptions.get(options1).getNo();
@@ -473,7 +473,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 .setTitleSize(15)
                 .setSubmitText("确定")
                 .setSubmitColor(Color.parseColor("#5792FD"))
-                .setRangDate(calendar1, null)
+                .setRangeDate(calendar1, null)
                 .build();
         endTimePicker.show();
         endTimePicker.setDate(Calendar.getInstance());
@@ -792,8 +792,8 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             ((AbstractLeaseFormBinding) binding).labelCreator.setVisibility(View.GONE);
         }
 
-        ((AbstractLeaseFormBinding) binding).itemCategory.setOnWholeItemClickListener(null);
-        ((AbstractLeaseFormBinding) binding).itemCategory.setArrowVisible(false);
+        ((AbstractLeaseFormBinding) binding).itemArea.setOnWholeItemClickListener(null);
+        ((AbstractLeaseFormBinding) binding).itemArea.setArrowVisible(false);
     }
 
     /**
