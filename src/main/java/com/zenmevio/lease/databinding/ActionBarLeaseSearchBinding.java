@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/action_bar_lease_search.xml (the form the data binding compiler gives).
-public class ActionBarLeaseSearchBinding extends ViewDataBinding {
+public class ActionBarLeaseSearchBinding extends SearchHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,6 +21,8 @@ public class ActionBarLeaseSearchBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.search_input, 2);
         sViewsWithIds.put(R.id.clear_button, 3);
         sViewsWithIds.put(R.id.cancel_button, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.search_layout, 6);
     }
 
     public final android.widget.ImageView backButton;
@@ -31,11 +33,13 @@ public class ActionBarLeaseSearchBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActionBarLeaseSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActionBarLeaseSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.green.hand.mylibrary.CenterEdittext) bindings[2],
+                (android.widget.ImageView) bindings[1], (View) bindings[5], (android.widget.RelativeLayout) bindings[6],
+                (android.widget.TextView) bindings[4]);
         this.backButton = (android.widget.ImageView) bindings[1];
         this.searchInput = (android.widget.EditText) bindings[2];
         this.clearButton = (android.widget.TextView) bindings[3];

@@ -28,7 +28,9 @@ import com.zenmevio.lease.view.ui.fragment.DeviceListFragment3;
 import com.zenmevio.link.entity.ReturnTypeEntity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
+// The device job runs first: the transfer job leaves its screens open.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class DevicePublishTest {
 
@@ -137,7 +141,7 @@ public class DevicePublishTest {
     form.itemTvSl.setContent("13%");
     form.etAsideNum.setText("3");
     form.itemTvNumUnit.setContent("台");
-    form.itemTvPrice.setContent("50000");
+    form.itemTvPrice.setContent("5000");
     form.titleSection.etTitle.setEditContent("柴油发电机转让");
 
     form.btnSubmit.performClick();
@@ -149,10 +153,11 @@ public class DevicePublishTest {
         transfer = record;
       }
     }
-    assertNotNull("the server holds the published transfer: " + AppHarness.texts(), transfer);
+    assertNotNull("the server holds the published transfer", transfer);
     assertEquals("D101", transfer.get("secondCategoryNo").getAsString());
     assertEquals("3", transfer.get("asideNum").getAsString());
     assertEquals("2", transfer.get("categoryType").getAsString());
+    assertEquals("5000", transfer.get("rentalPrice").getAsString());
     assertTrue("the screen closes after publishing", screen.isFinishing());
 
     // My transfers list shows it.
