@@ -451,5 +451,12 @@ final class Routes {
         lease/searchRentList                 list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
         lease/searchAskList                  list ask
         lease/getShopLeaseTypes              dict - dict=shopLeaseTypes
+        lease/getLeaseMemberDetail           detail lease by=leaseNo
+        lease/leaseMemberAdd                 state lease by=leaseNo memberPriceStatus=1
+        lease/getQuoteCustomerTypes          dict - dict=quoteCustomerTypes
+        lease/getQuoteCategoryTypes          dict - dict=quoteCategoryTypes
+        lease/getSelfQuotedPriceList         list lease mine ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
+        lease/getOrientQuoteDetail           detail orientQuote
+        lease/addOrientQuote                 add orientQuote status=1
         """;
 }
