@@ -317,7 +317,6 @@ final class Routes {
         capital/bindPayCard                  add payCard mine
         capital/getCompanyInfo               detail company by=account optional
         capital/getTeamFounderInfo           detail user by=userId optional
-        capital/getV2BusinessInfo            detail walletAccount optional
         capital/businessRegister             add walletAccount mine status=0 tenantType=1
         capital/personalV2                   add walletAccount mine status=0 tenantType=0
         capital/tenant                       add walletAccount mine status=0 tenantType=2
@@ -335,7 +334,6 @@ final class Routes {
         capital/getDefaultUnitDept           me -
         capital/saveReviewConfig             add reviewConfig mine
         capital/setPayPassword               add payPassword mine
-        capital/updateEnterprise             add walletAccount mine
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         capital/getCapitalInfo               detail walletAccount optional
         capital/getRefundReviewers           all reviewConfig mine
@@ -431,7 +429,6 @@ final class Routes {
         capital/updateEnterprise             add walletAccount mine tenantType=1
         member/getInquiryPriceList           list inquiry
         member/getAllBusinessList            list tender
-        zhaocai/getEngineeringTypeInProjectList dict - dict=engineeringTypes
         member/getBusinessGoodsList          list goods
         contract/getSignInfoList             list company
         website/getWebsiteDesign             detail websiteDesign by=websiteNo
