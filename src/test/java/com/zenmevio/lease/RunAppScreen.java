@@ -21,6 +21,12 @@ public class RunAppScreen {
   @Test
   public void show() throws Exception {
     String open = System.getProperty("app.open", "");
+    if (!open.isEmpty()) {
+      // a named screen opens as it would after the welcome: privacy accepted, the deferred modules started
+      com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
+      com.zenmevio.lease.base.LeaseApplication.getInstance().initModules();
+      com.zenmevio.lease.base.LeaseApplication.getInstance().initDeferredModules();
+    }
     Activity activity = AppHarness.open(open);
     System.out.println("screen: " + activity.getClass().getName());
     System.out.println("texts on screen:");
