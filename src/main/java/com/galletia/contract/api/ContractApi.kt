@@ -118,7 +118,7 @@ interface ContractApi {
 
     /** Stores a new contract (its name, type, parties, files and linked orders). */
     @POST("contract/createContract")
-    fun createContract(@Body body: Map<String, @JvmSuppressWildcards Any>): Call<BaseResponse<Any>>
+    fun createContract(@Body body: Any): Call<BaseResponse<Any>>
 
     /** A page of the companies and users a contract can be signed with (keyword: by name). */
     @POST("contract/getSignInfoList")

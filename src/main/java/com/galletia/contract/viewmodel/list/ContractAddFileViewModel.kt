@@ -13,8 +13,6 @@ import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.route.entity.contract.ContractKeyValueBean
 import com.galletia.route.entity.contract.ContractSignInfoEntity
 import com.galletia.route.entity.contract.CreateContractEntity
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -46,9 +44,7 @@ class ContractAddFileViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     fun submitContract() {
-        val gson = Gson()
-        val body: Map<String, Any> = gson.fromJson(gson.toJson(contractEntity.get()), object : TypeToken<Map<String, Any>>() {}.type)
-        call(api.createContract(body)) { sendSuccess.value = true }
+        call(api.createContract(contractEntity.get()!!)) { sendSuccess.value = true }
     }
 
     private fun <T> call(call: Call<BaseResponse<T>>, onData: (T?) -> Unit) {
