@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenmevio.capital.view.ui.activity.CapitalServiceFeeActivity;
 import com.zenmevio.knowledgeshare.view.activity.PlayListActivity;
+import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity;
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.base.LeaseApiHelper;
@@ -89,13 +90,22 @@ public class CapitalKnowledgeScreensTest {
         a -> a.startActivity(new Intent(a, BindCompanyBackKtActivity.class)),
         a -> a.startActivity(new Intent(a, CapitalPwdNextActivity.class)),
         a -> a.startActivity(new Intent(a, CapitalCertificationActivtiy.class)));
+    // what some of them show from the stand-in (the user, the company, the wallet account, an invoice, a review)
+    java.util.Map<String, String> shows = java.util.Map.of("RefundActivity", "138****0001",
+        "CapitalInvoiceDetailActivity", "开票单位：华东机械租赁有限公司", "CapitalAccountRecheckDetailActivity", "西城设备工程有限公司",
+        "CapitalInvoiceAccountApproveActivity", "华东机械租赁有限公司 / 张明", "V2OpenUserActivity", "310101199001011234",
+        "BindCompanyBackKtActivity", "华东机械租赁有限公司", "CapitalCertificationActivtiy", "91310115MA1H7X0001",
+        "AddPayBankActivity", "13800000001");
     List<String> failed = new java.util.ArrayList<>();
     for (Consumer<Activity> start : starts) {
       start.accept(host);
       Activity screen = AppHarness.next(host);
       ViewGroup content = screen.findViewById(android.R.id.content);
-      if (content.getChildCount() == 0 || screen.isFinishing()) {
-        failed.add(screen.getClass().getSimpleName());
+      List<String> shown = new java.util.ArrayList<>();
+      texts(content, shown);
+      String name = screen.getClass().getSimpleName();
+      if (content.getChildCount() == 0 || screen.isFinishing() || !shown.toString().contains(shows.getOrDefault(name, ""))) {
+        failed.add(name + " " + shown);
       }
       screen.finish();
     }
@@ -106,6 +116,18 @@ public class CapitalKnowledgeScreensTest {
     apply.findViewById(com.zenmevio.capital.R.id.select_flow_text).performClick();
     Activity flows = AppHarness.next(apply);
     assertTrue(flows instanceof CapitalSelectInvoiceFlowActivity);
+
+    // The service fee screen shows each kind of order's business information (its fragments) from the stand-in.
+    String[][] orders = {{"PF11", "订单号：PF11"}, {"PF15", "订单号：PF15"}, {"PF06", "订单号：PF06"},
+        {"PFGD", "联系人：李华"}};
+    for (String[] order : orders) {
+      CapitalServiceFeeActivity.start(host, 1, order[0], null);
+      Activity fee = AppHarness.next(host);
+      List<String> shown = new java.util.ArrayList<>();
+      texts(fee.getWindow().getDecorView(), shown);
+      assertTrue(order[0] + ": " + shown, shown.contains(order[1]));
+      fee.finish();
+    }
   }
 
   /** The wallet account's certification: the stand-in's record, a new start date from the picker, stored, then the tip. */
@@ -155,6 +177,12 @@ public class CapitalKnowledgeScreensTest {
   public void shortVideoHomeShowsTheStandInsVideosAndALikeFromThePlayListIsStored() throws Exception {
     AppHarness.open("/Share/Activity/HomeShareActivity");
     assertTrue("the recommend feed shows the stand-in's videos", AppHarness.texts().contains("农机春耕准备"));
+    // A video's title opens its details.
+    Activity feedHome = AppHarness.open("/Share/Activity/HomeShareActivity");
+    find(feedHome.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(1).performClick();
+    Activity details = AppHarness.next(feedHome);
+    assertTrue(details instanceof ShareRecommendDetailsActivity);
+    details.finish();
 
     // A lease row's video strip opens the play list with its videos (LeaseListAndVideoAdapter).
     List<JsonObject> videos = AppHarness.server().records("video");
