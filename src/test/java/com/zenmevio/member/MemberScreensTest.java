@@ -188,6 +188,15 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("材料供应商"));
   }
 
+  @Test
+  public void demandQuotationPageShowsTheStandInsIndustriesAndItsFilters() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    AppHarness.open("com.zenmevio.member.ui.fragment.DemandQuotationFragment");
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("制造业"));
+    assertTrue(texts.toString(), texts.contains("商品分类"));
+  }
+
   /** Clicks the topmost view on screen that shows the text. */
   private static void clickLast(String text) {
     View found = null;
