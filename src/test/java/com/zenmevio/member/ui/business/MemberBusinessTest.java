@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The member business screens: the tender hall (招采) lists the stand-in's tenders and searches them; the
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  * tender notices and search them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class MemberBusinessTest {
   @BeforeClass
   public static void server() {
@@ -101,12 +103,13 @@ public class MemberBusinessTest {
     assertFalse(texts.toString(), texts.contains("采购单位：华东机械租赁有限公司"));
   }
 
-  /** Stores a record through the stand-in's API, as another user's app would. */
+  /** Publishes a record through the stand-in's API, as another member's app (西城设备) would. */
   private static void post(String path, String json) throws Exception {
     java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppHarness.ensureServer() + path).openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
     c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("Authorization", AppHarness.server().signIn("13800000002", "123456"));
     c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     assertEquals(200, c.getResponseCode());
     c.getInputStream().close();
