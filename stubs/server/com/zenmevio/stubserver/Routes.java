@@ -317,7 +317,6 @@ final class Routes {
         capital/bindPayCard                  add payCard mine
         capital/getCompanyInfo               detail company by=account optional
         capital/getTeamFounderInfo           detail user by=userId optional
-        capital/getV2BusinessInfo            detail walletAccount optional
         capital/businessRegister             add walletAccount mine status=0 tenantType=1
         capital/personalV2                   add walletAccount mine status=0 tenantType=0
         capital/tenant                       add walletAccount mine status=0 tenantType=2
@@ -335,7 +334,6 @@ final class Routes {
         capital/getDefaultUnitDept           me -
         capital/saveReviewConfig             add reviewConfig mine
         capital/setPayPassword               add payPassword mine
-        capital/updateEnterprise             add walletAccount mine
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         capital/getCapitalInfo               detail walletAccount optional
         capital/getRefundReviewers           all reviewConfig mine
@@ -420,7 +418,6 @@ final class Routes {
         member/addEnquiry                    add enquiry status=0
         lease/getHotSearchWords              dict - dict=hotWords
         lease/getSearchKeyWords              all lease shelfState=1 field=title
-        capital/getV2BusinessInfo            detail walletAccount mine optional
         member/getClientList                 list client mine
         member/deleteClient                  delete client by=no
         member/addOrUpdateClient             add client json=businessType
@@ -428,9 +425,35 @@ final class Routes {
         member/getClientCompanyInfo          detail company by=companyNo
         member/getCompanyNatureList          dict - dict=companyNatures
         member/getClientIndustryList         dict - dict=industries
+        capital/getV2BusinessInfo            detail walletAccount mine optional tenantType=1
+        capital/updateEnterprise             add walletAccount mine tenantType=1
         member/getInquiryPriceList           list inquiry
         member/getAllBusinessList            list tender
-        zhaocai/getEngineeringTypeInProjectList dict - dict=engineeringTypes
         member/getBusinessGoodsList          list goods
+        contract/getSignInfoList             list company
+        website/getWebsiteDesign             detail websiteDesign by=websiteNo
+        website/getWebsiteContentList        list websiteContent
+        loginUser/getCompanyDeptList         all companyDept
+        loginUser/getCompanyPersonList       list companyPerson
+        website/getLogoInfo                  detail websiteLogo mine optional
+        website/saveLogo                     add websiteLogo
+        website/getVideoInfo                 detail websiteVideo mine optional
+        website/saveVideo                    add websiteVideo
+        website/getVideoDetail               detail video by=videoId optional
+        machine/getRentSeekHallList          list ask
+        zhaocai/getTenderAllList             list tender
+        zhaocai/getTenderSortList            dict - dict=tenderSorts
+        zhaocai/getTenderPriceList           dict - dict=tenderPrices
+        lease/getSearchResultType            dict - dict=searchResultTypes
+        lease/searchRentList                 list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
+        lease/searchAskList                  list ask
+        lease/getShopLeaseTypes              dict - dict=shopLeaseTypes
+        lease/getLeaseMemberDetail           detail lease by=leaseNo
+        lease/leaseMemberAdd                 state lease by=leaseNo memberPriceStatus=1
+        lease/getQuoteCustomerTypes          dict - dict=quoteCustomerTypes
+        lease/getQuoteCategoryTypes          dict - dict=quoteCategoryTypes
+        lease/getSelfQuotedPriceList         list lease mine ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
+        lease/getOrientQuoteDetail           detail orientQuote
+        lease/addOrientQuote                 add orientQuote status=1
         """;
 }
