@@ -94,4 +94,8 @@ public abstract class MemberDetailBinding2 extends ViewDataBinding {
    * MemberDetailBindingImpl accepts null and stores whatever it is given.
    */
   public abstract void setMemberBean(MemberBean memberBean);
+
+  public MemberBean getMemberBean() {
+    return mMemberBean;
+  }
 }

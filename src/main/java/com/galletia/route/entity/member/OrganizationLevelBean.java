@@ -5,6 +5,18 @@ import java.util.List;
 
 public class OrganizationLevelBean implements Serializable {
     private String grade;
+    private String no;
+    private String memberType;
+    private String checkType;
+    private String applyUserName;
+    private String applyUserNo;
+    private String applyOrganizationName;
+    private String applyOrganizationNo;
+    private String customUserName;
+    private String customUserNo;
+    private String customCompanyName;
+    private String customCompanyNo;
+    private String level;
     private String applyDeptNo;
     private String applyDeptName;
     private String ourPerson;
@@ -75,5 +87,101 @@ public class OrganizationLevelBean implements Serializable {
 
     public void setOurPersonPhone(String ourPersonPhone) {
         this.ourPersonPhone = ourPersonPhone;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public String getMemberType() {
+        return memberType;
+    }
+
+    public void setMemberType(String memberType) {
+        this.memberType = memberType;
+    }
+
+    public String getCheckType() {
+        return checkType;
+    }
+
+    public void setCheckType(String checkType) {
+        this.checkType = checkType;
+    }
+
+    public String getApplyUserName() {
+        return applyUserName;
+    }
+
+    public void setApplyUserName(String applyUserName) {
+        this.applyUserName = applyUserName;
+    }
+
+    public String getApplyUserNo() {
+        return applyUserNo;
+    }
+
+    public void setApplyUserNo(String applyUserNo) {
+        this.applyUserNo = applyUserNo;
+    }
+
+    public String getApplyOrganizationName() {
+        return applyOrganizationName;
+    }
+
+    public void setApplyOrganizationName(String applyOrganizationName) {
+        this.applyOrganizationName = applyOrganizationName;
+    }
+
+    public String getApplyOrganizationNo() {
+        return applyOrganizationNo;
+    }
+
+    public void setApplyOrganizationNo(String applyOrganizationNo) {
+        this.applyOrganizationNo = applyOrganizationNo;
+    }
+
+    public String getCustomUserName() {
+        return customUserName;
+    }
+
+    public void setCustomUserName(String customUserName) {
+        this.customUserName = customUserName;
+    }
+
+    public String getCustomUserNo() {
+        return customUserNo;
+    }
+
+    public void setCustomUserNo(String customUserNo) {
+        this.customUserNo = customUserNo;
+    }
+
+    public String getCustomCompanyName() {
+        return customCompanyName;
+    }
+
+    public void setCustomCompanyName(String customCompanyName) {
+        this.customCompanyName = customCompanyName;
+    }
+
+    public String getCustomCompanyNo() {
+        return customCompanyNo;
+    }
+
+    public void setCustomCompanyNo(String customCompanyNo) {
+        this.customCompanyNo = customCompanyNo;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
     }
 }
