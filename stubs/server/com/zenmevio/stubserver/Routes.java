@@ -146,9 +146,9 @@ final class Routes {
         lease/getPriceUnitSelectFarm         dict - dict=units
         machine/getequimentLeasing           add ask status=1
         machine/getequimentLeasing2          add ask status=1
-        machine/addOrUpdate                  add ask status=1 categoryType=land
-        machine/addOrUpdateFactory           add ask status=1 categoryType=factory
-        machine/addOrUpdateFarm              add ask status=1 categoryType=farm
+        machine/addOrUpdate                  add ask status=1 categoryType=land type=4
+        machine/addOrUpdateFactory           add ask status=1 categoryType=factory type=5
+        machine/addOrUpdateFarm              add ask status=1 categoryType=farm type=6
         machine/getDeviceDetail              detail ask
         machine/getDetailLand                detail ask
         machine/getDetailFactory             detail ask
@@ -160,7 +160,8 @@ final class Routes {
         machine/cancelQuote                  state quote status=-1
         machine/getAllTypeList               dict - dict=askCategory list
         machine/getModelSelect               dict - dict=leaseCategory at=1
-        machine/getCarSeries                 dict - dict=brands flat
+        machine/getCarBrand                  dict - dict=carBrands
+        machine/getCarSeries                 dict - dict=carBrands flat
         machine/getCustomerOrg               dict - dict=customerOrgs
         machine/getAllPayWay                 dict - dict=payWays
         machine/getUnit                      dict - dict=units

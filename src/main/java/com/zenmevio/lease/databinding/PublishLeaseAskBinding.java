@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmevio.lease.R;
 import com.zenmevio.lease.viewmodel.publishAsk.PublishLeaseInfoModel2;
 import com.cyvitor.core.customview.CfkEditView;
 import com.galletia.res.textview.ItemInputTextView;
@@ -114,6 +115,18 @@ public abstract class PublishLeaseAskBinding extends ViewDataBinding {
     @NonNull
     public final View viewBottomDivider;
 
+    // Vehicle/driver/equipment rows the form reads, looked up by id in the inflated layout.
+    public final ItemInputTextView itemTvBrand;
+    public final ItemInputTextView itemTvSeries;
+    public final ItemInputTextView itvBrand;
+    public final ItemInputTextView itvModel;
+    public final ItemInputTextView machineryDriver;
+    public final ItemInputTextView drivingAge;
+    public final View llDriverAge;
+    public final View lineDriverAge;
+    public final View llEquipmentOnly;
+    public final View tvTitleTip;
+
     /**
      * Null is allowed. The subclass unboxes null as 0, so an unset type shows the same rows as
      * type 0.
@@ -176,6 +189,16 @@ public abstract class PublishLeaseAskBinding extends ViewDataBinding {
         this.timeDeadline = timeDeadline;
         this.divider = divider;
         this.viewBottomDivider = viewBottomDivider;
+        this.itemTvBrand = _root.findViewById(R.id.item_tv_brand);
+        this.itemTvSeries = _root.findViewById(R.id.item_tv_series);
+        this.itvBrand = _root.findViewById(R.id.itv_brand);
+        this.itvModel = _root.findViewById(R.id.itv_model);
+        this.machineryDriver = _root.findViewById(R.id.machinery_driver);
+        this.drivingAge = _root.findViewById(R.id.driving_age);
+        this.llDriverAge = _root.findViewById(R.id.ll_driver_age);
+        this.lineDriverAge = _root.findViewById(R.id.line_driver_age);
+        this.llEquipmentOnly = _root.findViewById(R.id.ll_equipment_only);
+        this.tvTitleTip = _root.findViewById(R.id.tv_title_tip);
     }
 
     /**

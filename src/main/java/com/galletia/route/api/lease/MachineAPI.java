@@ -1,6 +1,7 @@
 package com.galletia.route.api.lease;
 
 import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.entity.common.CarBrandEntity;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.common.ListResponse;
 import com.galletia.route.entity.lease.AskLeaseFactoryEntity;
@@ -53,6 +54,9 @@ public interface MachineAPI {
 
     @POST("machine/getAskRentPersonalList")
     Call<BaseResponse<ListResponse<List<LeaseAskStateEntity>>>> getAskRentPersonalList(@Body Map maps);
+
+    @GET("machine/getCarBrand")
+    Call<BaseResponse<List<CarBrandEntity>>> getCarBrand();
 
     @GET("machine/getCarSeries")
     Call<BaseResponse<List<DictEntity3>>> getCarSeries(@Query("brandId") String brandId);

@@ -614,4 +614,20 @@ public class PublishLeaseDataEntity implements Serializable {
             this.taskaddr = taskaddr;
         }
     }
+
+    public void setAircraftAge(String aircraftAge) {
+        this.aircraftAge = aircraftAge;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public void setRentalCount(String rentalCount) {
+        this.rentalCount = rentalCount;
+    }
 }
