@@ -79,4 +79,8 @@ public abstract class MemberDetailBaseBinding extends ViewDataBinding {
      * Each subclass decides whether storing a member also schedules a rebind.
      */
     public abstract void setMember(MemberBean member);
+
+    public MemberBean getMember() {
+        return member;
+    }
 }

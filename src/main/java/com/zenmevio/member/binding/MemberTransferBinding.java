@@ -15,17 +15,16 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class MemberTransferBinding extends ViewDataBinding {
-  public final android.view.View bean;
   public final com.zenmevio.member.weight.UploadFileLayout fileView;
   public final com.zenmevio.member.binding.ItemTipBinding includeApprovalTip;
   public final com.zenmevio.member.binding.ActionBarMemberBinding includeTitle;
   public final com.galletia.res.textview.ItemInputTextView itemApplyCompany;
-  public final com.cyvitor.core.customview.XCustomTabLayout itemApplyUser;
+  public final com.galletia.res.textview.ItemInputTextView itemApplyUser;
   public final com.galletia.res.textview.ItemInputTextView itemContacts;
   public final com.galletia.res.textview.ItemInputTextView itemContactsPhone;
-  public final android.view.View itemInputDepartment;
+  public final com.galletia.res.textview.ItemInputTextView itemInputDepartment;
   public final com.galletia.res.textview.ItemInputTextView itemInputLeverSetting;
-  public final com.cyvitor.core.customview.XCustomTabLayout itemMemberCompany;
+  public final com.galletia.res.textview.ItemInputTextView itemMemberCompany;
   public final com.galletia.res.textview.ItemInputTextView itemMemberTypeSelect;
   public final com.galletia.res.textview.ItemInputTextView itemShenPi;
   public final android.widget.ImageView ivTip;
@@ -40,9 +39,8 @@ public abstract class MemberTransferBinding extends ViewDataBinding {
   public final android.widget.TextView tvMemberTypeAllName;
 
 
-  protected MemberTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bean, com.zenmevio.member.weight.UploadFileLayout fileView, com.zenmevio.member.binding.ItemTipBinding includeApprovalTip, com.zenmevio.member.binding.ActionBarMemberBinding includeTitle, com.galletia.res.textview.ItemInputTextView itemApplyCompany, com.cyvitor.core.customview.XCustomTabLayout itemApplyUser, com.galletia.res.textview.ItemInputTextView itemContacts, com.galletia.res.textview.ItemInputTextView itemContactsPhone, android.view.View itemInputDepartment, com.galletia.res.textview.ItemInputTextView itemInputLeverSetting, com.cyvitor.core.customview.XCustomTabLayout itemMemberCompany, com.galletia.res.textview.ItemInputTextView itemMemberTypeSelect, com.galletia.res.textview.ItemInputTextView itemShenPi, android.widget.ImageView ivTip, android.widget.LinearLayout llPingJi, com.zenmevio.member.weight.AddFieldsView paramsLayout, androidx.recyclerview.widget.RecyclerView rvIndustry, androidx.recyclerview.widget.RecyclerView rvLayoutFields, androidx.recyclerview.widget.RecyclerView rvMemberType, android.widget.TextView submit, android.widget.TextView tvCurrentLevel, android.widget.TextView tvCurrentMemberType, android.widget.TextView tvMemberTypeAllName) {
+  protected MemberTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenmevio.member.weight.UploadFileLayout fileView, com.zenmevio.member.binding.ItemTipBinding includeApprovalTip, com.zenmevio.member.binding.ActionBarMemberBinding includeTitle, com.galletia.res.textview.ItemInputTextView itemApplyCompany, com.galletia.res.textview.ItemInputTextView itemApplyUser, com.galletia.res.textview.ItemInputTextView itemContacts, com.galletia.res.textview.ItemInputTextView itemContactsPhone, com.galletia.res.textview.ItemInputTextView itemInputDepartment, com.galletia.res.textview.ItemInputTextView itemInputLeverSetting, com.galletia.res.textview.ItemInputTextView itemMemberCompany, com.galletia.res.textview.ItemInputTextView itemMemberTypeSelect, com.galletia.res.textview.ItemInputTextView itemShenPi, android.widget.ImageView ivTip, android.widget.LinearLayout llPingJi, com.zenmevio.member.weight.AddFieldsView paramsLayout, androidx.recyclerview.widget.RecyclerView rvIndustry, androidx.recyclerview.widget.RecyclerView rvLayoutFields, androidx.recyclerview.widget.RecyclerView rvMemberType, android.widget.TextView submit, android.widget.TextView tvCurrentLevel, android.widget.TextView tvCurrentMemberType, android.widget.TextView tvMemberTypeAllName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bean = bean;
     this.fileView = fileView;
     this.includeApprovalTip = includeApprovalTip;
     this.includeTitle = includeTitle;
@@ -66,4 +64,13 @@ public abstract class MemberTransferBinding extends ViewDataBinding {
     this.tvCurrentMemberType = tvCurrentMemberType;
     this.tvMemberTypeAllName = tvMemberTypeAllName;
   }
+
+  @androidx.databinding.Bindable
+  protected com.galletia.route.entity.member.MemberBean mBean;
+
+  public com.galletia.route.entity.member.MemberBean getBean() {
+    return mBean;
+  }
+
+  public abstract void setBean(com.galletia.route.entity.member.MemberBean bean);
 }

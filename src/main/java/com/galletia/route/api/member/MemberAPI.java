@@ -450,4 +450,12 @@ public interface MemberAPI {
 
     @POST("member/getBusinessGoodsList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBusinessBean>>>> getBusinessGoodsList(@Body Map params);
+
+    /** The custom fields of the member level-change form. */
+    @GET("member/getCustomLevelFieldList")
+    Call<BaseResponse<List<com.galletia.route.entity.member.LayoutTypeBean>>> getCustomLevelFieldList();
+
+    /** A member level-change application (MemberTransferActivity, ComTransferTeamActivity, PersonTransferComActivity). */
+    @POST("member/memberUpdateLevelApply")
+    Call<BaseResponse<Object>> memberUpdateLevelApply(@Body com.galletia.route.entity.member.MemberUpdateLevelBean bean);
 }

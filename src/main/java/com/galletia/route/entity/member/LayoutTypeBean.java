@@ -44,4 +44,20 @@ public class LayoutTypeBean implements Serializable {
     public String getValue() {
         return value;
     }
+
+    private String placeholder;
+    private Integer addressFormat;
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getPlaceholder() {
+        return placeholder;
+    }
+
+    /** 1 province, city and district; 2 province and city; other values province only; null counts as 1. */
+    public Integer getAddressFormat() {
+        return addressFormat;
+    }
 }

@@ -79,4 +79,8 @@ public class MemberOrganizationBean implements Serializable {
     public String getRelation() {
         return relation;
     }
+
+    public void setOrganizationLevel(String organizationLevel) {
+        this.organizationLevel = organizationLevel;
+    }
 }

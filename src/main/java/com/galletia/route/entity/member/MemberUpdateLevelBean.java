@@ -17,7 +17,7 @@ public class MemberUpdateLevelBean implements Serializable {
     private String uniqueId;
     private String applyDeptNo;
     private String applyDeptName;
-    private String paramDtos;
+    private List<ParamDtosEntity> paramDtos;
     private String ourPerson;
     private String ourPersonPhone;
     private String currentMemberType;
@@ -25,6 +25,11 @@ public class MemberUpdateLevelBean implements Serializable {
     private List<FileListBean> fileList;
     private List<IndustAttrResponseBean> industryAttrParamDtos;
     private List<MemberLeagueTypeAttrDtoBean> memberLeagueTypeAttrDto;
+    private int checkType;
+    private String customUserName;
+    private String customUserNo;
+    private String customCompanyName;
+    private String customCompanyNo;
 
     public String getApplyCompanyName() {
         return applyCompanyName;
@@ -86,7 +91,7 @@ public class MemberUpdateLevelBean implements Serializable {
         return ourPersonPhone;
     }
 
-    public String getParamDtos() {
+    public List<ParamDtosEntity> getParamDtos() {
         return paramDtos;
     }
 
@@ -154,11 +159,88 @@ public class MemberUpdateLevelBean implements Serializable {
         this.ourPersonPhone = ourPersonPhone;
     }
 
-    public void setParamDtos(String paramDtos) {
+    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
         this.paramDtos = paramDtos;
     }
 
     public void setUniqueId(String uniqueId) {
         this.uniqueId = uniqueId;
+    }
+
+    public int getCheckType() {
+        return checkType;
+    }
+
+    public void setCheckType(int checkType) {
+        this.checkType = checkType;
+    }
+
+    /** Check type 1: the member is a person (filled in as the custom user), else a company. */
+    public boolean isPersonMember() {
+        return checkType == 1;
+    }
+
+    public String getCustomUserName() {
+        return customUserName;
+    }
+
+    public void setCustomUserName(String customUserName) {
+        this.customUserName = customUserName;
+    }
+
+    public String getCustomUserNo() {
+        return customUserNo;
+    }
+
+    public void setCustomUserNo(String customUserNo) {
+        this.customUserNo = customUserNo;
+    }
+
+    public String getCustomCompanyName() {
+        return customCompanyName;
+    }
+
+    public void setCustomCompanyName(String customCompanyName) {
+        this.customCompanyName = customCompanyName;
+    }
+
+    public String getCustomCompanyNo() {
+        return customCompanyNo;
+    }
+
+    public void setCustomCompanyNo(String customCompanyNo) {
+        this.customCompanyNo = customCompanyNo;
+    }
+
+    public List<SubFieldBean> getCustomLevelFields() {
+        return customLevelFields;
+    }
+
+    public void setCustomLevelFields(List<SubFieldBean> customLevelFields) {
+        this.customLevelFields = customLevelFields;
+    }
+
+    public List<FileListBean> getFileList() {
+        return fileList;
+    }
+
+    public void setFileList(List<FileListBean> fileList) {
+        this.fileList = fileList;
+    }
+
+    public List<IndustAttrResponseBean> getIndustryAttrParamDtos() {
+        return industryAttrParamDtos;
+    }
+
+    public void setIndustryAttrParamDtos(List<IndustAttrResponseBean> industryAttrParamDtos) {
+        this.industryAttrParamDtos = industryAttrParamDtos;
+    }
+
+    public List<MemberLeagueTypeAttrDtoBean> getMemberLeagueTypeAttrDto() {
+        return memberLeagueTypeAttrDto;
+    }
+
+    public void setMemberLeagueTypeAttrDto(List<MemberLeagueTypeAttrDtoBean> memberLeagueTypeAttrDto) {
+        this.memberLeagueTypeAttrDto = memberLeagueTypeAttrDto;
     }
 }

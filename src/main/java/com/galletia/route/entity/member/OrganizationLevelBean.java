@@ -184,4 +184,9 @@ public class OrganizationLevelBean implements Serializable {
     public void setLevel(String level) {
         this.level = level;
     }
+
+    /** Check type "1": the member is a person (filled in as the custom user), else a company. */
+    public boolean isPersonMember() {
+        return "1".equals(checkType);
+    }
 }

@@ -29,7 +29,7 @@ import com.zenmevio.member.weight.MemberCommonDialog
 import com.cyvitor.core.callback.ResultCallback
 import com.cyvitor.core.util.FileChooser
 import com.cyvitor.core.util.LocationHelper
-import com.cyvitor.core.util.LogUtils2
+import com.cyvitor.core.util.LogUtils
 import com.cyvitor.core.util.PickerBuilder
 import com.galletia.res.textview.ItemInputTextView
 import com.cyvitor.core.util.ToastUtils2
@@ -127,10 +127,9 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
     override fun initData() {
         super.initData()
         val bean = memberBean!!
-        viewModel.loadMemberInfo(bean.no)
-        viewModel.loadLayoutTypes()
+        viewModel.loadIndustryAttrs(bean.no, bean.relation)
+        viewModel.loadLayoutFields()
         viewModel.loadApplyCompanies()
-        viewModel.loadIndustryAttrs()
     }
 
     override fun initListener() {
@@ -233,8 +232,8 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
     }
 
     private fun openMapActivity(i: Int) {
-        var latitude = LocationHelper.getInstance().latLng[1] ?: "0"
-        var longtitude = LocationHelper.getInstance().latLng[0] ?: "0"
+        var latitude = LocationHelper.getInstance().getLocation()[1] ?: "0"
+        var longtitude = LocationHelper.getInstance().getLocation()[0] ?: "0"
 
         val intent = Intent()
         intent.setClass(this, MemberMapActivity::class.java)
@@ -255,7 +254,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         if (provins != null && provins.size > 0) {
             showAddressPicker(i)
         } else {
-            viewModel.loadAddresses()
+            viewModel.loadAddressList()
         }
     }
 
@@ -296,14 +295,14 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         updateLevelBean!!.grade = memberBean!!.organizationLevel
 
         // The departments arrive through the depts observer, which appends them to deptList.
-        viewModel.loadDepts(companyNo)
+        viewModel.loadDeptList(companyNo)
 
     }
 
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.layoutTypes.observe(this) { entities ->
+        viewModel.layoutFields.observe(this) { entities ->
             layoutAdapter!!.setData(entities)
         }
         viewModel.addressList.observe(this) {
@@ -321,7 +320,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
             }
 
         }
-        viewModel.depts.observe(this) {
+        viewModel.deptList.observe(this) {
             if (it != null && !it.isEmpty()) {
                 // Results are appended, not replaced. Empty or null results leave deptList
                 // untouched, and the department item then shows "暂无申请部门".
@@ -330,17 +329,17 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         }
         // Status "1" turns on the approval flow. The field set here decides whether submit asks
         // for confirmation and which success message is shown.
-        viewModel.internalApprovalStatus.observe(this) {
+        viewModel.approvalStatus.observe(this) {
             if ("1" == it) {
                 internalApprovalEnabled = true
-                viewModel.loadInternalApproval()
+                viewModel.loadApproverInfo()
                 binding.shenPiInput.visibility = View.VISIBLE
-                binding.shenPiTip.tvTip.text = "管理员已设置内部审批，请根据提示填写审批信息。内部审批通过后，会员调级成功"
+                binding.shenPiTip.tipText.text = "管理员已设置内部审批，请根据提示填写审批信息。内部审批通过后，会员调级成功"
             } else {
-                binding.shenPiTip.tvTip.text = "管理员未开启内部审批，提交后，会员调级成功"
+                binding.shenPiTip.tipText.text = "管理员未开启内部审批，提交后，会员调级成功"
             }
         }
-        viewModel.internalApprovalEnabled.observe(this) {
+        viewModel.approverSet.observe(this) {
             if (it) {
                 binding.shenPiInput.setContent("已设置")
             }
@@ -371,7 +370,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         // Request code 1111 is the same code onActivityResult reads for the approval result, so
         // the returned uniqueId is stored on updateLevelBean. Any exception while building the
         // payload or navigating is ignored and nothing opens.
-        viewModel.webUrl.observe(this) {
+        viewModel.approvalUrl.observe(this) {
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("userId", UserInfoManager.getInstance().userNo)
@@ -402,9 +401,9 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                 showDeptPicker()
             }
         } else if (id == R.id.item_shen_pi) {
-            viewModel.setApprovalType("leaseCustomApproval")
+            viewModel.loadApprovalUrl("leaseCustomApproval")
         } else if (id == R.id.item_contacts) { //联系人选择
-            OrganizationAndContactsActivity.Launcher.start(this, 666)
+            OrganizationAndContactsActivity.startForResult(this, 666)
         }else if(id == R.id.item_member_type_select){
             // Caps member types at 10. The check runs before opening the selector, and the whole
             // list is passed so the selector starts from the current choice.
@@ -422,7 +421,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         if (id == R.id.ll_ping_ji) {
             val relation = memberBean!!.relation
             // This cast holds because industryAttrs is created as an ArrayList.
-            MemberPingJiSelectActivity.Launcher.start(this, relation, industryAttrs as ArrayList<IndustAttrResponseBean>, 100)
+            MemberPingJiSelectActivity.start(this, relation, industryAttrs as ArrayList<IndustAttrResponseBean>, 100)
         } else if (id == R.id.iv_tip) {
             ConfirmDialogHelper.showConfirmDialog(this, getString(R.string.member_ping_ji_tip), "知道了")
         } else if (id == R.id.submit) {
@@ -440,16 +439,16 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         // do not check resultCode.
         if (data == null) {
             //是否选择，没选择就不会继续
-            LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtils.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         if (requestCode == 5007) {
 
             // A file whose local path is already in the file view is not uploaded again. Only
             // paths are compared, not content.
-            FileChooser.parseChosenFile(this, data, object : ResultCallback {
-                override fun onResult(o: Any?, vararg objects: Any?) {
-                    val uploadFileBean: UploadFileBean = o as UploadFileBean
+            FileChooser.parseChosenFile(this, data, object : ResultCallback<UploadFileBean> {
+                override fun onResult(o: UploadFileBean, vararg objects: Any?) {
+                    val uploadFileBean: UploadFileBean = o
                     var alreadyExists = false
                     //判断此次上传的文件是否已经添加过了
                     val fileList = binding.uploadLayout.data
@@ -597,7 +596,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         val districts = AddressCache.getInstance().getDistrictList()
         val addressPicker = if (addressFormat == 1) {
             PickerBuilder.create(this)
-                .build(layoutName, provins, citys, districts ) { options1, options2, options3, _ ->
+                .buildAddressPicker(layoutName, provins, citys, districts ) { options1, options2, options3, _ ->
                     //省 市 区
                     val address =
                         provins[options1].pickerViewText + citys.get(options1).get(options2).pickerViewText + districts.get(
@@ -607,14 +606,14 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                     layoutAdapter!!.notifyItemChanged(position)
                 }
         } else if (addressFormat == 2) {
-            PickerBuilder.create(this).build(layoutName, provins, citys) { options1, options2, _, _ ->
+            PickerBuilder.create(this).buildAddressPicker(layoutName, provins, citys) { options1, options2, _, _ ->
                 //省 市
                 val city = provins[options1].pickerViewText + citys[options1][options2].pickerViewText
                 layoutAdapter!!.data[position].value = city
                 layoutAdapter!!.notifyItemChanged(position)
             }
         } else {
-            PickerBuilder.create(this).build(layoutName, provins) { options1, _, _, _ ->
+            PickerBuilder.create(this).buildAddressPicker(layoutName, provins) { options1, _, _, _ ->
                 //省
                 layoutAdapter!!.data[position].value = provins.get(options1).pickerViewText
                 layoutAdapter!!.notifyItemChanged(position)
@@ -694,18 +693,18 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         updateLevelBean!!.customLevelFields = subFields
 
         // 未设置审批人时不允许提交
-        val approverSet = viewModel.internalApprovalEnabled.value!!
+        val approverSet = viewModel.approverSet.value!!
         if (!approverSet && TextUtils.isEmpty(updateLevelBean!!.uniqueId)) {
             ToastUtils2.show(this@ComTransferTeamActivity, "请设置审批人")
             return
         }
         // Runs after the custom field and approver checks, so its errors appear only once those
         // pass.
-        val validateResult = binding.addFields.validate(true)
+        val validateResult = binding.addFields.validateInputs(true)
         if (!validateResult) {
             return
         }
-        updateLevelBean!!.paramDtos = binding.addFields.paramDtos
+        updateLevelBean!!.paramDtos = binding.addFields.datas
         updateLevelBean!!.ourPerson = binding.contactsInput.getContent()
         updateLevelBean!!.ourPersonPhone = binding.contactsPhoneInput.getContent()
         val fileList: MutableList<FileListBean> = ArrayList()
@@ -737,11 +736,11 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         if (internalApprovalEnabled) {
             MemberCommonDialog(object : MemberCommonDialog.DialogCallback {
                 override fun onConfirm(vararg objects: Any) {
-                    viewModel.submitLevelUpdate(updateLevelBean)
+                    viewModel.submitUpdateLevel(updateLevelBean)
                 }
             }, 6).show(this, "MemberCommonDialog")
         } else {
-            viewModel.submitLevelUpdate(updateLevelBean)
+            viewModel.submitUpdateLevel(updateLevelBean)
         }
     }
 

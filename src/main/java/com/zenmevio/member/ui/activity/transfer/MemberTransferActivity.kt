@@ -29,7 +29,7 @@ import com.zenmevio.member.weight.ConfirmDialogHelper
 import com.zenmevio.member.weight.MemberCommonDialog
 import com.cyvitor.core.util.FileChooser
 import com.cyvitor.core.util.LocationHelper
-import com.cyvitor.core.util.LogUtils2
+import com.cyvitor.core.util.LogUtils
 import com.cyvitor.core.util.PickerBuilder
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.textview.ItemInputTextView
@@ -96,17 +96,17 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_member_transfer
 
-    override fun initIntentData() {
-        super.initIntentData()
+    override fun initParam() {
+        super.initParam()
         memberBean = intent.getSerializableExtra("Bean") as MemberBean?
         memberType = intent.getStringExtra("memberType")
     }
 
     override fun initView() {
         super.initView()
-        binding.itemApplyUser.setNotEditable()
-        binding.itemMemberCompany.setNotEditable()
-        binding.itemInputLeverSetting.setNotEditable()
+        binding.itemApplyUser.disableInput()
+        binding.itemMemberCompany.disableInput()
+        binding.itemInputLeverSetting.disableInput()
         binding.bean = memberBean
         binding.includeTitle.titleView.text = "会员调级申请"
         initMemberTypeData()
@@ -220,8 +220,8 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
             var longtitude = LocationHelper.getInstance().getLocation()[0] ?: defaultLongtitude
             val intent = Intent()
             intent.setClass(this, MemberMapActivity::class.java)
-            intent.putExtra("title", (layoutAdapter!!.datas[i]).name)
-            intent.putExtra("hint", (layoutAdapter!!.datas[i]).placeholder)
+            intent.putExtra("title", (layoutAdapter!!.data[i]).name)
+            intent.putExtra("hint", (layoutAdapter!!.data[i]).placeholder)
             intent.putExtra("savetext", "确定")
             intent.putExtra("latitude", latitude.toDouble())
             intent.putExtra("longtitude", longtitude.toDouble())
@@ -283,7 +283,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.layoutFields.observe(this, Observer {
-            layoutAdapter!!.datas = it
+            layoutAdapter!!.data = it
         })
         viewModel.addressList.observe(this, Observer {
             // The address list loads asynchronously, so the picker opens for the row saved as
@@ -415,7 +415,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
                 MemberPingJiSelectActivity.start(this, memberBean!!.memberUpdateLeverType, industryAttrs as ArrayList<IndustAttrResponseBean>, 100)
             }
             R.id.iv_tip -> {
-                ConfirmDialogHelper.show(this, getString(R.string.member_ping_ji_tip), "知道了")
+                ConfirmDialogHelper.showConfirmDialog(this, getString(R.string.member_ping_ji_tip), "知道了")
             }
             R.id.submit -> // 提交申请
                 submit()
@@ -427,7 +427,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // Any result without data is dropped, a cancelled pick included. Only the map result
         // (5006) also checks RESULT_OK; the other codes act on whatever data comes back.
         if (data == null) {
-            LogUtils2.logD("TAG", "onActivityResult chooseFile data is null")
+            LogUtils.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         if (requestCode == 5007) {
@@ -464,7 +464,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
             val str = data.getStringExtra("position")
             // The map screen returns only text, so it is written into the row recorded as
             // currentPosition.
-            layoutAdapter!!.datas[layoutAdapter!!.currentPosition].value = str
+            layoutAdapter!!.data[layoutAdapter!!.currentPosition].value = str
             layoutAdapter!!.notifyItemChanged(layoutAdapter!!.currentPosition)
         }
     }
@@ -490,7 +490,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // The level picker is built once and reused. Index 0 is preselected only when it is first
         // built.
         if (levelPicker == null) {
-            levelPicker = PickerBuilder.with(this)
+            levelPicker = PickerBuilder.create(this)
                 .buildOptionsPicker("会员等级", optionData) { options1, option2, options3, v ->
                     //返回的分别是三个级别的选中位置
                     val tx = optionData[options1].typeName
@@ -507,7 +507,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
      */
     fun showIndustryPicker(i: Int) {
         // The industry picker is rebuilt on every call because its callback writes to row i.
-        industryPicker = PickerBuilder.with(this).buildOptionsPicker("业务星级", optionData) { options1, option2, options3, v ->
+        industryPicker = PickerBuilder.create(this).buildOptionsPicker("业务星级", optionData) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
             val tx = optionData[options1].typeName
             industryAttrs[i].industryLevel = tx
@@ -524,7 +524,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // The department picker is built once, over the same deptList that the deptList observer
         // fills.
         if (deptPicker == null) {
-            deptPicker = PickerBuilder.with(this)
+            deptPicker = PickerBuilder.create(this)
                 .buildOptionsPicker("申请部门", deptList) { options1, option2, options3, v ->
                     //返回的分别是三个级别的选中位置
                     val mRealArea = deptList[options1].name
@@ -559,31 +559,31 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
     private fun showAddressPicker(index: Int) {
         // A null addressFormat counts as 1 (province, city, district); 2 means province and city;
         // any other value means province only.
-        val type = (layoutAdapter!!.datas[index]).addressFormat ?: 1
-        val title = (layoutAdapter!!.datas[index]).name
+        val type = (layoutAdapter!!.data[index]).addressFormat ?: 1
+        val title = (layoutAdapter!!.data[index]).name
         val pvOptions1 = AddressCache.getInstance().getProvinceList()
         val optionsItems2 = AddressCache.getInstance().getCityList()
         val optionsItems3 = AddressCache.getInstance().getDistrictList()
-        val pickerBuilder = PickerBuilder.with(this)
+        val pickerBuilder = PickerBuilder.create(this)
         // The address is the chosen names joined without a separator, e.g. province, city and
         // district names run together in that order.
         val picker: OptionsPickerView<*> = when (type) {
             //省市区
             1 -> pickerBuilder.buildAddressPicker(title, pvOptions1, optionsItems2, optionsItems3) { options1, options2, option3, v ->
                 val address = pvOptions1[options1].pickerViewText + optionsItems2[options1][options2].pickerViewText + optionsItems3[options1][options2][option3].pickerViewText
-                (layoutAdapter!!.datas[index]).value = address
+                (layoutAdapter!!.data[index]).value = address
                 layoutAdapter!!.notifyItemChanged(index)
             }
             //省市
             2 -> pickerBuilder.buildAddressPicker(title, pvOptions1, optionsItems2) { options1, option2, options3, v ->
                 val address = pvOptions1[options1].pickerViewText + optionsItems2[options1][option2].pickerViewText
-                (layoutAdapter!!.datas[index]).value = address
+                (layoutAdapter!!.data[index]).value = address
                 layoutAdapter!!.notifyItemChanged(index)
             }
             //省
             else -> pickerBuilder.buildAddressPicker(title, pvOptions1) { options1, option2, options3, v ->
                 val address = pvOptions1[options1].pickerViewText
-                (layoutAdapter!!.datas[index]).value = address
+                (layoutAdapter!!.data[index]).value = address
                 layoutAdapter!!.notifyItemChanged(index)
             }
         }
@@ -593,7 +593,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
     /*提交*/
     private fun submit() {
         val fieldNameValues = mutableListOf<SubFieldBean>()
-        val listsBeans = layoutAdapter!!.datas
+        val listsBeans = layoutAdapter!!.data
         if (listsBeans != null && listsBeans.size > 0) {
             for (bean in listsBeans) {
                 // Only isRequired == 1 means required. Types 1 to 3 are typed in ("请输入"); 8 and 10
@@ -658,10 +658,10 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         }
         // The params layout is checked only after the custom fields and the approver. Each failed
         // check stops the submit at the first problem.
-        if (!binding.paramsLayout.checkParams(true)) {
+        if (!binding.paramsLayout.validateInputs(true)) {
             return
         }
-        updateLevelBean.paramDtos = binding.paramsLayout.params
+        updateLevelBean.paramDtos = binding.paramsLayout.datas
         updateLevelBean.ourPerson = binding.itemContacts.getContent()
         updateLevelBean.ourPersonPhone = binding.itemContactsPhone.getContent()
         var list = binding.fileView.data

@@ -19,7 +19,7 @@ import com.zenmevio.member.ui.activity.transfer.viewModel.TeamTransferComModel
 import com.zenmevio.member.ui.adapter.IndustryAdapter
 import com.zenmevio.member.ui.adapter.MemberTypeAdapter2
 import com.zenmevio.member.weight.ConfirmDialogHelper
-import com.cyvitor.core.util.LogUtils2
+import com.cyvitor.core.util.LogUtils
 import com.galletia.res.textview.ItemInputTextView
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.common.CommonPopEntity
@@ -68,8 +68,8 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         return R.layout.activity_team_transfer_com
     }
 
-    override fun initIntentData() {
-        super.initIntentData()
+    override fun initParam() {
+        super.initParam()
         memberBean = intent.getSerializableExtra("Bean") as? MemberBean
     }
 
@@ -79,9 +79,9 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         binding.memberBean = memberBean
 
         binding.includedActionBar.titleView.text = "会员调级申请"
-        binding.itemInputName.setNonEditable()
-        binding.itemInputCompanyName.setNonEditable()
-        binding.itemInputLeverSetting.setNonEditable()
+        binding.itemInputName.disableInput()
+        binding.itemInputCompanyName.disableInput()
+        binding.itemInputLeverSetting.disableInput()
 
         fillFormData()
 
@@ -97,8 +97,8 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         viewModel.loadIndustryAttrs(memberBean!!.no)
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         binding.itemContacts.setOnWholeItemClickListener(this)
         binding.itemInputLeverSetting.setOnWholeItemClickListener(this)
@@ -210,7 +210,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         levelBean = OrganizationLevelBean().apply {
             no = memberBean!!.no
             memberType = memberBean!!.memberUpdateLeverType
-            checkType = memberBean!!.checkType
+            checkType = memberBean!!.checkType.toString()
             applyUserName = name
             applyUserNo = userId
             applyOrganizationName = orgName
@@ -228,8 +228,8 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         viewModel.loadDeptTree(userDeptId)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
         viewModel.deptTree.observe(this) {
             if (!it.isNullOrEmpty()) {
@@ -259,7 +259,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
                 showDeptPicker()
             }
             R.id.item_contacts -> {
-                OrganizationAndContactsActivity.start(this, 666, true)
+                OrganizationAndContactsActivity.startWithFlag(this, 666, true)
             }
             R.id.item_member_type_select -> {
                 if (memberTypeAttrs.size >= 10) {
@@ -295,7 +295,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) {
-            LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtils.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         when (requestCode) {
@@ -331,7 +331,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
                 val typeName = optionData[options1].typeName
                 binding.itemInputLeverSetting.setContent(typeName)
                 levelBean!!.grade = typeName
-            }.build().apply {
+            }.build<CommonPopEntity>().apply {
                 setTitleText("")
                 setPicker(optionData)
                 setSelectOptions(0)
@@ -345,7 +345,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
             val typeName: String = optionData[options1].typeName
             industryAttrs[position].industryLevel = typeName
             industryAdapter!!.notifyDataSetChanged()
-        }.build().apply {
+        }.build<CommonPopEntity>().apply {
             setTitleText("")
             setPicker(optionData)
             setSelectOptions(0)
@@ -361,7 +361,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
                 binding.itemInputDepartment.content_edt.setText(name)
                 levelBean!!.applyDeptNo = id
                 levelBean!!.applyDeptName = name
-            }.setTitleColor(resources.getColor(R.color.color_title_small)).build().apply {
+            }.setTitleColor(resources.getColor(R.color.color_title_small)).build<DeptBean>().apply {
                 setTitleText("")
                 setPicker(deptList)
                 setSelectOptions(0)
