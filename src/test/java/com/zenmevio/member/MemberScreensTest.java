@@ -18,6 +18,12 @@ import com.zenmevio.member.ui.activity.MemberPriceActivity;
 import com.zenmevio.member.ui.activity.MemberAddClientActivity;
 import com.zenmevio.member.ui.activity.MemberClientManageActivity;
 import com.zenmevio.member.ui.activity.MemberRelieveActivity;
+import com.zenmevio.member.ui.activity.MemberCompanyWebActivity;
+import com.zenmevio.member.ui.activity.transfer.ComTransferTeamActivity;
+import com.zenmevio.member.ui.activity.transfer.MemberTransferActivity;
+import com.zenmevio.member.ui.activity.transfer.PersonTransferComActivity;
+import com.zenmevio.member.ui.activity.transfer.TeamTransferComActivity;
+import com.galletia.route.entity.member.MemberOrganizationBean;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.zenmevio.member.ui.property.ClientPropertyActivity;
@@ -195,6 +201,68 @@ public class MemberScreensTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("制造业"));
     assertTrue(texts.toString(), texts.contains("商品分类"));
+  }
+
+  /** The member row a member list hands on (extra "Bean"). */
+  private static MemberBean westCity() {
+    return new com.google.gson.Gson().fromJson("{\"no\":\"C20002\",\"companyNo\":\"C20002\",\"companyId\":\"C20002\","
+        + "\"companyName\":\"西城设备工程有限公司\",\"memberUpdateLeverType\":\"1\",\"level\":\"二星\",\"checkType\":2,"
+        + "\"allCategoryName\":[\"设备租赁\"]}", MemberBean.class);
+  }
+
+  @Test
+  public void companyHomePageAndLevelChangeScreensOpen() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    MemberBean bean = westCity();
+    // the home page reads its member row under the key it was given ("")
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCompanyWebActivity.class).putExtra("", bean);
+    Activity web = Robolectric.buildActivity(MemberCompanyWebActivity.class, intent).setup().get();
+    AppHarness.settle();
+    // the company's address from the stand-in's header info
+    assertNotNull(AppHarness.texts().toString(), find(web.getWindow().getDecorView(), "杭州市西湖区", null));
+
+    // a later click than the last test's (the click throttle keeps its time across tests, the clock restarts)
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
+    web.findViewById(com.zenmevio.member.R.id.tv_transfer).performClick();
+    Activity transfer = AppHarness.next(web);
+    assertTrue(String.valueOf(transfer), transfer instanceof MemberTransferActivity);
+    assertNotNull(find(transfer.getWindow().getDecorView(), "会员调级申请", null));
+    assertNotNull(find(transfer.getWindow().getDecorView(), "西城设备工程有限公司", null));
+
+    PersonTransferComActivity.launch(web, bean, 100);
+    Activity person = AppHarness.next(web);
+    assertTrue(String.valueOf(person), person instanceof PersonTransferComActivity);
+    assertNotNull(find(person.getWindow().getDecorView(), "会员调级申请", null));
+
+    TeamTransferComActivity.start(web, bean, 100);
+    Activity team = AppHarness.next(web);
+    assertTrue(String.valueOf(team), team instanceof TeamTransferComActivity);
+    assertNotNull(find(team.getWindow().getDecorView(), "会员调级申请", null));
+
+    MemberOrganizationBean org = new com.google.gson.Gson().fromJson("{\"no\":\"O1\",\"organizationNo\":\"G1\","
+        + "\"organizationName\":\"西城安装队\",\"organizationLevel\":\"一星\",\"relation\":\"3\"}", MemberOrganizationBean.class);
+    ComTransferTeamActivity.start(web, org);
+    Activity com = AppHarness.next(web);
+    assertTrue(String.valueOf(com), com instanceof ComTransferTeamActivity);
+    assertNotNull(find(com.getWindow().getDecorView(), "西城安装队", null));
+  }
+
+  @Test
+  public void levelChangeApplicationReachesTheStandIn() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberTransferActivity.class).putExtra("Bean", westCity());
+    Activity transfer = Robolectric.buildActivity(MemberTransferActivity.class, intent).setup().get();
+    AppHarness.settle();
+    assertNotNull(AppHarness.texts().toString(),
+        find(transfer.getWindow().getDecorView(), "管理员未开启内部审批，提交后，会员调级成功", null));
+    transfer.findViewById(com.zenmevio.member.R.id.submit).performClick();
+    AppHarness.settle();
+    List<com.google.gson.JsonObject> held = AppHarness.server().records("levelapply");
+    assertEquals(1, held.size());
+    assertEquals("C20002", held.get(0).get("no").getAsString());
+    assertEquals("C20002", held.get(0).get("customCompanyNo").getAsString());
+    assertEquals("二星", held.get(0).get("grade").getAsString());
+    assertTrue(transfer.isFinishing());
   }
 
   /** Clicks the topmost view on screen that shows the text. */

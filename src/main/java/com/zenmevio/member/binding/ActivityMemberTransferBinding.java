@@ -20,7 +20,7 @@ public class ActivityMemberTransferBinding extends MemberTransferBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(23);
-    sIncludes.setIncludes(0, new String[] {"item_tip", "action_bar_member"}, new int[] {2, 3}, new int[] {R.layout.item_tip, R.layout.action_bar_member});
+    sIncludes.setIncludes(0, new String[] {"action_bar_member", "item_tip"}, new int[] {3, 2}, new int[] {R.layout.action_bar_member, R.layout.item_tip});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.file_view, 1);
     sViewsWithIds.put(R.id.item_apply_company, 4);

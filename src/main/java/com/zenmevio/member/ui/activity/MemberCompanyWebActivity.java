@@ -246,7 +246,7 @@ public class MemberCompanyWebActivity extends AppActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 6500) {
-            MemberBean memberBean = (MemberBean) data.getSerializableExtra("");
+            MemberBean memberBean = (MemberBean) data.getSerializableExtra("memberBean");
             binding.tvContacts.setText(String.format("", memberBean.getContacts(), memberBean.getPhone()));
             binding.tvAddress.setText(headerBean.businessAddress);
             this.memberBean.setContacts(memberBean.getContacts());
