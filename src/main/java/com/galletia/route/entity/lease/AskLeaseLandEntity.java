@@ -1,7 +1,6 @@
 package com.galletia.route.entity.lease;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class AskLeaseLandEntity implements Serializable {
     private String latitude;
@@ -32,7 +31,7 @@ public class AskLeaseLandEntity implements Serializable {
     private String powerSupply;
     private String sunshineSupply;
     private String mechanicalWork;
-    private AttachBean attach = new AttachBean();
+    private AskLeaseAttach attach = new AskLeaseAttach();
 
     public String getContactPerson() {
         return contactPerson;
@@ -190,7 +189,7 @@ public class AskLeaseLandEntity implements Serializable {
         this.waterSupplyName = waterSupplyName;
     }
 
-    public AttachBean getAttach() {
+    public AskLeaseAttach getAttach() {
         return attach;
     }
 
@@ -214,161 +213,7 @@ public class AskLeaseLandEntity implements Serializable {
         this.title = title;
     }
 
-    public void setAttach(AttachBean attach) {
+    public void setAttach(AskLeaseAttach attach) {
         this.attach = attach;
-    }
-
-    /** The form's further terms (costs, deductions, registration areas), sent as one object. */
-    public static class AttachBean implements Serializable {
-        private String invoiceType;
-        private String tariff;
-        private String performanceBond;
-        private String landAppraisalFee;
-        private String mappingFee;
-        private String overtimeEnterFactory;
-        private String machineryUnqualified;
-        private String identity;
-        private String limited;
-        private List<ParamBean> extra;
-        private List<ParamBean> deduction;
-        private List<AreaBean> registrationArea;
-
-        public String getInvoiceType() {
-            return invoiceType;
-        }
-
-        public void setInvoiceType(String invoiceType) {
-            this.invoiceType = invoiceType;
-        }
-
-        public String getTariff() {
-            return tariff;
-        }
-
-        public void setTariff(String tariff) {
-            this.tariff = tariff;
-        }
-
-        public String getPerformanceBond() {
-            return performanceBond;
-        }
-
-        public void setPerformanceBond(String performanceBond) {
-            this.performanceBond = performanceBond;
-        }
-
-        public String getLandAppraisalFee() {
-            return landAppraisalFee;
-        }
-
-        public void setLandAppraisalFee(String landAppraisalFee) {
-            this.landAppraisalFee = landAppraisalFee;
-        }
-
-        public String getMappingFee() {
-            return mappingFee;
-        }
-
-        public void setMappingFee(String mappingFee) {
-            this.mappingFee = mappingFee;
-        }
-
-        public String getOvertimeEnterFactory() {
-            return overtimeEnterFactory;
-        }
-
-        public void setOvertimeEnterFactory(String overtimeEnterFactory) {
-            this.overtimeEnterFactory = overtimeEnterFactory;
-        }
-
-        public String getMachineryUnqualified() {
-            return machineryUnqualified;
-        }
-
-        public void setMachineryUnqualified(String machineryUnqualified) {
-            this.machineryUnqualified = machineryUnqualified;
-        }
-
-        public String getIdentity() {
-            return identity;
-        }
-
-        public void setIdentity(String identity) {
-            this.identity = identity;
-        }
-
-        public String getLimited() {
-            return limited;
-        }
-
-        public void setLimited(String limited) {
-            this.limited = limited;
-        }
-
-        public List<ParamBean> getExtra() {
-            return extra;
-        }
-
-        public void setExtra(List<ParamBean> extra) {
-            this.extra = extra;
-        }
-
-        public List<ParamBean> getDeduction() {
-            return deduction;
-        }
-
-        public void setDeduction(List<ParamBean> deduction) {
-            this.deduction = deduction;
-        }
-
-        public List<AreaBean> getRegistrationArea() {
-            return registrationArea;
-        }
-
-        public void setRegistrationArea(List<AreaBean> registrationArea) {
-            this.registrationArea = registrationArea;
-        }
-    }
-
-    public static class AreaBean implements Serializable {
-        private String no;
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getNo() {
-            return no;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setNo(String no) {
-            this.no = no;
-        }
-    }
-
-    public static class ParamBean implements Serializable {
-        private String title;
-        private String content;
-
-        public String getContent() {
-            return content;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
     }
 }
