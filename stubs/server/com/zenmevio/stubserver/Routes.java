@@ -9,7 +9,9 @@ package com.zenmevio.stubserver;
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
- * {@code at=key}, {@code user=field} (walk reference data).
+ * {@code at=key}, {@code user=field} (walk reference data), {@code each=items:coll:key} (list one row per element of
+ * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
+ * element of list a).
  */
 final class Routes {
     private Routes() {
@@ -453,7 +455,7 @@ final class Routes {
         lease/leaseMemberAdd                 state lease by=leaseNo memberPriceStatus=1
         lease/getQuoteCustomerTypes          dict - dict=quoteCustomerTypes
         lease/getQuoteCategoryTypes          dict - dict=quoteCategoryTypes
-        lease/getSelfQuotedPriceList         list lease mine ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
+        lease/getSelfQuotedPriceList         list orientQuote mine each=commodityList:lease:leaseNo ~quoteType=customerList.type ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
         lease/getOrientQuoteDetail           detail orientQuote
         lease/addOrientQuote                 add orientQuote status=1
         """;

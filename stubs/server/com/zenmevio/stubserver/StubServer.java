@@ -61,7 +61,7 @@ public class StubServer {
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
-            "list", "flat", "no", "optional", "json");
+            "list", "flat", "no", "optional", "json", "each");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -399,7 +399,7 @@ public class StubServer {
     private List<JsonObject> filter(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         List<JsonObject> rows = new ArrayList<>();
         boolean mine = opt.containsKey("mine") || "1".equals(str(p.get("isSelf")));
-        for (JsonObject rec : coll(c).values()) {
+        for (JsonObject rec : source(c, opt)) {
             if (mine && !owns(user, rec)) continue;
             boolean keep = true;
             for (Map.Entry<String, String> e : opt.entrySet()) {
@@ -432,6 +432,35 @@ public class StubServer {
             cmp = cmp.reversed();
         }
         rows.sort(cmp);
+        return rows;
+    }
+
+    /**
+     * The records a list reads: the collection's own, or with {@code each=items:coll:key} one row per element of each
+     * record's list items: the record of coll that the element's key names, overlaid with the element's fields and
+     * then the record's own (its id, no and the list aside).
+     */
+    private List<JsonObject> source(String c, Map<String, String> opt) {
+        if (!opt.containsKey("each")) return new ArrayList<>(coll(c).values());
+        String[] e = opt.get("each").split(":");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : coll(c).values()) {
+            JsonElement items = rec.get(e[0]);
+            if (items == null || !items.isJsonArray()) continue;
+            for (JsonElement item : items.getAsJsonArray()) {
+                JsonObject it = object(item);
+                if (it == null) continue;
+                JsonObject joined = e.length > 2 ? find(e[1], str(it.get(e[2]))) : null;
+                JsonObject row = joined == null ? new JsonObject() : joined.deepCopy();
+                it.entrySet().forEach(x -> row.add(x.getKey(), x.getValue()));
+                rec.entrySet().forEach(x -> {
+                    if (!List.of(e[0], "id", "no", "dataId").contains(x.getKey())) row.add(x.getKey(), x.getValue());
+                });
+                if (!row.has("id")) row.add("id", rec.get("id"));
+                if (!row.has("no") && e.length > 2) row.add("no", it.get(e[2]));
+                rows.add(row);
+            }
+        }
         return rows;
     }
 
@@ -487,8 +516,20 @@ public class StubServer {
         return false;
     }
 
-    /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
+    /**
+     * A field of a record, looked up at the top and one level down (e.g. location.provinceNo); {@code a.b} over a
+     * list a: the b of each of its elements.
+     */
     private static JsonElement field(JsonObject rec, String f) {
+        int dot = f.indexOf('.');
+        if (dot > 0 && rec.has(f.substring(0, dot)) && rec.get(f.substring(0, dot)).isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : rec.getAsJsonArray(f.substring(0, dot))) {
+                JsonObject o = object(x);
+                if (o != null && o.has(f.substring(dot + 1))) a.add(o.get(f.substring(dot + 1)));
+            }
+            return a;
+        }
         if (rec.has(f) && !rec.get(f).isJsonNull()) return rec.get(f);
         for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
             JsonObject o = object(e.getValue());
@@ -571,6 +612,7 @@ public class StubServer {
                 copyIfAbsent(v, "price", p0.get(k));
             }
             for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
+            copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
         if (user != null) v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
