@@ -56,12 +56,12 @@ public class StubServer {
     static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
             "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType",
             "moneySortType",
-            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType",
+            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "maplat", "maplon", "isSelf", "userNo", "codeType",
             "attributeList");
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
-            "list", "flat", "no", "optional", "json");
+            "list", "flat", "no", "optional", "json", "items");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -241,7 +241,7 @@ public class StubServer {
                 return "all".equals(action) ? views(rows, user) : page(rows, p, user);
             }
             case "count":
-                return count(filter(c, p, opt, user), p, opt);
+                return count(filter(c, p, opt, user), p, opt, user);
             case "dict":
                 return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
             case "exists":
@@ -581,19 +581,21 @@ public class StubServer {
         if ((!v.has(k) || isEmpty(v.get(k))) && value != null && !value.isJsonNull()) v.add(k, value);
     }
 
-    private JsonArray count(List<JsonObject> rows, JsonObject p, Map<String, String> opt) {
+    private JsonArray count(List<JsonObject> rows, JsonObject p, Map<String, String> opt, JsonObject user) {
+        // group=a,b,c: by the level below the deepest one the request names (none named: a); a+b: by both fields
         String[] groups = opt.getOrDefault("group", "type").split(",");
-        String g = groups[groups.length - 1];
-        for (String f : groups) {
-            if (isEmpty(p.get(f))) {
-                g = f;
-                break;
-            }
+        int at = 0;
+        for (int i = 0; i < groups.length; i++) {
+            if (!isEmpty(p.get(groups[i]))) at = Math.min(i + 1, groups.length - 1);
         }
+        String g = groups[at];
         String nameField = g.endsWith("No") ? g.substring(0, g.length() - 2) + "Name" : g + "Name";
+        String items = opt.get("items");
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject rec : rows) {
-            String k = str(field(rec, g));
+            StringBuilder key = new StringBuilder();
+            for (String f : g.split("\\+")) key.append(key.length() == 0 ? "" : ",").append(str(field(rec, f)));
+            String k = key.toString();
             JsonObject o = out.computeIfAbsent(k, x -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("no", x);
@@ -603,9 +605,15 @@ public class StubServer {
                 n.add("lat", field(rec, "latitude"));
                 n.add("lng", field(rec, "longitude"));
                 n.addProperty("count", 0);
+                if (items != null) {
+                    n.add("latitude", field(rec, "latitude"));
+                    n.add("longitude", field(rec, "longitude"));
+                    n.add(items, new JsonArray());
+                }
                 return n;
             });
             o.addProperty("count", o.get("count").getAsInt() + 1);
+            if (items != null) o.getAsJsonArray(items).add(view(rec, user));
         }
         JsonArray a = new JsonArray();
         out.values().forEach(a::add);

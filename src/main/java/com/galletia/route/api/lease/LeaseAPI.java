@@ -36,7 +36,9 @@ import com.galletia.route.entity.lease.LeaseHolderEntity;
 import com.galletia.route.entity.lease.LeaseInquiryDetailEntity;
 import com.galletia.route.entity.lease.LeaseListEntity;
 import com.galletia.route.entity.lease.LeaseMachineFilterJson;
+import com.galletia.route.entity.lease.LeaseHallMapFilterJson;
 import com.galletia.route.entity.lease.LeaseMapCountEntity;
+import com.galletia.route.entity.lease.LeaseMapListEntity;
 import com.galletia.route.entity.lease.LeaseMenuEntity;
 import com.galletia.route.entity.lease.LeaseOrderEntity;
 import com.galletia.route.entity.lease.LeaseOrderInfoEntity;
@@ -326,6 +328,10 @@ public interface LeaseAPI {
 
     @POST("lease/getSearchAreaCount")
     Call<BaseResponse<List<LeaseMapCountEntity>>> getSearchAreaCount(@Body Map map);
+
+    /** The listings grouped by their place (the lease map's points). */
+    @POST("lease/getLeaseMapList")
+    Call<BaseResponse<List<LeaseMapListEntity>>> getLeaseMapList(@Body LeaseHallMapFilterJson filterJson);
 
     @GET("lease/getSecondCategoryMachine")
     Call<BaseResponse<List<DictEntity3>>> getSecondCategoryMachine(@Query("type") String type);

@@ -66,7 +66,7 @@ import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.galletia.lib.utils.common.app.AppUtils2;
-import com.galletia.loginusermodule.utils.ScreenUtil;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,8 +135,8 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
         } else { // 经度和纬度无效时，使用 LocationHelper 提供的经度和纬度
             // Element 1 of the default location is used as latitude and element 0 as longitude.
             // Example: {"116.4", "39.9"} gives LatLng(39.9, 116.4).
-            String latLng = LocationHelper.getInstance().getDefaultLocation(this)[1];
-            String lon = LocationHelper.getInstance().getDefaultLocation(this)[0];
+            String latLng = LocationHelper.getInstance().getLocation(this)[1];
+            String lon = LocationHelper.getInstance().getLocation(this)[0];
             mapCenter = new LatLng(Double.parseDouble(latLng), Double.parseDouble(lon));
         }
         if (!TextUtils.isEmpty(searchText)) {
@@ -531,8 +531,8 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
      */
     private void adjustTabLayouts() {
         if (ViewUtils.getFontScale() > 1.0f) {
-            ViewUtils.adaptTabLayout(binding.tabLayoutA);
-            ViewUtils.adaptTabLayout(binding.tabLayoutB);
+            ViewUtils.adjustViews(binding.tabLayoutA);
+            ViewUtils.adjustViews(binding.tabLayoutB);
         }
     }
 
@@ -542,14 +542,14 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
     private void initFilterPopup() {
         filterPopup = new LeaseMapPopWindow(this, new LeaseMapPopWindow.LeaseMapListener() {
             @Override
-            public void onExpand() {
+            public void onCountClick() {
 
                 // popupPending is set only when a list of more than 2 entries is shown, so the
                 // popup expands once per showing. Example: a 2400px screen at density 3 gives 2400
                 // - 120 = 2280px.
                 if (popupPending) {
-                    int totalHeight = ScreenUtil.getScreenHeight(LeaseHallMapListActivity.this, false);
-                    int height = totalHeight - ScreenUtil.dp2px(LeaseHallMapListActivity.this, 40f);
+                    int totalHeight = ScreenUtils.getScreenHeight();
+                    int height = totalHeight - AppUtils2.dp2px(LeaseHallMapListActivity.this, 40f);
                     // The popup is dismissed and shown again so the new height takes effect.
                     filterPopup.dismiss();
                     filterPopup.setHeight(height);
@@ -564,7 +564,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             }
 
             @Override
-            public void onItemClick(LeaseMapEntity entity) {//气泡 List Item 点击事件
+            public void onDetailClick(LeaseMapEntity entity) {//气泡 List Item 点击事件
                 if (!TextUtils.isEmpty(entity.getType())) {
                     // Type "7" loads details by the selected type and the entity's number. Other
                     // types use the entity's own type and dataId. Entities with no type are
@@ -579,7 +579,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             }
 
             @Override
-            public void onChatClick(LeaseMapEntity entity) {//IM
+            public void onEditClick(LeaseMapEntity entity) {//IM
                 if (TextUtils.isEmpty(UserInfoManager.getInstance().getToken())) {
                     ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity").withInt("jump_address", 1033).navigation();
                 } else {//已登录
@@ -602,7 +602,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             }
 
             @Override
-            public void onInviteClick(LeaseMapEntity entity) {//邀请
+            public void onDeleteClick(LeaseMapEntity entity) {//邀请
                 if (TextUtils.isEmpty(UserInfoManager.getInstance().getToken())) {
                     ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity").withInt("jump_address", 1033).navigation();
                 } else {//已登录
@@ -639,7 +639,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             // More than 2 entries open at half the screen height, e.g. 2400px gives 1200px. Fewer
             // wrap their content.
             if (entities.size() > 2) {
-                int height = ScreenUtil.getScreenHeight(this, false);
+                int height = ScreenUtils.getScreenHeight();
                 filterPopup.setHeight(height / 2);
             } else {
                 filterPopup.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -910,8 +910,8 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
      */
     public void initUserLocation() {
         if (currentLatLng == null) {
-            String latLng = LocationHelper.getInstance().getUserLocation(this)[1];
-            String lon = LocationHelper.getInstance().getUserLocation(this)[0];
+            String latLng = LocationHelper.getInstance().getLocation(this)[1];
+            String lon = LocationHelper.getInstance().getLocation(this)[0];
             // With no stored location, currentLatLng stays null until a map drag sets it.
             if (TextUtils.isEmpty(latLng) || TextUtils.isEmpty(lon)) return;
             currentLatLng = new LatLng(Double.parseDouble(latLng), Double.parseDouble(lon));//存获取到的当前定位
@@ -1225,7 +1225,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
         publishWindow.setItems(viewModel.getPublishTypes());
         publishWindow.setListener(new LeasePublishPopWindow.PublishSelectListener() {
             @Override
-            public void onSelected(String title, String flag) {
+            public void onSelect(String title, String flag) {
                 //权限校验
                 if (!CompanyTypeChecker.hasPermission("7_qyfwzulinxuqiu")) {
                     ToastUtils2.show(LeaseHallMapListActivity.this, "您还没有权限，请联系企业管理员分配权限！");
@@ -1293,7 +1293,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
 
     /*请先登录dialog*/
     private void showLoginDialog(String tips) {
-        new CommonDialog(this).builder().setRightText("去登录").setLeftText("取消").setTitle("温馨提示").setMessage(tips).setCancelable(false).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("去登录").setNegativeText("取消").setTitle("温馨提示").setMessage(tips).setCancelable(false).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }
@@ -1307,7 +1307,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
 
     /*显示认证dialog*/
     private void showAuthDialog() {
-        new CommonDialog(this).builder().setRightText("立即认证").setLeftText("取消").setTitle("温馨提示").setMessage("请认证为实名用户/企业用户才可发布需求信息").setCancelable(false).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("立即认证").setNegativeText("取消").setTitle("温馨提示").setMessage("请认证为实名用户/企业用户才可发布需求信息").setCancelable(false).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }
@@ -1322,7 +1322,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
     public void showMessageDialog(String msg) {
         // An empty message falls back to the no-service-contact notice.
         msg = TextUtils.isEmpty(msg) ? "对方未设置客服人员，不支持交流。" : msg;
-        new CommonDialog(this).builder().setRightText("知道了").setTitle("温馨提示").setMessage(msg).setCancelable(false).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("知道了").setTitle("温馨提示").setMessage(msg).setCancelable(false).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }
