@@ -238,16 +238,16 @@ final class Routes {
         member/checkMember                   list member
         member/getMemberLeagueCompanyList    list member status=1
         member/getPersonApplyCompanyRecordList list member
-        member/getMixRecordMemberByPage      list member
+        member/getMixRecordMemberByPage      list invitation mine as=name:inviteesCompanyName,businessNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone
         member/getSpecialMemberList          list member
         member/getMemberUnitList             list member status=1
         member/getDelRelationByPage          list member status=2
         member/relieveMemberUnit             state member status=2
         member/getMemberList                 all member
-        member/inviteMemberPost              add invitation status=0
-        member/inviteAgainMemberPost         add invitation status=0
-        member/getInviteMemberList           list invitation
-        member/inviteApproveList             list invitation
+        member/inviteMemberPost              add invitation status=0 joinWay=2 memberType=1
+        member/inviteAgainMemberPost         add invitation status=0 joinWay=2 memberType=1
+        member/getInviteMemberList           list invitation mine as=companyName:inviteesCompanyName,companyNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone
+        member/inviteApproveList             list invitation mine nest=data as=_id:id,businessName:inviteesCompanyName,creatTime:createTime
         member/inviteMemberAllList           list company
         member/getMixMemberLevelApproveListByPage list levelapproval
         member/addOrUpdateMemberTye          add membertype

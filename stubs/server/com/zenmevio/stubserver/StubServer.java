@@ -61,7 +61,7 @@ public class StubServer {
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
-            "list", "flat", "no", "optional", "json");
+            "list", "flat", "no", "optional", "json", "as", "nest");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -191,6 +191,7 @@ public class StubServer {
                 JsonObject rec = find(t[0], str(p.get(t[2])));
                 if (rec != null) rec.addProperty(t[1].split("=")[0], t[1].split("=")[1]);
             }
+            if (opt.containsKey("as") || opt.containsKey("nest")) shape(d, opt);
             if (opt.containsKey("field") && d.isJsonObject()) d = d.getAsJsonObject().get(opt.get("field"));
             if (opt.containsKey("field") && d != null && d.isJsonArray() && "all".equals(action)) {
                 JsonArray a = new JsonArray();
@@ -527,6 +528,24 @@ public class StubServer {
         o.addProperty("totalPages", pages);
         o.addProperty("pages", pages);
         return o;
+    }
+
+    /**
+     * Listed records under the names another screen reads them: {@code as=k:f,...} answers field k with the
+     * stored field f; {@code nest=n} answers the stored record again under n.
+     */
+    private static void shape(JsonElement d, Map<String, String> opt) {
+        JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
+                ? d.getAsJsonObject().get("list") : d;
+        if (rows == null || !rows.isJsonArray()) return;
+        for (JsonElement r : rows.getAsJsonArray()) {
+            JsonObject o = r.getAsJsonObject();
+            if (opt.containsKey("nest")) o.add(opt.get("nest"), o.deepCopy());
+            for (String pair : opt.getOrDefault("as", "").split(",")) {
+                String[] kf = pair.split(":");
+                if (kf.length == 2 && o.has(kf[1])) o.add(kf[0], o.get(kf[1]));
+            }
+        }
     }
 
     private JsonArray views(List<JsonObject> rows, JsonObject user) {

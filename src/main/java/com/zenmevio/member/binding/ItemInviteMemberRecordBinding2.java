@@ -28,10 +28,12 @@ public class ItemInviteMemberRecordBinding2 extends ItemInviteMemberRecordBindin
     sViewsWithIds.put(R.id.status_image, 5);
   }
 
+  private final android.widget.TextView nameText;
+  private final android.widget.TextView timeText;
   private long mDirtyFlags = -1L;
 
   public ItemInviteMemberRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemInviteMemberRecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,10 @@ public class ItemInviteMemberRecordBinding2 extends ItemInviteMemberRecordBindin
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[5]);
+    this.nameText = (android.widget.TextView) bindings[6];
+    this.nameText.setTag(null);
+    this.timeText = (android.widget.TextView) bindings[7];
+    this.timeText.setTag(null);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -105,5 +111,10 @@ public class ItemInviteMemberRecordBinding2 extends ItemInviteMemberRecordBindin
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // record.name, record.createTime
+    com.galletia.route.entity.member.MemberAuditBean record = mRecord instanceof com.galletia.route.entity.member.MemberAuditBean
+        ? (com.galletia.route.entity.member.MemberAuditBean) mRecord : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, record != null ? record.getName() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, record != null ? record.getCreateTime() : null);
   }
 }

@@ -471,7 +471,7 @@ public class MemberInviteOrApplyTeamRecordFragment extends AppLazyFragment imple
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Same joinWay rule as itemOnClick: 2 for invite, 1 for apply.
-                MemberPersonBean record = mPersonAdapter.getItem(position);
+                MemberPersonBean record = (MemberPersonBean) mPersonAdapter.getItem(position);
                 String str = "?no=" + record.no+ "&companyNo="+record.companyNo;
                 switch (mCurPage){
                     case 0:
