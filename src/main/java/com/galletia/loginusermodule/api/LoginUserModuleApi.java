@@ -2,6 +2,7 @@ package com.galletia.loginusermodule.api;
 
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.common.ListResponse;
+import com.galletia.route.entity.loginUser.ApprovalListEntity;
 import com.galletia.route.entity.loginUser.CompanyDeptEntity;
 import com.galletia.route.entity.loginUser.CompanyPersonEntity;
 import com.galletia.route.entity.website.AliVideoBean;
@@ -15,7 +16,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-/** The company structure (a level's departments and staff); the website's logo and video. */
+/** The company structure (a level's departments and staff); the website's logo and video; the approval list. */
 public interface LoginUserModuleApi {
     @POST("loginUser/getCompanyDeptList")
     Call<BaseResponse<List<CompanyDeptEntity>>> getCompanyDeptList(@Body Map<String, Object> body);
@@ -37,4 +38,7 @@ public interface LoginUserModuleApi {
 
     @POST("website/getVideoDetail")
     Call<BaseResponse<VideoDetailBean>> getVideoDetail(@Body Map<String, Object> body);
+
+    @POST("loginUser/getApprovalList")
+    Call<BaseResponse<ListResponse<List<ApprovalListEntity>>>> getApprovalList(@Body Map<String, Object> body);
 }

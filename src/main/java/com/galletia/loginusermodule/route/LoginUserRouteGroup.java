@@ -3,6 +3,7 @@ package com.galletia.loginusermodule.route;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galletia.loginusermodule.view.ui.approval.ApprovalManagerActivity;
 import com.galletia.loginusermodule.view.ui.login.activity.VerificationCodeLoginActivity;
 
 import java.util.Map;
@@ -13,6 +14,9 @@ public class LoginUserRouteGroup implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/LoginUser/Activity/VerificationCodeLoginActivity", RouteMeta.build(RouteType.ACTIVITY,
                 VerificationCodeLoginActivity.class, "/loginuser/activity/verificationcodeloginactivity", "LoginUser",
+                null, -1, Integer.MIN_VALUE));
+        atlas.put("/LoginUser/Activity/ApprovalManagerActivity", RouteMeta.build(RouteType.ACTIVITY,
+                ApprovalManagerActivity.class, "/loginuser/activity/approvalmanageractivity", "LoginUser",
                 null, -1, Integer.MIN_VALUE));
     }
 }

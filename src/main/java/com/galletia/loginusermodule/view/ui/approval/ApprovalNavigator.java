@@ -3,9 +3,9 @@ package com.galletia.loginusermodule.view.ui.approval;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.core.c.d;
+import androidx.core.util.Pair;
 
-import com.zenmevio.capital.config.UrlConfig2;
+import com.zenmevio.capital.event.UrlConfig2;
 import com.zenmevio.capital.view.ui.activity.CapitalWebActivity;
 import com.zenmevio.capital.view.ui.activity.CapitalWebViewX5HostActivity;
 import com.cyvitor.core.util.ToastUtils2;
@@ -37,7 +37,7 @@ public class ApprovalNavigator {
                 // query string yet. For example, appUrl ".../x" with pageType 1 becomes
                 // ".../x?tabIndex=7".
                 String urlParams = buildWebParams(entity, params, pageType);
-                RouteNavigator.navigate("/WebView/WebViewX5HostActivity", d.a("webUrl", webUrl + urlParams), d.a("isARouter", true));
+                RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("webUrl", webUrl + urlParams), Pair.create("isARouter", true));
                 // Returning here skips the native dispatch below, so a configured appUrl overrides
                 // every approverType case.
                 return;
@@ -383,7 +383,7 @@ public class ApprovalNavigator {
         if (!TextUtils.isEmpty(url) && !url.contains("tabIndex")) {
             targetUrl = url + "&tabIndex=" + tabIndexOf(pageType);
         }
-        RouteNavigator.navigate("/WebView/WebViewX5HostActivity", d.a("webUrl", targetUrl), d.a("isARouter", true));
+        RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("webUrl", targetUrl), Pair.create("isARouter", true));
     }
 
     /**
