@@ -459,5 +459,6 @@ final class Routes {
         lease/getOrientQuoteDetail           detail orientQuote
         lease/addOrientQuote                 add orientQuote status=1
         lease/getLeaseMapList                count lease shelfState=1 ~type=categoryType ~firstCategory=firstCategoryNo ~secondCategory=secondCategoryNo group=latitude+longitude items=rentInfoSearchEsListVO
+        loginUser/getApprovalList            list approval mine
         """;
 }
