@@ -456,5 +456,6 @@ final class Routes {
         lease/getSelfQuotedPriceList         list lease mine ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
         lease/getOrientQuoteDetail           detail orientQuote
         lease/addOrientQuote                 add orientQuote status=1
+        member/getQualityMemberList          list qualityMember
         """;
 }

@@ -450,4 +450,7 @@ public interface MemberAPI {
 
     @POST("member/getBusinessGoodsList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBusinessBean>>>> getBusinessGoodsList(@Body Map params);
+
+    @POST("member/getQualityMemberList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.QualityMemberBean>>>> getQualityMemberList(@Body Map params);
 }

@@ -10,6 +10,11 @@ public class ProjectListEntity implements Serializable {
     private String createTime;
     private String projectName;
     private String addrDetail;
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 
     public String getAddrDetail() {
         return addrDetail;

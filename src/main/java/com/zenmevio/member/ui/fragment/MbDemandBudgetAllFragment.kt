@@ -22,13 +22,13 @@ import com.zenmevio.member.view_model.AllDemandViewModel
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.LogUtil
+import com.cyvitor.core.view.areapopup.SelectedArea
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.companyDemand.AllDemandBean
-import com.galletia.route.entity.loginUser.BaseAreaEntity
 
 /**
  * 会员中心-机会-全部机会
@@ -70,7 +70,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         mViewModel = ViewModelProvider(this).get(AllDemandViewModel::class.java)
 
         ViewUtils.setViewSize(mBinding.topView, -1, 36)
-        ViewUtils.adjustViews(arrayOf<View>(mBinding.areaCheck, mBinding.levelCheck))
+        ViewUtils.adjustViews(*arrayOf<View>(mBinding.areaCheck, mBinding.levelCheck))
         initLiveData()
         initAdapter()
         initPopWindow()
@@ -78,7 +78,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
     }
 
     override fun onLazyLoad() {
-        LogUtil.log("onLazyLoad()被执行")
+        LogUtil.debug("onLazyLoad()被执行")
     }
 
     fun initLiveData() {
@@ -87,10 +87,10 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         })
         mViewModel.getMemberLevels().observe(viewLifecycleOwner, { list ->
             mBinding.levelCheck.setData(list)
-            mBinding.levelCheck.showPopWindow()
+            mBinding.levelCheck.showPopup()
         })
         mViewModel.getDemandPairs().observe(viewLifecycleOwner, { pair ->
-            refreshRecycler(pair.first, pair.second)
+            refreshRecycler(pair.first.filterNotNull(), pair.second)
         })
         mViewModel.getLoadFailed().observe(viewLifecycleOwner, {
             // A failed load is closed as not the last page, so load-more stays available for a
@@ -123,8 +123,8 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
     }
 
     private fun initPopWindow() {
-        mBinding.areaCheck.setPopView(mBinding.bgView, mBinding.anchorView, null)
-        mBinding.levelCheck.setPopView(mBinding.bgView, mBinding.anchorView, this)
+        mBinding.areaCheck.bindPopup(mBinding.bgView, mBinding.anchorView, null)
+        mBinding.levelCheck.bindPopup(mBinding.bgView, mBinding.anchorView, this)
         mBinding.areaCheck.setOnClickListener {
 
             /* 第一次加载地址信息 */
@@ -144,41 +144,35 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         val activity: Context? = activity
         mAddressPop = ThreeLevelAreaWindow(activity)
         mAddressPop.setBgView(mBinding.bgView)
-        mAddressPop.setProvinceMode()
-        mAddressPop.setCityMode()
-        mAddressPop.setAreaMode()
-        mAddressPop.setAllMode()
         mAddressPop.setShowAll(true)
-        mAddressPop.setMultiple(false)
 
-        mAddressPop.setOnResultClick { provinceKey, cityKey, areaKey ->
+        mAddressPop.setOnResultClick(object : ThreeLevelAreaWindow.AreaResultListener() {
+          override fun onResult(area: SelectedArea) {
             mProvinceNo = ""
             mCityNo = ""
             mRegionNo.clear()
             mAddressName = ""
 
-            val provinces = provinceKey as MutableList<BaseAreaEntity<*>>
-            val cities = cityKey as MutableList<BaseAreaEntity<*>>
-            val regions = areaKey as MutableList<BaseAreaEntity<*>>
             mBinding.areaCheck.setCheckState(0, mBinding.areaCheck.getKeyName())
-            if (!provinces.isNullOrEmpty() && !TextUtils.isEmpty(provinces[0].no)) {
-                mProvinceNo = provinces[0].no
-                mAddressName = provinces[0].name
+            if (!TextUtils.isEmpty(area.provinceNo)) {
+                mProvinceNo = area.provinceNo
+                mAddressName = area.provinceName
                 // A city counts only under a chosen province, and a region only under a chosen
                 // city; the label takes the name of the deepest level picked.
-                if (!cities.isNullOrEmpty() && !TextUtils.isEmpty(cities[0].no)) {
-                    mCityNo = cities[0].no
-                    mAddressName = cities[0].name
-                    if (!regions.isNullOrEmpty() && !TextUtils.isEmpty(regions[0].no)) {
-                        mRegionNo.add(regions[0].no)
-                        mAddressName = regions[0].name
+                if (!TextUtils.isEmpty(area.cityNo)) {
+                    mCityNo = area.cityNo
+                    mAddressName = area.cityName
+                    if (!TextUtils.isEmpty(area.areaNo)) {
+                        mRegionNo.add(area.areaNo)
+                        mAddressName = area.areaName
                     }
                 }
             }
 
             mBinding.areaCheck.setCheckState(1, mAddressName)
             refresh()
-        }
+          }
+        })
         // On dismiss the label goes back to the chosen area name, or to the key name when nothing
         // is picked.
         mAddressPop.setOnDismissListener {
@@ -203,7 +197,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         if (TextUtils.isEmpty(mProvinceNo)) {
             mAddressPop.setData(mAddressList, true)
         } else {
-            mAddressPop.setDataAndSelect(mAddressList, mProvinceNo, mCityNo, "", true, true)
+            mAddressPop.setDataWithSelection(mAddressList, mProvinceNo, mCityNo, "", true, true)
         }
         showAddressPop()
     }
@@ -250,7 +244,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         if (!list.isNullOrEmpty()) {
             // When isRefresh() is true the page is appended; otherwise it replaces the current
             // data. A null or empty list leaves the adapter unchanged and shows the empty view.
-            if (mViewModel.isRefresh()) {
+            if (mViewModel.isRefresh) {
                 mAdapter.addData(list)
             } else {
                 mAdapter.setNewData(list)
@@ -279,7 +273,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
                 // The level list is loaded on demand; its observer fills the popup and opens it.
                 mViewModel.loadMemberLevels()
             } else {
-                mBinding.levelCheck.showPopWindow()
+                mBinding.levelCheck.showPopup()
             }
         }
     }

@@ -19,13 +19,13 @@ import com.zenmevio.member.view_model.ProjectViewModel
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.LogUtil
+import com.cyvitor.core.view.areapopup.SelectedArea
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.companyDemand.ProjectListEntity
-import com.galletia.route.entity.loginUser.BaseAreaEntity
 import java.util.ArrayList
 
 class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckListener {
@@ -83,7 +83,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
 
         ViewUtils.setViewSize(mBinding.headerView, -1, 36)
 
-        ViewUtils.linkViews(mBinding.sortView, mBinding.projectTypeView, mBinding.demandTimeView, mBinding.addressView, mBinding.levelView)
+        ViewUtils.adjustViews(mBinding.sortView, mBinding.projectTypeView, mBinding.demandTimeView, mBinding.addressView, mBinding.levelView)
 
         initLiveData()
         initAdapter()
@@ -95,7 +95,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
      * the first page through onRefresh.
      */
     override fun onLazyLoad() {
-        LogUtil.log("onLazyLoad()被执行")
+        LogUtil.debug("onLazyLoad()被执行")
         mViewModel.loadEngineeringTypes()
         mViewModel.loadDemandTimes(mProjectType)
         mViewModel.loadProvinces(mDemandTimeNo, mProjectType)
@@ -126,7 +126,6 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
 
         mViewModel.memberLevels.observe(viewLifecycleOwner) {
             mBinding.levelView.setData(it)
-            mBinding.levelView.refreshView()
         }
 
         mViewModel.projectList.observe(viewLifecycleOwner) {
@@ -167,13 +166,13 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
     }
 
     private fun initPopWindow() {
-        mBinding.sortView.setup(mBinding.bgView, mBinding.popAnchor, this)
-        mBinding.projectTypeView.setup(mBinding.bgView, mBinding.popAnchor, this)
-        mBinding.demandTimeView.setup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.sortView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.projectTypeView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.demandTimeView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
         // The address view gets no choose listener; its own click handler opens the three-level
         // area window instead.
-        mBinding.addressView.setup(mBinding.bgView, mBinding.popAnchor, null)
-        mBinding.levelView.setup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.addressView.bindPopup(mBinding.bgView, mBinding.popAnchor, null)
+        mBinding.levelView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
 
         mBinding.addressView.setOnClickListener(View.OnClickListener { showAddressPop() })
         initAddressPop()
@@ -184,55 +183,48 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
         mAddressPop = ThreeLevelAreaWindow(activity)
         mAddressPop.setBgView(mBinding.bgView)
 
-        mAddressPop.setProvinceSingle()
-        mAddressPop.setCitySingle()
-        mAddressPop.setAreaSingle()
-        mAddressPop.setAllSingleSelect()
-        mAddressPop.setShowProvince(true)
-        mAddressPop.setShowArea(false)
+        mAddressPop.setTwoLevel(true)
 
         // Rebuild the address filter from scratch. A lower level is used only when its parent has
         // a non-empty no, so mAddressName ends as the deepest chosen name. mRegionNo holds at most
         // one code.
-        mAddressPop.setOnResultClick { oneList, twoList, threeList ->
+        mAddressPop.setOnResultClick(object : ThreeLevelAreaWindow.AreaResultListener() {
+          override fun onResult(area: SelectedArea) {
             //清除
             mProvinceNo = ""
             mCityNo = ""
             mRegionNo.clear()
             mAddressName = ""
 
-            val provinceData = oneList as MutableList<BaseAreaEntity<*>>
-            val cityData = twoList as MutableList<BaseAreaEntity<*>>
-            val areaData = threeList as MutableList<BaseAreaEntity<*>>
-
-            mBinding.addressView.setState(0, mBinding.addressView.keyName)
+            mBinding.addressView.setCheckState(0, mBinding.addressView.keyName)
 
             //省
-            if (provinceData.isNotEmpty() && !TextUtils.isEmpty(provinceData[0].no)) {
-                mProvinceNo = provinceData[0].no; mAddressName = provinceData[0].name
+            if (!TextUtils.isEmpty(area.provinceNo)) {
+                mProvinceNo = area.provinceNo; mAddressName = area.provinceName
                 //市
-                if (cityData.isNotEmpty() && !TextUtils.isEmpty(cityData[0].no)) {
-                    mCityNo = cityData[0].no; mAddressName = cityData[0].name
+                if (!TextUtils.isEmpty(area.cityNo)) {
+                    mCityNo = area.cityNo; mAddressName = area.cityName
                     //区县
-                    if (areaData.isNotEmpty() && !TextUtils.isEmpty(areaData[0].no)) {
-                        mRegionNo.add(areaData[0].no); mAddressName = areaData[0].name
+                    if (!TextUtils.isEmpty(area.areaNo)) {
+                        mRegionNo.add(area.areaNo); mAddressName = area.areaName
                     }
                 }
             }
 
-            mBinding.addressView.setState(1, mAddressName)
+            mBinding.addressView.setCheckState(1, mAddressName)
 
             refresh()
-        }
+          }
+        })
 
         // Closing without a pick puts the label back to the current address, or to the key name
         // when none is set.
         mAddressPop.setOnDismissListener {
             mBinding.popAnchor.visibility = View.GONE
             if (!TextUtils.isEmpty(mAddressName)) {
-                mBinding.addressView.setState(1, mAddressName)
+                mBinding.addressView.setCheckState(1, mAddressName)
             } else {
-                mBinding.addressView.setState(0, mBinding.addressView.keyName)
+                mBinding.addressView.setCheckState(0, mBinding.addressView.keyName)
             }
         }
     }
@@ -251,11 +243,11 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
         // state -2 is used.
         when {
             TextUtils.isEmpty(mProvinceNo) && TextUtils.isEmpty(mCityNo) && TextUtils.isEmpty("") -> {
-                mBinding.addressView.setState(-1, mBinding.addressView.keyName)
+                mBinding.addressView.setCheckState(-1, mBinding.addressView.keyName)
             }
 
             else -> {
-                mBinding.addressView.setState(-2, null)
+                mBinding.addressView.setCheckState(-2, null)
             }
         }
 
@@ -311,7 +303,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
         // view model says the current request was.
         val dataNotEmpty = !list.isNullOrEmpty()
         if (dataNotEmpty) {
-            if (mViewModel.isLoadMore()) {
+            if (mViewModel.isLoadMore) {
                 mAdapter.addData(list!!)
             } else {
                 mAdapter.setNewData(list)
@@ -389,8 +381,8 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
                         mDemandTimeNo = ""
 
                         mProvinceNo = ""; mCityNo = ""; mRegionNo.clear(); mAddressName = ""
-                        mBinding.demandTimeView.setState(0, mBinding.demandTimeView.keyName)
-                        mBinding.addressView.setState(0, mBinding.addressView.keyName)
+                        mBinding.demandTimeView.setCheckState(0, mBinding.demandTimeView.keyName)
+                        mBinding.addressView.setCheckState(0, mBinding.addressView.keyName)
 
                         mViewModel.loadDemandTimes(mProjectType)
                         mViewModel.loadProvinces(mDemandTimeNo, mProjectType)
@@ -415,27 +407,27 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
     }
 
     /**
-     * Type 1–4 selects sort, project type, time or level. The current value is passed along so the
-     * option list marks it. Empty data is ignored and the old options stay.
+     * Type 1–4 selects sort, project type, time or level; the view marks the chosen entry by its
+     * name. Empty data is ignored and the old options stay.
      */
     fun setChooseItemData(type: Int, data: List<CommonPopEntity>?) {
         if (data.isNullOrEmpty()) return
 
         when (type) {
             1 -> {
-                mBinding.sortView.setSelectData(data, mSortNo)
+                mBinding.sortView.setData(data)
             }
 
             2 -> {
-                mBinding.projectTypeView.setSelectData(data, mProjectType)
+                mBinding.projectTypeView.setData(data)
             }
 
             3 -> {
-                mBinding.demandTimeView.setSelectData(data, mDemandTimeNo)
+                mBinding.demandTimeView.setData(data)
             }
 
             4 -> {
-                mBinding.levelView.setSelectData(data, mLevelNo)
+                mBinding.levelView.setData(data)
             }
         }
     }

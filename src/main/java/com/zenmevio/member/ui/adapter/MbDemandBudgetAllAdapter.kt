@@ -1,0 +1,21 @@
+package com.zenmevio.member.ui.adapter
+
+import android.content.Context
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.galletia.route.entity.companyDemand.AllDemandBean
+import com.zenmevio.member.R
+
+/** The rows of the member centre's all-opportunities list: each demand by its number. */
+class MbDemandBudgetAllAdapter(context: Context, data: MutableList<AllDemandBean>?) :
+    BaseQuickAdapter<AllDemandBean, BaseViewHolder>(R.layout.item_mb_demand_budget_all, data) {
+
+    override fun convert(holder: BaseViewHolder, item: AllDemandBean) {
+        holder.setText(R.id.mb_demand_no, item.no)
+    }
+
+    /** A fresh page replaces the rows. */
+    fun setNewData(list: List<AllDemandBean>?) {
+        setList(list)
+    }
+}
