@@ -56,12 +56,12 @@ public class StubServer {
     static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
             "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType",
             "moneySortType",
-            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "isSelf", "userNo", "codeType",
+            "sortType", "sortMethod", "latitude", "longitude", "lat", "lon", "maplat", "maplon", "isSelf", "userNo", "codeType",
             "attributeList");
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
-            "list", "flat", "no", "optional", "json");
+            "list", "flat", "no", "optional", "json", "each", "items", "as", "nest");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -191,6 +191,7 @@ public class StubServer {
                 JsonObject rec = find(t[0], str(p.get(t[2])));
                 if (rec != null) rec.addProperty(t[1].split("=")[0], t[1].split("=")[1]);
             }
+            if (opt.containsKey("as") || opt.containsKey("nest")) shape(d, opt);
             if (opt.containsKey("field") && d.isJsonObject()) d = d.getAsJsonObject().get(opt.get("field"));
             if (opt.containsKey("field") && d != null && d.isJsonArray() && "all".equals(action)) {
                 JsonArray a = new JsonArray();
@@ -241,7 +242,7 @@ public class StubServer {
                 return "all".equals(action) ? views(rows, user) : page(rows, p, user);
             }
             case "count":
-                return count(filter(c, p, opt, user), p, opt);
+                return count(filter(c, p, opt, user), p, opt, user);
             case "dict":
                 return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
             case "exists":
@@ -399,7 +400,7 @@ public class StubServer {
     private List<JsonObject> filter(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         List<JsonObject> rows = new ArrayList<>();
         boolean mine = opt.containsKey("mine") || "1".equals(str(p.get("isSelf")));
-        for (JsonObject rec : coll(c).values()) {
+        for (JsonObject rec : source(c, opt)) {
             if (mine && !owns(user, rec)) continue;
             boolean keep = true;
             for (Map.Entry<String, String> e : opt.entrySet()) {
@@ -432,6 +433,35 @@ public class StubServer {
             cmp = cmp.reversed();
         }
         rows.sort(cmp);
+        return rows;
+    }
+
+    /**
+     * The records a list reads: the collection's own, or with {@code each=items:coll:key} one row per element of each
+     * record's list items: the record of coll that the element's key names, overlaid with the element's fields and
+     * then the record's own (its id, no and the list aside).
+     */
+    private List<JsonObject> source(String c, Map<String, String> opt) {
+        if (!opt.containsKey("each")) return new ArrayList<>(coll(c).values());
+        String[] e = opt.get("each").split(":");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : coll(c).values()) {
+            JsonElement items = rec.get(e[0]);
+            if (items == null || !items.isJsonArray()) continue;
+            for (JsonElement item : items.getAsJsonArray()) {
+                JsonObject it = object(item);
+                if (it == null) continue;
+                JsonObject joined = e.length > 2 ? find(e[1], str(it.get(e[2]))) : null;
+                JsonObject row = joined == null ? new JsonObject() : joined.deepCopy();
+                it.entrySet().forEach(x -> row.add(x.getKey(), x.getValue()));
+                rec.entrySet().forEach(x -> {
+                    if (!List.of(e[0], "id", "no", "dataId").contains(x.getKey())) row.add(x.getKey(), x.getValue());
+                });
+                if (!row.has("id")) row.add("id", rec.get("id"));
+                if (!row.has("no") && e.length > 2) row.add("no", it.get(e[2]));
+                rows.add(row);
+            }
+        }
         return rows;
     }
 
@@ -487,8 +517,20 @@ public class StubServer {
         return false;
     }
 
-    /** A field of a record, looked up at the top and one level down (e.g. location.provinceNo). */
+    /**
+     * A field of a record, looked up at the top and one level down (e.g. location.provinceNo); {@code a.b} over a
+     * list a: the b of each of its elements.
+     */
     private static JsonElement field(JsonObject rec, String f) {
+        int dot = f.indexOf('.');
+        if (dot > 0 && rec.has(f.substring(0, dot)) && rec.get(f.substring(0, dot)).isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : rec.getAsJsonArray(f.substring(0, dot))) {
+                JsonObject o = object(x);
+                if (o != null && o.has(f.substring(dot + 1))) a.add(o.get(f.substring(dot + 1)));
+            }
+            return a;
+        }
         if (rec.has(f) && !rec.get(f).isJsonNull()) return rec.get(f);
         for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
             JsonObject o = object(e.getValue());
@@ -527,6 +569,24 @@ public class StubServer {
         o.addProperty("totalPages", pages);
         o.addProperty("pages", pages);
         return o;
+    }
+
+    /**
+     * Listed records under the names another screen reads them: {@code as=k:f,...} answers field k with the
+     * stored field f; {@code nest=n} answers the stored record again under n.
+     */
+    private static void shape(JsonElement d, Map<String, String> opt) {
+        JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
+                ? d.getAsJsonObject().get("list") : d;
+        if (rows == null || !rows.isJsonArray()) return;
+        for (JsonElement r : rows.getAsJsonArray()) {
+            JsonObject o = r.getAsJsonObject();
+            if (opt.containsKey("nest")) o.add(opt.get("nest"), o.deepCopy());
+            for (String pair : opt.getOrDefault("as", "").split(",")) {
+                String[] kf = pair.split(":");
+                if (kf.length == 2 && o.has(kf[1])) o.add(kf[0], o.get(kf[1]));
+            }
+        }
     }
 
     private JsonArray views(List<JsonObject> rows, JsonObject user) {
@@ -571,6 +631,7 @@ public class StubServer {
                 copyIfAbsent(v, "price", p0.get(k));
             }
             for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
+            copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
         if (user != null) v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
@@ -581,19 +642,21 @@ public class StubServer {
         if ((!v.has(k) || isEmpty(v.get(k))) && value != null && !value.isJsonNull()) v.add(k, value);
     }
 
-    private JsonArray count(List<JsonObject> rows, JsonObject p, Map<String, String> opt) {
+    private JsonArray count(List<JsonObject> rows, JsonObject p, Map<String, String> opt, JsonObject user) {
+        // group=a,b,c: by the level below the deepest one the request names (none named: a); a+b: by both fields
         String[] groups = opt.getOrDefault("group", "type").split(",");
-        String g = groups[groups.length - 1];
-        for (String f : groups) {
-            if (isEmpty(p.get(f))) {
-                g = f;
-                break;
-            }
+        int at = 0;
+        for (int i = 0; i < groups.length; i++) {
+            if (!isEmpty(p.get(groups[i]))) at = Math.min(i + 1, groups.length - 1);
         }
+        String g = groups[at];
         String nameField = g.endsWith("No") ? g.substring(0, g.length() - 2) + "Name" : g + "Name";
+        String items = opt.get("items");
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject rec : rows) {
-            String k = str(field(rec, g));
+            StringBuilder key = new StringBuilder();
+            for (String f : g.split("\\+")) key.append(key.length() == 0 ? "" : ",").append(str(field(rec, f)));
+            String k = key.toString();
             JsonObject o = out.computeIfAbsent(k, x -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("no", x);
@@ -603,9 +666,15 @@ public class StubServer {
                 n.add("lat", field(rec, "latitude"));
                 n.add("lng", field(rec, "longitude"));
                 n.addProperty("count", 0);
+                if (items != null) {
+                    n.add("latitude", field(rec, "latitude"));
+                    n.add("longitude", field(rec, "longitude"));
+                    n.add(items, new JsonArray());
+                }
                 return n;
             });
             o.addProperty("count", o.get("count").getAsInt() + 1);
+            if (items != null) o.getAsJsonArray(items).add(view(rec, user));
         }
         JsonArray a = new JsonArray();
         out.values().forEach(a::add);

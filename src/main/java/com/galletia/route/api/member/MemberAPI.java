@@ -451,6 +451,9 @@ public interface MemberAPI {
     @POST("member/getBusinessGoodsList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBusinessBean>>>> getBusinessGoodsList(@Body Map params);
 
+    @POST("member/getQualityMemberList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.QualityMemberBean>>>> getQualityMemberList(@Body Map params);
+
     /** The custom fields of the member level-change form. */
     @GET("member/getCustomLevelFieldList")
     Call<BaseResponse<List<com.galletia.route.entity.member.LayoutTypeBean>>> getCustomLevelFieldList();
