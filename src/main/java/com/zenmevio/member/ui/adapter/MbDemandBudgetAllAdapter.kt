@@ -15,6 +15,7 @@ class MbDemandBudgetAllAdapter(context: Context, data: MutableList<AllDemandBean
     }
 
     /** A fresh page replaces the rows. */
+    @JvmName("setNewRows")
     fun setNewData(list: List<AllDemandBean>?) {
         setList(list)
     }

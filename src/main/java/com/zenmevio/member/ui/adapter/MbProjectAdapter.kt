@@ -20,6 +20,7 @@ class MbProjectAdapter(context: Context, data: MutableList<ProjectListEntity>?) 
     }
 
     /** A fresh page replaces the rows. */
+    @JvmName("setNewRows")
     fun setNewData(list: List<ProjectListEntity>?) {
         setList(list)
     }
