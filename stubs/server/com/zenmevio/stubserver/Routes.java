@@ -456,5 +456,15 @@ final class Routes {
         lease/getSelfQuotedPriceList         list lease mine ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
         lease/getOrientQuoteDetail           detail orientQuote
         lease/addOrientQuote                 add orientQuote status=1
+        logistics/getGoodsTypeList           dict - dict=logisticsGoodsTypes
+        logistics/getScreenData              dict - dict=logisticsScreen
+        logistics/getGoodsSourceList         list logisticsSource ~sendProvinceNo=provinceNo ~sendCityNo=cityNo ~sendDistrictNo=districtNo
+        member/getConfigDetail               detail config by=configId
+        member/checkRepeatIndustry           all config field=industryCheckedCategory
+        member/saveConfig                    add config
+        logistics/getFocusGoodsSourceList    list logisticsSource ~focusUserNo=focusUsers
+        logistics/getMemberGoodsSourceList   list logisticsSource
+        logistics/getVehicleList             list logisticsVehicle mine
+        logistics/getTruckDemandList         list logisticsTruckDemand
         """;
 }

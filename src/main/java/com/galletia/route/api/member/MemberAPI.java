@@ -450,4 +450,16 @@ public interface MemberAPI {
 
     @POST("member/getBusinessGoodsList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBusinessBean>>>> getBusinessGoodsList(@Body Map params);
+
+    /** One rating-rule setting (member settings, edit). */
+    @GET("member/getConfigDetail")
+    Call<BaseResponse<com.galletia.route.entity.member.RelusConfigDetailBean>> getConfigDetail(@Query("configId") String configId);
+
+    /** The industries (industryCheckedCategory) that already have a rating-rule setting at this level. */
+    @GET("member/checkRepeatIndustry")
+    Call<BaseResponse<List<String>>> checkRepeatIndustry(@Query("level") String level);
+
+    /** Saves a rating-rule setting. */
+    @POST("member/saveConfig")
+    Call<BaseResponse<Object>> saveConfig(@Body com.galletia.route.entity.member.RelusConfigBean bean);
 }

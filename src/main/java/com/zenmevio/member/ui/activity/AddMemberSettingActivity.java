@@ -109,8 +109,8 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
             binding.itemMemberType.setOnWholeItemClickListener(this);
             binding.itemLevelType.setOnWholeItemClickListener(this);
         } else {
-            binding.itemLevelType.setColor(Color.parseColor("#E6E7EB"));
-            binding.itemMemberType.setColor(Color.parseColor("#E6E7EB"));
+            binding.itemLevelType.setBackgroundColor(Color.parseColor("#E6E7EB"));
+            binding.itemMemberType.setBackgroundColor(Color.parseColor("#E6E7EB"));
             binding.itemMemberType.setContent("请选择评级业务");
         }
         binding.itemRule.setOnWholeItemClickListener(this);
@@ -164,7 +164,7 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
                 ToastUtils2.show(AddMemberSettingActivity.this, "最多选择5个评级业务");
             }
         } else if (id == R.id.item_rule) { // 评级规则
-            MemberRuleSelectActivity.Companion.start((Activity) getActivity(),ruleNos,viewModel.ruleConfigData.getValue(),200);
+            MemberRuleSelectActivity.Launcher.start((Activity) getActivity(),ruleNos,viewModel.ruleConfigData.getValue(),200);
         } else if (id == R.id.item_level_type) { // 会员等级选择
             showLevelPicker();
         }
@@ -371,7 +371,7 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
         if (validateCustomRules()) {
             return;
         }
-        if (!binding.paramView.checkParams(true)){
+        if (!binding.paramView.validateInputs(true)){
             return;
         }
         viewModel.checkRepeatIndustry(configBean.getLevel());
@@ -437,10 +437,10 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
         configBean.setItemList(items);
         // Params are validated here as well, because edit mode reaches saveConfig without going
         // through trySave.
-        if (!binding.paramView.checkParams(true)){
+        if (!binding.paramView.validateInputs(true)){
             return;
         }
-        configBean.setConfigParamList(binding.paramView.paramList);
+        configBean.setConfigParamList(binding.paramView.datas);
         // The type comes from MemberApiManager's user type, not from the form.
         configBean.setType(MemberApiManager.getInstance().getUserType());
         viewModel.saveConfig(configBean);
@@ -521,7 +521,7 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
         // The picker is built once and reads levelList when an option is picked. updateLevelList
         // refills that same list object instead of replacing it.
         if (levelPicker == null) {
-            levelPicker = PickerBuilder.with(this)
+            levelPicker = PickerBuilder.create(this)
                     .buildOptionsPicker("会员级别", levelList, ((option1, option2, option3, view) -> {
                         String levelName = levelList.get(option1).getTypeName();
                         binding.itemLevelType.getContent_edt().setText(levelName);

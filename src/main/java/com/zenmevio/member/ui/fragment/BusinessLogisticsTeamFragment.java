@@ -31,7 +31,6 @@ import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.galletia.library.base.fragment.BaseFragment;
-import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.common.AddressEntity;
@@ -89,14 +88,14 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         ViewUtils.setViewSize(binding.oneTabLayout, -1, 40);
         ViewUtils.setViewSize(binding.secondTabLayout, -1, 40);
         ViewUtils.setViewSize(binding.headerView, -1, 36);
-        ViewUtils.setEqualWidth(new View[]{binding.startAddressView, binding.endAddressView, binding.timeView, binding.goodsSourceView});
+        ViewUtils.adjustViews(new View[]{binding.startAddressView, binding.endAddressView, binding.timeView, binding.goodsSourceView});
         initObserve();
         initRecycler();
         initPopup();
         initChooseDialog();
         binding.filterButton.setOnClickListener(v -> {
             mChooseDialog.setData(mData, mFilters);
-            mChooseDialog.showDialog();
+            mChooseDialog.show();
         });
 
     }
@@ -104,7 +103,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     @Override
     public void initData() {
         refresh();
-        viewModel.loadTabTypes();
+        viewModel.loadTypeData();
         viewModel.loadScreenData();
         viewModel.loadAddressData();
 
@@ -118,7 +117,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     }
 
     private void initObserve() {
-        ((BusinessLogisticsTeamMode) viewModel).screenProData.observe(getViewLifecycleOwner(), data -> {
+        ((BusinessLogisticsTeamMode) viewModel).screenData.observe(getViewLifecycleOwner(), data -> {
             setWeightData(data.getGoodsWeightList());
             setVolumeData(data.getGoodsVolumeList());
             // Each address popup gets only a first radius list; the second list is cleared.
@@ -164,7 +163,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         if (!isLoadMore) {
             binding.refreshLayout.resetNoMoreData();
         }
-        viewModel.loadList(isLoadMore, oneType, twoType, mStartEntity, mEndEntity, mRadius, mDestRadius, loadingTime, pattern, weight, volume, sort);
+        viewModel.loadLogisticsList(isLoadMore, oneType, twoType, mStartEntity, mEndEntity, mRadius, mDestRadius, loadingTime, pattern, weight, volume, sort);
     }
 
     /**
@@ -175,8 +174,8 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         // New address data resets both selected areas before the popups receive the tree.
         mStartEntity = new SelectedArea();
         mEndEntity = new SelectedArea();
-        mStartAddressPop.setAreaData(scrData, true);
-        mEndAddressPop.setAreaData(scrData, true);
+        mStartAddressPop.setData(scrData, true);
+        mEndAddressPop.setData(scrData, true);
     }
 
     /**
@@ -224,7 +223,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         binding.secondTabLayout.removeAllTabs();
         binding.secondTabLayout.setOnTabSelectedListener(null);
         binding.secondTabLayout.resetTabs();
-        binding.secondTabLayout.setTabs(secondTabDatas, new CustomXTabLayout.OnCustomTabSelectedListener() {
+        binding.secondTabLayout.setTabs(secondTabDatas, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -312,7 +311,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         mAdapter.setListener(new LogisticsCompanyAdapter.LogisticsActionListener() {
             @Override
             public void onCancel(WuLiuCompanyBean item) {
-                ToastUtils2.showShort(getContext(), "功能开发中，敬请期待");
+                ToastUtils2.show(getContext(), "功能开发中，敬请期待");
             }
 
             @Override
@@ -324,12 +323,12 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
 
             @Override
             public void onInquiry(WuLiuCompanyBean item) {
-                ToastUtils2.showShort(getContext(), "功能开发中，敬请期待");
+                ToastUtils2.show(getContext(), "功能开发中，敬请期待");
             }
 
             @Override
             public void onQuote(WuLiuCompanyBean item) {
-                ToastUtils2.showShort(getContext(), "功能开发中，敬请期待");
+                ToastUtils2.show(getContext(), "功能开发中，敬请期待");
             }
 
             @Override
@@ -475,18 +474,9 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     private AreaAndRadiusPopWindow initAddressPopup(ArrowCheckCommonView arrowView) {
         AreaAndRadiusPopWindow window = new AreaAndRadiusPopWindow(getActivity());
         window.setBgView(binding.maskView);
-        window.initRadiusView();
-        window.initAreaView();
-        window.initTitleView();
-        window.initButtonView();
-        window.setSelectAllEnabled(true);
-        window.setMultipleChoice(false);
-        window.setVerticalOrientation(true);
-        window.setShowStartDetail(false);
-        window.setShowEndDetail(false);
         window.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onAreaResult(SelectedArea selectedArea) {
+            protected void onResult(SelectedArea selectedArea) {
                 // The label is reset to the key name, then overwritten by province, city and area
                 // names in turn, so it shows the deepest level chosen.
                 arrowView.setCheckState(0, arrowView.getKeyName());
@@ -567,12 +557,12 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
                 switch (arrowView.getKeyName()) {
                     case "装货地":
                         selectValue = mStartEntity;
-                        mStartAddressPop.setAreaData(scrData, true);
+                        mStartAddressPop.setData(scrData, true);
                         mStartAddressPop.setRadiusTitle("距装货地半径");
                         break;
                     case "目的地":
                         selectValue = mEndEntity;
-                        mEndAddressPop.setAreaData(scrData, true);
+                        mEndAddressPop.setData(scrData, true);
                         mEndAddressPop.setRadiusTitle("距目的地半径");
                         break;
                 }
@@ -608,7 +598,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         mNameArray.put(150, "列表排序");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setListener(this);
+        mChooseDialog.setChooseDialogListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             int key = mNameArray.keyAt(i);
             List<CommonPopEntity> list = new ArrayList<>();
@@ -621,8 +611,8 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
      * @param key 开启弹窗
      */
     public void showLeftDialog(int key, List<CommonPopEntity> list) {
-        mChooseDialog.setItemList(key, list);
-        mChooseDialog.showDialog();
+        mChooseDialog.setItemData(key, list);
+        mChooseDialog.show();
     }
 
     public void addMainEntity(int key, List<CommonPopEntity> datas) {
@@ -652,7 +642,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         // mFilters is cloned, so later edits or clearing in the dialog do not change the applied
         // filters. onCancel and the filter button push these fields back into the dialog.
-        mData = ChooseDataUtils.copyData(data);
+        mData = ChooseDataUtils.copyChooseData(data);
         mFilters = filters.clone();
         for (int i = 0; i < mData.size(); i++) {
             int key = mData.keyAt(i);
@@ -686,7 +676,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         mFilters.clear();
         result(mData, mFilters);
         mChooseDialog.setData(mData, mFilters);
-        mChooseDialog.showDialog();
+        mChooseDialog.show();
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -101,6 +102,84 @@ public class MemberBusinessTest {
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("采购单位：西城设备工程有限公司"));
     assertFalse(texts.toString(), texts.contains("采购单位：华东机械租赁有限公司"));
+  }
+
+  @Test
+  public void memberSettingsSaveARatingRuleTheStandInStores() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity settings = AppHarness.open(com.zenmevio.member.ui.activity.MemberSettingActivity.class.getName());
+    RecyclerView rows = settings.findViewById(R.id.rv_settings);
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().stream().anyMatch(t -> t.contains("按交易额评级：交易额")));
+
+    settings.findViewById(R.id.tv_add_setting).performClick();
+    Intent addIntent = org.robolectric.Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
+    Activity form = AppHarness.next(settings);
+    // The rated business and the rules come back from their pickers as results.
+    form.findViewById(R.id.item_member_type).performClick();
+    com.galletia.route.entity.member.IndustAttrResponseBean industry = new com.galletia.route.entity.member.IndustAttrResponseBean();
+    industry.setIndustryCheckedCategory("12");
+    industry.setIndustryFirstCategory("1");
+    industry.setIndustryFirstCategoryName("工程机械");
+    industry.setIndustrySecondCategory("12");
+    industry.setIndustrySecondCategoryName("汽车吊");
+    industry.setIndustryAllCategoryName("工程机械/汽车吊");
+    org.robolectric.Shadows.shadowOf(form).receiveResult(
+        org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent, 220,
+        new Intent().putExtra("arg", (android.os.Parcelable) industry));
+    form.findViewById(R.id.item_level_type).performClick();
+    AppHarness.settle();
+    clickText("确定");
+    form.findViewById(R.id.item_rule).performClick();
+    java.util.ArrayList<com.galletia.route.entity.member.TextListBean> texts = new java.util.ArrayList<>();
+    java.util.ArrayList<com.galletia.route.entity.member.RuleItemBean> rules = new java.util.ArrayList<>();
+    rules.add(new com.galletia.route.entity.member.RuleItemBean("", "按交易额评级", "1", "", texts, "1", true, "交易额", "1"));
+    org.robolectric.Shadows.shadowOf(form).receiveResult(
+        org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent, 220,
+        new Intent().putParcelableArrayListExtra("arg", rules));
+    AppHarness.settle();
+    form.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+
+    assertTrue(form.isFinishing());
+    com.google.gson.JsonObject saved = AppHarness.server().records("config").stream()
+        .filter(r -> r.has("industryList")).findFirst().orElseThrow(AssertionError::new);
+    assertEquals("普通会员", saved.get("level").getAsString());
+    assertEquals("12", saved.getAsJsonArray("industryList").get(0).getAsJsonObject().get("industryCheckedCategory").getAsString());
+    assertEquals("交易额", saved.getAsJsonArray("itemList").get(0).getAsJsonObject().get("ruleItemName").getAsString());
+
+    org.robolectric.Shadows.shadowOf(settings).receiveResult(addIntent, 111, null);
+    AppHarness.settle();
+    assertEquals(2, rows.getAdapter().getItemCount());
+  }
+
+  /** Clicks the view on screen (dialogs included) that shows the text. */
+  private static void clickText(String text) {
+    for (android.view.View w : AppHarness.windows()) {
+      android.view.View v = find(w, text);
+      if (v != null) {
+        v.performClick();
+        AppHarness.settle();
+        return;
+      }
+    }
+    throw new AssertionError("no " + text + " on screen: " + AppHarness.texts());
+  }
+
+  private static android.view.View find(android.view.View v, String text) {
+    if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())
+        && v.isShown()) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        android.view.View f = find(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) {
+          return f;
+        }
+      }
+    }
+    return null;
   }
 
   /** Publishes a record through the stand-in's API, as another member's app (西城设备) would. */

@@ -128,10 +128,10 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
             setVolumeData(data.getGoodsVolumeList());
 
             // Both popups start at radius index 0, and the second radius list is cleared.
-            mStartAddressPop.setRadiusData(data.getSendRadiusList(), 0);
+            mStartAddressPop.setFirstRadiusData(data.getSendRadiusList(), 0);
             mStartAddressPop.setSecondRadiusData(null, 0);
 
-            mEndAddressPop.setRadiusData(data.getDestRadiusList(), 0);
+            mEndAddressPop.setFirstRadiusData(data.getDestRadiusList(), 0);
             mEndAddressPop.setSecondRadiusData(null, 0);
         });
         viewModel.addressData.observe(getViewLifecycleOwner(), data -> {
@@ -517,15 +517,6 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     private AreaAndRadiusPopWindow initAddressPopup(final ArrowCheckCommonView arrowView) {
         AreaAndRadiusPopWindow mAreaPopup = new AreaAndRadiusPopWindow(getActivity());
         mAreaPopup.setBgView(binding.bgView);
-        mAreaPopup.showSort();
-        mAreaPopup.showArea();
-        mAreaPopup.showCity();
-        mAreaPopup.showTown();
-        mAreaPopup.showRadiusOneToThree(true);
-        mAreaPopup.showRadiusOne(false);
-        mAreaPopup.showRadiusTwo(true);
-        mAreaPopup.showRadiusThreeToFive(false);
-        mAreaPopup.showCategory(false);
         //设置回调
         mAreaPopup.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             // Choosing an area does not reload the list. The reload happens only in the radius
@@ -557,7 +548,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
                 }
             }
         });
-        mAreaPopup.setOnRadiusListener(new AreaAndRadiusPopWindow.AreaRadiusListener() {
+        mAreaPopup.setOnRadiusResultListener(new AreaAndRadiusPopWindow.RadiusResultListener() {
             @Override
             public void onRadiusResult(CommonPopEntity t, CommonPopEntity t1) {
                 LogUtils.debug("\u534a\u5f841\u9009\u62e9\uff1a" + t.getTypeName());
