@@ -451,6 +451,9 @@ public interface MemberAPI {
     @POST("member/getBusinessGoodsList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBusinessBean>>>> getBusinessGoodsList(@Body Map params);
 
+    @POST("member/getQualityMemberList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.QualityMemberBean>>>> getQualityMemberList(@Body Map params);
+
     /** One rating-rule setting (member settings, edit). */
     @GET("member/getConfigDetail")
     Call<BaseResponse<com.galletia.route.entity.member.RelusConfigDetailBean>> getConfigDetail(@Query("configId") String configId);
