@@ -14,18 +14,19 @@ import com.cyvitor.core.base.AppActivity;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.google.android.material.tabs.TabLayout;
 import com.zenmevio.member.R;
+import com.zenmevio.member.ui.business.fragment.MemberBusinessFragment;
 import com.zenmevio.member.ui.business.fragment.lease.BusinessLeaseFragment;
 
 import java.util.ArrayList;
 
 /**
  * The member business screen (menu "memberManageMentBusiness"): a search bar over the business
- * sections. The section pages read the keyword back through getCurrentKeyword() and set the
+ * sections (lease; freight: MemberBusinessFragment section 2). The section pages read the keyword back through getCurrentKeyword() and set the
  * search hint for their own tab through setSearchHint().
  */
 public class MemberBusinessActivity extends AppActivity {
 
-    private final String[] sectionTitles = {"租赁"};
+    private final String[] sectionTitles = {"租赁", "物流"};
     private final ArrayList<Fragment> sections = new ArrayList<>();
     private EditText searchEdit;
     private ViewPager viewPager;
@@ -52,6 +53,7 @@ public class MemberBusinessActivity extends AppActivity {
         setSearchHint("请输入租赁名称或企业名称");
 
         sections.add(BusinessLeaseFragment.newInstance());
+        sections.add(MemberBusinessFragment.newInstance(2));
         viewPager = findViewById(R.id.view_pager);
         viewPager.setOffscreenPageLimit(sectionTitles.length);
         viewPager.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), sections, sectionTitles));
@@ -68,6 +70,8 @@ public class MemberBusinessActivity extends AppActivity {
         Fragment section = sections.get(viewPager.getCurrentItem());
         if (section instanceof BusinessLeaseFragment) {
             ((BusinessLeaseFragment) section).loadData(false);
+        } else if (section instanceof MemberBusinessFragment) {
+            ((MemberBusinessFragment) section).loadData();
         }
     }
 

@@ -105,6 +105,51 @@ public class MemberBusinessTest {
   }
 
   @Test
+  public void logisticsPagesListTheStandInsFreightLines() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(MemberBusinessActivity.class.getName());
+    ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+    AppHarness.settle();
+    Fragment section = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zenmevio.member.ui.business.fragment.MemberBusinessFragment)
+        .findFirst().orElseThrow(AssertionError::new);
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("会员货运"));
+    assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
+    assertTrue(texts.toString(), texts.contains("华东机械租赁有限公司"));
+    AppHarness.savePng("member-business-logistics");
+
+    assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessMyFocusLogisticsFragment.class));
+    assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment3.class));
+    assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment4.class));
+
+    // 公司货运: the goods sources of one goods type (the first-level tabs filter them).
+    ((com.google.android.material.tabs.TabLayout) section.requireView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+    AppHarness.settle();
+    Fragment company = page(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment.class);
+    com.google.android.material.tabs.TabLayout types = company.requireView().findViewById(R.id.one_tab_layout);
+    types.getTabAt(1).select();
+    AppHarness.settle();
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("杭州市 西湖区 → 上海市 浦东新区"));
+    assertFalse(texts.toString(), texts.contains("上海市 徐汇区 → 宁波市 鄞州区"));
+    types.getTabAt(0).select();
+    AppHarness.settle();
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("上海市 徐汇区 → 宁波市 鄞州区"));
+    assertFalse(texts.toString(), texts.contains("杭州市 西湖区 → 上海市 浦东新区"));
+  }
+
+  private static Fragment page(Fragment section, Class<?> type) {
+    return section.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst()
+        .orElseThrow(() -> new AssertionError("no " + type.getSimpleName()));
+  }
+
+  private static int rows(Fragment section, Class<?> type) {
+    return ((RecyclerView) page(section, type).requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+  }
+
+  @Test
   public void memberSettingsSaveARatingRuleTheStandInStores() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Activity settings = AppHarness.open(com.zenmevio.member.ui.activity.MemberSettingActivity.class.getName());
