@@ -463,5 +463,15 @@ final class Routes {
         member/getQualityMemberList          list qualityMember
         member/getCustomLevelFieldList       all levelfield
         member/memberUpdateLevelApply        add levelapply status=0
+        logistics/getGoodsTypeList           dict - dict=logisticsGoodsTypes
+        logistics/getScreenData              dict - dict=logisticsScreen
+        logistics/getGoodsSourceList         list logisticsSource ~sendProvinceNo=provinceNo ~sendCityNo=cityNo ~sendDistrictNo=districtNo
+        member/getConfigDetail               detail config by=configId
+        member/checkRepeatIndustry           all config field=industryCheckedCategory
+        member/saveConfig                    add config
+        logistics/getFocusGoodsSourceList    list logisticsSource ~focusUserNo=focusUsers
+        logistics/getMemberGoodsSourceList   list logisticsSource
+        logistics/getVehicleList             list logisticsVehicle mine
+        logistics/getTruckDemandList         list logisticsTruckDemand
         """;
 }

@@ -461,4 +461,16 @@ public interface MemberAPI {
     /** A member level-change application (MemberTransferActivity, ComTransferTeamActivity, PersonTransferComActivity). */
     @POST("member/memberUpdateLevelApply")
     Call<BaseResponse<Object>> memberUpdateLevelApply(@Body com.galletia.route.entity.member.MemberUpdateLevelBean bean);
+
+    /** One rating-rule setting (member settings, edit). */
+    @GET("member/getConfigDetail")
+    Call<BaseResponse<com.galletia.route.entity.member.RelusConfigDetailBean>> getConfigDetail(@Query("configId") String configId);
+
+    /** The industries (industryCheckedCategory) that already have a rating-rule setting at this level. */
+    @GET("member/checkRepeatIndustry")
+    Call<BaseResponse<List<String>>> checkRepeatIndustry(@Query("level") String level);
+
+    /** Saves a rating-rule setting. */
+    @POST("member/saveConfig")
+    Call<BaseResponse<Object>> saveConfig(@Body com.galletia.route.entity.member.RelusConfigBean bean);
 }
