@@ -365,8 +365,11 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Only an offset of exactly 0 counts as expanded. Any partial scroll shows the
                 // expand label, and the toggle then fully expands the bar.
+                // The label follows the state only when it flips: redrawing it on every layout pass re-lays the bar out forever.
+                boolean changed = appBarExpanded != (verticalOffset == 0) || binding.textE.getCompoundDrawables()[2] == null;
                 appBarExpanded = (verticalOffset == 0);
-                if (appBarExpanded) {
+                if (!changed) {
+                } else if (appBarExpanded) {
                     binding.textE.setText("收起筛选条件");
                     TextViewDrawableUtils.setDrawable(LeaseHallMapListActivity.this, binding.textE, R.mipmap.ic_lease_shop_up, false);
                 } else {

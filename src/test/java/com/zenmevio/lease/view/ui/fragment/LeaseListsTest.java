@@ -40,6 +40,10 @@ public class LeaseListsTest {
     post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\",\"price\":\"1200\",\"priceUnit\":\"元/天\"}");
     post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\",\"price\":\"300\",\"priceUnit\":\"元/天\"}");
     post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
+    post("machine/getequimentLeasing2", mine, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租叉车己\",\"taskAddr\":\"浙江省杭州市滨江区\"}");
+    post("lease/addOrUpdateMachine", other, "{\"title\":\"塔式起重机戊\",\"firstCategoryNo\":\"M02\",\"price\":\"900\",\"priceUnit\":\"元/天\","
+        + "\"provinceNo\":\"330000\",\"provinceName\":\"浙江省\",\"cityNo\":\"330100\",\"cityName\":\"杭州市\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\","
+        + "\"latitude\":\"30.2595\",\"longitude\":\"120.1300\"}");
   }
 
   private static void post(String path, String token, String json) throws Exception {
@@ -70,6 +74,68 @@ public class LeaseListsTest {
     TagFlowLayout history = search.findViewById(R.id.hot_tag_layout);
     assertEquals(1, history.getChildCount());
     assertEquals("起重机", ((TextView) history.getChildAt(0).findViewById(R.id.name)).getText().toString());
+  }
+
+  /** The lease map, opened as the home page's map search opens it: the stand-in's lease types and categories as tabs. */
+  @Test
+  public void mapListShowsTypesAndCategories() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    openMap();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("机械"));
+    assertTrue(texts.toString(), texts.contains("起重机"));
+  }
+
+  /** The area counts of the stored leases as markers; a tapped place lists its leases in the pop-up. */
+  @Test
+  public void mapListShowsTheLeasesAtAPlace() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity map = openMap();
+    // what the map reports once its camera settles over Zhejiang at province level (reverse geocoding is AMap's)
+    com.zenmevio.lease.viewmodel.map.LeaseHallMapListModel model = field(map, com.galletia.library.base.activity.BaseActivity.class, "viewModel");
+    model.loadMapCount("330000", "", 2, "", "", "1");
+    AppHarness.settle();
+    com.zenmevio.alimaplibrary.widget.MapMarkerView.MarkerCallback tap =
+        field(map.findViewById(R.id.marker_view), com.zenmevio.alimaplibrary.widget.MapMarkerView.class, "markerCallback");
+    tap.onMarkerClick(0, "330100");
+    com.galletia.route.entity.lease.LeaseHallMapFilterJson filter = new com.galletia.route.entity.lease.LeaseHallMapFilterJson();
+    filter.setType("1");
+    filter.setCityNo("330100");
+    model.loadMapList(filter);
+    AppHarness.settle();
+    tap.onMarkerClick(0, "");
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("塔式起重机戊"));
+    assertFalse(texts.toString(), texts.contains("履带挖掘机甲"));
+  }
+
+  private static Activity openMap() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+        com.zenmevio.lease.view.ui.map.LeaseHallMapListActivity.class)
+        .putExtra("title", "杭州市西湖区").putExtra("text", "杭州市西湖区")
+        .putExtra("lat", 30.2595).putExtra("lon", 120.1300).putExtra("type", "0");
+    Activity map = Robolectric.buildActivity(com.zenmevio.lease.view.ui.map.LeaseHallMapListActivity.class, intent)
+        .setup().get();
+    AppHarness.settle();
+    return map;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T field(Object o, Class<?> c, String name) throws Exception {
+    java.lang.reflect.Field f = c.getDeclaredField(name);
+    f.setAccessible(true);
+    return (T) f.get(o);
+  }
+
+  /** The demand page (LeasingDemandFragment): one tab per demand category, each listing the user's asks. */
+  @Test
+  public void leasingDemandListsMyAsks() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    AppHarness.open(LeasingDemandFragment.class.getName());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("浙江省杭州市滨江区"));
+    assertTrue(texts.toString(), texts.contains("车辆"));
   }
 
   @Test
