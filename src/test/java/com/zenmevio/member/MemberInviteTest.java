@@ -18,6 +18,7 @@ import com.galletia.route.entity.CompanyEntity;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.member.ui.activity.special.InviteMemberPostActivity;
 import com.zenmevio.member.ui.fragment.special.InviteChenYuanFragment;
+import com.zenmevio.member.ui.inviteApplyList.MemberInviteOrApplyActivity;
 
 import java.util.ArrayList;
 
@@ -75,6 +76,33 @@ public class MemberInviteTest {
     List<String> rows = new ArrayList<>();
     collect(all.requireView().findViewById(R.id.recycler_view), rows);
     assertTrue(rows.toString(), rows.contains("待受理"));
+  }
+
+  @Test
+  public void aJoinInvitationSentShowsInTheInviteOrApplyRecords() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    CompanyEntity company = new com.google.gson.Gson().fromJson("{\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\","
+        + "\"conductBusiness\":\"租赁经营\",\"businessScope\":\"设备租赁\"}", CompanyEntity.class);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteMemberPostActivity.class)
+        .putExtra("key_invite_entity", company).putExtra("key_is_add", true);
+    Activity post = Robolectric.buildActivity(InviteMemberPostActivity.class, intent).setup().get();
+    AppHarness.settle();
+    post.findViewById(R.id.tv_commit).performClick();
+    AppHarness.settle();
+    assertTrue("the form closes once the stand-in stored the invitation", post.isFinishing());
+
+    // the member centre's 邀请加盟 entry (menu "invitedMember") opens the records, page 0
+    Activity from = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    MemberInviteOrApplyActivity.start(from, 0);
+    Activity records = AppHarness.next(from);
+    assertEquals(MemberInviteOrApplyActivity.class, records.getClass());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("邀请加盟"));
+    // the sent invitation's row names the invited company
+    AppHarness.settle();
+    List<String> rows = new ArrayList<>();
+    collect(records.findViewById(R.id.recycler_view), rows);
+    assertTrue(rows.toString(), rows.contains("西城设备工程有限公司"));
   }
 
   private static void collect(View v, List<String> out) {
