@@ -103,6 +103,11 @@ public class MemberInviteTest {
     List<String> rows = new ArrayList<>();
     collect(records.findViewById(R.id.recycler_view), rows);
     assertTrue(rows.toString(), rows.contains("西城设备工程有限公司"));
+
+    // the 申请加盟 entry (menu "applyMember") opens page 1: the applications, filtered by 申请状态
+    MemberInviteOrApplyActivity.start(from, 1);
+    AppHarness.next(from);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(List.of("申请加盟", "申请状态", "区域")));
   }
 
   private static void collect(View v, List<String> out) {
