@@ -14,4 +14,9 @@ class MbDemandBudgetAllAdapter(context: Context, data: MutableList<AllDemandBean
         holder.setText(R.id.mb_demand_no, item.no)
     }
 
+    /** A fresh page replaces the rows. */
+    @JvmName("setNewRows")
+    fun setNewData(list: List<AllDemandBean>?) {
+        setList(list)
+    }
 }

@@ -19,4 +19,9 @@ class MbProjectAdapter(context: Context, data: MutableList<ProjectListEntity>?) 
         binding.executePendingBindings()
     }
 
+    /** A fresh page replaces the rows. */
+    @JvmName("setNewRows")
+    fun setNewData(list: List<ProjectListEntity>?) {
+        setList(list)
+    }
 }
