@@ -457,5 +457,8 @@ final class Routes {
         lease/getOrientQuoteDetail           detail orientQuote
         lease/addOrientQuote                 add orientQuote status=1
         member/getQualityMemberList          list qualityMember
+        member/getChildCategoryList          dict - dict=memberTypes
+        member/getMemberSetting              dict - dict=memberSettings
+        member/getMemberLeagueList           list member status=1
         """;
 }

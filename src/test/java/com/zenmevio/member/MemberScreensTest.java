@@ -223,4 +223,23 @@ public class MemberScreensTest {
     }
     return found;
   }
+
+  @Test
+  public void memberHomeAndOpportunityPagesShowTheStandInsRecords() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    // the member home page opens on its member lists; the quality members come from the stand-in
+    AppHarness.open(com.zenmevio.member.ui.HomeMemberFragment.class.getName());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("优质会员"));
+    assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
+    // the member centre's engineering projects
+    AppHarness.open(com.zenmevio.member.ui.fragment.MbProjectFragment.class.getName());
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("浦东新区厂房扩建工程"));
+    // all opportunities: the level filter lists the stand-in's member levels
+    AppHarness.open(com.zenmevio.member.ui.fragment.MbDemandBudgetAllFragment.class.getName());
+    clickLast("会员级别");
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("普通会员"));
+  }
 }

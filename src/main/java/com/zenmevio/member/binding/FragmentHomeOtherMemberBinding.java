@@ -47,8 +47,8 @@ public class FragmentHomeOtherMemberBinding extends HomeOtherMemberBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
         , (com.google.android.material.tabs.TabLayout) bindings[7]
-        , (com.google.android.material.tabs.TabLayout) bindings[8]
-        , (android.view.View) bindings[9]);
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[8]
+        , (com.cyvitor.core.customview.XCustomTabLayout) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

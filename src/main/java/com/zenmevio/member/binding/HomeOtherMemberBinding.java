@@ -22,11 +22,11 @@ public abstract class HomeOtherMemberBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final com.google.android.material.tabs.TabLayout tabLayout;
-  public final com.google.android.material.tabs.TabLayout tabLayout2;
-  public final android.view.View tabLayout3;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayout2;
+  public final com.cyvitor.core.customview.XCustomTabLayout tabLayout3;
 
 
-  protected HomeOtherMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, android.widget.ImageView imgFold, android.view.View includePlaceholderVertical1, android.view.View lineDivider, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout tabLayout, com.google.android.material.tabs.TabLayout tabLayout2, android.view.View tabLayout3) {
+  protected HomeOtherMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, android.widget.ImageView imgFold, android.view.View includePlaceholderVertical1, android.view.View lineDivider, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout tabLayout, com.cyvitor.core.customview.XCustomTabLayout tabLayout2, com.cyvitor.core.customview.XCustomTabLayout tabLayout3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.imgFold = imgFold;

@@ -453,4 +453,13 @@ public interface MemberAPI {
 
     @POST("member/getQualityMemberList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.QualityMemberBean>>>> getQualityMemberList(@Body Map params);
+
+    @GET("member/getChildCategoryList")
+    Call<BaseResponse<List<CommonPopEntity>>> getChildCategoryList(@Query("no") String no, @Query("relation") String relation, @Query("level") int level);
+
+    @GET("member/getMemberSetting")
+    Call<BaseResponse<String>> getMemberSetting(@Query("key") String key);
+
+    @POST("member/getMemberLeagueList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBean>>>> getMemberLeagueList(@Body Map map);
 }

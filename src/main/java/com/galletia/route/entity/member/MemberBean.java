@@ -23,6 +23,20 @@ public class MemberBean implements Serializable {
     private String userNo;
     private String companyContact;
     private String companyPhone;
+    private int isLogOut;
+
+    /** 1: the member is being relieved (a tap asks to confirm the relief); 0: an ordinary member. */
+    public int getIsLogOut() {
+        return isLogOut;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public void setCompanyNo(String companyNo) {
+        this.companyNo = companyNo;
+    }
 
     public String getAddress() {
         return address;

@@ -32,4 +32,9 @@ public class MemberPersonBean implements Serializable {
     public String cityName;
     public String areaName;
     public List<String> allMemberTypeAttrName;
+    /** 1: the member is being relieved; 0: an ordinary member. */
+    public int isLogOut;
+    public String userNo;
+    public String currentContacts;
+    public String currentPhone;
 }

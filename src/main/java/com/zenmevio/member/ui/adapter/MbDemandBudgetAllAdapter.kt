@@ -14,8 +14,4 @@ class MbDemandBudgetAllAdapter(context: Context, data: MutableList<AllDemandBean
         holder.setText(R.id.mb_demand_no, item.no)
     }
 
-    /** A fresh page replaces the rows. */
-    fun setNewData(list: List<AllDemandBean>?) {
-        setList(list)
-    }
 }

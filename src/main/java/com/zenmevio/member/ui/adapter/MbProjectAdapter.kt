@@ -19,8 +19,4 @@ class MbProjectAdapter(context: Context, data: MutableList<ProjectListEntity>?) 
         binding.executePendingBindings()
     }
 
-    /** A fresh page replaces the rows. */
-    fun setNewData(list: List<ProjectListEntity>?) {
-        setList(list)
-    }
 }

@@ -21,8 +21,7 @@ import com.zenmevio.member.view_model.HomeApplyNeedMdoel
 import com.zenmevio.member.weight.MemberCommonDialog
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow
 import com.galletia.library.base.fragment.BaseFragment
-import com.galletia.res.customtablayout.CustomXTabLayout
-import com.galletia.res.utils.TabLayoutStyle2
+import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberBean
 import com.galletia.route.entity.member.MemberHelpr
@@ -120,7 +119,7 @@ class HomeApplyNeedFragment :
         if (mFoltTabDialog == null) {
             mFoltTabDialog = TabDropDownFilterPopWindow(activity)
             mFoltTabDialog!!.setBgView(binding.lineDivider)
-            mFoltTabDialog!!.setOnResultClick { status: Int, key2: Any?, key3: Any? ->
+            mFoltTabDialog!!.setOnResultClick { status: Any?, key2: Any?, key3: Any? ->
                 key3 as Int
                 val tab = binding.tabLayout.getTabAt(key3) as TabLayout.Tab
                 tab.select()
@@ -166,9 +165,9 @@ class HomeApplyNeedFragment :
 
     //初始化顶部tab
     fun initTab() {
-        TabLayoutStyle2.setTabLayoutView(binding.tabLayout)
-        TabLayoutStyle2.setTabLayoutView(binding.tabLayout3)
-        TabLayoutStyle2.setTabLayoutView(binding.tabLayout2)
+        ViewUtils.adjustViews(binding.tabLayout)
+        ViewUtils.adjustViews(binding.tabLayout3)
+        ViewUtils.adjustViews(binding.tabLayout2)
 
         val tabLayout = binding.tabLayout
         tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
@@ -221,7 +220,7 @@ class HomeApplyNeedFragment :
             mTabData2.add(0, CommonPopEntity("", "全部"))
             mTabData2.addAll(data)
             tabLayout2.resetTabs()
-            tabLayout2.setTabs(mTabData2, object : CustomXTabLayout.TabSelectedListener {
+            tabLayout2.setTabs(mTabData2, object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     ToastHelper.hide(binding.tabLayout3)
                     val position = tab.position
@@ -264,8 +263,8 @@ class HomeApplyNeedFragment :
                 tab.text = it.typeName
                 tabLayout3.addTab(tab)
             }
-            tabLayout3.resetTabListener()
-            tabLayout3.setTabSelectedListener(object : CustomXTabLayout.TabSelectedListener {
+            tabLayout3.clearOnTabSelectedListeners()
+            tabLayout3.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val position = tab.position
                     if (position > 0) {
@@ -317,8 +316,7 @@ class HomeApplyNeedFragment :
         // null, so its "?." calls do nothing.
         if (comType == 1) {
             companyAdapter = MemberCommonAdapter(context, null)
-            companyAdapter?.onItemClickListener =
-                BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+            companyAdapter?.setOnItemClickListener { adapter, view, position ->
                     val item = adapter.getItem(position) as MemberBean
                     item.setMemberUpdateLeverType(relation)
                     // isLogOut 0 opens the member detail. 1 asks for confirmation and then opens
@@ -347,7 +345,7 @@ class HomeApplyNeedFragment :
             binding.recyclerView.adapter = companyAdapter
         } else {
             personCommonAdapter = PersonCommonAdapter(context, null)
-            personCommonAdapter?.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+            personCommonAdapter?.setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as MemberPersonBean
                 when (item.isLogOut) {
                     0 -> {   //可操作
@@ -393,15 +391,15 @@ class HomeApplyNeedFragment :
             is HomeMemberFragment -> {
                 (parentFragment as HomeMemberFragment).closeRecyclerRefreshing()
             }
-            is MemberBaseFragment -> {
-                (parentFragment as MemberBaseFragment).closeRecyclerRefreshing()
+            is MemberBaseFragment<*, *> -> {
+                (parentFragment as MemberBaseFragment<*, *>).closeRecyclerRefreshing()
             }
         }
     }
 
     fun refreshRecycler(list: List<MemberPersonBean>?, noMoreData: Boolean) {
         // The loading placeholder is hidden on every result, including empty ones.
-        ToastHelper.hide(binding.includePlaceholderVertical1.placeholderVertical)
+        ToastHelper.hide(binding.includePlaceholderVertical1)
         // A paging result is appended and may mark the footer as having no more data. Any other
         // result replaces the whole list, and a null or empty list shows the empty view.
         if (isLoadMore) {
@@ -416,9 +414,9 @@ class HomeApplyNeedFragment :
             closeRecyclerRefreshing()
             if (!list.isNullOrEmpty()) {
                 ToastHelper.hide(binding.emptyView)
-                personCommonAdapter?.setNewData(list)
+                personCommonAdapter?.setList(list)
             } else {
-                personCommonAdapter?.setNewData(arrayListOf())
+                personCommonAdapter?.setList(arrayListOf())
                 ToastHelper.show(binding.emptyView)
             }
         }
@@ -426,7 +424,7 @@ class HomeApplyNeedFragment :
 
     private fun refreshCompanyRecycler(list: List<MemberBean>?, noMoreData: Boolean) {
         // Same flow as refreshRecycler, applied to the company adapter.
-        ToastHelper.hide(binding.includePlaceholderVertical1.placeholderVertical)
+        ToastHelper.hide(binding.includePlaceholderVertical1)
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
             if (!list.isNullOrEmpty()) {
@@ -439,9 +437,9 @@ class HomeApplyNeedFragment :
             closeRecyclerRefreshing()
             if (!list.isNullOrEmpty()) {
                 ToastHelper.hide(binding.emptyView)
-                companyAdapter?.setNewData(list)
+                companyAdapter?.setList(list)
             } else {
-                companyAdapter?.setNewData(arrayListOf())
+                companyAdapter?.setList(arrayListOf<MemberBean>())
                 ToastHelper.show(binding.emptyView)
             }
         }

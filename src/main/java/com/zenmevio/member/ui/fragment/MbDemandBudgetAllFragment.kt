@@ -247,7 +247,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
             if (mViewModel.isRefresh) {
                 mAdapter.addData(list)
             } else {
-                mAdapter.setNewData(list)
+                mAdapter.setList(list)
             }
         }
         mBinding.recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE

@@ -306,7 +306,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
             if (mViewModel.isLoadMore) {
                 mAdapter.addData(list!!)
             } else {
-                mAdapter.setNewData(list)
+                mAdapter.setList(list)
             }
         }
         mBinding.recyclerView.visibility = if (dataNotEmpty) View.VISIBLE else View.GONE
