@@ -464,5 +464,6 @@ final class Routes {
         member/getChildCategoryList          dict - dict=memberTypes
         member/getMemberSetting              dict - dict=memberSettings
         member/getMemberLeagueList           list member status=1
+        member/getLeaseDemandList            list leaseDemand
         """;
 }

@@ -227,15 +227,25 @@ public class MemberScreensTest {
   @Test
   public void memberHomeAndOpportunityPagesShowTheStandInsRecords() throws Exception {
     AppHarness.signIn("13800000001", "123456");
-    // the member home page opens on its member lists; the quality members come from the stand-in
-    AppHarness.open(com.zenmevio.member.ui.HomeMemberFragment.class.getName());
+    // the member home page: the demand-side list with the stand-in's member categories and members
+    Activity home = AppHarness.open(com.zenmevio.member.ui.HomeMemberFragment.class.getName());
     List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("优质会员"));
+    assertTrue(texts.toString(), texts.contains("需方会员"));
+    assertTrue(texts.toString(), texts.contains("施工单位"));
+    assertTrue(texts.toString(), texts.contains("13800000002"));
+    // its quality members tab
+    ((androidx.viewpager.widget.ViewPager) home.findViewById(com.zenmevio.member.R.id.home_member_pager)).setCurrentItem(2);
+    AppHarness.settle();
+    texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
     // the member centre's engineering projects
     AppHarness.open(com.zenmevio.member.ui.fragment.MbProjectFragment.class.getName());
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("浦东新区厂房扩建工程"));
+    // the lease demands
+    AppHarness.open(com.zenmevio.member.ui.fragment.DemandLeaseFragment.class.getName());
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("QTZ80塔吊"));
     // all opportunities: the level filter lists the stand-in's member levels
     AppHarness.open(com.zenmevio.member.ui.fragment.MbDemandBudgetAllFragment.class.getName());
     clickLast("会员级别");

@@ -462,4 +462,7 @@ public interface MemberAPI {
 
     @POST("member/getMemberLeagueList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBean>>>> getMemberLeagueList(@Body Map map);
+
+    @POST("member/getLeaseDemandList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.DemandQuotationLeaseBean3>>>> getLeaseDemandList(@Body Map map);
 }

@@ -6,6 +6,16 @@ import java.util.List;
 public class DemandQuotationLeaseBean3 implements Serializable {
     private List<String> inquiryMethods;
     private List<List<String>> goodsLists;
+    private String no;
+    private String planName;
+
+    public String getNo() {
+        return no;
+    }
+
+    public String getPlanName() {
+        return planName;
+    }
 
     public List<List<String>> getGoodsLists() {
         return goodsLists;

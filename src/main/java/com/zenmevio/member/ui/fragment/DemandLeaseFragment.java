@@ -69,7 +69,7 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
         mCurPos = getArguments().getInt("INDEX", 0);
 
         ViewUtils.setViewSize(mBind.filterLayout, -1, 36);
-        ViewUtils.linkCheckViews(mBind.goodsTypeView, mBind.needTimeView, mBind.addressView, mBind.inquiryMethodView, mBind.memberLevelView);
+        ViewUtils.adjustViews(mBind.goodsTypeView, mBind.needTimeView, mBind.addressView, mBind.inquiryMethodView, mBind.memberLevelView);
 
         initLiveData();
         initPopup();
@@ -92,13 +92,13 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
             mGoodsTypeDataList.clear();
             mGoodsTypeDataList.addAll(data);
             mGoodsTypePop.setFirstLevelData(mGoodsTypeDataList, 0);
-            mBind.goodsTypeView.reset();
-            mBind.goodsTypeView.setTypeData(mGoodsTypeDataList, mTypeNoOne);
+            mBind.goodsTypeView.setCheckState(0, null);
+            mBind.goodsTypeView.setData(mGoodsTypeDataList);
         });
         viewModel.secondTypeList.observe(this, (data) -> mGoodsTypePop.setSecondLevelData(data, 0));
         viewModel.thirdTypeList.observe(this, (data) -> mGoodsTypePop.setThirdLevelData(data, 0));
         viewModel.needTimeList.observe(this, (strings) -> {
-            mBind.needTimeView.reset();
+            mBind.needTimeView.setCheckState(0, null);
             mBind.needTimeView.setData(strings);
         });
         viewModel.addressList.observe(this, (data) -> {
@@ -217,7 +217,7 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
         mBind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBind.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> viewModel.toDetail(mCurPos,
-                mAdapter.getItem(position).getNo(), mAdapter.getItem(position).getPlanName()));
+                ((DemandQuotationLeaseBean3) mAdapter.getItem(position)).getNo(), ((DemandQuotationLeaseBean3) mAdapter.getItem(position)).getPlanName()));
     }
 
     public void refreshRecycler(List<DemandQuotationLeaseBean3> data, boolean hasMore) {
@@ -249,14 +249,7 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBind.popupBg);
-        mAddressPop.setupLayout();
-
-        mAddressPop.setupList();
-        mAddressPop.setupTitle();
-        mAddressPop.setShowAllOption(true);
-        mAddressPop.setShowAllProvince(true);
-        mAddressPop.setShowAllCity(true);
-        mAddressPop.setShowAllArea(true);
+        mAddressPop.setShowAll(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
