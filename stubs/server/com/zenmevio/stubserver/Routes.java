@@ -473,5 +473,9 @@ final class Routes {
         logistics/getMemberGoodsSourceList   list logisticsSource
         logistics/getVehicleList             list logisticsVehicle mine
         logistics/getTruckDemandList         list logisticsTruckDemand
+        member/getChildCategoryList          dict - dict=memberTypes
+        member/getMemberSetting              dict - dict=memberSettings
+        member/getMemberLeagueList           list member status=1
+        member/getLeaseDemandList            list leaseDemand
         """;
 }

@@ -473,4 +473,16 @@ public interface MemberAPI {
     /** Saves a rating-rule setting. */
     @POST("member/saveConfig")
     Call<BaseResponse<Object>> saveConfig(@Body com.galletia.route.entity.member.RelusConfigBean bean);
+
+    @GET("member/getChildCategoryList")
+    Call<BaseResponse<List<CommonPopEntity>>> getChildCategoryList(@Query("no") String no, @Query("relation") String relation, @Query("level") int level);
+
+    @GET("member/getMemberSetting")
+    Call<BaseResponse<String>> getMemberSetting(@Query("key") String key);
+
+    @POST("member/getMemberLeagueList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBean>>>> getMemberLeagueList(@Body Map map);
+
+    @POST("member/getLeaseDemandList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.DemandQuotationLeaseBean3>>>> getLeaseDemandList(@Body Map map);
 }
