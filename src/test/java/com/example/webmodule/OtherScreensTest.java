@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 /**
  * The add-member dialog lists the user's companies; a company looked up at the stand-in opens the invitation screen.
- * A company website and its search; the company structure.
+ * A company website and its search; the company structure. The approval manager opens an approval's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
@@ -136,6 +136,35 @@ public class OtherScreensTest {
     assertEquals(1, saved.size());
     assertTrue(saved.get(0).get("logo").getAsString().endsWith("logo.png"));
     assertTrue(upload.isFinishing());
+  }
+
+  /** The approval manager lists the user's pending approvals; a team approval opens its detail page in the web host. */
+  @Test
+  public void approvalItemOpensItsPage() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    // as the member invite screen opens it once an approval is started (the pending tab here)
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    com.galletia.loginusermodule.view.ui.approval.ApprovalManagerActivity.start(host, 0);
+    android.app.Activity approvals = AppHarness.next(host);
+    layOut(approvals);
+    java.util.List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("团队信息审批"));
+    assertTrue(texts.toString(), !texts.contains("会员解除审批"));
+
+    RecyclerView list = approvals.findViewById(com.galletia.loginusermodule.R.id.approval_list);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView title = list.getChildAt(i).findViewById(com.galletia.loginusermodule.R.id.tv_approval_title);
+      if ("团队信息审批".equals(title.getText().toString())) {
+        list.getChildAt(i).performClick();
+      }
+    }
+    AppHarness.settle();
+    Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(com.webview.h5.WebViewX5HostActivity.class.getName(), started.getComponent().getClassName());
+    String url = started.getStringExtra("webUrl");
+    assertTrue(url, url.startsWith(AppHarness.ensureServer() + "h5/teamApproval.html?no=T3001&status=1"));
+    assertTrue(url, url.endsWith("&auditId=9101&tabIndex=1"));
   }
 
   /** Measures and lays out the screen as a phone's window would, so lists and pagers show their rows. */
