@@ -138,7 +138,10 @@ public class OtherScreensTest {
     assertTrue(upload.isFinishing());
   }
 
-  /** The approval manager lists the user's pending approvals; a team approval opens its detail page in the web host. */
+  /**
+   * The approval manager lists the user's pending approvals; a team approval opens its detail page in the web host, an
+   * online transfer its page in the capital web host.
+   */
   @Test
   public void approvalItemOpensItsPage() throws Exception {
     AppHarness.ensureServer();
@@ -165,6 +168,19 @@ public class OtherScreensTest {
     String url = started.getStringExtra("webUrl");
     assertTrue(url, url.startsWith(AppHarness.ensureServer() + "h5/teamApproval.html?no=T3001&status=1"));
     assertTrue(url, url.endsWith("&auditId=9101&tabIndex=1"));
+
+    // an online transfer opens the capital web host on the transfer's page
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView title = list.getChildAt(i).findViewById(com.galletia.loginusermodule.R.id.tv_approval_title);
+      if ("线上转账审批".equals(title.getText().toString())) {
+        list.getChildAt(i).performClick();
+      }
+    }
+    FragmentActivity transfer = (FragmentActivity) AppHarness.next(approvals);
+    assertEquals(com.zenmevio.capital.view.ui.activity.CapitalWebViewX5HostActivity.class, transfer.getClass());
+    com.zenmevio.capital.view.ui.fragment.CapitalWebFragment page = (com.zenmevio.capital.view.ui.fragment.CapitalWebFragment)
+        transfer.getSupportFragmentManager().getFragments().get(0);
+    assertEquals(AppHarness.ensureServer() + "h5/onlineTransfer?no=TR01", page.getMUrl());
   }
 
   /** Measures and lays out the screen as a phone's window would, so lists and pagers show their rows. */
