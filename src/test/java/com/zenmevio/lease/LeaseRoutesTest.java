@@ -134,6 +134,28 @@ public class LeaseRoutesTest {
     assertTrue(listed);
   }
 
+  @Test
+  public void aPriceIQuotedToCustomersIsListedUnderMyLeaseQuotes() throws Exception {
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    LeaseApiHelper.getInstance().getLeaseApi().addOrUpdateMachine(gson.fromJson(
+        "{\"title\":\"25吨汽车吊出租\"}", com.galletia.route.entity.lease.AddMachineOutEntity.class)).execute();
+    String leaseNo = null;
+    for (JsonObject r : AppHarness.server().records("lease")) {
+      if ("25吨汽车吊出租".equals(r.get("title").getAsString())) leaseNo = r.get("no").getAsString();
+    }
+    // the orient quote form's body (AddLeaseOrientateQuoteModel.confirmSubmit): its leases' prices for market customers
+    LeaseApiHelper.getInstance().getLeaseApi().addOrientQuote(gson.fromJson("{\"effectiveTime\":1767139200000,"
+        + "\"commodityList\":[{\"leaseNo\":\"" + leaseNo + "\",\"module\":\"1\",\"priceList\":[{\"driverPrice\":\"800\","
+        + "\"priceUnitName\":\"元/天\"}]}],\"customerList\":[{\"customerNo\":\"M1\",\"type\":\"1\"}]}",
+        com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
+
+    AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.SelfQuotedPriceActivity");
+    AppHarness.settle();
+    // the market-quote tab lists the quoted lease with its price
+    assertTrue(AppHarness.texts().stream().anyMatch(t -> t.contains("25吨汽车吊出租")));
+    assertTrue(AppHarness.texts().contains("800元/天"));
+  }
+
   private static boolean click(View v, String text) {
     if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
       v.performClick();
