@@ -9,7 +9,7 @@ package com.zenmevio.stubserver;
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
- * {@code at=key}, {@code user=field} (walk reference data), {@code each=items:coll:key} (list one row per element of
+ * {@code at=key}, {@code user=field} (walk reference data), {@code each=items[:coll:key]} (list one row per element of
  * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
  * element of list a).
  */
@@ -80,8 +80,8 @@ final class Routes {
         lease/clearInvalid                   delete cart
         lease/leaseIWantQuote                add quote status=0
         lease/getLastQuoteDetailsInfo        detail quote
-        lease/historyList                    list quote mine
-        lease/cancelQuotedPrice              state quote status=-1
+        lease/historyList                    list orientQuote mine each=customerList
+        lease/cancelQuotedPrice              state orientQuote status=2 cancelType=2
         lease/addInquiryLease                add inquiry status=0
         lease/getInquiryDetailsInfo          detail inquiry
         lease/leaseInviteInquiry             state inquiry by=no

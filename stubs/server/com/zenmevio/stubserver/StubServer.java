@@ -437,8 +437,8 @@ public class StubServer {
 
     /**
      * The records a list reads: the collection's own, or with {@code each=items:coll:key} one row per element of each
-     * record's list items: the record of coll that the element's key names, overlaid with the element's fields and
-     * then the record's own (its id, no and the list aside).
+     * record's list items: the record of coll that the element's key names (or the record's no without coll), overlaid
+     * with the element's fields and then the record's own (its id, no and the list aside).
      */
     private List<JsonObject> source(String c, Map<String, String> opt) {
         if (!opt.containsKey("each")) return new ArrayList<>(coll(c).values());
@@ -457,7 +457,7 @@ public class StubServer {
                     if (!List.of(e[0], "id", "no", "dataId").contains(x.getKey())) row.add(x.getKey(), x.getValue());
                 });
                 if (!row.has("id")) row.add("id", rec.get("id"));
-                if (!row.has("no") && e.length > 2) row.add("no", it.get(e[2]));
+                if (!row.has("no")) row.add("no", e.length > 2 ? it.get(e[2]) : rec.get("no"));
                 rows.add(row);
             }
         }

@@ -135,7 +135,7 @@ public class LeaseRoutesTest {
   }
 
   @Test
-  public void aPriceIQuotedToCustomersIsListedUnderMyLeaseQuotes() throws Exception {
+  public void aPriceIQuotedToCustomersIsListedUnderMyQuotes() throws Exception {
     com.google.gson.Gson gson = new com.google.gson.Gson();
     LeaseApiHelper.getInstance().getLeaseApi().addOrUpdateMachine(gson.fromJson(
         "{\"title\":\"25吨汽车吊出租\"}", com.galletia.route.entity.lease.AddMachineOutEntity.class)).execute();
@@ -146,7 +146,7 @@ public class LeaseRoutesTest {
     // the orient quote form's body (AddLeaseOrientateQuoteModel.confirmSubmit): its leases' prices for market customers
     LeaseApiHelper.getInstance().getLeaseApi().addOrientQuote(gson.fromJson("{\"effectiveTime\":1767139200000,"
         + "\"commodityList\":[{\"leaseNo\":\"" + leaseNo + "\",\"module\":\"1\",\"priceList\":[{\"driverPrice\":\"800\","
-        + "\"priceUnitName\":\"元/天\"}]}],\"customerList\":[{\"customerNo\":\"M1\",\"type\":\"1\"}]}",
+        + "\"priceUnitName\":\"元/天\"}]}],\"customerList\":[{\"customerNo\":\"M1\",\"customerName\":\"西城设备工程有限公司\",\"type\":\"1\"}]}",
         com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
 
     AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.SelfQuotedPriceActivity");
@@ -154,6 +154,10 @@ public class LeaseRoutesTest {
     // the market-quote tab lists the quoted lease with its price
     assertTrue(AppHarness.texts().stream().anyMatch(t -> t.contains("25吨汽车吊出租")));
     assertTrue(AppHarness.texts().contains("800元/天"));
+    // my quotes (the list whose add button opens the orient quote form) show it by its customer
+    AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.MyQuotedPriceListActivity");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().contains("西城设备工程有限公司"));
   }
 
   private static boolean click(View v, String text) {
