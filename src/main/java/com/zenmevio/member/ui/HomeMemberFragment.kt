@@ -25,12 +25,12 @@ class HomeMemberFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_home_member, container, false)
         refreshLayout = root.findViewById(R.id.home_member_refresh)
-        val pager: ViewPager = root.findViewById(R.id.home_member_pager)!!
+        val pager: ViewPager = root.findViewById(R.id.home_member_pager)
         fragments.clear()
         fragments.add(HomeQualityMemberFragment.newInstance(0))
         pager.adapter = FragmentTabAdapter2(childFragmentManager, fragments, titles)
         pager.offscreenPageLimit = titles.size
-        val tabs: TabLayout = root.findViewById(R.id.home_member_tabs)!!
+        val tabs: TabLayout = root.findViewById(R.id.home_member_tabs)
         tabs.setupWithViewPager(pager)
         refreshLayout?.setOnRefreshListener(OnRefreshListener { reload(fragments[pager.currentItem]) })
         return root
