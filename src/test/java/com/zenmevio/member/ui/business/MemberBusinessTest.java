@@ -132,12 +132,12 @@ public class MemberBusinessTest {
     AppHarness.settle();
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("杭州市 西湖区 → 上海市 浦东新区"));
-    assertFalse(texts.toString(), texts.contains("上海市 徐汇区 → 宁波市 鄞州区"));
+    assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment.class));
     types.getTabAt(0).select();
     AppHarness.settle();
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("上海市 徐汇区 → 宁波市 鄞州区"));
-    assertFalse(texts.toString(), texts.contains("杭州市 西湖区 → 上海市 浦东新区"));
+    assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment.class));
   }
 
   private static Fragment page(Fragment section, Class<?> type) {
