@@ -94,8 +94,10 @@ public class XCustomTabLayout extends TabLayout {
         addOnTabSelectedListener(styler);
     }
 
-    /** One tab per entry, titled with its type name; the first is selected; then the listener hears the taps. */
+    /** The row holds one tab per entry (tabs added before are replaced), titled with its type name; the first is
+     *  selected; then the listener hears the taps. */
     public void setTabs(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        removeAllTabs();
         if (entries != null) {
             for (CommonPopEntity entry : entries) {
                 addTab(newTab().setText(entry.getTypeName()));
