@@ -76,21 +76,15 @@ public class LeaseListsTest {
     assertEquals("起重机", ((TextView) history.getChildAt(0).findViewById(R.id.name)).getText().toString());
   }
 
-  /** The lease map, opened as the home page's map search opens it: the stand-in's lease types and categories as tabs. */
-  @Test
-  public void mapListShowsTypesAndCategories() throws Exception {
-    AppHarness.signIn("13800000001", "123456");
-    openMap();
-    List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("机械"));
-    assertTrue(texts.toString(), texts.contains("起重机"));
-  }
-
-  /** The area counts of the stored leases as markers; a tapped place lists its leases in the pop-up. */
+  /** The lease map, opened as the home page's map search opens it: the stand-in's lease types and categories as tabs,
+   *  the area counts of the stored leases as markers, and a tapped place's leases in the pop-up. */
   @Test
   public void mapListShowsTheLeasesAtAPlace() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Activity map = openMap();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("机械"));
+    assertTrue(texts.toString(), texts.contains("起重机"));
     // what the map reports once its camera settles over Zhejiang at province level (reverse geocoding is AMap's)
     com.zenmevio.lease.viewmodel.map.LeaseHallMapListModel model = field(map, com.galletia.library.base.activity.BaseActivity.class, "viewModel");
     model.loadMapCount("330000", "", 2, "", "", "1");
@@ -105,7 +99,7 @@ public class LeaseListsTest {
     AppHarness.settle();
     tap.onMarkerClick(0, "");
     AppHarness.settle();
-    List<String> texts = AppHarness.texts();
+    texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("塔式起重机戊"));
     assertFalse(texts.toString(), texts.contains("履带挖掘机甲"));
   }
