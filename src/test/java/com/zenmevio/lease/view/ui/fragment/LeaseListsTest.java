@@ -39,8 +39,8 @@ public class LeaseListsTest {
     post("lease/addOrUpdateMachine", mine, "{\"title\":\"履带挖掘机甲\",\"firstCategoryNo\":\"M01\",\"price\":\"800\",\"priceUnit\":\"元/天\"}");
     post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\",\"price\":\"1200\",\"priceUnit\":\"元/天\"}");
     post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\",\"price\":\"300\",\"priceUnit\":\"元/天\"}");
-    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
     post("machine/getequimentLeasing2", mine, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租叉车己\",\"taskAddr\":\"浙江省杭州市滨江区\"}");
+    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
     post("lease/addOrUpdateMachine", other, "{\"title\":\"塔式起重机戊\",\"firstCategoryNo\":\"M02\",\"price\":\"900\",\"priceUnit\":\"元/天\","
         + "\"provinceNo\":\"330000\",\"provinceName\":\"浙江省\",\"cityNo\":\"330100\",\"cityName\":\"杭州市\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\","
         + "\"latitude\":\"30.2595\",\"longitude\":\"120.1300\"}");
@@ -76,21 +76,15 @@ public class LeaseListsTest {
     assertEquals("起重机", ((TextView) history.getChildAt(0).findViewById(R.id.name)).getText().toString());
   }
 
-  /** The lease map, opened as the home page's map search opens it: the stand-in's lease types and categories as tabs. */
-  @Test
-  public void mapListShowsTypesAndCategories() throws Exception {
-    AppHarness.signIn("13800000001", "123456");
-    openMap();
-    List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("机械"));
-    assertTrue(texts.toString(), texts.contains("起重机"));
-  }
-
-  /** The area counts of the stored leases as markers; a tapped place lists its leases in the pop-up. */
+  /** The lease map, opened as the home page's map search opens it: the stand-in's lease types and categories as tabs,
+   *  the area counts of the stored leases as markers, and a tapped place's leases in the pop-up. */
   @Test
   public void mapListShowsTheLeasesAtAPlace() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Activity map = openMap();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("机械"));
+    assertTrue(texts.toString(), texts.contains("起重机"));
     // what the map reports once its camera settles over Zhejiang at province level (reverse geocoding is AMap's)
     com.zenmevio.lease.viewmodel.map.LeaseHallMapListModel model = field(map, com.galletia.library.base.activity.BaseActivity.class, "viewModel");
     model.loadMapCount("330000", "", 2, "", "", "1");
@@ -105,7 +99,7 @@ public class LeaseListsTest {
     AppHarness.settle();
     tap.onMarkerClick(0, "");
     AppHarness.settle();
-    List<String> texts = AppHarness.texts();
+    texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("塔式起重机戊"));
     assertFalse(texts.toString(), texts.contains("履带挖掘机甲"));
   }
