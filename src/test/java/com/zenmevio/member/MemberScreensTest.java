@@ -247,8 +247,9 @@ public class MemberScreensTest {
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("QTZ80塔吊"));
     // all opportunities: the level filter lists the stand-in's member levels
-    AppHarness.open(com.zenmevio.member.ui.fragment.MbDemandBudgetAllFragment.class.getName());
-    clickLast("会员级别");
+    Activity all = AppHarness.open(com.zenmevio.member.ui.fragment.MbDemandBudgetAllFragment.class.getName());
+    all.findViewById(com.zenmevio.member.R.id.level_check).performClick();
+    AppHarness.settle();
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("普通会员"));
   }
