@@ -25,24 +25,15 @@ class HomeMemberFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_home_member, container, false)
-<<<<<<< HEAD
-        refreshLayout = root.findViewById(R.id.home_member_refresh)
-        val pager = root.findViewById<View>(R.id.home_member_pager) as ViewPager
-=======
         refreshLayout = root.findViewById<SmartRefreshLayout>(R.id.home_member_refresh)
         val pager = root.findViewById<ViewPager>(R.id.home_member_pager)!!
->>>>>>> memberHome
         fragments.clear()
         fragments.add(HomeApplyNeedFragment.newInstance(titles[0]))
         fragments.add(HomeApplyNeedFragment.newInstance(titles[1]))
         fragments.add(HomeQualityMemberFragment.newInstance(2))
         pager.adapter = FragmentTabAdapter2(childFragmentManager, fragments, titles)
         pager.offscreenPageLimit = titles.size
-<<<<<<< HEAD
-        val tabs = root.findViewById<View>(R.id.home_member_tabs) as TabLayout
-=======
         val tabs = root.findViewById<TabLayout>(R.id.home_member_tabs)!!
->>>>>>> memberHome
         tabs.setupWithViewPager(pager)
         refreshLayout?.setOnRefreshListener(OnRefreshListener { reload(fragments[pager.currentItem]) })
         return root

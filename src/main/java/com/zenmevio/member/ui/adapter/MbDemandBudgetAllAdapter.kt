@@ -14,12 +14,4 @@ class MbDemandBudgetAllAdapter(context: Context, data: MutableList<AllDemandBean
         holder.setText(R.id.mb_demand_no, item.no)
     }
 
-<<<<<<< HEAD
-    /** A fresh page replaces the rows. */
-    @JvmName("setNewRows")
-    fun setNewData(list: List<AllDemandBean>?) {
-        setList(list)
-    }
-=======
->>>>>>> memberHome
 }

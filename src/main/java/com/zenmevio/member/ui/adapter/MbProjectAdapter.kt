@@ -19,12 +19,4 @@ class MbProjectAdapter(context: Context, data: MutableList<ProjectListEntity>?) 
         binding.executePendingBindings()
     }
 
-<<<<<<< HEAD
-    /** A fresh page replaces the rows. */
-    @JvmName("setNewRows")
-    fun setNewData(list: List<ProjectListEntity>?) {
-        setList(list)
-    }
-=======
->>>>>>> memberHome
 }
