@@ -623,6 +623,13 @@ public class StubServer {
                 copyIfAbsent(v, "sellerCompanyName", first.get("businessName"));
             }
         }
+        JsonElement goods = rec.get("commodityList");
+        if (goods != null && goods.isJsonArray()) {
+            // a quote's leases: how many, and its card (1: the first lease alone, 2: a strip of them)
+            int n = goods.getAsJsonArray().size();
+            copyIfAbsent(v, "commodityNum", new JsonPrimitive(String.valueOf(n)));
+            copyIfAbsent(v, "itemType", new JsonPrimitive(n > 1 ? 2 : 1));
+        }
         JsonElement prices = rec.get("priceList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
