@@ -461,5 +461,21 @@ final class Routes {
         lease/getLeaseMapList                count lease shelfState=1 ~type=categoryType ~firstCategory=firstCategoryNo ~secondCategory=secondCategoryNo group=latitude+longitude items=rentInfoSearchEsListVO
         loginUser/getApprovalList            list approval mine
         member/getQualityMemberList          list qualityMember
+        member/getCustomLevelFieldList       all levelfield
+        member/memberUpdateLevelApply        add levelapply status=0
+        logistics/getGoodsTypeList           dict - dict=logisticsGoodsTypes
+        logistics/getScreenData              dict - dict=logisticsScreen
+        logistics/getGoodsSourceList         list logisticsSource ~sendProvinceNo=provinceNo ~sendCityNo=cityNo ~sendDistrictNo=districtNo
+        member/getConfigDetail               detail config by=configId
+        member/checkRepeatIndustry           all config field=industryCheckedCategory
+        member/saveConfig                    add config
+        logistics/getFocusGoodsSourceList    list logisticsSource ~focusUserNo=focusUsers
+        logistics/getMemberGoodsSourceList   list logisticsSource
+        logistics/getVehicleList             list logisticsVehicle mine
+        logistics/getTruckDemandList         list logisticsTruckDemand
+        member/getChildCategoryList          dict - dict=memberTypes
+        member/getMemberSetting              dict - dict=memberSettings
+        member/getMemberLeagueList           list member status=1
+        member/getLeaseDemandList            list leaseDemand
         """;
 }

@@ -453,4 +453,36 @@ public interface MemberAPI {
 
     @POST("member/getQualityMemberList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.QualityMemberBean>>>> getQualityMemberList(@Body Map params);
+
+    /** The custom fields of the member level-change form. */
+    @GET("member/getCustomLevelFieldList")
+    Call<BaseResponse<List<com.galletia.route.entity.member.LayoutTypeBean>>> getCustomLevelFieldList();
+
+    /** A member level-change application (MemberTransferActivity, ComTransferTeamActivity, PersonTransferComActivity). */
+    @POST("member/memberUpdateLevelApply")
+    Call<BaseResponse<Object>> memberUpdateLevelApply(@Body com.galletia.route.entity.member.MemberUpdateLevelBean bean);
+
+    /** One rating-rule setting (member settings, edit). */
+    @GET("member/getConfigDetail")
+    Call<BaseResponse<com.galletia.route.entity.member.RelusConfigDetailBean>> getConfigDetail(@Query("configId") String configId);
+
+    /** The industries (industryCheckedCategory) that already have a rating-rule setting at this level. */
+    @GET("member/checkRepeatIndustry")
+    Call<BaseResponse<List<String>>> checkRepeatIndustry(@Query("level") String level);
+
+    /** Saves a rating-rule setting. */
+    @POST("member/saveConfig")
+    Call<BaseResponse<Object>> saveConfig(@Body com.galletia.route.entity.member.RelusConfigBean bean);
+
+    @GET("member/getChildCategoryList")
+    Call<BaseResponse<List<CommonPopEntity>>> getChildCategoryList(@Query("no") String no, @Query("relation") String relation, @Query("level") int level);
+
+    @GET("member/getMemberSetting")
+    Call<BaseResponse<String>> getMemberSetting(@Query("key") String key);
+
+    @POST("member/getMemberLeagueList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberBean>>>> getMemberLeagueList(@Body Map map);
+
+    @POST("member/getLeaseDemandList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.DemandQuotationLeaseBean3>>>> getLeaseDemandList(@Body Map map);
 }

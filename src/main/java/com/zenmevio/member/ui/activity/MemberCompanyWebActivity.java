@@ -178,14 +178,14 @@ public class MemberCompanyWebActivity extends AppActivity {
                 if (headerBean.customerList.size() == 1) {
                     MemberCompanyHeaderBean.CustomerListBean b = headerBean.customerList.get(0);
                     MemberApiManager.getInstance();
-                    MemberApiManager.getInstance().init(this, b.imAccount);
+                    MemberApiManager.getInstance().startSingleChat(this, b.imAccount);
                 } else {
                     MemberExchangePopup popup = new MemberExchangePopup(this, headerBean,
                             new MemberExchangePopup.ExchangeListener() {
                                 @Override
                                 public void onExchange(MemberCompanyHeaderBean.CustomerListBean b) {
                                     MemberApiManager.getInstance();
-                                    MemberApiManager.getInstance().init(MemberCompanyWebActivity.this, b.imAccount);
+                                    MemberApiManager.getInstance().startSingleChat(MemberCompanyWebActivity.this, b.imAccount);
                                 }
                             });
                     new XPopup.Builder(this).asCustom(popup).show();
@@ -246,7 +246,7 @@ public class MemberCompanyWebActivity extends AppActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 6500) {
-            MemberBean memberBean = (MemberBean) data.getSerializableExtra("");
+            MemberBean memberBean = (MemberBean) data.getSerializableExtra("memberBean");
             binding.tvContacts.setText(String.format("", memberBean.getContacts(), memberBean.getPhone()));
             binding.tvAddress.setText(headerBean.businessAddress);
             this.memberBean.setContacts(memberBean.getContacts());
