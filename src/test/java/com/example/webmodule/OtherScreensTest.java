@@ -156,6 +156,7 @@ public class OtherScreensTest {
     assertTrue(texts.toString(), !texts.contains("会员解除审批"));
 
     RecyclerView list = approvals.findViewById(com.galletia.loginusermodule.R.id.approval_list);
+    freshRouter();
     for (int i = 0; i < list.getChildCount(); i++) {
       TextView title = list.getChildAt(i).findViewById(com.galletia.loginusermodule.R.id.tv_approval_title);
       if ("团队信息审批".equals(title.getText().toString())) {
@@ -209,6 +210,13 @@ public class OtherScreensTest {
       }
     }
     return out;
+  }
+
+  /** ARouter's context, as in a freshly started app (Robolectric keeps statics between tests, not the application). */
+  private static void freshRouter() throws Exception {
+    java.lang.reflect.Field context = com.alibaba.android.arouter.launcher._ARouter.class.getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
   }
 
   /** The tap throttle's last tap, as in a freshly started app (Robolectric keeps statics between tests, not the clock). */
