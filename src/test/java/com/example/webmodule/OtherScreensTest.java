@@ -214,7 +214,7 @@ public class OtherScreensTest {
 
   /** ARouter's context, as in a freshly started app (Robolectric keeps statics between tests, not the application). */
   private static void freshRouter() throws Exception {
-    java.lang.reflect.Field context = com.alibaba.android.arouter.launcher._ARouter.class.getDeclaredField("mContext");
+    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
     context.setAccessible(true);
     context.set(null, RuntimeEnvironment.getApplication());
   }
