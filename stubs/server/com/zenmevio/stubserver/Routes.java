@@ -80,7 +80,7 @@ final class Routes {
         lease/getLastQuoteDetailsInfo        detail quote
         lease/historyList                    list quote mine
         lease/cancelQuotedPrice              state quote status=-1
-        lease/addInquiryLease                add inquiry status=0
+        lease/addInquiryLease                add inquiry status=1
         lease/getInquiryDetailsInfo          detail inquiry
         lease/leaseInviteInquiry             state inquiry by=no
         lease/getInquiryLeaseholderInfo      detail inquiry field=leaseHolderList optional
@@ -456,5 +456,7 @@ final class Routes {
         lease/getSelfQuotedPriceList         list lease mine ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
         lease/getOrientQuoteDetail           detail orientQuote
         lease/addOrientQuote                 add orientQuote status=1
+        lease/getMyInquiryList               list inquiry mine
+        lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
         """;
 }

@@ -450,7 +450,14 @@ public class StubServer {
             return want.getAsJsonArray().size() == 0;
         }
         if (have.isJsonArray()) {
-            for (JsonElement h : have.getAsJsonArray()) if (str(h).equals(str(want))) return true;
+            for (JsonElement h : have.getAsJsonArray()) {
+                if (str(h).equals(str(want))) return true;
+                // a list of records (e.g. an inquiry's lessors) matches when one of them holds the value
+                if (h.isJsonObject() && h.getAsJsonObject().entrySet().stream()
+                        .anyMatch(e -> e.getValue().isJsonPrimitive() && str(e.getValue()).equals(str(want)))) {
+                    return true;
+                }
+            }
             return false;
         }
         if (want.isJsonObject()) return true;
@@ -573,6 +580,16 @@ public class StubServer {
             for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
+        if (rec.has("leaseHolderList")) {
+            // an inquiry as an invited lessor sees it: the inquiry's number, and the lessor's own quote on it
+            copyIfAbsent(v, "infoNo", rec.get("no"));
+            JsonObject quote = null;
+            for (JsonObject q : coll("quote").values()) {
+                if (str(rec.get("no")).equals(str(q.get("infoNo"))) && owns(user, q)) quote = q;
+            }
+            v.addProperty("quoteStatus", quote == null ? "1" : "2");
+            if (quote != null) v.addProperty("quoteNo", str(quote.get("no")));
+        }
         if (user != null) v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
         return v;
     }

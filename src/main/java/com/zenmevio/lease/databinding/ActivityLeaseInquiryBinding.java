@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.customview.XCustomTabLayout;
 import com.zenmevio.lease.R;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import androidx.viewpager.widget.ViewPager;
 
 // Generated binding of layout/activity_lease_inquiry.xml (the form the data binding compiler gives).
 public class ActivityLeaseInquiryBinding extends LeaseInquiryBinding {
@@ -34,7 +34,7 @@ public class ActivityLeaseInquiryBinding extends LeaseInquiryBinding {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (XCustomTabLayout) bindings[2]
-                , (TagFlowLayout) bindings[3]);
+                , (ViewPager) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

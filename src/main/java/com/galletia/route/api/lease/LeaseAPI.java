@@ -503,4 +503,12 @@ public interface LeaseAPI {
 
     @POST("lease/addOrientQuote")
     Call<BaseResponse<Object>> addOrientQuote(@Body LeaseOrientAgainDetailEntity detail);
+
+    /** My inquiries (询价单) that I published: current, limit, inquiryType, status. */
+    @POST("lease/getMyInquiryList")
+    Call<BaseResponse<ListResponse<List<com.google.gson.JsonObject>>>> getMyInquiryList(@Body Map params);
+
+    /** Inquiries that name my company among their lessors: current, limit, customerNo, inquiryType, quoteStatus. */
+    @POST("lease/getReceivedInquiryList")
+    Call<BaseResponse<ListResponse<List<com.google.gson.JsonObject>>>> getReceivedInquiryList(@Body Map params);
 }

@@ -164,7 +164,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
         } else {
             binding.ivInquiryClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        inquiryClassSelector.showPopup(binding.llTabTitle, 0, 2);
+        inquiryClassSelector.showAsDropDown(binding.llTabTitle, 0, 2);
     }
 
     private void showQuoteStatusDropdown() {
@@ -173,7 +173,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
         } else {
             binding.ivQuoteStatusArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        quoteStatusSelector.showPopup(binding.llTabTitle, 0, 2);
+        quoteStatusSelector.showAsDropDown(binding.llTabTitle, 0, 2);
     }
 
     @Override
