@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galletia.route.entity.lease.LeaseInquiryDetailEntity;
 import com.galletia.route.entity.lease.PublicMyPriceEntity;
 import com.galletia.route.entity.lease.PublicMyPriceListEntity;
 import com.google.gson.JsonObject;
@@ -132,6 +133,55 @@ public class LeaseRoutesTest {
       listed |= "河南省郑州市中牟县".equals(row.getTaskAddr());
     }
     assertTrue(listed);
+  }
+
+  @Test
+  public void inquiryScreensListTheInquiriesOfBothSides() throws Exception {
+    // 西城设备 (user 2) asks 华东机械 (user 1) for an excavator: AddLeaseConsultingPriceModel.publishInquiry's call
+    AppHarness.signIn("13800000002", "123456");
+    LeaseInquiryDetailEntity inquiry = new com.google.gson.Gson().fromJson("{inquiryType:'1', address:'杭州市西湖区文三路',"
+        + "inquiryRentList:[{secondCategoryName:'履带式挖掘机'}],"
+        + "leaseHolderList:[{customerNo:'C20001', customerName:'华东机械租赁有限公司'}]}", LeaseInquiryDetailEntity.class);
+    LeaseApiHelper.getInstance().getLeaseApi().addInquiryLease(inquiry).execute();
+
+    // the asker's own inquiries: 我的询价, and the launched tab of the two-tab screen (询价中 first)
+    List<String> mine = textsOf(AppHarness.open(
+        "com.zenmevio.lease.view.ui.activity.self.consulting.LeaseMyConsultingPriceActivity"));
+    assertTrue(mine.toString(), mine.contains("履带式挖掘机"));
+    assertTrue(mine.contains("询价中"));
+
+    // the lessor's side: received inquiries (standalone, two tabs, and the 函询 screen's first tab)
+    AppHarness.signIn("13800000001", "123456");
+    List<String> received = textsOf(AppHarness.open(
+        "com.zenmevio.lease.view.ui.activity.self.consulting.LeaseReceivedInquiryActivity"));
+    assertTrue(received.toString(), received.contains("履带式挖掘机"));
+    assertTrue(received.contains("待报价"));
+    assertTrue(received.contains("西城设备工程有限公司 · 杭州市西湖区文三路"));
+    assertTrue(received.contains("立即报价"));
+    List<String> tabs = textsOf(AppHarness.open(
+        "com.zenmevio.lease.view.ui.activity.self.consulting.LeaseReceivedAndLaunchInquiryActivity"));
+    assertTrue(tabs.toString(), tabs.contains("履带式挖掘机"));
+    Activity letters = AppHarness.open("com.zenmevio.lease.view.ui.activity.self.LeaseInquiryActivity");
+    assertTrue(textsOf(letters).contains("履带式挖掘机"));
+    // the second tab: what the lessor itself launched (nothing)
+    com.google.android.material.tabs.TabLayout tabLayout = letters.findViewById(R.id.tablayout);
+    tabLayout.getTabAt(1).select();
+    AppHarness.settle();
+    assertTrue(textsOf(letters).toString(), !textsOf(letters).contains("履带式挖掘机"));
+  }
+
+  private static List<String> textsOf(Activity activity) {
+    List<String> out = new java.util.ArrayList<>();
+    collect(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
   }
 
   private static boolean click(View v, String text) {
