@@ -82,7 +82,7 @@ final class Routes {
         lease/getLastQuoteDetailsInfo        detail quote
         lease/historyList                    list orientQuote mine each=customerList
         lease/cancelQuotedPrice              state orientQuote status=2 cancelType=2
-        lease/addInquiryLease                add inquiry status=0
+        lease/addInquiryLease                add inquiry status=1
         lease/getInquiryDetailsInfo          detail inquiry
         lease/leaseInviteInquiry             state inquiry by=no
         lease/getInquiryLeaseholderInfo      detail inquiry field=leaseHolderList optional
@@ -477,5 +477,7 @@ final class Routes {
         member/getMemberSetting              dict - dict=memberSettings
         member/getMemberLeagueList           list member status=1
         member/getLeaseDemandList            list leaseDemand
+        lease/getMyInquiryList               list inquiry mine
+        lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
         """;
 }
