@@ -222,4 +222,28 @@ public class LeaseRoutesTest {
     }
     return false;
   }
+  /** Every route of the lease route table opens its class, which shows its layout. */
+  @Test
+  public void everyLeaseRouteOpensItsScreen() throws Exception {
+    Map<String, com.alibaba.android.arouter.facade.model.RouteMeta> atlas = new java.util.TreeMap<>();
+    new com.alibaba.android.arouter.routes.ARouter$$Group$$Lease().loadInto(atlas);
+    List<String> broken = new java.util.ArrayList<>();
+    for (Map.Entry<String, com.alibaba.android.arouter.facade.model.RouteMeta> route : atlas.entrySet()) {
+      try {
+        assertEquals(route.getValue().getDestination(), AppHarness.routeDestination(route.getKey()));
+        Activity shown = AppHarness.open(route.getKey());
+        ViewGroup content = shown.findViewById(android.R.id.content);
+        if (content.getChildCount() == 0 || AppHarness.texts().isEmpty() && !hasChildren(content.getChildAt(0))) {
+          broken.add(route.getKey() + ": shows nothing");
+        }
+      } catch (Throwable e) {
+        broken.add(route.getKey() + ": " + e);
+      }
+    }
+    assertTrue(String.join("\n", broken), broken.isEmpty());
+  }
+
+  private static boolean hasChildren(View view) {
+    return view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0;
+  }
 }
