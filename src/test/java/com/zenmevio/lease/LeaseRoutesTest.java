@@ -231,7 +231,16 @@ public class LeaseRoutesTest {
     for (Map.Entry<String, com.alibaba.android.arouter.facade.model.RouteMeta> route : atlas.entrySet()) {
       try {
         assertEquals(route.getValue().getDestination(), AppHarness.routeDestination(route.getKey()));
-        Activity shown = AppHarness.open(route.getKey());
+        Activity shown;
+        Intent extras = callerExtras(route.getKey());
+        if (extras == null) {
+          shown = AppHarness.open(route.getKey());
+        } else {
+          extras.setClass(RuntimeEnvironment.getApplication(), route.getValue().getDestination());
+          shown = Robolectric.buildActivity(route.getValue().getDestination().asSubclass(Activity.class), extras)
+              .setup().get();
+          AppHarness.settle();
+        }
         ViewGroup content = shown.findViewById(android.R.id.content);
         if (content.getChildCount() == 0 || AppHarness.texts().isEmpty() && !hasChildren(content.getChildAt(0))) {
           broken.add(route.getKey() + ": shows nothing");
@@ -241,6 +250,19 @@ public class LeaseRoutesTest {
       }
     }
     assertTrue(String.join("\n", broken), broken.isEmpty());
+  }
+
+  /** The extras that a screen's callers always hand it (null: it opens bare). */
+  private static Intent callerExtras(String path) {
+    Intent intent = new Intent();
+    if (path.endsWith("/LeaseIWantQuoteActivity")) {
+      return intent.putExtra("receivedInquiryEntity", "{\"no\":\"INQ-1\",\"infoNo\":\"INQ-1\"}");
+    }
+    if (path.endsWith("/LeaseOrderPaymentActivity")) {
+      return intent.putExtra("paymentEntity", new com.google.gson.Gson().fromJson("{\"orderNo\":\"ORD-1\"}",
+          com.galletia.route.entity.lease.LeaseOrderPaymentEntity.class));
+    }
+    return null;
   }
 
   private static boolean hasChildren(View view) {
