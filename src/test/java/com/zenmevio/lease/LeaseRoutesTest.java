@@ -262,6 +262,13 @@ public class LeaseRoutesTest {
       return intent.putExtra("paymentEntity", new com.google.gson.Gson().fromJson("{\"orderNo\":\"ORD-1\"}",
           com.galletia.route.entity.lease.LeaseOrderPaymentEntity.class));
     }
+    if (path.endsWith("/LeaseOrderReceiveActivity")) {
+      return intent.putExtra("leaseOrderReceiveEntity", new com.google.gson.Gson().fromJson("{\"orderNo\":\"ORD-1\"}",
+          com.galletia.route.entity.lease.LeaseOrderReceiveEntity.class));
+    }
+    if (path.endsWith("/LeaseOrientGoodsSelectListActivity")) {
+      return intent.putStringArrayListExtra("ids", new java.util.ArrayList<>());
+    }
     return null;
   }
 
