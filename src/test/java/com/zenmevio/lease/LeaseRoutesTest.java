@@ -235,6 +235,17 @@ public class LeaseRoutesTest {
         Intent extras = callerExtras(route.getKey());
         if (extras == null) {
           shown = AppHarness.open(route.getKey());
+        } else if (androidx.fragment.app.Fragment.class.isAssignableFrom(route.getValue().getDestination())) {
+          shown = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+          android.widget.FrameLayout box = new android.widget.FrameLayout(shown);
+          box.setId(View.generateViewId());
+          shown.setContentView(box);
+          androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment)
+              route.getValue().getDestination().getDeclaredConstructor().newInstance();
+          page.setArguments(extras.getExtras());
+          ((androidx.fragment.app.FragmentActivity) shown).getSupportFragmentManager().beginTransaction()
+              .add(box.getId(), page).commitNow();
+          AppHarness.settle();
         } else {
           extras.setClass(RuntimeEnvironment.getApplication(), route.getValue().getDestination());
           shown = Robolectric.buildActivity(route.getValue().getDestination().asSubclass(Activity.class), extras)
@@ -268,6 +279,12 @@ public class LeaseRoutesTest {
     }
     if (path.endsWith("/LeaseOrientGoodsSelectListActivity")) {
       return intent.putStringArrayListExtra("ids", new java.util.ArrayList<>());
+    }
+    if (path.endsWith("/LeaseHallMapListActivity")) {
+      return intent.putExtra("lat", 30.27).putExtra("lon", 120.15);
+    }
+    if (path.endsWith("/MyAskLeaseFragment")) {
+      return intent.putExtra("categoryType", "1").putExtra("data", new java.util.ArrayList<>());
     }
     return null;
   }
