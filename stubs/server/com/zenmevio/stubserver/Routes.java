@@ -479,5 +479,10 @@ final class Routes {
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
         lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
+        member/getJoinFieldList              all joinfield
+        member/getJoinApprovalDetail         detail approval by=processId
+        member/getMemberLeagueJoinDetail     detail invitation by=no
+        member/memberLeagueJoin              add invitation status=0
+        member/memberLeagueJoinApproval      add approval approverStatus=1
         """;
 }

@@ -485,4 +485,28 @@ public interface MemberAPI {
 
     @POST("member/getLeaseDemandList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.DemandQuotationLeaseBean3>>>> getLeaseDemandList(@Body Map map);
+
+    /** The custom fields of a company's join form (入盟邀请 / 申请加盟). */
+    @GET("member/getJoinFieldList")
+    Call<BaseResponse<List<com.galletia.route.entity.member.LayoutTypeBean>>> getJoinFieldList(@Query("companyNo") String companyNo);
+
+    /** The companies the user may act for, as company profiles (name, no). */
+    @GET("member/getPortionAuthorityCompanyList")
+    Call<BaseResponse<List<MemberProfileBean>>> getAuthorityCompanyProfiles();
+
+    /** A join approval by its process id (re-editing a join that went through an approval). */
+    @GET("member/getJoinApprovalDetail")
+    Call<BaseResponse<com.galletia.route.entity.member.MemberApprovalBean>> getJoinApprovalDetail(@Query("processId") String processId);
+
+    /** A join invitation / application by its number (re-editing it). */
+    @GET("member/getMemberLeagueJoinDetail")
+    Call<BaseResponse<com.galletia.route.entity.member.MInviteEntity>> getMemberLeagueJoinDetail(@Query("no") String no);
+
+    /** A join invitation (joinWay "2") or application (joinWay "1") without approval. */
+    @POST("member/memberLeagueJoin")
+    Call<BaseResponse<Object>> memberLeagueJoin(@Body com.galletia.route.entity.member.MInviteEntity entity);
+
+    /** A join invitation / application inside its approval. */
+    @POST("member/memberLeagueJoinApproval")
+    Call<BaseResponse<Object>> memberLeagueJoinApproval(@Body com.galletia.route.entity.member.MemberApprovalBean bean);
 }

@@ -18,7 +18,7 @@ public class MInviteEntity implements Serializable {
     private String processId;
     private String cooperationBusiness;
     private String phone;
-    private String paramDtos;
+    private List<ParamDtosEntity> paramDtos;
     private String checkedCooperationBusiness;
     private String checkedCooperationBusinessId;
     private List<SubFieldBean> configJoinFields;
@@ -53,7 +53,7 @@ public class MInviteEntity implements Serializable {
         return no;
     }
 
-    public String getParamDtos() {
+    public List<ParamDtosEntity> getParamDtos() {
         return paramDtos;
     }
 
@@ -117,12 +117,40 @@ public class MInviteEntity implements Serializable {
         this.no = no;
     }
 
-    public void setParamDtos(String paramDtos) {
+    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
         this.paramDtos = paramDtos;
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public List<ApplyCompanys> getApplyCompanys() {
+        return applyCompanys;
+    }
+
+    public void setApplyCompanys(List<ApplyCompanys> applyCompanys) {
+        this.applyCompanys = applyCompanys;
+    }
+
+    public List<FileListBean> getFileList() {
+        return fileList;
+    }
+
+    public void setFileList(List<FileListBean> fileList) {
+        this.fileList = fileList;
+    }
+
+    public List<SubFieldBean> getConfigJoinFields() {
+        return configJoinFields;
+    }
+
+    public void setConfigJoinFields(List<SubFieldBean> configJoinFields) {
+        this.configJoinFields = configJoinFields;
+    }
+
+    public void setExpectJoinRelation(String expectJoinRelation) {
+        this.expectJoinRelation = expectJoinRelation;
     }
 
     public static class ApplyCompanys implements Serializable {

@@ -121,4 +121,28 @@ public class MemberApprovalBean implements Serializable {
     public void setUniqueId(String uniqueId) {
         this.uniqueId = uniqueId;
     }
+
+    public List<ParamDtosEntity> getParamDtos() {
+        return paramDtos;
+    }
+
+    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
+        this.paramDtos = paramDtos;
+    }
+
+    public List<FileListBean> getFileList() {
+        return fileList;
+    }
+
+    public void setFileList(List<FileListBean> fileList) {
+        this.fileList = fileList;
+    }
+
+    public MInviteEntity getMemberLeagueJoinDTO() {
+        return memberLeagueJoinDTO;
+    }
+
+    public void setMemberLeagueJoinDTO(MInviteEntity memberLeagueJoinDTO) {
+        this.memberLeagueJoinDTO = memberLeagueJoinDTO;
+    }
 }

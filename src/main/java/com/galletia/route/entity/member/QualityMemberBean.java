@@ -23,6 +23,9 @@ public class QualityMemberBean implements Serializable, Parcelable {
     private int memberType;
     private String userTypeName;
     private String processId;
+    private String provinceNo;
+    private String cityNo;
+    private String districtNo;
 
     // Parcelable through the same JSON form the server uses.
     public static final Parcelable.Creator<QualityMemberBean> CREATOR = new Parcelable.Creator<QualityMemberBean>() {
@@ -137,5 +140,21 @@ public class QualityMemberBean implements Serializable, Parcelable {
 
     public void setUserTypeName(String userTypeName) {
         this.userTypeName = userTypeName;
+    }
+
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
+    public String getProvinceNo() {
+        return provinceNo;
+    }
+
+    public String getCityNo() {
+        return cityNo;
+    }
+
+    public String getDistrictNo() {
+        return districtNo;
     }
 }
