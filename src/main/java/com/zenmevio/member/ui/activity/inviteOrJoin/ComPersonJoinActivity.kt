@@ -699,7 +699,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         if (multiChoiceWindow == null) {
             multiChoiceWindow = OneAndTwoLevelMultipleChoiceWindow(this)
         }
-        multiChoiceWindow!!.setTitle(if (joinType == 0) "邀请合作业务" else "申请合作业务")
+        multiChoiceWindow!!.setTitleText(if (joinType == 0) "邀请合作业务" else "申请合作业务")
         multiChoiceWindow!!.setBgView(binding!!.grayLayout)
         multiChoiceWindow!!.setOnConfirmListener { selectedThreeLevels ->
             if (selectedThreeLevels.size > 20) {
@@ -722,7 +722,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         // The current selection is passed in every time so the popup reopens with the existing
         // picks checked.
         multiChoiceWindow!!.setData(companyTypeOptions, selectedCompanyTypes)
-        multiChoiceWindow!!.showPopwindow(binding!!.itvYeWu, Gravity.BOTTOM, 0, 0)
+        multiChoiceWindow!!.showAtLocation(binding!!.itvYeWu, Gravity.BOTTOM, 0, 0)
     }
 
     private fun fillAddressTypes(i: Int) {

@@ -928,7 +928,7 @@ import java.io.Serializable
         }
         choiceWindow?.setTitleText(if (isInvite) "邀请合作业务" else "申请合作业务")
         choiceWindow?.setBgView(binding.popupBg);
-        choiceWindow?.setOnSelectListener { list ->
+        choiceWindow?.setOnConfirmListener { list ->
             if (list.size > 20) {
                 ToastUtils2.show(this, "最多选择20个")
             } else {
@@ -950,7 +950,7 @@ import java.io.Serializable
             companyTypeListBeanList,
             selectedCompanyTypes // 之前选中的项
         )
-        choiceWindow?.showPopwindow(binding.itvYeWu, Gravity.BOTTOM, 0, 0)
+        choiceWindow?.showAtLocation(binding.itvYeWu, Gravity.BOTTOM, 0, 0)
     }
 
     private fun setCompanyTypeOptions(list: List<PickFilterEntity<List<PickFilterEntity<*>>>>) {
