@@ -484,5 +484,6 @@ final class Routes {
         member/getMemberLeagueJoinDetail     detail invitation by=no
         member/memberLeagueJoin              add invitation status=0
         member/memberLeagueJoinApproval      add approval approverStatus=1
+        member/getCooperationBusinessList    dict - dict=cooperationBusiness
         """;
 }

@@ -19,10 +19,11 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(35);
-    sIncludes.setIncludes(0, new String[] {"item_tip"}, new int[] {13}, new int[] {R.layout.item_tip});
+    sIncludes = new ViewDataBinding.IncludedLayouts(36);
+    sIncludes.setIncludes(0, new String[] {"action_bar_member"}, new int[] {1}, new int[] {R.layout.action_bar_member});
+    sIncludes.setIncludes(35, new String[] {"item_tip", "member_client_company", "member_invite_apply_title"},
+        new int[] {13, 14, 12}, new int[] {R.layout.item_tip, R.layout.member_client_company, R.layout.member_invite_apply_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.activity_bar, 1);
     sViewsWithIds.put(R.id.approval_address_view, 2);
     sViewsWithIds.put(R.id.approval_file_layout, 3);
     sViewsWithIds.put(R.id.approval_layout, 4);
@@ -33,8 +34,6 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
     sViewsWithIds.put(R.id.et_approval_detail, 9);
     sViewsWithIds.put(R.id.et_cooperation_business, 10);
     sViewsWithIds.put(R.id.form_container, 11);
-    sViewsWithIds.put(R.id.include_apply_company, 12);
-    sViewsWithIds.put(R.id.include_company, 14);
     sViewsWithIds.put(R.id.item_apply_company, 15);
     sViewsWithIds.put(R.id.item_apply_user, 16);
     sViewsWithIds.put(R.id.item_apply_user_phone, 17);
@@ -60,12 +59,12 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityMemberInviteJoinBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
   }
 
   private ActivityMemberInviteJoinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.zenmevio.member.binding.ActionBarMemberBinding) bindings[1]
         , (com.zenmevio.member.weight.AddFieldsView) bindings[2]
         , (com.zenmevio.member.weight.UploadFileLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
@@ -76,9 +75,9 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
         , (com.cyvitor.core.customview.CfkEditView) bindings[9]
         , (com.cyvitor.core.customview.CfkEditView) bindings[10]
         , (android.widget.LinearLayout) bindings[11]
-        , (android.view.View) bindings[12]
+        , (com.zenmevio.member.binding.MemberInviteApplyTitleBinding) bindings[12]
         , (com.zenmevio.member.binding.ItemTipBinding) bindings[13]
-        , (android.view.View) bindings[14]
+        , (com.zenmevio.member.binding.MemberClientCompanyBinding) bindings[14]
         , (com.galletia.res.textview.ItemInputTextView) bindings[15]
         , (com.galletia.res.textview.ItemInputTextView) bindings[16]
         , (com.galletia.res.textview.ItemInputTextView) bindings[17]
@@ -99,7 +98,11 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
         , (android.widget.TextView) bindings[32]
         , (android.widget.TextView) bindings[33]
         , (android.widget.TextView) bindings[34]);
+    setContainedBinding(this.activityBar);
+    setContainedBinding(this.includeApplyCompany);
     setContainedBinding(this.includeApprovalTip);
+    setContainedBinding(this.includeCompany);
+    ((View) bindings[35]).setTag(null);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -110,7 +113,10 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    activityBar.invalidateAll();
+    includeApplyCompany.invalidateAll();
     includeApprovalTip.invalidateAll();
+    includeCompany.invalidateAll();
     requestRebind();
   }
 
@@ -121,7 +127,8 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
         return true;
       }
     }
-    if (includeApprovalTip.hasPendingBindings()) {
+    if (activityBar.hasPendingBindings() || includeApplyCompany.hasPendingBindings()
+        || includeApprovalTip.hasPendingBindings() || includeCompany.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -194,6 +201,15 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // the own company's row: its name, main business and logo
+    includeCompany.tvCompanyName.setText(mCompanyName == null ? null : String.valueOf(mCompanyName));
+    includeCompany.tvMainBusiness.setText(mMainBusiness == null ? null : String.valueOf(mMainBusiness));
+    if (mCompanyImage instanceof String && !((String) mCompanyImage).isEmpty()) {
+      com.bumptech.glide.Glide.with(includeCompany.ivCompanyImage).load((String) mCompanyImage).into(includeCompany.ivCompanyImage);
+    }
+    executeBindingsOn(activityBar);
+    executeBindingsOn(includeApplyCompany);
     executeBindingsOn(includeApprovalTip);
+    executeBindingsOn(includeCompany);
   }
 }

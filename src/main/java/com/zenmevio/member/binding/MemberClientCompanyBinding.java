@@ -15,9 +15,17 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class MemberClientCompanyBinding extends ViewDataBinding {
+  public final android.widget.LinearLayout companyEntry;
+  public final android.widget.ImageView ivCompanyImage;
+  public final android.widget.TextView tvCompanyName;
+  public final android.widget.TextView tvMainBusiness;
 
 
-  protected MemberClientCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MemberClientCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout companyEntry, android.widget.ImageView ivCompanyImage, android.widget.TextView tvCompanyName, android.widget.TextView tvMainBusiness) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.companyEntry = companyEntry;
+    this.ivCompanyImage = ivCompanyImage;
+    this.tvCompanyName = tvCompanyName;
+    this.tvMainBusiness = tvMainBusiness;
   }
 }

@@ -15,6 +15,8 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class MemberInviteApplyTitleBinding extends ViewDataBinding {
+  public final android.widget.TextView tvTitle;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @Nullable
   protected Object mTitle;
@@ -26,7 +28,9 @@ public abstract class MemberInviteApplyTitleBinding extends ViewDataBinding {
     return mTitle;
   }
 
-  protected MemberInviteApplyTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MemberInviteApplyTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.recyclerView = recyclerView;
   }
 }

@@ -15,7 +15,7 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
 public abstract class MemberInviteJoinBinding extends ViewDataBinding {
-  public final android.view.View activityBar;
+  public final com.zenmevio.member.binding.ActionBarMemberBinding activityBar;
   public final com.zenmevio.member.weight.AddFieldsView approvalAddressView;
   public final com.zenmevio.member.weight.UploadFileLayout approvalFileLayout;
   public final android.widget.LinearLayout approvalLayout;
@@ -26,9 +26,9 @@ public abstract class MemberInviteJoinBinding extends ViewDataBinding {
   public final com.cyvitor.core.customview.CfkEditView etApprovalDetail;
   public final com.cyvitor.core.customview.CfkEditView etCooperationBusiness;
   public final android.widget.LinearLayout formContainer;
-  public final android.view.View includeApplyCompany;
+  public final com.zenmevio.member.binding.MemberInviteApplyTitleBinding includeApplyCompany;
   public final com.zenmevio.member.binding.ItemTipBinding includeApprovalTip;
-  public final android.view.View includeCompany;
+  public final com.zenmevio.member.binding.MemberClientCompanyBinding includeCompany;
   public final com.galletia.res.textview.ItemInputTextView itemApplyCompany;
   public final com.galletia.res.textview.ItemInputTextView itemApplyUser;
   public final com.galletia.res.textview.ItemInputTextView itemApplyUserPhone;
@@ -87,7 +87,7 @@ public abstract class MemberInviteJoinBinding extends ViewDataBinding {
     return mMainBusiness;
   }
 
-  protected MemberInviteJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View activityBar, com.zenmevio.member.weight.AddFieldsView approvalAddressView, com.zenmevio.member.weight.UploadFileLayout approvalFileLayout, android.widget.LinearLayout approvalLayout, android.widget.ImageView cbBox, android.widget.ImageView cbBox2, android.widget.ImageView cbBox2Vertical, android.widget.ImageView cbBoxVertical, com.cyvitor.core.customview.CfkEditView etApprovalDetail, com.cyvitor.core.customview.CfkEditView etCooperationBusiness, android.widget.LinearLayout formContainer, android.view.View includeApplyCompany, com.zenmevio.member.binding.ItemTipBinding includeApprovalTip, android.view.View includeCompany, com.galletia.res.textview.ItemInputTextView itemApplyCompany, com.galletia.res.textview.ItemInputTextView itemApplyUser, com.galletia.res.textview.ItemInputTextView itemApplyUserPhone, com.galletia.res.textview.ItemInputTextView itemApprovalDepartment, com.galletia.res.textview.ItemInputTextView itemContacts, com.galletia.res.textview.ItemInputTextView itemContactsPhone, com.galletia.res.textview.ItemInputTextView itemShenPi, com.galletia.res.textview.ItemInputTextView itvQiWangLevel, com.galletia.res.textview.ItemInputTextView itvYeWu, com.zenmevio.member.weight.AddFieldsView joinAddressView, com.zenmevio.member.weight.UploadFileLayout joinFileLayout, android.widget.LinearLayout layoutRelation, android.widget.LinearLayout layoutRelationVertical, android.view.View popupBg, androidx.recyclerview.widget.RecyclerView rvFields, android.widget.TextView submit, android.widget.TextView tvBox, android.widget.TextView tvBox2, android.widget.TextView tvBox2Vertical, android.widget.TextView tvBoxVertical) {
+  protected MemberInviteJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenmevio.member.binding.ActionBarMemberBinding activityBar, com.zenmevio.member.weight.AddFieldsView approvalAddressView, com.zenmevio.member.weight.UploadFileLayout approvalFileLayout, android.widget.LinearLayout approvalLayout, android.widget.ImageView cbBox, android.widget.ImageView cbBox2, android.widget.ImageView cbBox2Vertical, android.widget.ImageView cbBoxVertical, com.cyvitor.core.customview.CfkEditView etApprovalDetail, com.cyvitor.core.customview.CfkEditView etCooperationBusiness, android.widget.LinearLayout formContainer, com.zenmevio.member.binding.MemberInviteApplyTitleBinding includeApplyCompany, com.zenmevio.member.binding.ItemTipBinding includeApprovalTip, com.zenmevio.member.binding.MemberClientCompanyBinding includeCompany, com.galletia.res.textview.ItemInputTextView itemApplyCompany, com.galletia.res.textview.ItemInputTextView itemApplyUser, com.galletia.res.textview.ItemInputTextView itemApplyUserPhone, com.galletia.res.textview.ItemInputTextView itemApprovalDepartment, com.galletia.res.textview.ItemInputTextView itemContacts, com.galletia.res.textview.ItemInputTextView itemContactsPhone, com.galletia.res.textview.ItemInputTextView itemShenPi, com.galletia.res.textview.ItemInputTextView itvQiWangLevel, com.galletia.res.textview.ItemInputTextView itvYeWu, com.zenmevio.member.weight.AddFieldsView joinAddressView, com.zenmevio.member.weight.UploadFileLayout joinFileLayout, android.widget.LinearLayout layoutRelation, android.widget.LinearLayout layoutRelationVertical, android.view.View popupBg, androidx.recyclerview.widget.RecyclerView rvFields, android.widget.TextView submit, android.widget.TextView tvBox, android.widget.TextView tvBox2, android.widget.TextView tvBox2Vertical, android.widget.TextView tvBoxVertical) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityBar = activityBar;
     this.approvalAddressView = approvalAddressView;

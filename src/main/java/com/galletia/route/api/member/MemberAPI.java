@@ -509,4 +509,8 @@ public interface MemberAPI {
     /** A join invitation / application inside its approval. */
     @POST("member/memberLeagueJoinApproval")
     Call<BaseResponse<Object>> memberLeagueJoinApproval(@Body com.galletia.route.entity.member.MemberApprovalBean bean);
+
+    /** The businesses to cooperate in: groups (level one) with their businesses as children. */
+    @GET("member/getCooperationBusinessList")
+    Call<BaseResponse<List<com.galletia.route.entity.common.PickFilterEntity<List<com.galletia.route.entity.common.PickFilterEntity<?>>>>>> getCooperationBusinessTypes();
 }

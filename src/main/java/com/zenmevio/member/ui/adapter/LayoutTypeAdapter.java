@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmevio.member.R;
 import com.galletia.route.entity.member.LayoutTypeBean;
+import com.galletia.route.entity.member.SubFieldBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,28 @@ public class LayoutTypeAdapter extends RecyclerView.Adapter<LayoutTypeAdapter.Fi
     public void setData(List<LayoutTypeBean> data) {
         this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
+    }
+
+    /** Fills the fields from a saved join, matched by id (the saved value carries the field's unit after it). */
+    public void setJoinFieldValues(List<SubFieldBean> values) {
+        if (values == null) return;
+        for (LayoutTypeBean bean : data) {
+            fill(bean, values);
+            if (bean.getSecond() != null) fill(bean.getSecond(), values);
+        }
+        notifyDataSetChanged();
+    }
+
+    private static void fill(LayoutTypeBean bean, List<SubFieldBean> values) {
+        for (SubFieldBean v : values) {
+            if (bean.getId() == null || !bean.getId().equals(v.getId())) continue;
+            String value = v.getFieldValue();
+            String unit = bean.getUnit();
+            if (value != null && !TextUtils.isEmpty(unit) && value.endsWith(unit)) {
+                value = value.substring(0, value.length() - unit.length());
+            }
+            bean.setValue(value);
+        }
     }
 
     public int getCurrentPosition() {

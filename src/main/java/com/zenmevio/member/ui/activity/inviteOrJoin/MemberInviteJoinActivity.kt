@@ -28,7 +28,7 @@ import com.cyvitor.core.util.ClickThrottle
 import com.cyvitor.core.util.FileChooser
 import com.cyvitor.core.util.FileUtil
 import com.cyvitor.core.util.LocationHelper
-import com.cyvitor.core.util.LogUtils2
+import com.cyvitor.core.util.LogUtil
 import com.cyvitor.core.util.PickerBuilder
 import com.cyvitor.core.util.PhoneUtils
 import com.cyvitor.core.util.ToastUtils2
@@ -100,7 +100,7 @@ import java.io.Serializable
     override fun initView() {
         super.initView()
         val activityBar = binding.activityBar
-        // The title and labels read isInvite, so readIntentExtras must have run before initView.
+        // The title and labels read isInvite, so initParam must have run before initView.
         activityBar.tvTitle.text = if (isInvite) "邀请加盟" else "申请加盟"
         activityBar.rightView.visibility = View.INVISIBLE
         activityBar.ivBack.setOnClickListener { onBackPressed() }
@@ -113,9 +113,7 @@ import java.io.Serializable
         val childCount = llyt.childCount
         for (i in 0 until childCount) {
             val view = llyt.getChildAt(i)
-            if (view is ItemInputTextView) {
-                view.initStyle()
-            } else if (view is CfkEditView) {
+            if (view is CfkEditView) {
                 val cfk = view as CfkEditView
                 cfk.editText.setTextColor(resources.getColor(R.color.FF000000))
                 cfk.editText.setHintTextColor(resources.getColor(R.color.C0C4CC))
@@ -133,7 +131,7 @@ import java.io.Serializable
         binding.itemContacts.setInfilterType(9)
         // 3 is InputType.TYPE_CLASS_PHONE, and input is capped at 11 characters.
         binding.itemContactsPhone.setInputType(3)
-        binding.itemContactsPhone.setMaxSize(11)
+        binding.itemContactsPhone.setMaxLength(11)
         binding.submit.setOnClickListener(this::onClick)
         binding.cbBox.setOnClickListener(this::onClick)
         binding.cbBox2.setOnClickListener(this::onClick)
@@ -147,7 +145,7 @@ import java.io.Serializable
         // This matches the "普通会员" default written into the entity in initDefaultData.
         binding.itvQiWangLevel.setContent("普通会员")
         binding.itemApplyUserPhone.setInputType(3)
-        binding.itemApplyUserPhone.setMaxSize(11)
+        binding.itemApplyUserPhone.setMaxLength(11)
         // 初始化申请加盟数据
         binding.includeApplyCompany.recyclerView.layoutManager = LinearLayoutManager(this)
         userAdapter = InviteApplyCompanyAdapter(this, null)
@@ -168,8 +166,8 @@ import java.io.Serializable
             }
             val intent = Intent()
             intent.setClass(this, MemberMapActivity::class.java)
-            intent.putExtra("title", layoutTypeAdapter.getItems()[index].name)
-            intent.putExtra("hint", layoutTypeAdapter.getItems()[index].placeholder)
+            intent.putExtra("title", layoutTypeAdapter.data[index].name)
+            intent.putExtra("hint", layoutTypeAdapter.data[index].placeholder)
             intent.putExtra("savetext", "确定")
             intent.putExtra("latitude", ln.toDouble())
             intent.putExtra("longtitude", lt.toDouble())
@@ -178,7 +176,7 @@ import java.io.Serializable
         layoutTypeAdapter.setOnPickAddressListener { position ->
             val provinceList = AddressCache.getInstance().getAddressList()
             // When the address tree is not cached yet, this only starts a load. The addressData
-            // observer then opens the picker at getSelectedIndex(), so the adapter must already
+            // observer then opens the picker at currentPosition, so the adapter must already
             // hold this position as its selected index.
             if (provinceList != null && provinceList.size > 0) {
                 showAddressPicker(position)
@@ -275,13 +273,13 @@ import java.io.Serializable
      viewModel.checkApprovalFlow(mCompanyNo, if (isInvite) "inviteJoinCompany" else "applyJoinCompany")
     }
 
- override   fun observeViewModel() {
-        super.observeViewModel()
+ override   fun initViewObservable() {
+        super.initViewObservable()
         viewModel.addressData().observe(this, {
-            showAddressPicker(layoutTypeAdapter.getSelectedIndex())
+            showAddressPicker(layoutTypeAdapter.currentPosition)
         })
         viewModel.layoutTypes().observe(this, {
-            layoutTypeAdapter.setItems(it)
+            layoutTypeAdapter.setData(it)
         })
         viewModel.userInfo().observe(this, {
             binding.itemContacts.setContent(it.realName)
@@ -372,7 +370,7 @@ import java.io.Serializable
      * 申请公司
      */
     private fun bindApplyCompanies(list: List<MemberProfileBean>) {
-        userAdapter.setCompanyList(list)
+        userAdapter.setCompanies(list)
 
         val applyCompanys = ArrayList<MInviteEntity.ApplyCompanys>()
         for (i in list.indices) {
@@ -400,8 +398,8 @@ import java.io.Serializable
                 for (mFileBean in entity.fileList) {
                     val bean = UploadFileBean()
                     bean.fileName = mFileBean.name
-                    bean.urlPath = mFileBean.fileUrl
-                    bean.fileType = FileUtil.getFileType(File(mFileBean.fileUrl))
+                    bean.urlPath = mFileBean.url
+                    bean.fileType = FileUtil.getFileType(File(mFileBean.url))
                     bean.size = mFileBean.size
                     binding.approvalFileLayout.addFile(bean)
                 }
@@ -423,7 +421,7 @@ import java.io.Serializable
         // already shown in userAdapter, so submit always sends the visible ones.
         if (inviteEntity!!.applyCompanys == null || inviteEntity!!.applyCompanys.size == 0) {
             val profileBeans =
-                userAdapter.data
+                userAdapter.data.filterIsInstance<MemberProfileBean>()
             val applyCompanys = ArrayList<MInviteEntity.ApplyCompanys>()
             for (i in profileBeans.indices) {
                 val applyCompanys1 = MInviteEntity.ApplyCompanys()
@@ -498,16 +496,16 @@ import java.io.Serializable
                 for (mFileBean in fileList) {
                     val bean = UploadFileBean()
                     bean.fileName = mFileBean.name
-                    bean.urlPath = mFileBean.fileUrl
+                    bean.urlPath = mFileBean.url
                     bean.size = mFileBean.size
-                    bean.fileType = FileUtil.getFileType(File(mFileBean.fileUrl))
+                    bean.fileType = FileUtil.getFileType(File(mFileBean.url))
                     binding.joinFileLayout.addFile(bean)
                 }
             }
 
             // 回填自定义字段
             if (configJoinFields != null && !configJoinFields.isEmpty()) {
-                layoutTypeAdapter.setFieldValues(inviteEntity!!.configJoinFields)
+                layoutTypeAdapter.setJoinFieldValues(inviteEntity!!.configJoinFields)
             }
         }
     }
@@ -522,7 +520,7 @@ import java.io.Serializable
             if (binding.approvalLayout.getVisibility() == View.VISIBLE) {
                 ApprovalManagerActivity.start(this, 1)
             } else {
-                MemberInviteOrApplyActivity.openRecordList(this, 1)
+                MemberInviteOrApplyActivity.start(this, 1)
             }
             setResult(RESULT_OK, Intent())
         } else {
@@ -549,7 +547,7 @@ import java.io.Serializable
             }
             R.id.item_contacts, R.id.item_contacts_phone -> {
                 // 点击 联系人 or 联系电话
-                OrganizationAndContactsActivity.launcher.start(this, 666);
+                OrganizationAndContactsActivity.startForResult(this, 666);
             }
             R.id.item_shen_pi -> {//设置审批人
                 viewModel.loadApproverUrl("leaseCustomApproval")
@@ -589,7 +587,7 @@ import java.io.Serializable
             // Web callers with an existing process go straight to the process record list.
             // Otherwise the caller is told through result extras which record list to open.
             if (isWeb && !TextUtils.isEmpty(inviteEntity!!.processId)) {
-                MemberInviteOrApplyActivity.openProcessRecordList(this, 0)
+                MemberInviteOrApplyActivity.start(this, 0)
                 setResult(RESULT_OK, Intent())
                 finish()
             } else {
@@ -632,7 +630,7 @@ import java.io.Serializable
         }
         //增加公司配置后的验证字段
         val configJoinFields: MutableList<SubFieldBean> = mutableListOf()
-        val listBeans = layoutTypeAdapter.getItems()
+        val listBeans = layoutTypeAdapter.data
         if (listBeans != null && listBeans.size > 0) {
             for (i in listBeans.indices) {
                 val bean = SubFieldBean()
@@ -736,10 +734,10 @@ import java.io.Serializable
         inviteEntity!!.phone = contactsPhone
 
         //地址数据
-        if (!binding.joinAddressView.validate(true)) {
+        if (!binding.joinAddressView.validateInputs(true)) {
             return
         }
-        val paramDtos = binding.joinAddressView.params
+        val paramDtos = binding.joinAddressView.datas
         inviteEntity!!.paramDtos = paramDtos
 
         // 附件
@@ -781,10 +779,10 @@ import java.io.Serializable
             }
 
             //地址数据
-            if (!binding.approvalAddressView.validate(true)) {
+            if (!binding.approvalAddressView.validateInputs(true)) {
                 return
             }
-            val paramDtos1 = binding.approvalAddressView.params
+            val paramDtos1 = binding.approvalAddressView.datas
             memberApprovalBean!!.paramDtos = paramDtos1
 
             // 附件
@@ -824,7 +822,7 @@ import java.io.Serializable
         // Any result without data, including a cancelled screen, is ignored for every request
         // code.
         if (data == null) {
-            LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtil.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         when (requestCode) {
@@ -860,11 +858,11 @@ import java.io.Serializable
             5006 -> {
                 val positionData = data.getStringExtra("position")
                 positionData?.let {
-                    val listBeans = layoutTypeAdapter.getItems()
+                    val listBeans = layoutTypeAdapter.data
                     // The map was opened for the adapter's selected index, and the returned
                     // position is written back to that same item.
-                    listBeans[layoutTypeAdapter.getSelectedIndex()].value = positionData
-                    layoutTypeAdapter.notifyItemChanged(layoutTypeAdapter.getSelectedIndex())
+                    listBeans[layoutTypeAdapter.currentPosition].value = positionData
+                    layoutTypeAdapter.notifyItemChanged(layoutTypeAdapter.currentPosition)
                 }
             }
             5007 -> {
@@ -989,11 +987,11 @@ import java.io.Serializable
         // A missing addressFormat counts as 1. Format 1 picks province, city and district, format
         // 2 picks province and city, and any other value picks the province only. Names are
         // concatenated with no separator.
-        val addressFormat: Int = if (layoutTypeAdapter.getItems()[changeDirectionIndex].addressFormat != null)
-            layoutTypeAdapter.getItems()[changeDirectionIndex].addressFormat
+        val addressFormat: Int = if (layoutTypeAdapter.data[changeDirectionIndex].addressFormat != null)
+            layoutTypeAdapter.data[changeDirectionIndex].addressFormat
         else
             1
-        var typeName = layoutTypeAdapter.getItems()[changeDirectionIndex].name
+        var typeName = layoutTypeAdapter.data[changeDirectionIndex].name
         val provinceList = AddressCache.getInstance().getProvinceList()
         val cityList = AddressCache.getInstance().getCityList()
         val districtList = AddressCache.getInstance().getDistrictList()
@@ -1002,14 +1000,14 @@ import java.io.Serializable
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList, cityList, districtList
             ){ options1, option2, options3, _v -> //返回的分别是三个级别的选中位置
                 var tx = provinceList[options1].getPickerViewText() + cityList[options1][option2].getPickerViewText() + districtList[options1][option2][options3].pickerViewText
-                layoutTypeAdapter.getItems()[changeDirectionIndex].setValue(tx)
+                layoutTypeAdapter.data[changeDirectionIndex].setValue(tx)
                 layoutTypeAdapter.notifyItemChanged(changeDirectionIndex)
             }
         } else if (addressFormat == 2) {
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList, cityList) { options1, option2, options3, v ->
                 var tx = provinceList[options1].getPickerViewText() + cityList[options1][option2].getPickerViewText()
 
-                layoutTypeAdapter.getItems()[changeDirectionIndex].setValue(tx);
+                layoutTypeAdapter.data[changeDirectionIndex].setValue(tx);
                 layoutTypeAdapter.notifyItemChanged(changeDirectionIndex)
 
             }
@@ -1017,7 +1015,7 @@ import java.io.Serializable
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList) { options1, option2, options3, v ->
                 var tx = provinceList[options1].getPickerViewText()
 
-                layoutTypeAdapter.getItems()[changeDirectionIndex].setValue(tx);
+                layoutTypeAdapter.data[changeDirectionIndex].setValue(tx);
                 layoutTypeAdapter.notifyItemChanged(changeDirectionIndex);
 
             }
@@ -1067,8 +1065,8 @@ import java.io.Serializable
         return R.layout.activity_member_invite_join
     }
 
-    override fun readIntentExtras() {
-        super.readIntentExtras()
+    override fun initParam() {
+        super.initParam()
         // The extra must be a serializable list of QualityMemberBean, as put by start or
         // startAgain.
         mCompanyBean = intent.getSerializableExtra("OBJECT") as MutableList<QualityMemberBean>
