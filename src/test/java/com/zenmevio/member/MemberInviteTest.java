@@ -120,4 +120,31 @@ public class MemberInviteTest {
       }
     }
   }
+
+  @Test
+  public void aJoinInvitationFormShowsBothCompaniesAndStoresTheInvitation() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    // the invite list hands the checked quality members over, as MemberInviteOrApplyFragment does
+    com.galletia.route.entity.member.QualityMemberBean member = new com.google.gson.Gson().fromJson(
+        "{\"no\":\"Q1\",\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\"}",
+        com.galletia.route.entity.member.QualityMemberBean.class);
+    Activity from = AppHarness.open(MemberInviteOrApplyActivity.class.getName());
+    com.zenmevio.member.ui.activity.inviteOrJoin.MemberInviteJoinActivity.Companion.start(from, List.of(member), true);
+    Activity form = AppHarness.next(from);
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.containsAll(List.of("邀请加盟", "华东机械租赁有限公司", "工程机械租赁", "张明")));
+
+    // the own company's row opens its company page
+    form.findViewById(R.id.company_entry).performClick();
+    assertEquals(com.zenmevio.member.ui.activity.MemberCompanyWebActivity.class, AppHarness.next(form).getClass());
+
+    ((com.cyvitor.core.customview.CfkEditView) form.findViewById(R.id.et_cooperation_business)).getEditText()
+        .setText("塔吊租赁合作");
+    form.findViewById(R.id.submit).performClick();
+    AppHarness.settle();
+    assertTrue("the form closes once the stand-in stored the join", form.isFinishing());
+    assertTrue("the stand-in holds the join invitation", AppHarness.server().records("invitation").stream()
+        .anyMatch(r -> r.has("applyCompanyNo") && "C20002".equals(r.get("applyCompanyNo").getAsString())
+            && "2".equals(r.get("joinWay").getAsString()) && "塔吊租赁合作".equals(r.get("cooperationBusiness").getAsString())));
+  }
 }

@@ -21,8 +21,9 @@ public class ActivityMemberInviteJoinBinding extends MemberInviteJoinBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(36);
     sIncludes.setIncludes(0, new String[] {"action_bar_member"}, new int[] {1}, new int[] {R.layout.action_bar_member});
-    sIncludes.setIncludes(35, new String[] {"item_tip", "member_client_company", "member_invite_apply_title"},
-        new int[] {13, 14, 12}, new int[] {R.layout.item_tip, R.layout.member_client_company, R.layout.member_invite_apply_title});
+    // in the order the layout holds them
+    sIncludes.setIncludes(35, new String[] {"member_client_company", "member_invite_apply_title", "item_tip"},
+        new int[] {14, 12, 13}, new int[] {R.layout.member_client_company, R.layout.member_invite_apply_title, R.layout.item_tip});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.approval_address_view, 2);
     sViewsWithIds.put(R.id.approval_file_layout, 3);

@@ -148,7 +148,7 @@ import java.io.Serializable
         binding.itemApplyUserPhone.setMaxLength(11)
         // 初始化申请加盟数据
         binding.includeApplyCompany.recyclerView.layoutManager = LinearLayoutManager(this)
-        userAdapter = InviteApplyCompanyAdapter(this, null)
+        userAdapter = InviteApplyCompanyAdapter(this, ArrayList())
         binding.includeApplyCompany.recyclerView.adapter = userAdapter
         // 数据项
         binding.rvFields.layoutManager = LinearLayoutManager(this)
