@@ -19,7 +19,7 @@ public class AskLeaseAttach implements Serializable {
     private String limited;
     private List<ParamBean> extra;
     private List<ParamBean> deduction;
-    private List<AreaBean> registrationArea;
+    private List<PublishLeaseDataEntity.AreaBean> registrationArea;
     private String driverSalaryBonus;
     private String driverStaying;
     private String fuelCosts;
@@ -136,11 +136,11 @@ public class AskLeaseAttach implements Serializable {
         this.deduction = deduction;
     }
 
-    public List<AreaBean> getRegistrationArea() {
+    public List<PublishLeaseDataEntity.AreaBean> getRegistrationArea() {
         return registrationArea;
     }
 
-    public void setRegistrationArea(List<AreaBean> registrationArea) {
+    public void setRegistrationArea(List<PublishLeaseDataEntity.AreaBean> registrationArea) {
         this.registrationArea = registrationArea;
     }
 
@@ -230,27 +230,6 @@ public class AskLeaseAttach implements Serializable {
 
     public void setMappingFee(String mappingFee) {
         this.mappingFee = mappingFee;
-    }
-
-    public static class AreaBean implements Serializable {
-        private String no;
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getNo() {
-            return no;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setNo(String no) {
-            this.no = no;
-        }
     }
 
     public static class ParamBean implements Serializable {

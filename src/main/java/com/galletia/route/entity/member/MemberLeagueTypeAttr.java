@@ -1,67 +1,11 @@
 package com.galletia.route.entity.member;
 
-import java.io.Serializable;
-
-public class MemberLeagueTypeAttr implements Serializable {
+/** A member's league type as the member lists send it: the type's category code/name pairs plus its full name. */
+public class MemberLeagueTypeAttr extends MemberLeagueTypeAttrDtoBean {
     private String memberLeagueAllTypeAttrName;
-    private String typeCheckedCategory;
-    private String typeFirstCategory;
-    private String typeFirstCategoryName;
-    private String typeSecondCategory;
-    private String typeSecondCategoryName;
-    private String typeThirdCategory;
-    private String typeThirdCategoryName;
-    private String typeFourCategory;
-    private String typeFourCategoryName;
-    private String typeFiveCategory;
-    private String typeFiveCategoryName;
 
     public String getMemberLeagueAllTypeAttrName() {
         return memberLeagueAllTypeAttrName;
-    }
-
-    public String getTypeCheckedCategory() {
-        return typeCheckedCategory;
-    }
-
-    public String getTypeFirstCategory() {
-        return typeFirstCategory;
-    }
-
-    public String getTypeFirstCategoryName() {
-        return typeFirstCategoryName;
-    }
-
-    public String getTypeSecondCategory() {
-        return typeSecondCategory;
-    }
-
-    public String getTypeSecondCategoryName() {
-        return typeSecondCategoryName;
-    }
-
-    public String getTypeThirdCategory() {
-        return typeThirdCategory;
-    }
-
-    public String getTypeThirdCategoryName() {
-        return typeThirdCategoryName;
-    }
-
-    public String getTypeFourCategory() {
-        return typeFourCategory;
-    }
-
-    public String getTypeFourCategoryName() {
-        return typeFourCategoryName;
-    }
-
-    public String getTypeFiveCategory() {
-        return typeFiveCategory;
-    }
-
-    public String getTypeFiveCategoryName() {
-        return typeFiveCategoryName;
     }
 
     // Kotlin destructuring (TeamTransferComActivity, ComTransferTeamActivity). Parts 1, 2 and 4 are skipped there
@@ -83,47 +27,47 @@ public class MemberLeagueTypeAttr implements Serializable {
     }
 
     public String component5() {
-        return typeCheckedCategory;
+        return getTypeCheckedCategory();
     }
 
     public String component6() {
-        return typeFirstCategory;
+        return getTypeFirstCategory();
     }
 
     public String component7() {
-        return typeFirstCategoryName;
+        return getTypeFirstCategoryName();
     }
 
     public String component8() {
-        return typeFiveCategory;
+        return getTypeFiveCategory();
     }
 
     public String component9() {
-        return typeFiveCategoryName;
+        return getTypeFiveCategoryName();
     }
 
     public String component10() {
-        return typeFourCategory;
+        return getTypeFourCategory();
     }
 
     public String component11() {
-        return typeFourCategoryName;
+        return getTypeFourCategoryName();
     }
 
     public String component12() {
-        return typeSecondCategory;
+        return getTypeSecondCategory();
     }
 
     public String component13() {
-        return typeSecondCategoryName;
+        return getTypeSecondCategoryName();
     }
 
     public String component14() {
-        return typeThirdCategory;
+        return getTypeThirdCategory();
     }
 
     public String component15() {
-        return typeThirdCategoryName;
+        return getTypeThirdCategoryName();
     }
 
 }

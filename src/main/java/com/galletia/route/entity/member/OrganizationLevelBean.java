@@ -1,109 +1,9 @@
 package com.galletia.route.entity.member;
 
-import java.io.Serializable;
-import java.util.List;
-
-public class OrganizationLevelBean implements Serializable {
-    private String grade;
-    private String no;
-    private String memberType;
+public class OrganizationLevelBean extends MemberLevelApplyBean {
     private String checkType;
-    private String applyUserName;
-    private String applyUserNo;
     private String applyOrganizationName;
     private String applyOrganizationNo;
-    private String customUserName;
-    private String customUserNo;
-    private String customCompanyName;
-    private String customCompanyNo;
-    private String level;
-    private String applyDeptNo;
-    private String applyDeptName;
-    private String ourPerson;
-    private String ourPersonPhone;
-    private List<IndustAttrResponseBean> industryAttrParamDtos;
-    private String currentMemberType;
-    private List<MemberLeagueTypeAttrDtoBean> memberLeagueTypeAttrDto;
-
-    public String getApplyDeptName() {
-        return applyDeptName;
-    }
-
-    public String getApplyDeptNo() {
-        return applyDeptNo;
-    }
-
-    public String getCurrentMemberType() {
-        return currentMemberType;
-    }
-
-    public String getGrade() {
-        return grade;
-    }
-
-    public List<IndustAttrResponseBean> getIndustryAttrParamDtos() {
-        return industryAttrParamDtos;
-    }
-
-    public List<MemberLeagueTypeAttrDtoBean> getMemberLeagueTypeAttrDto() {
-        return memberLeagueTypeAttrDto;
-    }
-
-    public String getOurPerson() {
-        return ourPerson;
-    }
-
-    public String getOurPersonPhone() {
-        return ourPersonPhone;
-    }
-
-    public void setApplyDeptName(String applyDeptName) {
-        this.applyDeptName = applyDeptName;
-    }
-
-    public void setApplyDeptNo(String applyDeptNo) {
-        this.applyDeptNo = applyDeptNo;
-    }
-
-    public void setCurrentMemberType(String currentMemberType) {
-        this.currentMemberType = currentMemberType;
-    }
-
-    public void setGrade(String grade) {
-        this.grade = grade;
-    }
-
-    public void setIndustryAttrParamDtos(List<IndustAttrResponseBean> industryAttrParamDtos) {
-        this.industryAttrParamDtos = industryAttrParamDtos;
-    }
-
-    public void setMemberLeagueTypeAttrDto(List<MemberLeagueTypeAttrDtoBean> memberLeagueTypeAttrDto) {
-        this.memberLeagueTypeAttrDto = memberLeagueTypeAttrDto;
-    }
-
-    public void setOurPerson(String ourPerson) {
-        this.ourPerson = ourPerson;
-    }
-
-    public void setOurPersonPhone(String ourPersonPhone) {
-        this.ourPersonPhone = ourPersonPhone;
-    }
-
-    public String getNo() {
-        return no;
-    }
-
-    public void setNo(String no) {
-        this.no = no;
-    }
-
-    public String getMemberType() {
-        return memberType;
-    }
-
-    public void setMemberType(String memberType) {
-        this.memberType = memberType;
-    }
 
     public String getCheckType() {
         return checkType;
@@ -111,22 +11,6 @@ public class OrganizationLevelBean implements Serializable {
 
     public void setCheckType(String checkType) {
         this.checkType = checkType;
-    }
-
-    public String getApplyUserName() {
-        return applyUserName;
-    }
-
-    public void setApplyUserName(String applyUserName) {
-        this.applyUserName = applyUserName;
-    }
-
-    public String getApplyUserNo() {
-        return applyUserNo;
-    }
-
-    public void setApplyUserNo(String applyUserNo) {
-        this.applyUserNo = applyUserNo;
     }
 
     public String getApplyOrganizationName() {
@@ -143,46 +27,6 @@ public class OrganizationLevelBean implements Serializable {
 
     public void setApplyOrganizationNo(String applyOrganizationNo) {
         this.applyOrganizationNo = applyOrganizationNo;
-    }
-
-    public String getCustomUserName() {
-        return customUserName;
-    }
-
-    public void setCustomUserName(String customUserName) {
-        this.customUserName = customUserName;
-    }
-
-    public String getCustomUserNo() {
-        return customUserNo;
-    }
-
-    public void setCustomUserNo(String customUserNo) {
-        this.customUserNo = customUserNo;
-    }
-
-    public String getCustomCompanyName() {
-        return customCompanyName;
-    }
-
-    public void setCustomCompanyName(String customCompanyName) {
-        this.customCompanyName = customCompanyName;
-    }
-
-    public String getCustomCompanyNo() {
-        return customCompanyNo;
-    }
-
-    public void setCustomCompanyNo(String customCompanyNo) {
-        this.customCompanyNo = customCompanyNo;
-    }
-
-    public String getLevel() {
-        return level;
-    }
-
-    public void setLevel(String level) {
-        this.level = level;
     }
 
     /** Check type "1": the member is a person (filled in as the custom user), else a company. */

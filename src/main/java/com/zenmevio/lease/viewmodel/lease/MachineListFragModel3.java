@@ -22,6 +22,7 @@ import com.galletia.route.entity.lease.LeaseMachineFilterJson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import retrofit2.Call;
 
@@ -63,44 +64,34 @@ public class MachineListFragModel3 extends LeaseBaseViewModel {
         });
     }
 
-    // 一级分类
-    public void getCategoryList(String type) {
-        LeaseApiHelper.getInstance().getLeaseApi().getFistcategory(type).enqueue(new ICallBack() {
+    /** Loads a lease dictionary list (types, categories, models, sorts, specs) and hands it on; the map list shares it. */
+    public static <T> void loadDict(Call<BaseResponse<List<T>>> call, Consumer<List<T>> to) {
+        call.enqueue(new ICallBack() {
             @Override
             public void onSuccess(Object data) {
-                fragment.showTypePopWindow(((BaseResponse<List<DictEntity3>>) data).getData());
+                to.accept(((BaseResponse<List<T>>) data).getData());
             }
         });
+    }
+
+    // 一级分类
+    public void getCategoryList(String type) {
+        loadDict(LeaseApiHelper.getInstance().getLeaseApi().getFistcategory(type), fragment::showTypePopWindow);
     }
 
     // 二级分类：型号
     public void getModelList(String parentNo) {
-        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory("1", parentNo).enqueue(new ICallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                fragment.showModelPopWindow(((BaseResponse<List<DictEntity3>>) data).getData());
-            }
-        });
+        loadDict(LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory("1", parentNo), fragment::showModelPopWindow);
     }
 
     // 排序
     public void getSortList() {
-        LeaseApiHelper.getInstance().getLeaseApi().getLeaseHomeSortWay().enqueue(new ICallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                fragment.showSortPopWindow(((BaseResponse<List<DictEntity3>>) data).getData());
-            }
-        });
+        loadDict(LeaseApiHelper.getInstance().getLeaseApi().getLeaseHomeSortWay(), fragment::showSortPopWindow);
     }
 
     // 规格
     public void getFilterSpec(String categoryNo) {
-        LeaseApiHelper.getInstance().getLeaseApi().getAttributeListByMachine(categoryNo).enqueue(new ICallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                fragment.showFilterSpec(((BaseResponse<List<DictEntity3>>) data).getData());
-            }
-        });
+        loadDict(LeaseApiHelper.getInstance().getLeaseApi().getAttributeListByMachine(categoryNo), fragment::showFilterSpec);
     }
 
     // 区域

@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import com.im.immodel.IMUtils;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
+import com.zenmevio.lease.view.ui.activity.self.ask.MyAskLeaseActivity;
 import com.zenmevio.lease.view.ui.map.LeaseHallMapListActivity;
+import com.zenmevio.lease.viewmodel.lease.MachineListFragModel3;
 import com.zenmevio.link.address.AddressCache;
 import com.cyvitor.core.base.api.APIManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -17,8 +19,6 @@ import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.api.member.MemberAPI;
-import com.galletia.route.entity.common.DictEntity3;
-import com.galletia.route.entity.common.DictEntity4;
 import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.lease.LeaseHallMapFilterJson;
 import com.galletia.route.entity.lease.LeaseMapCountEntity;
@@ -56,30 +56,16 @@ public class LeaseHallMapListModel extends LeaseBaseViewModel {
     }
 
     public void loadTypes() {
-        LeaseApiHelper.getInstance().getLeaseApi().getAllSrarchType().enqueue(new ICallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                activity.setTypeTabs(((BaseResponse<List<DictEntity4>>) data).getData());
-            }
-        });
+        MachineListFragModel3.loadDict(LeaseApiHelper.getInstance().getLeaseApi().getAllSrarchType(), activity::setTypeTabs);
     }
 
     public void loadFirstCategories(String type) {
-        LeaseApiHelper.getInstance().getLeaseApi().getFistcategory(type).enqueue(new ICallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                activity.setFirstCategories(((BaseResponse<List<DictEntity3>>) data).getData());
-            }
-        });
+        MachineListFragModel3.loadDict(LeaseApiHelper.getInstance().getLeaseApi().getFistcategory(type), activity::setFirstCategories);
     }
 
     public void loadSecondCategories(String type, String firstCategory) {
-        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(type, firstCategory).enqueue(new ICallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                activity.setSecondCategories(((BaseResponse<List<DictEntity3>>) data).getData());
-            }
-        });
+        MachineListFragModel3.loadDict(LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(type, firstCategory),
+                activity::setSecondCategories);
     }
 
     /** Listing counts per area: codeType 1 per province, 2 per city of the province, 3 per district of the city. */
@@ -163,16 +149,8 @@ public class LeaseHallMapListModel extends LeaseBaseViewModel {
         });
     }
 
-    /** The demand types offered by the publish dialog; the third value is the flag it switches on. */
+    /** The demand types offered by the publish dialog: the same list as the my-asks page's. */
     public List<LeasePublishEntity> getPublishTypes() {
-        List<LeasePublishEntity> types = new ArrayList<>();
-        types.add(new LeasePublishEntity("机械求租", "械", "1"));
-        types.add(new LeasePublishEntity("设备求租", "设", "2"));
-        types.add(new LeasePublishEntity("车辆求租", "车", "3"));
-        types.add(new LeasePublishEntity("房产求租", "房", "4"));
-        types.add(new LeasePublishEntity("土地求租", "地", "5"));
-        types.add(new LeasePublishEntity("工厂求租", "厂", "6"));
-        types.add(new LeasePublishEntity("农机求租", "农", "7"));
-        return types;
+        return MyAskLeaseActivity.buildPublishTypes();
     }
 }

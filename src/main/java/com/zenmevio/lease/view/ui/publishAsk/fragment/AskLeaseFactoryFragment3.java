@@ -27,6 +27,7 @@ import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
 import com.galletia.route.entity.lease.AskLeaseAttach;
+import com.galletia.route.entity.lease.PublishLeaseDataEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -353,7 +354,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
         List<ServiceAreasBean> list = new ArrayList();
         if(viewModel.factoryEntity.getAttach() != null){
             if(viewModel.factoryEntity.getAttach().getRegistrationArea() != null){
-                for(AskLeaseAttach.AreaBean areaBean : viewModel.factoryEntity.getAttach().getRegistrationArea()){
+                for(PublishLeaseDataEntity.AreaBean areaBean : viewModel.factoryEntity.getAttach().getRegistrationArea()){
                     ServiceAreasBean serviceAreasBean = new ServiceAreasBean();
                     serviceAreasBean.setAreaNo(areaBean.getNo());
                     serviceAreasBean.setName(areaBean.getName());
@@ -380,9 +381,9 @@ public class AskLeaseFactoryFragment3 extends Fragment {
                         // A null or wrongly typed result throws inside the try, which leaves the
                         // previous selection and its label as they were.
                         List<ServiceAreasBean> result = (List<ServiceAreasBean>) data.getSerializableExtra("extra_obj");
-                        List<AskLeaseAttach.AreaBean> list = new ArrayList<>();
+                        List<PublishLeaseDataEntity.AreaBean> list = new ArrayList<>();
                         for(ServiceAreasBean serviceAreasBean : result){
-                            AskLeaseAttach.AreaBean areaBean = new AskLeaseAttach.AreaBean();
+                            PublishLeaseDataEntity.AreaBean areaBean = new PublishLeaseDataEntity.AreaBean();
                             areaBean.setNo(serviceAreasBean.getAreaNo());
                             areaBean.setName(serviceAreasBean.getName());
                             list.add(areaBean);

@@ -24,6 +24,7 @@ import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
 import com.galletia.route.entity.lease.AskLeaseAttach;
+import com.galletia.route.entity.lease.PublishLeaseDataEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -342,7 +343,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
         // Current areas are passed as the preselection. Request code 10101 must match the one
         // checked in onActivityResult.
         if (viewModel.farmEntity.getAttach() != null && viewModel.farmEntity.getAttach().getRegistrationArea() != null)
-            for (AskLeaseAttach.AreaBean bean : viewModel.farmEntity.getAttach().getRegistrationArea()) {
+            for (PublishLeaseDataEntity.AreaBean bean : viewModel.farmEntity.getAttach().getRegistrationArea()) {
                 ServiceAreasBean servArea = new ServiceAreasBean();
                 servArea.setAreaNo(bean.getNo());
                 servArea.setName(bean.getName());
@@ -366,9 +367,9 @@ public class AskLeaseFarmFragment3 extends Fragment {
                     // sending. A missing list or a failed cast throws inside the try, and the
                     // previous areas stay as they were.
                     List<ServiceAreasBean> list = (List<ServiceAreasBean>) data.getSerializableExtra("extra_obj");
-                    List<AskLeaseAttach.AreaBean> alist = new ArrayList<>();
+                    List<PublishLeaseDataEntity.AreaBean> alist = new ArrayList<>();
                     for (ServiceAreasBean bean : list) {
-                        AskLeaseAttach.AreaBean box = new AskLeaseAttach.AreaBean();
+                        PublishLeaseDataEntity.AreaBean box = new PublishLeaseDataEntity.AreaBean();
                         box.setNo(bean.getAreaNo());
                         box.setName(bean.getName());
                         alist.add(box);

@@ -28,6 +28,7 @@ import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
 import com.galletia.route.entity.lease.AskLeaseAttach;
+import com.galletia.route.entity.lease.PublishLeaseDataEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -332,7 +333,7 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void showRegistrationArea(){
         List<ServiceAreasBean> serviceAreasBeans = new ArrayList<>();
         if (viewModel.landEntity.getAttach() != null && viewModel.landEntity.getAttach().getRegistrationArea() != null){
-            for (AskLeaseAttach.AreaBean bean:viewModel.landEntity.getAttach().getRegistrationArea()
+            for (PublishLeaseDataEntity.AreaBean bean:viewModel.landEntity.getAttach().getRegistrationArea()
                  ) {
                 ServiceAreasBean serviceAreasBean = new ServiceAreasBean();
                 serviceAreasBean.setAreaNo(bean.getNo());
@@ -362,10 +363,10 @@ public class AskLeaseLandFragment3 extends Fragment {
                             // loop throws, the catch swallows it, and the stored areas stay as
                             // they were.
                             List<ServiceAreasBean> areas = (List<ServiceAreasBean>) data.getSerializableExtra("extra_obj");
-                            List<AskLeaseAttach.AreaBean> beans = new ArrayList<>();
+                            List<PublishLeaseDataEntity.AreaBean> beans = new ArrayList<>();
 
                             for (ServiceAreasBean bean:areas) {
-                                AskLeaseAttach.AreaBean areaBean = new AskLeaseAttach.AreaBean();
+                                PublishLeaseDataEntity.AreaBean areaBean = new PublishLeaseDataEntity.AreaBean();
                                 areaBean.setNo(bean.getAreaNo());
                                 areaBean.setName(bean.getName());
                                 beans.add(areaBean);

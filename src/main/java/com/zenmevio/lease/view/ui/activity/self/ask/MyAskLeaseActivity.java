@@ -163,7 +163,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
      * The third argument is the value that showPublishDialog switches on. Adding or renumbering an
      * entry needs a matching case there.
      */
-    private List<LeasePublishEntity> buildPublishTypes() {
+    public static List<LeasePublishEntity> buildPublishTypes() {
         List<LeasePublishEntity> types = new ArrayList<>();
         types.add(new LeasePublishEntity("机械求租", "械", "1"));
         types.add(new LeasePublishEntity("设备求租", "设", "2"));
