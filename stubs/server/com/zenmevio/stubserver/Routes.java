@@ -467,7 +467,7 @@ final class Routes {
         logistics/getScreenData              dict - dict=logisticsScreen
         logistics/getGoodsSourceList         list logisticsSource ~sendProvinceNo=provinceNo ~sendCityNo=cityNo ~sendDistrictNo=districtNo
         member/getConfigDetail               detail config by=configId
-        member/checkRepeatIndustry           all config field=industryCheckedCategory
+        member/checkRepeatIndustry           all config each=industryList field=industryCheckedCategory
         member/saveConfig                    add config
         logistics/getFocusGoodsSourceList    list logisticsSource ~focusUserNo=focusUsers
         logistics/getMemberGoodsSourceList   list logisticsSource

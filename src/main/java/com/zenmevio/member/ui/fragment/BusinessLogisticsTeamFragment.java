@@ -88,6 +88,11 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         ViewUtils.setViewSize(binding.oneTabLayout, -1, 40);
         ViewUtils.setViewSize(binding.secondTabLayout, -1, 40);
         ViewUtils.setViewSize(binding.headerView, -1, 36);
+        // The shared layout's rows: this page's own filter row shows; of the other row only the goods source is its.
+        binding.headerView.setVisibility(View.VISIBLE);
+        for (View other : new View[]{binding.loadingPlaceView, binding.destinationView, binding.loadingTimeView, binding.filterView}) {
+            other.setVisibility(View.GONE);
+        }
         ViewUtils.adjustViews(new View[]{binding.startAddressView, binding.endAddressView, binding.timeView, binding.goodsSourceView});
         initObserve();
         initRecycler();

@@ -31,6 +31,7 @@ public class BusinessMyFocusLogisticsFragment extends LogisticsListFragment<WuLi
     @Override
     protected RecyclerView.Adapter<?> createAdapter() {
         adapter = new LogisticsCompanyAdapter(getActivity(), R.layout.item_other_logistics_1, null);
+        BusinessLogisticsFragment.setRowActions(adapter, this);
         return adapter;
     }
 
