@@ -4,8 +4,9 @@ package com.zenmevio.stubserver;
 /**
  * One line per API path: {@code path action collection options}. Actions: add (store or update the body), detail
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
- * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url, geo, me, approval,
- * newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
+ * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
+ * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -106,7 +107,7 @@ final class Routes {
         lease/getCompanyRentSeekData         list ask
         lease/getUserCompany                 me - field=companies
         lease/getUserDepartmentImg           dict - dict=departments user=companyNo
-        lease/getMemberPortionAuthorityCompanyList dict - dict=authorityCompanies
+        lease/getMemberPortionAuthorityCompanyList dict - dict=authorityCompanies user=companyNo
         lease/getUrlSetting                  url -
         lease/publishLeaseType               dict - dict=publishMenu
         lease/getFistcategory                dict - dict=leaseCategory
@@ -138,7 +139,7 @@ final class Routes {
         lease/leaseMemberMaxPrice            all memberprice
         lease/getReferencePriceList          all referenceprice
         lease/getSmartReferencePrice         all referenceprice
-        lease/checkOrientPriceList           dict - dict=orientPrices
+        lease/checkOrientPriceList           orient -
         lease/getPackersFinanceList          list quote mine
         lease/getAllTypeFactory              dict - dict=askCategory at=factory
         lease/getCategorySelectFarm          dict - dict=askCategory at=farm
@@ -233,9 +234,9 @@ final class Routes {
         member/getCompanyOrTeamOrganization  dict - dict=organizations user=companyNo
         member/getOrganizationAndContacts    dict - dict=organizations user=companyNo
         member/getUserOrganizationTree       dict - dict=departments user=companyNo
-        member/getPortionAuthorityCompanyList dict - dict=authorityCompanies
+        member/getPortionAuthorityCompanyList dict - dict=authorityCompanies user=companyNo
         member/getCheckPhoneNo               exists user by=phone
-        member/getProcessStatus              dict - dict=processStatus
+        member/getProcessStatus              setup -
         member/haveApprovalSetUp             approval -
         member/checkMember                   list member
         member/getMemberLeagueCompanyList    list member status=1
@@ -308,8 +309,8 @@ final class Routes {
         loginUser/getMenuList                dict - dict=userMenus
         loginUser/getWebsiteInfo             me - field=website
         loginUser/getFeeList                 all fee
-        loginUser/getCapitalProcess          dict - dict=capitalProcess
-        loginUser/getUnreadNum               dict - dict=unreadNums
+        loginUser/getCapitalProcess          process -
+        loginUser/getUnreadNum               unread -
         app/version                          dict - dict=appVersion
         capital/getBusinessInfoByCompany     me -
         capital/getBankList                  dict - dict=capitalBanks
@@ -331,7 +332,7 @@ final class Routes {
         capital/getMailInfoList              all mailAddress mine
         capital/getInvoiceFlowList           all capitalTransfer mine
         capital/applyInvoice                 add invoiceApply mine invoiceStatus=1
-        capital/getTemplate                  url -
+        capital/getTemplate                  url - at=walletAuthTemplate field=url
         capital/getCityList                  dict - dict=areas
         capital/getReviewConfig              detail reviewConfig optional
         capital/getDefaultUnitDept           me -

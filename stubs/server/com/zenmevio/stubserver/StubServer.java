@@ -181,7 +181,7 @@ public class StubServer {
             opt.put(eq < 0 ? r[i] : r[i].substring(0, eq), eq < 0 ? "" : r[i].substring(eq + 1));
         }
         String action = r[1], c = r.length > 2 ? r[2] : "-";
-        boolean needUser = List.of("add", "state", "delete", "approval", "me").contains(action)
+        boolean needUser = List.of("add", "state", "delete", "approval", "me", "orient", "setup").contains(action)
                 || opt.containsKey("mine");
         if (needUser && user == null) return fail("请先登录", "401");
         try {
@@ -250,7 +250,19 @@ public class StubServer {
             case "geo":
                 return geo(p);
             case "url":
-                return url(first(p));
+                return url(opt.containsKey("at") ? opt.get("at") : first(p));
+            case "setup": {
+                // whether the user's company has set up an internal approval (the users data's flag)
+                JsonObject o = new JsonObject();
+                o.addProperty("status", user.has("approval") ? str(user.get("approval")) : "0");
+                return o;
+            }
+            case "unread":
+                return unread(p, user);
+            case "process":
+                return walletProcess(p, user);
+            case "orient":
+                return orientCheck(p, user);
             case "login":
                 return login(p);
             case "me":
@@ -303,6 +315,84 @@ public class StubServer {
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    // ---- computed answers ----
+
+    /** The signed-in user, else the user that the request's userId names. */
+    private JsonObject who(JsonObject p, JsonObject user) {
+        if (user != null) return user;
+        JsonObject u = coll("user").get(str(p.get("userId")));
+        if (u == null) throw new IllegalArgumentException("请先登录");
+        return u;
+    }
+
+    /** Unread counts of a kind: "message" the user's unread chat messages; another kind its records to the user. */
+    private JsonObject unread(JsonObject p, JsonObject user) {
+        JsonObject u = who(p, user);
+        String kind = str(p.get("kind"));
+        if ("message".equals(kind)) {
+            JsonObject q = new JsonObject();
+            q.addProperty("account", str(u.get("id")));
+            return im.answer("im/unread", q, null).getAsJsonObject();
+        }
+        int count = 0;
+        for (JsonObject rec : coll(kind).values()) {
+            if (str(u.get("id")).equals(str(rec.get("to"))) && !"true".equals(str(rec.get("read")))) count++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", count);
+        return o;
+    }
+
+    /**
+     * The wallet's opening state from the user's latest wallet account: 0 none, 1 in review (status 0/1), 2 opened
+     * (status 2), 3 refused (status 3); the stand-in has one payment system, so no upgrade tip.
+     */
+    private JsonObject walletProcess(JsonObject p, JsonObject user) {
+        JsonObject latest = latestOwned("walletAccount", Map.of("mine", ""), who(p, user));
+        String status = latest == null ? "" : str(latest.get("status"));
+        int process = latest == null ? 0 : "2".equals(status) ? 2 : "3".equals(status) ? 3 : 1;
+        JsonObject o = new JsonObject();
+        o.addProperty("process", process);
+        o.addProperty("tip", false);
+        o.addProperty("remittanceProcess", process);
+        return o;
+    }
+
+    /**
+     * Whether the leases asked (noList) already stand in one of the user's open orient quotes: flag 0 with the leases
+     * as quote goods, else flag 2 with the leases already quoted.
+     */
+    private JsonObject orientCheck(JsonObject p, JsonObject user) {
+        List<String> nos = new ArrayList<>();
+        if (p.has("noList") && p.get("noList").isJsonArray()) p.getAsJsonArray("noList").forEach(x -> nos.add(str(x)));
+        JsonArray goods = new JsonArray(), quoted = new JsonArray();
+        for (String no : nos) {
+            JsonObject lease = find("lease", no);
+            JsonObject g = lease == null ? new JsonObject() : view(lease, user);
+            g.addProperty("leaseNo", no);
+            if (lease != null) copyIfAbsent(g, "module", lease.get("categoryType"));
+            goods.add(g);
+            for (JsonObject q : coll("orientQuote").values()) {
+                if (!owns(user, q) || "2".equals(str(q.get("status"))) || !q.has("commodityList")
+                        || !q.get("commodityList").isJsonArray()) continue;
+                boolean in = false;
+                for (JsonElement c : q.getAsJsonArray("commodityList")) {
+                    JsonObject co = object(c);
+                    in |= co != null && no.equals(str(co.get("leaseNo")));
+                }
+                if (in) {
+                    quoted.add(g);
+                    break;
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("flag", quoted.size() == 0 ? "0" : "2");
+        o.addProperty("msg", quoted.size() == 0 ? "" : quoted.size() + "个商品已有定向报价");
+        o.add("priceDTOList", quoted.size() == 0 ? goods : quoted);
+        return o;
     }
 
     // ---- records ----
