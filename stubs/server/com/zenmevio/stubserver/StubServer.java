@@ -579,12 +579,17 @@ public class StubServer {
     }
 
     /**
-     * Listed records under the names another screen reads them: {@code as=k:f,...} answers field k with the
+     * Listed records (or one detail record) under the names another screen reads them: {@code as=k:f,...} answers field k with the
      * stored field f; {@code nest=n} answers the stored record again under n.
      */
     private static void shape(JsonElement d, Map<String, String> opt) {
         JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
                 ? d.getAsJsonObject().get("list") : d;
+        if (rows != null && rows.isJsonObject()) {
+            JsonArray one = new JsonArray();
+            one.add(rows);
+            rows = one;
+        }
         if (rows == null || !rows.isJsonArray()) return;
         for (JsonElement r : rows.getAsJsonArray()) {
             JsonObject o = r.getAsJsonObject();

@@ -23,9 +23,10 @@ public abstract class ActionBarMemberBinding extends ViewDataBinding {
   public final android.widget.TextView rightView;
   public final android.widget.ImageView backButton;
   public final android.widget.TextView titleText;
+  public final android.view.View liuhaiStatusView;
 
 
-  protected ActionBarMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backView, android.widget.ImageView ivBack, android.widget.TextView titleView, android.widget.TextView tvTitle, android.widget.LinearLayout titleLayout, android.widget.TextView rightView, android.widget.ImageView backButton, android.widget.TextView titleText) {
+  protected ActionBarMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backView, android.widget.ImageView ivBack, android.widget.TextView titleView, android.widget.TextView tvTitle, android.widget.LinearLayout titleLayout, android.widget.TextView rightView, android.widget.ImageView backButton, android.widget.TextView titleText, android.view.View liuhaiStatusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backView = backView;
     this.ivBack = ivBack;
@@ -35,5 +36,6 @@ public abstract class ActionBarMemberBinding extends ViewDataBinding {
     this.rightView = rightView;
     this.backButton = backButton;
     this.titleText = titleText;
+    this.liuhaiStatusView = liuhaiStatusView;
   }
 }

@@ -29,12 +29,13 @@ public class ActionBarMemberBinding2 extends ActionBarMemberBinding {
     sViewsWithIds.put(R.id.right_view, 6);
     sViewsWithIds.put(R.id.back_button, 7);
     sViewsWithIds.put(R.id.title_text, 8);
+    sViewsWithIds.put(R.id.liuhai_status_view, 9);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActionBarMemberBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ActionBarMemberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +47,8 @@ public class ActionBarMemberBinding2 extends ActionBarMemberBinding {
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.ImageView) bindings[7]
-        , (android.widget.TextView) bindings[8]);
+        , (android.widget.TextView) bindings[8]
+        , (android.view.View) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

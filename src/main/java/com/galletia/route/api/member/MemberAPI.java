@@ -485,4 +485,12 @@ public interface MemberAPI {
 
     @POST("member/getLeaseDemandList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.DemandQuotationLeaseBean3>>>> getLeaseDemandList(@Body Map map);
+
+    /** A saved join (invitation or application) to edit (ComPersonJoinActivity). */
+    @GET("member/getPersonJoinDetail")
+    Call<BaseResponse<com.galletia.route.entity.member.PersonJoinDetailBean>> getPersonJoinDetail(@Query("no") String no);
+
+    /** Submits a join invitation or application (ComPersonJoinActivity); a saved one (its no) is updated. */
+    @POST("member/personJoinCompany")
+    Call<BaseResponse<Object>> personJoinCompany(@Body com.galletia.route.entity.member.PeronMemberJoinEntity entity);
 }

@@ -9,7 +9,7 @@ public class LayoutTypeBean implements Serializable {
     private String value;
     private String name;
     private List<Long> dateTimeValue;
-    private String second;
+    private LayoutTypeBean second;
     private String id;
     private String unit;
 
@@ -29,7 +29,7 @@ public class LayoutTypeBean implements Serializable {
         return name;
     }
 
-    public String getSecond() {
+    public LayoutTypeBean getSecond() {
         return second;
     }
 

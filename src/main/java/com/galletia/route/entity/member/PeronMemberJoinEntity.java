@@ -22,7 +22,7 @@ public class PeronMemberJoinEntity implements Serializable {
     private String cooperationBusiness;
     private String applyCompanyContacts;
     private String applyCompanyPhone;
-    private String paramDtos;
+    private List<ParamDtosEntity> paramDtos;
     private List<FileListBean> fileList;
     private String applyLevel;
 
@@ -106,7 +106,7 @@ public class PeronMemberJoinEntity implements Serializable {
         this.no = no;
     }
 
-    public void setParamDtos(String paramDtos) {
+    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
         this.paramDtos = paramDtos;
     }
 

@@ -59,6 +59,10 @@ public class QualityMemberBean implements Serializable, Parcelable {
         return companyName;
     }
 
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
     public String getDistance() {
         return distance;
     }

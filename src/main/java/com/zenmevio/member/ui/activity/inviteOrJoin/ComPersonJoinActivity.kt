@@ -52,7 +52,7 @@ import java.io.File
 /**
  * 邀请加盟 / 申请加盟
  */
-class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComPersonJoinModel?>(),
+class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPersonJoinModel>(),
     View.OnClickListener, ItemInputTextView.OnWholeItemClickListener {
     private var qualityMembers: MutableList<QualityMemberBean>? =
         ArrayList<QualityMemberBean>() // 选中人的列表
@@ -89,8 +89,8 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         return R.layout.activity_com_person_join
     }
 
-    override fun initParams() {
-        super.initParams()
+    override fun initParam() {
+        super.initParam()
         // launch always supplies "bean", so this replaces the initial empty list. Starting without
         // that extra throws here.
         qualityMembers = getIntent().getParcelableArrayListExtra<QualityMemberBean>("bean")!!
@@ -124,7 +124,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         ToastHelper.fitStatusBar(binding!!.actionBarMember.liuhaiStatusView)
         // These are exact float comparisons. Only scales of precisely 1.2 or 1.4 switch to the
         // vertical layout of the relation checkboxes.
-        if (ViewUtils.getScale() == 1.2f || ViewUtils.getScale() == 1.4f) {
+        if (ViewUtils.getFontScale() == 1.2f || ViewUtils.getFontScale() == 1.4f) {
             binding!!.inQiWangSelect.setVisibility(View.GONE)
             binding!!.inQiWangSelectVertical.setVisibility(View.VISIBLE)
         } else {
@@ -168,7 +168,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
             )
         })
         viewModel!!.getLayoutTypes().observe(this, Observer { list ->
-            layoutTypeAdapter!!.setLayoutTypes(
+            layoutTypeAdapter!!.setData(
                 list
             )
         })
@@ -243,7 +243,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
                     selectedCompanyTypes.addAll(list)
                 }
             }
-            binding!!.cooperationBusiness.setEditContent(TextFormatUtil.format(bean.cooperationBusiness))
+            binding!!.cooperationBusiness.setEditContent(TextFormatUtil.formatText(bean.cooperationBusiness))
             val expectLevel =
                 if (bean.expectJoinLevel == null) "" else bean.expectJoinLevel
             if (!TextUtils.isEmpty(expectLevel)) {
@@ -284,15 +284,15 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
                     val fileListBean = fileList[i]
                     val uploadFileBean = UploadFileBean()
                     uploadFileBean.setFileName(fileListBean.getName())
-                    uploadFileBean.setUrlPath(fileListBean.getFileUrl())
-                    uploadFileBean.setFilePath(fileListBean.getFileUrl())
-                    uploadFileBean.setFileType(FileUtil.getFileType(File(fileListBean.getFileUrl())))
+                    uploadFileBean.setUrlPath(fileListBean.getUrl())
+                    uploadFileBean.setFilePath(fileListBean.getUrl())
+                    uploadFileBean.setFileType(FileUtil.getFileType(File(fileListBean.getUrl())))
                     uploadFileBean.setSize(fileListBean.getSize())
                     binding!!.uploadLayout.addFile(uploadFileBean)
                 }
             }
             if (!bean.configJoinField.isNullOrEmpty()) {
-                layoutTypeAdapter!!.setJoinFieldValues(bean.configJoinField)
+                layoutTypeAdapter!!.setData(bean.configJoinField)
             }
         })
     }
@@ -318,8 +318,8 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         val longitude = LocationHelper.getInstance().getLocation()[0] ?: "0"
         val intent = Intent()
         intent.setClass(this, MemberMapActivity::class.java)
-        intent.putExtra("title", layoutTypeAdapter!!.getLayoutTypes().get(index).getName())
-        intent.putExtra("hint", layoutTypeAdapter!!.getLayoutTypes().get(index).getPlaceholder())
+        intent.putExtra("title", layoutTypeAdapter!!.getData().get(index).getName())
+        intent.putExtra("hint", layoutTypeAdapter!!.getData().get(index).getPlaceholder())
         intent.putExtra("savetext", "确定")
         intent.putExtra("latitude", latitude.toDouble())
         // The extra key is spelled "longtitude" and must match the key the map screen reads.
@@ -380,7 +380,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         binding!!.ivCheckBoxVertical.setOnClickListener(this)
         // 3 is InputType.TYPE_CLASS_PHONE, and the field is limited to 11 characters.
         binding!!.itemContactsPhone.setInputType(3)
-        binding!!.itemContactsPhone.setMaxSize(11)
+        binding!!.itemContactsPhone.setMaxLength(11)
         binding!!.shenPiTip.tvDetail.setOnClickListener(View.OnClickListener { v: View? ->
             if (ClickThrottle.isFastClick()) return@OnClickListener
             // The company number captured here is the one read at entity setup, not re-read at
@@ -473,7 +473,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         }
         val configJoinFields: MutableList<SubFieldBean?> =
             ArrayList<SubFieldBean?>()
-        val list = layoutTypeAdapter!!.getLayoutTypes()
+        val list = layoutTypeAdapter!!.getData()
         if (list != null && !list.isEmpty()) {
             for (i in list.indices) {
                 val bean = SubFieldBean()
@@ -589,11 +589,11 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         joinEntity!!.setApplyCompanyPhone(binding!!.itemContactsPhone.getContent())
 
         // 自定义字段校验
-        val flag = binding!!.addFieldsView.checkData(true)
+        val flag = binding!!.addFieldsView.validateInputs(true)
         if (!flag) {
             return
         }
-        joinEntity!!.setParamDtos(binding!!.addFieldsView.paramList)
+        joinEntity!!.setParamDtos(binding!!.addFieldsView.datas)
 
         val updateFile = binding!!.uploadLayout.getData()
         val fileListBeans: MutableList<FileListBean> =
@@ -637,13 +637,13 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
                     // The map result is written to the adapter's current position, not to the
                     // index passed to openMapPicker. That position must still point at the row
                     // that opened the map.
-                    layoutTypeAdapter!!.getLayoutTypes().get(layoutTypeAdapter!!.getCurrentPosition()).setValue(position)
+                    layoutTypeAdapter!!.getData().get(layoutTypeAdapter!!.getCurrentPosition()).setValue(position)
                     layoutTypeAdapter!!.notifyItemChanged(layoutTypeAdapter!!.getCurrentPosition())
                 }
             } else if (requestCode == 5007) {
                 // Each file chosen through FileChooser goes through the duplicate check in
                 // addUploadFile before it is uploaded.
-                FileChooser.handleResult(this, data, object : ResultCallback<UploadFileBean> {
+                FileChooser.parseChosenFile(this, data, object : ResultCallback<UploadFileBean> {
                     override fun onResult(uploadFileBean: UploadFileBean, vararg objects: Any?) {
                         addUploadFile(uploadFileBean)
                     }
@@ -671,8 +671,8 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
     private fun initLevelPicker() {
         // The picker is built only once. The callback's first index selects from mPop.
         if (levelPicker == null) {
-            levelPicker = PickerBuilder.with(this)
-                .createOptionsPicker("期望加盟级别", mPop)
+            levelPicker = PickerBuilder.create(this)
+                .buildOptionsPicker("期望加盟级别", mPop)
                 { options1, option2, options3, v -> // 选中回调
                     selectLevel(options1)
                 }
@@ -728,16 +728,16 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
     private fun fillAddressTypes(i: Int) {
         // A null addressFormat defaults to 1, meaning province, city and district.
         var address = 1 // 地址格式：1 省市区，2 省市，其他为省；默认 1
-        if (layoutTypeAdapter!!.getLayoutTypes().get(i).getAddressFormat() != null) {
-            address = layoutTypeAdapter!!.getLayoutTypes().get(i).getAddressFormat()
+        if (layoutTypeAdapter!!.getData().get(i).getAddressFormat() != null) {
+            address = layoutTypeAdapter!!.getData().get(i).getAddressFormat()
         }
-        val name = layoutTypeAdapter!!.getLayoutTypes().get(i).getName()
+        val name = layoutTypeAdapter!!.getData().get(i).getName()
         val mItems1 = AddressCache.getInstance().getProvinceList()
         val mItems2 = AddressCache.getInstance().getCityList()
         val mItems3 = AddressCache.getInstance().getDistrictList()
         val typeBuilder = when (address) {
             1  // 省市区
-            -> PickerBuilder.with(this).createAddressPicker(name, mItems1, mItems2, mItems3)
+            -> PickerBuilder.create(this).buildAddressPicker(name, mItems1, mItems2, mItems3)
             { options1, option2, options3, v: View? ->
                 setAddressValue3(
                     mItems1,
@@ -751,7 +751,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
             }
 
             2 // 省市
-            -> PickerBuilder.with(this).createAddressPicker(name, mItems1, mItems2)
+            -> PickerBuilder.create(this).buildAddressPicker(name, mItems1, mItems2)
             { options1, option2, options3, v: View? ->
                 setAddressValue2(
                     mItems1,
@@ -763,7 +763,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
             }
 
             else // 省
-            -> PickerBuilder.with(this).createAddressPicker(name, mItems1)
+            -> PickerBuilder.create(this).buildAddressPicker(name, mItems1)
             { options1, option2, options3, v: View? -> setAddressValue1(mItems1, i, options1) }
         }
         typeBuilder.show()
@@ -781,13 +781,13 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
     ) {
         // mItems2 is indexed by province then city, and mItems3 by province, city then district.
         // The names are concatenated without a separator, e.g. "浙江省" + "杭州市" + "西湖区".
-        val value: String = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText() +
-                ((mItems2.get(options1) as List<*>).get(option2) as AddressEntity<*>)
+        val value: String = (mItems1.get(options1) as CommonPopEntity).getPickerViewText() +
+                ((mItems2.get(options1) as List<*>).get(option2) as CommonPopEntity)
                     .getPickerViewText() +
                 (((mItems3.get(options1) as List<*>).get(option2) as List<*>)
-                    .get(options3) as AddressEntity<*>)
+                    .get(options3) as CommonPopEntity)
                     .getPickerViewText()
-        layoutTypeAdapter!!.getLayoutTypes().get(i).setValue(value)
+        layoutTypeAdapter!!.getData().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
     }
 
@@ -799,17 +799,17 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding?, ComP
         options1: Int,
         option2: Int
     ) {
-        val value: String = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText() +
-                ((mItems2.get(options1) as List<*>).get(option2) as AddressEntity<*>)
+        val value: String = (mItems1.get(options1) as CommonPopEntity).getPickerViewText() +
+                ((mItems2.get(options1) as List<*>).get(option2) as CommonPopEntity)
                     .getPickerViewText()
-        layoutTypeAdapter!!.getLayoutTypes().get(i).setValue(value)
+        layoutTypeAdapter!!.getData().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
     }
 
     // 省
     private fun setAddressValue1(mItems1: List<*>, i: Int, options1: Int) {
-        val value = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText()
-        layoutTypeAdapter!!.getLayoutTypes().get(i).setValue(value)
+        val value = (mItems1.get(options1) as CommonPopEntity).getPickerViewText()
+        layoutTypeAdapter!!.getData().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
     }
 
