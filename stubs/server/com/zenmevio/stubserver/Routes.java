@@ -486,5 +486,7 @@ final class Routes {
         member/memberLeagueJoin              add invitation status=0
         member/memberLeagueJoinApproval      add approval approverStatus=1
         member/getCooperationBusinessList    dict - dict=cooperationBusiness
+        member/getPersonJoinDetail           detail invitation by=no as=userContactName:contacts,userContactName:applyCompanyContacts,userContactPhone:phone,userContactPhone:applyCompanyPhone,cooperationBusiness:businessDescription,cooperationBusiness:cooperationBusiness,vdefList:paramDtos
+        member/personJoinCompany             add invitation status=0
         """;
 }

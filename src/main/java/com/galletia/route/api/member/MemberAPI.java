@@ -513,4 +513,12 @@ public interface MemberAPI {
     /** The businesses to cooperate in: groups (level one) with their businesses as children. */
     @GET("member/getCooperationBusinessList")
     Call<BaseResponse<List<com.galletia.route.entity.common.PickFilterEntity<List<com.galletia.route.entity.common.PickFilterEntity<?>>>>>> getCooperationBusinessTypes();
+
+    /** A saved join (invitation or application) to edit (ComPersonJoinActivity). */
+    @GET("member/getPersonJoinDetail")
+    Call<BaseResponse<com.galletia.route.entity.member.PersonJoinDetailBean>> getPersonJoinDetail(@Query("no") String no);
+
+    /** Submits a join invitation or application (ComPersonJoinActivity); a saved one (its no) is updated. */
+    @POST("member/personJoinCompany")
+    Call<BaseResponse<Object>> personJoinCompany(@Body com.galletia.route.entity.member.PeronMemberJoinEntity entity);
 }
