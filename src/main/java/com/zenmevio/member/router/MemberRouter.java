@@ -25,7 +25,8 @@ public class MemberRouter {
         MemberBean memberBean = new MemberBean();
         memberBean.setCompanyNo(companyNo);
         Intent intent = new Intent(context, MemberCompanyWebActivity.class);
-        intent.putExtra("OBJECT", memberBean);
+        // the page reads its member row under this key
+        intent.putExtra("", memberBean);
         context.startActivity(intent);
     }
 }

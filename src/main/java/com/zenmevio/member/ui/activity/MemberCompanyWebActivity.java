@@ -64,7 +64,7 @@ public class MemberCompanyWebActivity extends AppActivity {
         viewModel.setActivity(this);
 
         // 会员数据
-        memberBean = (MemberBean) getIntent().getSerializableExtra("OBJECT");
+        memberBean = (MemberBean) getIntent().getSerializableExtra("");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_company_web);
         binding.setMemberBean(memberBean);
