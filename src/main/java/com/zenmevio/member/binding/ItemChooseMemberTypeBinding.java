@@ -25,15 +25,20 @@ public class ItemChooseMemberTypeBinding extends MemberTypeItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  /** The chosen type (BR.entity): its name shows in the bound TextView. */
+  private Object mEntity;
+  private final android.widget.TextView mboundView2;
 
   public ItemChooseMemberTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemChooseMemberTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,7 +63,20 @@ public class ItemChooseMemberTypeBinding extends MemberTypeItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.entity == variableId) {
+      setEntity(variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setEntity(@Nullable Object entity) {
+    this.mEntity = entity;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
   }
 
   @Override
@@ -70,6 +88,9 @@ public class ItemChooseMemberTypeBinding extends MemberTypeItemBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mEntity instanceof com.galletia.route.entity.common.CommonPopEntity) {
+      mboundView2.setText(((com.galletia.route.entity.common.CommonPopEntity) mEntity).getTypeName());
     }
   }
 }
