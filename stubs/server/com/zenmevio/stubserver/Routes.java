@@ -468,7 +468,7 @@ final class Routes {
         logistics/getScreenData              dict - dict=logisticsScreen
         logistics/getGoodsSourceList         list logisticsSource ~sendProvinceNo=provinceNo ~sendCityNo=cityNo ~sendDistrictNo=districtNo
         member/getConfigDetail               detail config by=configId
-        member/checkRepeatIndustry           all config field=industryCheckedCategory
+        member/checkRepeatIndustry           all config each=industryList field=industryCheckedCategory
         member/saveConfig                    add config
         logistics/getFocusGoodsSourceList    list logisticsSource ~focusUserNo=focusUsers
         logistics/getMemberGoodsSourceList   list logisticsSource
@@ -480,5 +480,13 @@ final class Routes {
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
         lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
+        member/getJoinFieldList              all joinfield
+        member/getJoinApprovalDetail         detail approval by=processId
+        member/getMemberLeagueJoinDetail     detail invitation by=no
+        member/memberLeagueJoin              add invitation status=0
+        member/memberLeagueJoinApproval      add approval approverStatus=1
+        member/getCooperationBusinessList    dict - dict=cooperationBusiness
+        member/getPersonJoinDetail           detail invitation by=no as=userContactName:contacts,userContactName:applyCompanyContacts,userContactPhone:phone,userContactPhone:applyCompanyPhone,cooperationBusiness:businessDescription,cooperationBusiness:cooperationBusiness,vdefList:paramDtos
+        member/personJoinCompany             add invitation status=0
         """;
 }
