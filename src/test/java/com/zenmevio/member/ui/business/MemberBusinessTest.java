@@ -188,7 +188,7 @@ public class MemberBusinessTest {
 
     assertTrue(form.isFinishing());
     com.google.gson.JsonObject saved = AppHarness.server().records("config").stream()
-        .filter(r -> r.has("industryList")).findFirst().orElseThrow(AssertionError::new);
+        .filter(r -> r.has("industryList") && !r.has("configId")).findFirst().orElseThrow(AssertionError::new);
     assertEquals("普通会员", saved.get("level").getAsString());
     assertEquals("12", saved.getAsJsonArray("industryList").get(0).getAsJsonObject().get("industryCheckedCategory").getAsString());
     assertEquals("交易额", saved.getAsJsonArray("itemList").get(0).getAsJsonObject().get("ruleItemName").getAsString());
