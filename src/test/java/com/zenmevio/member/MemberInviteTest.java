@@ -120,4 +120,51 @@ public class MemberInviteTest {
       }
     }
   }
+
+  @Test
+  public void reInvitingOpensTheJoinFormWithTheRecordAndStoresTheJoin() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    CompanyEntity company = new com.google.gson.Gson().fromJson("{\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\","
+        + "\"conductBusiness\":\"租赁经营\",\"businessScope\":\"设备租赁\"}", CompanyEntity.class);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteMemberPostActivity.class)
+        .putExtra("key_invite_entity", company).putExtra("key_is_add", true);
+    Activity post = Robolectric.buildActivity(InviteMemberPostActivity.class, intent).setup().get();
+    AppHarness.settle();
+    ((com.cyvitor.core.customview.CfkEditView) post.findViewById(R.id.cfk_description_edit)).setEditContent("塔吊租赁合作");
+    post.findViewById(R.id.tv_commit).performClick();
+    AppHarness.settle();
+    com.google.gson.JsonObject invitation = AppHarness.server().records("invitation").stream()
+        .filter(r -> "C20002".equals(r.get("inviteesCompanyNo").getAsString())).findFirst().get();
+
+    // 重新邀请 on the record's row: MemberNavigator opens the join form with the record (isFlag: its saved join)
+    Activity from = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    MemberInviteOrApplyActivity.start(from, 0);
+    Activity records = AppHarness.next(from);
+    com.galletia.route.entity.member.QualityMemberBean bean = new com.galletia.route.entity.member.QualityMemberBean();
+    bean.setCompanyName("西城设备工程有限公司");
+    bean.setCompanyNo("C20002");
+    bean.setNo(invitation.get("no").getAsString());
+    MemberNavigator.startInviteOrApply(records, true, true, bean);
+    Activity form = AppHarness.next(records);
+    assertEquals(com.zenmevio.member.ui.activity.inviteOrJoin.ComPersonJoinActivity.class, form.getClass());
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.containsAll(List.of("邀请加盟", "塔吊租赁合作")));
+
+    form.findViewById(R.id.submit).performClick();
+    AppHarness.settle();
+    assertTrue("the form closes once the stand-in stored the join", form.isFinishing());
+    com.google.gson.JsonObject stored = AppHarness.server().records("invitation").stream()
+        .filter(r -> r.get("no").getAsString().equals(bean.getNo())).findFirst().get();
+    assertEquals("2", stored.get("joinWay").getAsString());
+    assertEquals("普通会员", stored.get("expectJoinLevel").getAsString());
+    assertEquals("塔吊租赁合作", stored.get("cooperationBusiness").getAsString());
+
+    MemberInviteOrApplyActivity.start(from, 0);
+    Activity again = AppHarness.next(from);
+    AppHarness.settle();
+    List<String> rows = new ArrayList<>();
+    collect(again.findViewById(R.id.recycler_view), rows);
+    assertTrue(rows.toString(), rows.contains("西城设备工程有限公司"));
+  }
 }
