@@ -151,6 +151,17 @@ public class MemberInviteTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.containsAll(List.of("邀请加盟", "塔吊租赁合作")));
 
+    // 邀请合作业务: the two-level popup over the member types; the ticked sub-type goes into the join
+    form.findViewById(R.id.itv_ye_wu).performClick();
+    AppHarness.settle();
+    View pop = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    for (String text : List.of("设备供应商", "确定")) {
+      ArrayList<View> found = new ArrayList<>();
+      pop.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+      found.get(0).performClick();
+    }
+    AppHarness.settle();
+
     form.findViewById(R.id.submit).performClick();
     AppHarness.settle();
     assertTrue("the form closes once the stand-in stored the join", form.isFinishing());
@@ -159,6 +170,7 @@ public class MemberInviteTest {
     assertEquals("2", stored.get("joinWay").getAsString());
     assertEquals("普通会员", stored.get("expectJoinLevel").getAsString());
     assertEquals("塔吊租赁合作", stored.get("cooperationBusiness").getAsString());
+    assertEquals("设备供应商", stored.get("checkedCooperationBusiness").getAsString());
 
     MemberInviteOrApplyActivity.start(from, 0);
     Activity again = AppHarness.next(from);
