@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 
-public class ItemTipBinding extends ViewDataBinding {
+/** The tip row; its text is the titleText of callers that see it as a TitleTextBaseBinding. */
+public class ItemTipBinding extends TitleTextBaseBinding {
   public final android.widget.TextView tvTip;
   public final android.widget.LinearLayout container;
 
@@ -36,8 +37,8 @@ public class ItemTipBinding extends ViewDataBinding {
   }
 
   private ItemTipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.tvTip = (android.widget.TextView) bindings[1];
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+    this.tvTip = titleText;
     this.container = (android.widget.LinearLayout) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -29,7 +29,7 @@ class MemberBusinessPriceActivity : AppActivity() {
 
         if (getIntent().getExtras() != null) {
             val extras = getIntent().getExtras()
-            initialItem = extras!!.getString("")
+            initialItem = extras!!.getString("no")
             goods = extras.getParcelable<MemberGoodsListEntity>("bean")
         }
 

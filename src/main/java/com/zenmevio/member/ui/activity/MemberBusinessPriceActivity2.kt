@@ -41,7 +41,7 @@ class MemberBusinessPriceActivity2 : AppActivity() {
 
 	private fun initIntentData() {
 		intent.extras?.let {
-			extraText = it.getString("")
+			extraText = it.getString("no")
 			lease = it.getParcelable("bean")
 		}
 	}

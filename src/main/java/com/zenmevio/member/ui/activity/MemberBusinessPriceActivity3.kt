@@ -40,7 +40,7 @@ class MemberBusinessPriceActivity3 : AppActivity() {
 
 	private fun initIntentData() {
 		intent.extras?.let {
-			extraText = it.getString("")
+			extraText = it.getString("no")
 			company = it.getParcelable("bean")
 		}
 	}

@@ -53,7 +53,7 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
         ToastHelper.fitStatusBar(binding.summary.statusBarView);
         binding.summary.ivBack.setOnClickListener(this::postQuickEntry);
         initTabs();
-        postQuickEntry(binding.statusIcon);
+        binding.statusIcon.setOnClickListener(this::postQuickEntry);
     }
 
     private void postQuickEntry(View view) {

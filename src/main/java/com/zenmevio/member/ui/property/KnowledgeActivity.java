@@ -59,7 +59,7 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         EventBus.getDefault().register(this);
         binding.tabBar.ivBack.setOnClickListener(this::postQuickEntry);
         setupTabs();
-        postQuickEntry(binding.ivQuickEntry);
+        binding.ivQuickEntry.setOnClickListener(this::postQuickEntry);
     }
 
     private void postQuickEntry(View view) {
