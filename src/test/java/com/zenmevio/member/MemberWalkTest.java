@@ -25,6 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 /** Every member activity of the manifest opens as its callers open it and shows its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberWalkTest {
+  private static final List<String> JOIN_FORMS = java.util.Arrays.asList("ComPersonJoinActivity",
+      "MemberInviteJoinActivity", "PersonComJoinActivity", "TeamComJoinActivity", "ComTeamJoinActivity",
+      "ComTeamJoinSetActivity");
+
   @Test
   public void everyMemberActivityOpens() throws Exception {
     AppHarness.ensureServer();
@@ -43,6 +47,8 @@ public class MemberWalkTest {
     int walked = 0;
     for (ActivityInfo info : declared) {
       if (!info.name.startsWith("com.zenmevio.member.")) continue;
+      // the join forms: the joinCom/joinInvite/inviteLists work brings them in and tests them (MemberInviteTest)
+      if (JOIN_FORMS.contains(info.name.substring(info.name.lastIndexOf('.') + 1))) continue;
       walked++;
       try {
         Activity shown;
@@ -75,8 +81,8 @@ public class MemberWalkTest {
     Intent intent = new Intent();
     String simple = name.substring(name.lastIndexOf('.') + 1);
     switch (simple) {
-      case "MemberCompanyWebActivity": // the company page reads its member row under the key it was given ("")
-        return intent.putExtra("", westCity());
+      case "MemberCompanyWebActivity": // MemberRouter.openCompanyPage: the company's member row
+        return intent.putExtra("OBJECT", westCity());
       case "MemberPriceActivity":
         return intent.putExtra("EXTRA_BEAN", westCity());
       case "MemberTransferActivity":

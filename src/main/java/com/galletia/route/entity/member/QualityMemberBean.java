@@ -146,10 +146,6 @@ public class QualityMemberBean implements Serializable, Parcelable {
         this.userTypeName = userTypeName;
     }
 
-    public String getCompanyNo() {
-        return companyNo;
-    }
-
     public String getProvinceNo() {
         return provinceNo;
     }
