@@ -28,9 +28,12 @@ public class ConstactItemBinding extends ContactItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the contact's name and phone (bound from contact.name / contact.phone)
+  private final android.widget.TextView mboundView5;
+  private final android.widget.TextView mboundView6;
 
   public ConstactItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ConstactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,10 @@ public class ConstactItemBinding extends ContactItemBinding {
         , (android.widget.ImageView) bindings[3]
         , (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -85,5 +92,8 @@ public class ConstactItemBinding extends ContactItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.ContactX contact = mContact;
+    mboundView5.setText(contact == null ? null : contact.getName());
+    mboundView6.setText(contact == null ? null : contact.getPhone());
   }
 }
