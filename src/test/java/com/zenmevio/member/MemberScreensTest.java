@@ -215,7 +215,7 @@ public class MemberScreensTest {
     AppHarness.signIn("13800000001", "123456");
     MemberBean bean = westCity();
     // the home page reads its member row under the key MemberRouter.openCompanyPage writes
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCompanyWebActivity.class).putExtra("OBJECT", bean);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCompanyWebActivity.class).putExtra("", bean);
     Activity web = Robolectric.buildActivity(MemberCompanyWebActivity.class, intent).setup().get();
     AppHarness.settle();
     // the company's address from the stand-in's header info

@@ -82,7 +82,7 @@ public class MemberWalkTest {
     String simple = name.substring(name.lastIndexOf('.') + 1);
     switch (simple) {
       case "MemberCompanyWebActivity": // MemberRouter.openCompanyPage: the company's member row
-        return intent.putExtra("OBJECT", westCity());
+        return intent.putExtra("", westCity());
       case "MemberPriceActivity":
         return intent.putExtra("EXTRA_BEAN", westCity());
       case "MemberTransferActivity":
