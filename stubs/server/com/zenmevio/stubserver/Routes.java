@@ -479,5 +479,7 @@ final class Routes {
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
         lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
+        member/getJoinCompanyList            list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
+        member/getJoinOrganizationList       list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
         """;
 }

@@ -61,7 +61,8 @@ public class StubServer {
     /** Route options that are not field values. */
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
-            "list", "flat", "no", "optional", "json", "each", "items", "as", "nest");
+            "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
+            "mark");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -192,6 +193,7 @@ public class StubServer {
                 if (rec != null) rec.addProperty(t[1].split("=")[0], t[1].split("=")[1]);
             }
             if (opt.containsKey("as") || opt.containsKey("nest")) shape(d, opt);
+            if (opt.containsKey("mark")) mark(d, opt.get("mark").split(":"), user);
             if (opt.containsKey("field") && d.isJsonObject()) d = d.getAsJsonObject().get(opt.get("field"));
             if (opt.containsKey("field") && d != null && d.isJsonArray() && "all".equals(action)) {
                 JsonArray a = new JsonArray();
@@ -593,6 +595,22 @@ public class StubServer {
                 String[] kf = pair.split(":");
                 if (kf.length == 2 && o.has(kf[1])) o.add(kf[0], o.get(kf[1]));
             }
+        }
+    }
+
+    /**
+     * {@code mark=coll:field:key}: each listed row is checked when the signed-in user holds a record of coll whose
+     * field names the row's key (a company already invited or applied to).
+     */
+    private void mark(JsonElement d, String[] m, JsonObject user) {
+        JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
+                ? d.getAsJsonObject().get("list") : d;
+        if (rows == null || !rows.isJsonArray()) return;
+        List<String> held = new ArrayList<>();
+        for (JsonObject rec : coll(m[0]).values()) if (owns(user, rec)) held.add(str(rec.get(m[1])));
+        for (JsonElement r : rows.getAsJsonArray()) {
+            JsonObject o = r.getAsJsonObject();
+            o.addProperty("checked", held.contains(str(o.get(m[2]))));
         }
     }
 

@@ -485,4 +485,12 @@ public interface MemberAPI {
 
     @POST("member/getLeaseDemandList")
     Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.DemandQuotationLeaseBean3>>>> getLeaseDemandList(@Body Map map);
+
+    /** Companies to invite into / apply to join (checked: already invited or applied to). */
+    @POST("member/getJoinCompanyList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.QualityMemberBean>>>> getJoinCompanyList(@Body Map map);
+
+    /** The same companies as organizations, for a team's join invitations and applications. */
+    @POST("member/getJoinOrganizationList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.MemberOragnizationBean>>>> getJoinOrganizationList(@Body Map map);
 }

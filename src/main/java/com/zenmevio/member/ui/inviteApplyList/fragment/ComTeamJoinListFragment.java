@@ -339,8 +339,8 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
      */
     @Override
     public void onLoadChooseData(String type) {
-        if (!type.equals("")) {
-            if (type.equals("")) {
+        if (!type.equals("地区")) {
+            if (type.equals("业务分类")) {
                 showCategoryPop();
             }
         } else {
@@ -422,9 +422,9 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.viewPopBg);
-        mAddressPop.hideProvinceAll();
-        mAddressPop.hideCityAll();
-        mAddressPop.hideAreaAll();
+        mAddressPop.setShowAll(false);
+        mAddressPop.setShowAll(false);
+        mAddressPop.setShowAll(false);
 
         mAddressPop.setShowAll(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
@@ -510,7 +510,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MemberOragnizationBean bean = (MemberOragnizationBean) mAdapter.getItem(position);

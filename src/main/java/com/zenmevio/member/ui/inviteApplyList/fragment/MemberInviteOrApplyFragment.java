@@ -161,7 +161,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         binding.tvSelectedNames.setOnClickListener(this::onMultiClick);
         binding.tvInviteOrApply.setOnClickListener(this::onMultiClick);
         binding.emptyView.findViewById(R.id.tv_invite).setOnClickListener(view -> {
-            ((MemberInviteOrApplyActivity) getActivity()).toInviteUser((InviteUserBean) null);
+            ((MemberInviteOrApplyActivity) getActivity()).toWebsiteTab((InviteUserBean) null);
         });
     }
 
@@ -331,7 +331,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         });
         mDeleteBtPop.setOnInviteOrApplyListener(() -> toInviteOrApply());
         mDeleteBtPop.setData(list);
-        mDeleteBtPop.showPop(binding.bottomLayout);
+        mDeleteBtPop.showPopup(binding.bottomLayout);
     }
 
     private void jumpJoinPage() {
@@ -382,8 +382,8 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
 
     @Override
     public void onLoadChooseData(String category) {
-        if (!category.equals("")) {
-            if (category.equals("")) {
+        if (!category.equals("地区")) {
+            if (category.equals("业务分类")) {
                 showCategoryPop();
             }
         } else {

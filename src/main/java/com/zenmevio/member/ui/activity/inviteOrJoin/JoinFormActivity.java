@@ -1,0 +1,63 @@
+package com.zenmevio.member.ui.activity.inviteOrJoin;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cyvitor.core.base.AppActivity;
+import com.cyvitor.core.base.api.ICallBack;
+import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.http.entity.BaseResponse;
+import com.zenmevio.member.R;
+import com.zenmevio.member.api.MemberApiManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The join forms that the invite/apply lists open for the chosen companies: the form's layout; submitting stores
+ * one invitation (or application) per company and closes the form.
+ */
+abstract class JoinFormActivity extends AppActivity {
+    private static final String KEY_NOS = "COMPANY_NOS";
+    private static final String KEY_NAMES = "COMPANY_NAMES";
+    private static final String KEY_INVITE = "IS_INVITE";
+    private static final String KEY_AGAIN = "IS_AGAIN";
+
+    static void start(Activity activity, Class<? extends JoinFormActivity> form, ArrayList<String> nos,
+                      ArrayList<String> names, boolean again, boolean isInvite) {
+        activity.startActivity(new Intent(activity, form).putStringArrayListExtra(KEY_NOS, nos)
+                .putStringArrayListExtra(KEY_NAMES, names).putExtra(KEY_AGAIN, again).putExtra(KEY_INVITE, isInvite));
+    }
+
+    protected abstract int layoutId();
+
+    @Override
+    protected void initView() {
+        setContentView(layoutId());
+        findViewById(R.id.submit).setOnClickListener(v -> submit());
+    }
+
+    private void submit() {
+        ArrayList<String> nos = getIntent().getStringArrayListExtra(KEY_NOS);
+        ArrayList<String> names = getIntent().getStringArrayListExtra(KEY_NAMES);
+        if (nos == null || nos.isEmpty()) return;
+        int[] left = {nos.size()};
+        for (int i = 0; i < nos.size(); i++) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("inviteesCompanyNo", nos.get(i));
+            params.put("inviteesCompanyName", names.get(i));
+            params.put("joinWay", getIntent().getBooleanExtra(KEY_INVITE, true) ? "2" : "1");
+            MemberApiManager.getInstance().getMemberApi().inviteMemberPost(params)
+                    .enqueue(new ICallBack<BaseResponse>(true) {
+                        @Override
+                        public void onSuccess(BaseResponse data) {
+                            if (--left[0] == 0) {
+                                ToastUtils2.show(JoinFormActivity.this, "提交成功");
+                                finish();
+                            }
+                        }
+                    });
+        }
+    }
+}
