@@ -18,7 +18,9 @@ import com.galletia.route.entity.CompanyEntity;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.member.ui.activity.special.InviteMemberPostActivity;
 import com.zenmevio.member.ui.fragment.special.InviteChenYuanFragment;
+import com.zenmevio.member.ui.activity.inviteOrJoin.ComTeamJoinActivity;
 import com.zenmevio.member.ui.inviteApplyList.MemberInviteOrApplyActivity;
+import com.zenmevio.member.ui.inviteApplyList.fragment.ComTeamJoinListFragment;
 
 import java.util.ArrayList;
 
@@ -119,5 +121,54 @@ public class MemberInviteTest {
         collect(((ViewGroup) v).getChildAt(i), out);
       }
     }
+  }
+
+  @Test
+  public void theJoinListShowsTheStandInCompaniesAndAChosenOneGoesToTheJoinForm() throws Exception {
+    AppHarness.signIn("13800000002", "123456");
+    Activity from = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    MemberInviteOrApplyActivity.start(from, 0);
+    Activity lists = AppHarness.next(from);
+    ViewPager pager = lists.findViewById(R.id.view_pager);
+    com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2 tabs = (com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter();
+    int tab = 0;
+    while (!(tabs.getItem(tab) instanceof ComTeamJoinListFragment)) {
+      tab++;
+    }
+    pager.setCurrentItem(tab);
+    AppHarness.settle();
+    Fragment team = tabs.getItem(tab);
+    ViewGroup list = team.requireView().findViewById(R.id.recycler_view);
+    List<String> rows = new ArrayList<>();
+    collect(list, rows);
+    assertTrue(rows.toString(), rows.contains("西城设备工程有限公司"));
+    // search the stand-in's companies by name
+    ((TextView) team.requireView().findViewById(R.id.et_search)).setText("华东");
+    team.requireView().findViewById(R.id.tv_search).performClick();
+    AppHarness.settle();
+    rows.clear();
+    collect(list, rows);
+    assertTrue(rows.toString(), rows.contains("华东机械租赁有限公司") && !rows.contains("西城设备工程有限公司"));
+
+    // choose 华东 (its check box), then 邀请: the stand-in's process state opens the join form
+    for (int i = 0; i < list.getChildCount(); i++) {
+      List<String> row = new ArrayList<>();
+      collect(list.getChildAt(i), row);
+      if (row.contains("华东机械租赁有限公司")) {
+        list.getChildAt(i).findViewById(R.id.check_layout).performClick();
+      }
+    }
+    AppHarness.settle();
+    TextView chosen = team.requireView().findViewById(R.id.tv_selected_names);
+    assertTrue(chosen.getText().toString(), chosen.getText().toString().contains("华东机械租赁有限公司"));
+    team.requireView().findViewById(R.id.tv_invite_or_apply).performClick();
+    AppHarness.settle();
+    Activity form = AppHarness.next(lists);
+    assertEquals(ComTeamJoinActivity.class, form.getClass());
+    form.findViewById(R.id.submit).performClick();
+    AppHarness.settle();
+    assertTrue("the form closes once the stand-in stored the invitation", form.isFinishing());
+    assertTrue("the stand-in holds the invitation", AppHarness.server().records("invitation").stream()
+        .anyMatch(r -> "C20001".equals(r.get("inviteesCompanyNo").getAsString())));
   }
 }

@@ -28,9 +28,10 @@ public class MitemInviteMemberOrganizationBinding extends MemberInviteOrganizati
   }
 
   private long mDirtyFlags = -1L;
+  private final android.widget.TextView mboundView5;
 
   public MitemInviteMemberOrganizationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private MitemInviteMemberOrganizationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,8 @@ public class MitemInviteMemberOrganizationBinding extends MemberInviteOrganizati
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -89,6 +92,9 @@ public class MitemInviteMemberOrganizationBinding extends MemberInviteOrganizati
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mBean instanceof com.galletia.route.entity.member.MemberOragnizationBean) {
+      mboundView5.setText(((com.galletia.route.entity.member.MemberOragnizationBean) mBean).getName());
     }
   }
 }

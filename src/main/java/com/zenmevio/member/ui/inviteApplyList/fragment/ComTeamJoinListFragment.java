@@ -230,7 +230,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
     private void toInviteOrApply() {
         if (mCurPage == 0) {
             //邀请
-            if (!MemberApiManager.getInstance().isAuthorized("")) {
+            if (!MemberApiManager.getInstance().isAuthorized("14_yaoqinghuiyuan1")) {
                 ToastUtils2.show(getActivity(), "没有权限操作，请找企业管理员分配权限");
                 return;
             }

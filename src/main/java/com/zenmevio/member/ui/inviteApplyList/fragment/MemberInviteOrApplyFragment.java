@@ -289,7 +289,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         if (MemberApiManager.getInstance().getUserType() == 1) {
             if (mCurPage == 0) {
                 //邀请
-                if (!MemberApiManager.getInstance().isAuthorized("")) {
+                if (!MemberApiManager.getInstance().isAuthorized("14_yaoqinghuiyuan1")) {
                     ToastUtils2.show(getActivity(), "没有权限操作，请找企业管理员分配权限");
                     return;
                 }
