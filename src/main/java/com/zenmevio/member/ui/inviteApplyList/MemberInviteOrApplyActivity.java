@@ -15,6 +15,7 @@ import com.zenmevio.member.R;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.ui.fragment.MemberInviteOrApplyTeamRecordFragment;
 import com.zenmevio.member.ui.inviteApplyList.fragment.ComTeamJoinListFragment;
+import com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseTabFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,7 @@ public class MemberInviteOrApplyActivity extends AppActivity {
     private static final int TAB_FRANCHISE = 1;
 
     private ViewPager viewPager;
+    private InviteFranchiseTabFragment franchiseTab;
 
     public static void start(Context context, int page) {
         context.startActivity(new Intent(context, MemberInviteOrApplyActivity.class).putExtra(KEY_PAGE, page));
@@ -50,10 +52,12 @@ public class MemberInviteOrApplyActivity extends AppActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(page == 0 ? "邀请加盟" : "申请加盟");
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         int userType = MemberApiManager.getInstance().getUserType();
+        franchiseTab = InviteFranchiseTabFragment.newInstance(page);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(MemberInviteOrApplyTeamRecordFragment.newInstance(page, userType));
+        fragments.add(franchiseTab);
         fragments.add(ComTeamJoinListFragment.newInstance(page, userType));
-        String[] titles = {"加盟记录", "团队加盟"};
+        String[] titles = {"加盟记录", "企业加盟", "团队加盟"};
         viewPager = findViewById(R.id.view_pager);
         viewPager.setOffscreenPageLimit(titles.length);
         viewPager.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), fragments, titles));
@@ -63,5 +67,6 @@ public class MemberInviteOrApplyActivity extends AppActivity {
     /** The platform invitations (平台加盟) of the franchise tab, with the invited user added when one is given. */
     public void toWebsiteTab(InviteUserBean data) {
         viewPager.setCurrentItem(TAB_FRANCHISE);
+        franchiseTab.toWebsiteTab2(data);
     }
 }

@@ -343,7 +343,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
                 } else if (comType == 2) {
                     TeamComJoinActivity.start(getActivity(), mSelectList, false, true);
                 } else {
-                    MemberInviteJoinActivity.starter.start(getActivity(), mSelectList, true);
+                    MemberInviteJoinActivity.Companion.start(getActivity(), mSelectList, true);
                 }
                 break;
             case 1:
@@ -353,7 +353,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
                 } else if (comType == 2) {
                     TeamComJoinActivity.start(getActivity(), mSelectList, false, false);
                 } else {
-                    MemberInviteJoinActivity.starter.start(getActivity(), mSelectList, false);
+                    MemberInviteJoinActivity.Companion.start(getActivity(), mSelectList, false);
                 }
                 break;
         }
