@@ -18,7 +18,7 @@ import com.galletia.route.entity.CompanyEntity;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.member.ui.activity.special.InviteMemberPostActivity;
 import com.zenmevio.member.ui.fragment.special.InviteChenYuanFragment;
-import com.zenmevio.member.ui.activity.inviteOrJoin.ComTeamJoinActivity;
+import com.zenmevio.member.ui.activity.inviteOrJoin.ComTeamJoinSetActivity;
 import com.zenmevio.member.ui.inviteApplyList.MemberInviteOrApplyActivity;
 import com.zenmevio.member.ui.inviteApplyList.fragment.ComTeamJoinListFragment;
 
@@ -150,7 +150,8 @@ public class MemberInviteTest {
     collect(list, rows);
     assertTrue(rows.toString(), rows.contains("华东机械租赁有限公司") && !rows.contains("西城设备工程有限公司"));
 
-    // choose 华东 (its check box), then 邀请: the stand-in's process state opens the join form
+    // choose 华东 (its check box), then 邀请: 西城 has set up an approval (stand-in process state), so its join form
+    // is the one with the approval
     for (int i = 0; i < list.getChildCount(); i++) {
       List<String> row = new ArrayList<>();
       collect(list.getChildAt(i), row);
@@ -164,11 +165,30 @@ public class MemberInviteTest {
     team.requireView().findViewById(R.id.tv_invite_or_apply).performClick();
     AppHarness.settle();
     Activity form = AppHarness.next(lists);
-    assertEquals(ComTeamJoinActivity.class, form.getClass());
+    assertEquals(ComTeamJoinSetActivity.class, form.getClass());
     form.findViewById(R.id.submit).performClick();
     AppHarness.settle();
     assertTrue("the form closes once the stand-in stored the invitation", form.isFinishing());
     assertTrue("the stand-in holds the invitation", AppHarness.server().records("invitation").stream()
         .anyMatch(r -> "C20001".equals(r.get("inviteesCompanyNo").getAsString())));
+
+    // the 企业加盟 tab lists the same companies; the stand-in marks 华东 as invited: its box no longer toggles
+    tab = 0;
+    while (!(tabs.getItem(tab) instanceof com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseTabFragment)) {
+      tab++;
+    }
+    pager.setCurrentItem(tab);
+    AppHarness.settle();
+    Fragment companies = tabs.getItem(tab).getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zenmevio.member.ui.inviteApplyList.fragment.MemberInviteOrApplyFragment)
+        .findFirst().get();
+    ((TextView) companies.requireView().findViewById(R.id.et_search)).setText("华东");
+    companies.requireView().findViewById(R.id.tv_search).performClick();
+    AppHarness.settle();
+    ViewGroup companyList = companies.requireView().findViewById(R.id.recycler_view);
+    rows.clear();
+    collect(companyList, rows);
+    assertEquals(rows.toString(), "华东机械租赁有限公司", rows.get(0));
+    assertTrue(!companyList.getChildAt(0).findViewById(R.id.check_layout).hasOnClickListeners());
   }
 }
