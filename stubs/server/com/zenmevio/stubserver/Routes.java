@@ -480,6 +480,8 @@ final class Routes {
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
         lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
+        member/getJoinCompanyList            list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
+        member/getJoinOrganizationList       list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
         member/getJoinFieldList              all joinfield
         member/getJoinApprovalDetail         detail approval by=processId
         member/getMemberLeagueJoinDetail     detail invitation by=no

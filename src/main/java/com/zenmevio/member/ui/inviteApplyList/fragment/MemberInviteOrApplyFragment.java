@@ -161,7 +161,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         binding.tvSelectedNames.setOnClickListener(this::onMultiClick);
         binding.tvInviteOrApply.setOnClickListener(this::onMultiClick);
         binding.emptyView.findViewById(R.id.tv_invite).setOnClickListener(view -> {
-            ((MemberInviteOrApplyActivity) getActivity()).toInviteUser((InviteUserBean) null);
+            ((MemberInviteOrApplyActivity) getActivity()).toWebsiteTab((InviteUserBean) null);
         });
     }
 
@@ -289,7 +289,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         if (MemberApiManager.getInstance().getUserType() == 1) {
             if (mCurPage == 0) {
                 //邀请
-                if (!MemberApiManager.getInstance().isAuthorized("")) {
+                if (!MemberApiManager.getInstance().isAuthorized("14_yaoqinghuiyuan1")) {
                     ToastUtils2.show(getActivity(), "没有权限操作，请找企业管理员分配权限");
                     return;
                 }
@@ -331,7 +331,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         });
         mDeleteBtPop.setOnInviteOrApplyListener(() -> toInviteOrApply());
         mDeleteBtPop.setData(list);
-        mDeleteBtPop.showPop(binding.bottomLayout);
+        mDeleteBtPop.showPopup(binding.bottomLayout);
     }
 
     private void jumpJoinPage() {
@@ -343,7 +343,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
                 } else if (comType == 2) {
                     TeamComJoinActivity.start(getActivity(), mSelectList, false, true);
                 } else {
-                    MemberInviteJoinActivity.starter.start(getActivity(), mSelectList, true);
+                    MemberInviteJoinActivity.Companion.start(getActivity(), mSelectList, true);
                 }
                 break;
             case 1:
@@ -353,7 +353,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
                 } else if (comType == 2) {
                     TeamComJoinActivity.start(getActivity(), mSelectList, false, false);
                 } else {
-                    MemberInviteJoinActivity.starter.start(getActivity(), mSelectList, false);
+                    MemberInviteJoinActivity.Companion.start(getActivity(), mSelectList, false);
                 }
                 break;
         }
@@ -382,8 +382,8 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
 
     @Override
     public void onLoadChooseData(String category) {
-        if (!category.equals("")) {
-            if (category.equals("")) {
+        if (!category.equals("地区")) {
+            if (category.equals("业务分类")) {
                 showCategoryPop();
             }
         } else {
