@@ -1,0 +1,249 @@
+package com.zenmevio.member;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.galletia.route.entity.member.MemberBean;
+import com.zenmevio.lease.AppHarness;
+import java.io.File;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.Callable;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Opens every member fragment the way the program opens it: in its host activity's tab (each pager page selected),
+ * else hosted alone with the arguments its callers pass; each must show its layout, lists with the stand-in's rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberFragmentsWalkTest {
+  private final Map<String, String> shown = new LinkedHashMap<>();
+  private final List<String> failures = new ArrayList<>();
+
+  @Test
+  public void everyMemberFragmentOpens() throws Exception {
+    AppHarness.ensureServer();
+    MemberBean westCity = new com.google.gson.Gson().fromJson("{\"no\":\"C20002\",\"companyNo\":\"C20002\","
+        + "\"companyId\":\"C20002\",\"companyName\":\"西城设备工程有限公司\",\"memberUpdateLeverType\":\"1\"}",
+        MemberBean.class);
+    AppHarness.signIn("13800000001", "123456");
+    for (String host : new String[] {"ui.audit.MemberAuditActivity", "ui.business.MemberBusinessActivity",
+        "ui.opportunity.MemberOpportunityActivity", "ui.dynamic.ClientDynamicStateActivity", "ui.honor.HonorActivity",
+        "ui.property.KnowledgeActivity", "ui.property.ClientPropertyActivity",
+        "ui.qualification.ClientQualificationActivity", "ui.performance.ClientPerformanceActivity",
+        "ui.activity.special.InviteMemberActivity", "ui.activity.ZhaoShangHallActivity",
+        "ui.zhaoCai.MemberZhaoCaiActivity", "ui.inviteApplyList.MemberInviteOrApplyActivity"}) {
+      walk(host, () -> AppHarness.open("com.zenmevio.member." + host));
+    }
+    // the member row a member list hands on (the home page reads it under the key "")
+    walk("MemberCompanyWebActivity", () -> start(com.zenmevio.member.ui.activity.MemberCompanyWebActivity.class,
+        new Intent().putExtra("", westCity)));
+    walk("MemberPriceActivity", () -> start(com.zenmevio.member.ui.activity.MemberPriceActivity.class,
+        new Intent().putExtra("EXTRA_BEAN", westCity)));
+    // the look-price dialog: the lease page's look-price button
+    walk("LookMemberPriceDialog", () -> {
+      Activity a = AppHarness.open("com.zenmevio.member.ui.business.MemberBusinessActivity");
+      a.findViewById(R.id.look_price_view).performClick();
+      return a;
+    });
+    // the business dialogs of the invite form
+    walk("SelectYeWuDialog", () -> {
+      com.galletia.route.entity.CompanyEntity company = new com.google.gson.Gson().fromJson(
+          "{\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\"}", com.galletia.route.entity.CompanyEntity.class);
+      Activity a = start(com.zenmevio.member.ui.activity.special.InviteMemberPostActivity.class,
+          new Intent().putExtra("key_invite_entity", company).putExtra("key_is_add", true));
+      a.findViewById(R.id.itv_ye_wu).performClick();
+      AppHarness.settle();
+      a.findViewById(R.id.itv_ye_wu_fan_wei).performClick();
+      return a;
+    });
+    // pages that no host in the tree shows: alone, with the arguments their factories set
+    walk("HomeMemberFragment", () -> alone(new com.zenmevio.member.ui.HomeMemberFragment()));
+    walk("CategoryMemberFragment", () -> alone(com.zenmevio.member.ui.fragment.CategoryMemberFragment.newInstance()));
+    walk("MbProjectFragment", () -> alone(com.zenmevio.member.ui.fragment.MbProjectFragment.Companion.newInstance()));
+    walk("MbDemandBudgetAllFragment",
+        () -> alone(com.zenmevio.member.ui.fragment.MbDemandBudgetAllFragment.Companion.newInstance()));
+    walk("SpecialMemberFragment",
+        () -> alone(com.zenmevio.member.ui.fragment.special.SpecialMemberFragment.Companion.newInstance("C20001")));
+    walk("DemandLeaseFragment", () -> alone(com.zenmevio.member.ui.fragment.DemandLeaseFragment.newInstance(0)));
+    walk("DemandQuotationFragment",
+        () -> alone(com.zenmevio.member.ui.fragment.DemandQuotationFragment.newInstance(0)));
+    walk("JiCaiServiceFragmentk", () -> alone(new com.zenmevio.member.ui.fragment.JiCaiServiceFragmentk()));
+    // the business sections MemberBusinessActivity does not add (supply, tenders, team, demand, enterprise)
+    for (int section : new int[] {0, 1, 4, 5, 6}) {
+      walk("MemberBusinessFragment " + section, () -> alone(
+          com.zenmevio.member.ui.business.fragment.MemberBusinessFragment.newInstance(section)));
+    }
+    // a personal user's and a team user's screens
+    AppHarness.signIn("13800000003", "123456");
+    walk("MemberAuditActivity (person)", () -> AppHarness.open("com.zenmevio.member.ui.audit.MemberAuditActivity"));
+    AppHarness.signIn("13800000004", "123456");
+    walk("MemberAuditActivity (team)", () -> AppHarness.open("com.zenmevio.member.ui.audit.MemberAuditActivity"));
+    walk("MemberBusinessActivity (team)",
+        () -> AppHarness.open("com.zenmevio.member.ui.business.MemberBusinessActivity"));
+
+    for (String name : memberFragments()) {
+      if (!shown.containsKey(name)) {
+        failures.add(name + ": not shown");
+      } else if (!shown.get(name).isEmpty()) {
+        failures.add(name + ": " + shown.get(name));
+      }
+    }
+    assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  private static Activity start(Class<? extends Activity> type, Intent extras) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
+    Activity a = Robolectric.buildActivity(type, intent).setup().get();
+    AppHarness.settle();
+    return a;
+  }
+
+  /** Hosted alone, as AppHarness hosts a fragment, with the arguments given. */
+  private static Activity alone(Fragment fragment) {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FrameLayout box = new FrameLayout(host);
+    box.setId(View.generateViewId());
+    host.setContentView(box);
+    if (fragment.getArguments() == null) {
+      fragment.setArguments(new Bundle());
+    }
+    host.getSupportFragmentManager().beginTransaction().add(box.getId(), fragment).commitNow();
+    AppHarness.settle();
+    return host;
+  }
+
+  /** Opens a host, selects every page of every pager (nested ones too) and notes the fragments shown. */
+  private void walk(String what, Callable<Activity> open) {
+    try {
+      Activity a = open.call();
+      AppHarness.settle();
+      note(a);
+      Map<ViewPager, Boolean> done = new IdentityHashMap<>();
+      for (boolean more = true; more; ) {
+        more = false;
+        for (ViewPager pager : pagers(a.getWindow().getDecorView(), new ArrayList<>())) {
+          if (done.put(pager, true) != null || pager.getAdapter() == null) {
+            continue;
+          }
+          more = true;
+          for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            pager.setCurrentItem(i, false);
+            AppHarness.settle();
+            note(a);
+          }
+        }
+      }
+    } catch (Throwable e) {
+      failures.add(what + ": " + e);
+    }
+  }
+
+  private static List<ViewPager> pagers(View v, List<ViewPager> out) {
+    if (v instanceof ViewPager) {
+      out.add((ViewPager) v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        pagers(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
+    return out;
+  }
+
+  private void note(Activity a) {
+    if (a instanceof FragmentActivity) {
+      note(((FragmentActivity) a).getSupportFragmentManager());
+    }
+  }
+
+  /** A fragment is shown when its view is on screen; a list in it must hold rows. */
+  private void note(FragmentManager fm) {
+    for (Fragment f : fm.getFragments()) {
+      View view = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+          ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
+      if (f.isAdded() && view != null && view.isAttachedToWindow()) {
+        String problem = rows(view) ? "" : "its list shows no rows";
+        String name = f.getClass().getName();
+        if (!shown.containsKey(name) || !shown.get(name).isEmpty()) {
+          shown.put(name, problem);
+        }
+      }
+      if (f.isAdded()) {
+        note(f.getChildFragmentManager());
+      }
+    }
+  }
+
+  /** True unless the view holds lists and none of the shown ones has a row. */
+  private static boolean rows(View v) {
+    List<RecyclerView> lists = new ArrayList<>();
+    collect(v, lists);
+    for (RecyclerView r : lists) {
+      if (r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
+        return true;
+      }
+    }
+    return lists.isEmpty();
+  }
+
+  private static void collect(View v, List<RecyclerView> out) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (v instanceof RecyclerView) {
+      out.add((RecyclerView) v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collect(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Every concrete fragment class of com.zenmevio.member in the build. */
+  private static TreeSet<String> memberFragments() throws Exception {
+    File root = new File(MemberFragmentsWalkTest.class.getClassLoader().getResource("com/zenmevio/member").toURI());
+    TreeSet<String> out = new TreeSet<>();
+    List<File> todo = new ArrayList<>(List.of(root));
+    while (!todo.isEmpty()) {
+      File f = todo.remove(todo.size() - 1);
+      File[] children = f.listFiles();
+      if (children != null) {
+        todo.addAll(List.of(children));
+      } else if (f.getName().endsWith(".class") && !f.getName().contains("$")) {
+        String rel = root.toURI().relativize(f.toURI()).getPath();
+        String name = "com.zenmevio.member." + rel.substring(0, rel.length() - 6).replace('/', '.');
+        // the invite/apply list fragments are brought in by the invite-lists part
+        if (name.startsWith("com.zenmevio.member.ui.inviteApplyList.")) {
+          continue;
+        }
+        Class<?> c = Class.forName(name, false, MemberFragmentsWalkTest.class.getClassLoader());
+        if (Fragment.class.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers())) {
+          out.add(name);
+        }
+      }
+    }
+    return out;
+  }
+}
