@@ -227,7 +227,7 @@ final class Routes {
         member/groupBuyClassList             dict - dict=groupBuyClasses
         member/getDemandTimeList             dict - dict=demandTimes
         member/queryFilter                   dict - dict=projectScales
-        member/businessScopeList             dict - dict=industries
+        member/businessScopeList             dict - dict=industries as=businessScope:name
         member/getIndustryList               dict - dict=industryInfo
         member/getMemberLeagueIndustryAttr   all industryattr
         member/getCompanyOrTeamOrganization  dict - dict=organizations user=companyNo
