@@ -65,9 +65,9 @@ public class MemberFragmentsWalkTest {
         "ui.zhaoCai.MemberZhaoCaiActivity", "ui.inviteApplyList.MemberInviteOrApplyActivity"}) {
       walk(host, () -> AppHarness.open("com.zenmevio.member." + host));
     }
-    // the member row a member list hands on (the home page reads it under the key "OBJECT")
+    // the member row a member list hands on (the home page reads it under the key "")
     walk("MemberCompanyWebActivity", () -> start(com.zenmevio.member.ui.activity.MemberCompanyWebActivity.class,
-        new Intent().putExtra("OBJECT", westCity)));
+        new Intent().putExtra("", westCity)));
     walk("MemberPriceActivity", () -> start(com.zenmevio.member.ui.activity.MemberPriceActivity.class,
         new Intent().putExtra("EXTRA_BEAN", westCity)));
     // the look-price dialog: the lease page's look-price button

@@ -214,8 +214,8 @@ public class MemberScreensTest {
   public void companyHomePageAndLevelChangeScreensOpen() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     MemberBean bean = westCity();
-    // the home page reads its member row under the key "OBJECT"
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCompanyWebActivity.class).putExtra("OBJECT", bean);
+    // the home page reads its member row under the key it was given ("")
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCompanyWebActivity.class).putExtra("", bean);
     Activity web = Robolectric.buildActivity(MemberCompanyWebActivity.class, intent).setup().get();
     AppHarness.settle();
     // the company's address from the stand-in's header info
