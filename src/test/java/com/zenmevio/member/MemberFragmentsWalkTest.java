@@ -45,7 +45,8 @@ public class MemberFragmentsWalkTest {
       "BusinessEnterpriseFragment", "BusinessLeaseApplyFragment", "BusinessLeaseCompanyFragment", "BusinessLeaseFragment",
       "BusinessLogisticsOrganizationFragment", "DemandQuotationFragment", "JiCaiServiceFragment1k",
       "JiCaiServiceFragment2k", "JiCaiServiceFragment3k", "JiCaiServiceFragmentk", "DongTaiFragment", "PaiSeltFragment",
-      "YuSuanFragment");
+      "YuSuanFragment",
+      "InviteFranchiseWebsiteFragment");
 
   private final Map<String, String> shown = new LinkedHashMap<>();
   private final List<String> failures = new ArrayList<>();
@@ -271,10 +272,6 @@ public class MemberFragmentsWalkTest {
       } else if (f.getName().endsWith(".class") && !f.getName().contains("$")) {
         String rel = root.toURI().relativize(f.toURI()).getPath();
         String name = "com.zenmevio.member." + rel.substring(0, rel.length() - 6).replace('/', '.');
-        // the invite/apply list fragments are brought in by the invite-lists part
-        if (name.startsWith("com.zenmevio.member.ui.inviteApplyList.")) {
-          continue;
-        }
         Class<?> c = Class.forName(name, false, MemberFragmentsWalkTest.class.getClassLoader());
         if (Fragment.class.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers())) {
           out.add(name);

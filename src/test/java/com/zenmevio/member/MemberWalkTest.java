@@ -26,8 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MemberWalkTest {
   private static final List<String> JOIN_FORMS = java.util.Arrays.asList("ComPersonJoinActivity",
-      "MemberInviteJoinActivity", "PersonComJoinActivity", "TeamComJoinActivity", "ComTeamJoinActivity",
-      "ComTeamJoinSetActivity");
+      "MemberInviteJoinActivity");
 
   @Test
   public void everyMemberActivityOpens() throws Exception {
@@ -47,7 +46,7 @@ public class MemberWalkTest {
     int walked = 0;
     for (ActivityInfo info : declared) {
       if (!info.name.startsWith("com.zenmevio.member.")) continue;
-      // the join forms: the joinCom/joinInvite/inviteLists work brings them in and tests them (MemberInviteTest)
+      // the two join forms always get their caller's records: MemberInviteTest opens them with those
       if (JOIN_FORMS.contains(info.name.substring(info.name.lastIndexOf('.') + 1))) continue;
       walked++;
       try {
