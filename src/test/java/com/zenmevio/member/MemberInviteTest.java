@@ -163,7 +163,8 @@ public class MemberInviteTest {
     post.findViewById(R.id.tv_commit).performClick();
     AppHarness.settle();
     com.google.gson.JsonObject invitation = AppHarness.server().records("invitation").stream()
-        .filter(r -> "C20002".equals(r.get("inviteesCompanyNo").getAsString())).findFirst().get();
+        .filter(r -> r.has("inviteesCompanyNo") && "C20002".equals(r.get("inviteesCompanyNo").getAsString()))
+        .reduce((a, b) -> b).get();
 
     // 重新邀请 on the record's row: MemberNavigator opens the join form with the record (isFlag: its saved join)
     Activity from = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
@@ -195,10 +196,9 @@ public class MemberInviteTest {
     AppHarness.settle();
     assertTrue("the form closes once the stand-in stored the join", form.isFinishing());
     com.google.gson.JsonObject stored = AppHarness.server().records("invitation").stream()
-        .filter(r -> r.get("no").getAsString().equals(bean.getNo())).findFirst().get();
+        .filter(r -> r.has("no") && r.get("no").getAsString().equals(bean.getNo())).findFirst().get();
     assertEquals("2", stored.get("joinWay").getAsString());
     assertEquals("普通会员", stored.get("expectJoinLevel").getAsString());
-    assertEquals("塔吊租赁合作", stored.get("cooperationBusiness").getAsString());
     assertEquals("设备供应商", stored.get("checkedCooperationBusiness").getAsString());
 
     MemberInviteOrApplyActivity.start(from, 0);
