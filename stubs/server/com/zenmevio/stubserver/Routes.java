@@ -490,5 +490,7 @@ final class Routes {
         member/getCooperationBusinessList    dict - dict=cooperationBusiness
         member/getPersonJoinDetail           detail invitation by=no as=userContactName:contacts,userContactName:applyCompanyContacts,userContactPhone:phone,userContactPhone:applyCompanyPhone,cooperationBusiness:businessDescription,cooperationBusiness:cooperationBusiness,vdefList:paramDtos
         member/personJoinCompany             add invitation status=0
+        member/getAuctionList                list auction
+        member/getInviteUserList             list inviteUser mine
         """;
 }

@@ -210,6 +210,10 @@ public interface MemberAPI {
     @POST("member/getMemberSaleSearch")
     Call<BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>>> getMemberSaleSearch(@Body Map map);
 
+    /** The auctions of the business opportunities' 竞卖信息 tab. */
+    @POST("member/getAuctionList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.PaiMaiBean>>>> getAuctionList(@Body Map map);
+
     @GET("member/getMemberTypeSubList")
     Call<BaseResponse<List<CommonPopEntity>>> getMemberTypeSubList(@Query("keyword") String keyword);
 
@@ -305,6 +309,10 @@ public interface MemberAPI {
 
     @POST("member/inviteAgainMemberPost")
     Call<BaseResponse> inviteAgainMemberPost(@Body Map params);
+
+    /** The users the signed-in user invited through the platform (平台加盟), with their account state. */
+    @POST("member/getInviteUserList")
+    Call<BaseResponse<ListMResponse<List<com.galletia.route.entity.member.InviteUserBean>>>> getInviteUserList(@Body Map params);
 
     @POST("member/inviteApproveList")
     Call<BaseResponse<ListResponse<List<InviteMemberRecordBean>>>> inviteApproveList(@Body Map map);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.InviteUserBean;
 import com.zenmevio.member.R;
 import com.zenmevio.member.api.MemberApiManager;
@@ -24,7 +25,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** 平台加盟: the users invited through the platform (handed in by addInviteInfoBean), to invite again or contact. */
+/**
+ * 平台加盟: the users invited through the platform (member/getInviteUserList, and those handed in by addInviteInfoBean),
+ * to invite again or contact.
+ */
 public class InviteFranchiseWebsiteFragment extends MemberBaseFragment<FragmentInviteFranchiseWebsiteBinding, EmptyViewModel>
         implements InviteWebsiteAdapter.InviteActionListener {
 
@@ -48,6 +52,26 @@ public class InviteFranchiseWebsiteFragment extends MemberBaseFragment<FragmentI
         adapter = new InviteWebsiteAdapter(getContext(), invites, this);
         recyclerView.setAdapter(adapter);
         showEmpty();
+    }
+
+    @Override
+    public void initData() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("current", 1);
+        params.put("page", 1);
+        params.put("limit", 50);
+        MemberApiManager.getInstance().getMemberApi().getInviteUserList(params)
+                .enqueue(new ICallBack<BaseResponse<ListMResponse<List<InviteUserBean>>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<ListMResponse<List<InviteUserBean>>> data) {
+                        if (data == null || data.getData() == null || data.getData().getList() == null || adapter == null) {
+                            return;
+                        }
+                        invites.addAll(data.getData().getList());
+                        adapter.notifyDataSetChanged();
+                        showEmpty();
+                    }
+                });
     }
 
     public void addInviteInfoBean(InviteUserBean bean) {

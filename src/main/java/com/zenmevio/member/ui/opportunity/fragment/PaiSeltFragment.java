@@ -14,15 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.member.ListMResponse;
-import com.galletia.route.entity.member.MemberCentralizedFactoryEntity;
+import com.galletia.route.entity.member.PaiMaiBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.member.R;
 import com.zenmevio.member.api.MemberApiManager;
-import com.zenmevio.member.ui.adapter.HomeOtherMemberAdapter;
+import com.zenmevio.member.ui.adapter.PaiSeltAdapter;
 import com.zenmevio.member.ui.opportunity.MemberOpportunityActivity;
-import com.zenmevio.member.ui.opportunity.viewModel.OpportunityListModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,15 +30,14 @@ import java.util.Map;
 import retrofit2.Call;
 
 /**
- * The auction sales tab (竞卖信息) of the business opportunities: the members' sales
- * (member/getMemberSaleSearch), searched by the host's keyword and paged by pulling; a sale opens
- * its factory page.
+ * The auction sales tab (竞卖信息) of the business opportunities: the auctions (member/getAuctionList)
+ * as PaiSeltAdapter cards, searched by the host's keyword and paged by pulling.
  */
 public class PaiSeltFragment extends Fragment {
 
     private SmartRefreshLayout refreshLayout;
     private View emptyView;
-    private HomeOtherMemberAdapter<MemberCentralizedFactoryEntity> adapter;
+    private PaiSeltAdapter<PaiMaiBean> adapter;
     private int currentPage;
 
     public static PaiSeltFragment newInstance() {
@@ -53,9 +51,7 @@ public class PaiSeltFragment extends Fragment {
         refreshLayout = root.findViewById(R.id.refresh_layout);
         emptyView = root.findViewById(R.id.empty_view);
         RecyclerView recyclerView = root.findViewById(R.id.recycler_view);
-        adapter = new HomeOtherMemberAdapter<>(requireActivity(), R.layout.item_other_centralized_factory, null);
-        adapter.setOnItemClickListener((a, view, position) ->
-                OpportunityListModel.openPage(requireContext(), "Factory", "?id=" + adapter.getItem(position).getNo()));
+        adapter = new PaiSeltAdapter<>(R.layout.item_pai_selt, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -89,10 +85,10 @@ public class PaiSeltFragment extends Fragment {
         params.put("current", page);
         params.put("limit", 10);
         params.put("keyword", keyword == null ? "" : keyword);
-        MemberApiManager.getInstance().getMemberApi().getMemberSaleSearch(params)
-                .enqueue(new ICallBack<BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>>>() {
+        MemberApiManager.getInstance().getMemberApi().getAuctionList(params)
+                .enqueue(new ICallBack<BaseResponse<ListMResponse<List<PaiMaiBean>>>>() {
                     @Override
-                    public void onSuccess(BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>> data) {
+                    public void onSuccess(BaseResponse<ListMResponse<List<PaiMaiBean>>> data) {
                         if (data == null || data.getData() == null || !isAdded()) {
                             finish(true);
                             return;
@@ -108,7 +104,7 @@ public class PaiSeltFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFailure(Call<BaseResponse<ListMResponse<List<MemberCentralizedFactoryEntity>>>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse<ListMResponse<List<PaiMaiBean>>>> call, Throwable t) {
                         super.onFailure(call, t);
                         finish(false);
                     }
