@@ -54,6 +54,15 @@ public class InviteFranchiseWebsiteFragment extends MemberBaseFragment<FragmentI
         showEmpty();
     }
 
+    /**
+     * Loads once its view is made, not on its first resume: as a page of the franchise tab's own pager it resumes only
+     * while that tab is the screen's current one.
+     */
+    @Override
+    public boolean isOpenLazy() {
+        return false;
+    }
+
     @Override
     public void initData() {
         Map<String, Object> params = new HashMap<>();
