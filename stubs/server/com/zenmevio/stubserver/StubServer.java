@@ -62,7 +62,7 @@ public class StubServer {
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
             "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
-            "mark");
+            "mark", "in");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -199,6 +199,11 @@ public class StubServer {
                 JsonArray a = new JsonArray();
                 for (JsonElement x : d.getAsJsonArray()) a.add(x.getAsJsonObject().get(opt.get("field")));
                 d = a;
+            }
+            if (opt.containsKey("in")) {
+                JsonObject o = new JsonObject();
+                o.add(opt.get("in"), d);
+                d = o;
             }
             return ok(opt.containsKey("wrap") ? ok(d) : d == null ? JsonNull.INSTANCE : d);
         } catch (IllegalArgumentException e) {
