@@ -276,7 +276,7 @@ final class Routes {
         member/memberDemandList              list ask
         member/projectList                   list project
         member/tenderAll                     list tender
-        member/groupBuyList                  list groupbuy
+        member/groupBuyList                  list groupbuy ~groupbuyMode=groupBuyMode
         member/getMemberSaleSearch           list sale
         member/getCommodityList              list goods
         member/getSupplierCommodityList      list goods
