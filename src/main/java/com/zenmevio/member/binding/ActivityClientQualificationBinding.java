@@ -16,11 +16,11 @@ import com.zenmevio.member.R;
 
 public abstract class ActivityClientQualificationBinding extends ViewDataBinding {
   public final com.zenmevio.member.binding.ActionBarBlueMemberBinding includeTitle;
-  public final android.view.View topView;
+  public final android.widget.ImageView topView;
   public final androidx.viewpager.widget.ViewPager viewPager;
 
 
-  protected ActivityClientQualificationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenmevio.member.binding.ActionBarBlueMemberBinding includeTitle, android.view.View topView, androidx.viewpager.widget.ViewPager viewPager) {
+  protected ActivityClientQualificationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenmevio.member.binding.ActionBarBlueMemberBinding includeTitle, android.widget.ImageView topView, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.topView = topView;

@@ -35,7 +35,7 @@ public class ActivityClientQualificationBinding2 extends ActivityClientQualifica
   private ActivityClientQualificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.zenmevio.member.binding.ActionBarBlueMemberBinding) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (androidx.viewpager.widget.ViewPager) bindings[3]);
     setContainedBinding(this.includeTitle);
     ((View) bindings[0]).setTag(null);

@@ -53,7 +53,7 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
         ToastHelper.fitStatusBar(binding.summary.statusBarView);
         binding.summary.ivBack.setOnClickListener(this::postQuickEntry);
         initTabs();
-        binding.statusIcon.setOnClickListener(this::postQuickEntry);
+        setupQuickEntry(binding.statusIcon);
     }
 
     private void postQuickEntry(View view) {

@@ -59,7 +59,7 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         EventBus.getDefault().register(this);
         binding.tabBar.ivBack.setOnClickListener(this::postQuickEntry);
         setupTabs();
-        binding.ivQuickEntry.setOnClickListener(this::postQuickEntry);
+        setupQuickEntry(binding.ivQuickEntry);
     }
 
     private void postQuickEntry(View view) {

@@ -48,7 +48,7 @@ public class ClientQualificationActivity extends MemberBaseActivity<ActivityClie
         EventBus.getDefault().register(this);
         binding.includeTitle.ivBack.setOnClickListener(v -> postQuickEntry(v));
         initTabs();
-        binding.topView.setOnClickListener(this::postQuickEntry);
+        setupQuickEntry(binding.topView);
     }
 
     private void postQuickEntry(View view) {

@@ -130,6 +130,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         viewModel.loadIndustryAttrs(bean.no, bean.relation)
         viewModel.loadLayoutFields()
         viewModel.loadApplyCompanies()
+        viewModel.loadApprovalStatus()
     }
 
     override fun initListener() {
