@@ -292,14 +292,14 @@ public class MemberApiManager {
                 .navigation();
     }
 
-    /**
-     * Tells the open member screens that the members changed (type says what changed).
-     */
     /** Opens the page of a company (type 1) or a person (type 0) by number. */
     public void toCompanyDetail(Context context, String no, int type) {
         openWebView(context, UrlConfig.NEW_BASE_URL + "h5/companyDetail.html?no=" + no + "&type=" + type);
     }
 
+    /**
+     * Tells the open member screens that the members changed (type says what changed).
+     */
     public void notifyMemberChanged(Context context, int type) {
         EventBus.getDefault().post(new MemberEvent(type, null));
     }
