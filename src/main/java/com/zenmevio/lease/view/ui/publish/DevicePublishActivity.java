@@ -1485,11 +1485,12 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             brandPopWindow = new LeaseAddBrandPopWindow(this);
         }
         brandPopWindow.showBrands(brandList);
-        brandPopWindow.setSelectedText(binding.brandItem.getContent());
+        brandPopWindow.addBrand(binding.brandItem.getContent());
 
         if (!brandPopWindow.isShowing()) {
             brandPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         }
+        brandPopWindow.setSelectedText("");
         // 设置监听器
         brandPopWindow.setOnBrandActionListener(new LeaseAddBrandPopWindow.OnBrandActionListener() {
             @Override
@@ -1552,7 +1553,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         if (modelPopWindow == null) {
             modelPopWindow = new LeaseAddExFactoryModelPopWindow(this);
             modelPopWindow.showModels(modelList);
-            modelPopWindow.setSelectedText(binding.modelItem.getContent());
+            modelPopWindow.addModel(binding.modelItem.getContent());
             modelPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         } else {
             modelPopWindow.showModels(modelList);
@@ -1562,6 +1563,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             }
         }
 
+        modelPopWindow.setSelectedText("");
         // 设置监听器
         modelPopWindow.setOnFactoryActionListener(new LeaseAddExFactoryModelPopWindow.OnModelActionListener() {
             @Override
@@ -1664,16 +1666,16 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                 if (isBrand) {
                     binding.brandItem.setContent(abstractEditDialogBinding.editInput.getText().toString());
                     if (brandPopWindow != null) {
-                        brandPopWindow.setSelectedText("");
+                        brandPopWindow.addBrand("");
                     }
                     binding.modelItem.setContent("");
                     if (modelPopWindow != null) {
-                        modelPopWindow.setSelectedText("");
+                        modelPopWindow.addModel("");
                     }
                 } else {
                     binding.modelItem.setContent(abstractEditDialogBinding.editInput.getText().toString());
                     if (modelPopWindow != null) {
-                        modelPopWindow.setSelectedText("");
+                        modelPopWindow.addModel("");
                     }
                 }
                 updateTitlePreview();
