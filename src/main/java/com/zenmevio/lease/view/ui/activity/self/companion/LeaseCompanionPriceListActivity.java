@@ -353,7 +353,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
 
             @Override
             public void onRightClick() {
-                viewModel.openUserCenter(memberNo, userId);
+                viewModel.openUserCenter(userId, memberNo);
             }
         }).show();
     }
