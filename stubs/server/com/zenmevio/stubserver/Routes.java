@@ -262,7 +262,7 @@ final class Routes {
         member/batchQuotePriceByType         add quote wrap
         member/updateOrganizationGrade       add orggrade
         member/getCompanyWebHeadInfo         detail company by=companyNo
-        member/getCompanyWebProfile          detail company by=companyNo
+        member/getCompanyWebProfile          detail company by=companyNo as=no:companyNo
         member/userFocus                     add focus
         member/getuserFocusCompanyStatus     check focus
         member/saveViewPermissionsNew        add permission
@@ -489,6 +489,6 @@ final class Routes {
         member/memberLeagueJoinApproval      add approval approverStatus=1
         member/getCooperationBusinessList    dict - dict=cooperationBusiness
         member/getPersonJoinDetail           detail invitation by=no as=userContactName:contacts,userContactName:applyCompanyContacts,userContactPhone:phone,userContactPhone:applyCompanyPhone,cooperationBusiness:businessDescription,cooperationBusiness:cooperationBusiness,vdefList:paramDtos
-        member/personJoinCompany             add invitation status=0
+        member/personJoinCompany             add invitation status=0 from=inviteesCompanyNo:applyPersons.userNo,inviteesCompanyName:applyPersons.userName,inviteesContacts:applyPersons.userContactName,inviteesPhone:applyPersons.userPhone
         """;
 }

@@ -62,7 +62,7 @@ public class StubServer {
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
             "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
-            "mark");
+            "mark", "from");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -440,6 +440,14 @@ public class StubServer {
             }
         }
         if (opt.containsKey("no")) rec.addProperty(opt.get("no"), id);
+        for (String pair : opt.getOrDefault("from", "").split(",")) {
+            // from=k:list.f: a field the record lacks, taken from the first element of one of its lists
+            String[] kf = pair.split("[:.]");
+            JsonElement list = kf.length == 3 ? rec.get(kf[1]) : null;
+            JsonObject first = list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0
+                    ? object(list.getAsJsonArray().get(0)) : null;
+            if (first != null && isEmpty(rec.get(kf[0])) && !isEmpty(first.get(kf[2]))) rec.add(kf[0], first.get(kf[2]));
+        }
         for (String f : opt.getOrDefault("json", "").split(",")) {
             JsonElement v = f.isEmpty() ? null : rec.get(f);
             if (v != null && v.isJsonPrimitive()) {

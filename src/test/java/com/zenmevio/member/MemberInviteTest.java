@@ -112,6 +112,19 @@ public class MemberInviteTest {
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(List.of("申请加盟", "申请状态", "区域")));
   }
 
+  /** The 团队加盟 tab of the invite/apply lists, shown. */
+  private static Fragment teamTab(Activity lists) {
+    ViewPager pager = lists.findViewById(R.id.view_pager);
+    com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2 tabs = (com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter();
+    int tab = 0;
+    while (!(tabs.getItem(tab) instanceof ComTeamJoinListFragment)) {
+      tab++;
+    }
+    pager.setCurrentItem(tab);
+    AppHarness.settle();
+    return tabs.getItem(tab);
+  }
+
   private static void collect(View v, List<String> out) {
     if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
       out.add(((TextView) v).getText().toString());
@@ -160,11 +173,12 @@ public class MemberInviteTest {
     Activity post = Robolectric.buildActivity(InviteMemberPostActivity.class, intent).setup().get();
     AppHarness.settle();
     ((com.cyvitor.core.customview.CfkEditView) post.findViewById(R.id.cfk_description_edit)).setEditContent("塔吊租赁合作");
+    List<com.google.gson.JsonObject> before = AppHarness.server().records("invitation");
     post.findViewById(R.id.tv_commit).performClick();
     AppHarness.settle();
+    // the invitation just sent (other tests invite C20002 too; the stand-in's records come in no set order)
     com.google.gson.JsonObject invitation = AppHarness.server().records("invitation").stream()
-        .filter(r -> r.has("inviteesCompanyNo") && "C20002".equals(r.get("inviteesCompanyNo").getAsString()))
-        .reduce((a, b) -> b).get();
+        .filter(r -> !before.contains(r)).findFirst().get();
 
     // 重新邀请 on the record's row: MemberNavigator opens the join form with the record (isFlag: its saved join)
     Activity from = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
@@ -179,7 +193,9 @@ public class MemberInviteTest {
     assertEquals(com.zenmevio.member.ui.activity.inviteOrJoin.ComPersonJoinActivity.class, form.getClass());
     AppHarness.settle();
     List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.containsAll(List.of("邀请加盟", "塔吊租赁合作")));
+    assertTrue(texts.toString(), texts.contains("邀请加盟"));
+    assertEquals("塔吊租赁合作",
+        ((com.cyvitor.core.customview.CfkEditView) form.findViewById(R.id.cooperationBusiness)).getEditContent());
 
     // 邀请合作业务: the two-level popup over the member types; the ticked sub-type goes into the join
     form.findViewById(R.id.itv_ye_wu).performClick();
@@ -200,6 +216,7 @@ public class MemberInviteTest {
     assertEquals("2", stored.get("joinWay").getAsString());
     assertEquals("普通会员", stored.get("expectJoinLevel").getAsString());
     assertEquals("设备供应商", stored.get("checkedCooperationBusiness").getAsString());
+    assertEquals("塔吊租赁合作", stored.get("cooperationBusiness").getAsString());
 
     MemberInviteOrApplyActivity.start(from, 0);
     Activity again = AppHarness.next(from);
@@ -213,17 +230,19 @@ public class MemberInviteTest {
   public void theJoinListShowsTheStandInCompaniesAndAChosenOneGoesToTheJoinForm() throws Exception {
     AppHarness.signIn("13800000002", "123456");
     Activity from = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    // 邀请加盟 (page 0): the invite permission's code is hidden in the tree, so the invite button stops at its gate
     MemberInviteOrApplyActivity.start(from, 0);
+    Fragment inviteTeam = teamTab(AppHarness.next(from));
+    inviteTeam.requireView().findViewById(R.id.tv_invite_or_apply).performClick();
+    AppHarness.settle();
+    assertEquals("没有权限操作，请找企业管理员分配权限", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+    // 申请加盟 (page 1): the same team join list, applying
+    MemberInviteOrApplyActivity.start(from, 1);
     Activity lists = AppHarness.next(from);
     ViewPager pager = lists.findViewById(R.id.view_pager);
     com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2 tabs = (com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter();
-    int tab = 0;
-    while (!(tabs.getItem(tab) instanceof ComTeamJoinListFragment)) {
-      tab++;
-    }
-    pager.setCurrentItem(tab);
-    AppHarness.settle();
-    Fragment team = tabs.getItem(tab);
+    Fragment team = teamTab(lists);
     ViewGroup list = team.requireView().findViewById(R.id.recycler_view);
     List<String> rows = new ArrayList<>();
     collect(list, rows);
@@ -236,7 +255,7 @@ public class MemberInviteTest {
     collect(list, rows);
     assertTrue(rows.toString(), rows.contains("华东机械租赁有限公司") && !rows.contains("西城设备工程有限公司"));
 
-    // choose 华东 (its check box), then 邀请: 西城 has set up an approval (stand-in process state), so its join form
+    // choose 华东 (its check box), then 申请: 西城 has set up an approval (stand-in process state), so its join form
     // is the one with the approval
     for (int i = 0; i < list.getChildCount(); i++) {
       List<String> row = new ArrayList<>();
@@ -256,10 +275,10 @@ public class MemberInviteTest {
     AppHarness.settle();
     assertTrue("the form closes once the stand-in stored the invitation", form.isFinishing());
     assertTrue("the stand-in holds the invitation", AppHarness.server().records("invitation").stream()
-        .anyMatch(r -> "C20001".equals(r.get("inviteesCompanyNo").getAsString())));
+        .anyMatch(r -> r.has("inviteesCompanyNo") && "C20001".equals(r.get("inviteesCompanyNo").getAsString())));
 
     // the 企业加盟 tab lists the same companies; the stand-in marks 华东 as invited: its box no longer toggles
-    tab = 0;
+    int tab = 0;
     while (!(tabs.getItem(tab) instanceof com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseTabFragment)) {
       tab++;
     }

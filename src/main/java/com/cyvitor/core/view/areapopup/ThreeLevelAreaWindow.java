@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,14 +18,19 @@ import com.cyvitor.core.dialog.PopViewHolder;
 import com.galletia.route.entity.common.AddressEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
- * Province / city / district picking in three columns (two with {@link #setTwoLevel(boolean)}). The areas are the
- * backend's tree: provinces whose children are cities whose children are districts. With "show all" each column
- * starts with a "全部" entry. A tap on a province or city opens its children; a tap on a district, on a "全部"
- * entry or on an entry without children ends the choice: the listener gets the chosen area (empty numbers for the
- * levels left open) and the window closes.
+ * Province / city / district picking in three columns (two with {@link #setTwoLevel(boolean)}, or the levels
+ * enabled before {@link #initTabs()}). The areas are the backend's tree: provinces whose children are cities whose
+ * children are districts. With "show all" each column starts with a "全部" entry (unless hidden for that column). A
+ * tap on a province or city opens its children; a tap on a district, on a "全部" entry or on an entry without
+ * children ends the choice: the listener gets the chosen area (empty numbers for the levels left open) and the window
+ * closes. With the confirm button shown the choice ends on it instead; a choice left at the province (city) level
+ * ends only where that is allowed. Multiple selection picks several districts (numbers and names joined by ",").
  */
 public class ThreeLevelAreaWindow extends BasePopWindow {
 
@@ -38,9 +44,22 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     private RecyclerView provinceList;
     private RecyclerView cityList;
     private RecyclerView districtList;
+    private TextView title;
+    private View buttons;
+    private View reset;
+    private View confirm;
     private List<AddressEntity> provinces = new ArrayList<>();
     private boolean showAll;
-    private boolean twoLevel;
+    private int levels = 3;
+    private final boolean[] hideAll = new boolean[3];
+    private final boolean[] enabled = new boolean[3];
+    private boolean showTitle;
+    private boolean multiSelect;
+    private boolean showConfirm;
+    private boolean showReset;
+    private boolean allowProvinceOnly = true;
+    private boolean allowCityOnly = true;
+    private final Set<Integer> areaPositions = new TreeSet<>();
     private int provincePosition = -1;
     private int cityPosition = -1;
     private int areaPosition = -1;
@@ -60,6 +79,22 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         provinceList = holder.getView().findViewById(R.id.core_area_province);
         cityList = holder.getView().findViewById(R.id.core_area_city);
         districtList = holder.getView().findViewById(R.id.core_area_district);
+        title = holder.getView().findViewById(R.id.core_area_title);
+        buttons = holder.getView().findViewById(R.id.core_area_buttons);
+        reset = holder.getView().findViewById(R.id.core_area_reset);
+        confirm = holder.getView().findViewById(R.id.core_area_confirm);
+        reset.setOnClickListener(v -> {
+            provincePosition = -1;
+            cityPosition = -1;
+            areaPosition = -1;
+            areaPositions.clear();
+            refresh();
+        });
+        confirm.setOnClickListener(v -> {
+            if (complete()) {
+                finish();
+            }
+        });
         for (RecyclerView list : new RecyclerView[]{provinceList, cityList, districtList}) {
             list.setLayoutManager(new LinearLayoutManager(mContext));
         }
@@ -77,8 +112,99 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
 
     /** Provinces and cities only (no district column). */
     public void setTwoLevel(boolean twoLevel) {
-        this.twoLevel = twoLevel;
-        districtList.setVisibility(twoLevel ? android.view.View.GONE : android.view.View.VISIBLE);
+        levels = twoLevel ? 2 : 3;
+        applyOptions();
+    }
+
+    /** Back to the plain window: three levels, no title or buttons, single choice, "全部" in no column. */
+    public void resetOptions() {
+        levels = 3;
+        showAll = false;
+        Arrays.fill(hideAll, false);
+        Arrays.fill(enabled, false);
+        showTitle = false;
+        multiSelect = false;
+        showConfirm = false;
+        showReset = false;
+        allowProvinceOnly = true;
+        allowCityOnly = true;
+        areaPositions.clear();
+        applyOptions();
+    }
+
+    /** No "全部" entry in the province column (no nationwide choice), even with show all. */
+    public void hideProvinceAll() {
+        hideAll[0] = true;
+        refresh();
+    }
+
+    public void hideCityAll() {
+        hideAll[1] = true;
+        refresh();
+    }
+
+    public void hideAreaAll() {
+        hideAll[2] = true;
+        refresh();
+    }
+
+    public void enableProvince() {
+        enabled[0] = true;
+    }
+
+    public void enableCity() {
+        enabled[1] = true;
+    }
+
+    public void enableArea() {
+        enabled[2] = true;
+    }
+
+    /** Shows the columns of the enabled levels (the province column always). */
+    public void initTabs() {
+        levels = enabled[2] ? 3 : enabled[1] ? 2 : 1;
+        applyOptions();
+    }
+
+    /** A title line above the columns naming the areas chosen so far. */
+    public void setShowTitle(boolean showTitle) {
+        this.showTitle = showTitle;
+        applyOptions();
+    }
+
+    public void setMultiSelect(boolean multiSelect) {
+        this.multiSelect = multiSelect;
+        areaPositions.clear();
+        refresh();
+    }
+
+    public void setShowConfirm(boolean showConfirm) {
+        this.showConfirm = showConfirm;
+        applyOptions();
+    }
+
+    public void setShowReset(boolean showReset) {
+        this.showReset = showReset;
+        applyOptions();
+    }
+
+    /** Whether a choice may end at a province that has cities. */
+    public void setAllowProvinceOnly(boolean allow) {
+        allowProvinceOnly = allow;
+    }
+
+    /** Whether a choice may end at a city that has districts (three levels). */
+    public void setAllowCityOnly(boolean allow) {
+        allowCityOnly = allow;
+    }
+
+    private void applyOptions() {
+        title.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        buttons.setVisibility(showConfirm || showReset ? View.VISIBLE : View.GONE);
+        confirm.setVisibility(showConfirm ? View.VISIBLE : View.GONE);
+        reset.setVisibility(showReset ? View.VISIBLE : View.GONE);
+        cityList.setVisibility(levels > 1 ? View.VISIBLE : View.GONE);
+        districtList.setVisibility(levels > 2 ? View.VISIBLE : View.GONE);
         refresh();
     }
 
@@ -90,6 +216,7 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         provincePosition = -1;
         cityPosition = -1;
         areaPosition = -1;
+        areaPositions.clear();
         refresh();
     }
 
@@ -104,13 +231,13 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         if (p < 0) {
             return;
         }
-        provincePosition = p + offset();
+        provincePosition = p + offset(0);
         int c = indexOf(children(provinces.get(p)), city);
         if (c >= 0) {
-            cityPosition = c + offset();
+            cityPosition = c + offset(1);
             int d = indexOf(children(children(provinces.get(p)).get(c)), area);
             if (d >= 0) {
-                areaPosition = d + offset();
+                areaPosition = d + offset(2);
             }
         }
         refresh();
@@ -121,6 +248,7 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         this.provincePosition = provincePosition;
         this.cityPosition = cityPosition;
         areaPosition = -1;
+        areaPositions.clear();
         refresh();
     }
 
@@ -136,8 +264,9 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         return areaPosition;
     }
 
-    private int offset() {
-        return showAll ? 1 : 0;
+    /** 1 where the column starts with "全部". */
+    private int offset(int column) {
+        return showAll && !hideAll[column] ? 1 : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -160,37 +289,91 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     }
 
     /** The entry at a column position, or null for "全部" / outside the list. */
-    private AddressEntity at(List<AddressEntity> list, int position) {
-        int i = position - offset();
+    private AddressEntity at(List<AddressEntity> list, int position, int column) {
+        int i = position - offset(column);
         return i >= 0 && i < list.size() ? list.get(i) : null;
     }
 
     private List<AddressEntity> cities() {
-        return children(at(provinces, provincePosition));
+        return children(at(provinces, provincePosition, 0));
     }
 
     private List<AddressEntity> districts() {
-        return children(at(cities(), cityPosition));
+        return children(at(cities(), cityPosition, 1));
     }
 
     private void refresh() {
         if (provinceList == null) {
             return;
         }
-        provinceList.setAdapter(new NameAdapter(provinces, provincePosition, this::onProvince));
-        cityList.setAdapter(provincePosition >= 0 && at(provinces, provincePosition) != null
-                ? new NameAdapter(cities(), cityPosition, this::onCity) : null);
-        districtList.setAdapter(!twoLevel && cityPosition >= 0 && at(cities(), cityPosition) != null
-                ? new NameAdapter(districts(), areaPosition, this::onDistrict) : null);
+        provinceList.setAdapter(new NameAdapter(provinces, 0, this::onProvince));
+        cityList.setAdapter(levels > 1 && at(provinces, provincePosition, 0) != null
+                ? new NameAdapter(cities(), 1, this::onCity) : null);
+        districtList.setAdapter(levels > 2 && at(cities(), cityPosition, 1) != null
+                ? new NameAdapter(districts(), 2, this::onDistrict) : null);
+        StringBuilder names = new StringBuilder();
+        for (AddressEntity e : new AddressEntity[]{at(provinces, provincePosition, 0), at(cities(), cityPosition, 1)}) {
+            if (e != null) {
+                names.append(names.length() > 0 ? " / " : "").append(e.getName());
+            }
+        }
+        String districtNames = chosenDistricts(false);
+        if (!districtNames.isEmpty()) {
+            names.append(" / ").append(districtNames);
+        }
+        title.setText(names);
+    }
+
+    private boolean picked(int column, int position) {
+        if (column == 0) {
+            return position == provincePosition;
+        }
+        if (column == 1) {
+            return position == cityPosition;
+        }
+        return multiSelect ? areaPositions.contains(position) : position == areaPosition;
+    }
+
+    /** The chosen districts' numbers (or names), joined by ",". */
+    private String chosenDistricts(boolean numbers) {
+        List<String> out = new ArrayList<>();
+        for (int position : multiSelect ? areaPositions : java.util.Collections.singleton(areaPosition)) {
+            AddressEntity d = at(districts(), position, 2);
+            if (d != null) {
+                out.add(numbers ? d.getNo() : d.getName());
+            }
+        }
+        return TextUtils.join(",", out);
+    }
+
+    /** Whether the choice may end here: a level left open is allowed, or has nothing below it. */
+    private boolean complete() {
+        if (at(provinces, provincePosition, 0) == null) {
+            return true;
+        }
+        if (at(cities(), cityPosition, 1) == null) {
+            return allowProvinceOnly || levels < 2 || cities().isEmpty();
+        }
+        return allowCityOnly || levels < 3 || districts().isEmpty() || !chosenDistricts(true).isEmpty();
+    }
+
+    /** A tap that could end the choice: it does unless the confirm button ends it, or the level may not end. */
+    private void end() {
+        if (!showConfirm && complete()) {
+            finish();
+        } else {
+            refresh();
+        }
     }
 
     private void onProvince(int position) {
         provincePosition = position;
         cityPosition = -1;
         areaPosition = -1;
-        AddressEntity province = at(provinces, position);
-        if (province == null || cities().isEmpty()) {
-            finish();
+        areaPositions.clear();
+        AddressEntity province = at(provinces, position, 0);
+        if (province == null || levels == 1 || cities().isEmpty()) {
+            end();
         } else {
             refresh();
         }
@@ -199,32 +382,39 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     private void onCity(int position) {
         cityPosition = position;
         areaPosition = -1;
-        AddressEntity city = at(cities(), position);
-        if (city == null || twoLevel || districts().isEmpty()) {
-            finish();
+        areaPositions.clear();
+        AddressEntity city = at(cities(), position, 1);
+        if (city == null || levels == 2 || districts().isEmpty()) {
+            end();
         } else {
             refresh();
         }
     }
 
     private void onDistrict(int position) {
+        if (multiSelect) {
+            if (!areaPositions.remove(position)) {
+                areaPositions.add(position);
+            }
+            refresh();
+            return;
+        }
         areaPosition = position;
-        finish();
+        end();
     }
 
     private void finish() {
         SelectedArea area = new SelectedArea();
-        AddressEntity province = at(provinces, provincePosition);
-        AddressEntity city = at(cities(), cityPosition);
-        AddressEntity district = at(districts(), areaPosition);
+        AddressEntity province = at(provinces, provincePosition, 0);
+        AddressEntity city = at(cities(), cityPosition, 1);
         area.setProvinceNo(province == null ? "" : province.getNo());
         area.setProvinceName(province == null ? "" : province.getName());
         area.setProvinceSimpleName(province == null ? "" : province.getSimpleName());
         area.setCityNo(city == null ? "" : city.getNo());
         area.setCityName(city == null ? "" : city.getName());
         area.setCitySimpleName(city == null ? "" : city.getSimpleName());
-        area.setAreaNo(district == null ? "" : district.getNo());
-        area.setAreaName(district == null ? "" : district.getName());
+        area.setAreaNo(chosenDistricts(true));
+        area.setAreaName(chosenDistricts(false));
         refresh();
         dismiss();
         if (listener != null) {
@@ -239,12 +429,12 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     /** One column: the names (after "全部" when shown), the selected one highlighted. */
     private class NameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<AddressEntity> items;
-        private final int selected;
+        private final int column;
         private final OnPick onPick;
 
-        NameAdapter(List<AddressEntity> items, int selected, OnPick onPick) {
+        NameAdapter(List<AddressEntity> items, int column, OnPick onPick) {
             this.items = items;
-            this.selected = selected;
+            this.column = column;
             this.onPick = onPick;
         }
 
@@ -264,15 +454,15 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             TextView text = (TextView) holder.itemView;
-            AddressEntity entity = at(items, position);
+            AddressEntity entity = at(items, position, column);
             text.setText(entity == null ? ALL : entity.getName());
-            text.setTextColor(position == selected ? Color.parseColor("#1E6FE8") : Color.parseColor("#333333"));
+            text.setTextColor(picked(column, position) ? Color.parseColor("#1E6FE8") : Color.parseColor("#333333"));
             text.setOnClickListener(v -> onPick.pick(holder.getAdapterPosition()));
         }
 
         @Override
         public int getItemCount() {
-            return items.size() + offset();
+            return items.size() + offset(column);
         }
     }
 }

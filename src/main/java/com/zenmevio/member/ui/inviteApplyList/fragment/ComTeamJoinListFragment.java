@@ -230,7 +230,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
     private void toInviteOrApply() {
         if (mCurPage == 0) {
             //邀请
-            if (!MemberApiManager.getInstance().isAuthorized("14_yaoqinghuiyuan1")) {
+            if (!MemberApiManager.getInstance().isAuthorized("")) {
                 ToastUtils2.show(getActivity(), "没有权限操作，请找企业管理员分配权限");
                 return;
             }
@@ -339,8 +339,8 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
      */
     @Override
     public void onLoadChooseData(String type) {
-        if (!type.equals("地区")) {
-            if (type.equals("业务分类")) {
+        if (!type.equals("")) {
+            if (type.equals("")) {
                 showCategoryPop();
             }
         } else {
@@ -422,11 +422,16 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.viewPopBg);
-        mAddressPop.setShowAll(false);
-        mAddressPop.setShowAll(false);
-        mAddressPop.setShowAll(false);
+        mAddressPop.resetOptions();
+        mAddressPop.hideProvinceAll();
+        mAddressPop.hideCityAll();
+        mAddressPop.hideAreaAll();
 
+        mAddressPop.setShowTitle(true);
+        mAddressPop.setMultiSelect(false);
+        mAddressPop.setShowConfirm(true);
         mAddressPop.setShowAll(false);
+        mAddressPop.setShowReset(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea data) {

@@ -289,7 +289,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         if (MemberApiManager.getInstance().getUserType() == 1) {
             if (mCurPage == 0) {
                 //邀请
-                if (!MemberApiManager.getInstance().isAuthorized("14_yaoqinghuiyuan1")) {
+                if (!MemberApiManager.getInstance().isAuthorized("")) {
                     ToastUtils2.show(getActivity(), "没有权限操作，请找企业管理员分配权限");
                     return;
                 }
@@ -382,8 +382,8 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
 
     @Override
     public void onLoadChooseData(String category) {
-        if (!category.equals("地区")) {
-            if (category.equals("业务分类")) {
+        if (!category.equals("")) {
+            if (category.equals("")) {
                 showCategoryPop();
             }
         } else {
@@ -468,7 +468,15 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.setShowAll(false);
+        mAddressPop.enableProvince();
+        mAddressPop.enableCity();
+        mAddressPop.enableArea();
+        mAddressPop.initTabs();
+        mAddressPop.setAllowProvinceOnly(true);
+        mAddressPop.setMultiSelect(false);
+        mAddressPop.setAllowCityOnly(true);
+        mAddressPop.hideProvinceAll();
+        mAddressPop.setShowReset(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea selectedArea) {
@@ -549,9 +557,9 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
             }
             if (!TextUtils.isEmpty(bean.getNo())) {
                 if ("1".equals(bean.getUserType())) {
-                    MemberApiManager.getInstance().saveLoginState(getContext(), bean.getNo(), 1);
+                    MemberApiManager.getInstance().toCompanyDetail(getContext(), bean.getNo(), 1);
                 } else {
-                    MemberApiManager.getInstance().saveLoginState(getContext(), bean.getNo(), 0);
+                    MemberApiManager.getInstance().toCompanyDetail(getContext(), bean.getNo(), 0);
                 }
             } else {
                 ToastUtils2.show(getContext(), "");
