@@ -12,7 +12,8 @@ package com.zenmevio.stubserver;
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
  * {@code at=key}, {@code user=field} (walk reference data), {@code each=items[:coll:key]} (list one row per element of
  * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
- * element of list a), {@code in=k} (answer under the key k).
+ * element of list a), {@code in=k} (answer under the key k), {@code from=k:a.b} (add: a field k the record lacks, taken
+ * from the b of the first element of its list a).
  */
 final class Routes {
     private Routes() {
