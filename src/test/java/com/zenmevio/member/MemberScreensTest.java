@@ -1,6 +1,7 @@
 package com.zenmevio.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -320,5 +321,70 @@ public class MemberScreensTest {
     AppHarness.settle();
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("普通会员"));
+  }
+
+  /** An XPopup popup the app shows: the type screen's "add" opens MultiMemberChoosePopup (a BottomPopupView) over
+   *  the stand-in's business types; a type picked in it joins the screen's list and goes back as the result. */
+  @Test
+  public void typeScreenAddOpensThePopupAndThePickedTypeIsHandedBack() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+        com.zenmevio.member.ui.activity.ChooseMemberTypeActivity.class)
+        .putExtra("MEMBER_DATA", new java.util.ArrayList<com.galletia.route.entity.common.CommonPopEntity>())
+        .putExtra("MEMBER_TYPE", "34");
+    Activity types = Robolectric.buildActivity(com.zenmevio.member.ui.activity.ChooseMemberTypeActivity.class, intent)
+        .setup().get();
+    AppHarness.settle();
+    types.findViewById(com.zenmevio.member.R.id.btn_add).performClick();
+    AppHarness.settle();
+    com.lxj.xpopup.core.BasePopupView popup = null;
+    for (android.view.View w : AppHarness.windows()) {
+      if (w instanceof android.view.ViewGroup && ((android.view.ViewGroup) w).getChildCount() > 0) {
+        android.view.View found = popupIn(w);
+        if (found != null) popup = (com.lxj.xpopup.core.BasePopupView) found;
+      }
+    }
+    assertTrue("a popup window is shown", popup != null && popup.isShow());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("建筑业") && texts.contains("制造业"));
+
+    tapRow(popup, "制造业");
+    tapRow(popup, "通用设备制造");
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
+    popup.findViewById(com.zenmevio.member.R.id.ok_view).performClick();
+    AppHarness.settle();
+    assertFalse(popup.isShow());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("通用设备制造"));
+
+    types.findViewById(com.zenmevio.member.R.id.btn_release).performClick();
+    Intent result = org.robolectric.Shadows.shadowOf(types).getResultIntent();
+    List<?> chosen = (List<?>) result.getSerializableExtra("MEMBER_DATA");
+    assertEquals(1, chosen.size());
+    assertEquals("I21", ((com.galletia.route.entity.common.CommonPopEntity) chosen.get(0)).getNo());
+  }
+
+  private static android.view.View popupIn(android.view.View v) {
+    if (v instanceof com.lxj.xpopup.core.BasePopupView) return v;
+    if (v instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        android.view.View in = popupIn(g.getChildAt(i));
+        if (in != null) return in;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the grid row that shows the text (the row is the RecyclerView's child). */
+  private static void tapRow(android.view.View root, String text) {
+    java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+    root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+    assertFalse(text, found.isEmpty());
+    android.view.View row = found.get(found.size() - 1);
+    while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+      row = (android.view.View) row.getParent();
+    }
+    row.performClick();
+    AppHarness.settle();
   }
 }

@@ -88,5 +88,6 @@ public class TopMenuItemBinding2 extends TopMenuItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    nameText.setText(mBean == null ? null : mBean.getName());
   }
 }

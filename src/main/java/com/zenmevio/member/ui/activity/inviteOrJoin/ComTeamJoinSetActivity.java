@@ -5,20 +5,14 @@ import android.app.Activity;
 import com.galletia.route.entity.member.MemberOragnizationBean;
 import com.zenmevio.member.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** 企业与团队互相加盟（已设审批流程）: the join form for the companies chosen in the invite/apply list. */
 public class ComTeamJoinSetActivity extends JoinFormActivity {
 
     public static void start(Activity activity, List<MemberOragnizationBean> list, boolean again, int page) {
-        ArrayList<String> nos = new ArrayList<>();
-        ArrayList<String> names = new ArrayList<>();
-        for (MemberOragnizationBean b : list) {
-            nos.add(b.getNo());
-            names.add(b.getName());
-        }
-        start(activity, ComTeamJoinSetActivity.class, nos, names, again, page == 0);
+        start(activity, ComTeamJoinSetActivity.class, list, MemberOragnizationBean::getNo,
+                MemberOragnizationBean::getName, again, page == 0);
     }
 
     @Override

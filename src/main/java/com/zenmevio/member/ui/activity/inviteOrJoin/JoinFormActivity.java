@@ -12,7 +12,9 @@ import com.zenmevio.member.api.MemberApiManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * The join forms that the invite/apply lists open for the chosen companies: the form's layout; submitting stores
@@ -24,8 +26,15 @@ abstract class JoinFormActivity extends AppActivity {
     private static final String KEY_INVITE = "IS_INVITE";
     private static final String KEY_AGAIN = "IS_AGAIN";
 
-    static void start(Activity activity, Class<? extends JoinFormActivity> form, ArrayList<String> nos,
-                      ArrayList<String> names, boolean again, boolean isInvite) {
+    /** Opens the form for the chosen records, each given by its company number and name. */
+    static <T> void start(Activity activity, Class<? extends JoinFormActivity> form, List<T> list,
+                          Function<T, String> no, Function<T, String> name, boolean again, boolean isInvite) {
+        ArrayList<String> nos = new ArrayList<>();
+        ArrayList<String> names = new ArrayList<>();
+        for (T b : list) {
+            nos.add(no.apply(b));
+            names.add(name.apply(b));
+        }
         activity.startActivity(new Intent(activity, form).putStringArrayListExtra(KEY_NOS, nos)
                 .putStringArrayListExtra(KEY_NAMES, names).putExtra(KEY_AGAIN, again).putExtra(KEY_INVITE, isInvite));
     }

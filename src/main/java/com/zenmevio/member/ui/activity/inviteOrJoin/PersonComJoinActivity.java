@@ -5,20 +5,14 @@ import android.app.Activity;
 import com.galletia.route.entity.member.QualityMemberBean;
 import com.zenmevio.member.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** 个人加入企业: the join form for the companies chosen in the invite/apply list. */
 public class PersonComJoinActivity extends JoinFormActivity {
 
     public static void start(Activity activity, List<QualityMemberBean> list, boolean again, boolean isInvite) {
-        ArrayList<String> nos = new ArrayList<>();
-        ArrayList<String> names = new ArrayList<>();
-        for (QualityMemberBean b : list) {
-            nos.add(b.getNo());
-            names.add(b.getCompanyName());
-        }
-        start(activity, PersonComJoinActivity.class, nos, names, again, isInvite);
+        start(activity, PersonComJoinActivity.class, list, QualityMemberBean::getNo,
+                QualityMemberBean::getCompanyName, again, isInvite);
     }
 
     @Override

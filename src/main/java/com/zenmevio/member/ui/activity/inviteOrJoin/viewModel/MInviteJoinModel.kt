@@ -166,15 +166,7 @@ class MInviteJoinModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     fun loadAddress() {
-        api.addressEntityCityList.enqueue(object : ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>>() {
-            override fun onSuccess(data: BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>?) {
-                val list = data?.data ?: return
-                if (list.isNotEmpty()) {
-                    AddressCache.getInstance().setAddressList(list)
-                    addressData.value = list
-                }
-            }
-        })
+        AddressCache.getInstance().loadAddressList { addressData.value = it }
     }
 
     fun loadBusinessTypes() {

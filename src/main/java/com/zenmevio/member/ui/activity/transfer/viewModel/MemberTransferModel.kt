@@ -53,15 +53,7 @@ open class MemberTransferModel(application: Application) : BaseViewModel<BaseMod
     }
 
     fun loadAddressList() {
-        api.addressEntityCityList.enqueue(object : ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>>() {
-            override fun onSuccess(data: BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<*>>>>>>>?) {
-                val list = data?.data ?: return
-                if (list.isNotEmpty()) {
-                    AddressCache.getInstance().setAddressList(list)
-                    addressList.value = list
-                }
-            }
-        })
+        AddressCache.getInstance().loadAddressList { addressList.value = it }
     }
 
     fun loadApplyCompanies() {
