@@ -1,8 +1,7 @@
 package com.zenmevio.member
 
+import android.content.Context
 import android.view.View
-import com.cyvitor.core.event.bean.QuickEntryEvent
-import org.greenrobot.eventbus.EventBus
 
 fun View.hide() {
     visibility = View.GONE
@@ -12,7 +11,7 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
-/** Posts the quick-entry event for this view, as MemberBaseActivity's quick-entry button does. */
-fun View.postQuickEntry(data: Any?) {
-    EventBus.getDefault().post(QuickEntryEvent(this, data))
+/** The module's submit-button style on this view (the transfer forms' submit, as the sibling forms style theirs). */
+fun View.postQuickEntry(context: Context) {
+    MemberViewHelper.styleSubmitButton(this, context)
 }
