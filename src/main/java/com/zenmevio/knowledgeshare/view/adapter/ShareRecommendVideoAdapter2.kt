@@ -35,6 +35,11 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
     private var loadingEnabled = true
     private var listener: VideoActionListener? = null
 
+    /** Whether the rows bound from now on start their video by themselves. */
+    fun setAutoPlay(autoPlay: Boolean) {
+        this.autoPlay = autoPlay
+    }
+
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommend2Binding) {
             AccountHelper.log("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)

@@ -65,7 +65,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         EventBusHelper.register(this)
         binding.videoPlayView.apply {
             // Autoplay is off and the player is paused so nothing plays until the page is shown.
-            PlaybackSettings.playbackEnabled = false
+            getVideoAdapter()?.setAutoPlay(false)
             registerPageListener()
             setShowBottom(true)
             setIsRecommend(true)
