@@ -21,7 +21,7 @@ public class MemberBiddingPreEntity implements Serializable {
     private String minMoney;
     private String inquiryMethod;
     private String typeName;
-    private String money;
+    private double money;
     private String id;
     private int businessType;
     private String[] goodsHeaders;
@@ -79,7 +79,7 @@ public class MemberBiddingPreEntity implements Serializable {
         return minMoney;
     }
 
-    public String getMoney() {
+    public double getMoney() {
         return money;
     }
 
