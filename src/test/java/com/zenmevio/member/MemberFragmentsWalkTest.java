@@ -37,17 +37,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberFragmentsWalkTest {
-  /**
-   * Pages whose lists the backend stand-in does not fill yet (their requests' filters match none of its records, or
-   * it holds none): they must open, their rows are only printed.
-   */
-  private static final java.util.Set<String> NO_ROWS_YET = java.util.Set.of("BusinessCollectingFragment",
-      "BusinessEnterpriseFragment", "BusinessLeaseApplyFragment", "BusinessLeaseCompanyFragment", "BusinessLeaseFragment",
-      "BusinessLogisticsOrganizationFragment", "DemandQuotationFragment", "JiCaiServiceFragment1k",
-      "JiCaiServiceFragment2k", "JiCaiServiceFragment3k", "JiCaiServiceFragmentk", "DongTaiFragment", "PaiSeltFragment",
-      "YuSuanFragment",
-      "InviteFranchiseWebsiteFragment");
-
   private final Map<String, String> shown = new LinkedHashMap<>();
   private final List<String> failures = new ArrayList<>();
 
@@ -132,11 +121,7 @@ public class MemberFragmentsWalkTest {
       if (!shown.containsKey(name)) {
         failures.add(name + ": not shown");
       } else if (!shown.get(name).isEmpty()) {
-        if (NO_ROWS_YET.contains(name.substring(name.lastIndexOf('.') + 1))) {
-          System.err.println("member walk: " + name + ": " + shown.get(name));
-        } else {
-          failures.add(name + ": " + shown.get(name));
-        }
+        failures.add(name + ": " + shown.get(name));
       }
     }
     assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
