@@ -222,12 +222,13 @@ public class MemberScreensTest {
     // the company's address from the stand-in's header info
     assertNotNull(AppHarness.texts().toString(), find(web.getWindow().getDecorView(), "杭州市西湖区", null));
 
-    // a later click than the last test's (the click throttle keeps its time across tests, the clock restarts)
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
+    // a later click than the earlier tests' (the click throttle keeps its time across tests, the clock restarts; the
+    // type-popup test taps an hour in)
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.HOURS);
     web.findViewById(com.zenmevio.member.R.id.tv_transfer).performClick();
     Activity transfer = AppHarness.next(web);
     assertTrue(String.valueOf(transfer), transfer instanceof MemberTransferActivity);
-    assertNotNull(find(transfer.getWindow().getDecorView(), "会员调级申请", null));
+    assertNotNull(AppHarness.texts().toString(), find(transfer.getWindow().getDecorView(), "会员调级申请", null));
     assertNotNull(find(transfer.getWindow().getDecorView(), "西城设备工程有限公司", null));
 
     PersonTransferComActivity.launch(web, bean, 100);
@@ -386,5 +387,17 @@ public class MemberScreensTest {
     }
     row.performClick();
     AppHarness.settle();
+  }
+
+  @Test
+  public void tappingARowsCompanyOpensItsPageAndKeepsTheSession() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    String token = com.galletia.route.user.UserInfoManager.getInstance().getToken();
+    Activity honors = AppHarness.open("com.zenmevio.member.ui.honor.HonorActivity");
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.HOURS);
+    honors.findViewById(com.zenmevio.member.R.id.tv_company_name).performClick();
+    Activity page = AppHarness.next(honors);
+    assertTrue(String.valueOf(page), page instanceof MemberCompanyWebActivity);
+    assertEquals(token, com.galletia.route.user.UserInfoManager.getInstance().getToken());
   }
 }

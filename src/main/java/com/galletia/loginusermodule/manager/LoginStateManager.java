@@ -1,9 +1,12 @@
 package com.galletia.loginusermodule.manager;
 
-import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
-import com.galletia.route.user.UserInfoManager;
+import com.galletia.route.manager.ActivityStackManager;
+import com.zenmevio.member.router.MemberRouter;
 
-/** Keeps the session's token and its login state (the state code the caller gives) with the user's data. */
+/**
+ * Opens the page of the company (or person) that a tapped member row names: MemberApiManager hands on the row's
+ * number and its page type, as every member list and adapter calls it.
+ */
 public class LoginStateManager {
     private static final LoginStateManager INSTANCE = new LoginStateManager();
 
@@ -12,7 +15,6 @@ public class LoginStateManager {
     }
 
     public void saveLoginState(String token, int state) {
-        UserInfoManager.getInstance().setToken(token);
-        MmkvHelper.getInstance().putInt(UserInfoManager.GROUP, "loginState", state);
+        MemberRouter.getInstance().openCompanyPage(ActivityStackManager.getInstance().getTopActivity(), token, state);
     }
 }
