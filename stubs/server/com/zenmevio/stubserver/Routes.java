@@ -12,7 +12,8 @@ package com.zenmevio.stubserver;
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
  * {@code at=key}, {@code user=field} (walk reference data), {@code each=items[:coll:key]} (list one row per element of
  * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
- * element of list a), {@code in=k} (answer under the key k).
+ * element of list a), {@code in=k} (answer under the key k), {@code from=k}
+ * (the request's object k read as its parameters).
  */
 final class Routes {
     private Routes() {
@@ -273,7 +274,7 @@ final class Routes {
         member/deleteSearchRecord            delete search
         member/rentList                      list lease shelfState=1
         member/allDemandList                 list ask
-        member/memberDemandList              list purchaseDemand in=commodityZcDemandListVO
+        member/memberDemandList              list purchaseDemand in=commodityZcDemandListVO from=frontCommodityZcDemandListSearchDTO
         member/projectList                   list project
         member/tenderAll                     list tender
         member/groupBuyList                  list groupbuy ~groupbuyMode=groupBuyMode ~groupbuyClass=groupBuyClass

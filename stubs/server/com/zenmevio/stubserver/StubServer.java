@@ -52,7 +52,7 @@ public class StubServer {
     static final String[] OWN_KEYS = {"id", "no", "dataId", "orderNo", "transferNo", "publishNo", "vipNo", "inquiryNo",
             "rentalSeekId", "configId"};
     static final List<String> TEXT_KEYS = List.of("keyword", "title", "name", "searchVal", "searchText", "companyName",
-            "itemName", "businessName", "qualificationsName", "serviceName", "search", "projectName");
+            "itemName", "businessName", "qualificationsName", "serviceName", "search", "projectName", "demandName");
     static final List<String> SKIP_KEYS = List.of("current", "page", "pageNum", "pageNo", "limit", "pageSize", "size",
             "sortName", "sortWay", "asc", "distanceSort", "priceSort", "sumScoreSort", "complexSortType",
             "moneySortType",
@@ -62,7 +62,7 @@ public class StubServer {
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
             "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
-            "mark", "in");
+            "mark", "in", "from");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -185,6 +185,8 @@ public class StubServer {
         boolean needUser = List.of("add", "state", "delete", "approval", "me", "orient", "setup").contains(action)
                 || opt.containsKey("mine");
         if (needUser && user == null) return fail("请先登录", "401");
+        JsonElement from = opt.containsKey("from") ? p.get(opt.get("from")) : null;
+        if (from != null && from.isJsonObject()) from.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
         try {
             JsonElement d = run(action, c, opt, p, user, path);
             if (opt.containsKey("then")) {
