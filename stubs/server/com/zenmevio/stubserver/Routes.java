@@ -13,7 +13,8 @@ package com.zenmevio.stubserver;
  * {@code at=key}, {@code user=field} (walk reference data), {@code each=items[:coll:key]} (list one row per element of
  * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
  * element of list a), {@code in=k} (answer under the key k), {@code from=k:a.b} (add: a field k the record lacks, taken
- * from the b of the first element of its list a).
+ * from the b of the first element of its list a), {@code params=k} (the request's object k read as its
+ * parameters).
  */
 final class Routes {
     private Routes() {
@@ -274,7 +275,7 @@ final class Routes {
         member/deleteSearchRecord            delete search
         member/rentList                      list lease shelfState=1
         member/allDemandList                 list ask
-        member/memberDemandList              list purchaseDemand in=commodityZcDemandListVO
+        member/memberDemandList              list purchaseDemand in=commodityZcDemandListVO params=frontCommodityZcDemandListSearchDTO
         member/projectList                   list project
         member/tenderAll                     list tender
         member/groupBuyList                  list groupbuy ~groupbuyMode=groupBuyMode ~groupbuyClass=groupBuyClass
