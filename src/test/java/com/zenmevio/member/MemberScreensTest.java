@@ -223,7 +223,7 @@ public class MemberScreensTest {
     assertNotNull(AppHarness.texts().toString(), find(web.getWindow().getDecorView(), "杭州市西湖区", null));
 
     // a later click than the last test's (the click throttle keeps its time across tests, the clock restarts)
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.HOURS);
     web.findViewById(com.zenmevio.member.R.id.tv_transfer).performClick();
     Activity transfer = AppHarness.next(web);
     assertTrue(String.valueOf(transfer), transfer instanceof MemberTransferActivity);
