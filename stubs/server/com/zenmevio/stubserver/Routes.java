@@ -12,7 +12,8 @@ package com.zenmevio.stubserver;
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
  * {@code at=key}, {@code user=field} (walk reference data), {@code each=items[:coll:key]} (list one row per element of
  * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
- * element of list a), {@code in=k} (answer under the key k).
+ * element of list a), {@code in=k} (answer under the key k), {@code from=k:a.b} (add: a field k the record lacks, taken
+ * from the b of the first element of its list a).
  */
 final class Routes {
     private Routes() {
@@ -262,7 +263,7 @@ final class Routes {
         member/batchQuotePriceByType         add quote wrap
         member/updateOrganizationGrade       add orggrade
         member/getCompanyWebHeadInfo         detail company by=companyNo
-        member/getCompanyWebProfile          detail company by=companyNo
+        member/getCompanyWebProfile          detail company by=companyNo as=no:companyNo
         member/userFocus                     add focus
         member/getuserFocusCompanyStatus     check focus
         member/saveViewPermissionsNew        add permission
@@ -489,7 +490,7 @@ final class Routes {
         member/memberLeagueJoinApproval      add approval approverStatus=1
         member/getCooperationBusinessList    dict - dict=cooperationBusiness
         member/getPersonJoinDetail           detail invitation by=no as=userContactName:contacts,userContactName:applyCompanyContacts,userContactPhone:phone,userContactPhone:applyCompanyPhone,cooperationBusiness:businessDescription,cooperationBusiness:cooperationBusiness,vdefList:paramDtos
-        member/personJoinCompany             add invitation status=0
+        member/personJoinCompany             add invitation status=0 from=inviteesCompanyNo:applyPersons.userNo,inviteesCompanyName:applyPersons.userName,inviteesContacts:applyPersons.userContactName,inviteesPhone:applyPersons.userPhone
         member/getAuctionList                list auction
         member/getInviteUserList             list inviteUser mine
         """;
