@@ -393,10 +393,13 @@ public class MemberScreensTest {
   public void tappingARowsCompanyOpensItsPageAndKeepsTheSession() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     String token = com.galletia.route.user.UserInfoManager.getInstance().getToken();
-    Activity honors = AppHarness.open("com.zenmevio.member.ui.honor.HonorActivity");
+    // a member lease row's store link (the member business screen opens on its lease page)
+    Activity business = AppHarness.open("com.zenmevio.member.ui.business.MemberBusinessActivity");
     org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.HOURS);
-    honors.findViewById(com.zenmevio.member.R.id.tv_company_name).performClick();
-    Activity page = AppHarness.next(honors);
+    View store = business.findViewById(com.zenmevio.member.R.id.tv_store);
+    assertNotNull(AppHarness.texts().toString(), store);
+    store.performClick();
+    Activity page = AppHarness.next(business);
     assertTrue(String.valueOf(page), page instanceof MemberCompanyWebActivity);
     assertEquals(token, com.galletia.route.user.UserInfoManager.getInstance().getToken());
   }
