@@ -83,18 +83,21 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         buttons = holder.getView().findViewById(R.id.core_area_buttons);
         reset = holder.getView().findViewById(R.id.core_area_reset);
         confirm = holder.getView().findViewById(R.id.core_area_confirm);
-        reset.setOnClickListener(v -> {
-            provincePosition = -1;
-            cityPosition = -1;
-            areaPosition = -1;
-            areaPositions.clear();
-            refresh();
-        });
-        confirm.setOnClickListener(v -> {
-            if (complete()) {
-                finish();
-            }
-        });
+        if (reset != null) {
+            // a subclass's own layout may hold the columns alone (no title or buttons)
+            reset.setOnClickListener(v -> {
+                provincePosition = -1;
+                cityPosition = -1;
+                areaPosition = -1;
+                areaPositions.clear();
+                refresh();
+            });
+            confirm.setOnClickListener(v -> {
+                if (complete()) {
+                    finish();
+                }
+            });
+        }
         for (RecyclerView list : new RecyclerView[]{provinceList, cityList, districtList}) {
             list.setLayoutManager(new LinearLayoutManager(mContext));
         }
@@ -199,13 +202,19 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     }
 
     private void applyOptions() {
-        title.setVisibility(showTitle ? View.VISIBLE : View.GONE);
-        buttons.setVisibility(showConfirm || showReset ? View.VISIBLE : View.GONE);
-        confirm.setVisibility(showConfirm ? View.VISIBLE : View.GONE);
-        reset.setVisibility(showReset ? View.VISIBLE : View.GONE);
-        cityList.setVisibility(levels > 1 ? View.VISIBLE : View.GONE);
-        districtList.setVisibility(levels > 2 ? View.VISIBLE : View.GONE);
+        show(title, showTitle);
+        show(buttons, showConfirm || showReset);
+        show(confirm, showConfirm);
+        show(reset, showReset);
+        show(cityList, levels > 1);
+        show(districtList, levels > 2);
         refresh();
+    }
+
+    private static void show(View view, boolean shown) {
+        if (view != null) {
+            view.setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** The area tree; nothing selected. */
@@ -321,7 +330,9 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         if (!districtNames.isEmpty()) {
             names.append(" / ").append(districtNames);
         }
-        title.setText(names);
+        if (title != null) {
+            title.setText(names);
+        }
     }
 
     private boolean picked(int column, int position) {
