@@ -776,7 +776,7 @@ public class StubServer {
             v.addProperty("quoteStatus", quote == null ? "1" : "2");
             if (quote != null) v.addProperty("quoteNo", str(quote.get("no")));
         }
-        if (user != null) v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
+        v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
         return v;
     }
 

@@ -66,8 +66,8 @@ public class MemberBusinessTest {
   @Test
   public void businessScreenListsLeasesAndSearchesThem() throws Exception {
     AppHarness.signIn("13800000001", "123456");
-    post("lease/addOrUpdate", "{\"title\":\"履带式挖掘机出租\",\"price\":\"800\",\"priceUnit\":\"元/天\",\"isSelf\":\"0\",\"negotiable\":\"0\"}");
-    post("lease/addOrUpdate", "{\"title\":\"汽车吊出租\",\"price\":\"1200\",\"priceUnit\":\"元/天\",\"isSelf\":\"0\",\"negotiable\":\"0\"}");
+    post("lease/addOrUpdate", "{\"title\":\"履带式挖掘机出租\",\"price\":\"800\",\"priceUnit\":\"元/天\",\"negotiable\":\"0\"}");
+    post("lease/addOrUpdate", "{\"title\":\"汽车吊出租\",\"price\":\"1200\",\"priceUnit\":\"元/天\",\"negotiable\":\"0\"}");
     Activity activity = AppHarness.open(MemberBusinessActivity.class.getName());
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("租赁"));
@@ -246,5 +246,16 @@ public class MemberBusinessTest {
       }
     }
     throw new AssertionError("no company tender tab");
+  }
+
+  @Test
+  public void aLeasePublishedThroughTheAppIsListedToASignedOutViewer() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    post("lease/addOrUpdate", "{\"title\":\"轮式装载机出租\",\"price\":\"900\",\"priceUnit\":\"元/天\",\"negotiable\":\"0\"}");
+    com.galletia.route.user.UserInfoManager.getInstance().clear();
+    AppHarness.open(MemberBusinessActivity.class.getName());
+    List<String> texts = AppHarness.texts();
+    // (a signed-out viewer owns no row: the plain title, no self tag)
+    assertTrue(texts.toString(), texts.contains("轮式装载机出租"));
   }
 }
