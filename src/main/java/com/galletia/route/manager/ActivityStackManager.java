@@ -24,7 +24,9 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
     }
 
     public void init(Application app) {
-        if (application == null) {
+        if (application != app) {
+            // a new application (a test host makes one per run) starts with none of the old one's activities
+            activities.clear();
             application = app;
             app.registerActivityLifecycleCallbacks(this);
         }
