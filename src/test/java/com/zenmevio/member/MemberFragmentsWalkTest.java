@@ -221,6 +221,11 @@ public class MemberFragmentsWalkTest {
     List<RecyclerView> lists = new ArrayList<>();
     collect(v, lists);
     for (RecyclerView r : lists) {
+      if (r.getId() == com.zenmevio.member.R.id.recycler_view) {
+        return r.getAdapter() != null && r.getAdapter().getItemCount() > 0;
+      }
+    }
+    for (RecyclerView r : lists) {
       if (r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
         return true;
       }
