@@ -424,7 +424,10 @@ public class StubServer {
         String now = now();
         if (rec == null) {
             rec = new JsonObject();
-            String id = String.valueOf(ids.incrementAndGet());
+            // a record the app names by an id that is not stored yet keeps that id
+            String sent = body.has("id") ? str(body.get("id")) : "";
+            String id = !sent.isEmpty() && !coll(c).containsKey(sent) ? sent : String.valueOf(ids.incrementAndGet());
+            while (!id.equals(sent) && coll(c).containsKey(id)) id = String.valueOf(ids.incrementAndGet());
             rec.addProperty("id", id);
             rec.addProperty("no", id);
             rec.addProperty("dataId", id);
@@ -518,7 +521,9 @@ public class StubServer {
             }
             for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                 String k = e.getKey();
-                if (!keep || SKIP_KEYS.contains(k) || k.startsWith("_") || isEmpty(e.getValue())) continue;
+                if (!keep || SKIP_KEYS.contains(k) || k.startsWith("_") || isEmpty(e.getValue()) || isDirection(e.getValue())) {
+                    continue;
+                }
                 if (TEXT_KEYS.contains(k)) {
                     keep = rec.toString().toLowerCase().contains(str(e.getValue()).toLowerCase());
                     continue;
@@ -529,18 +534,77 @@ public class StubServer {
             }
             if (keep) rows.add(rec);
         }
-        String sortName = str(p.get("sortName"));
-        boolean asc = List.of("asc", "0", "ASC").contains(str(p.get("sortWay"))) || "true".equals(str(p.get("asc")));
-        Comparator<JsonObject> cmp = Comparator.comparing((JsonObject o) -> str(o.get("updateTime")))
-                .thenComparingLong(o -> Long.parseLong(str(o.get("id"))));
-        if (!sortName.isEmpty()) {
-            cmp = Comparator.comparing((JsonObject o) -> sortKey(field(o, sortName)));
-            if (!asc) cmp = cmp.reversed();
-        } else {
-            cmp = cmp.reversed();
-        }
-        rows.sort(cmp);
+        rows.sort(order(p));
         return rows;
+    }
+
+    /** A request value that asks for an order (createTime=desc, itemMoney=asc) rather than a field value. */
+    private static boolean isDirection(JsonElement v) {
+        return v.isJsonPrimitive() && List.of("asc", "desc").contains(str(v).toLowerCase());
+    }
+
+    /**
+     * The order a list request asks for. The app's sort codes: sortWay 1 newest, 2 lowest price, 3 nearest (the
+     * sortWays reference data); priceSort 1 highest price, 2 lowest; distanceSort nearest; a field sent as asc/desc,
+     * or sortName with sortWay asc/desc, sorts by that field. Else newest first.
+     */
+    private Comparator<JsonObject> order(JsonObject p) {
+        Comparator<JsonObject> newest = Comparator.comparing((JsonObject o) -> str(o.get("updateTime")))
+                .thenComparingDouble(o -> number(o.get("id"), 0))
+                .reversed();
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(o -> number(priceOf(o), Double.MAX_VALUE));
+        Comparator<JsonObject> nearest = Comparator.comparingDouble(o -> distance(o, p));
+        String way = str(p.get("sortWay")), price = str(p.get("priceSort")), sortName = str(p.get("sortName"));
+        if ("2".equals(way) || "2".equals(price)) return byPrice.thenComparing(newest);
+        if ("1".equals(price)) return Comparator.comparingDouble((JsonObject o) -> -number(priceOf(o), 0))
+                .thenComparing(newest);
+        if ("3".equals(way) || !str(p.get("distanceSort")).isEmpty()) return nearest.thenComparing(newest);
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (!isDirection(e.getValue())) continue;
+            Comparator<JsonObject> f = Comparator.comparing((JsonObject o) -> sortKey(field(o, e.getKey())));
+            return ("asc".equalsIgnoreCase(str(e.getValue())) ? f : f.reversed()).thenComparing(newest);
+        }
+        if (!sortName.isEmpty() && (List.of("asc", "0", "ASC", "desc", "DESC").contains(way) || p.has("asc"))) {
+            Comparator<JsonObject> f = Comparator.comparing((JsonObject o) -> sortKey(field(o, sortName)));
+            boolean asc = List.of("asc", "0", "ASC").contains(way) || "true".equals(str(p.get("asc")));
+            return asc ? f : f.reversed();
+        }
+        return newest;
+    }
+
+    /** A record's price: its own, else the first of its price list's. */
+    private static JsonElement priceOf(JsonObject rec) {
+        if (!isEmpty(rec.get("price"))) return rec.get("price");
+        JsonElement prices = rec.get("priceList");
+        JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
+                ? object(prices.getAsJsonArray().get(0)) : null;
+        if (p0 == null) return null;
+        for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice", "price"}) {
+            if (!isEmpty(p0.get(k))) return p0.get(k);
+        }
+        return null;
+    }
+
+    private static double number(JsonElement v, double dflt) {
+        try {
+            return Double.parseDouble(str(v));
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    /** Kilometres from the position a request sends (latitude/longitude, lat/lon) to the record's; far when unknown. */
+    private static double distance(JsonObject rec, JsonObject p) {
+        double lat = number(p.has("latitude") ? p.get("latitude") : p.get("lat"), Double.NaN);
+        double lon = number(p.has("longitude") ? p.get("longitude") : p.get("lon"), Double.NaN);
+        double rlat = number(field(rec, "latitude"), Double.NaN), rlon = number(field(rec, "longitude"), Double.NaN);
+        if (Double.isNaN(rlat)) rlat = number(field(rec, "lat"), Double.NaN);
+        if (Double.isNaN(rlon)) rlon = number(field(rec, "lon"), Double.NaN);
+        if (Double.isNaN(lat + lon + rlat + rlon)) return Double.MAX_VALUE;
+        double dLat = Math.toRadians(rlat - lat), dLon = Math.toRadians(rlon - lon);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(rlat)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /**
@@ -671,6 +735,11 @@ public class StubServer {
         int total = rows.size();
         int pages = (total + size - 1) / size;
         JsonArray list = views(rows.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size)), user);
+        for (JsonElement r : list) {
+            // how far each row is from the position the request sends, in km
+            double km = distance(r.getAsJsonObject(), p);
+            if (km != Double.MAX_VALUE) copyIfAbsent(r.getAsJsonObject(), "distance", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.1f", km)));
+        }
         JsonObject o = new JsonObject();
         o.add("list", list);
         o.add("records", list);
@@ -769,9 +838,7 @@ public class StubServer {
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
         if (p0 != null) {
-            for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice", "price"}) {
-                copyIfAbsent(v, "price", p0.get(k));
-            }
+            copyIfAbsent(v, "price", priceOf(rec));
             for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
             copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
         }
