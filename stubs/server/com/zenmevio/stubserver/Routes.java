@@ -6,7 +6,8 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), tree (kinds of reference data as one tree
+ * under the list top=t), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -120,7 +121,7 @@ final class Routes {
         lease/getDeviceType                  dict - dict=leaseCategory at=2
         lease/getMachineOutType              dict - dict=leaseCategory at=1
         lease/getCustomAllCategory           dict - dict=leaseCategory list
-        lease/getLeaseAllCategoryList        dict - dict=leaseCategory list
+        lease/getLeaseAllCategoryList        tree - dict=leaseCategory top=searchTypes
         lease/getLeaseAllCategoryList2       dict - dict=leaseCategory list
         lease/getAllSrarchType               dict - dict=searchTypes
         lease/getAttributeList               dict - dict=attributes
@@ -163,7 +164,7 @@ final class Routes {
         machine/changMyQuote                 add quote
         machine/acceptOffer                  state quote
         machine/cancelQuote                  state quote status=-1
-        machine/getAllTypeList               dict - dict=askCategory list
+        machine/getAllTypeList               tree - dict=leaseCategory,askCategory top=askKinds
         machine/getModelSelect               dict - dict=leaseCategory at=1
         machine/getCarBrand                  dict - dict=carBrands
         machine/getCarSeries                 dict - dict=carBrands flat

@@ -254,6 +254,8 @@ public class StubServer {
                 return count(filter(c, p, opt, user), p, opt, user);
             case "dict":
                 return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
+            case "tree":
+                return tree(opt.get("dict").split(","), opt.get("top"));
             case "exists":
                 return new JsonPrimitive(find(c, key(p, opt)) != null);
             case "geo":
@@ -776,6 +778,7 @@ public class StubServer {
             copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
+        if (rec.has("categoryType")) leaseRow(v, rec);
         if (rec.has("leaseHolderList")) {
             // an inquiry as an invited lessor sees it: the inquiry's number, and the lessor's own quote on it
             copyIfAbsent(v, "infoNo", rec.get("no"));
@@ -788,6 +791,47 @@ public class StubServer {
         }
         v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
         return v;
+    }
+
+    /**
+     * A lease, transfer or demand as its rows read it: place, price unit, brand/model and category names under the
+     * names the rows use, and the publisher (company "1" or person "2", the user, the customer service) from the
+     * publisher's record.
+     */
+    private void leaseRow(JsonObject v, JsonObject rec) {
+        for (String[] kf : new String[][]{{"province", "provinceName"}, {"city", "cityName"}, {"area", "areaName"},
+                {"title", "rentalTitle"}, {"price", "rentalPrice"}, {"priceUnitName", "priceUnit"},
+                {"priceUnit", "priceUnitName"}, {"vipPriceUnitName", "vipPriceUnit"}, {"brand", "brandName"},
+                {"brandName", "brand"}, {"model", "modelName"}, {"modelName", "model"},
+                {"firstCategoryNo", "firstCategory"}, {"firstCategoryName", "firstName"},
+                {"secondCategoryNo", "secondCategory"}, {"secondCategoryName", "secondName"}}) {
+            copyIfAbsent(v, kf[0], v.get(kf[1]));
+        }
+        JsonArray categories = flatten(data.has("leaseCategory") ? data.get("leaseCategory") : new JsonArray());
+        for (String level : new String[]{"first", "second"}) {
+            String no = str(v.get(level + "CategoryNo"));
+            JsonObject node = no.isEmpty() ? null : findNode(categories, no);
+            if (node != null) copyIfAbsent(v, level + "CategoryName", node.get("name"));
+        }
+        copyIfAbsent(v, "typeName", v.get("secondCategoryName"));
+        copyIfAbsent(v, "typeName", v.get("firstCategoryName"));
+        JsonObject publisher = null;
+        for (JsonObject u : coll("user").values()) {
+            boolean same = str(u.get("userNo")).equals(str(rec.get("createUserNo")));
+            boolean ofCompany = str(rec.get("createUserNo")).isEmpty()
+                    && !str(rec.get("createCompanyNo")).isEmpty() && str(u.get("companyNo")).equals(str(rec.get("createCompanyNo")));
+            if (publisher == null && (same || ofCompany)) publisher = u;
+        }
+        copyIfAbsent(v, "business_type", new JsonPrimitive(str(rec.get("createCompanyNo")).isEmpty() ? "2" : "1"));
+        copyIfAbsent(v, "business_name", rec.get("createCompanyName"));
+        if (publisher != null) {
+            copyIfAbsent(v, "publisherUserNo", publisher.get("userNo"));
+            copyIfAbsent(v, "publisherName", publisher.get("name"));
+            copyIfAbsent(v, "publisherPhone", publisher.get("phone"));
+            copyIfAbsent(v, "customerServiceId", publisher.get("customerServiceId"));
+            copyIfAbsent(v, "customerServiceId", publisher.get("userNo"));
+            copyIfAbsent(v, "business_name", publisher.get("companyName"));
+        }
     }
 
     private static void copyIfAbsent(JsonObject v, String k, JsonElement value) {
@@ -865,6 +909,27 @@ public class StubServer {
             d = a;
         }
         return decorate(d.deepCopy());
+    }
+
+    /**
+     * Reference data kept by kind ({@code dict=a,b}: objects of lists keyed by kind) as one tree: a node per entry of
+     * the list {@code top=t}, in its order, over the entries that the first dict holding its no gives.
+     */
+    private JsonElement tree(String[] dicts, String top) {
+        JsonArray a = new JsonArray();
+        for (JsonElement t : data.has(top) ? data.getAsJsonArray(top) : new JsonArray()) {
+            JsonObject node = t.getAsJsonObject().deepCopy();
+            JsonElement children = new JsonArray();
+            for (int i = dicts.length - 1; i >= 0; i--) {
+                JsonElement d = data.get(dicts[i]);
+                if (d != null && d.isJsonObject() && d.getAsJsonObject().has(str(node.get("no")))) {
+                    children = d.getAsJsonObject().get(str(node.get("no")));
+                }
+            }
+            node.add("children", children.deepCopy());
+            a.add(node);
+        }
+        return decorate(a);
     }
 
     /** An object of lists as one list (an array stays as it is). */

@@ -24,8 +24,8 @@ public class ActivityZuLinSearchBinding extends TagSearchBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.search_edit, 1);
-        sViewsWithIds.put(R.id.back_icon, 2);
-        sViewsWithIds.put(R.id.clear_icon, 3);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_delete, 3);
         sViewsWithIds.put(R.id.search_layout, 4);
         sViewsWithIds.put(R.id.divider_view, 5);
         sViewsWithIds.put(R.id.history_list, 6);
@@ -33,7 +33,7 @@ public class ActivityZuLinSearchBinding extends TagSearchBaseBinding {
         sViewsWithIds.put(R.id.history_tag_layout, 8);
         sViewsWithIds.put(R.id.content_layout, 9);
         sViewsWithIds.put(R.id.cancel_text, 10);
-        sViewsWithIds.put(R.id.confirm_text, 11);
+        sViewsWithIds.put(R.id.tv_search, 11);
     }
 
     private long mDirtyFlags = -1L;

@@ -2,6 +2,9 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.galletia.route.entity.lease.LeaseMenuEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,16 +20,25 @@ public class ItemCategoryLeaseRightDescBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
+
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    public final TextView tvName;
 
     private long mDirtyFlags = -1L;
 
     public ItemCategoryLeaseRightDescBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemCategoryLeaseRightDescBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ivIcon = (ImageView) bindings[1];
+        this.tvName = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,6 +64,11 @@ public class ItemCategoryLeaseRightDescBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 228 is the row's category (CategoryLeaseRightChildAdapter): its name is shown.
+        if (variableId == 228 && variable instanceof LeaseMenuEntity) {
+            tvName.setText(((LeaseMenuEntity) variable).getName());
+            return true;
+        }
         return false;
     }
 

@@ -2,6 +2,8 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import com.galletia.route.entity.lease.LeaseMenuEntity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,16 +19,25 @@ public class ItemCategoryLeaseRightHeaderBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.rv_child, 2);
     }
+
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvChild;
 
     private long mDirtyFlags = -1L;
 
     public ItemCategoryLeaseRightHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemCategoryLeaseRightHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvName = (TextView) bindings[1];
+        this.rvChild = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,6 +63,11 @@ public class ItemCategoryLeaseRightHeaderBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 228 is the row's category (CategoryLeaseRightAdapter): its name is shown.
+        if (variableId == 228 && variable instanceof LeaseMenuEntity) {
+            tvName.setText(((LeaseMenuEntity) variable).getName());
+            return true;
+        }
         return false;
     }
 

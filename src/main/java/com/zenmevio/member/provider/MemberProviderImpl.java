@@ -3,11 +3,14 @@ package com.zenmevio.member.provider;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galletia.route.entity.member.ContactsBean;
 import com.galletia.route.http.UrlConfig;
 import com.galletia.route.provider.member.MemberProvider;
 import com.zenmevio.member.api.MemberApiManager;
+import com.zenmevio.member.ui.fragment.LookMemberPriceDialog;
 
 import org.json.JSONObject;
 
@@ -27,19 +30,23 @@ public class MemberProviderImpl implements MemberProvider {
         MemberApiManager.init(context, buildType);
     }
 
+    /** Opens the member page that name gives: its key, then its query ("memberPrice?companyNo=..."). */
     @Override
     public void openPage(Activity activity, String name) {
-        MemberApiManager.getInstance().openWebView(activity, page("member", name));
+        String key = name == null ? "" : name;
+        int q = key.indexOf('?');
+        MemberApiManager.getInstance().openWebView(activity,
+                page(q < 0 ? key : key.substring(0, q), q < 0 ? "" : key.substring(q)));
     }
 
     @Override
     public String buildPriceParams(String message) {
-        return query(message);
+        return "memberPrice" + query(message);
     }
 
     @Override
     public String buildRightsParams(String message) {
-        return query(message);
+        return "memberRights" + query(message);
     }
 
     @Override
@@ -62,10 +69,15 @@ public class MemberProviderImpl implements MemberProvider {
         MemberApiManager.getInstance().openWebView(activity, page("memberOrganization", query(message)));
     }
 
+    /** The companies whose member prices the user may see; the one picked goes to the listener. */
     @Override
     public void showMemberPricePermission(Activity activity, List<ContactsBean> companies, String companyNo,
                                           boolean permissionFlag, OnResultListener listener) {
-        MemberApiManager.getInstance().openWebView(activity, page("memberPricePermission", "?companyNo=" + companyNo));
+        LookMemberPriceDialog dialog = new LookMemberPriceDialog(companies, name -> {
+            listener.onResult(name);
+            return null;
+        }, companyNo, permissionFlag);
+        dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "memberPrice");
     }
 
     /** A member page that the backend serves, with the query given. */

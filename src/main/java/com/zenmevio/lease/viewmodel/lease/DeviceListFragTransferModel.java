@@ -135,7 +135,7 @@ public class DeviceListFragTransferModel extends LeaseBaseViewModel {
             @Override
             public void onSuccess(Object data) {
                 BaseResponse<H5ReEntity> rsp = (BaseResponse<H5ReEntity>) data;
-                String url = rsp.getData().getUrl() + "" + id + "&categoryType=" + categoryType;
+                String url = rsp.getData().getUrl() + "?id=" + id + "&categoryType=" + categoryType;
                 LeaseApiHelper.openWebView(url,id,"transferenceLease",categoryType);
             }
         });

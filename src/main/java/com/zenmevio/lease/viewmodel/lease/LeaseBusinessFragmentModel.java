@@ -245,7 +245,7 @@ public class LeaseBusinessFragmentModel extends LeaseBaseViewModel {
                 .enqueue(new ICallBack<BaseResponse<H5ReEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<H5ReEntity> response) {
-                        LeaseApiHelper.openWebView(response.getData().getUrl() + "" + id+"&iosFlag=1&priceStatus="+state, id, "lease", category);
+                        LeaseApiHelper.openWebView(response.getData().getUrl() + "?id=" + id+"&iosFlag=1&priceStatus="+state, id, "lease", category);
                     }
                 });
     }

@@ -172,7 +172,7 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
                 .enqueue(new ICallBack<BaseResponse<H5ReEntity>>(true) {
                     @Override
                     public void onSuccess(BaseResponse<H5ReEntity> response) {
-                        LeaseApiHelper.openWebView(response.getData().getUrl() + "" + id+"&iosFlag=1&priceStatus="+state, id, "lease", category);
+                        LeaseApiHelper.openWebView(response.getData().getUrl() + "?id=" + id+"&iosFlag=1&priceStatus="+state, id, "lease", category);
                     }
                 });
     }
@@ -182,7 +182,7 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
                 .enqueue(new ICallBack<BaseResponse<H5ReEntity>>(true) {
                     @Override
                     public void onSuccess(BaseResponse<H5ReEntity> response) {
-                        LeaseApiHelper.openWebView(response.getData().getUrl() + "" + id + "&categoryType=" + category, id, "transferenceLease", category);
+                        LeaseApiHelper.openWebView(response.getData().getUrl() + "?id=" + id + "&categoryType=" + category, id, "transferenceLease", category);
                     }
                 });
     }

@@ -144,7 +144,7 @@ public class LeaseCustomListFragModel extends LeaseBaseViewModel {
                 .enqueue(new ICallBack<BaseResponse<H5ReEntity>>(true) {
                     @Override
                     public void onSuccess(BaseResponse<H5ReEntity> response) {
-                        LeaseApiHelper.openWebView(response.getData().getUrl() + "" + id, id, "lease", state);
+                        LeaseApiHelper.openWebView(response.getData().getUrl() + "?id=" + id, id, "lease", state);
                     }
                 });
     }

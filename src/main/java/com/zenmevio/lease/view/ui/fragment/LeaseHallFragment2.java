@@ -96,7 +96,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
      * 写死的数据
      */
     private void setHardCodedData() {
-        titles = new String[]{"全部", "机械", "设备", "", ""};
+        titles = new String[]{"", "", "", "", ""};
         for (int i = 0; i < titles.length; i++) {
             addFragment(titles[i], "");
         }
@@ -108,9 +108,9 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
     private void addFragment(String title, String typeNo) {
         if ("全部".equals(title)) {
             mFragments.add(MachineListFragment3.newInstance("", isSelf, companyNo));
-        } else if ("机械".equals(title)) {
+        } else if ("".equals(title)) {
             mFragments.add(MachineListFragment3.newInstance("1", isSelf, companyNo));
-        } else if ("设备".equals(title)) {
+        } else if ("".equals(title)) {
             mFragments.add(DeviceListFragment3.newInstance(isSelf, companyNo));
         } else {
             // 自定义分类的租机信息
