@@ -119,7 +119,7 @@ final class Routes {
         lease/getSecondcategoryPick          dict - dict=leaseCategory list
         lease/getDeviceType                  dict - dict=leaseCategory at=2
         lease/getMachineOutType              dict - dict=leaseCategory at=1
-        lease/getCustomAllCategory           dict - dict=leaseCategory list
+        lease/getCustomAllCategory           dict - dict=customCategory
         lease/getLeaseAllCategoryList        dict - dict=leaseCategory list
         lease/getLeaseAllCategoryList2       dict - dict=leaseCategory list
         lease/getAllSrarchType               dict - dict=searchTypes

@@ -184,6 +184,12 @@ public class ItemInputTextView extends LinearLayout {
         invalidate();
     }
 
+    /** Whether a line shows under the row (a list's last row shows none). */
+    public void setDeliverLineVG(boolean show) {
+        showDivider = show;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

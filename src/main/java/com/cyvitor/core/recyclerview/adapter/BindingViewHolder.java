@@ -14,6 +14,10 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     public BindingViewHolder(View itemView) {
         super(itemView);
         ViewDataBinding found = DataBindingUtil.getBinding(itemView);
+        if (found == null && itemView.getTag() instanceof String && ((String) itemView.getTag()).startsWith("layout/")) {
+            // a freshly inflated row of a binding layout: bind it
+            found = DataBindingUtil.bind(itemView);
+        }
         binding = found;
     }
 

@@ -1,10 +1,13 @@
 package com.galletia.route.entity.common;
 
 import com.contrarywind.interfaces.IPickerViewData;
+import com.google.gson.annotations.SerializedName;
 import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
 
 public class PickSelectEntity<T> implements Serializable, SelectorItem, IPickerViewData {
+    // the dictionaries send the item's text as "name" (the tender dictionaries as "projectscale")
+    @SerializedName(value = "projectscale", alternate = {"name"})
     private String projectscale;
     private String no;
     private boolean check;

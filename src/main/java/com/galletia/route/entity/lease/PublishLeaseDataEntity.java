@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class PublishLeaseDataEntity implements Serializable {
-    private RentAddress rentAddress;
+    private RentAddress rentAddress = new RentAddress();
     private String rentalPayMethod;
     private String floorStructure;
     private String reatalAreaUnit;

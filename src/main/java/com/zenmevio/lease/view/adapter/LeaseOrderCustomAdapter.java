@@ -184,9 +184,7 @@ public class LeaseOrderCustomAdapter
         } else {
             renderItem(position, model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position), itemView);
         }
-        if (position >= getItemCount() - 1) {
-            itemView.totalPriceView.hideDivider();
-        }
+        itemView.totalPriceView.setDeliverLineVG( position < getItemCount() - 1);
     }
 
     private void onRentalTimePlus(LeaseOrderSnapshotView itemView, View v){

@@ -217,9 +217,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         }
 
         //最后一行不显示分割线
-        if (position >= getItemCount() - 1) {
-            itemBinding.itemSubtotal.hideDivider();
-        }
+        itemBinding.itemSubtotal.setDeliverLineVG(position >= getItemCount() - 1 ? false : true);
     }
 
     private void onRentalTimeIncrementClick(ItemLeaseOrderMoreDataBinding itemBinding, View view) {
