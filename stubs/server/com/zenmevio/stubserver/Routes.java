@@ -6,7 +6,9 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), capitalInfo (the payment system's wallet state), sms (issue a code to the
+ * phone the {@code at} parameters name), risk (a risk check from the user's account), pay (the payment service:
+ * unpaid unless a test set it paid), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -14,7 +16,7 @@ package com.zenmevio.stubserver;
  * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
  * element of list a), {@code in=k} (answer under the key k), {@code from=k:a.b} (add: a field k the record lacks, taken
  * from the b of the first element of its list a), {@code params=k} (the request's object k read as its
- * parameters).
+ * parameters), {@code code=phones:param} (the request's code param must be the code issued to that phone).
  */
 final class Routes {
     private Routes() {
@@ -100,9 +102,9 @@ final class Routes {
         lease/personalInvoiceInfo            add invoice
         lease/getInvoicelist                 list invoice ~companyNo=createCompanyNo
         lease/getPersonInvoicelist           list invoice mine
-        lease/saveViewPermissions            add permission
+        lease/saveViewPermissions            add permission code=phone|memberCompanyNo:identifyingCode
         lease/getViewPermissions             check permission
-        lease/sendMemberAuthoritySms         add sms
+        lease/sendMemberAuthoritySms         sms - at=memberNo
         lease/saleQuotationGetMemberCustomer list member
         lease/getMemberByType                all member
         lease/getMemberByCompanyNo           all member
@@ -323,16 +325,16 @@ final class Routes {
         capital/bindPayCard                  add payCard mine
         capital/getCompanyInfo               detail company by=account optional
         capital/getTeamFounderInfo           detail user by=userId optional
-        capital/businessRegister             add walletAccount mine status=0 tenantType=1
-        capital/personalV2                   add walletAccount mine status=0 tenantType=0
-        capital/tenant                       add walletAccount mine status=0 tenantType=2
-        capital/sendCode                     me -
-        capital/registerRisk                 dict - dict=capitalRisk
-        capital/supplementAccountInfo        add walletSupplement mine authFlag=3
+        capital/businessRegister             add walletAccount mine status=1 authFlag=1 tenantType=1 code=contactMobile:verifyCode
+        capital/personalV2                   add walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode
+        capital/tenant                       add walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode
+        capital/sendCode                     sms - at=phone
+        capital/registerRisk                 risk -
+        capital/supplementAccountInfo        add walletSupplement mine authFlag=3 code=contactMobile:verifyCode
         capital/getInvoiceCompanyList        all invoiceCompany mine
         capital/getInvoiceEmail              me - field=email
         capital/getMailInfoList              all mailAddress mine
-        capital/getInvoiceFlowList           all capitalTransfer mine
+        capital/getInvoiceFlowList           all capitalTransfer mine payApplyState=2
         capital/applyInvoice                 add invoiceApply mine invoiceStatus=1
         capital/getTemplate                  url - at=walletAuthTemplate field=url
         capital/getCityList                  dict - dict=areas
@@ -341,12 +343,12 @@ final class Routes {
         capital/saveReviewConfig             add reviewConfig mine
         capital/setPayPassword               add payPassword mine
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
-        capital/getCapitalInfo               detail walletAccount optional
+        capital/getCapitalInfo               capitalInfo -
         capital/getRefundReviewers           all reviewConfig mine
         capital/getRefundPhone               me -
-        capital/sendRefundCode               me -
-        capital/refundRisk                   dict - dict=capitalRisk
-        capital/handleRefund                 add refundHandling mine
+        capital/sendRefundCode               sms - at=phone|reviewerId
+        capital/refundRisk                   risk -
+        capital/handleRefund                 add refundHandling mine code=personalPhone|reviewerId:code
         capital/applyInvoiceAccount          add invoiceAccount mine
         capital/getPayDetail                 detail payment by=orderId
         capital/getPayProcessInfo            detail payProcess by=orderId optional
@@ -361,9 +363,9 @@ final class Routes {
         capital/updatePersonalCertificate    add walletAccount mine status=0 tenantType=0
         capital/getReviewDetail              detail payReview by=reviewId
         capital/getCheckPersons              all user ~companyNo=companyNo
-        capital/sendReviewCode               me -
-        capital/reviewRisk                   dict - dict=capitalRisk
-        capital/submitReview                 state payReview by=reviewId
+        capital/sendReviewCode               sms - at=personId
+        capital/reviewRisk                   risk -
+        capital/submitReview                 state payReview by=reviewId code=reviewId:reviewVerifyCode
         capital/getTaxCodeList               dict - dict=capitalTaxCodes
         capital/getInvoiceTradeSerial        all invoiceTradeSerial
         capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional
@@ -372,12 +374,16 @@ final class Routes {
         capital/queryInvoice                 detail invoiceSheet by=invoiceChildId optional
         capital/submitInvoiceReason          state invoiceApply by=invoiceId
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
+        capital/addTransfer                  add capitalTransfer mine payApplyState=1 apiType=2
+        capital/payOrder                     pay payment
+        capital/recharge                     add recharge mine payState=0
+        capital/payRecharge                  pay recharge
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting
         contract/getAccountDetail            all contractAccount mine
-        contract/sendValidateCode            add contractCode
+        contract/sendValidateCode            sms - at=phone
         contract/openAccount                 add contractAccount
-        contract/verifyCode                  add contractVerify
+        contract/verifyCode                  add contractVerify code=phone:validateCode
         contract/updateAccountInfo           state contractAccount
         contract/updateOperator              state contractOperator
         contract/getStaffList                dict - dict=contractStaff user=companyNo
@@ -431,7 +437,7 @@ final class Routes {
         member/getClientCompanyInfo          detail company by=companyNo
         member/getCompanyNatureList          dict - dict=companyNatures
         member/getClientIndustryList         dict - dict=industries
-        capital/getV2BusinessInfo            detail walletAccount mine optional tenantType=1
+        capital/getV2BusinessInfo            detail walletAccount mine optional
         capital/updateEnterprise             add walletAccount mine tenantType=1
         member/getInquiryPriceList           list inquiry
         member/getAllBusinessList            list tender

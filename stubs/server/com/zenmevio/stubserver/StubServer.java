@@ -62,7 +62,7 @@ public class StubServer {
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
             "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
-            "mark", "in", "from", "params");
+            "mark", "in", "from", "params", "code");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -188,6 +188,7 @@ public class StubServer {
         JsonElement nested = opt.containsKey("params") ? p.get(opt.get("params")) : null;
         if (nested != null && nested.isJsonObject()) nested.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
         try {
+            if (opt.containsKey("code")) checkCode(p, opt.get("code"));
             JsonElement d = run(action, c, opt, p, user, path);
             if (opt.containsKey("then")) {
                 String[] t = opt.get("then").split(":");
@@ -270,6 +271,18 @@ public class StubServer {
                 return unread(p, user);
             case "process":
                 return walletProcess(p, user);
+            case "capitalInfo": {
+                // the wallet the transfers need: the payment system's account (remittanceProcess)
+                JsonObject o = walletProcess(p, user);
+                o.add("process", o.get("remittanceProcess"));
+                return o;
+            }
+            case "sms":
+                return sms(p, user, opt);
+            case "risk":
+                return risk(path, p, user);
+            case "pay":
+                return pay(c, p);
             case "orient":
                 return orientCheck(p, user);
             case "login":
@@ -355,17 +368,145 @@ public class StubServer {
     }
 
     /**
-     * The wallet's opening state from the user's latest wallet account: 0 none, 1 in review (status 0/1), 2 opened
-     * (status 2), 3 refused (status 3); the stand-in has one payment system, so no upgrade tip.
+     * The wallet's opening state from the user's latest wallet account: process 0 none, 1 in review (status 0/1), 2
+     * opened (status 2), 3 refused (status 3); remittanceProcess the same for the payment system's account (an account
+     * with a huifuId, or one submitted to it), else 0; tip: an opened account that the payment system does not hold yet
+     * (the Me page's upgrade prompt).
      */
     private JsonObject walletProcess(JsonObject p, JsonObject user) {
         JsonObject latest = latestOwned("walletAccount", Map.of("mine", ""), who(p, user));
         String status = latest == null ? "" : str(latest.get("status"));
         int process = latest == null ? 0 : "2".equals(status) ? 2 : "3".equals(status) ? 3 : 1;
+        boolean huifu = latest != null && (!isEmpty(latest.get("huifuId")) || !"2".equals(status));
         JsonObject o = new JsonObject();
         o.addProperty("process", process);
-        o.addProperty("tip", false);
-        o.addProperty("remittanceProcess", process);
+        o.addProperty("tip", process == 2 && !huifu);
+        o.addProperty("remittanceProcess", huifu ? process : 0);
+        return o;
+    }
+
+    // ---- SMS codes, risk checks and the payment service (stand-ins of the platform's providers) ----
+
+    private final Map<String, String> codeTargets = new ConcurrentHashMap<>();
+
+    /**
+     * Issues a verification code to the phone that the request's {@code at} parameters name (a phone, or a user,
+     * reviewer or member whose phone it is; else the signed-in user's), keeps it per phone (collection smsCode),
+     * prints it to the log and remembers which phone each named value stands for (a review, a member).
+     */
+    private JsonElement sms(JsonObject p, JsonObject user, Map<String, String> opt) {
+        String phone = null;
+        for (String k : opt.getOrDefault("at", "phone").split("\\|")) {
+            if (phone == null) phone = phoneOf(str(p.get(k)));
+        }
+        if (phone == null && user != null) phone = str(user.get("phone"));
+        if (phone == null || phone.isEmpty()) throw new IllegalArgumentException("手机号不能为空");
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", phone);
+        rec.addProperty("phone", phone);
+        rec.addProperty("code", code);
+        rec.addProperty("createTime", now());
+        coll("smsCode").put(phone, rec);
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && !str(e.getValue()).isEmpty()) codeTargets.put(str(e.getValue()), phone);
+        }
+        System.out.println("[stand-in SMS] code for " + phone + ": " + code);
+        return JsonNull.INSTANCE;
+    }
+
+    /** A phone number as it is; else the phone of what the value names (an earlier code's target, a user, a member). */
+    private String phoneOf(String v) {
+        if (v.isEmpty()) return null;
+        if (v.matches("1\\d{10}")) return v;
+        if (codeTargets.containsKey(v)) return codeTargets.get(v);
+        for (String c : new String[]{"user", "member", "company"}) {
+            JsonObject rec = coll(c).get(v) != null ? coll(c).get(v) : find(c, v);
+            if (rec != null && !isEmpty(rec.get("phone"))) return str(rec.get("phone"));
+        }
+        JsonArray users = data.has("users") ? data.getAsJsonArray("users") : new JsonArray();
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (v.equals(str(u.get("id"))) || v.equals(str(u.get("userNo")))) return str(u.get("phone"));
+        }
+        return null;
+    }
+
+    /**
+     * The route's {@code code=phoneParams:codeParam}: a request that carries the code parameter must carry the code
+     * last issued to that phone (a request without it, e.g. a password review, passes).
+     */
+    private void checkCode(JsonObject p, String spec) {
+        String[] pc = spec.split(":");
+        JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+        if (!body.has(pc[1]) || body.get(pc[1]).isJsonNull()) return;
+        String phone = null;
+        for (String k : pc[0].split("\\|")) {
+            if (phone == null) phone = phoneOf(str(body.get(k)));
+        }
+        JsonObject issued = phone == null ? null : coll("smsCode").get(phone);
+        if (issued == null || !str(issued.get("code")).equals(str(body.get(pc[1])))) {
+            throw new IllegalArgumentException("验证码错误");
+        }
+    }
+
+    /**
+     * The risk check before opening a wallet, refunding or answering a review: 3 (restricted, with the lift date)
+     * when the user's wallet account is restricted; for an opening, 2 (identity to verify) when another user's account
+     * holds the ID card or licence asked; else 1; mFrozenStatus from the account (1 when it holds none).
+     */
+    private JsonObject risk(String path, JsonObject p, JsonObject user) {
+        JsonObject account = latestOwned("walletAccount", Map.of("mine", ""), who(p, user));
+        JsonObject o = new JsonObject();
+        String lift = account == null ? "" : str(account.get("liftDate"));
+        int result = !lift.isEmpty() && lift.compareTo(now()) > 0 ? 3 : 1;
+        if (result == 1 && path.endsWith("registerRisk")) {
+            for (JsonObject a : coll("walletAccount").values()) {
+                boolean same = (!str(p.get("idCard")).isEmpty() && str(p.get("idCard")).equals(str(a.get("legalCertNo"))))
+                        || (!str(p.get("licenseCode")).isEmpty() && str(p.get("licenseCode")).equals(str(a.get("licenseCode"))));
+                if (same && !owns(who(p, user), a)) result = 2;
+            }
+        }
+        o.addProperty("riskResult", result);
+        o.addProperty("mFrozenStatus", account == null || isEmpty(account.get("frozenStatus")) ? 1
+                : account.get("frozenStatus").getAsInt());
+        if (result == 3) o.addProperty("liftDate", lift);
+        else o.add("liftDate", JsonNull.INSTANCE);
+        o.addProperty("idCard", str(p.get("idCard")));
+        o.addProperty("regName", str(p.get("regName")));
+        return o;
+    }
+
+    private final java.util.Set<String> paidByTest = ConcurrentHashMap.newKeySet();
+
+    /** Tests only: the payment service reports the payment (its order, payment or apply id) as paid from now on. */
+    public void setPaid(String id) {
+        paidByTest.add(id);
+    }
+
+    /**
+     * A payment through the payment service (collection c, keyed by the request's id or orderId): unpaid, so the
+     * record keeps its state, unless a test has set it paid ({@link #setPaid}); then its payState is 2 (支付成功).
+     */
+    private JsonObject pay(String c, JsonObject p) {
+        String id = !str(p.get("id")).isEmpty() ? str(p.get("id")) : str(p.get("orderId"));
+        JsonObject rec = find(c, id);
+        for (JsonObject r : coll(c).values()) {
+            if (rec == null && !id.isEmpty() && id.equals(str(r.get("payApplyId")))) rec = r;
+        }
+        if (rec == null) throw new IllegalArgumentException("支付单不存在");
+        boolean paid = paidByTest.contains(id) || paidByTest.contains(str(rec.get("id")))
+                || paidByTest.contains(str(rec.get("orderId")));
+        rec.addProperty("payAttempts", rec.has("payAttempts") ? rec.get("payAttempts").getAsInt() + 1 : 1);
+        if (paid) {
+            rec.addProperty("payState", 2);
+            rec.addProperty("completionTime", System.currentTimeMillis());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("paid", paid);
+        o.add("payState", rec.has("payState") ? rec.get("payState") : new JsonPrimitive(0));
+        o.addProperty("msg", paid ? "支付成功" : "支付未完成");
         return o;
     }
 

@@ -65,6 +65,30 @@ public class FileUtil {
         }
     }
 
+    /** The file's own path: a file: address as it is, a content: one from its provider's data column; null if none. */
+    public static String getFilePath(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex("_data") >= 0) {
+                String path = cursor.getString(cursor.getColumnIndex("_data"));
+                return TextUtils.isEmpty(path) || !new File(path).exists() ? null : path;
+            }
+        } catch (RuntimeException ignored) {
+            // the provider has no data column
+        }
+        return null;
+    }
+
+    /** A path for a picked file that has none of its own: its content copied into the app's cache. */
+    public static String resolveFilePath(Uri uri, Context context) {
+        return getPathFromUri(context, uri);
+    }
+
     /** The size in bytes of the file at path (0 if there is none). */
     public static long getFileSize(String path) {
         if (TextUtils.isEmpty(path)) {

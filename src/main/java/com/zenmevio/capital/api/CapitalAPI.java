@@ -91,22 +91,22 @@ public interface CapitalAPI {
     Call<BaseResponse<OpenAccountEntity>> getV2BusinessInfo();
 
     @POST("capital/businessRegister")
-    Call<BaseResponse<?>> businessRegister(@Body CompanyBean companyBean);
+    Call<BaseResponse> businessRegister(@Body CompanyBean companyBean);
 
     @POST("capital/personalV2")
-    Call<BaseResponse<?>> personalV2(@Body PersonalBean personalBean);
+    Call<BaseResponse> personalV2(@Body PersonalBean personalBean);
 
     @POST("capital/tenant")
-    Call<BaseResponse<?>> tenant(@Body PersonalBean tenantBean);
+    Call<BaseResponse> tenant(@Body PersonalBean tenantBean);
 
     @GET("capital/sendCode")
-    Call<BaseResponse<?>> sendCode(@Query("phone") String phone);
+    Call<BaseResponse> sendCode(@Query("phone") String phone);
 
     @POST("capital/registerRisk")
     Call<BaseResponse<CapitalRegisterRiskResponseEntity>> registerRisk(@Body CapitalRegisterRiskQuestEntity entity);
 
     @POST("capital/supplementAccountInfo")
-    Call<BaseResponse<?>> supplementAccountInfo(@Body CompanyBean companyBean);
+    Call<BaseResponse> supplementAccountInfo(@Body CompanyBean companyBean);
 
     @GET("capital/getInvoiceCompanyList")
     Call<BaseResponse<List<InvoiceCompanyInfoBean.InvoiceCompanyList>>> getInvoiceCompanyList();
@@ -127,7 +127,13 @@ public interface CapitalAPI {
     Call<BaseResponse<String>> getTemplate();
 
     @GET("capital/getCityList")
-    Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<?>>>>>>>> getCityList();
+    Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<Object>>>>>>>> getCityListOfAreas();
+
+    /** The area tree as the wallet form reads it (Retrofit takes no wildcard in a declared return type). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Call<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<?>>>>>>>> getCityList() {
+        return (Call) getCityListOfAreas();
+    }
 
     @GET("capital/getReviewConfig")
     Call<BaseResponse<ReviewConfirmEntity>> getReviewConfig();
@@ -152,6 +158,20 @@ public interface CapitalAPI {
 
     @GET("capital/getTransferList")
     Call<BaseResponse<TransferBean>> getTransferList(@QueryMap Map<String, String> params);
+
+    @POST("capital/addTransfer")
+    Call<BaseResponse<Object>> addTransfer(@Body Map<String, Object> params);
+
+    /** The payment service (a stand-in here): pays a payment request by its id; answers its state. */
+    @POST("capital/payOrder")
+    Call<BaseResponse<Map<String, Object>>> payOrder(@Body Map<String, Object> params);
+
+    @POST("capital/recharge")
+    Call<BaseResponse<String>> recharge(@Body Map<String, Object> params);
+
+    /** The payment service (a stand-in here): pays a recharge by its id; answers its state. */
+    @POST("capital/payRecharge")
+    Call<BaseResponse<Map<String, Object>>> payRecharge(@Body Map<String, Object> params);
 
     @GET("capital/getRefundReviewers")
     Call<BaseResponse<List<ListBean>>> getRefundReviewers(@Query("type") String type);

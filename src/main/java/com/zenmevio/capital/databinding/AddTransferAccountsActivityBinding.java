@@ -10,9 +10,52 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout addtransferaccounts_activity. */
 public class AddTransferAccountsActivityBinding extends ViewDataBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.iv_back, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_title, 2);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.et_payee, 3);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.et_amount, 4);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.et_remark, 5);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_submit, 6);
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.EditText etPayee;
+
+  @NonNull
+  public final android.widget.EditText etAmount;
+
+  @NonNull
+  public final android.widget.EditText etRemark;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
   public AddTransferAccountsActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private AddTransferAccountsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivBack = (android.widget.ImageView) bindings[1];
+    this.tvTitle = (android.widget.TextView) bindings[2];
+    this.etPayee = (android.widget.EditText) bindings[3];
+    this.etAmount = (android.widget.EditText) bindings[4];
+    this.etRemark = (android.widget.EditText) bindings[5];
+    this.tvSubmit = (android.widget.TextView) bindings[6];
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.zenmevio.capital.model;
 
-/** The wallet account as opened: its state, the audit answer and the data it was opened with. */
+/** The wallet account as opened: its state (0 not submitted, as for a user with no account yet), the audit answer and the data it was opened with. */
 public class OpenAccountEntity {
-    private Integer status;
+    private Integer status = 0;
     private int authFlag;
     private String authRefuseReason;
     private String personalName;

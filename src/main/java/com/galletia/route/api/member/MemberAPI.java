@@ -528,7 +528,7 @@ public interface MemberAPI {
 
     /** The businesses to cooperate in: groups (level one) with their businesses as children. */
     @GET("member/getCooperationBusinessList")
-    Call<BaseResponse<List<com.galletia.route.entity.common.PickFilterEntity<List<com.galletia.route.entity.common.PickFilterEntity<?>>>>>> getCooperationBusinessTypes();
+    Call<BaseResponse<List<com.galletia.route.entity.common.PickFilterEntity<List<com.galletia.route.entity.common.PickFilterEntity>>>>> getCooperationBusinessTypes();
 
     /** A saved join (invitation or application) to edit (ComPersonJoinActivity). */
     @GET("member/getPersonJoinDetail")

@@ -9,8 +9,8 @@ import com.zenmevio.capital.listener.OnConfirmListener
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * Centered tip popup: a title, a message and up to two buttons. A null cancel text hides the
- * cancel button. Both buttons close the popup unless a screen sets its own click listener.
+ * Centered tip popup: a title, a message and up to two buttons. A null button text hides that
+ * button. Both buttons close the popup unless a screen sets its own click listener.
  */
 class CapitalTipPop(context: Context?) : BasePopupWindow(context) {
     lateinit var mTvTitle: TextView
@@ -44,7 +44,8 @@ class CapitalTipPop(context: Context?) : BasePopupWindow(context) {
         mTvSure.setOnClickListener { dismiss(); listener.confirm() }
     }
 
-    fun initStr(tip: String?, cancel: String?, sure: String?) {
+    /** The callers' order: the message, then the confirm text, then the cancel text (a null text hides its button). */
+    fun initStr(tip: String?, sure: String?, cancel: String?) {
         initStr(null, tip, cancel, sure)
     }
 
@@ -55,6 +56,7 @@ class CapitalTipPop(context: Context?) : BasePopupWindow(context) {
         mTvCancel.text = cancel
         mTvCancel.visibility = if (cancel == null) View.GONE else View.VISIBLE
         mTvSure.text = sure
+        mTvSure.visibility = if (sure == null) View.GONE else View.VISIBLE
     }
 
     fun setTipText(tip: String?) {

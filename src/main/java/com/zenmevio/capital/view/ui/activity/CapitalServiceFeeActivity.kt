@@ -60,6 +60,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import com.zenmevio.capital.event.CapitalEvent
 import com.cyvitor.core.util.FileUtil
+import com.zenmevio.capital.utils.UriPathUtil
 import java.io.ByteArrayOutputStream
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
@@ -1953,10 +1954,10 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     if (scheme == ContentResolver.SCHEME_CONTENT && ContentResolver.SCHEME_CONTENT.equals(scheme, ignoreCase = true)) {
                         // getFilePath is tried first; resolveFilePath is used only when it returns
                         // null.
-                        fileUrl = if (FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys) == null) {
-                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
+                        fileUrl = if (FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys) == null) {
+                            FileUtil.resolveFilePath(uriSys, this@CapitalServiceFeeActivity)
                         } else {
-                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
+                            FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys)
                         }
                         val file = File(fileUrl)
                         // 设置文件名称
@@ -2021,10 +2022,10 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
 
                     } else if (scheme == ContentResolver.SCHEME_FILE && ContentResolver.SCHEME_FILE.equals(scheme, ignoreCase = true)) {
 
-                        fileUrl = if (FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys) == null) {
-                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
+                        fileUrl = if (FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys) == null) {
+                            FileUtil.resolveFilePath(uriSys, this@CapitalServiceFeeActivity)
                         } else {
-                            FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
+                            FileUtil.getFilePath(this@CapitalServiceFeeActivity, uriSys)
                         }
                         val file = File(fileUrl)
                         // 设置文件名称
@@ -2086,9 +2087,9 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         // Newer releases resolve document URIs through getPath; older ones use the
                         // pre-KitKat lookup.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-                            fileUrl = FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
+                            fileUrl = UriPathUtil.getPath(this@CapitalServiceFeeActivity, uriSys)
                         } else {
-                            fileUrl = FileUtil.getPathFromUri(this@CapitalServiceFeeActivity, uriSys)
+                            fileUrl = UriPathUtil.getPathBeforeKitKat(uriSys, this@CapitalServiceFeeActivity)
                         }
                         // An unresolved path is rejected before File() is built, unlike the
                         // content and file branches.

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.databinding.CapitalNewPayActivityBinding;
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel;
 
-/** The payment screen for a payment request: confirms and reports the payment back. */
-public class NewPayActivity extends AppCompatActivity {
+/**
+ * Stand-in for the payment service's cashier of a payment request: pays it through {@link PaymentStandIn}, which
+ * answers unpaid unless a test has set the payment paid.
+ */
+public class NewPayActivity extends InitActivity<CapitalNewPayActivityBinding, CapitalBaseViewModel> {
     public static void start(Context context, String payApplyId, boolean fromService) {
         start(context, payApplyId, fromService, null, 0);
     }
@@ -18,13 +23,20 @@ public class NewPayActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        String id = getIntent().getStringExtra("id");
-        PlainScreens.action(this, PlainScreens.show(this, "支付", "支付单号: " + id,
-                "支付方式: " + getIntent().getIntExtra("payType", 0)), "确认支付", () -> {
-            setResult(RESULT_OK, new Intent().putExtra("id", id));
-            finish();
-        });
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.capital_newpayactivity;
+    }
+
+    @Override
+    public void initView() {
+        binding.tvPayNo.setText("支付单号: " + getIntent().getStringExtra("id"));
+        binding.tvPayee.setText("支付方式: " + (getIntent().getIntExtra("payType", 0) == 0 ? "钱包余额" : "在线支付"));
+    }
+
+    @Override
+    public void initListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvConfirm.setOnClickListener(v -> PaymentStandIn.payOrder(this, getIntent().getStringExtra("id"),
+                binding.tvConfirm, binding.tvPayResult));
     }
 }

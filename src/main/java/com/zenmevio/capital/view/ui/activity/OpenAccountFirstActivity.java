@@ -4,17 +4,38 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.galletia.route.user.UserInfoManager;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.databinding.ActivityOpenAccountFirstBinding;
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel;
 
-/** The first step of opening a wallet account: personal (0) or company (1). */
-public class OpenAccountFirstActivity extends AppCompatActivity {
+/**
+ * The first step of opening a wallet account: personal (0) or company (1); its open button leads to the wallet form
+ * (a team's user, type 2, to the team form).
+ */
+public class OpenAccountFirstActivity extends InitActivity<ActivityOpenAccountFirstBinding, CapitalBaseViewModel> {
     public static void start(Context context, int accountType) {
         context.startActivity(new Intent(context, OpenAccountFirstActivity.class).putExtra("accountType", accountType));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        PlainScreens.show(this, "开通账户", getIntent().getIntExtra("accountType", 0) == 1 ? "企业账户" : "个人账户");
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_open_account_first;
+    }
+
+    @Override
+    public void initView() {
+        binding.tvTitle.setText(getIntent().getIntExtra("accountType", 0) == 1 ? "开通企业钱包" : "开通我的钱包");
+    }
+
+    @Override
+    public void initListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvOpen.setOnClickListener(v -> {
+            int type = getIntent().getIntExtra("accountType", 0) == 1 ? 1
+                    : UserInfoManager.getInstance().getUserType() == 2 ? 2 : 0;
+            CapitalOpenWalletActivity.Companion.start3(this, type, null);
+            finish();
+        });
     }
 }

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.databinding.PayActivityBinding;
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel;
 
-/** Topping up the wallet (recharge). */
-public class PayActivity extends AppCompatActivity {
+/**
+ * Topping up the wallet (recharge): a stand-in for the payment service's recharge, through {@link PaymentStandIn}
+ * (unpaid unless a test has set the recharge paid).
+ */
+public class PayActivity extends InitActivity<PayActivityBinding, CapitalBaseViewModel> {
     public static void start(Context context, boolean finishAfterPay, String userId) {
         context.startActivity(new Intent(context, PayActivity.class).putExtra("finish", finishAfterPay).putExtra("userId", userId));
     }
@@ -17,8 +22,22 @@ public class PayActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        PlainScreens.show(this, "充值");
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.pay_activity;
+    }
+
+    @Override
+    public void initListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvConfirm.setOnClickListener(v -> {
+            String amount = binding.etAmount.getText().toString().trim();
+            if (amount.isEmpty()) {
+                binding.tvPayResult.setText("请输入充值金额");
+                binding.tvPayResult.setVisibility(android.view.View.VISIBLE);
+                return;
+            }
+            PaymentStandIn.recharge(this, getIntent().getStringExtra("userId"), amount, binding.tvConfirm,
+                    binding.tvPayResult);
+        });
     }
 }

@@ -4,30 +4,41 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSON;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.databinding.PayDealActivityBinding;
 import com.zenmevio.capital.model.PayDetailBean;
 import com.zenmevio.capital.utils.FormatUtils;
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel;
 
-/** The company payment screen of a payment request (the bill given as JSON): confirms and reports the payment. */
-public class PayDealActivity extends AppCompatActivity {
+/**
+ * Stand-in for the payment service's company cashier: pays a payment request (the bill given as JSON) through
+ * {@link PaymentStandIn}, which answers unpaid unless a test has set the payment paid.
+ */
+public class PayDealActivity extends InitActivity<PayDealActivityBinding, CapitalBaseViewModel> {
     public static void start(Context context, String payApplyId, boolean fromService, String detailJson) {
         context.startActivity(new Intent(context, PayDealActivity.class).putExtra("id", payApplyId)
                 .putExtra("fromService", fromService).putExtra("detail", detailJson));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        String id = getIntent().getStringExtra("id");
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.paydeal_activity;
+    }
+
+    @Override
+    public void initView() {
         String json = getIntent().getStringExtra("detail");
         PayDetailBean detail = json == null ? null : JSON.parseObject(json, PayDetailBean.class);
-        PlainScreens.action(this, PlainScreens.show(this, "支付", "支付单号: " + id,
-                "收款单位: " + FormatUtils.formatText(detail == null ? null : detail.getPayeeName()),
-                "支付金额: " + (detail == null ? "--" : detail.getAccount())), "确认支付", () -> {
-            setResult(RESULT_OK, new Intent().putExtra("id", id));
-            finish();
-        });
+        binding.tvPayNo.setText("支付单号: " + getIntent().getStringExtra("id"));
+        binding.tvPayee.setText("收款单位: " + FormatUtils.formatText(detail == null ? null : detail.getPayeeName()));
+        binding.tvAmount.setText("支付金额: " + (detail == null ? "--" : detail.getAccount()));
+    }
+
+    @Override
+    public void initListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvConfirm.setOnClickListener(v -> PaymentStandIn.payOrder(this, getIntent().getStringExtra("id"),
+                binding.tvConfirm, binding.tvPayResult));
     }
 }

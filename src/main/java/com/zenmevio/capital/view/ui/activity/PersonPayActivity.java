@@ -3,8 +3,14 @@ package com.zenmevio.capital.view.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/** Pays an order from the person's wallet: confirms and reports the payment back to the caller. */
+/**
+ * Stand-in for the payment service's personal cashier (no mapper names a layout for it): pays an order through
+ * {@link PaymentStandIn}, which answers unpaid unless a test has set the payment paid; RESULT_OK only when paid.
+ */
 public class PersonPayActivity extends Activity {
     public static void start(Activity activity, String orderNo, int requestCode) {
         activity.startActivityForResult(new Intent(activity, PersonPayActivity.class).putExtra("orderNo", orderNo), requestCode);
@@ -14,9 +20,10 @@ public class PersonPayActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String orderNo = getIntent().getStringExtra("orderNo");
-        PlainScreens.action(this, PlainScreens.show(this, "支付", "订单号: " + orderNo), "确认支付", () -> {
-            setResult(RESULT_OK, new Intent().putExtra("orderNo", orderNo));
-            finish();
-        });
+        LinearLayout root = PlainScreens.show(this, "支付", "订单号: " + orderNo);
+        TextView result = new TextView(this);
+        Button[] confirm = new Button[1];
+        confirm[0] = PlainScreens.action(this, root, "确认支付", () -> PaymentStandIn.payOrder(this, orderNo, confirm[0], result));
+        root.addView(result);
     }
 }
