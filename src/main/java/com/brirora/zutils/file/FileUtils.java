@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Saving pictures and videos into the app's album folders (Pictures, Movies). */
+/** Saving pictures and videos into the app's album folders (Pictures, Movies), and naming downloaded files there. */
 public final class FileUtils {
     private FileUtils() {
     }
@@ -47,6 +47,40 @@ public final class FileUtils {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /** The app's album folder (its Pictures folder), where downloads are kept. */
+    public static String getAlbum() {
+        Context app = com.cyvitor.core.AppHolder.getApplication();
+        File album = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return (album != null ? album : new File(app.getFilesDir(), Environment.DIRECTORY_PICTURES)).getAbsolutePath();
+    }
+
+    /**
+     * A new empty file in dir for the download of url: named fileName when one is given, else by the MD5 of the url
+     * (with the url's extension); suffix (".ext") is added when the name lacks it. A file of that name is replaced.
+     */
+    public static File createFileByMD5(File dir, String url, String fileName, String suffix) {
+        String name = fileName;
+        if (name == null || name.isEmpty()) {
+            String last = name(url).substring(1);
+            int dot = last.lastIndexOf('.');
+            name = com.galletia.http.utils.MD5Utils.encrypt(url == null ? "" : url) + (dot > 0 ? last.substring(dot) : "");
+        }
+        if (suffix != null && suffix.length() > 1 && !".null".equals(suffix) && !name.endsWith(suffix)) {
+            name = name + suffix;
+        }
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try {
+            if (file.exists()) {
+                file.delete();
+            }
+            file.createNewFile();
+        } catch (IOException e) {
+            // the download's own stream reports it
+        }
+        return file;
     }
 
     private static String name(String url) {

@@ -21,8 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import org.peltaren.marble.JSONUtil
 
 open class ObsAbstractElevatorEngine {
     protected var obsClient: ObsClient? = null
@@ -102,7 +101,7 @@ open class ObsAbstractElevatorEngine {
                     return
                 }
                 try {
-                    val baseEntity = Gson().fromJson<BaseEntity<ObsUploadTokenData>>(data, object : TypeToken<BaseEntity<ObsUploadTokenData>>() {}.type)
+                    val baseEntity = JSONUtil.fromJson<BaseEntity<ObsUploadTokenData>>(data)
                     if (null != baseEntity.data) {
                         val entity = baseEntity.data as ObsUploadTokenData
                         // A null ak, sk, securityToken, bucketName or endPoint throws here and is

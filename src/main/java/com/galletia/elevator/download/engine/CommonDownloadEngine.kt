@@ -3,7 +3,7 @@ package com.galletia.elevator.download.engine
 import android.text.TextUtils
 import com.brirora.zutils.LogUtils
 import com.brirora.zutils.ThreadUtils
-import com.galletia.elevator.obs.ObsConfig
+import com.brirora.zutils.file.FileUtils
 import com.galletia.elevator.db.download.DownloadEntity
 import com.galletia.elevator.download.DownloadState
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback
@@ -22,8 +22,10 @@ class CommonDownloadEngine {
     protected var mCallback: ObsBPDownloadCallback? =null
 
     //是否可以下载，为false时暂停下载
+    @Volatile
     protected var canDownload: Boolean =true
     //为false时表示已取消下载
+    @Volatile
     protected var cancelDownload: Boolean =true
 
     /**
@@ -46,6 +48,11 @@ class CommonDownloadEngine {
         // Kept so stopDownload and cancelDownload can report it; calling either before
         // startDownload throws, because the lateinit field is still unset.
         this.entity=downloadEntity
+        // Both flags are reset before onStart, so an earlier pause or cancel does not stop a
+        // resumed download, and a pause made once onStart is seen holds. cancelDownload true
+        // means not cancelled.
+        canDownload=true
+        cancelDownload=true
         mCallback?.apply {
             entity.downloadState=DownloadState.D_LOADING.ordinal
             this.onStart(entity)
@@ -58,10 +65,6 @@ class CommonDownloadEngine {
      * @param downloadEntity 要下载的资源文件实体类
      */
     fun download(downloadEntity: DownloadEntity) {
-        // Both flags are reset on every call, so an earlier pause or cancel does not stop a
-        // resumed download. cancelDownload true means not cancelled.
-        canDownload=true
-        cancelDownload=true
         val httpUrl =downloadEntity.remoteUrl
         var inputStream: InputStream? =null
         try {
@@ -84,10 +87,10 @@ class CommonDownloadEngine {
             var filePath: File? =if (!TextUtils.isEmpty(downloadEntity.localPath)){
                 val file=File(downloadEntity.localPath)
                 if (!file.exists()){
-                    File(ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix))
+                    FileUtils.createFileByMD5(File(FileUtils.getAlbum()), downloadEntity.remoteUrl,downloadEntity.fileName,".${downloadEntity.fileSuffix}")
                 }else file
             }else{
-                File(ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix))
+                FileUtils.createFileByMD5(File(FileUtils.getAlbum()), downloadEntity.remoteUrl,downloadEntity.fileName,".${downloadEntity.fileSuffix}")
             }
             LogUtils.d("filePath = ${filePath?.path}")
             downloadEntity.localPath=filePath!!.absolutePath
@@ -119,8 +122,9 @@ class CommonDownloadEngine {
                 mCallback?.onProgress(downloadEntity)
             }
 
-            // A paused or cancelled run leaves downloadState unchanged here.
-            if(downloadEntity.currSize==downloadEntity.totalSize){
+            // A paused or cancelled run leaves downloadState unchanged here, and reports no success
+            // even when its last chunk had come in.
+            if(downloadEntity.currSize==downloadEntity.totalSize && canDownload && cancelDownload){
                 downloadEntity.downloadState=DownloadState.D_SUCCESS.ordinal
                 mCallback?.onSuccess(downloadEntity)
             }

@@ -9,17 +9,14 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.google.gson.reflect.TypeToken
 import com.brirora.zcore.api.UrlConfig
 import com.brirora.zcore.entity.BaseEntity
-import com.brirora.zcore.api.factory.OHCFactory
-import com.galletia.route.user.UserInfoManager
+import com.brirora.zcore.mmkvutil.MkvUtils
 import com.galletia.elevator.model.UploadTokenData
 import com.galletia.elevator.oss.callback.OssAbstractCallback
 import com.cyvitor.core.AppHolder
-import com.google.gson.Gson
-import java.io.IOException
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Request
-import okhttp3.Response
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import org.peltaren.marble.JSONUtil
+import org.peltaren.marble.Marble
 
 open class OssAbstractUploadEngine {
 
@@ -29,7 +26,7 @@ open class OssAbstractUploadEngine {
 
     protected val bucketName = "customer-profile"
 
-    protected val endpoint = "oss-cn-hangzhou.aliyuncs.com"
+    protected val endpoint = UrlConfig.getSingleton().ossUrl
 
     /**
      * Requests a fresh STS token on every call and replaces ossClient before callback runs. If the
@@ -38,7 +35,14 @@ open class OssAbstractUploadEngine {
     open fun initOSS(callback: () -> Unit) {
         getUploadSTSToken {
             ossClient = it
-            callback()
+            // a request the engine makes on this thread fails here: its callback hears of it, as the tasks expect
+            try {
+                callback()
+            } catch (e: ClientException) {
+                mUploadCallback?.onFailure(null, "客户端异常")
+            } catch (e: ServiceException) {
+                mUploadCallback?.onFailure(null, "服务端异常")
+            }
         }
     }
 
@@ -69,24 +73,26 @@ open class OssAbstractUploadEngine {
      * 获取上传用的STS凭证
      */
     private fun getUploadSTSToken(onReady: ((ossClient: OSSClient?) -> Unit)?) {
-        val token = UserInfoManager.getInstance().getToken() ?: ""
+        val token = MkvUtils.get().getString("USER_DATA", "loginToken", "")
 
-        val request = Request.Builder()
-            .url("%sv2/app/documentation/getAliYunOssToken".format(UrlConfig.getSingleton().baseUrl))
-            .header("Authorization", "Bearer %s".format(token))
-            .build()
-        OHCFactory.getInstance().normOHC.newCall(request).enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) {
-                mUploadCallback?.onFailure(null, "获取sts认证失败")
-            }
-
-            override fun onResponse(call: Call, response: Response) {
-                val responseBodyString = response.body?.string()
-                if (!response.isSuccessful) {
+        Marble.with()
+            .addHeaders("Authorization", "Bearer %s".format(token))
+            .setReadTimeout(15 * 1000)
+            .setConnectTimeout(15 * 1000)
+            .json()
+            .get("%sv2/app/documentation/getAliYunOssToken".format(UrlConfig.getSingleton().baseUrl))
+            .execute {
+                // The body is saved to a string before disconnecting, so the parse below works on
+                // that saved copy.
+                val responseBodyString = it.string()
+                it.disconnect()
+                if (!it.isSuccessful) {
+                    // Failure is reported only to the single registered callback, with a null
+                    // request, and onReady is not invoked.
                     mUploadCallback?.onFailure(null, "获取sts认证失败")
-                    return
+                    return@execute
                 }
-                val body: BaseEntity<UploadTokenData>? = Gson().fromJson(
+                val body: BaseEntity<UploadTokenData>? = JSONUtil.fromJson(
                     responseBodyString, object : TypeToken<BaseEntity<UploadTokenData>>() {}.type
                 )
                 val getUploadTokenData = body?.data
@@ -101,7 +107,6 @@ open class OssAbstractUploadEngine {
                     }
                 }
             }
-        })
     }
 
     /**
