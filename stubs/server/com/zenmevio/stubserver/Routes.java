@@ -6,7 +6,9 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss, signAccount /
+ * openSign / sign (the e-sign account's detail, its opening, a signature on a contract), vod (a new video of the video
+ * service: its id, upload and play addresses). Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -374,9 +376,9 @@ final class Routes {
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting
-        contract/getAccountDetail            all contractAccount mine
+        contract/getAccountDetail            signAccount contractAccount
         contract/sendValidateCode            add contractCode
-        contract/openAccount                 add contractAccount
+        contract/openAccount                 openSign contractAccount
         contract/verifyCode                  add contractVerify
         contract/updateAccountInfo           state contractAccount
         contract/updateOperator              state contractOperator
@@ -395,6 +397,7 @@ final class Routes {
         contract/getContractStatus           dict - dict=contractStatus
         contract/getApprovalStatus           dict - dict=contractApprovalStatus
         contract/rejectContract              state contract status=4
+        contract/signContract                sign contract
         contract/getDefaultUnitDept          me -
         contract/startApproval               exists contract
         contract/submitApproval              add contractApproval then=contract:appAuditStatus=1:id
@@ -445,7 +448,8 @@ final class Routes {
         website/saveLogo                     add websiteLogo
         website/getVideoInfo                 detail websiteVideo mine optional
         website/saveVideo                    add websiteVideo
-        website/getVideoDetail               detail video by=videoId optional
+        website/getVideoDetail               detail vodVideo by=videoId optional
+        vod/createUploadVideo                vod vodVideo
         machine/getRentSeekHallList          list ask
         zhaocai/getTenderAllList             list tender
         zhaocai/getTenderSortList            dict - dict=tenderSorts

@@ -311,6 +311,14 @@ public class StubServer {
                 o.addProperty("endPoint", "http://127.0.0.1:" + port());
                 return o;
             }
+            case "vod":
+                return vodVideo(c, p);
+            case "signAccount":
+                return signAccount(c, user);
+            case "openSign":
+                return openSign(c, p, opt, user);
+            case "sign":
+                return sign(c, p);
             case "oss": {
                 JsonObject cred = new JsonObject();
                 cred.addProperty("accessKeyId", "local");
@@ -787,6 +795,11 @@ public class StubServer {
             if (quote != null) v.addProperty("quoteNo", str(quote.get("no")));
         }
         v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
+        if (rec.has("videoId") && rec.has("isOwner")) {
+            // a short video: the viewer's own (its author, or who published it) or another's
+            String author = rec.has("userNo") ? str(rec.get("userNo")) : str(rec.get("createUserNo"));
+            v.addProperty("isOwner", user != null && str(user.get("userNo")).equals(author) ? 1 : 0);
+        }
         return v;
     }
 
@@ -968,6 +981,7 @@ public class StubServer {
                 }
             }
         }
+        body.append(signForm(key, rec, params(query, new byte[0])));
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(key)
                 + "</title></head><body>" + body + "</body></html>";
         return html.getBytes(StandardCharsets.UTF_8);
@@ -1028,6 +1042,115 @@ public class StubServer {
         return null;
     }
 
+    // ---- the video service (stand-in of Aliyun VOD) ----
+
+    /** A new video for an upload: its id, where its bytes go in the storage, and the address it plays from. */
+    private JsonObject vodVideo(String c, JsonObject p) {
+        String id = String.valueOf(ids.incrementAndGet());
+        String name = str(p.get("fileName")).replaceAll("[^\\w.-]", "_");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", id);
+        rec.addProperty("videoId", id);
+        rec.addProperty("title", str(p.get("title")));
+        rec.addProperty("uploadAddress", "storage/vod/" + id + "/" + (name.isEmpty() ? "video.mp4" : name));
+        rec.addProperty("videoUrl", baseUrl() + str(rec.get("uploadAddress")));
+        rec.addProperty("coverInfoArray", "");
+        JsonObject play = new JsonObject();
+        play.addProperty("playURL", str(rec.get("videoUrl")));
+        JsonArray plays = new JsonArray();
+        plays.add(play);
+        rec.add("playInfoList", plays);
+        rec.addProperty("createTime", now());
+        coll(c).put(id, rec);
+        return rec;
+    }
+
+    // ---- e-sign accounts and signing (stand-in of the e-sign provider) ----
+
+    /** The user's e-sign account (the company's for a company user), or null before it is opened. */
+    private JsonObject signAccountOf(String c, JsonObject user) {
+        String company = str(user.get("companyNo"));
+        for (JsonObject rec : coll(c).values()) {
+            if (company.isEmpty() ? str(user.get("userNo")).equals(str(rec.get("createUserNo")))
+                    : company.equals(str(rec.get("createCompanyNo")))) return rec;
+        }
+        return null;
+    }
+
+    /**
+     * The account detail (a list of one): the open account, else the person or company the opening forms prefill
+     * (the user's name and ID card; a company's name and credit code), with no e-sign user id yet.
+     */
+    private JsonArray signAccount(String c, JsonObject user) {
+        if (user == null) throw new IllegalArgumentException("请先登录");
+        JsonObject acc = signAccountOf(c, user);
+        if (acc == null) {
+            acc = new JsonObject();
+            acc.addProperty("name", str(user.get("realName")));
+            acc.addProperty("identityCard", str(user.get("identityCard")));
+            acc.addProperty("phone", str(user.get("phone")));
+            JsonObject company = find("company", str(user.get("companyNo")));
+            if (company != null) {
+                acc.addProperty("companyName", str(company.get("companyName")));
+                acc.addProperty("creditCode", str(company.get("creditCode")));
+            } else if (!str(user.get("companyNo")).isEmpty()) {
+                acc.addProperty("companyName", str(user.get("companyName")));
+            }
+        }
+        JsonArray a = new JsonArray();
+        a.add(acc);
+        return a;
+    }
+
+    /** Opens the account: stores the form (name/ID card the form leaves empty from the user) and gives it its e-sign user id. */
+    private JsonObject openSign(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        if (user == null) throw new IllegalArgumentException("请先登录");
+        if (signAccountOf(c, user) != null) throw new IllegalArgumentException("在线合同签约账户已开通");
+        JsonObject rec = coll(c).get(add(c, p, opt, user));
+        for (String[] f : new String[][]{{"name", "realName"}, {"identityCard", "identityCard"}, {"phone", "phone"}}) {
+            if (isEmpty(rec.get(f[0]))) rec.addProperty(f[0], str(user.get(f[1])));
+        }
+        if (!str(user.get("companyNo")).isEmpty() && isEmpty(rec.get("companyName"))) {
+            rec.addProperty("companyName", str(user.get("companyName")));
+        }
+        rec.addProperty("csUserId", "ES" + rec.get("id").getAsString());
+        rec.addProperty("status", "1");
+        return rec;
+    }
+
+    /**
+     * A signature on a contract (its id) by an e-sign account (csUserId), as the signing page sends it: the first
+     * makes the contract 签署中 (2), the second party's makes it 已完成 (3); a finished or refused one takes none.
+     */
+    private JsonObject sign(String c, JsonObject p) {
+        JsonObject rec = find(c, str(p.get("id")));
+        if (rec == null) throw new IllegalArgumentException("合同不存在");
+        JsonObject account = null;
+        for (JsonObject a : coll("contractAccount").values()) {
+            if (!str(p.get("csUserId")).isEmpty() && str(p.get("csUserId")).equals(str(a.get("csUserId")))) account = a;
+        }
+        if (account == null) throw new IllegalArgumentException("请先开通在线合同签约账户");
+        String status = str(rec.get("status"));
+        if ("3".equals(status) || "4".equals(status)) throw new IllegalArgumentException("合同不可签署");
+        JsonArray signed = rec.has("signedBy") && rec.get("signedBy").isJsonArray() ? rec.getAsJsonArray("signedBy") : new JsonArray();
+        JsonPrimitive who = new JsonPrimitive(str(account.get("csUserId")));
+        if (signed.contains(who)) throw new IllegalArgumentException("您已签署该合同");
+        signed.add(who);
+        rec.add("signedBy", signed);
+        rec.addProperty("status", signed.size() >= 2 ? 3 : 2);
+        rec.addProperty("signTag", signed.size() >= 2 ? 7 : 6);
+        rec.addProperty("updateTime", now());
+        return rec;
+    }
+
+    /** The signing page's form: the e-sign account named in the page's address signs the contract shown. */
+    private static String signForm(String key, JsonObject rec, JsonObject q) {
+        if (!"signContract".equals(key) || rec == null) return "";
+        return "<form method=\"post\" action=\"/contract/signContract\"><input type=\"hidden\" name=\"id\" value=\""
+                + esc(str(rec.get("id"))) + "\"><input type=\"hidden\" name=\"csUserId\" value=\""
+                + esc(str(q.get("csUserId"))) + "\"><button type=\"submit\">签署</button></form>";
+    }
+
     // ---- object storage (OBS/OSS uploads pointed at this server) ----
 
     private static String objectKey(String path) {
@@ -1044,8 +1167,25 @@ public class StubServer {
             reply(ex, 204, "text/plain", null);
         } else {
             byte[] b = objects.get(key);
+            String range = ex.getRequestHeaders().getFirst("Range");
+            java.util.regex.Matcher m = range == null ? null
+                    : java.util.regex.Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range.trim());
             if (b == null) reply(ex, 404, "text/plain", "NoSuchKey".getBytes(StandardCharsets.UTF_8));
-            else reply(ex, 200, "application/octet-stream", "HEAD".equals(method) ? null : b);
+            else if (m == null || !m.matches() || (m.group(1).isEmpty() && m.group(2).isEmpty())) {
+                reply(ex, 200, "application/octet-stream", "HEAD".equals(method) ? null : b);
+            } else {
+                // one byte range: "from-", "from-to" or the last "-n" bytes
+                int from = m.group(1).isEmpty() ? Math.max(0, b.length - Integer.parseInt(m.group(2))) : Integer.parseInt(m.group(1));
+                int to = m.group(1).isEmpty() || m.group(2).isEmpty() ? b.length - 1 : Math.min(b.length - 1, Integer.parseInt(m.group(2)));
+                if (from >= b.length || from > to) {
+                    ex.getResponseHeaders().add("Content-Range", "bytes */" + b.length);
+                    reply(ex, 416, "text/plain", "InvalidRange".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + b.length);
+                    reply(ex, 206, "application/octet-stream",
+                            "HEAD".equals(method) ? null : java.util.Arrays.copyOfRange(b, from, to + 1));
+                }
+            }
         }
     }
 
@@ -1084,9 +1224,32 @@ public class StubServer {
             uploads.remove(id);
             objects.put(key, all.toByteArray());
             String etag = "\"" + Integer.toHexString(java.util.Arrays.hashCode(all.toByteArray())) + "\"";
+            exactHeader(ex, "Content-Type", "application/xml");
             reply(ex, 200, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><CompleteMultipartUploadResult>"
                     + "<Location>" + baseUrl() + key + "</Location><Bucket>" + bucket + "</Bucket><Key>" + name
                     + "</Key><ETag>" + etag + "</ETag></CompleteMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * A response header sent under its name as written. The JDK server sends every name it is given as "Content-type"
+     * (first letter upper, the rest lower), and the OSS SDK looks the completed upload's "Content-Type" up by its
+     * exact name; so the name goes straight into the exchange's header map.
+     */
+    @SuppressWarnings("unchecked")
+    private static void exactHeader(HttpExchange ex, String name, String value) {
+        try {
+            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+            java.lang.reflect.Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Object unsafe = theUnsafe.get(null);
+            long offset = (long) unsafeClass.getMethod("objectFieldOffset", java.lang.reflect.Field.class)
+                    .invoke(unsafe, com.sun.net.httpserver.Headers.class.getDeclaredField("map"));
+            Map<String, List<String>> map = (Map<String, List<String>>) unsafeClass
+                    .getMethod("getObject", Object.class, long.class).invoke(unsafe, ex.getResponseHeaders(), offset);
+            map.put(name, new ArrayList<>(List.of(value)));
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            ex.getResponseHeaders().add(name, value);
         }
     }
 
