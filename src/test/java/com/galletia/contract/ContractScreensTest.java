@@ -1,6 +1,7 @@
 package com.galletia.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -78,6 +79,77 @@ public class ContractScreensTest {
     assertEquals("1", AppHarness.server().records("contract").get(0).get("appAuditStatus").getAsString());
   }
 
+  /**
+   * A personal user opens an e-sign account (name and ID card as the stand-in prefills them, the code it sent, the
+   * agreement ticked by the user), then signs a contract from the list on its signing page: the contract's state changes.
+   */
+  @Test
+  public void eSignAccountOpensThenAContractIsSigned() throws Exception {
+    String baseUrl = AppHarness.ensureServer();
+    AppHarness.signIn("13800000003", "123456");
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    // ARouter's context, as in a freshly started app (Robolectric keeps statics between tests, not the application)
+    java.lang.reflect.Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    router.setAccessible(true);
+    router.set(null, RuntimeEnvironment.getApplication());
+    Activity open = AppHarness.open("/ContractModule/activity/UserOpenAccountActivity");
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(List.of("赵敏", "320101199303033456")));
+    ((android.widget.EditText) open.findViewById(R.id.phone_input)).setText("13800000003");
+    open.findViewById(R.id.send_code_button).performClick();
+    AppHarness.settle();
+    String code = "1234";
+    for (JsonObject sent : AppHarness.server().records("smsCode")) {
+      if ("13800000003".equals(sent.get("phone").getAsString())) code = sent.get("code").getAsString();
+    }
+    ((android.widget.EditText) open.findViewById(R.id.validate_code_input)).setText(code);
+    open.findViewById(R.id.submit_button).performClick();
+    AppHarness.settle();
+    assertEquals("请勾选用户协议!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    open.findViewById(R.id.agreement_check).performClick();
+    open.findViewById(R.id.submit_button).performClick();
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("恭喜您，在线合同签约账户已开通"));
+    JsonObject account = AppHarness.server().records("contractAccount").get(0);
+    assertEquals("赵敏", account.get("name").getAsString());
+    assertEquals("320101199303033456", account.get("identityCard").getAsString());
+    String csUserId = account.get("csUserId").getAsString();
+    // 立即查看: the account's info, whose 安全验证 goes on with the account
+    clickText("立即查看");
+    Activity info = AppHarness.next(open);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains(csUserId));
+    info.findViewById(R.id.security_verification_button).performClick();
+    AppHarness.settle();
+    assertNotNull(started(com.galletia.contract.view.ui.activity.openaccount.SecurityVerificationActivity.class));
+
+    // the row's sign button: the account is open, so the contract's signing page opens in the web host
+    Map<String, Object> contract = new HashMap<>();
+    contract.put("title", "塔吊租赁合同");
+    APIManager.getInstance().create(ContractApi.class).createContract(contract).execute();
+    ContractListActivity list = (ContractListActivity) AppHarness.open(ContractListActivity.class.getName());
+    ContractViewModel model = new androidx.lifecycle.ViewModelProvider(list).get(ContractViewModel.class);
+    ContractListSearchBean.ContractListInfo row = model.getAdapter().getData().get(0);
+    android.view.View button = new android.view.View(list);
+    button.setTag(model.getAdapter().getActionTags().get(3));
+    model.getAdapter().onItemClick(button, row);
+    AppHarness.settle();
+    String page = started(com.webview.h5.WebViewX5HostActivity.class).getStringExtra("webUrl");
+    assertEquals(baseUrl + "h5/signContract.html?id=" + row.getId() + "&csUserId=" + csUserId, page);
+
+    // the page shows the contract; its 签署 button posts the page's form
+    String html = new String(new java.net.URL(page).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    assertTrue(html, html.contains("塔吊租赁合同") && html.contains("签署"));
+    java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(baseUrl + "contract/signContract").openConnection();
+    post.setDoOutput(true);
+    post.getOutputStream().write(("id=" + row.getId() + "&csUserId=" + csUserId).getBytes());
+    assertEquals(200, post.getResponseCode());
+    JsonObject signed = null;
+    for (JsonObject c : AppHarness.server().records("contract")) {
+      if (row.getId().equals(c.get("id").getAsString())) signed = c;
+    }
+    assertEquals("2", signed.get("status").getAsString());
+    assertTrue(html.contains("action=\"/contract/signContract\""));
+  }
+
   /** A local contract filled in (name, category, file, signers) and sent is stored, and the list shows its title. */
   @Test
   public void localContractIsSentAndListed() throws Exception {
@@ -140,6 +212,15 @@ public class ContractScreensTest {
     rows.measure(0, 0);
     rows.layout(0, 0, 1000, 2000);
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("设备采购合同"));
+  }
+
+  /** The last start of that screen (through the application, as ARouter starts screens). */
+  private static Intent started(Class<?> screen) {
+    Intent found = null;
+    for (Intent i; (i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found = i;
+    }
+    return found;
   }
 
   private static void clickText(String text) {

@@ -13,6 +13,9 @@ import com.galletia.contract.view.ui.activity.approval.ContractApprovalActivity
 import com.galletia.contract.view.ui.adapter.ContractItemAdapter
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
+import com.galletia.route.RouteNavigator
+import com.galletia.route.api.common.CommonRouteAPI
+import androidx.core.util.Pair
 import com.galletia.library.base.vm.BaseModel
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.route.entity.contract.ContractDetailBean
@@ -53,6 +56,7 @@ class ContractViewModel(application: Application) : BaseViewModel<BaseModel>(app
     private var approvalStatus: String? = null
     private var keyword = ""
     private var rejecting: ContractListSearchBean.ContractListInfo? = null
+    private var signUserId: String? = null
 
     fun setAppType(type: Int) {
         appType = type
@@ -130,9 +134,25 @@ class ContractViewModel(application: Application) : BaseViewModel<BaseModel>(app
         loadData(false)
     }
 
-    /** Whether the signed-in user has an e-sign account (a contract can only be signed with one). */
+    /**
+     * Whether the signed-in user has an e-sign account (a contract can only be signed with one): the detail names
+     * the person or company to open it for, and carries the e-sign user id once it is open.
+     */
     fun checkSignAccount(quiet: Boolean) {
-        call(api.getAccountDetail(HashMap())) { signAccountData.value = !it.isNullOrEmpty() }
+        call(api.getAccountDetail(HashMap())) {
+            signUserId = it?.firstOrNull()?.csUserId
+            signAccountData.value = !signUserId.isNullOrEmpty()
+        }
+    }
+
+    /** The signing page of the contract for the user's e-sign account (the URL setting "signContract"), in the web host. */
+    private fun openSignPage(item: ContractListSearchBean.ContractListInfo) {
+        call(APIManager.getInstance().create(CommonRouteAPI::class.java).getUrlSetting("signContract")) {
+            val url = it?.url ?: return@call
+            RouteNavigator.navigate("/WebView/WebViewX5HostActivity",
+                Pair.create("webUrl", url + "?id=" + item.id.orEmpty() + "&csUserId=" + signUserId.orEmpty()),
+                Pair.create("isARouter", true))
+        }
     }
 
     /** A row's button (its tag, one of the adapter's action tags). */
@@ -147,7 +167,7 @@ class ContractViewModel(application: Application) : BaseViewModel<BaseModel>(app
             }
             tags[2] -> ARouter.getInstance().build("/ContractModule/activity/RelevanceOrderActivity")
                 .withString("type", "0").navigation()
-            tags[3] -> ARouter.getInstance().build("/ContractModule/activity/WebViewActivity").navigation()
+            tags[3] -> openSignPage(item)
         }
     }
 

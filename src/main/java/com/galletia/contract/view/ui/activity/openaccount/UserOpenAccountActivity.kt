@@ -1,5 +1,6 @@
 package com.galletia.contract.view.ui.activity.openaccount
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -20,8 +21,8 @@ import com.galletia.res.dialog.RoundDialog
  */
 class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccountActivityBinding, OpenAccountViewModel>() {
 
-    //协议勾选
-    private var agreementChecked: Boolean = true
+    //协议勾选 (the user ticks it; the submit checks it)
+    private var agreementChecked: Boolean = false
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.contract_useropenaccount_activity
@@ -159,6 +160,25 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
             // is in those fields.
             binding.nameInput.text = it.name
             binding.identityCardInput.text = it.identityCard
+        }
+        // 开户成功: as the company form ends, then the account's info page
+        viewModel.openAccountResult().observe(this) {
+            if ("1" == it) {
+                RoundDialog.Builder(this@UserOpenAccountActivity)
+                    .setTitle("提示")
+                    .setMessage("恭喜您，在线合同签约账户已开通")
+                    .setConfirmText("立即查看")
+                    .setConfirmListener {
+                        startActivity(Intent(this, UserOpenAccountInfoActivity::class.java))
+                        finish()
+                    }
+                    .setSingleButton(true)
+                    .setGravity(Gravity.CENTER)
+                    .setCancelable(false)
+                    .show()
+            } else {
+                ToastUtils2.showToast(it.toString())
+            }
         }
     }
 
