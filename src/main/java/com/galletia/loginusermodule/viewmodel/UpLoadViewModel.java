@@ -101,8 +101,9 @@ public class UpLoadViewModel extends AndroidViewModel {
         }
         uploadClient.init(new VODUploadCallback() {
             @Override
-            public void onUploadSucceed(String filePath) {
-                videoUpload.postValue(filePath);
+            public void onUploadSucceed(String filePath, String videoId, String videoUrl) {
+                // the screen keeps the uploaded video's id (what it saves) and plays the chosen file meanwhile
+                videoUpload.postValue(videoId);
             }
 
             @Override

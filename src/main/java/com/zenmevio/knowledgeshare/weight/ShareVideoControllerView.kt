@@ -59,9 +59,6 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
         bindVideo(videoBean, context, false)
         tvLabel.text = videoBean?.labelName?.let { "#$it" } ?: ""
         tvComment.text = "💬 " + (videoBean?.commentCount ?: 0)
-        tvFollow.text = if (videoBean?.isFollow == 1) "已关注" else "+关注"
-        tvFollow.visibility = if (videoBean?.isOwner == 1) View.GONE else View.VISIBLE
-        tvMore.text = if (videoBean?.isOwner == 1) "删除" else "举报"
     }
 
     /** Shows the products of the video (its goods bar). */
@@ -78,6 +75,10 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
         tvName.text = videoBean?.userName ?: ""
         tvTitle.text = videoBean?.title ?: ""
         setLiked(videoBean?.isLaud == 1)
+        // the viewer's own video: 删除, and no 关注 (another's: 关注 and 举报)
+        tvFollow.text = if (videoBean?.isFollow == 1) "已关注" else "+关注"
+        tvFollow.visibility = if (videoBean?.isOwner == 1) View.GONE else View.VISIBLE
+        tvMore.text = if (videoBean?.isOwner == 1) "删除" else "举报"
     }
 
     fun setVideoContext(videoBean: VideoBean?, context: Context?) {

@@ -2,7 +2,8 @@
 package com.alibaba.sdk.android.vod.upload;
 
 public abstract class VODUploadCallback {
-    public void onUploadSucceed(String filePath) {
+    /** The file is stored: the video's id in the video service, and the address it plays from. */
+    public void onUploadSucceed(String filePath, String videoId, String videoUrl) {
     }
 
     public void onUploadFailed(String filePath, String code, String message) {
