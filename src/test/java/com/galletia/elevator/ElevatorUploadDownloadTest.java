@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,12 +37,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** A file uploaded through the elevator lands byte for byte on the storage stand-in, and downloads back. */
+/**
+ * A file uploaded through the elevator to OBS and to OSS (both SDKs pointed at the storage stand-in) lands there byte
+ * for byte; its download, paused once started, holds, and resumed from where it stopped gives the whole file.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ElevatorUploadDownloadTest {
 
   @Test
-  public void uploadThenDownloadGivesTheSameBytes() throws Exception {
+  public void uploadToObsAndOssThenDownloadWithPause() throws Exception {
     String baseUrl = AppHarness.ensureServer();
     AppHarness.signIn("13800000001", "123456");
     Application app = RuntimeEnvironment.getApplication();
@@ -55,16 +59,167 @@ public class ElevatorUploadDownloadTest {
     UploadManager uploads = UploadManager.Companion.newInstance();
     shadowOf(Looper.getMainLooper()).idle();
 
-    byte[] bytes = new byte[300 * 1024];
+    byte[] bytes = new byte[12 * 1024 * 1024];
     new Random(7).nextBytes(bytes);
-    File file = new File(app.getCacheDir(), "contract-scan.pdf");
+    File file = new File(app.getCacheDir(), "lease-video.mp4");
     Files.write(file.toPath(), bytes);
 
+    // OBS: the object goes under its generated key
+    UploadEntity obs = upload(uploads, file, ServerType.OBS);
+    assertEquals(100, obs.getCurrProgress());
+    assertArrayEquals(bytes, AppHarness.server().object("galletia-app/" + obs.getObjectDir() + obs.getObjectKey()));
+    // OSS: the object goes under the file's name in the bucket
+    upload(uploads, file, ServerType.OSS);
+    assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video.mp4"));
+
+    // the download, paused as soon as it has started
+    String url = baseUrl + "customer-profile/lease-video.mp4";
+    List<String> events = new CopyOnWriteArrayList<>();
+    AtomicReference<DownloadEntity> last = new AtomicReference<>();
+    CountDownLatch paused = new CountDownLatch(1);
+    CountDownLatch done = new CountDownLatch(1);
+    ObsBPDownloadCallback callback = new ObsBPDownloadCallback() {
+      @Override public void onStart(DownloadEntity e) {
+        if (events.isEmpty()) DownloadManager.Companion.newInstance().pauseDownload(url);
+        events.add("start");
+      }
+      @Override public void onProgress(DownloadEntity e) {}
+      @Override public void onPause(DownloadEntity e) {
+        events.add("pause");
+        last.set(e);
+        paused.countDown();
+      }
+      @Override public void onCancel(DownloadEntity e) {}
+      @Override public void onSuccess(DownloadEntity e) {
+        events.add("success");
+        last.set(e);
+        done.countDown();
+      }
+      @Override public void onFailure(String msg, DownloadEntity e) {
+        events.add("failure " + msg);
+        done.countDown();
+      }
+      @Override public void onFailure(String msg) {
+        events.add("failure " + msg);
+        done.countDown();
+      }
+    };
+    DownloadManager.Companion.newInstance().startDownLoad(url, callback);
+    await(paused);
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("[start, pause]", events.toString());
+    File saved = new File(last.get().getLocalPath());
+    assertTrue(saved.length() < bytes.length);
+
+    DownloadManager.Companion.newInstance().startDownLoad(url, callback);
+    await(done);
+    assertEquals("[start, pause, start, success]", events.toString());
+    assertEquals(saved, new File(last.get().getLocalPath()));
+    assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
+  }
+
+  /**
+   * A video picked for the website goes through the VOD client to the stand-in's storage; the screen keeps the video's
+   * id and saving stores it. On the short-video home, the user's own video offers 删除 (no 关注), and deleted it leaves.
+   */
+  @Test
+  public void videoUploadReportsItsIdAndTheOwnersVideoIsDeleted() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    Application app = RuntimeEnvironment.getApplication();
+    Intent open = new Intent(app, com.galletia.loginusermodule.view.ui.mine.activity.website.UpLoadActivity.class)
+        .putExtra("key_type", 10033);
+    com.galletia.loginusermodule.view.ui.mine.activity.website.UpLoadActivity upload = Robolectric.buildActivity(
+        com.galletia.loginusermodule.view.ui.mine.activity.website.UpLoadActivity.class, open).setup().get();
+    AppHarness.settle();
+    byte[] bytes = new byte[64 * 1024];
+    new Random(3).nextBytes(bytes);
+    File video = new File(app.getCacheDir(), "promo.mp4");
+    Files.write(video.toPath(), bytes);
+    // what the picker hands back
+    com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+    picked.setPath(video.getAbsolutePath());
+    picked.setSandboxPath(video.getAbsolutePath());
+    picked.setRealPath(video.getAbsolutePath());
+    java.lang.reflect.Field listener = upload.getClass().getDeclaredField("resultListener");
+    listener.setAccessible(true);
+    @SuppressWarnings("unchecked")
+    com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> result =
+        (com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>) listener.get(upload);
+    result.onResult(new ArrayList<>(List.of(picked)));
+    long end = System.currentTimeMillis() + 10_000;
+    while (AppHarness.server().records("vodVideo").isEmpty() || upload.findViewById(
+        com.galletia.loginusermodule.R.id.upload_progress).getVisibility() == android.view.View.VISIBLE) {
+      assertTrue("uploaded in time", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      AppHarness.settle();
+    }
+    com.google.gson.JsonObject stored = AppHarness.server().records("vodVideo").get(0);
+    assertArrayEquals(bytes, AppHarness.server().object(stored.get("uploadAddress").getAsString().substring("storage/".length())));
+    assertEquals(AppHarness.ensureServer() + stored.get("uploadAddress").getAsString(), stored.get("videoUrl").getAsString());
+    upload.findViewById(com.galletia.loginusermodule.R.id.save_button).performClick();
+    AppHarness.settle();
+    com.google.gson.JsonObject saved = AppHarness.server().records("websiteVideo").get(0);
+    assertEquals(stored.get("videoId").getAsString(), saved.getAsJsonObject("videoBase").get("videoId").getAsString());
+
+    // the short-video home: the first video is the user's own
+    android.app.Activity home = AppHarness.open("/Share/Activity/HomeShareActivity");
+    com.zenmevio.knowledgeshare.weight.ShareVideoControllerView controls = find(home.getWindow().getDecorView(),
+        com.zenmevio.knowledgeshare.weight.ShareVideoControllerView.class);
+    String title = ((android.widget.TextView) controls.getChildAt(1)).getText().toString();
+    String videoId = null;
+    for (com.google.gson.JsonObject v : AppHarness.server().records("video")) {
+      if (title.equals(v.get("title").getAsString())) {
+        assertEquals("U10001", v.get("userNo").getAsString());
+        videoId = v.get("videoId").getAsString();
+      }
+    }
+    assertNotNull(videoId);
+    assertEquals("删除", ((android.widget.TextView) controls.getChildAt(6)).getText().toString());
+    assertEquals(android.view.View.GONE, controls.getChildAt(5).getVisibility());
+    controls.getChildAt(6).performClick();
+    AppHarness.settle();
+    clickInLastWindow("删除");
+    clickInLastWindow("确定");
+    for (com.google.gson.JsonObject v : AppHarness.server().records("video")) {
+      assertTrue(!videoId.equals(v.get("videoId").getAsString()));
+    }
+    assertTrue(AppHarness.texts().toString(), !AppHarness.texts().contains(title));
+  }
+
+  private static void clickInLastWindow(String text) {
+    List<android.view.View> windows = AppHarness.windows();
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      ArrayList<android.view.View> found = new ArrayList<>();
+      windows.get(i).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+      found.removeIf(v -> !text.equals(((android.widget.TextView) v).getText().toString()));
+      if (!found.isEmpty()) {
+        found.get(0).performClick();
+        AppHarness.settle();
+        return;
+      }
+    }
+    throw new AssertionError("no " + text + " on screen");
+  }
+
+  private static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static UploadEntity upload(UploadManager uploads, File file, ServerType server) throws Exception {
     List<Integer> progress = new ArrayList<>();
     AtomicReference<UploadEntity> done = new AtomicReference<>();
     AtomicReference<String> failed = new AtomicReference<>();
     CountDownLatch finished = new CountDownLatch(1);
-    uploads.upload(file.getAbsolutePath(), ServerType.OBS, UploadType.MULTIPART, new OnCustomUpCallback() {
+    uploads.upload(file.getAbsolutePath(), server, UploadType.MULTIPART, new OnCustomUpCallback() {
       @Override
       public void onProgress(AbstractEntity entity) {
         progress.add(((UploadEntity) entity).getCurrProgress());
@@ -84,39 +239,14 @@ public class ElevatorUploadDownloadTest {
     });
     await(finished);
     assertEquals(null, failed.get());
-    UploadEntity entity = done.get();
-    assertNotNull(entity);
-    assertEquals(100, entity.getCurrProgress());
+    assertNotNull(done.get());
     assertTrue("progress reported", !progress.isEmpty());
-    String key = "galletia-app/" + entity.getObjectDir() + entity.getObjectKey();
-    assertArrayEquals(bytes, AppHarness.server().object(key));
-
-    AtomicReference<DownloadEntity> downloaded = new AtomicReference<>();
-    CountDownLatch fetched = new CountDownLatch(1);
-    DownloadManager.Companion.newInstance().startDownLoad(baseUrl + key, new ObsBPDownloadCallback() {
-      @Override public void onStart(DownloadEntity e) {}
-      @Override public void onProgress(DownloadEntity e) {}
-      @Override public void onPause(DownloadEntity e) {}
-      @Override public void onCancel(DownloadEntity e) {}
-      @Override public void onSuccess(DownloadEntity e) {
-        downloaded.set(e);
-        fetched.countDown();
-      }
-      @Override public void onFailure(String msg, DownloadEntity e) {
-        fetched.countDown();
-      }
-      @Override public void onFailure(String msg) {
-        fetched.countDown();
-      }
-    });
-    await(fetched);
-    assertNotNull(downloaded.get());
-    assertArrayEquals(bytes, Files.readAllBytes(new File(downloaded.get().getLocalPath()).toPath()));
+    return done.get();
   }
 
   private static void await(CountDownLatch latch) throws InterruptedException {
     long end = System.currentTimeMillis() + 30_000;
-    while (!latch.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+    while (!latch.await(2, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals("finished in time", 0, latch.getCount());
