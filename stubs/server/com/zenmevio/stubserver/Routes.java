@@ -378,7 +378,7 @@ final class Routes {
         contract/updatePersonMessageSetting  add contractSetting
         contract/getAccountDetail            signAccount contractAccount
         contract/sendValidateCode            add contractCode
-        contract/openAccount                 openSign contractAccount
+        contract/openAccount                 openSign contractAccount code=phone:validateCode
         contract/verifyCode                  add contractVerify
         contract/updateAccountInfo           state contractAccount
         contract/updateOperator              state contractOperator

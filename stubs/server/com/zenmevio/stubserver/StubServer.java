@@ -1106,7 +1106,7 @@ public class StubServer {
     private JsonObject openSign(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         if (user == null) throw new IllegalArgumentException("请先登录");
         if (signAccountOf(c, user) != null) throw new IllegalArgumentException("在线合同签约账户已开通");
-        JsonObject rec = coll(c).get(add(c, p, opt, user));
+        JsonObject rec = coll(c).get(add(c, p, new LinkedHashMap<>(), user));
         for (String[] f : new String[][]{{"name", "realName"}, {"identityCard", "identityCard"}, {"phone", "phone"}}) {
             if (isEmpty(rec.get(f[0]))) rec.addProperty(f[0], str(user.get(f[1])));
         }
