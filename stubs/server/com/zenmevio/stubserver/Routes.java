@@ -9,7 +9,9 @@ package com.zenmevio.stubserver;
  * (the wallet's opening state), capitalInfo (the payment system's wallet state), sms (issue a code to the
  * phone the {@code at} parameters name), risk (a risk check from the user's account), pay (the payment service:
  * unpaid unless a test set it paid), orient (leases already in an orient quote), tree (kinds of reference data as one
- * tree under the list top=t), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * tree under the list top=t), newid, login, obs, oss, signAccount / openSign / sign (the e-sign account's detail, its
+ * opening, a signature on a contract), vod (a new video of the video service: its id, upload and play addresses).
+ * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -381,9 +383,9 @@ final class Routes {
         capital/payRecharge                  pay recharge
         contract/getPersonMessageSetting     all contractSetting mine
         contract/updatePersonMessageSetting  add contractSetting
-        contract/getAccountDetail            all contractAccount mine
+        contract/getAccountDetail            signAccount contractAccount
         contract/sendValidateCode            sms - at=phone
-        contract/openAccount                 add contractAccount
+        contract/openAccount                 openSign contractAccount code=phone:validateCode
         contract/verifyCode                  add contractVerify code=phone:validateCode
         contract/updateAccountInfo           state contractAccount
         contract/updateOperator              state contractOperator
@@ -402,6 +404,7 @@ final class Routes {
         contract/getContractStatus           dict - dict=contractStatus
         contract/getApprovalStatus           dict - dict=contractApprovalStatus
         contract/rejectContract              state contract status=4
+        contract/signContract                sign contract
         contract/getDefaultUnitDept          me -
         contract/startApproval               exists contract
         contract/submitApproval              add contractApproval then=contract:appAuditStatus=1:id
@@ -452,7 +455,8 @@ final class Routes {
         website/saveLogo                     add websiteLogo
         website/getVideoInfo                 detail websiteVideo mine optional
         website/saveVideo                    add websiteVideo
-        website/getVideoDetail               detail video by=videoId optional
+        website/getVideoDetail               detail vodVideo by=videoId optional
+        vod/createUploadVideo                vod vodVideo
         machine/getRentSeekHallList          list ask
         zhaocai/getTenderAllList             list tender
         zhaocai/getTenderSortList            dict - dict=tenderSorts
