@@ -12,6 +12,7 @@
 set -euo pipefail
 
 BASE=${1:-$(cd "$(dirname "$0")/.." && pwd)}
+# the package of the app's R classes; the manifest's package is the application id (com.galletia.lease)
 APP_PKG=${APP_PKG:-com.zenmevio.lease}
 EXTRA_PKGS=${EXTRA_PKGS:-com.zenmevio.member:com.zenmevio.capital:com.zenmevio.knowledgeshare:com.zenmevio.link:com.example.webmodule:com.galletia.res:com.galletia.contract:com.galletia.elevator:com.galletia.loginusermodule:com.galletia.qgb.contacts:com.galletia.qgb.webview:com.galletia.qgbui:com.cyvitor.core:com.brirora.zcore:com.brirora.document:com.brirora.document_common:com.brirora.search:com.ixvidex.uikit}
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
@@ -67,7 +68,7 @@ done
 [ -d "$BASE/src/main/assets" ] && A_ARGS=(-A "$BASE/src/main/assets") || A_ARGS=()
 TMP=$OUT/r-new
 rm -rf "$TMP"; mkdir -p "$TMP" "$GEN" "$OUT" "$CFG"
-aapt package -f -m --auto-add-overlay \
+aapt package -f -m --auto-add-overlay --custom-package "$APP_PKG" \
   --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
   -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" "${A_ARGS[@]}" \
   -I "$FRAMEWORK" -J "$TMP" --output-text-symbols "$OUT" \
