@@ -16,7 +16,10 @@ import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.APIManager;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.api.loginUser.LoginUserApi;
+import com.galletia.route.eventbus.LoginEvents;
 import com.galletia.route.user.UserInfoManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +28,8 @@ import retrofit2.Call;
 
 /**
  * Sign-in stand-in (the login route's screen): the phone and password of a user that the backend holds; the
- * session (token and user fields) is stored in UserInfoManager and the caller gets RESULT_OK.
+ * session (token and user fields) is stored in UserInfoManager, the login is announced (LoginEvents tag 29: the
+ * main screen, its 我的 button and the IM session) and the caller gets RESULT_OK.
  */
 public class VerificationCodeLoginActivity extends AppCompatActivity {
     private TextView message;
@@ -90,6 +94,7 @@ public class VerificationCodeLoginActivity extends AppCompatActivity {
 
     private void signedIn(Map<String, Object> fields) {
         UserInfoManager.getInstance().setUserInfo(fields);
+        EventBus.getDefault().postSticky(LoginEvents.make(29, ""));
         setResult(RESULT_OK);
         finish();
     }
