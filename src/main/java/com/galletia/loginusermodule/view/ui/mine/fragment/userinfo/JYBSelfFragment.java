@@ -1,6 +1,7 @@
 package com.galletia.loginusermodule.view.ui.mine.fragment.userinfo;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.cyvitor.core.event.MessageEvent;
+import com.galletia.loginusermodule.event.IconAndNameEvent;
 import com.galletia.loginusermodule.page.TabPageManager;
 import com.galletia.loginusermodule.view.ui.mine.UserBaseFragment;
 import com.galletia.loginusermodule.view.ui.mine.helper.TabPageProvider;
+import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2;
 import com.galletia.route.entity.website.PermissionMenuEntity;
 import com.galletia.route.user.UserInfoManager;
@@ -24,9 +28,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * The Me tab: the user's header (or the sign-in prompt), their menus, and the pages the other modules add
- * through TabPageManager's provider (the lease page among them), one tab each.
+ * The Me tab: the user's header (or the sign-in prompt), the user centre's menu (a row posts its action code,
+ * which UserBaseFragment.getCode dispatches, or opens the route its code names), and the pages the other modules add
+ * through TabPageManager's provider (the lease page among them), one tab each, once the provider is set.
  */
 public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
     private ImageView avatar;
@@ -35,6 +42,7 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
     private LinearLayout menus;
     private TabLayout tabs;
     private FrameLayout pages;
+    private static final int MENU_COLUMNS = 4;
 
     @Nullable
     @Override
@@ -68,7 +76,7 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showPages();
+        TabPageManager.getInstance().getProviderData().observe(getViewLifecycleOwner(), provider -> showPages());
     }
 
     @Override
@@ -104,6 +112,8 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
         name.setText(UserInfoManager.getInstance().getUserName());
         company.setText(UserInfoManager.getInstance().getCompanyName());
         setHeadImg(UserInfoManager.getInstance().getAvatar(), avatar);
+        // the main screen's 我的 button shows the user too
+        EventBus.getDefault().post(new IconAndNameEvent(1000));
     }
 
     @Override
@@ -114,16 +124,46 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
             return;
         }
         for (PermissionMenuEntity menu : menuEntities) {
-            TextView row = new TextView(getContext());
-            row.setText(menu.getFollowMenu());
-            row.setPadding(0, 16, 0, 16);
-            menus.addView(row);
+            TextView title = new TextView(getContext());
+            title.setText(menu.getName());
+            title.setPadding(0, 16, 0, 8);
+            menus.addView(title);
+            List<PermissionMenuEntity.ListEntity> items = menu.getList();
+            LinearLayout line = null;
+            for (int i = 0; items != null && i < items.size(); i++) {
+                if (i % MENU_COLUMNS == 0) {
+                    line = new LinearLayout(getContext());
+                    line.setWeightSum(MENU_COLUMNS);
+                    menus.addView(line);
+                }
+                PermissionMenuEntity.ListEntity item = items.get(i);
+                TextView row = new TextView(getContext());
+                row.setText(item.getName());
+                row.setPadding(0, 8, 0, 8);
+                row.setOnClickListener(v -> openMenu(item));
+                line.addView(row, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            }
+        }
+    }
+
+    /** A numeric code is an action of the Me tab (UserBaseFragment.getCode); any other code is a route path. */
+    private void openMenu(PermissionMenuEntity.ListEntity item) {
+        String code = item.getCode();
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        if (TextUtils.isDigitsOnly(code)) {
+            EventBus.getDefault().post(new MessageEvent(Integer.parseInt(code)));
+        } else {
+            RouteNavigator.navigate(code);
         }
     }
 
     /** One tab per page that the modules' provider gives; a tab shows its page. */
     private void showPages() {
         TabPageProvider provider = TabPageManager.getInstance().getProvider();
+        tabs.clearOnTabSelectedListeners();
+        tabs.removeAllTabs();
         if (provider == null || !provider.isEnabled()) {
             return;
         }
