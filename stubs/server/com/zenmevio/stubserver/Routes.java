@@ -6,7 +6,9 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss, latest (the
+ * newest stored record, else the reference data {@code dict}). Options: {@code k=v} a field value (set on add/state,
+ * required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -185,7 +187,8 @@ final class Routes {
         common/getAddressEntityCityList      dict - dict=areas
         common/getAppHomePageBlackAndIconCode dict - dict=appSettings
         common/getHomeMenuList               dict - dict=homeMenus
-        common/getTwinkleAdvertisement       dict - dict=advertisement
+        common/getTwinkleAdvertisement       latest advertisement dict=advertisement
+        common/addAdvertisement              add advertisement
         common/getUrlSetting                 url -
         common/recommendMenuNew              dict - dict=recommendMenu
         member/getAddressEntityCityList      dict - dict=areas
@@ -313,7 +316,8 @@ final class Routes {
         loginUser/getFeeList                 all fee
         loginUser/getCapitalProcess          process -
         loginUser/getUnreadNum               unread -
-        app/version                          dict - dict=appVersion
+        app/version                          latest appVersion dict=appVersion
+        app/addVersion                       add appVersion
         capital/getBusinessInfoByCompany     me -
         capital/getBankList                  dict - dict=capitalBanks
         capital/sendBindCode                 me -

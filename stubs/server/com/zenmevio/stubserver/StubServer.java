@@ -254,6 +254,8 @@ public class StubServer {
                 return count(filter(c, p, opt, user), p, opt, user);
             case "dict":
                 return dict(opt.getOrDefault("dict", path.substring(path.indexOf('/') + 1)), p, opt, user);
+            case "latest":
+                return latest(c, opt.get("dict"));
             case "exists":
                 return new JsonPrimitive(find(c, key(p, opt)) != null);
             case "geo":
@@ -836,6 +838,31 @@ public class StubServer {
     // ---- reference data ----
 
     /** A data-file entry, walked down by the request's values: an object by key, a tree by a node's "no". */
+    /**
+     * The newest record stored in c (the highest versionCode, else the last stored); the reference data {@code dict}
+     * stands while nothing newer is stored.
+     */
+    private JsonElement latest(String c, String dict) {
+        JsonElement d = dict == null ? null : data.get(dict);
+        JsonObject best = d != null && d.isJsonObject() ? d.getAsJsonObject() : null;
+        for (JsonObject r : coll(c).values()) {
+            if (best == null || numberOf(r, "versionCode") > numberOf(best, "versionCode")
+                    || (numberOf(r, "versionCode") == numberOf(best, "versionCode")
+                    && numberOf(r, "id") > numberOf(best, "id"))) {
+                best = r;
+            }
+        }
+        return best == null ? JsonNull.INSTANCE : best.deepCopy();
+    }
+
+    private static double numberOf(JsonObject o, String field) {
+        try {
+            return Double.parseDouble(str(o.get(field)));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     private JsonElement dict(String name, JsonObject p, Map<String, String> opt, JsonObject user) {
         JsonElement d = data.get(name);
         if (d == null) return new JsonArray();
@@ -955,12 +982,19 @@ public class StubServer {
         String q = query == null ? "" : URLDecoder.decode(query, StandardCharsets.UTF_8);
         StringBuilder body = new StringBuilder("<h3>" + esc(key) + "</h3><p>" + esc(q) + "</p>");
         JsonObject rec = null;
-        String id = str(params(query, new byte[0]).get("id"));
-        for (String c : store.keySet()) {
-            if (rec == null && !id.isEmpty()) rec = coll(c).get(id);
+        JsonObject sent = params(query, new byte[0]);
+        for (String f : ID_FIELDS) {
+            // the record that the page's own key names (?id=, ?no=, ...), as the app sends it
+            String id = str(sent.get(f));
+            for (String c : store.keySet()) {
+                if (rec == null && !id.isEmpty()) rec = coll(c).get(id);
+            }
+            for (String c : store.keySet()) {
+                if (rec == null && !id.isEmpty()) rec = find(c, id);
+            }
         }
         if (rec != null) {
-            // a detail page shows the record that its id names
+            // a detail page shows the record that its key names
             for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
                 if (e.getValue().isJsonPrimitive()) {
                     body.append("<p>").append(esc(e.getKey())).append(": ")
@@ -1015,6 +1049,11 @@ public class StubServer {
         p.addProperty("phone", phone);
         p.addProperty("password", password);
         return login(p).get("token").getAsString();
+    }
+
+    /** Ends a session, as the backend does when a login expires: the token no longer signs its user in. */
+    public void expire(String token) {
+        sessions.remove(token);
     }
 
     private JsonObject user(HttpExchange ex) {

@@ -61,8 +61,9 @@ public class WebViewHelper {
         activity.startActivity(new Intent(activity, VerificationCodeLoginActivity.class));
     }
 
+    /** Pays an order on the general pay page (type 0); the request code comes back with the result. */
     public void payOrder(String orderId, int requestCode, WebViewHandleListener listener) {
-        listener.startPayment(activity, orderId, null, requestCode);
+        listener.startPayment(activity, orderId, 0, requestCode);
     }
 
     /** Saves the picture under the app's pictures folder and returns the file. */
