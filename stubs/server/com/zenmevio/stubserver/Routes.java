@@ -10,7 +10,8 @@ package com.zenmevio.stubserver;
  * phone the {@code at} parameters name), risk (a risk check from the user's account), pay (the payment service:
  * unpaid unless a test set it paid), orient (leases already in an orient quote), tree (kinds of reference data as one
  * tree under the list top=t), newid, login, obs, oss, signAccount / openSign / sign (the e-sign account's detail, its
- * opening, a signature on a contract), vod (a new video of the video service: its id, upload and play addresses).
+ * opening, a signature on a contract), vod (a new video of the video service: its id, upload and play addresses),
+ * latest (the newest stored record, else the reference data {@code dict}).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
@@ -190,7 +191,8 @@ final class Routes {
         common/getAddressEntityCityList      dict - dict=areas
         common/getAppHomePageBlackAndIconCode dict - dict=appSettings
         common/getHomeMenuList               dict - dict=homeMenus
-        common/getTwinkleAdvertisement       dict - dict=advertisement
+        common/getTwinkleAdvertisement       latest advertisement dict=advertisement
+        common/addAdvertisement              add advertisement
         common/getUrlSetting                 url -
         common/recommendMenuNew              dict - dict=recommendMenu
         member/getAddressEntityCityList      dict - dict=areas
@@ -318,7 +320,8 @@ final class Routes {
         loginUser/getFeeList                 all fee
         loginUser/getCapitalProcess          process -
         loginUser/getUnreadNum               unread -
-        app/version                          dict - dict=appVersion
+        app/version                          latest appVersion dict=appVersion
+        app/addVersion                       add appVersion
         capital/getBusinessInfoByCompany     me -
         capital/getBankList                  dict - dict=capitalBanks
         capital/sendBindCode                 me -
