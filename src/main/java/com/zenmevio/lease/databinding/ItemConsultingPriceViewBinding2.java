@@ -24,7 +24,7 @@ public class ItemConsultingPriceViewBinding2 extends ItemConsultingPriceViewBind
         sViewsWithIds.put(R.id.item_tv_num, 4);
         sViewsWithIds.put(R.id.item_tv_num_unit, 5);
         sViewsWithIds.put(R.id.item_tv_time_length, 6);
-        sViewsWithIds.put(R.id.item_tv_time_length_unit, 7);
+        sViewsWithIds.put(R.id.item_tv_timeLength_unit, 7);
         sViewsWithIds.put(R.id.item_tv_type, 8);
         sViewsWithIds.put(R.id.tv_delete, 9);
         sViewsWithIds.put(R.id.v_top_height, 10);

@@ -290,8 +290,9 @@ public interface LeaseAPI {
     @POST("lease/getOrderList")
     Call<BaseResponse<ListResponse<List<LeaseOrderListEntity>>>> getOrderList(@Body Map params);
 
+    /** The price lists (我的报价 / 客户报价), as PublicMyPriceListActivity hands its filters on: state, category, customer, demand, list type. */
     @GET("lease/getPackersFinanceList")
-    Call<BaseResponse<PublicMyPriceEntity>> getPackersFinanceList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("type") String type, @Query("firstCateGoryNo") String firstCateGoryNo, @Query("status") String status, @Query("searchVal") String searchVal, @Query("startTime") String startTime);
+    Call<BaseResponse<PublicMyPriceEntity>> getPackersFinanceList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("status") String status, @Query("firstCategoryNo") String firstCategoryNo, @Query("customerName") String customerName, @Query("demandName") String demandName, @Query("type") String type);
 
     @GET("lease/getPersonInvoicelist")
     Call<BaseResponse<ListResponse<List<LeaseOrderInvoiceEntity>>>> getPersonInvoicelist(@Query("current") int current, @Query("limit") int limit, @Query("userNo") String userNo);

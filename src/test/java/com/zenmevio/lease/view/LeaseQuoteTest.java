@@ -1,0 +1,224 @@
+package com.zenmevio.lease.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletia.res.textview.ItemInputTextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.R;
+import com.zenmevio.lease.databinding.LeaseFormBaseBinding;
+import com.zenmevio.lease.view.ui.activity.ask.PublicMyPriceListActivity;
+import com.zenmevio.lease.view.ui.activity.self.companion.LeaseCompanionPriceAddActivity;
+import com.zenmevio.lease.view.ui.activity.self.companion.LeaseCompanionPriceListActivity;
+import com.zenmevio.lease.view.ui.activity.self.consulting.AddLeaseConsultingPriceActivity;
+import com.zenmevio.lease.view.ui.activity.self.consulting.ItemConsultingPriceView;
+import com.zenmevio.lease.view.ui.activity.self.consulting.LeaseReceivedInquiryActivity;
+import com.zenmevio.lease.view.ui.activity.self.lease.LeaseTransferPubListActivity;
+import com.zenmevio.lease.view.ui.activity.self.lease.SelfLeaseListActivity;
+import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipListActivity;
+import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceAddActivity;
+import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceView;
+import com.zenmevio.lease.view.ui.activity.LeaseReportActivity;
+import com.zenmevio.lease.view.ui.publish.LeaseMachineTransferActivity;
+import com.zenmevio.lease.weiget.LeaseShareDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Inquiries and quotes, member/VIP/companion prices, my leases, transfers, a report and sharing, as users do them. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseQuoteTest {
+
+  /** 张明 asks about 李华's excavator with two rows (once with the quantity left out), 李华 quotes, 张明 accepts. */
+  @Test
+  public void anInquiryOfTwoRowsIsQuotedAcceptedAndSeenOnBothSides() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    // as the lease page's 立即询价 (goInquiryPublish) opens it
+    Activity form = start(AddLeaseConsultingPriceActivity.class, "orderNo", "9761", "leaseholderNo", "C20002", "type", "1");
+    LeaseFormBaseBinding b = binding(form);
+    assertTrue("the lease's company is invited: " + AppHarness.texts(), AppHarness.texts().contains("西城设备工程有限公司"));
+
+    ItemConsultingPriceView first = (ItemConsultingPriceView) b.llThird.getChildAt(0);
+    fillRow(first, "3", "2");
+    b.tvLabelOne.performClick();
+    AppHarness.settle();
+    assertEquals("a second row: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), 2, b.llThird.getChildCount());
+    ItemConsultingPriceView second = (ItemConsultingPriceView) b.llThird.getChildAt(1);
+    fillRow(second, "10", null);
+
+    b.itvContact.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    b.itvName.performClick();
+    AppHarness.settle();
+    Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
+    shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent()
+        .putExtra("latitude", 31.2).putExtra("longtitude", 121.6).putExtra("position", "上海市浦东新区张江路100号"));
+    AppHarness.settle();
+
+    // the quantity of the second row is missing
+    b.tvTitle.performClick();
+    AppHarness.settle();
+    assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+    assertNull(inquiryAt("张江路100号"));
+
+    ((ItemInputTextView) second.findViewById(R.id.item_tv_num)).setContent("1");
+    pickUnit(second, R.id.item_tv_num_unit);
+    b.tvTitle.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    JsonObject inquiry = inquiryAt("张江路100号");
+    assertNotNull("the inquiry is stored", inquiry);
+    assertEquals(2, inquiry.getAsJsonArray("inquiryRentList").size());
+    assertTrue(inquiry.get("leaseHolderList").toString().contains("C20002"));
+
+    // 李华 sees it among the received inquiries and quotes
+    AppHarness.signIn("13800000002", "123456");
+    Activity received = AppHarness.open(LeaseReceivedInquiryActivity.class.getName());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("待报价"));
+    clickText(received.getWindow().getDecorView(), "立即报价");
+    AppHarness.settle();
+    Activity quote = AppHarness.next(received);
+    assertNotNull("the quote screen opens", quote);
+    ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
+    assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
+    ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
+    ((ItemInputTextView) goods.getChildAt(1).findViewById(R.id.itv_unit_price)).setContent("900");
+    quote.findViewById(R.id.itv_machinery_location).performClick();
+    AppHarness.settle();
+    Intent place = shadowOf(quote).getNextStartedActivityForResult().intent;
+    shadowOf(quote).receiveResult(place, Activity.RESULT_OK, new Intent()
+        .putExtra("latitude", 30.2).putExtra("longtitude", 120.1).putExtra("position", "杭州市西湖区文三路1号"));
+    quote.findViewById(R.id.itv_is_delivery).performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    quote.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    JsonObject sent = null;
+    for (JsonObject q : AppHarness.server().records("quote")) {
+      if (inquiry.get("no").getAsString().equals(q.has("infoNo") ? q.get("infoNo").getAsString() : "")) {
+        sent = q;
+      }
+    }
+    assertNotNull("the quote is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), sent);
+
+    // 张明 sees 李华's quote among the customer quotes and accepts it
+    AppHarness.signIn("13800000001", "123456");
+    Activity customers = start(PublicMyPriceListActivity.class, "type", "1");
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("客户名称：西城设备工程有限公司"));
+    clickText(customers.getWindow().getDecorView(), "接受报价");
+    AppHarness.settle();
+    clickInTop("确定");
+    String quoteId = sent.get("id").getAsString();
+    assertEquals("1", AppHarness.server().records("quote").stream()
+        .filter(q -> quoteId.equals(q.get("id").getAsString())).findFirst().get().get("isAcceptQuote").getAsString());
+    assertFalse("accepted: no more accept button", AppHarness.texts().contains("接受报价"));
+
+    // and 李华 sees it accepted among his quotes
+    AppHarness.signIn("13800000002", "123456");
+    Activity mine = start(PublicMyPriceListActivity.class, "type", "0");
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("需求方名称：华东机械租赁有限公司"));
+    assertFalse("an accepted quote can no more be cancelled", AppHarness.texts().contains("取消报价"));
+  }
+
+  private static void fillRow(ItemConsultingPriceView row, String duration, String count) {
+    if (((ItemInputTextView) row.findViewById(R.id.item_tv_type)).getContent().isEmpty()) {
+      row.findViewById(R.id.item_tv_type).performClick();
+      AppHarness.settle();
+      clickInTop("确定");
+    }
+    ((ItemInputTextView) row.findViewById(R.id.item_tv_time_length)).setContent(duration);
+    pickUnit(row, R.id.item_tv_timeLength_unit);
+    if (count != null) {
+      ((ItemInputTextView) row.findViewById(R.id.item_tv_num)).setContent(count);
+      pickUnit(row, R.id.item_tv_num_unit);
+    }
+  }
+
+  /** A unit row: the first tap may only load the units; the picker opens once they are there. */
+  private static void pickUnit(View row, int id) {
+    for (int i = 0; i < 2 && ((ItemInputTextView) row.findViewById(id)).getContent().isEmpty(); i++) {
+      row.findViewById(id).performClick();
+      AppHarness.settle();
+      clickInTop("确定");
+    }
+  }
+
+  private static JsonObject inquiryAt(String address) {
+    for (JsonObject r : AppHarness.server().records("inquiry")) {
+      if (r.has("address") && r.get("address").getAsString().contains(address)) {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  // ---- helpers ----
+
+  private static Activity start(Class<? extends Activity> screen, String... extras) {
+    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+    for (int i = 0; i + 1 < extras.length; i += 2) {
+      intent.putExtra(extras[i], extras[i + 1]);
+    }
+    Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+    AppHarness.settle();
+    return a;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends ViewDataBinding> T binding(Activity a) {
+    return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  /** Clicks the text in the topmost window (a picker or a dialog). */
+  private static void clickInTop(String text) {
+    java.util.List<View> ws = AppHarness.windows();
+    for (int i = ws.size() - 1; i >= 0; i--) {
+      if (clickText(ws.get(i), text)) {
+        AppHarness.settle();
+        return;
+      }
+    }
+    throw new AssertionError("no " + text + " on screen: " + AppHarness.texts());
+  }
+
+  private static boolean clickText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+      return view.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (clickText(group.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}
