@@ -6,7 +6,11 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), quotes (quotes made or received),
+ * accept (a quote accepted), invite (lessors join an inquiry), renew (a lease the user may change), shelf (on or off
+ * the shelf), pricedetail / price / unprice / priced (a lease's member or companion prices, at=vip|companion: the
+ * form's detail, set, ended, and the lease list with their state), numbered (add, each row of its list items numbered),
+ * received (inquiries naming the customer among their lessors), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -32,11 +36,11 @@ final class Routes {
         lease/getDetail                      detail lease
         lease/getSnapshot                    detail lease
         lease/getPriceImg                    detail lease
-        lease/getLeaseVipDetail              detail lease
+        lease/getLeaseVipDetail              pricedetail lease mine at=vip
         lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
-        lease/getLeasePersonalList           list lease mine
-        lease/getVipPersonalLeaseImg         list lease mine
-        lease/getMemberPersonalLeaseImg      list lease mine
+        lease/getLeasePersonalList           list lease mine ~type=categoryType ~status=shelfState as=status:shelfState
+        lease/getVipPersonalLeaseImg         priced lease mine at=vip
+        lease/getMemberPersonalLeaseImg      priced lease mine at=companion
         lease/getSearchAreaCount             count lease shelfState=1 ~type=categoryType group=provinceNo,cityNo,areaNo
         lease/delete                         delete lease
         lease/deleteDevice                   delete lease
@@ -53,14 +57,14 @@ final class Routes {
         lease/offShelfFarm                   state lease
         lease/upOrDown                       state lease
         lease/upDownCarState                 state lease
-        lease/checkRenew                     check lease
-        lease/leaseMemberCancel              state lease memberPriceStatus=0
+        lease/checkRenew                     renew lease mine
+        lease/leaseMemberCancel              unprice companion mine
         lease/addOrUpdateTransferInfo        add transfer shelfState=1
         lease/getPublishTransferDetail       detail transfer
         lease/getMachineListTransferHall     list transfer shelfState=1 ~type=categoryType
-        lease/getPersonalCenter              list transfer mine
+        lease/getPersonalCenter              list transfer mine ~type=categoryType
         lease/deleteTransferInfo             delete transfer by=no
-        lease/transferInfoUpOrDown           state transfer
+        lease/transferInfoUpOrDown           shelf transfer mine
         lease/leaseOrderAddOrUpdate          add order status=1 no=orderNo
         lease/getList                        list order mine
         lease/getOrderList                   list order mine
@@ -81,20 +85,20 @@ final class Routes {
         lease/getCartGroupCount              count cart mine group=type
         lease/deleteCart                     delete cart
         lease/clearInvalid                   delete cart
-        lease/leaseIWantQuote                add quote status=0
+        lease/leaseIWantQuote                add quote status=0 isAcceptQuote=0
         lease/getLastQuoteDetailsInfo        detail quote
         lease/historyList                    list orientQuote mine each=customerList
         lease/cancelQuotedPrice              state orientQuote status=2 cancelType=2
-        lease/addInquiryLease                add inquiry status=1
+        lease/addInquiryLease                numbered inquiry mine status=1 items=inquiryRentList
         lease/getInquiryDetailsInfo          detail inquiry
-        lease/leaseInviteInquiry             state inquiry by=no
+        lease/leaseInviteInquiry             invite inquiry mine
         lease/getInquiryLeaseholderInfo      detail inquiry field=leaseHolderList optional
         lease/getLeasingBusiness             list holder
         lease/getLeaserInformationDetails    detail holder
         lease/getImByCustomerId              detail user field=imAccount optional
-        lease/leaseVipAdd                    add vip status=1
-        lease/leaseVipCancel                 state vip status=0
-        lease/checkVipPriceAdd               check vip
+        lease/leaseVipAdd                    price vip mine
+        lease/leaseVipCancel                 unprice vip mine by=vipNo
+        lease/checkVipPriceAdd               renew lease mine by=no
         lease/reportAdd                      add report reportStatus=0
         lease/reportList                     list report mine
         lease/personalInvoiceInfo            add invoice
@@ -142,7 +146,7 @@ final class Routes {
         lease/getReferencePriceList          all referenceprice
         lease/getSmartReferencePrice         all referenceprice
         lease/checkOrientPriceList           orient -
-        lease/getPackersFinanceList          list quote mine
+        lease/getPackersFinanceList          quotes quote mine
         lease/getAllTypeFactory              dict - dict=askCategory at=factory
         lease/getCategorySelectFarm          dict - dict=askCategory at=farm
         lease/getAllCategoryLand             dict - dict=askCategory at=land
@@ -160,9 +164,9 @@ final class Routes {
         machine/getDetailFarm                detail ask
         machine/getAskRentPersonalList       list ask mine
         machine/deteleMatch                  delete ask by=rentalSeekId
-        machine/changMyQuote                 add quote
-        machine/acceptOffer                  state quote
-        machine/cancelQuote                  state quote status=-1
+        machine/changMyQuote                 add quote isAcceptQuote=0
+        machine/acceptOffer                  accept quote mine
+        machine/cancelQuote                  state quote status=-1 isAcceptQuote=2
         machine/getAllTypeList               dict - dict=askCategory list
         machine/getModelSelect               dict - dict=leaseCategory at=1
         machine/getCarBrand                  dict - dict=carBrands
@@ -454,8 +458,8 @@ final class Routes {
         lease/searchRentList                 list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
         lease/searchAskList                  list ask
         lease/getShopLeaseTypes              dict - dict=shopLeaseTypes
-        lease/getLeaseMemberDetail           detail lease by=leaseNo
-        lease/leaseMemberAdd                 state lease by=leaseNo memberPriceStatus=1
+        lease/getLeaseMemberDetail           pricedetail lease mine at=companion
+        lease/leaseMemberAdd                 price companion mine
         lease/getQuoteCustomerTypes          dict - dict=quoteCustomerTypes
         lease/getQuoteCategoryTypes          dict - dict=quoteCategoryTypes
         lease/getSelfQuotedPriceList         list orientQuote mine each=commodityList:lease:leaseNo ~quoteType=customerList.type ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
@@ -481,7 +485,7 @@ final class Routes {
         member/getMemberLeagueList           list member status=1
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
-        lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
+        lease/getReceivedInquiryList         received inquiry by=customerNo
         member/getJoinCompanyList            list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
         member/getJoinOrganizationList       list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
         member/getJoinFieldList              all joinfield

@@ -272,6 +272,48 @@ public class StubServer {
                 return walletProcess(p, user);
             case "orient":
                 return orientCheck(p, user);
+            case "quotes":
+                return page(quotes(p, user), p, user);
+            case "accept":
+                return acceptQuote(p, user);
+            case "invite":
+                return inviteHolders(p);
+            case "renew":
+                return renewCheck(c, p, opt, user);
+            case "shelf":
+                return shelve(c, p, opt, user);
+            case "numbered": {
+                // an inquiry's rows (items=list) each get their own no, as the quotes name the row they price
+                JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+                JsonElement rows = body.get(opt.getOrDefault("items", ""));
+                for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+                    if (row.isJsonObject() && isEmpty(row.getAsJsonObject().get("no"))) {
+                        row.getAsJsonObject().addProperty("no", String.valueOf(ids.incrementAndGet()));
+                    }
+                }
+                return new JsonPrimitive(add(c, p, opt, user));
+            }
+            case "received": {
+                // inquiries whose lessors name the customer (by=param), in the quote state asked (1 to quote, 2 quoted)
+                JsonElement me = p.get(opt.getOrDefault("by", "customerNo"));
+                String state = str(p.get("quoteStatus"));
+                List<JsonObject> rows = filter(c, p, opt, user);
+                rows.removeIf(r -> me == null || isEmpty(me) || !r.has("leaseHolderList")
+                        || !matches(r.get("leaseHolderList"), me)
+                        || (!state.isEmpty() && !state.equals(str(view(r, user).get("quoteStatus")))));
+                return page(rows, p, user);
+            }
+            case "pricedetail":
+                return priceDetail(c, p, opt, user);
+            case "price":
+                return new JsonPrimitive(setPrice(c, p, opt, user));
+            case "unprice":
+                return endPrice(c, p, opt, user);
+            case "priced": {
+                JsonObject pg = page(filter(c, p, opt, user), p, user);
+                for (JsonElement row : pg.getAsJsonArray("list")) priceState(row.getAsJsonObject(), opt.get("at"));
+                return pg;
+            }
             case "login":
                 return login(p);
             case "me":
@@ -402,6 +444,266 @@ public class StubServer {
         o.addProperty("msg", quoted.size() == 0 ? "" : quoted.size() + "个商品已有定向报价");
         o.add("priceDTOList", quoted.size() == 0 ? goods : quoted);
         return o;
+    }
+
+    /**
+     * Quotes (报价) as the price lists read them: type "1" the quotes made on the signed-in user's demands (an ask by
+     * rentalSeekId, an inquiry by infoNo), else the user's own quotes, in the state asked (status: isAcceptQuote) and
+     * naming the customer or demand asked; each with its demand's company, creator and state, and its acceptance
+     * (isAcceptQuote 0 open, 1 accepted, 2 cancelled).
+     */
+    private List<JsonObject> quotes(JsonObject p, JsonObject user) {
+        boolean toMe = "1".equals(str(p.get("type")));
+        String status = str(p.get("status"));
+        String text = (str(p.get("customerName")) + str(p.get("demandName"))).toLowerCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject q : coll("quote").values()) {
+            JsonObject demand = demandOf(q);
+            boolean mine = toMe ? demand != null && owns(user, demand) : owns(user, q);
+            if (!mine || (!status.isEmpty() && !status.equals(str(q.get("isAcceptQuote"))))) continue;
+            JsonObject row = q.deepCopy();
+            if (demand != null) {
+                copyIfAbsent(row, "rentalSeekId", demand.get("id"));
+                copyIfAbsent(row, "demandCompanyName", demand.get("createCompanyName"));
+                copyIfAbsent(row, "demandCompanyName", demand.get("createUserName"));
+                copyIfAbsent(row, "demandCreateUserNo", demand.get("createUserNo"));
+                copyIfAbsent(row, "demandStatus", demand.get("status"));
+                copyIfAbsent(row, "categoryType", demand.get("categoryType"));
+                copyIfAbsent(row, "categoryType", demand.get("inquiryType"));
+            }
+            copyIfAbsent(row, "companyName", q.get("createCompanyName"));
+            copyIfAbsent(row, "createUser", q.get("createUserNo"));
+            copyIfAbsent(row, "isAcceptQuote", new JsonPrimitive("0"));
+            if (!text.isEmpty() && !row.toString().toLowerCase().contains(text)) continue;
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> str(o.get("updateTime"))).reversed());
+        return rows;
+    }
+
+    /** The demand a quote answers: the ask its rentalSeekId names, or the inquiry its infoNo names. */
+    private JsonObject demandOf(JsonObject q) {
+        JsonObject d = q.has("rentalSeekId") ? find("ask", str(q.get("rentalSeekId"))) : null;
+        return d != null ? d : find("inquiry", str(q.get("infoNo")));
+    }
+
+    /**
+     * The demand's publisher accepts one quote (machine/acceptOffer: id the demand, status the quote): that quote is
+     * accepted; only a quote on one of the user's own demands.
+     */
+    private JsonElement acceptQuote(JsonObject p, JsonObject user) {
+        JsonObject q = coll("quote").get(str(p.get("status")));
+        JsonObject demand = q == null ? null : demandOf(q);
+        if (demand == null) throw new IllegalArgumentException("记录不存在");
+        if (!owns(user, demand)) throw new IllegalArgumentException("只能接受自己需求的报价");
+        if (!"0".equals(str(q.get("isAcceptQuote"))) && q.has("isAcceptQuote")) {
+            throw new IllegalArgumentException("报价状态已变更");
+        }
+        q.addProperty("isAcceptQuote", "1");
+        q.addProperty("updateTime", now());
+        return JsonNull.INSTANCE;
+    }
+
+    /** Lessors invited to an inquiry join its lessor list (one entry per customer); those invited stay. */
+    private JsonElement inviteHolders(JsonObject p) {
+        JsonObject inquiry = find("inquiry", str(p.get("no")));
+        if (inquiry == null) throw new IllegalArgumentException("记录不存在");
+        JsonArray holders = inquiry.has("leaseHolderList") && inquiry.get("leaseHolderList").isJsonArray()
+                ? inquiry.getAsJsonArray("leaseHolderList") : new JsonArray();
+        JsonElement added = p.get("leaseHolderList");
+        for (JsonElement h : added != null && added.isJsonArray() ? added.getAsJsonArray() : new JsonArray()) {
+            JsonObject o = object(h);
+            if (o == null) continue;
+            String no = str(o.get("customerNo")).isEmpty() ? str(o.get("no")) : str(o.get("customerNo"));
+            boolean known = false;
+            for (JsonElement x : holders) {
+                JsonObject e = object(x);
+                known |= e != null && (no.equals(str(e.get("customerNo"))) || no.equals(str(e.get("no"))));
+            }
+            if (!known) holders.add(o);
+        }
+        inquiry.add("leaseHolderList", holders);
+        inquiry.addProperty("updateTime", now());
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * Whether the user may change a lease of theirs (lease/checkRenew: classId the lease): flag 0, else 1 with the
+     * message that its state has changed.
+     */
+    private JsonElement renewCheck(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject rec = find(c, str(p.get(opt.getOrDefault("by", "classId"))));
+        boolean ok = rec != null && owns(user, rec);
+        JsonObject o = new JsonObject();
+        o.addProperty("flag", ok ? 0 : 1);
+        o.addProperty("msg", ok ? "" : "状态已变更");
+        o.addProperty("data", ok ? "0" : "1");
+        return new JsonPrimitive(o.toString());
+    }
+
+    /**
+     * A record put on (status 1) or taken off (2) the shelf by its owner (lease/transferInfoUpOrDown: no the
+     * record, status the new state; the call's other values name no field of the record).
+     */
+    private JsonElement shelve(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject rec = find(c, str(p.get(opt.getOrDefault("by", "no"))));
+        if (rec == null) throw new IllegalArgumentException("记录不存在");
+        if (!owns(user, rec)) throw new IllegalArgumentException("只能上下架自己发布的信息");
+        String status = str(p.get("status"));
+        if (!List.of("1", "2").contains(status)) throw new IllegalArgumentException("状态不正确");
+        rec.addProperty("status", status);
+        rec.addProperty("shelfState", status);
+        rec.addProperty("updateTime", now());
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A lease as its member (VIP, at=vip) or companion (at=companion) price form reads it: the lease's own fields, its
+     * category as leaseClassify, and per pricing of the lease (its priceTypeList, else its one price) the market
+     * prices with the prices already set in the price record of that kind (the form's first row is the market price,
+     * the next the member price).
+     */
+    private JsonObject priceDetail(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject lease = find(c, str(p.get(opt.getOrDefault("by", "leaseNo"))));
+        if (lease == null) throw new IllegalArgumentException("记录不存在");
+        String kind = opt.get("at");
+        JsonObject set = latestPrice(kind, str(lease.get("no")));
+        JsonObject d = view(lease, user);
+        d.addProperty("leaseNo", str(lease.get("no")));
+        d.addProperty("module", str(lease.get("categoryType")));
+        String classify = str(lease.get("firstCategoryName"))
+                + (str(lease.get("secondCategoryName")).isEmpty() ? "" : "/" + str(lease.get("secondCategoryName")));
+        copyIfAbsent(d, "leaseClassify", new JsonPrimitive(classify));
+        copyIfAbsent(d, "brand", lease.get("brandName"));
+        copyIfAbsent(d, "model", lease.get("modelName"));
+        JsonArray market = lease.has("priceTypeList") && lease.get("priceTypeList").isJsonArray()
+                ? lease.getAsJsonArray("priceTypeList") : new JsonArray();
+        if (market.size() == 0) {
+            // one price: "1500" with unit "元/天" is a daily price of 1500 yuan with a driver
+            String unit = str(lease.get("priceUnit"));
+            JsonObject one = new JsonObject();
+            one.addProperty("timeName", unit.contains("/") ? unit.substring(unit.indexOf('/') + 1) : unit);
+            one.addProperty("priceUnitName", unit);
+            one.add("driverPrice", lease.get("price"));
+            market.add(one);
+        }
+        JsonArray setList = set != null && set.get("priceList") != null && set.get("priceList").isJsonArray()
+                ? set.getAsJsonArray("priceList") : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < market.size(); i++) {
+            JsonObject m = object(market.get(i));
+            JsonObject had = i < setList.size() ? object(setList.get(i)) : null;
+            JsonObject e = new JsonObject();
+            if ("vip".equals(kind)) {
+                JsonObject hadMember = null;
+                if (had != null && had.get("priceDetailList") != null && had.getAsJsonArray("priceDetailList").size() > 1) {
+                    hadMember = object(had.getAsJsonArray("priceDetailList").get(1));
+                }
+                e.add("durationUnitName", m.get("timeName"));
+                e.add("priceUnitName", m.get("priceUnitName"));
+                JsonArray rows = new JsonArray();
+                JsonObject mk = new JsonObject();
+                mk.addProperty("startName", "市场价");
+                mk.add("driverPrice", m.get("driverPrice"));
+                mk.add("noDriverPrice", m.get("noDriverPrice"));
+                rows.add(mk);
+                JsonObject vip = hadMember == null ? new JsonObject() : hadMember.deepCopy();
+                vip.addProperty("startName", "会员价");
+                rows.add(vip);
+                e.add("priceDetailList", rows);
+            } else {
+                if (had != null) e = had.deepCopy();
+                e.add("timeName", m.get("timeName"));
+                e.add("priceUnitName", m.get("priceUnitName"));
+                e.add("driverMarketPrice", m.get("driverPrice"));
+                e.add("noDriverMarketPrice", m.get("noDriverPrice"));
+            }
+            list.add(e);
+        }
+        d.add("priceList", list);
+        if (set != null) {
+            copyIfAbsent(d, "extra", set.get("extra"));
+            copyIfAbsent(d, "departmentName", set.get("departmentName"));
+            copyIfAbsent(d, "departmentNo", set.get("departmentNo"));
+        }
+        return d;
+    }
+
+    /** The latest price record of a kind that names the lease. */
+    private JsonObject latestPrice(String kind, String leaseNo) {
+        JsonObject best = null;
+        for (JsonObject r : coll(kind).values()) {
+            if (!leaseNo.isEmpty() && leaseNo.equals(str(r.get("leaseNo")))
+                    && (best == null || str(r.get("updateTime")).compareTo(str(best.get("updateTime"))) >= 0)) {
+                best = r;
+            }
+        }
+        return best;
+    }
+
+    /** A lease's member or companion prices set by its owner: one record per lease, set again on each save. */
+    private String setPrice(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+        JsonObject lease = find("lease", str(body.get("leaseNo")));
+        if (lease == null) throw new IllegalArgumentException("记录不存在");
+        if (!owns(user, lease)) throw new IllegalArgumentException("只能为自己发布的租赁设置价格");
+        JsonObject had = latestPrice(c, str(lease.get("no")));
+        if (had != null) body.add("id", had.get("id"));
+        body.addProperty("status", "1");
+        return add(c, p, opt, user);
+    }
+
+    /** The member or companion prices of a lease end (its price record named by the lease's no). */
+    private JsonElement endPrice(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject rec = latestPrice(c, str(p.get(opt.getOrDefault("by", "no"))));
+        if (rec == null) throw new IllegalArgumentException("记录不存在");
+        if (!owns(user, rec)) throw new IllegalArgumentException("只能结束自己设置的价格");
+        rec.addProperty("status", "0");
+        rec.addProperty("updateTime", now());
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A listed lease with the state of its member (at=vip: vipPriceStatus, vipMinPrice...) or companion prices
+     * (memberPriceStatus, memberMinPrice...): 1 in force, 2 ended; the lowest price set and its unit, and when.
+     */
+    private void priceState(JsonObject row, String kind) {
+        JsonObject set = latestPrice(kind, str(row.get("no")));
+        if (set == null) return;
+        String pre = "vip".equals(kind) ? "vip" : "member";
+        Double min = null;
+        String unit = "";
+        JsonElement list = set.get("priceList");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject o = object(e);
+            if (o == null) continue;
+            List<JsonObject> prices = new ArrayList<>();
+            JsonElement details = o.get("priceDetailList");
+            if (details != null && details.isJsonArray()) {
+                for (int i = 1; i < details.getAsJsonArray().size(); i++) prices.add(object(details.getAsJsonArray().get(i)));
+            } else {
+                prices.add(o);
+            }
+            for (JsonObject x : prices) {
+                for (String k : new String[]{"driverPrice", "noDriverPrice"}) {
+                    try {
+                        double v = Double.parseDouble(str(x == null ? null : x.get(k)));
+                        if (min == null || v < min) {
+                            min = v;
+                            unit = str(o.get("priceUnitName"));
+                        }
+                    } catch (NumberFormatException ignored) {
+                        // a price left empty
+                    }
+                }
+            }
+        }
+        row.addProperty(pre + "PriceStatus", "1".equals(str(set.get("status"))) ? "1" : "2");
+        if (min != null) {
+            row.addProperty(pre + "MinPrice", new java.math.BigDecimal(String.valueOf(min)).stripTrailingZeros().toPlainString());
+            row.addProperty(pre + "MinPriceUnit", unit);
+        }
+        row.add(pre + "PriceTime", set.get("updateTime"));
     }
 
     // ---- records ----
@@ -776,6 +1078,15 @@ public class StubServer {
             copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
+        // transfers and the owners' lease lists (quotes' own block): brand, model and a transfer's price under the
+        // names their rows read; createType 1 when a company published it (an inquiry about it invites that company)
+        copyIfAbsent(v, "brand", rec.get("brandName"));
+        copyIfAbsent(v, "model", rec.get("modelName"));
+        if (rec.has("rentalPrice")) {
+            copyIfAbsent(v, "price", rec.get("rentalPrice"));
+            copyIfAbsent(v, "priceUnit", rec.get("priceUnitName"));
+        }
+        copyIfAbsent(v, "createType", new JsonPrimitive(str(rec.get("createCompanyNo")).isEmpty() ? "0" : "1"));
         if (rec.has("leaseHolderList")) {
             // an inquiry as an invited lessor sees it: the inquiry's number, and the lessor's own quote on it
             copyIfAbsent(v, "infoNo", rec.get("no"));
@@ -933,7 +1244,7 @@ public class StubServer {
             JsonObject o = d.getAsJsonObject();
             JsonElement no = o.get("no"), name = o.get("name");
             for (String k : new String[]{"id", "code", "key", "categoryNo"}) copyIfAbsent(o, k, no);
-            for (String k : new String[]{"typeName", "categoryName", "simpleName", "value", "label", "categroyName"}) {
+            for (String k : new String[]{"typeName", "categoryName", "simpleName", "value", "label", "categroyName", "projectscale"}) {
                 copyIfAbsent(o, k, name);
             }
             if (o.has("children")) {
