@@ -143,6 +143,70 @@ public class LeaseQuoteTest {
     assertFalse("an accepted quote can no more be cancelled", AppHarness.texts().contains("取消报价"));
   }
 
+  /** 李华 sets a member (VIP) price and a companion price on his excavator; both lists show them. */
+  @Test
+  public void memberAndCompanionPricesAreSetAndShown() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    // as the lease page's 设置会员价 (judgeLeaseMemberPriceSet) opens it
+    Activity vip = start(LeaseVipPriceAddActivity.class, "no", "9761", "type", "1");
+    com.zenmevio.lease.databinding.VipDetailBaseBinding vb = binding(vip);
+    assertEquals("SY215C挖掘机出租", vb.nameText.getText().toString());
+    LeaseVipPriceView prices = (LeaseVipPriceView) vb.groupUnitLayout.getChildAt(0);
+    assertEquals("计价单位：按天", prices.itemUnit.getLabelNameView().getText().toString());
+    prices.priceItems.get(1).driverPriceInput.setContent("1200");
+    approve(vip, vb.approveItem);
+    vb.submitText.performClick();
+    AppHarness.settle();
+    if (AppHarness.texts().contains("系统提示")) {
+      clickInTop("确定");
+    }
+    JsonObject set = only("vip", "9761");
+    assertNotNull("the member price is stored: " + ShadowToast.getTextOfLatestToast(), set);
+    assertTrue(set.toString(), set.get("priceList").toString().contains("\"driverPrice\":\"1200\""));
+    start(LeaseVipListActivity.class);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("1200元/天"));
+
+    // as the lease page's 设置成员价 (leasePersonPriceSet) opens it
+    Activity companion = start(LeaseCompanionPriceAddActivity.class, "no", "9761", "type", "1");
+    assertEquals("1500", ((ItemInputTextView) companion.findViewById(R.id.item_driver_market_price)).getContent());
+    ((ItemInputTextView) companion.findViewById(R.id.item_driver_price)).setContent("1100");
+    approve(companion, companion.findViewById(R.id.item_tv_approve));
+    companion.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+    if (AppHarness.texts().contains("系统提示")) {
+      clickInTop("确定");
+    }
+    JsonObject member = only("companion", "9761");
+    assertNotNull("the companion price is stored: " + ShadowToast.getTextOfLatestToast(), member);
+    start(LeaseCompanionPriceListActivity.class);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("1100元/天"));
+  }
+
+  /** Where the company approves such changes, the approval set up on its screen hands back its id. */
+  private static void approve(Activity screen, View approveRow) {
+    if (approveRow == null || approveRow.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    approveRow.performClick();
+    AppHarness.settle();
+    org.robolectric.shadows.ShadowActivity.IntentForResult setup = shadowOf(screen).getNextStartedActivityForResult();
+    assertNotNull("the approval set-up opens", setup);
+    shadowOf(screen).receiveResult(setup.intent, Activity.RESULT_OK, new Intent().putExtra("uniqueId", "AP-" + screen.getClass().getSimpleName()));
+    AppHarness.settle();
+  }
+
+  private static JsonObject only(String collection, String leaseNo) {
+    JsonObject found = null;
+    for (JsonObject r : AppHarness.server().records(collection)) {
+      if (r.has("leaseNo") && leaseNo.equals(r.get("leaseNo").getAsString())) {
+        assertNull("one record per lease", found);
+        found = r;
+      }
+    }
+    return found;
+  }
+
   private static void fillRow(ItemConsultingPriceView row, String duration, String count) {
     if (((ItemInputTextView) row.findViewById(R.id.item_tv_type)).getContent().isEmpty()) {
       row.findViewById(R.id.item_tv_type).performClick();

@@ -168,7 +168,7 @@ public class LeaseCompanionPriceListModel extends LeaseBaseViewModel {
                     String msg = jsonObject.getString("msg");
                     int flag = jsonObject.getInt("flag");
                     if (flag == 0) {
-                        LeaseCompanionPriceAddActivity.start(activity, module, no);
+                        LeaseCompanionPriceAddActivity.start(activity, no, module);
                     } else {
                         activity.showEditDialog(no, module, msg);
                     }

@@ -181,7 +181,7 @@ public class LeaseVipListModel extends LeaseBaseViewModel {
                     int flag = jsonObject.getInt("flag");
 
                     if (flag == 0) {
-                        LeaseVipPriceAddActivity.start(activity, leaseType, vipNo);
+                        LeaseVipPriceAddActivity.start(activity, vipNo, leaseType);
                     } else {
                         activity.showEditDialog(vipNo, leaseType, msg);
                     }

@@ -113,7 +113,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         // The extras must be read before loadVipDetail, which uses leaseType and leaseNo.
         readIntentExtras();
         loadVipInfo();
-        viewModel.loadVipDetail( leaseType, leaseNo);
+        viewModel.loadVipDetail( leaseNo, leaseType);
     }
 
     private void onDepartmentsLoaded(List<PickSelectEntity> pickSelectEntities) {
