@@ -183,6 +183,124 @@ public class LeaseQuoteTest {
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("1100元/天"));
   }
 
+  /** 李华 takes his excavator off the shelf in 我的租赁 and puts it back. */
+  @Test
+  public void myLeaseGoesOffAndBackOnTheShelf() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    Activity mine = start(SelfLeaseListActivity.class);
+    View row = rowWith(mine, "SY215C挖掘机出租");
+    assertNotNull("my lease is listed: " + AppHarness.texts(), row);
+    clickText(row, "下架");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("下架提示"));
+    clickInTop("确定");
+    AppHarness.settle();
+    assertEquals("2", lease("9761").get("shelfState").getAsString());
+    row = rowWith(mine, "SY215C挖掘机出租");
+    assertFalse("off the shelf: no 下架", hasText(row, "下架"));
+    clickText(row, "上架");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("上架提示"));
+    clickInTop("确定");
+    AppHarness.settle();
+    assertEquals("1", lease("9761").get("shelfState").getAsString());
+    assertTrue(hasText(rowWith(mine, "SY215C挖掘机出租"), "下架"));
+  }
+
+  /** 张明 reports a lease; the stand-in holds the report. */
+  @Test
+  public void aLeaseIsReported() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    // as the lease page's 举报 opens it
+    Activity report = start(LeaseReportActivity.class, "id", "9761", "type", "1", "title", "SY215C挖掘机出租");
+    com.zenmevio.lease.databinding.LeaseGroupEditBaseBinding rb = binding(report);
+    rb.cetReason.setEditContent("价格与实际不符，虚假信息");
+    report.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+    JsonObject sent = null;
+    for (JsonObject r : AppHarness.server().records("report")) {
+      if ("9761".equals(r.has("infoNo") ? r.get("infoNo").getAsString() : "")) {
+        sent = r;
+      }
+    }
+    assertNotNull("the report is stored: " + ShadowToast.getTextOfLatestToast(), sent);
+    assertEquals("价格与实际不符，虚假信息", sent.get("reportRemark").getAsString());
+    assertTrue("the report screen closes", report.isFinishing());
+  }
+
+  /** The lease page's 分享 (leaseSharing) opens the share sheet with the lease and its QR code. */
+  @Test
+  public void theShareSheetOpens() throws Exception {
+    AppHarness.ensureServer();
+    Activity page = start(SelfLeaseListActivity.class);
+    com.galletia.route.entity.lease.LeaseShareEntity entity = new com.google.gson.Gson().fromJson(
+        "{\"title\":\"SY215C挖掘机出租\",\"classify\":\"挖掘机\",\"price\":\"1500\",\"priceUnitName\":\"元/天\","
+            + "\"lessor\":\"西城设备工程有限公司\",\"type\":\"1\",\"categoryType\":\"1\",\"address\":\"上海市\","
+            + "\"time\":\"1765843200\",\"weixinFenXiangUrl\":\"http://127.0.0.1/h5/\",\"id\":\"9761\"}",
+        com.galletia.route.entity.lease.LeaseShareEntity.class);
+    new LeaseShareDialog(page).showEntity(entity);
+    AppHarness.settle();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue("the share sheet shows", sheet.isShowing());
+    java.util.List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("SY215C挖掘机出租") && texts.contains("1500元/天")
+        && texts.contains("出租方：") && texts.contains("西城设备工程有限公司") && texts.contains("复制链接"));
+    assertNotNull(((android.widget.ImageView) sheet.findViewById(R.id.iv_qr_code)).getDrawable());
+  }
+
+  private static JsonObject lease(String no) {
+    for (JsonObject r : AppHarness.server().records("lease")) {
+      if (no.equals(r.get("id").getAsString())) {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  /** The list row (of the screen's list) that shows the text. */
+  private static View rowWith(Activity screen, String text) {
+    java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
+    collectLists(screen.getWindow().getDecorView(), lists);
+    for (RecyclerView list : lists) {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        if (hasText(list.getChildAt(i), text)) {
+          return list.getChildAt(i);
+        }
+      }
+    }
+    return null;
+  }
+
+  private static void collectLists(View v, java.util.List<RecyclerView> out) {
+    if (v instanceof RecyclerView) {
+      out.add((RecyclerView) v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collectLists(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
+  }
+
+  private static boolean hasText(View view, String text) {
+    if (view == null || view.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString().trim().equals(text);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
   /** Where the company approves such changes, the approval set up on its screen hands back its id. */
   private static void approve(Activity screen, View approveRow) {
     if (approveRow == null || approveRow.getVisibility() != View.VISIBLE) {

@@ -16,6 +16,8 @@ import com.galletia.route.api.lease.LeaseAPI;
 import com.galletia.route.entity.common.DictEntity4;
 import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.common.ListResponse;
+import com.galletia.route.entity.lease.LeaseOrientCommodityEntity;
+import com.galletia.route.entity.lease.LeaseOrientResponseBean;
 import com.galletia.route.entity.lease.LeaseStateEntity;
 
 import org.json.JSONObject;
@@ -105,8 +107,22 @@ public class SelfLeaseListModel extends LeaseBaseViewModel {
         });
     }
 
+    /**
+     * The row's 下架 button: whether the lease stands in one of the user's orient quotes (flag 2), then the off-shelf
+     * confirmation, warning that those quotes end with it.
+     */
     public void editLease(String type, String id) {
-        activity.navigateTo(type, id);
+        Map<String, Object> params = new HashMap<>();
+        List<String> nos = new ArrayList<>();
+        nos.add(id);
+        params.put("noList", nos);
+        api().checkOrientPriceList(params).enqueue(new ICallBack<BaseResponse<LeaseOrientResponseBean<List<LeaseOrientCommodityEntity>>>>(true) {
+            @Override
+            public void onSuccess(BaseResponse<LeaseOrientResponseBean<List<LeaseOrientCommodityEntity>>> response) {
+                boolean quoted = response.getData() != null && "2".equals(response.getData().getFlag());
+                activity.confirmOffShelf(type, id, quoted ? 1 : 0);
+            }
+        });
     }
 
     /** The lease's detail page. */
