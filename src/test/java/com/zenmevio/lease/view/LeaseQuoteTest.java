@@ -208,6 +208,69 @@ public class LeaseQuoteTest {
     assertTrue(hasText(rowWith(mine, "SY215C挖掘机出租"), "下架"));
   }
 
+  /** 张明 publishes a machine transfer with every field filled; it is listed among his transfers and goes off the shelf. */
+  @Test
+  public void aMachineTransferIsPublishedListedAndTakenOff() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    // as propertyTransferEdit (markType 1) opens it
+    Activity form = start(LeaseMachineTransferActivity.class);
+    com.zenmevio.lease.databinding.LeaseMachineTransferBinding t = binding(form);
+    com.zenmevio.link.entity.ReturnTypeEntity category = new com.zenmevio.link.entity.ReturnTypeEntity();
+    category.setFirstNo("M01");
+    category.setFirstName("挖掘机");
+    category.setSecondNo("M0102");
+    category.setSecondName("中型挖掘机");
+    org.greenrobot.eventbus.EventBus.getDefault().post(
+        new com.galletia.route.eventbus.MachinePublishEvent().setMessageTag(84).setMessageData(category));
+    AppHarness.settle();
+    assertEquals("挖掘机-中型挖掘机", t.itemTvType.getContent());
+    ((com.cyvitor.core.view.adapter.PictureChooser) t.recyclerView.getAdapter())
+        .setImageList(java.util.Collections.singletonList("storage/excavator1.png"));
+    t.itemTvBrand.setContent("三一");
+    t.itemTvModel.setContent("SY215C");
+    t.itemTvTime.setContent("2022-05");
+    t.itemTvArea.setContent("上海市浦东新区");
+    t.itemMap.setContent("张江路100号");
+    // an invoice is issued: its tax rate is then asked
+    t.itemTvInvoice.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    t.itemTvSl.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    t.etAsideNum.setText("1");
+    t.itemTvUnitName.setContent("台");
+    t.itemTvPrice.setContent("38");
+    t.includeTitleInput.etTitle.setEditContent("三一SY215C挖掘机转让");
+    t.btnSubmit.performClick();
+    AppHarness.settle();
+    JsonObject transfer = null;
+    for (JsonObject r : AppHarness.server().records("transfer")) {
+      if (r.has("title") && "三一SY215C挖掘机转让".equals(r.get("title").getAsString())) {
+        transfer = r;
+      }
+    }
+    assertNotNull("the transfer is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), transfer);
+    assertEquals("1", transfer.get("categoryType").getAsString());
+    assertEquals("38", transfer.get("rentalPrice").getAsString());
+
+    // listed among my transfers, on the shelf; 下架 takes it off and the list shows it so
+    Activity list = start(LeaseTransferPubListActivity.class);
+    View row = rowWith(list, "三一SY215C挖掘机转让");
+    assertNotNull("my transfers list it: " + AppHarness.texts(), row);
+    assertTrue(hasText(row, "三一SY215C"));
+    clickText(row, "下架");
+    AppHarness.settle();
+    clickInTop("确定");
+    AppHarness.settle();
+    AppHarness.settle();
+    assertEquals("2", transfer.get("status").getAsString());
+    assertFalse("the stand-in writes no lease number on it", transfer.has("leaseNo"));
+    row = rowWith(list, "三一SY215C挖掘机转让");
+    assertTrue("the list shows it off the shelf: " + AppHarness.texts(), hasText(row, "上架") && !hasText(row, "下架"));
+  }
+
   /** 张明 reports a lease; the stand-in holds the report. */
   @Test
   public void aLeaseIsReported() throws Exception {
