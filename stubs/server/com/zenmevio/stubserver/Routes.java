@@ -6,11 +6,7 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), quotes (quotes made or received),
- * accept (a quote accepted), invite (lessors join an inquiry), renew (a lease the user may change), shelf (on or off
- * the shelf), pricedetail / price / unprice / priced (a lease's member or companion prices, at=vip|companion: the
- * form's detail, set, ended, and the lease list with their state), numbered (add, each row of its list items numbered),
- * received (inquiries naming the customer among their lessors), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
