@@ -162,7 +162,7 @@ final class Routes {
         machine/deteleMatch                  delete ask by=rentalSeekId
         machine/changMyQuote                 add quote isAcceptQuote=0
         machine/acceptOffer                  accept quote mine
-        machine/cancelQuote                  state quote status=-1 isAcceptQuote=2
+        machine/cancelQuote                  state quote status=-1
         machine/getAllTypeList               dict - dict=askCategory list
         machine/getModelSelect               dict - dict=leaseCategory at=1
         machine/getCarBrand                  dict - dict=carBrands

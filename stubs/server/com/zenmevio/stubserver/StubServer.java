@@ -473,6 +473,8 @@ public class StubServer {
             }
             copyIfAbsent(row, "companyName", q.get("createCompanyName"));
             copyIfAbsent(row, "createUser", q.get("createUserNo"));
+            // a cancelled quote (status -1) shows as cancelled
+            if ("-1".equals(str(q.get("status")))) row.addProperty("isAcceptQuote", "2");
             copyIfAbsent(row, "isAcceptQuote", new JsonPrimitive("0"));
             if (!text.isEmpty() && !row.toString().toLowerCase().contains(text)) continue;
             rows.add(row);
@@ -1078,15 +1080,6 @@ public class StubServer {
             copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
-        // transfers and the owners' lease lists (quotes' own block): brand, model and a transfer's price under the
-        // names their rows read; createType 1 when a company published it (an inquiry about it invites that company)
-        copyIfAbsent(v, "brand", rec.get("brandName"));
-        copyIfAbsent(v, "model", rec.get("modelName"));
-        if (rec.has("rentalPrice")) {
-            copyIfAbsent(v, "price", rec.get("rentalPrice"));
-            copyIfAbsent(v, "priceUnit", rec.get("priceUnitName"));
-        }
-        copyIfAbsent(v, "createType", new JsonPrimitive(str(rec.get("createCompanyNo")).isEmpty() ? "0" : "1"));
         if (rec.has("leaseHolderList")) {
             // an inquiry as an invited lessor sees it: the inquiry's number, and the lessor's own quote on it
             copyIfAbsent(v, "infoNo", rec.get("no"));
@@ -1097,6 +1090,15 @@ public class StubServer {
             v.addProperty("quoteStatus", quote == null ? "1" : "2");
             if (quote != null) v.addProperty("quoteNo", str(quote.get("no")));
         }
+        // transfers and the owners' lease lists (quotes' own block): brand, model and a transfer's price under the
+        // names their rows read; createType 1 when a company published it (an inquiry about it invites that company)
+        copyIfAbsent(v, "brand", rec.get("brandName"));
+        copyIfAbsent(v, "model", rec.get("modelName"));
+        if (rec.has("rentalPrice")) {
+            copyIfAbsent(v, "price", rec.get("rentalPrice"));
+            copyIfAbsent(v, "priceUnit", rec.get("priceUnitName"));
+        }
+        copyIfAbsent(v, "createType", new JsonPrimitive(str(rec.get("createCompanyNo")).isEmpty() ? "0" : "1"));
         v.addProperty("isSelf", owns(user, rec) ? "1" : "0");
         return v;
     }
