@@ -1,0 +1,469 @@
+package com.zenmevio.lease.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletia.res.textview.ItemInputTextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.R;
+import com.zenmevio.lease.databinding.LeaseFormBaseBinding;
+import com.zenmevio.lease.view.ui.activity.ask.PublicMyPriceListActivity;
+import com.zenmevio.lease.view.ui.activity.self.companion.LeaseCompanionPriceAddActivity;
+import com.zenmevio.lease.view.ui.activity.self.companion.LeaseCompanionPriceListActivity;
+import com.zenmevio.lease.view.ui.activity.self.consulting.AddLeaseConsultingPriceActivity;
+import com.zenmevio.lease.view.ui.activity.self.consulting.ItemConsultingPriceView;
+import com.zenmevio.lease.view.ui.activity.self.consulting.LeaseReceivedInquiryActivity;
+import com.zenmevio.lease.view.ui.activity.self.lease.LeaseTransferPubListActivity;
+import com.zenmevio.lease.view.ui.activity.self.lease.SelfLeaseListActivity;
+import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipListActivity;
+import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceAddActivity;
+import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceView;
+import com.zenmevio.lease.view.ui.activity.LeaseReportActivity;
+import com.zenmevio.lease.view.ui.publish.LeaseMachineTransferActivity;
+import com.zenmevio.lease.weiget.LeaseShareDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Inquiries and quotes, member/VIP/companion prices, my leases, transfers, a report and sharing, as users do them. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseQuoteTest {
+
+  /** 张明 asks about 李华's excavator with two rows (once with the quantity left out), 李华 quotes, 张明 accepts. */
+  @Test
+  public void anInquiryOfTwoRowsIsQuotedAcceptedAndSeenOnBothSides() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    // as the lease page's 立即询价 (goInquiryPublish) opens it
+    Activity form = start(AddLeaseConsultingPriceActivity.class, "orderNo", "9761", "leaseholderNo", "C20002", "type", "1");
+    LeaseFormBaseBinding b = binding(form);
+    assertTrue("the lease's company is invited: " + AppHarness.texts(), AppHarness.texts().contains("西城设备工程有限公司"));
+
+    ItemConsultingPriceView first = (ItemConsultingPriceView) b.llThird.getChildAt(0);
+    fillRow(first, "3", "2");
+    b.tvLabelOne.performClick();
+    AppHarness.settle();
+    assertEquals("a second row: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), 2, b.llThird.getChildCount());
+    ItemConsultingPriceView second = (ItemConsultingPriceView) b.llThird.getChildAt(1);
+    fillRow(second, "10", null);
+
+    b.itvContact.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    b.itvName.performClick();
+    AppHarness.settle();
+    Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
+    shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent()
+        .putExtra("latitude", 31.2).putExtra("longtitude", 121.6).putExtra("position", "上海市浦东新区张江路100号"));
+    AppHarness.settle();
+
+    // the quantity of the second row is missing
+    b.tvTitle.performClick();
+    AppHarness.settle();
+    assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+    assertNull(inquiryAt("张江路100号"));
+
+    ((ItemInputTextView) second.findViewById(R.id.item_tv_num)).setContent("1");
+    pickUnit(second, R.id.item_tv_num_unit);
+    b.tvTitle.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    JsonObject inquiry = inquiryAt("张江路100号");
+    assertNotNull("the inquiry is stored", inquiry);
+    assertEquals(2, inquiry.getAsJsonArray("inquiryRentList").size());
+    assertTrue(inquiry.get("leaseHolderList").toString().contains("C20002"));
+
+    // 李华 sees it among the received inquiries and quotes
+    AppHarness.signIn("13800000002", "123456");
+    Activity received = AppHarness.open(LeaseReceivedInquiryActivity.class.getName());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("待报价"));
+    clickText(received.getWindow().getDecorView(), "立即报价");
+    AppHarness.settle();
+    Activity quote = AppHarness.next(received);
+    assertNotNull("the quote screen opens", quote);
+    ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
+    assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
+    ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
+    ((ItemInputTextView) goods.getChildAt(1).findViewById(R.id.itv_unit_price)).setContent("900");
+    quote.findViewById(R.id.itv_machinery_location).performClick();
+    AppHarness.settle();
+    Intent place = shadowOf(quote).getNextStartedActivityForResult().intent;
+    shadowOf(quote).receiveResult(place, Activity.RESULT_OK, new Intent()
+        .putExtra("latitude", 30.2).putExtra("longtitude", 120.1).putExtra("position", "杭州市西湖区文三路1号"));
+    quote.findViewById(R.id.itv_is_delivery).performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    quote.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    JsonObject sent = null;
+    for (JsonObject q : AppHarness.server().records("quote")) {
+      if (inquiry.get("no").getAsString().equals(q.has("infoNo") ? q.get("infoNo").getAsString() : "")) {
+        sent = q;
+      }
+    }
+    assertNotNull("the quote is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), sent);
+
+    // 张明 sees 李华's quote among the customer quotes and accepts it
+    AppHarness.signIn("13800000001", "123456");
+    Activity customers = start(PublicMyPriceListActivity.class, "type", "1");
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("客户名称：西城设备工程有限公司"));
+    clickText(customers.getWindow().getDecorView(), "接受报价");
+    AppHarness.settle();
+    clickInTop("确定");
+    String quoteId = sent.get("id").getAsString();
+    assertEquals("1", AppHarness.server().records("quote").stream()
+        .filter(q -> quoteId.equals(q.get("id").getAsString())).findFirst().get().get("isAcceptQuote").getAsString());
+    assertFalse("accepted: no more accept button", AppHarness.texts().contains("接受报价"));
+
+    // and 李华 sees it accepted among his quotes
+    AppHarness.signIn("13800000002", "123456");
+    Activity mine = start(PublicMyPriceListActivity.class, "type", "0");
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("需求方名称：华东机械租赁有限公司"));
+    assertFalse("an accepted quote can no more be cancelled", AppHarness.texts().contains("取消报价"));
+  }
+
+  /** 李华 sets a member (VIP) price and a companion price on his excavator; both lists show them. */
+  @Test
+  public void memberAndCompanionPricesAreSetAndShown() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    // as the lease page's 设置会员价 (judgeLeaseMemberPriceSet) opens it
+    Activity vip = start(LeaseVipPriceAddActivity.class, "no", "9761", "type", "1");
+    com.zenmevio.lease.databinding.VipDetailBaseBinding vb = binding(vip);
+    assertEquals("SY215C挖掘机出租", vb.nameText.getText().toString());
+    LeaseVipPriceView prices = (LeaseVipPriceView) vb.groupUnitLayout.getChildAt(0);
+    assertEquals("计价单位：按天", prices.itemUnit.getLabelNameView().getText().toString());
+    prices.priceItems.get(1).driverPriceInput.setContent("1200");
+    approve(vip, vb.approveItem);
+    vb.submitText.performClick();
+    AppHarness.settle();
+    if (AppHarness.texts().contains("系统提示")) {
+      clickInTop("确定");
+    }
+    JsonObject set = only("vip", "9761");
+    assertNotNull("the member price is stored: " + ShadowToast.getTextOfLatestToast(), set);
+    assertTrue(set.toString(), set.get("priceList").toString().contains("\"driverPrice\":\"1200\""));
+    start(LeaseVipListActivity.class);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("1200元/天"));
+
+    // as the lease page's 设置成员价 (leasePersonPriceSet) opens it
+    Activity companion = start(LeaseCompanionPriceAddActivity.class, "no", "9761", "type", "1");
+    assertEquals("1500", ((ItemInputTextView) companion.findViewById(R.id.item_driver_market_price)).getContent());
+    ((ItemInputTextView) companion.findViewById(R.id.item_driver_price)).setContent("1100");
+    approve(companion, companion.findViewById(R.id.item_tv_approve));
+    companion.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+    if (AppHarness.texts().contains("系统提示")) {
+      clickInTop("确定");
+    }
+    JsonObject member = only("companion", "9761");
+    assertNotNull("the companion price is stored: " + ShadowToast.getTextOfLatestToast(), member);
+    start(LeaseCompanionPriceListActivity.class);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("1100元/天"));
+  }
+
+  /** 李华 takes his excavator off the shelf in 我的租赁 and puts it back. */
+  @Test
+  public void myLeaseGoesOffAndBackOnTheShelf() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    Activity mine = start(SelfLeaseListActivity.class);
+    View row = rowWith(mine, "SY215C挖掘机出租");
+    assertNotNull("my lease is listed: " + AppHarness.texts(), row);
+    clickText(row, "下架");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("下架提示"));
+    clickInTop("确定");
+    AppHarness.settle();
+    assertEquals("2", lease("9761").get("shelfState").getAsString());
+    row = rowWith(mine, "SY215C挖掘机出租");
+    assertFalse("off the shelf: no 下架", hasText(row, "下架"));
+    clickText(row, "上架");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("上架提示"));
+    clickInTop("确定");
+    AppHarness.settle();
+    assertEquals("1", lease("9761").get("shelfState").getAsString());
+    assertTrue(hasText(rowWith(mine, "SY215C挖掘机出租"), "下架"));
+  }
+
+  /** 张明 publishes a machine transfer with every field filled; it is listed among his transfers and goes off the shelf. */
+  @Test
+  public void aMachineTransferIsPublishedListedAndTakenOff() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    // as propertyTransferEdit (markType 1) opens it
+    Activity form = start(LeaseMachineTransferActivity.class);
+    com.zenmevio.lease.databinding.LeaseMachineTransferBinding t = binding(form);
+    com.zenmevio.link.entity.ReturnTypeEntity category = new com.zenmevio.link.entity.ReturnTypeEntity();
+    category.setFirstNo("M01");
+    category.setFirstName("挖掘机");
+    category.setSecondNo("M0102");
+    category.setSecondName("中型挖掘机");
+    org.greenrobot.eventbus.EventBus.getDefault().post(
+        new com.galletia.route.eventbus.MachinePublishEvent().setMessageTag(84).setMessageData(category));
+    AppHarness.settle();
+    assertEquals("挖掘机-中型挖掘机", t.itemTvType.getContent());
+    ((com.cyvitor.core.view.adapter.PictureChooser) t.recyclerView.getAdapter())
+        .setImageList(java.util.Collections.singletonList("storage/excavator1.png"));
+    t.itemTvBrand.setContent("三一");
+    t.itemTvModel.setContent("SY215C");
+    t.itemTvTime.setContent("2022-05");
+    t.itemTvArea.setContent("上海市浦东新区");
+    t.itemMap.setContent("张江路100号");
+    // an invoice is issued: its tax rate is then asked
+    t.itemTvInvoice.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    t.itemTvSl.performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    t.etAsideNum.setText("1");
+    t.itemTvUnitName.setContent("台");
+    t.itemTvPrice.setContent("38");
+    t.includeTitleInput.etTitle.setEditContent("三一SY215C挖掘机转让");
+    t.btnSubmit.performClick();
+    AppHarness.settle();
+    JsonObject transfer = null;
+    for (JsonObject r : AppHarness.server().records("transfer")) {
+      if (r.has("title") && "三一SY215C挖掘机转让".equals(r.get("title").getAsString())) {
+        transfer = r;
+      }
+    }
+    assertNotNull("the transfer is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), transfer);
+    assertEquals("1", transfer.get("categoryType").getAsString());
+    assertEquals("38", transfer.get("rentalPrice").getAsString());
+
+    // listed among my transfers, on the shelf; 下架 takes it off and the list shows it so
+    Activity list = start(LeaseTransferPubListActivity.class);
+    View row = rowWith(list, "三一SY215C挖掘机转让");
+    assertNotNull("my transfers list it: " + AppHarness.texts(), row);
+    assertTrue(hasText(row, "三一SY215C"));
+    clickText(row, "下架");
+    AppHarness.settle();
+    clickInTop("确定");
+    AppHarness.settle();
+    AppHarness.settle();
+    assertEquals("2", transfer.get("status").getAsString());
+    assertFalse("the stand-in writes no lease number on it", transfer.has("leaseNo"));
+    row = rowWith(list, "三一SY215C挖掘机转让");
+    assertTrue("the list shows it off the shelf: " + AppHarness.texts(), hasText(row, "上架") && !hasText(row, "下架"));
+  }
+
+  /** 张明 reports a lease; the stand-in holds the report. */
+  @Test
+  public void aLeaseIsReported() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    // as the lease page's 举报 opens it
+    Activity report = start(LeaseReportActivity.class, "id", "9761", "type", "1", "title", "SY215C挖掘机出租");
+    com.zenmevio.lease.databinding.LeaseGroupEditBaseBinding rb = binding(report);
+    rb.cetReason.setEditContent("价格与实际不符，虚假信息");
+    report.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+    JsonObject sent = null;
+    for (JsonObject r : AppHarness.server().records("report")) {
+      if ("9761".equals(r.has("infoNo") ? r.get("infoNo").getAsString() : "")) {
+        sent = r;
+      }
+    }
+    assertNotNull("the report is stored: " + ShadowToast.getTextOfLatestToast(), sent);
+    assertEquals("价格与实际不符，虚假信息", sent.get("reportRemark").getAsString());
+    assertTrue("the report screen closes", report.isFinishing());
+  }
+
+  /** The lease page's 分享 (leaseSharing) opens the share sheet with the lease and its QR code. */
+  @Test
+  public void theShareSheetOpens() throws Exception {
+    AppHarness.ensureServer();
+    Activity page = start(SelfLeaseListActivity.class);
+    com.galletia.route.entity.lease.LeaseShareEntity entity = new com.google.gson.Gson().fromJson(
+        "{\"title\":\"SY215C挖掘机出租\",\"classify\":\"挖掘机\",\"price\":\"1500\",\"priceUnitName\":\"元/天\","
+            + "\"lessor\":\"西城设备工程有限公司\",\"type\":\"1\",\"categoryType\":\"1\",\"address\":\"上海市\","
+            + "\"time\":\"1765843200\",\"weixinFenXiangUrl\":\"http://127.0.0.1/h5/\",\"id\":\"9761\"}",
+        com.galletia.route.entity.lease.LeaseShareEntity.class);
+    new LeaseShareDialog(page).showEntity(entity);
+    AppHarness.settle();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue("the share sheet shows", sheet.isShowing());
+    java.util.List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("SY215C挖掘机出租") && texts.contains("1500元/天")
+        && texts.contains("出租方：") && texts.contains("西城设备工程有限公司") && texts.contains("复制链接"));
+    assertNotNull(((android.widget.ImageView) sheet.findViewById(R.id.iv_qr_code)).getDrawable());
+  }
+
+  private static JsonObject lease(String no) {
+    for (JsonObject r : AppHarness.server().records("lease")) {
+      if (no.equals(r.get("id").getAsString())) {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  /** The list row (of the screen's list) that shows the text. */
+  private static View rowWith(Activity screen, String text) {
+    java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
+    collectLists(screen.getWindow().getDecorView(), lists);
+    for (RecyclerView list : lists) {
+      for (int i = 0; i < list.getChildCount(); i++) {
+        if (hasText(list.getChildAt(i), text)) {
+          return list.getChildAt(i);
+        }
+      }
+    }
+    return null;
+  }
+
+  private static void collectLists(View v, java.util.List<RecyclerView> out) {
+    if (v instanceof RecyclerView) {
+      out.add((RecyclerView) v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collectLists(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
+  }
+
+  private static boolean hasText(View view, String text) {
+    if (view == null || view.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString().trim().equals(text);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Where the company approves such changes, the approval set up on its screen hands back its id. */
+  private static void approve(Activity screen, View approveRow) {
+    if (approveRow == null || approveRow.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    approveRow.performClick();
+    AppHarness.settle();
+    org.robolectric.shadows.ShadowActivity.IntentForResult setup = shadowOf(screen).getNextStartedActivityForResult();
+    assertNotNull("the approval set-up opens", setup);
+    shadowOf(screen).receiveResult(setup.intent, Activity.RESULT_OK, new Intent().putExtra("uniqueId", "AP-" + screen.getClass().getSimpleName()));
+    AppHarness.settle();
+  }
+
+  private static JsonObject only(String collection, String leaseNo) {
+    JsonObject found = null;
+    for (JsonObject r : AppHarness.server().records(collection)) {
+      if (r.has("leaseNo") && leaseNo.equals(r.get("leaseNo").getAsString())) {
+        assertNull("one record per lease", found);
+        found = r;
+      }
+    }
+    return found;
+  }
+
+  private static void fillRow(ItemConsultingPriceView row, String duration, String count) {
+    if (((ItemInputTextView) row.findViewById(R.id.item_tv_type)).getContent().isEmpty()) {
+      row.findViewById(R.id.item_tv_type).performClick();
+      AppHarness.settle();
+      clickInTop("确定");
+    }
+    ((ItemInputTextView) row.findViewById(R.id.item_tv_time_length)).setContent(duration);
+    pickUnit(row, R.id.item_tv_timeLength_unit);
+    if (count != null) {
+      ((ItemInputTextView) row.findViewById(R.id.item_tv_num)).setContent(count);
+      pickUnit(row, R.id.item_tv_num_unit);
+    }
+  }
+
+  /** A unit row: the first tap may only load the units; the picker opens once they are there. */
+  private static void pickUnit(View row, int id) {
+    for (int i = 0; i < 2 && ((ItemInputTextView) row.findViewById(id)).getContent().isEmpty(); i++) {
+      row.findViewById(id).performClick();
+      AppHarness.settle();
+      clickInTop("确定");
+    }
+  }
+
+  private static JsonObject inquiryAt(String address) {
+    for (JsonObject r : AppHarness.server().records("inquiry")) {
+      if (r.has("address") && r.get("address").getAsString().contains(address)) {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  // ---- helpers ----
+
+  private static Activity start(Class<? extends Activity> screen, String... extras) {
+    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+    for (int i = 0; i + 1 < extras.length; i += 2) {
+      intent.putExtra(extras[i], extras[i + 1]);
+    }
+    Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+    AppHarness.settle();
+    return a;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends ViewDataBinding> T binding(Activity a) {
+    return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  /** Clicks the text in the topmost window (a picker or a dialog). */
+  private static void clickInTop(String text) {
+    java.util.List<View> ws = AppHarness.windows();
+    for (int i = ws.size() - 1; i >= 0; i--) {
+      if (clickText(ws.get(i), text)) {
+        AppHarness.settle();
+        return;
+      }
+    }
+    throw new AssertionError("no " + text + " on screen: " + AppHarness.texts());
+  }
+
+  private static boolean clickText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+      return view.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (clickText(group.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}
