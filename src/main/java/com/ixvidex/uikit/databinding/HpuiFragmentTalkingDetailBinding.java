@@ -29,6 +29,8 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
     @NonNull
     public final Button btnTalkingSend;
     @NonNull
+    public final Button btnTalkingImage;
+    @NonNull
     public final LinearLayout llTalkingMultiChoice;
     @NonNull
     public final Button btnTalkingForward;
@@ -42,7 +44,7 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
     protected HpuiFragmentTalkingDetailBinding(Object bindingComponent, View root, int localFieldCount,
             TextView tvTalkingTitle, TextView tvTalkingMedia, RecyclerView list, LinearLayout llTalkingInput, EditText etTalkingMessage,
             Button btnTalkingSend, LinearLayout llTalkingMultiChoice, Button btnTalkingForward, Button btnTalkingSave,
-            Button btnTalkingDelete, Button btnTalkingCancelChoice) {
+            Button btnTalkingDelete, Button btnTalkingCancelChoice, Button btnTalkingImage) {
         super(bindingComponent, root, localFieldCount);
         this.tvTalkingTitle = tvTalkingTitle;
         this.tvTalkingMedia = tvTalkingMedia;
@@ -55,6 +57,7 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
         this.btnTalkingSave = btnTalkingSave;
         this.btnTalkingDelete = btnTalkingDelete;
         this.btnTalkingCancelChoice = btnTalkingCancelChoice;
+        this.btnTalkingImage = btnTalkingImage;
     }
 
     @NonNull

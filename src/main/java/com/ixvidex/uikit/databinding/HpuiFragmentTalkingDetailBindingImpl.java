@@ -27,16 +27,17 @@ public class HpuiFragmentTalkingDetailBindingImpl extends HpuiFragmentTalkingDet
         sViewsWithIds.put(R.id.btn_talking_delete, 9);
         sViewsWithIds.put(R.id.btn_talking_cancel_choice, 10);
         sViewsWithIds.put(R.id.tv_talking_media, 11);
+        sViewsWithIds.put(R.id.btn_talking_image, 12);
     }
 
     public HpuiFragmentTalkingDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private HpuiFragmentTalkingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[11], (RecyclerView) bindings[2], (LinearLayout) bindings[3],
                 (EditText) bindings[4], (Button) bindings[5], (LinearLayout) bindings[6], (Button) bindings[7],
-                (Button) bindings[8], (Button) bindings[9], (Button) bindings[10]);
+                (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[12]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

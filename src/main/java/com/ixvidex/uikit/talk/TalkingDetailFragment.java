@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,6 +37,11 @@ import com.ixvidex.uikit.talk.config.V2IMMessageConfig;
 import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.ixvidex.uikit.talk.model.TalkingDetailModel;
 import com.ixvidex.uikit.view.pop.ChatMultiChoiceDialog;
+import com.galletia.lib.utils.common.picture.selector.PictureSelectorBuilder;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,13 +50,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
+import java.util.function.BiConsumer;
 
 import kotlin.Pair;
 
 /**
  * One conversation: its messages (read again every few seconds while shown), the input (text, a
- * link, or a reply to a message), and the multi-choice actions on the chosen messages (forward,
+ * link, a reply to a message, or a picture with the typed text), and the multi-choice actions on the chosen messages (forward,
  * save pictures and videos, delete). Its listeners are the TalkingDetailFragment$N classes.
  */
 public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMessageListener {
@@ -157,6 +163,12 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             }
         });
         b.btnTalkingSend.setOnClickListener(v -> send());
+        b.btnTalkingImage.setOnClickListener(v -> {
+            if (timelineId != null) {
+                new PictureSelectorBuilder(requireContext()).setChooseMode(SelectMimeType.ofImage())
+                        .setSelectionMode(SelectModeConfig.SINGLE).setMaxSelectNum(1).pictureSelector(new PictureChosen());
+            }
+        });
         b.btnTalkingForward.setOnClickListener(v -> {
             if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
                 MToast.showToast(requireContext(), "请选择消息");
@@ -222,29 +234,32 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         views().btnTalkingSend.setText(show ? "发送中" : getString(com.ixvidex.uikit.R.string.hpui_talking_send));
     }
 
-    /** Forwards the checked messages (type: one by one, merged or as a picture) to the receivers the user picks. */
+    /**
+     * Forwards the checked messages (type: one by one, merged or as a picture) to the receivers the user picks,
+     * with the note the user writes there.
+     */
     void forwardSend(int type, Pair<Boolean, ArrayList<CurrentSessionReceive>> pairs) {
         if (!pairs.getFirst()) {
             MToast.showToast(requireContext(), "未发送成功的消息不能转发");
         }
         ArrayList<CurrentSessionReceive> list = pairs.getSecond();
-        chooseReceivers(relays -> {
+        chooseReceivers((relays, note) -> {
             TalkingDetailModel model = model();
             if (type == ChatMultiChoiceDialog.FORWARD_MERGE) {
-                model.forwardMerge(list, relays, "");
+                model.forwardMerge(list, relays, note);
                 MToast.showToast(requireContext(), "已转发");
             } else if (type == ChatMultiChoiceDialog.FORWARD_SHOT) {
-                model.forwardShot(shot(list), relays, "");
+                model.forwardShot(shot(list), relays, note);
             } else {
-                model.forwardOneByOne(list, relays, "",
+                model.forwardOneByOne(list, relays, note,
                         () -> V2ConversationManager.getInstance().loadConversationList(null));
             }
             model.isMultiChoice.set(false);
         });
     }
 
-    /** Asks which conversations get the forward. */
-    private void chooseReceivers(Consumer<List<RelayEntity>> then) {
+    /** Asks which conversations get the forward, and a note to send with it. */
+    private void chooseReceivers(BiConsumer<List<RelayEntity>, String> then) {
         List<SessionListReceive> sessions = new ArrayList<>();
         for (SessionListReceive s : V2ConversationManager.getInstance().getDbConversation().findAll()) {
             if (!s.getTimelineId().equals(timelineId)) {
@@ -260,8 +275,11 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         for (int i = 0; i < names.length; i++) {
             names[i] = sessions.get(i).getName();
         }
+        EditText note = new EditText(requireContext());
+        note.setHint("给朋友留言");
         new AlertDialog.Builder(requireContext())
                 .setTitle("转发给")
+                .setView(note)
                 .setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
                 .setPositiveButton("发送", (dialog, which) -> {
                     List<RelayEntity> relays = new ArrayList<>();
@@ -273,7 +291,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                         }
                     }
                     if (!relays.isEmpty()) {
-                        then.accept(relays);
+                        then.accept(relays, note.getText().toString().trim());
                     }
                 })
                 .setNegativeButton("取消", null)
@@ -331,7 +349,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                 replyTo = item;
                 views().etTalkingMessage.setHint("回复：" + V2IMAdapter.content(item));
             } else {
-                chooseReceivers(relays -> model().forwardLink(link, relays));
+                chooseReceivers((relays, text) -> model().forwardLink(link, relays));
             }
         }).show();
     }
@@ -360,6 +378,26 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             return new JSONObject(text == null ? "{}" : text);
         } catch (Exception e) {
             return new JSONObject();
+        }
+    }
+
+    /** The picture chosen in the album goes to this conversation, with the text typed in the input. */
+    private class PictureChosen implements OnResultCallbackListener<LocalMedia> {
+        @Override
+        public void onResult(ArrayList<LocalMedia> result) {
+            if (binding == null || result == null || result.isEmpty()) {
+                return;
+            }
+            LocalMedia media = result.get(0);
+            String path = media.getRealPath() != null ? media.getRealPath() : media.getPath();
+            String text = views().etTalkingMessage.getText().toString().trim();
+            views().etTalkingMessage.setText("");
+            stopAutomaticallyToTheEndPosition = 0;
+            model().sendImage(new File(path), text);
+        }
+
+        @Override
+        public void onCancel() {
         }
     }
 

@@ -230,6 +230,15 @@ public class TalkingDetailModel extends HBaseViewModel {
     }
 
     /**
+     * Sends a picture to this conversation, with the typed text when there is one: uploaded, registered
+     * as the conversation's file, then sent as a picture (and the text after it).
+     */
+    public void sendImage(File picture, String message) {
+        RelayEntity self = new RelayEntity("GROUP".equals(chatType) ? "GROUP" : "SINGLE", timelineId, groupSetEntity.getName());
+        forwardShot(picture, Collections.singletonList(self), message);
+    }
+
+    /**
      * Forwards a link: its preview card first; once that is sent, the link itself (linkTypeForward).
      * The receivers are announced (ShareRelayListEvent) to the screen that shared the link.
      */
