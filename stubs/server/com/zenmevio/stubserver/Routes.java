@@ -6,7 +6,8 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss, h5update (an
+ * offline H5 package check). Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -399,9 +400,9 @@ final class Routes {
         contract/startApproval               exists contract
         contract/submitApproval              add contractApproval then=contract:appAuditStatus=1:id
         contacts/companyDetail               detail company by=companyNo
-        v1/app/common/h5Update               dict - dict=h5Update
-        zjkj-app/v1/app/common/jybH5Update   dict - dict=h5Update
-        zjkj-app-android/v1/app/common/jybH5Update dict - dict=h5Update
+        v1/app/common/h5Update               h5update -
+        zjkj-app/v1/app/common/jybH5Update   h5update -
+        zjkj-app-android/v1/app/common/jybH5Update h5update -
         member/getCompanyBiddingList         list bidding ~companyNo=companyNo
         member/getCompanyGroupBuyList        list groupbuy ~companyNo=companyNo
         member/getCompanyDemandList          list companyDemand ~companyNo=companyNo ~demandType=demandType

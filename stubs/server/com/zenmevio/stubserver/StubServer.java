@@ -272,6 +272,8 @@ public class StubServer {
                 return walletProcess(p, user);
             case "orient":
                 return orientCheck(p, user);
+            case "h5update":
+                return h5Update(p);
             case "login":
                 return login(p);
             case "me":
@@ -367,6 +369,61 @@ public class StubServer {
         o.addProperty("tip", false);
         o.addProperty("remittanceProcess", process);
         return o;
+    }
+
+    /**
+     * An offline H5 package check (type, versionCode; no type: the "h5" packages): the newest package of the type
+     * that the stand-in holds (data "h5Packages"), as an update when it is newer than the asked version: its zip
+     * (made from the package's files, kept in the storage) with the zip's URL and md5.
+     */
+    private JsonObject h5Update(JsonObject p) {
+        String type = str(p.get("type")).isEmpty() ? "h5" : str(p.get("type"));
+        int asked = intParam(p, new String[]{"versionCode"}, 0);
+        JsonObject newest = null;
+        for (JsonElement e : data.has("h5Packages") ? data.getAsJsonArray("h5Packages") : new JsonArray()) {
+            JsonObject pkg = e.getAsJsonObject();
+            if (type.equals(str(pkg.get("type")))
+                    && (newest == null || pkg.get("versionCode").getAsInt() > newest.get("versionCode").getAsInt())) {
+                newest = pkg;
+            }
+        }
+        JsonObject o = new JsonObject();
+        if (newest == null || newest.get("versionCode").getAsInt() <= asked) {
+            o.addProperty("isUpdate", false);
+            o.addProperty("versionCode", asked);
+            return o;
+        }
+        JsonObject files = newest.getAsJsonObject("files");
+        String name = str(newest.get("versionName"));
+        String key = "h5package/" + type + "/" + name + ".zip";
+        byte[] zip = objects.computeIfAbsent(key, k -> zip(files));
+        StringBuilder md5 = new StringBuilder();
+        try {
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(zip)) md5.append(String.format("%02x", b));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        o.addProperty("isUpdate", true);
+        o.addProperty("versionCode", newest.get("versionCode").getAsInt());
+        o.addProperty("versionName", name);
+        o.addProperty("downloadUrl", baseUrl() + "storage/" + key);
+        o.addProperty("md5Data", md5.toString());
+        return o;
+    }
+
+    /** A zip of the files (path inside the zip to text). */
+    private static byte[] zip(JsonObject files) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (Map.Entry<String, JsonElement> f : files.entrySet()) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(f.getKey()));
+                zip.write(str(f.getValue()).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /**

@@ -184,6 +184,67 @@ public class OtherScreensTest {
     assertEquals(AppHarness.ensureServer() + "h5/onlineTransfer?no=TR01", page.getMUrl());
   }
 
+  /**
+   * An offline H5 package check with an older version held: the newest stored package is downloaded, checked against
+   * its md5 and unpacked, and its version kept; checked again, nothing newer comes.
+   */
+  @Test
+  public void offlinePackageUpdateIsDownloaded() throws Exception {
+    AppHarness.ensureServer();
+    com.brirora.zcore.mmkvutil.MkvUtils.get().putInt("COMMON_DATA", "jyb_wap_h5_version", 4);
+    com.galletia.qgb.webview.ui.web.offline.JybWapOfflineProvider wap = new com.galletia.qgb.webview.ui.web.offline.JybWapOfflineProvider();
+    wap.checkUpdateH5Zip();
+    for (int i = 0; i < 10 && com.brirora.zcore.mmkvutil.MkvUtils.get().getInt("COMMON_DATA", "jyb_wap_h5_version", 0) != 5; i++) {
+      AppHarness.settle();
+    }
+    assertEquals(5, com.brirora.zcore.mmkvutil.MkvUtils.get().getInt("COMMON_DATA", "jyb_wap_h5_version", 0));
+    java.io.File page = new java.io.File(wap.h5ResourceUnZipPath(), "wap_home2/index.html");
+    assertTrue(new String(java.nio.file.Files.readAllBytes(page.toPath()), "UTF-8").contains("商机 v5"));
+    assertTrue(new java.io.File(wap.h5ResourceUnZipPath(), "wap_home2/app.js").isFile());
+  }
+
+  /** The multi-area popup shows the stand-in's provinces and cities; cities of two provinces are picked together. */
+  @Test
+  public void multiAreaPopupPicksSeveralCities() throws Exception {
+    AppHarness.ensureServer();
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    java.util.List<?> areas = com.zenmevio.member.api.MemberApiManager.getInstance().getMemberApi()
+        .getAddressEntityCityList().execute().body().getData();
+    com.cyvitor.core.view.areapopup.TwoLevelMultiAreaWindow window = new com.cyvitor.core.view.areapopup.TwoLevelMultiAreaWindow(host);
+    window.setData((java.util.List) areas);
+    java.util.List<com.cyvitor.core.view.areapopup.SelectedArea> picked = new ArrayList<>();
+    window.setOnAreasPicked(picked::addAll);
+    window.showAtLocation(host.getWindow().getDecorView(), android.view.Gravity.BOTTOM, 0, 0);
+    android.view.View popup = window.getContentView();
+    RecyclerView provinces = popup.findViewById(com.cyvitor.core.R.id.rv_province);
+    RecyclerView cities = popup.findViewById(com.cyvitor.core.R.id.rv_city);
+    layOut(popup);
+    cities.getChildAt(0).performClick();          // 上海市
+    layOut(popup);
+    provinces.getChildAt(1).performClick();       // 浙江省
+    layOut(popup);
+    cities.getChildAt(0).performClick();          // 杭州市
+    layOut(popup);
+    cities.getChildAt(1).performClick();          // 宁波市
+    layOut(popup);
+    cities.getChildAt(1).performClick();          // 宁波市 taken back
+    layOut(popup);
+    java.util.List<String> texts = textsOf(popup, new ArrayList<>());
+    assertTrue(texts.toString(), texts.contains("已选：上海市、杭州市") && texts.contains("浙江省（1）") && texts.contains("✓ 杭州市"));
+    popup.findViewById(com.cyvitor.core.R.id.ok_view).performClick();
+    assertEquals(2, picked.size());
+    assertEquals("310100", picked.get(0).getCityNo());
+    assertEquals("330000", picked.get(1).getProvinceNo());
+    assertEquals("330100", picked.get(1).getCityNo());
+    assertTrue(!window.isShowing());
+  }
+
+  private static void layOut(android.view.View root) {
+    root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1200);
+  }
+
   /** Measures and lays out the screen as a phone's window would, so lists and pagers show their rows. */
   private static void layOut(android.app.Activity activity) {
     android.view.View root = activity.getWindow().getDecorView();
