@@ -11,7 +11,7 @@ package com.zenmevio.stubserver;
  * unpaid unless a test set it paid), orient (leases already in an orient quote), tree (kinds of reference data as one
  * tree under the list top=t), newid, login, obs, oss, signAccount / openSign / sign (the e-sign account's detail, its
  * opening, a signature on a contract), vod (a new video of the video service: its id, upload and play addresses),
- * latest (the newest stored record, else the reference data {@code dict}).
+ * latest (the newest stored record, else the reference data {@code dict}), h5update (an offline H5 package check).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
@@ -412,9 +412,9 @@ final class Routes {
         contract/startApproval               exists contract
         contract/submitApproval              add contractApproval then=contract:appAuditStatus=1:id
         contacts/companyDetail               detail company by=companyNo
-        v1/app/common/h5Update               dict - dict=h5Update
-        zjkj-app/v1/app/common/jybH5Update   dict - dict=h5Update
-        zjkj-app-android/v1/app/common/jybH5Update dict - dict=h5Update
+        v1/app/common/h5Update               h5update -
+        zjkj-app/v1/app/common/jybH5Update   h5update -
+        zjkj-app-android/v1/app/common/jybH5Update h5update -
         member/getCompanyBiddingList         list bidding ~companyNo=companyNo
         member/getCompanyGroupBuyList        list groupbuy ~companyNo=companyNo
         member/getCompanyDemandList          list companyDemand ~companyNo=companyNo ~demandType=demandType
