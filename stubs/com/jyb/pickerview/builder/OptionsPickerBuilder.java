@@ -79,6 +79,16 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The text colour of the chosen (centre) item, as {@link #setTextColorCenter(int)}. */
+    public OptionsPickerBuilder setTextColor(int color) {
+        return setTextColorCenter(color);
+    }
+
+    /** The size of the submit and cancel buttons' text, as {@link #setSubCalSize(int)}. */
+    public OptionsPickerBuilder setButtonTextSize(int sizeSp) {
+        return setSubCalSize(sizeSp);
+    }
+
     /** Colour of the other rows. */
     public OptionsPickerBuilder setTextColorOut(int color) {
         options.textColorOut = color;

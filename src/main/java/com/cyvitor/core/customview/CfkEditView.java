@@ -103,6 +103,12 @@ public class CfkEditView extends LinearLayout {
         updateCount();
     }
 
+    /** Builds the box for a form: its count brought up to date (shown when a maximum is set). */
+    public void create() {
+        countView.setVisibility(maxLength > 0 ? VISIBLE : GONE);
+        updateCount();
+    }
+
     public void setEnable(boolean enable) {
         editText.setEnabled(enable);
     }

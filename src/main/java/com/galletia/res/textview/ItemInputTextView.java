@@ -139,6 +139,12 @@ public class ItemInputTextView extends LinearLayout {
         return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
+    /** The form style: black content over a light-grey hint. */
+    public void initStyle() {
+        contentView.setTextColor(Color.parseColor("#FF000000"));
+        contentView.setHintTextColor(Color.parseColor("#FFC0C4CC"));
+    }
+
     public void setLabelName(String label) {
         labelView.setText(label);
     }

@@ -43,7 +43,7 @@ public class ActivityMemberOpportunity2Binding extends MemberOpportunityBinding 
         , (android.view.View) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ImageView) bindings[5]
         , (com.zenmevio.member.binding.MemberSearchItemBinding2) bindings[6]
         , (com.google.android.material.tabs.TabLayout) bindings[7]
         , (androidx.viewpager.widget.ViewPager) bindings[8]);

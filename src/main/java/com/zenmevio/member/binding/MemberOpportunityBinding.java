@@ -19,13 +19,13 @@ public abstract class MemberOpportunityBinding extends ViewDataBinding {
   public final android.view.View headerView;
   public final android.widget.ImageView imgFold;
   public final android.widget.ImageView ivBack;
-  public final android.view.View quickEntry;
+  public final android.widget.ImageView quickEntry;
   public final com.zenmevio.member.binding.MemberSearchItemBinding2 searchBar;
   public final com.google.android.material.tabs.TabLayout tabLayout;
   public final androidx.viewpager.widget.ViewPager viewPager;
 
 
-  protected MemberOpportunityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgView, android.view.View headerView, android.widget.ImageView imgFold, android.widget.ImageView ivBack, android.view.View quickEntry, com.zenmevio.member.binding.MemberSearchItemBinding2 searchBar, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
+  protected MemberOpportunityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgView, android.view.View headerView, android.widget.ImageView imgFold, android.widget.ImageView ivBack, android.widget.ImageView quickEntry, com.zenmevio.member.binding.MemberSearchItemBinding2 searchBar, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgView = bgView;
     this.headerView = headerView;

@@ -37,6 +37,7 @@ public class AreaAndRadiusPopWindow extends ThreeLevelAreaWindow {
     private int firstPosition;
     private int secondPosition;
     private RadiusResultListener radiusListener;
+    private boolean secondHandedOver;
 
     public AreaAndRadiusPopWindow(Context context) {
         super(context);
@@ -72,6 +73,75 @@ public class AreaAndRadiusPopWindow extends ThreeLevelAreaWindow {
         secondPosition = position;
     }
 
+    // The section names the freight pages call.
+
+    /** The radius section (title and list) shown or not. */
+    private void showRadius(boolean shown) {
+        int visibility = shown ? android.view.View.VISIBLE : android.view.View.GONE;
+        radiusTitle.setVisibility(visibility);
+        radiusList.setVisibility(visibility);
+    }
+
+    /** The radius list: the rows narrow the list to a distance around the place (the page's distance sort). */
+    public void showSort() {
+        showRadius(true);
+    }
+
+    public void initRadiusView() {
+        showRadius(true);
+    }
+
+    /** The province, city and district ("town") columns. */
+    public void showArea() {
+        setShowProvince(true);
+    }
+
+    public void showCity() {
+        setShowCity(true);
+    }
+
+    public void showTown() {
+        setShowArea(true);
+    }
+
+    /** Radius rows a line: one to three (a row of them) or one (stacked). */
+    public void showRadiusOneToThree(boolean row) {
+        if (row) {
+            radiusList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        }
+    }
+
+    public void showRadiusOne(boolean stacked) {
+        setVerticalOrientation(stacked);
+    }
+
+    /** Whether the second radius list (three to five km past the first) goes to the listener with the first. */
+    public void showRadiusTwo(boolean handedOver) {
+        secondHandedOver = handedOver;
+    }
+
+    public void showRadiusThreeToFive(boolean handedOver) {
+        secondHandedOver = secondHandedOver || handedOver;
+    }
+
+    /** The window picks places only: no category column (true shows none either). */
+    public void showCategory(boolean shown) {
+    }
+
+    /** The radius list stacked (true) or in one row. */
+    public void setVerticalOrientation(boolean vertical) {
+        if (vertical) {
+            radiusList.setLayoutManager(new LinearLayoutManager(mContext));
+        }
+    }
+
+    /** The window has no detail-address line for the loading place (destination): nothing to show. */
+    public void setShowStartDetail(boolean shown) {
+    }
+
+    public void setShowEndDetail(boolean shown) {
+    }
+
     public void setOnRadiusResultListener(RadiusResultListener listener) {
         this.radiusListener = listener;
     }
@@ -83,7 +153,7 @@ public class AreaAndRadiusPopWindow extends ThreeLevelAreaWindow {
         if (wasShowing && radiusListener != null) {
             // After the area listener (ThreeLevelAreaWindow tells it once the window is closed).
             radiusList.post(() -> radiusListener.onRadiusResult(at(firstRadius, firstPosition),
-                    at(secondRadius, secondPosition)));
+                    secondHandedOver ? at(secondRadius, secondPosition) : at(null, 0)));
         }
     }
 

@@ -53,6 +53,8 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     private int levels = 3;
     private final boolean[] hideAll = new boolean[3];
     private final boolean[] enabled = new boolean[3];
+    private final boolean[] columnAll = new boolean[3];
+    private final boolean[] firstMarked = new boolean[3];
     private boolean showTitle;
     private boolean multiSelect;
     private boolean showConfirm;
@@ -125,6 +127,8 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         showAll = false;
         Arrays.fill(hideAll, false);
         Arrays.fill(enabled, false);
+        Arrays.fill(columnAll, false);
+        Arrays.fill(firstMarked, false);
         showTitle = false;
         multiSelect = false;
         showConfirm = false;
@@ -201,6 +205,530 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         allowCityOnly = allow;
     }
 
+    // The option names the pages call (each page names its options its own way).
+
+    /** Lays the columns out for the options set so far. */
+    public void init() {
+        applyOptions();
+    }
+
+    public void setupLevels() {
+        applyOptions();
+    }
+
+    public void setupTabs() {
+        applyOptions();
+    }
+
+    public void setupList() {
+        applyOptions();
+    }
+
+    public void setupLayout() {
+        applyOptions();
+    }
+
+    public void setupSelection() {
+        refresh();
+    }
+
+    public void setupFilterMode() {
+        applyOptions();
+    }
+
+    public void setupListStyle() {
+        applyOptions();
+    }
+
+    public void initListView() {
+        applyOptions();
+    }
+
+    public void initListStyle() {
+        applyOptions();
+    }
+
+    public void initStyle() {
+        applyOptions();
+    }
+
+    public void setAllMode() {
+        applyOptions();
+    }
+
+    public void initAreaView() {
+        applyOptions();
+    }
+
+    /** The plain window (as {@link #resetOptions()}). */
+    public void initDefault() {
+        resetOptions();
+    }
+
+    /** Single choice (no multiple districts). */
+    public void initSelectMode() {
+        setMultiSelect(false);
+    }
+
+    /** Shows the column (0 province, 1 city, 2 district): the window shows the columns up to the last one shown. */
+    private void showLevel(int column) {
+        enabled[column] = true;
+        levels = enabled[2] ? 3 : enabled[1] ? 2 : 1;
+        applyOptions();
+    }
+
+    public void initProvince() {
+        showLevel(0);
+    }
+
+    public void initCity() {
+        showLevel(1);
+    }
+
+    public void initArea() {
+        showLevel(2);
+    }
+
+    public void initProvinceLevel() {
+        showLevel(0);
+    }
+
+    public void initCityLevel() {
+        showLevel(1);
+    }
+
+    public void initAreaLevel() {
+        showLevel(2);
+    }
+
+    public void initProvinceMode() {
+        showLevel(0);
+    }
+
+    public void initCityMode() {
+        showLevel(1);
+    }
+
+    public void initAreaMode() {
+        showLevel(2);
+    }
+
+    public void setProvinceMode() {
+        showLevel(0);
+    }
+
+    public void setCityMode() {
+        showLevel(1);
+    }
+
+    public void setAreaMode() {
+        showLevel(2);
+    }
+
+    public void setProvinceLevel() {
+        showLevel(0);
+    }
+
+    public void setCityLevel() {
+        showLevel(1);
+    }
+
+    public void setAreaLevel() {
+        showLevel(2);
+    }
+
+    public void showProvinceLevel() {
+        showLevel(0);
+    }
+
+    public void showCityLevel() {
+        showLevel(1);
+    }
+
+    public void setupProvinceList() {
+        showLevel(0);
+    }
+
+    public void setupCityList() {
+        showLevel(1);
+    }
+
+    public void setupAreaList() {
+        showLevel(2);
+    }
+
+    public void setProvinceEnable(boolean enable) {
+        setShowProvince(enable);
+    }
+
+    public void setCityEnable(boolean enable) {
+        setShowCity(enable);
+    }
+
+    public void setAreaEnable(boolean enable) {
+        setShowArea(enable);
+    }
+
+    public void setProvinceEnabled(boolean enable) {
+        setShowProvince(enable);
+    }
+
+    public void setCityEnabled(boolean enable) {
+        setShowCity(enable);
+    }
+
+    public void setAreaEnabled(boolean enable) {
+        setShowArea(enable);
+    }
+
+    /** The province column is always shown: true keeps it, false leaves the window as it is. */
+    public void setShowProvince(boolean show) {
+        if (show) {
+            showLevel(0);
+        }
+    }
+
+    /** The city column shown (false: provinces only). */
+    public void setShowCity(boolean show) {
+        if (show) {
+            showLevel(1);
+        } else {
+            levels = 1;
+            applyOptions();
+        }
+    }
+
+    /** The district column shown (false: provinces and cities only). */
+    public void setShowArea(boolean show) {
+        if (show) {
+            showLevel(2);
+        } else {
+            setTwoLevel(true);
+        }
+    }
+
+    /** Provinces and cities only (no district column). */
+    public void setTwoLevel() {
+        setTwoLevel(true);
+    }
+
+    public void setTwoLevelMode() {
+        setTwoLevel(true);
+    }
+
+    public void hideDistrictLevel() {
+        setTwoLevel(true);
+    }
+
+    public void disableDistrictLevel() {
+        setTwoLevel(true);
+    }
+
+    public void hideThirdColumn() {
+        setTwoLevel(true);
+    }
+
+    public void hideDistrictList() {
+        setTwoLevel(true);
+    }
+
+    /** The area tree ends at districts: the window has no street column to hide. */
+    public void hideStreetList() {
+        applyOptions();
+    }
+
+    /** "全部" first in the province (city, district) column, even without show all; false takes it away. */
+    private void setColumnAll(int column, boolean shown) {
+        columnAll[column] = shown;
+        hideAll[column] = !shown;
+        refresh();
+    }
+
+    public void showProvinceAll() {
+        setColumnAll(0, true);
+    }
+
+    public void showCityAll() {
+        setColumnAll(1, true);
+    }
+
+    public void showAreaAll() {
+        setColumnAll(2, true);
+    }
+
+    public void setShowAllProvince(boolean shown) {
+        setColumnAll(0, shown);
+    }
+
+    public void setShowAllCity(boolean shown) {
+        setColumnAll(1, shown);
+    }
+
+    public void setShowAllArea(boolean shown) {
+        setColumnAll(2, shown);
+    }
+
+    public void setProvinceAll(boolean shown) {
+        setColumnAll(0, shown);
+    }
+
+    public void setCityAll(boolean shown) {
+        setColumnAll(1, shown);
+    }
+
+    public void setProvinceAllEnabled(boolean shown) {
+        setColumnAll(0, shown);
+    }
+
+    public void setCityAllEnabled(boolean shown) {
+        setColumnAll(1, shown);
+    }
+
+    public void setAreaAllEnabled(boolean shown) {
+        setColumnAll(2, shown);
+    }
+
+    public void setProvinceAllOption(boolean shown) {
+        setColumnAll(0, shown);
+    }
+
+    public void setCityAllOption(boolean shown) {
+        setColumnAll(1, shown);
+    }
+
+    public void setDistrictAllOption(boolean shown) {
+        setColumnAll(2, shown);
+    }
+
+    public void setProvinceShowAll(boolean shown) {
+        setColumnAll(0, shown);
+    }
+
+    public void setCityShowAll(boolean shown) {
+        setColumnAll(1, shown);
+    }
+
+    public void setShowProvinceAll(boolean shown) {
+        setColumnAll(0, shown);
+    }
+
+    public void setShowCityAll(boolean shown) {
+        setColumnAll(1, shown);
+    }
+
+    /** The nationwide choice: the province column's "全部". */
+    public void setShowCountry(boolean shown) {
+        setColumnAll(0, shown);
+    }
+
+    /** "全部" first in every column (as {@link #setShowAll(boolean)}). */
+    public void showAllOption() {
+        setShowAll(true);
+    }
+
+    public void setShowAllOption(boolean showAll) {
+        setShowAll(showAll);
+    }
+
+    public void setDefaultShowAll(boolean showAll) {
+        setShowAll(showAll);
+    }
+
+    public void setSelectAllEnabled(boolean showAll) {
+        setShowAll(showAll);
+    }
+
+    /** The window offers areas only: no "nearby" entry to show. */
+    public void setShowNearby(boolean shown) {
+        refresh();
+    }
+
+    /** While the city (district) column is left open its first entry is marked. */
+    public void setSecondDefaultSelected(boolean marked) {
+        firstMarked[1] = marked;
+        refresh();
+    }
+
+    public void setThirdDefaultSelected(boolean marked) {
+        firstMarked[2] = marked;
+        refresh();
+    }
+
+    /** The province column's first entry stays marked while no province is chosen. */
+    public void setFirstTitleFixed() {
+        firstMarked[0] = true;
+        refresh();
+    }
+
+    /** Whether a choice may end at a province (as {@link #setAllowProvinceOnly(boolean)}). */
+    public void setCanSelectProvince(boolean allow) {
+        setAllowProvinceOnly(allow);
+    }
+
+    public void setProvinceClickable(boolean allow) {
+        setAllowProvinceOnly(allow);
+    }
+
+    public void setProvinceSelectable(boolean allow) {
+        setAllowProvinceOnly(allow);
+    }
+
+    public void setSelectProvince(boolean allow) {
+        setAllowProvinceOnly(allow);
+    }
+
+    /** Whether a choice may end at a city (as {@link #setAllowCityOnly(boolean)}). */
+    public void setCityClickable(boolean allow) {
+        setAllowCityOnly(allow);
+    }
+
+    public void setCitySelectable(boolean allow) {
+        setAllowCityOnly(allow);
+    }
+
+    public void setSelectCity(boolean allow) {
+        setAllowCityOnly(allow);
+    }
+
+    /** Whether the choice may end with nothing chosen (a province or city left open). */
+    public void setAllowEmpty(boolean allow) {
+        setAllowProvinceOnly(allow);
+        setAllowCityOnly(allow);
+    }
+
+    /** Single choice (true) or several districts (false); the others say it the other way round. */
+    public void setSingleSelect(boolean single) {
+        setMultiSelect(!single);
+    }
+
+    public void setSingleSelect() {
+        setMultiSelect(false);
+    }
+
+    public void setSingleChoice(boolean single) {
+        setMultiSelect(!single);
+    }
+
+    public void setProvinceSingle() {
+        setMultiSelect(false);
+    }
+
+    public void setCitySingle() {
+        setMultiSelect(false);
+    }
+
+    public void setAreaSingle() {
+        setMultiSelect(false);
+    }
+
+    public void setAllSingleSelect() {
+        setMultiSelect(false);
+    }
+
+    public void setMultiple(boolean multiple) {
+        setMultiSelect(multiple);
+    }
+
+    public void setMultipleChoice(boolean multiple) {
+        setMultiSelect(multiple);
+    }
+
+    /** The title line naming the areas chosen so far. */
+    public void hideTitle() {
+        setShowTitle(false);
+    }
+
+    public void setupTitle() {
+        setShowTitle(true);
+    }
+
+    public void setupTitles() {
+        setShowTitle(true);
+    }
+
+    public void initTitleView() {
+        setShowTitle(true);
+    }
+
+    public void setShowSelectedText(boolean shown) {
+        setShowTitle(shown);
+    }
+
+    /** The reset button. */
+    public void hideReset() {
+        setShowReset(false);
+    }
+
+    public void setResetEnabled(boolean shown) {
+        setShowReset(shown);
+    }
+
+    public void setupButtons() {
+        setShowReset(true);
+    }
+
+    public void initButtonView() {
+        setShowReset(true);
+    }
+
+    /** Whether a finished choice closes the window (else the confirm button ends it). */
+    public void setAutoDismiss(boolean dismiss) {
+        setShowConfirm(!dismiss);
+    }
+
+    public void setCloseOnSelect(boolean dismiss) {
+        setShowConfirm(!dismiss);
+    }
+
+    public void setDismissOnSelect(boolean dismiss) {
+        setShowConfirm(!dismiss);
+    }
+
+    /** Whether a tap outside the window closes it. */
+    public void setCancelable(boolean cancelable) {
+        setOutsideTouchable(cancelable);
+    }
+
+    /** Whether the page's background view shows behind the window (it does once one is given). */
+    public void setShowBgView(boolean shown) {
+        if (!shown) {
+            setBgView(null);
+        }
+    }
+
+    /** The choice stays when the window opens again (the window keeps it; false clears it). */
+    public void setKeepSelection(boolean keep) {
+        if (!keep) {
+            setSelection(-1, -1);
+        }
+    }
+
+    /** The choice as positions in the three columns, for {@link #setSelection(int[])}. */
+    public int[] getSelection() {
+        return new int[]{provincePosition, cityPosition, areaPosition};
+    }
+
+    public int[] getCurrentSelection() {
+        return getSelection();
+    }
+
+    /** Makes the choice given by {@link #getSelection()} (and shows it). */
+    public void setSelection(int[] positions) {
+        provincePosition = positions[0];
+        cityPosition = positions[1];
+        areaPosition = positions[2];
+        areaPositions.clear();
+        refresh();
+    }
+
+    public void setCurrentSelection(int[] positions) {
+        setSelection(positions);
+    }
+
+    public void applySelection(int[] positions) {
+        setSelection(positions);
+    }
+
     private void applyOptions() {
         show(title, showTitle);
         show(buttons, showConfirm || showReset);
@@ -275,7 +803,7 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
 
     /** 1 where the column starts with "全部". */
     private int offset(int column) {
-        return showAll && !hideAll[column] ? 1 : 0;
+        return (showAll || columnAll[column]) && !hideAll[column] ? 1 : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -343,6 +871,12 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
             return position == cityPosition;
         }
         return multiSelect ? areaPositions.contains(position) : position == areaPosition;
+    }
+
+    /** A column left open marks its first entry when asked to (its "全部"). */
+    private boolean marked(int column, int position) {
+        int chosen = column == 0 ? provincePosition : column == 1 ? cityPosition : areaPosition;
+        return picked(column, position) || (firstMarked[column] && chosen < 0 && position == 0);
     }
 
     /** The chosen districts' numbers (or names), joined by ",". */
@@ -467,7 +1001,7 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
             TextView text = (TextView) holder.itemView;
             AddressEntity entity = at(items, position, column);
             text.setText(entity == null ? ALL : entity.getName());
-            text.setTextColor(picked(column, position) ? Color.parseColor("#1E6FE8") : Color.parseColor("#333333"));
+            text.setTextColor(marked(column, position) ? Color.parseColor("#1E6FE8") : Color.parseColor("#333333"));
             text.setOnClickListener(v -> onPick.pick(holder.getAdapterPosition()));
         }
 

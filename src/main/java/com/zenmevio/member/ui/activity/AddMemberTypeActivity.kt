@@ -136,7 +136,7 @@ class AddMemberTypeActivity : AppActivity() {
                 memberType = identity.toInt()
                 mBinding.tvType.text = identityName
             }
-                    .setTextColorCenter(resources.getColor(R.color.color_title_small)).setLineSpacingMultiplier(2.2f).setTextColorCenter(-0x99999A).setTextColorOut(-0x69696A).setContentTextSize(15).setTitleSize(15).setSubCalSize(15).build()
+                    .setTextColor(resources.getColor(R.color.color_title_small)).setLineSpacingMultiplier(2.2f).setTextColor(-0x99999A).setTextColorOut(-0x69696A).setContentTextSize(15).setTitleSize(15).setButtonTextSize(15).build()
             pickerView?.setTitleText("")
             pickerView?.setPicker(popItems)
         }

@@ -199,9 +199,13 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.setTwoLevel(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setTwoLevel();
+        mAddressPop.hideTitle();
+        mAddressPop.setSingleSelect();
+        mAddressPop.setShowProvinceAll(true);
+        mAddressPop.setShowCityAll(true);
+        mAddressPop.setProvinceClickable(true);
+        mAddressPop.setAllowEmpty(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea selectedArea) {

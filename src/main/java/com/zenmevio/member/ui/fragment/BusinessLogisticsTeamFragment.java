@@ -479,6 +479,15 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     private AreaAndRadiusPopWindow initAddressPopup(ArrowCheckCommonView arrowView) {
         AreaAndRadiusPopWindow window = new AreaAndRadiusPopWindow(getActivity());
         window.setBgView(binding.maskView);
+        window.initRadiusView();
+        window.initAreaView();
+        window.initTitleView();
+        window.initButtonView();
+        window.setSelectAllEnabled(true);
+        window.setMultipleChoice(false);
+        window.setVerticalOrientation(true);
+        window.setShowStartDetail(false);
+        window.setShowEndDetail(false);
         window.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea selectedArea) {

@@ -249,7 +249,14 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBind.popupBg);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setupLayout();
+
+        mAddressPop.setupList();
+        mAddressPop.setupTitle();
+        mAddressPop.setShowAllOption(true);
+        mAddressPop.setShowAllProvince(true);
+        mAddressPop.setShowAllCity(true);
+        mAddressPop.setShowAllArea(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override

@@ -397,13 +397,13 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
 
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBind.bgView);
-        mAddressPop.setTwoLevel(true);
-        mAddressPop.setTwoLevel(true);
-        mAddressPop.setTwoLevel(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setTwoLevelMode();
+        mAddressPop.hideDistrictList();
+        mAddressPop.hideStreetList();
+        mAddressPop.setProvinceShowAll(true);
+        mAddressPop.setCityShowAll(true);
+        mAddressPop.setShowSelectedText(true);
+        mAddressPop.setKeepSelection(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override

@@ -144,7 +144,12 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         val activity: Context? = activity
         mAddressPop = ThreeLevelAreaWindow(activity)
         mAddressPop.setBgView(mBinding.bgView)
+        mAddressPop.setProvinceMode()
+        mAddressPop.setCityMode()
+        mAddressPop.setAreaMode()
+        mAddressPop.setAllMode()
         mAddressPop.setShowAll(true)
+        mAddressPop.setMultiple(false)
 
         mAddressPop.setOnResultClick(object : ThreeLevelAreaWindow.AreaResultListener() {
           override fun onResult(area: SelectedArea) {

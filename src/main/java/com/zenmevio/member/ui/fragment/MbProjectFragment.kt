@@ -126,6 +126,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
 
         mViewModel.memberLevels.observe(viewLifecycleOwner) {
             mBinding.levelView.setData(it)
+            mBinding.levelView.refreshView()
         }
 
         mViewModel.projectList.observe(viewLifecycleOwner) {
@@ -183,7 +184,12 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
         mAddressPop = ThreeLevelAreaWindow(activity)
         mAddressPop.setBgView(mBinding.bgView)
 
-        mAddressPop.setTwoLevel(true)
+        mAddressPop.setProvinceSingle()
+        mAddressPop.setCitySingle()
+        mAddressPop.setAreaSingle()
+        mAddressPop.setAllSingleSelect()
+        mAddressPop.setShowProvince(true)
+        mAddressPop.setShowArea(false)
 
         // Rebuild the address filter from scratch. A lower level is used only when its parent has
         // a non-empty no, so mAddressName ends as the deepest chosen name. mRegionNo holds at most

@@ -251,11 +251,11 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     private fun initAddressPop() {
         val binding = mBinding
         mAddressPop = ThreeLevelAreaWindow(activity).apply {
-            setShowAll(true)
-            setShowAll(true)
-            setTwoLevel(false)
-            setTwoLevel(false)
-            setTwoLevel(false)
+            initSelectMode()
+            setSingleSelect(true)
+            setProvinceLevel()
+            setCityLevel()
+            setAreaLevel()
             setBgView(binding.maskView)
             setOnResultClick(object : ThreeLevelAreaWindow.AreaResultListener() {
                 override fun onResult(entity: SelectedArea) {

@@ -115,7 +115,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
         binding.viewPager.setOffscreenPageLimit(tabTitles.length);
         binding.viewPager.setAdapter(tabAdapter);
 
-        postQuickEntry(binding.quickEntry);
+        setupQuickEntry(binding.quickEntry);
     }
 
     private void onBackClick(View view) {

@@ -310,8 +310,17 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
     // 初始化地址相关弹窗
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
+        mAddressPop.init();
         mAddressPop.setBgView(binding.bgLayout);
+        mAddressPop.setupLevels();
+        mAddressPop.setupTabs();
+        mAddressPop.setupList();
+        mAddressPop.setupSelection();
+        mAddressPop.setShowProvince(true);
+        mAddressPop.setShowCity(true);
+        mAddressPop.setShowArea(true);
         mAddressPop.setShowAll(true);
+        mAddressPop.setCancelable(false);
 
         // 地址弹出框回调
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
@@ -372,6 +381,7 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
             // value stored in KeyValueStore.
             String areaName = KeyValueStore.getInstance().getString("areaName", "");
             mAddressPop.setDataWithSelection(list, areaName, "", "", true, true);
+            mAddressPop.setSelection(mAddressPop.getSelection());
             binding.addressView.setCheckState(1, areaName);
         }
     }

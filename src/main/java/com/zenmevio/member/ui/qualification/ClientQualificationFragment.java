@@ -231,8 +231,13 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         //地址筛选
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBinding.bgView);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setupProvinceList();
+        mAddressPop.setupCityList();
+        mAddressPop.setupAreaList();
+        mAddressPop.setProvinceSelectable(true);
+        mAddressPop.setCitySelectable(true);
+        mAddressPop.setShowAllProvince(true);
+        mAddressPop.setShowAllCity(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
 

@@ -130,6 +130,36 @@ public class ArrowCheckCommonView extends LinearLayout {
         }
     }
 
+    /** The entries of the drop-down list, the one numbered selectedNo chosen (none when no entry has it). */
+    public void setItems(List<CommonPopEntity> list, String selectedNo) {
+        setData(list);
+        for (CommonPopEntity entity : data) {
+            if (!TextUtils.isEmpty(selectedNo) && selectedNo.equals(entity.getNo())) {
+                setCheckState(1, entity.getTypeName());
+                return;
+            }
+        }
+    }
+
+    /** Drops the entries of the drop-down list (the chosen name stays). */
+    public void clearOptions() {
+        data.clear();
+    }
+
+    /** Lit in the given state with the name while the flag is set; back to the key name when it is empty. */
+    public void setCheckStatus(String flag, String name, int state) {
+        if (TextUtils.isEmpty(flag)) {
+            setCheckState(0, null);
+        } else {
+            setCheckState(state, name);
+        }
+    }
+
+    /** Shows the label again for the current state: the chosen name, else the key name. */
+    public void refreshView() {
+        setCheckState(state, TextUtils.isEmpty(typeName) ? keyName : typeName);
+    }
+
     /** Sort mode: each tap switches between ascending (1) and descending (2) and reports the new state. */
     public void setCheckClickListener(CheckClickListener clickListener) {
         setOnClickListener(v -> {

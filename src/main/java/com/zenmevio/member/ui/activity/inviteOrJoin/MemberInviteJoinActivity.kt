@@ -113,7 +113,9 @@ import java.io.Serializable
         val childCount = llyt.childCount
         for (i in 0 until childCount) {
             val view = llyt.getChildAt(i)
-            if (view is CfkEditView) {
+            if (view is ItemInputTextView) {
+                view.initStyle()
+            } else if (view is CfkEditView) {
                 val cfk = view as CfkEditView
                 cfk.editText.setTextColor(resources.getColor(R.color.FF000000))
                 cfk.editText.setHintTextColor(resources.getColor(R.color.C0C4CC))

@@ -159,6 +159,8 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         }
         binding.tvCompanyName.text = UserInfoManager.getInstance().companyName
         binding.tvUserName.text = UserInfoManager.getInstance().userName
+        binding.cvPolicy.create()
+        binding.cfkDescriptionEdit.create()
 
         MemberViewHelper.styleSubmitButton(binding.tvCommit, this)
     }

@@ -430,7 +430,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         mAddressPop.setShowTitle(true);
         mAddressPop.setMultiSelect(false);
         mAddressPop.setShowConfirm(true);
-        mAddressPop.setShowAll(false);
+        mAddressPop.setDefaultShowAll(false);
         mAddressPop.setShowReset(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override

@@ -567,10 +567,13 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     private void initAddressPopup(){
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.setTwoLevel(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.initStyle();
+        mAddressPop.hideDistrictLevel();
+        mAddressPop.showAllOption();
+        mAddressPop.setProvinceAll(true);
+        mAddressPop.setCityAll(true);
+        mAddressPop.setShowBgView(true);
+        mAddressPop.setSingleSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea item) {

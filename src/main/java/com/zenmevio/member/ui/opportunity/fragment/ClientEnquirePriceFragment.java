@@ -694,9 +694,15 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(false);
-        mAddressPop.setShowAll(true);
+        mAddressPop.initProvinceMode();
+        mAddressPop.initCityMode();
+        mAddressPop.initAreaMode();
+        mAddressPop.initListStyle();
+        mAddressPop.setProvinceAllEnabled(true);
+        mAddressPop.setCityAllEnabled(false);
+        mAddressPop.setAreaAllEnabled(true);
+        mAddressPop.setMultiSelect(false);
+        mAddressPop.setShowConfirm(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea areaEntity) {

@@ -224,6 +224,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 mChooseDialog.setItemData(150, result.second);
             } else {
                 addMainEntity(150, result.second);
+                binding.queryPositionFilter.clearOptions();
                 binding.queryPositionFilter.setData(result.second);
             }
         });
@@ -703,7 +704,13 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popupBackground);
+        mAddressPop.setupFilterMode();
+        mAddressPop.setupListStyle();
+        mAddressPop.setupSelection();
         mAddressPop.setShowAll(true);
+        mAddressPop.setSelectProvince(true);
+        mAddressPop.setSelectCity(true);
+        mAddressPop.setDismissOnSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea area) {

@@ -402,11 +402,14 @@ public class CopyrightFragment extends BaseFragment<FragmentCopyrightBinding, Co
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popBgView);
-        mAddressPop.setTwoLevel(true);
+        mAddressPop.showProvinceLevel();
+        mAddressPop.showCityLevel();
+        mAddressPop.hideDistrictLevel();
         // With the all options on, an empty province or city number means no area restriction.
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setProvinceAllOption(true);
+        mAddressPop.setCityAllOption(true);
+        mAddressPop.setDistrictAllOption(true);
+        mAddressPop.setSingleSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea s) {

@@ -457,6 +457,12 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.bgView);
+        mAddressPop.initProvince();
+        mAddressPop.initCity();
+        mAddressPop.initArea();
+        mAddressPop.setProvinceEnable(true);
+        mAddressPop.setCityEnable(true);
+        mAddressPop.setAreaEnable(true);
         mAddressPop.setShowAll(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override

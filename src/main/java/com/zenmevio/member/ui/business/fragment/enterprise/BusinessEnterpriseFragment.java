@@ -325,6 +325,13 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
     private ThreeLevelAreaWindow initAddressPopup(ArrowCheckCommonView addressView) {
         ThreeLevelAreaWindow mAddressPopup = new ThreeLevelAreaWindow(getActivity());
         mAddressPopup.setBgView(mBinding.bgView);
+        mAddressPopup.initProvinceLevel();
+        mAddressPopup.initCityLevel();
+        mAddressPopup.initAreaLevel();
+        mAddressPopup.setProvinceEnabled(true);
+        mAddressPopup.setCityEnabled(true);
+        mAddressPopup.setAreaEnabled(true);
+        mAddressPopup.setSingleChoice(true);
         mAddressPopup.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea area) {

@@ -491,7 +491,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
                 showChildTabLayout3(entities, 0);
                 break;
             case 190:
-                mBinding.sortView.setData(entities);
+                mBinding.sortView.setItems(entities, mNo7);
                 break;
         }
     }

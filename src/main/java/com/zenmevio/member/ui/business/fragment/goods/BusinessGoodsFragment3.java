@@ -528,10 +528,15 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popBgView);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(false);
+        mAddressPop.hideTitle();
+        mAddressPop.showProvinceAll();
+        mAddressPop.showCityAll();
+        mAddressPop.showAreaAll();
+        mAddressPop.setCanSelectProvince(true);
+        mAddressPop.setMultiSelect(false);
+        mAddressPop.setShowArea(true);
+        mAddressPop.setShowNearby(false);
+        mAddressPop.setShowCountry(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea selectedArea) {

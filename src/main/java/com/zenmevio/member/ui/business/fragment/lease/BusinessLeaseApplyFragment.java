@@ -146,9 +146,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
                     isMemberPrice = "";
                     isDingXiang = "";
-                    mBinding.memberPriceView.setCheckState(0, null);
+                    mBinding.memberPriceView.setCheckStatus(isMemberPrice, mBinding.memberPriceView.getKeyName(), 0);
 
-                    mBinding.directedView.setCheckState(0, null);
+                    mBinding.directedView.setCheckStatus(isDingXiang, mBinding.directedView.getKeyName(), 0);
                     mBinding.lookPriceView.setVisibility(View.GONE);
                 } else {
                     mBinding.memberPriceView.setVisibility(View.VISIBLE);
@@ -315,6 +315,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
             } else {
                 String provinceName = LocationHelper.getInstance().getSelectedArea().getChoose_provinceName();
                 mAddressPop.setDataWithSelection(data, provinceName, "", "", true, true);
+                mAddressPop.setCurrentSelection(mAddressPop.getCurrentSelection());
                 mBinding.areaView.setCheckState(1, provinceName);
             }
         }
@@ -415,10 +416,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.memberPriceView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(isMemberPrice)) {
                 isMemberPrice = "1";
-                mBinding.memberPriceView.setCheckState(1, mBinding.memberPriceView.getKeyName());
+                mBinding.memberPriceView.setCheckStatus(isMemberPrice, mBinding.memberPriceView.getKeyName(), 1);
             } else {
                 isMemberPrice = "";
-                mBinding.memberPriceView.setCheckState(0, null);
+                mBinding.memberPriceView.setCheckStatus(isMemberPrice, mBinding.memberPriceView.getKeyName(), 0);
             }
             refresh();
         });
@@ -426,10 +427,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.directedView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(isDingXiang)) {
                 isDingXiang = "1";
-                mBinding.directedView.setCheckState(1, mBinding.directedView.getKeyName());
+                mBinding.directedView.setCheckStatus(isDingXiang, mBinding.directedView.getKeyName(), 1);
             } else {
                 isDingXiang = "";
-                mBinding.directedView.setCheckState(0, null);
+                mBinding.directedView.setCheckStatus(isDingXiang, mBinding.directedView.getKeyName(), 0);
             }
             refresh();
 
@@ -438,10 +439,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.interviewView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(interview)) {
                 interview = "1";
-                mBinding.interviewView.setCheckState(1, mBinding.interviewView.getKeyName());
+                mBinding.interviewView.setCheckStatus(interview, mBinding.interviewView.getKeyName(), 1);
             } else {
                 interview = "";
-                mBinding.interviewView.setCheckState(0, null);
+                mBinding.interviewView.setCheckStatus(interview, mBinding.interviewView.getKeyName(), 0);
             }
             refresh();
 
@@ -450,10 +451,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         mBinding.selfSupportView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(selfSupport)) {
                 selfSupport = "1";
-                mBinding.selfSupportView.setCheckState(1, mBinding.selfSupportView.getKeyName());
+                mBinding.selfSupportView.setCheckStatus(selfSupport, mBinding.selfSupportView.getKeyName(), 1);
             } else {
                 selfSupport = "";
-                mBinding.selfSupportView.setCheckState(0, null);
+                mBinding.selfSupportView.setCheckStatus(selfSupport, mBinding.selfSupportView.getKeyName(), 0);
             }
             refresh();
 
@@ -465,10 +466,14 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBinding.bgView);
+        mAddressPop.setupLevels();
+        mAddressPop.setupTitles();
+        mAddressPop.setupButtons();
 
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setProvinceAllEnabled(true);
+        mAddressPop.setCityAllEnabled(true);
+        mAddressPop.setAreaAllEnabled(true);
+        mAddressPop.setResetEnabled(true);
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override

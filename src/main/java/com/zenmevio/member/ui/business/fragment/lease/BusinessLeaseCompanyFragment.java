@@ -178,6 +178,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             } else {
                 String province = LocationHelper.getInstance().getSelectedArea().getChoose_provinceName();
                 mAddressPop.setDataWithSelection(entity, province, "", "", true, true);
+                mAddressPop.applySelection(mAddressPop.getCurrentSelection());
                 mBinding.addressView.setCheckState(1, province);
             }
         }
@@ -456,10 +457,13 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(mBinding.popBgView);
-        mAddressPop.setTwoLevel(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setTwoLevelMode();
+        mAddressPop.hideTitle();
+        mAddressPop.hideReset();
+        mAddressPop.setShowAllProvince(true);
+        mAddressPop.setShowAllCity(true);
+        mAddressPop.setShowAllArea(true);
+        mAddressPop.setSingleSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea area) {
@@ -471,6 +475,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo7 = area.getCityNo();
                         mBinding.addressView.setCheckState(1, area.getCityName());
+                        viewModel.getCityData(scrData, mNo6, 170, false);
                     }
                 }
                 refresh();

@@ -49,6 +49,8 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
     public MutableLiveData<List<ContactsBean>> companyContactsLiveData = new MutableLiveData<>();
     public MutableLiveData<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> cityListLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadFailedLiveData = new MutableLiveData<>();
+    /** A province's cities as filter entries: the filter's type (first) and the entries (second). */
+    public MutableLiveData<kotlin.Pair<Integer, List<CommonPopEntity>>> cityDataLiveData = new MutableLiveData<>();
     public MutableLiveData<List<MemberLeaseBean>> leaseListLiveData = new MutableLiveData<>();
     public MutableLiveData<String> errorMessageLiveData = new MutableLiveData<>();
     private final Context appContext;
@@ -263,6 +265,28 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
                     }
 
                 });
+    }
+
+    /**
+     * The cities of the province numbered provinceNo in the area tree, as entries of the filter of the given type
+     * (with "全部" first when showAll).
+     */
+    @SuppressWarnings({"rawtypes"})
+    public void getCityData(List<? extends AddressEntity> tree, String provinceNo, int type, boolean showAll) {
+        List<CommonPopEntity> cities = new ArrayList<>();
+        if (showAll) {
+            cities.add(new CommonPopEntity("", "全部"));
+        }
+        if (tree != null) {
+            for (AddressEntity province : tree) {
+                if (TextUtils.equals(province.getNo(), provinceNo) && province.getChildren() instanceof List) {
+                    for (Object city : (List) province.getChildren()) {
+                        cities.add(new CommonPopEntity(((AddressEntity) city).getNo(), ((AddressEntity) city).getName()));
+                    }
+                }
+            }
+        }
+        cityDataLiveData.setValue(new kotlin.Pair<>(type, cities));
     }
 
     public void openLeaseDetail(String userType, String id) {

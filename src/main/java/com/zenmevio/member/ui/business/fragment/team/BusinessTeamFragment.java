@@ -310,10 +310,13 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.maskView);
-        mAddressPop.setTwoLevel(true);
+        mAddressPop.disableDistrictLevel();
+        mAddressPop.showProvinceAll();
+        mAddressPop.showCityAll();
+        mAddressPop.setProvinceClickable(true);
+        mAddressPop.setCityClickable(true);
         mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setCloseOnSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea area) {
@@ -488,7 +491,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 break;
             case 190:
                 //设置等级
-                binding.levelCheck.setData(list);
+                binding.levelCheck.setItems(list, mNo9);
                 break;
             default:
                 break;

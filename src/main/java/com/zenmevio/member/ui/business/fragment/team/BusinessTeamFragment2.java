@@ -280,9 +280,13 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     private void initAddressPopup() {
         mAddressPop = new ThreeLevelAreaWindow(getActivity());
         mAddressPop.setBgView(binding.popupBgView);
-        mAddressPop.setTwoLevel(true);
-        mAddressPop.setShowAll(true);
-        mAddressPop.setShowAll(true);
+        mAddressPop.setFirstTitleFixed();
+        mAddressPop.hideThirdColumn();
+        mAddressPop.showAllOption();
+        mAddressPop.setSecondDefaultSelected(true);
+        mAddressPop.setThirdDefaultSelected(true);
+        mAddressPop.setShowAllCity(true);
+        mAddressPop.setAutoDismiss(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
             protected void onResult(SelectedArea result) {

@@ -522,6 +522,15 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     private AreaAndRadiusPopWindow initAddressPopup(final ArrowCheckCommonView arrowView) {
         AreaAndRadiusPopWindow mAreaPopup = new AreaAndRadiusPopWindow(getActivity());
         mAreaPopup.setBgView(binding.bgView);
+        mAreaPopup.showSort();
+        mAreaPopup.showArea();
+        mAreaPopup.showCity();
+        mAreaPopup.showTown();
+        mAreaPopup.showRadiusOneToThree(true);
+        mAreaPopup.showRadiusOne(false);
+        mAreaPopup.showRadiusTwo(true);
+        mAreaPopup.showRadiusThreeToFive(false);
+        mAreaPopup.showCategory(false);
         //设置回调
         mAreaPopup.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             // Choosing an area does not reload the list. The reload happens only in the radius

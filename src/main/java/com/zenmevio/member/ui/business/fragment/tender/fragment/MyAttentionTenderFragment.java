@@ -554,9 +554,12 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
   private void initAddressPopup() {
     mAddressPop = new ThreeLevelAreaWindow(getActivity());
     mAddressPop.setBgView(binding.maskView);
-    mAddressPop.setShowAll(true);
-    mAddressPop.setShowAll(true);
-    mAddressPop.setShowAll(true);
+    mAddressPop.initDefault();
+    mAddressPop.initListView();
+    mAddressPop.initTitleView();
+    mAddressPop.setShowAllProvince(true);
+    mAddressPop.setShowAllCity(true);
+    mAddressPop.setShowAllArea(true);
     mAddressPop.setTwoLevel(true);
     mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
       @Override
