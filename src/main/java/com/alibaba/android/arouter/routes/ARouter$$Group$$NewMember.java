@@ -10,6 +10,8 @@ public class ARouter$$Group$$NewMember implements IRouteGroup {
     private static final String[][] ROUTES = {
             {"/NewMember/Activity/InviteMemberActivity", "com.zenmevio.member.ui.activity.special.InviteMemberActivity"},
             {"/NewMember/Activity/MemberAuditActivity", "com.zenmevio.member.ui.audit.MemberAuditActivity"},
+            // member management: the tree's screen for it is the client (member) management list
+            {"/NewMember/Activity/MemberManageActivity", "com.zenmevio.member.ui.activity.MemberClientManageActivity"},
     };
 
     /** The member module's service. */

@@ -40,7 +40,13 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
     private OnMenuActionListener listener;
 
     protected MemeberMenuAdapter() {
-        super(0);
+        super(R.layout.item_member_menu);
+    }
+
+    public MemeberMenuAdapter(Context context, OnMenuActionListener listener) {
+        this();
+        this.context = context;
+        this.listener = listener;
     }
 
     @Override
