@@ -304,6 +304,11 @@ public class MemberApiManager {
         EventBus.getDefault().post(new MemberEvent(type, null));
     }
 
+    /** Opens the single chat with the IM account (a company page's contact action). */
+    public void init(Activity context, String imAccount) {
+        startSingleChat(context, imAccount);
+    }
+
     public void startSingleChat(Activity context, String receiver) {
         IMUtils.getInstance().buildSingleTalking(receiver);
     }

@@ -2,10 +2,20 @@ package com.zenmevio.member.router;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
+import com.cyvitor.core.base.api.ICallBack;
+import com.galletia.http.entity.BaseResponse;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.ui.activity.MemberCompanyWebActivity;
+import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
 
 /** Opens the member module's pages for callers that hold only a number. */
 public class MemberRouter {
@@ -16,14 +26,50 @@ public class MemberRouter {
         return INSTANCE;
     }
 
-    /** A company's page (type 1) in the member company page; other types open the person's page by number. */
+    /**
+     * A company's page (type 1) in the member company page, over the company's member row (the page, and the level
+     * transfer it opens, read the whole row); other types open the person's page by number.
+     */
     public void openCompanyPage(Context context, String companyNo, int type) {
         if (type != 1) {
             MemberApiManager.getInstance().toCompanyDetail(context, companyNo, type);
             return;
         }
-        MemberBean memberBean = new MemberBean();
-        memberBean.setCompanyNo(companyNo);
+        Map<String, Object> map = new HashMap<>();
+        map.put("companyNo", companyNo);
+        map.put("page", 1);
+        map.put("limit", MemberApiManager.pageSize);
+        MemberApiManager.getInstance().getMemberApi().getMemberLeagueList(map)
+                .enqueue(new ICallBack<BaseResponse<ListMResponse<List<MemberBean>>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<ListMResponse<List<MemberBean>>> data) {
+                        MemberBean row = null;
+                        if (data != null && data.getData() != null && data.getData().getList() != null) {
+                            for (MemberBean bean : data.getData().getList()) {
+                                if (TextUtils.equals(companyNo, bean.getCompanyNo())) {
+                                    row = bean;
+                                    break;
+                                }
+                            }
+                        }
+                        open(context, companyNo, row);
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<ListMResponse<List<MemberBean>>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        open(context, companyNo, null);
+                    }
+                });
+    }
+
+    /** The page over the member row (a company that is no member: a row holding its number alone). */
+    private static void open(Context context, String companyNo, MemberBean row) {
+        MemberBean memberBean = row;
+        if (memberBean == null) {
+            memberBean = new MemberBean();
+            memberBean.setCompanyNo(companyNo);
+        }
         Intent intent = new Intent(context, MemberCompanyWebActivity.class);
         // the page reads its member row under this key
         intent.putExtra("", memberBean);

@@ -178,14 +178,14 @@ public class MemberCompanyWebActivity extends AppActivity {
                 if (headerBean.customerList.size() == 1) {
                     MemberCompanyHeaderBean.CustomerListBean b = headerBean.customerList.get(0);
                     MemberApiManager.getInstance();
-                    MemberApiManager.getInstance().startSingleChat(this, b.imAccount);
+                    MemberApiManager.getInstance().init(this, b.imAccount);
                 } else {
                     MemberExchangePopup popup = new MemberExchangePopup(this, headerBean,
                             new MemberExchangePopup.ExchangeListener() {
                                 @Override
                                 public void onExchange(MemberCompanyHeaderBean.CustomerListBean b) {
                                     MemberApiManager.getInstance();
-                                    MemberApiManager.getInstance().startSingleChat(MemberCompanyWebActivity.this, b.imAccount);
+                                    MemberApiManager.getInstance().init(MemberCompanyWebActivity.this, b.imAccount);
                                 }
                             });
                     new XPopup.Builder(this).asCustom(popup).show();
