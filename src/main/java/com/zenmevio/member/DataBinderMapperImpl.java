@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zenmevio.member.binding.ItemCarManageBindingImpl;
 import com.zenmevio.member.binding.ActionBarBlueMemberBinding2;
 import com.zenmevio.member.binding.ActionBarMemberBinding2;
 import com.zenmevio.member.binding.ActionBarMemberFalseSearchBinding;
@@ -722,6 +723,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // therefore never has to grow while this block runs. Adding a layout without raising the
     // capacity still works, because put grows the array, at the cost of one reallocation.
     layoutIds.put(com.zenmevio.member.R.layout.z_c_item_yu_suan, 338);
+    // the carrier vehicle row (CarManageAdapter), joined after the first commit's 338
+    layoutIds.put(com.zenmevio.member.R.layout.item_car_manage, 339);
   }
 
     // Creates the binding for local layout ids 1 to 50 after checking the view's tag.
@@ -2715,6 +2718,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ZCITEMYUSUAN = 338;
 
+  private static final int LAYOUT_ITEMCARMANAGE = 339;
+
 
   /**
    * Handles internal ids 301 to 350 for the single-view path. Each layout is accepted only when
@@ -2725,6 +2730,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private final ViewDataBinding createBindingForTag(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMCARMANAGE: {
+        if ("layout/item_car_manage_0".equals(tag)) {
+          return new ItemCarManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_car_manage is invalid. Received: " + tag);
+      }
       case  LAYOUT_MEMBERCLIENTORGANIZATION: {
         if ("layout/member_client_organization_0".equals(tag)) {
           return new MemberClientOrganizationBinding(component, view);
@@ -3441,6 +3452,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             layoutIds.put("layout/member_my_person_0", R.layout.member_my_person);
             layoutIds.put("layout/member_search_0", R.layout.member_search);
             layoutIds.put("layout/member_search_item_0", R.layout.member_search_item);
+            layoutIds.put("layout/item_car_manage_0", R.layout.item_car_manage);
             layoutIds.put("layout/member_search_only_0", R.layout.member_search_only);
             layoutIds.put("layout/member_search_red_0", R.layout.member_search_red);
             layoutIds.put("layout/member_search_white_0", R.layout.member_search_white);

@@ -13,7 +13,9 @@ import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.common.ProcessStatusBean;
 import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberOragnizationBean;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.api.MemberApiManager;
+import com.zenmevio.member.ui.inviteApplyList.viewModel.MemberInviteOrApplyModel;
 import com.zenmevio.member.ui.inviteApplyList.fragment.ComTeamJoinListFragment;
 
 import java.util.HashMap;
@@ -78,23 +80,11 @@ public class MemberInviteOrApplyTeamModel extends BaseViewModel<BaseModel> {
 
     /** The first level of the business categories, handed back under code. */
     public void getCategoryData(int code) {
-        MemberApiManager.getInstance().getMemberApi().getCategoryTrees()
-                .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<List<CommonPopEntity>> data) {
-                        fragment.setChooseItemData(code, data.getData());
-                    }
-                });
+        MemberInviteOrApplyModel.loadCategoryTrees(list -> fragment.setChooseItemData(code, list));
     }
 
     public void getAddressData() {
-        MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList()
-                .enqueue(new ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>(true) {
-                    @Override
-                    public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> data) {
-                        fragment.setAddressData(data.getData());
-                    }
-                });
+        AddressCache.getInstance().loadAddressList(list -> fragment.setAddressData(list));
     }
 
     /** The approval process state of the join type ("1": an approval is set up) decides the join form. */

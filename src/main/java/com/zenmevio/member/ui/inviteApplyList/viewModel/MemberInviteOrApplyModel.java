@@ -12,6 +12,7 @@ import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.QualityMemberBean;
+import com.zenmevio.link.address.AddressCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.ui.inviteApplyList.fragment.MemberInviteOrApplyFragment;
 import com.zenmevio.member.view_model.MemberInviteOrApplyTeamModel;
@@ -67,22 +68,21 @@ public class MemberInviteOrApplyModel extends BaseViewModel<BaseModel> {
 
     /** The first level of the business categories, handed back under code. */
     public void getChooseItemData(int code) {
+        loadCategoryTrees(list -> fragment.setChooseItemData(code, list));
+    }
+
+    /** The first level of the business categories (the join lists' category filter), for both join lists. */
+    public static void loadCategoryTrees(java.util.function.Consumer<List<CommonPopEntity>> callback) {
         MemberApiManager.getInstance().getMemberApi().getCategoryTrees()
                 .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<CommonPopEntity>> data) {
-                        fragment.setChooseItemData(code, data.getData());
+                        callback.accept(data.getData());
                     }
                 });
     }
 
     public void getAddressData() {
-        MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList()
-                .enqueue(new ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>(true) {
-                    @Override
-                    public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> data) {
-                        fragment.setAddressData(data.getData());
-                    }
-                });
+        AddressCache.getInstance().loadAddressList(list -> fragment.setAddressData(list));
     }
 }
