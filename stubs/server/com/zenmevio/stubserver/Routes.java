@@ -6,7 +6,8 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), near (a list whose rows carry their distance from the
+ * request's position), others (near, less the signed-in user's own company), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -253,14 +254,14 @@ final class Routes {
         member/inviteAgainMemberPost         add invitation status=0 joinWay=2 memberType=1
         member/getInviteMemberList           list invitation mine as=companyName:inviteesCompanyName,companyNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone
         member/inviteApproveList             list invitation mine nest=data as=_id:id,businessName:inviteesCompanyName,creatTime:createTime
-        member/inviteMemberAllList           list company
+        member/inviteMemberAllList           others company
         member/getMixMemberLevelApproveListByPage list levelapproval
         member/addOrUpdateMemberTye          add membertype
         member/searchMemberTypeOrPingJi      list membertype
         member/getConfigByPage               list config
         member/deleteConfig                  delete config
-        member/updateCompanyInfo             add company wrap
-        member/updateOursContacts            add contact wrap
+        member/updateCompanyInfo             add member wrap
+        member/updateOursContacts            add contact
         member/batchQuotePriceByType         add quote wrap
         member/updateOrganizationGrade       add orggrade
         member/getCompanyWebHeadInfo         detail company by=companyNo
@@ -463,7 +464,7 @@ final class Routes {
         lease/addOrientQuote                 add orientQuote status=1
         lease/getLeaseMapList                count lease shelfState=1 ~type=categoryType ~firstCategory=firstCategoryNo ~secondCategory=secondCategoryNo group=latitude+longitude items=rentInfoSearchEsListVO
         loginUser/getApprovalList            list approval mine
-        member/getQualityMemberList          list qualityMember
+        member/getQualityMemberList          near qualityMember
         member/getCustomLevelFieldList       all levelfield
         member/memberUpdateLevelApply        add levelapply status=0
         logistics/getGoodsTypeList           dict - dict=logisticsGoodsTypes
@@ -482,7 +483,7 @@ final class Routes {
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
         lease/getReceivedInquiryList         list inquiry ~customerNo=leaseHolderList
-        member/getJoinCompanyList            list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
+        member/getJoinCompanyList            others company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
         member/getJoinOrganizationList       list company as=no:companyNo mark=invitation:inviteesCompanyNo:companyNo
         member/getJoinFieldList              all joinfield
         member/getJoinApprovalDetail         detail approval by=processId

@@ -250,6 +250,9 @@ public class StubServer {
                 List<JsonObject> rows = filter(c, p, opt, user);
                 return "all".equals(action) ? views(rows, user) : page(rows, p, user);
             }
+            case "near":
+            case "others":
+                return near(c, p, opt, user, "others".equals(action));
             case "count":
                 return count(filter(c, p, opt, user), p, opt, user);
             case "dict":
@@ -683,6 +686,42 @@ public class StubServer {
         o.addProperty("totalPages", pages);
         o.addProperty("pages", pages);
         return o;
+    }
+
+    /**
+     * A page of the list whose rows carry their {@code distance} in km from the request's position ({@code latitude},
+     * {@code longitude}) to the record's (none where either is unknown); with {@code others} the signed-in user's own
+     * company is left out (a company does not join or invite itself).
+     */
+    private JsonObject near(String c, JsonObject p, Map<String, String> opt, JsonObject user, boolean others) {
+        List<JsonObject> rows = filter(c, p, opt, user);
+        String own = user == null ? "" : str(user.get("companyNo"));
+        if (others && !own.isEmpty()) rows.removeIf(r -> own.equals(str(r.get("companyNo"))));
+        JsonObject o = page(rows, p, user);
+        double[] from = position(p);
+        for (JsonElement e : o.getAsJsonArray("list")) {
+            JsonObject v = e.getAsJsonObject();
+            double[] to = position(v);
+            if (from == null || to == null) continue;
+            double dLat = Math.toRadians(to[0] - from[0]);
+            double dLon = Math.toRadians(to[1] - from[1]);
+            double h = Math.pow(Math.sin(dLat / 2), 2)
+                    + Math.cos(Math.toRadians(from[0])) * Math.cos(Math.toRadians(to[0])) * Math.pow(Math.sin(dLon / 2), 2);
+            v.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f", 12742 * Math.asin(Math.sqrt(h))));
+        }
+        return o;
+    }
+
+    /** {latitude, longitude} of a request or record, or null when it holds none. */
+    private static double[] position(JsonObject o) {
+        try {
+            String lat = str(o.get("latitude")), lon = str(o.get("longitude"));
+            if (lat.isEmpty() || lon.isEmpty()) return null;
+            double la = Double.parseDouble(lat), lo = Double.parseDouble(lon);
+            return la == 0 && lo == 0 ? null : new double[]{la, lo};
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import com.galletia.http.entity.BaseResponse;
 import com.galletia.library.base.vm.BaseViewModel;
 import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.QualityMemberBean;
+import com.cyvitor.core.util.LocationHelper;
 import com.zenmevio.member.api.MemberApiManager;
 
 import java.util.HashMap;
@@ -34,6 +35,11 @@ public class QualityMemberModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("page", next);
         map.put("limit", 10);
+        // the rows' distances are measured from the user's position
+        if (LocationHelper.getInstance().isLocated()) {
+            map.put("latitude", LocationHelper.getInstance().getLocation()[1]);
+            map.put("longitude", LocationHelper.getInstance().getLocation()[0]);
+        }
         MemberApiManager.getInstance().getMemberApi().getQualityMemberList(map)
                 .enqueue(new ICallBack<BaseResponse<ListMResponse<List<QualityMemberBean>>>>(needShowLoading, isFinish) {
                     @Override

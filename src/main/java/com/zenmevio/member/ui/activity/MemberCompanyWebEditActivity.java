@@ -102,7 +102,7 @@ public class MemberCompanyWebEditActivity extends AppActivity implements ItemInp
             map.put("thirdCategory", ensureList(headerBean.thirdCategoryNo));
             map.put("fourCategory", ensureList(headerBean.fourCategoryNo));
             map.put("fiveCategory", ensureList(headerBean.fiveCategoryNo));
-            map.put("", memberBean.getNo());
+            map.put("no", memberBean.getNo());
 
             viewModel.updateCompanyInfo2(map);
         }
