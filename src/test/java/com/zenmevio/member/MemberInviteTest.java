@@ -151,6 +151,7 @@ public class MemberInviteTest {
 
     // the own company's row opens its company page
     form.findViewById(R.id.company_entry).performClick();
+    AppHarness.settle();
     assertEquals(com.zenmevio.member.ui.activity.MemberCompanyWebActivity.class, AppHarness.next(form).getClass());
 
     ((com.cyvitor.core.customview.CfkEditView) form.findViewById(R.id.et_cooperation_business)).getEditText()

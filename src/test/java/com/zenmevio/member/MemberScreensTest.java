@@ -399,8 +399,72 @@ public class MemberScreensTest {
     View store = business.findViewById(com.zenmevio.member.R.id.tv_store);
     assertNotNull(AppHarness.texts().toString(), store);
     store.performClick();
+    AppHarness.settle();
     Activity page = AppHarness.next(business);
     assertTrue(String.valueOf(page), page instanceof MemberCompanyWebActivity);
     assertEquals(token, com.galletia.route.user.UserInfoManager.getInstance().getToken());
+    // the page holds the company's member row: its level transfer opens over it
+    page.findViewById(com.zenmevio.member.R.id.tv_transfer).performClick();
+    Activity transfer = AppHarness.next(page);
+    assertTrue(String.valueOf(transfer), transfer instanceof MemberTransferActivity);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("西城设备工程有限公司"));
+  }
+
+  /** The ways into the member module: the member-management route, and the member-centre menu's rows. */
+  @Test
+  public void memberManagementRouteAndTheCentreMenuOpenTheirScreens() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    assertTrue(AppHarness.open("/NewMember/Activity/MemberManageActivity") instanceof MemberClientManageActivity);
+    // the menu as a host shows it: a grid of icons, each row built and laid out
+    androidx.fragment.app.FragmentActivity host =
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    androidx.recyclerview.widget.RecyclerView grid = new androidx.recyclerview.widget.RecyclerView(host);
+    grid.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(host, 5));
+    host.setContentView(grid);
+    com.zenmevio.member.ui.adapter.MemeberMenuAdapter menu = new com.zenmevio.member.ui.adapter.MemeberMenuAdapter(host, null);
+    menu.setNewInstance(new ArrayList<>(List.of(new com.google.gson.Gson().fromJson("{code:'PingJiRongYu'}",
+        com.galletia.route.entity.member.AppIcon.class))));
+    grid.setAdapter(menu);
+    AppHarness.settle();
+    assertTrue(grid.getChildCount() == 1 && grid.getChildAt(0).getHeight() > 0);
+    grid.getChildAt(0).findViewById(com.zenmevio.member.R.id.icon_image).performClick();
+    Activity honor = AppHarness.next(host);
+    assertTrue(String.valueOf(honor), honor instanceof com.zenmevio.member.ui.honor.HonorActivity);
+  }
+
+  /** An edit updates the record it edits; the quality members carry their distance; the join list offers others. */
+  @Test
+  public void companyEditUpdatesItsMemberRowAndListsAreComputedForTheUser() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    int members = AppHarness.server().records("member").size();
+    Intent edit = new Intent(RuntimeEnvironment.getApplication(),
+        com.zenmevio.member.ui.activity.MemberCompanyWebEditActivity.class)
+        .putExtra("OBJECT", new com.google.gson.Gson().fromJson("{no:'M1',companyNo:'C20002',companyName:'西城设备工程有限公司',"
+            + "contacts:'李华',phone:'13800000002',memberUpdateLeverType:'1'}", MemberBean.class))
+        .putExtra("OBJECT_HEADER", new com.google.gson.Gson().fromJson("{companyName:'西城设备工程有限公司'}",
+            com.galletia.route.entity.member.MemberCompanyHeaderBean.class));
+    Activity form = Robolectric.buildActivity(com.zenmevio.member.ui.activity.MemberCompanyWebEditActivity.class, edit)
+        .setup().get();
+    ((ItemInputTextView) form.findViewById(com.zenmevio.member.R.id.item_input_contacts)).setContent("王五");
+    form.findViewById(com.zenmevio.member.R.id.btn_save).performClick();
+    AppHarness.settle();
+    assertEquals(members, AppHarness.server().records("member").size());
+    com.google.gson.JsonObject row = AppHarness.server().records("member").stream()
+        .filter(r -> "M1".equals(r.get("no").getAsString())).findFirst().get();
+    assertEquals("王五", row.get("contact").getAsString());
+    assertTrue("the page gets the edit back", form.isFinishing());
+
+    // the quality members' distances from the user's position (as the welcome screen stores it)
+    com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("latitudeId", "31.2304");
+    com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("longitudeId", "121.4737");
+    Activity home = AppHarness.open(com.zenmevio.member.ui.HomeMemberFragment.class.getName());
+    ((androidx.viewpager.widget.ViewPager) home.findViewById(com.zenmevio.member.R.id.home_member_pager)).setCurrentItem(2);
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("15.7km"));
+
+    // the join list offers the other companies, not the user's own
+    AppHarness.open(com.zenmevio.member.ui.inviteApplyList.MemberInviteOrApplyActivity.class.getName());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("西城设备工程有限公司") && !texts.contains("华东机械租赁有限公司"));
   }
 }
