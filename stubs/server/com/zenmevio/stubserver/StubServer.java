@@ -251,6 +251,9 @@ public class StubServer {
                 List<JsonObject> rows = filter(c, p, opt, user);
                 return "all".equals(action) ? views(rows, user) : page(rows, p, user);
             }
+            case "near":
+            case "others":
+                return near(c, p, opt, user, "others".equals(action));
             case "count":
                 return count(filter(c, p, opt, user), p, opt, user);
             case "dict":
@@ -1114,7 +1117,9 @@ public class StubServer {
         double rlat = number(field(rec, "latitude"), Double.NaN), rlon = number(field(rec, "longitude"), Double.NaN);
         if (Double.isNaN(rlat)) rlat = number(field(rec, "lat"), Double.NaN);
         if (Double.isNaN(rlon)) rlon = number(field(rec, "lon"), Double.NaN);
-        if (Double.isNaN(lat + lon + rlat + rlon)) return Double.MAX_VALUE;
+        if (Double.isNaN(lat + lon + rlat + rlon) || (lat == 0 && lon == 0) || (rlat == 0 && rlon == 0)) {
+            return Double.MAX_VALUE;
+        }
         double dLat = Math.toRadians(rlat - lat), dLon = Math.toRadians(rlon - lon);
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(rlat)) * Math.pow(Math.sin(dLon / 2), 2);
@@ -1252,7 +1257,7 @@ public class StubServer {
         for (JsonElement r : list) {
             // how far each row is from the position the request sends, in km
             double km = distance(r.getAsJsonObject(), p);
-            if (km != Double.MAX_VALUE) copyIfAbsent(r.getAsJsonObject(), "distance", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.1f", km)));
+            if (km != Double.MAX_VALUE) r.getAsJsonObject().addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f", km));
         }
         JsonObject o = new JsonObject();
         o.add("list", list);
@@ -1266,6 +1271,17 @@ public class StubServer {
         o.addProperty("totalPages", pages);
         o.addProperty("pages", pages);
         return o;
+    }
+
+    /**
+     * A page of the list (its rows carry their distance from the request's position, see page); with {@code others}
+     * the signed-in user's own company is left out (a company does not join or invite itself).
+     */
+    private JsonObject near(String c, JsonObject p, Map<String, String> opt, JsonObject user, boolean others) {
+        List<JsonObject> rows = filter(c, p, opt, user);
+        String own = user == null ? "" : str(user.get("companyNo"));
+        if (others && !own.isEmpty()) rows.removeIf(r -> own.equals(str(r.get("companyNo"))));
+        return page(rows, p, user);
     }
 
     /**
