@@ -165,7 +165,7 @@ final class Routes {
         machine/acceptOffer                  state quote
         machine/cancelQuote                  state quote status=-1
         machine/getAllTypeList               tree - dict=leaseCategory,askCategory top=askKinds
-        machine/getModelSelect               dict - dict=leaseCategory at=1
+        machine/getModelSelect               dict - dict=askCategory at=vehicle flat
         machine/getCarBrand                  dict - dict=carBrands
         machine/getCarSeries                 dict - dict=carBrands flat
         machine/getCustomerOrg               dict - dict=customerOrgs

@@ -813,6 +813,7 @@ public class StubServer {
             JsonObject node = no.isEmpty() ? null : findNode(categories, no);
             if (node != null) copyIfAbsent(v, level + "CategoryName", node.get("name"));
         }
+        if (isEmpty(v.get("price"))) copyIfAbsent(v, "negotiable", new JsonPrimitive("1"));
         copyIfAbsent(v, "typeName", v.get("secondCategoryName"));
         copyIfAbsent(v, "typeName", v.get("firstCategoryName"));
         JsonObject publisher = null;

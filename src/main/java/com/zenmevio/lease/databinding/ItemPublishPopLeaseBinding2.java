@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galletia.route.entity.lease.LeasePublishEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
@@ -59,6 +60,11 @@ public class ItemPublishPopLeaseBinding2 extends ItemPublishPopLeaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 228 is the row's publish type (LeaseBaseAdapter.bindItem): its name goes under the label.
+        if (variableId == 228 && variable instanceof LeasePublishEntity) {
+            subLabelView.setText(((LeasePublishEntity) variable).getName());
+            return true;
+        }
         return false;
     }
 

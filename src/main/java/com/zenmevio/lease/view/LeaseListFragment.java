@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.ClickThrottle;
 import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.api.lease.LeaseAPI;
 import com.galletia.route.entity.common.ListResponse;
 import com.galletia.route.entity.lease.DeviceFilterJson;
 import com.galletia.route.entity.lease.LeaseListEntity;
@@ -29,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One list tab of the lease home (出租, 需求, 自营, 热门 by index): the rental hall, paged, the
- * self-operated tab limited to self-operated offers. A tap opens the offer's detail page.
+ * One list tab of the lease home (出租, 需求, 自营, 热门 by index): the rental hall, paged, the demand tab
+ * the demand hall's asks, the self-operated tab limited to self-operated offers. A tap opens the offer's detail page.
  */
 public class LeaseListFragment extends LeaseBaseFragment<AbstractLeaseListBinding, LeaseBaseViewModel> {
     private static final int PAGE_SIZE = 20;
@@ -100,7 +101,8 @@ public class LeaseListFragment extends LeaseBaseFragment<AbstractLeaseListBindin
         if (index == 2) {
             filter.setIsSelf("1");
         }
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter)
+        LeaseAPI api = LeaseApiHelper.getInstance().getLeaseApi();
+        (index == 1 ? api.getRentSeekHallList(filter) : api.rentalAndEmployedHall(filter))
                 .enqueue(new ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>>(showLoading) {
                     @Override
                     public void onSuccess(BaseResponse<ListResponse<List<LeaseListEntity>>> response) {

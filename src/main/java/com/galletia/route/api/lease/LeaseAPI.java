@@ -429,6 +429,10 @@ public interface LeaseAPI {
     @POST("lease/rentalAndEmployedHall")
     Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> rentalAndEmployedHall(@Body DeviceFilterJson filter);
 
+    /** The demand hall's asks as the home list's rows. */
+    @POST("machine/getRentSeekHallList")
+    Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> getRentSeekHallList(@Body DeviceFilterJson filter);
+
     @POST("lease/rentalAndEmployedHall")
     Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> rentalAndEmployedHall(@Body LeaseFilterJson filter);
 

@@ -1,0 +1,339 @@
+package com.zenmevio.lease.view.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.R;
+import com.zenmevio.lease.view.LeaseHomeFragment;
+import com.zenmevio.lease.view.LeaseListFragment;
+import com.zenmevio.lease.view.ui.activity.lease.LeaseHallActivity2;
+import com.zenmevio.lease.view.ui.activity.lease.ZuLinSearchActivity;
+import com.zenmevio.lease.view.ui.activity.lease.ZulinSearchResultActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Browsing the leases: the category tab, search, the list rows, the home's match form and list tabs, the halls,
+ *  transfers and the map's publish pop-up, over what users published through the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseBrowseTest {
+  private static String transferId;
+
+  @BeforeClass
+  public static void server() throws Exception {
+    AppHarness.ensureServer();
+    String other = AppHarness.server().signIn("13800000002", "123456");
+    post("lease/addOrUpdateMachine", other, "{\"title\":\"塔式起重机戊\",\"firstCategoryNo\":\"M02\",\"price\":\"900\",\"priceUnit\":\"元/天\","
+        + "\"provinceNo\":\"330000\",\"provinceName\":\"浙江省\",\"cityNo\":\"330100\",\"cityName\":\"杭州市\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\"}");
+    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
+    transferId = post("lease/addOrUpdateTransferInfo", other, "{\"title\":\"二手发电机转让\",\"categoryType\":\"2\",\"price\":\"50000\",\"priceUnit\":\"元\"}");
+  }
+
+  private static String post(String path, String token, String json) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.ensureServer() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("Authorization", "Bearer " + token);
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(json.getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(200, c.getResponseCode());
+    String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data").getAsString();
+  }
+
+  /** Each test is a fresh start of the app: ARouter starts its routes from this test's application, and no tap
+   *  of an earlier test (on an earlier clock) counts as the last one. */
+  @org.junit.Before
+  public void freshStart() throws Exception {
+    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+    java.lang.reflect.Field lastClick = com.cyvitor.core.util.ClickThrottle.class.getDeclaredField("lastClick");
+    lastClick.setAccessible(true);
+    lastClick.set(null, 0L);
+  }
+
+  /** The activity that a route navigation (ARouter, from the application) started last. */
+  private static Intent started() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  private static View row(View list, int i) {
+    return ((RecyclerView) list).getChildAt(i);
+  }
+
+  /** 分类: the lease types on the left, each type's categories with a grid of their children on the right; a child
+   *  opens the category list, a brand under 通用 the hall. */
+  @Test
+  public void categoryTabShowsTypesAndItsChildrenOpenListAndHall() throws Exception {
+    Activity host = AppHarness.open(CategoryLeaseFragment.class.getName());
+    RecyclerView left = host.findViewById(R.id.left_recycler);
+    assertEquals(3, left.getChildCount());
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.containsAll(List.of("机械", "设备", "通用", "挖掘机", "小型挖掘机", "汽车起重机")));
+    assertFalse(texts.toString(), texts.contains("柴油发电机"));
+
+    row(row(host.findViewById(R.id.right_recycler), 0).findViewById(R.id.rv_child), 0).performClick();
+    AppHarness.settle();
+    Intent list = started();
+    assertEquals(LeaseCategoryListActivity.class.getName(), list.getComponent().getClassName());
+    assertEquals("M01", list.getStringExtra("firstCategoryNo"));
+    assertEquals("M0101", list.getStringExtra("secondNo"));
+
+    row(left, 2).performClick();
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().containsAll(List.of("品牌", "三一")));
+    row(row(host.findViewById(R.id.right_recycler), 1).findViewById(R.id.rv_child), 0).performClick();
+    AppHarness.settle();
+    Intent hall = started();
+    assertEquals(LeaseHallActivity2.class.getName(), hall.getComponent().getClassName());
+    assertEquals("3", hall.getStringExtra("categoryNo"));
+  }
+
+  /** The search page: typing shows the matching titles, a tapped one opens the results and is kept as history, the
+   *  search button searches, clear empties the history and back leaves. */
+  @Test
+  public void searchButtonSuggestionHistoryClearAndBack() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity search = AppHarness.open(ZuLinSearchActivity.class.getName());
+    ((EditText) search.findViewById(R.id.search_edit)).setText("塔式");
+    AppHarness.settle();
+    assertEquals(View.VISIBLE, search.findViewById(R.id.search_layout).getVisibility());
+    row(search.findViewById(R.id.history_list), 0).performClick();
+    AppHarness.settle();
+    Intent results = started();
+    assertEquals(ZulinSearchResultActivity.class.getName(), results.getComponent().getClassName());
+    assertEquals("塔式起重机戊", results.getStringExtra("keyword"));
+
+    ((EditText) search.findViewById(R.id.search_edit)).setText("发电机");
+    search.findViewById(R.id.tv_search).performClick();
+    AppHarness.settle();
+    assertEquals("发电机", started().getStringExtra("keyword"));
+    search.finish();
+
+    search = AppHarness.open(ZuLinSearchActivity.class.getName());
+    ViewGroup history = search.findViewById(R.id.hot_tag_layout);
+    assertEquals(2, history.getChildCount());
+    search.findViewById(R.id.iv_delete).performClick();
+    AppHarness.settle();
+    assertEquals(View.VISIBLE, search.findViewById(R.id.cancel_text).getVisibility());
+    search.findViewById(R.id.iv_back).performClick();
+    assertTrue(search.isFinishing());
+  }
+
+  /** A search result row and a home list row show the place and the price with its unit as published. */
+  @Test
+  public void rowsShowPlaceAndPriceWithUnit() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZulinSearchResultActivity.class)
+        .putExtra("keyword", "起重机");
+    Robolectric.buildActivity(ZulinSearchResultActivity.class, intent).setup();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("杭州市西湖区"));
+    assertTrue(texts.toString(), texts.contains("900元/天"));
+    assertFalse(texts.toString(), texts.toString().contains("null"));
+  }
+
+  private static FragmentActivity host(Fragment fragment) {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FrameLayout box = new FrameLayout(host);
+    box.setId(View.generateViewId());
+    host.setContentView(box);
+    host.getSupportFragmentManager().beginTransaction().add(box.getId(), fragment).commitNow();
+    AppHarness.settle();
+    return host;
+  }
+
+  /** The home's list tabs: 出租 lists the leases, 需求 the demand hall's asks. */
+  @Test
+  public void homeListTabsAskTheirLists() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    host(LeaseListFragment.newInstance(0));
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("塔式起重机戊"));
+    assertTrue(texts.toString(), texts.contains("杭州市西湖区"));
+    assertFalse(texts.toString(), texts.contains("求租货车丁"));
+    host(LeaseListFragment.newInstance(1));
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("求租货车丁"));
+  }
+
+  /** The home's match form: for every kind of ask (机械求租 … 农机求租) a category can be picked and 匹配 opens the
+   *  map of that kind and category. */
+  @Test
+  public void matchFormWorksForEveryKind() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    LeaseHomeFragment home = new LeaseHomeFragment();
+    home.setArguments(new Bundle());
+    FragmentActivity host = host(home);
+    for (int kind = 0; kind < 7; kind++) {
+      home.onActivityResult(100, Activity.RESULT_OK,
+          new Intent().putExtra("text", "杭州市西湖区").putExtra("lat", 30.2595).putExtra("lon", 120.13));
+      host.findViewById(R.id.ll_type).performClick();
+      AppHarness.settle();
+      pick(kind);
+      host.findViewById(R.id.ll_category).performClick();
+      AppHarness.settle();
+      if (!pickerShown()) {
+        host.findViewById(R.id.ll_category).performClick();
+      }
+      pick(0);
+      String category = ((TextView) host.findViewById(R.id.tv_category)).getText().toString();
+      assertFalse("kind " + kind + " " + AppHarness.texts(), category.isEmpty());
+      host.findViewById(R.id.tv_go).performClick();
+      Intent map = started();
+      assertNotNull("kind " + kind, map);
+      assertEquals(String.valueOf(kind), map.getStringExtra("type"));
+      assertFalse(map.getStringExtra("categoryFirst").isEmpty());
+      AppHarness.settle();
+    }
+  }
+
+  private static boolean pickerShown() {
+    return AppHarness.texts().contains("确定");
+  }
+
+  /** Turns the shown picker's first wheel to the item and submits it. */
+  private static void pick(int item) {
+    List<View> windows = AppHarness.windows();
+    View picker = windows.get(windows.size() - 1);
+    find(picker, com.contrarywind.view.WheelView.class).setCurrentItem(item);
+    for (View v : all(picker)) {
+      if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+        v.performClick();
+      }
+    }
+    AppHarness.settle();
+  }
+
+  private static <T extends View> T find(View root, Class<T> type) {
+    for (View v : all(root)) {
+      if (type.isInstance(v)) {
+        return type.cast(v);
+      }
+    }
+    throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  private static List<View> all(View root) {
+    List<View> out = new java.util.ArrayList<>();
+    out.add(root);
+    for (int i = 0; i < out.size(); i++) {
+      if (out.get(i) instanceof ViewGroup) {
+        ViewGroup g = (ViewGroup) out.get(i);
+        for (int j = 0; j < g.getChildCount(); j++) {
+          out.add(g.getChildAt(j));
+        }
+      }
+    }
+    return out;
+  }
+
+  /** The lease hall's tabs are the stand-in's search types after the whole list. */
+  @Test
+  public void hallTabsAreTheSearchTypes() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class)
+        .putExtra("type", 0).putExtra("categoryType", 0);
+    Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.containsAll(List.of("全部", "机械", "设备", "通用")));
+  }
+
+  /** A transfer row opens the transfer's detail page by its id. */
+  @Test
+  public void transferRowOpensItsDetailPage() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity host = AppHarness.open(DeviceListTransferFragment.class.getName());
+    assertTrue(AppHarness.texts().contains("二手发电机转让"));
+    row(host.findViewById(R.id.recycler_view), 0).performClick();
+    AppHarness.settle();
+    String url = started().getStringExtra("webUrl");
+    assertTrue(url, url.contains("changeMechanicsDetail.html?id=" + transferId + "&categoryType=2"));
+  }
+
+  /** The map's 发布需求 for a signed-in, real-name user: the kinds of ask in a pop-up that closes. */
+  @Test
+  public void mapPublishPopUpShowsTheKindsAndCloses() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    com.galletia.route.user.UserInfoManager.getInstance().setUserInfo(java.util.Map.of("realNameAuth", "1"));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+        com.zenmevio.lease.view.ui.map.LeaseHallMapListActivity.class)
+        .putExtra("title", "杭州市西湖区").putExtra("text", "杭州市西湖区")
+        .putExtra("lat", 30.2595).putExtra("lon", 120.1300).putExtra("type", "0");
+    Activity map = Robolectric.buildActivity(com.zenmevio.lease.view.ui.map.LeaseHallMapListActivity.class, intent)
+        .setup().get();
+    AppHarness.settle();
+    map.findViewById(R.id.text_d).performClick();
+    AppHarness.settle();
+    List<View> windows = AppHarness.windows();
+    View popUp = windows.get(windows.size() - 1);
+    RecyclerView kinds = popUp.findViewById(R.id.rv_menu);
+    assertEquals(7, kinds.getAdapter().getItemCount());
+    popUp.findViewById(R.id.img_close).performClick();
+    AppHarness.settle();
+    assertEquals(windows.size() - 1, AppHarness.windows().size());
+  }
+
+  /** The list's VIP button: the companies whose member prices the user may see; picking one reloads the list. */
+  @Test
+  public void vipButtonShowsTheCompaniesAndPickingOneReloads() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> c =
+        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+    c.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+    androidx.appcompat.app.AppCompatActivity host = c.setup().get();
+    FrameLayout box = new FrameLayout(host);
+    box.setId(View.generateViewId());
+    host.setContentView(box);
+    MachineListFragment3 list = new MachineListFragment3();
+    list.setArguments(new Bundle());
+    host.getSupportFragmentManager().beginTransaction().add(box.getId(), list).commitNow();
+    AppHarness.settle();
+    host.findViewById(R.id.iv_look_vip).performClick();
+    AppHarness.settle();
+    List<View> windows = AppHarness.windows();
+    View dialog = windows.get(windows.size() - 1);
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
+    for (View v : all(dialog)) {
+      if (v instanceof TextView && "西城设备工程有限公司".contentEquals(((TextView) v).getText())) {
+        v.performClick();
+      }
+    }
+    AppHarness.settle();
+    assertFalse(AppHarness.texts().contains("西城设备工程有限公司"));
+    assertTrue(AppHarness.texts().contains("塔式起重机戊"));
+  }
+}
