@@ -1,0 +1,221 @@
+package com.zenmevio.capital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyvitor.core.event.MessageEvent;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.loginusermodule.view.ui.mine.fragment.userinfo.JYBSelfFragment;
+import com.google.gson.JsonObject;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.view.ui.activity.*;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.base.LeaseApplication;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A new user's wallet, its SMS code, an invoice, a transfer, a service fee paid through the payment stand-in, the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CapitalWalletTest {
+
+  private static void start(String phone) {
+    AppHarness.ensureServer();
+    AppHarness.signIn(phone, "123456");
+    KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
+    LeaseApplication.getInstance().initModules();
+    LeaseApplication.getInstance().initDeferredModules();
+    try {
+      // ARouter's context, as in a freshly started app (Robolectric keeps statics between tests, not the application)
+      java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, RuntimeEnvironment.getApplication());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A user with no wallet opens the personal one: the form, a field left empty, the code, a wrong code, then the right one. */
+  @Test
+  public void newUserOpensAWalletWithTheCodeTheStandInSent() throws Exception {
+    start("13800000003");
+    Activity first = AppHarness.open(OpenAccountFirstActivity.class.getName());
+    first.findViewById(R.id.tv_open).performClick();
+    Activity wallet = AppHarness.next(first);
+    assertTrue(wallet instanceof CapitalOpenWalletActivity);
+    List<String> shown = AppHarness.texts();
+    assertTrue("the form shows for a user with no account: " + shown, shown.contains("个人信息") && shown.contains("立即开户"));
+
+    wallet.findViewById(R.id.ll_next).performClick();
+    assertEquals("a field left empty is named", "请选择日期", ShadowToast.getTextOfLatestToast());
+
+    wallet.findViewById(R.id.iit_owner_id_begin_date).performClick();
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    picker.findViewById(R.id.btnSubmit).performClick();
+    wallet.findViewById(R.id.iv_id_long_term).performClick();
+    File photo = File.createTempFile("idcard", ".png");
+    Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    for (int id : new int[] {R.id.iv_id_back, R.id.iv_id_front}) {
+      wallet.findViewById(id).performClick();
+      Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
+      shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    wallet.findViewById(R.id.tv_get_user_vcode).performClick();
+    AppHarness.settle();
+    String code = null;
+    for (JsonObject r : AppHarness.server().records("smsCode")) {
+      if ("13800000003".equals(r.get("phone").getAsString())) code = r.get("code").getAsString();
+    }
+    assertNotNull("the stand-in issued a code to the user's phone", code);
+
+    String wrong = code.equals("000000") ? "111111" : "000000";
+    for (String entered : new String[] {wrong, code}) {
+      ((EditText) wallet.findViewById(R.id.et_user_vcode)).setText(entered);
+      wallet.findViewById(R.id.ll_next).performClick();
+      assertTrue(AppHarness.texts().contains("请您再次确认所填信息是否无误，提交后不可修改!"));
+      clickText("确认");
+      AppHarness.settle();
+      if (entered.equals(wrong)) {
+        assertEquals("a wrong code is refused", "验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, accounts("U10003").size());
+      }
+    }
+    List<JsonObject> stored = accounts("U10003");
+    assertEquals("the account is stored once the right code is entered", 1, stored.size());
+    assertEquals("under review", "1", stored.get(0).get("status").getAsString());
+    assertEquals("320101199303033456", stored.get(0).get("legalCertNo").getAsString());
+    assertEquals("0", stored.get(0).get("tenantType").getAsString());
+  }
+
+  /** The invoice request lists the user's paid flows; one is picked and the request stored; a transfer is added. */
+  @Test
+  public void invoiceFromAPaidFlowAndANewTransferAreStored() throws Exception {
+    start("13800000001");
+    Activity apply = AppHarness.open("/capital/CapitalApplyInvoiceActivity");
+    apply.findViewById(R.id.select_flow_text).performClick();
+    Intent toFlows = shadowOf(apply).getNextStartedActivityForResult().intent;
+    Activity flows = org.robolectric.Robolectric.buildActivity(CapitalSelectInvoiceFlowActivity.class, toFlows).setup().get();
+    AppHarness.settle();
+    RecyclerView list = flows.findViewById(R.id.rv_select_flow);
+    assertEquals("the user's two paid flows", 2, list.getAdapter().getItemCount());
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    list.getChildAt(0).performClick();
+    flows.findViewById(R.id.tv_select_confirm).performClick();
+    shadowOf(apply).receiveResult(toFlows, shadowOf(flows).getResultCode(), shadowOf(flows).getResultIntent());
+    apply.findViewById(R.id.personal_radio).performClick();
+    ((TextView) apply.findViewById(R.id.personal_head_edit)).setText("张明");
+    ((TextView) apply.findViewById(R.id.email_edit)).setText("zm@example.com");
+    apply.findViewById(R.id.submit_button).performClick();
+    AppHarness.settle();
+    boolean stored = false;
+    for (JsonObject r : AppHarness.server().records("invoiceApply")) {
+      stored |= "张明".equals(r.has("invoiceHead") ? r.get("invoiceHead").getAsString() : "")
+          && r.get("ids").toString().contains("TR0");
+    }
+    assertTrue("the invoice request is stored with its flow", stored);
+
+    Activity transfers = AppHarness.open("/capital/TransferAccountsActivity");
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("西城设备工程有限公司"));
+    transfers.findViewById(R.id.tv_add).performClick();
+    Activity add = AppHarness.next(transfers);
+    ((TextView) add.findViewById(R.id.et_payee)).setText("南湖建设集团有限公司");
+    ((TextView) add.findViewById(R.id.et_amount)).setText("1200");
+    add.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+    assertTrue("the transfer is stored", AppHarness.server().records("capitalTransfer").stream()
+        .anyMatch(r -> "南湖建设集团有限公司".equals(r.get("payeeCompanyName").getAsString())));
+  }
+
+  /** The service fee goes to the payment stand-in: unpaid; once a test sets it paid, paid, and the fee screen says so. */
+  @Test
+  public void serviceFeeIsUnpaidUntilATestSetsItPaid() throws Exception {
+    start("13800000001");
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    CapitalServiceFeeActivity.start(host, 1, "PF20", null);
+    Activity fee = AppHarness.next(host);
+    fee.findViewById(R.id.tv_submit).performClick();
+    Activity pay = AppHarness.next(fee);
+    assertTrue(String.valueOf(pay), pay instanceof PayDealActivity || pay instanceof NewPayActivity);
+    pay.findViewById(R.id.tv_confirm).performClick();
+    AppHarness.settle();
+    assertEquals("支付未完成", ((TextView) pay.findViewById(R.id.tv_pay_result)).getText().toString());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
+
+    AppHarness.server().setPaid("PF20");
+    pay.findViewById(R.id.tv_confirm).performClick();
+    AppHarness.settle();
+    assertEquals("支付成功", ((TextView) pay.findViewById(R.id.tv_pay_result)).getText().toString());
+    assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    JsonObject payment = AppHarness.server().records("payment").stream()
+        .filter(r -> "PF20".equals(r.get("orderId").getAsString())).findFirst().get();
+    assertEquals("the stand-in holds the paid state the fee screen reads", 2, payment.get("payState").getAsInt());
+  }
+
+  /** Each capital code of the Me tab that names a screen the tree holds opens it. */
+  @Test
+  public void meTabCapitalCodesOpenTheirScreens() throws Exception {
+    start("13800000001");
+    AppHarness.open(JYBSelfFragment.class.getName());
+    Map<Integer, Class<?>> codes = Map.of(11004, TransferAccountsActivity.class, 6002, BankManageActivity.class,
+        6003, V2OpenAccountFirstActivity.class, 6005, BusinessManagementActivity.class, 6008, PayActivity.class,
+        6013, CapitalApplyInvoiceActivity.class, 6020, CapitalApplyInvoiceActivity.class,
+        6021, CapitalInvoiceAccountInfoActivity.class);
+    List<String> wrong = new ArrayList<>();
+    for (Map.Entry<Integer, Class<?>> e : codes.entrySet()) {
+      EventBus.getDefault().post(new MessageEvent(e.getKey()));
+      AppHarness.settle();
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (started == null || !e.getValue().getName().equals(started.getComponent().getClassName())) {
+        wrong.add(e.getKey() + " -> " + started);
+      }
+    }
+    assertEquals(List.of(), wrong);
+  }
+
+  private static List<JsonObject> accounts(String userNo) {
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonObject r : AppHarness.server().records("walletAccount")) {
+      if (userNo.equals(r.get("createUserNo").getAsString())) out.add(r);
+    }
+    return out;
+  }
+
+  private static void clickText(String text) {
+    List<View> ws = AppHarness.windows();
+    View found = find(ws.get(ws.size() - 1), text);
+    assertNotNull(text, found);
+    found.performClick();
+  }
+
+  private static View find(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = find(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+}
