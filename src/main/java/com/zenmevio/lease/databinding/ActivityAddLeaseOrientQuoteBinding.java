@@ -15,7 +15,8 @@ import com.galletia.res.textview.ItemInputTextView;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 
-// Generated binding of layout/activity_add_lease_orient_quote.xml (the form the data binding compiler gives).
+// Generated binding of layout/activity_add_lease_orient_quote.xml (the form the data binding compiler gives); the
+// views keep the ids that AddLeaseOrientQuoteActivity's click handler compares (itv_rate, itv_end_time, ...).
 public class ActivityAddLeaseOrientQuoteBinding extends AbstractLeaseFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,29 +33,29 @@ public class ActivityAddLeaseOrientQuoteBinding extends AbstractLeaseFormBinding
         sViewsWithIds.put(R.id.input_description, 5);
         sViewsWithIds.put(R.id.divider, 6);
         sViewsWithIds.put(R.id.item_price, 8);
-        sViewsWithIds.put(R.id.item_deposit, 9);
+        sViewsWithIds.put(R.id.item_tv_department_name, 9);
         sViewsWithIds.put(R.id.item_rent, 10);
         sViewsWithIds.put(R.id.item_term, 11);
-        sViewsWithIds.put(R.id.item_area, 12);
-        sViewsWithIds.put(R.id.item_floor, 13);
-        sViewsWithIds.put(R.id.item_type, 14);
+        sViewsWithIds.put(R.id.itv_category, 12);
+        sViewsWithIds.put(R.id.item_tv_invoice, 13);
+        sViewsWithIds.put(R.id.item_tv_invoice_gg, 14);
         sViewsWithIds.put(R.id.item_decoration, 15);
-        sViewsWithIds.put(R.id.item_orientation, 16);
-        sViewsWithIds.put(R.id.item_elevator, 17);
-        sViewsWithIds.put(R.id.item_parking, 18);
+        sViewsWithIds.put(R.id.itv_course_time, 16);
+        sViewsWithIds.put(R.id.itv_lease_add, 17);
+        sViewsWithIds.put(R.id.itv_day_work_time, 18);
         sViewsWithIds.put(R.id.item_utilities, 19);
-        sViewsWithIds.put(R.id.item_contact, 20);
-        sViewsWithIds.put(R.id.item_deadline, 21);
-        sViewsWithIds.put(R.id.item_remark, 22);
+        sViewsWithIds.put(R.id.itv_end_time, 20);
+        sViewsWithIds.put(R.id.itv_customer_add, 21);
+        sViewsWithIds.put(R.id.itv_rate, 22);
         sViewsWithIds.put(R.id.group_owner, 23);
         sViewsWithIds.put(R.id.group_tenant, 24);
         sViewsWithIds.put(R.id.layout_extra, 25);
         sViewsWithIds.put(R.id.layout_more, 26);
         sViewsWithIds.put(R.id.recycler_images, 27);
         sViewsWithIds.put(R.id.recycler_tags, 28);
-        sViewsWithIds.put(R.id.label_status, 29);
+        sViewsWithIds.put(R.id.tv_customer_none, 29);
         sViewsWithIds.put(R.id.label_time, 30);
-        sViewsWithIds.put(R.id.label_creator, 31);
+        sViewsWithIds.put(R.id.tv_lease_none, 31);
     }
 
     private long mDirtyFlags = -1L;
