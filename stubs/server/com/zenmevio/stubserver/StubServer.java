@@ -460,7 +460,7 @@ public class StubServer {
         for (JsonObject q : coll("quote").values()) {
             JsonObject demand = demandOf(q);
             boolean mine = toMe ? demand != null && owns(user, demand) : owns(user, q);
-            if (!mine || (!status.isEmpty() && !status.equals(str(q.get("isAcceptQuote"))))) continue;
+            if (!mine) continue;
             JsonObject row = q.deepCopy();
             if (demand != null) {
                 copyIfAbsent(row, "rentalSeekId", demand.get("id"));
@@ -473,9 +473,19 @@ public class StubServer {
             }
             copyIfAbsent(row, "companyName", q.get("createCompanyName"));
             copyIfAbsent(row, "createUser", q.get("createUserNo"));
+            // the first quoted goods: its brand and model as quoted, and the unit it is counted in
+            JsonElement goods = q.get("quoteRentList");
+            JsonObject first = goods != null && goods.isJsonArray() && goods.getAsJsonArray().size() > 0
+                    ? object(goods.getAsJsonArray().get(0)) : null;
+            if (first != null) {
+                for (String k : new String[]{"quoteBrandName", "brandName"}) copyIfAbsent(row, "brandName", first.get(k));
+                for (String k : new String[]{"quoteModelName", "modelName"}) copyIfAbsent(row, "modelName", first.get(k));
+                copyIfAbsent(row, "rentalCountUnit", first.get("numUnit"));
+            }
             // a cancelled quote (status -1) shows as cancelled
             if ("-1".equals(str(q.get("status")))) row.addProperty("isAcceptQuote", "2");
             copyIfAbsent(row, "isAcceptQuote", new JsonPrimitive("0"));
+            if (!status.isEmpty() && !status.equals(str(row.get("isAcceptQuote")))) continue;
             if (!text.isEmpty() && !row.toString().toLowerCase().contains(text)) continue;
             rows.add(row);
         }

@@ -16,7 +16,7 @@ public class ActivityAskLeaseMyPriceDetailBinding extends AskLeaseMyPriceDetailB
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[]{"action_bar_lease"}, new int[]{1}, new int[]{R.layout.action_bar_lease});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_device_extra, 2);
@@ -36,9 +36,16 @@ public class ActivityAskLeaseMyPriceDetailBinding extends AskLeaseMyPriceDetailB
     }
 
     private long mDirtyFlags = -1L;
+    /** The quote shown (variable 228), and the views its values are bound to (tags binding_16..20). */
+    private com.galletia.route.entity.lease.PublicMyPriceListEntity mEntity;
+    private final TextView mBrand;
+    private final TextView mModel;
+    private final TextView mDemand;
+    private final TextView mAmount;
+    private final TextView mTime;
 
     public ActivityAskLeaseMyPriceDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityAskLeaseMyPriceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +66,16 @@ public class ActivityAskLeaseMyPriceDetailBinding extends AskLeaseMyPriceDetailB
                 , (TextView) bindings[14]
                 , (View) bindings[15]);
         setContainedBinding(this.actionBar);
+        this.mBrand = (TextView) bindings[16];
+        this.mBrand.setTag(null);
+        this.mModel = (TextView) bindings[17];
+        this.mModel.setTag(null);
+        this.mDemand = (TextView) bindings[18];
+        this.mDemand.setTag(null);
+        this.mAmount = (TextView) bindings[19];
+        this.mAmount.setTag(null);
+        this.mTime = (TextView) bindings[20];
+        this.mTime.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,7 +105,15 @@ public class ActivityAskLeaseMyPriceDetailBinding extends AskLeaseMyPriceDetailB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId != 228) {
+            return false;
+        }
+        mEntity = (com.galletia.route.entity.lease.PublicMyPriceListEntity) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -98,8 +123,23 @@ public class ActivityAskLeaseMyPriceDetailBinding extends AskLeaseMyPriceDetailB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galletia.route.entity.lease.PublicMyPriceListEntity entity = mEntity;
+        if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+            // read entity.isAcceptQuote: 0 waits for the demand's publisher, 1 accepted, 2/3 cancelled
+            String accept = entity.getIsAcceptQuote();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus,
+                    "1".equals(accept) ? "已接受" : "2".equals(accept) || "3".equals(accept) ? "已取消" : "待接受");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBrand, entity.getBrandName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mModel, entity.getModelName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDemand, entity.getDemandCompanyName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAmount,
+                    entity.getQuoteTotalPrice() == null ? null : entity.getQuoteTotalPrice() + "元");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTime, entity.getCreateTime());
         }
         if (actionBar != null) executeBindingsOn(actionBar);
     }

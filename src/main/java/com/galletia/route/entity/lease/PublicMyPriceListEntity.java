@@ -17,6 +17,27 @@ public class PublicMyPriceListEntity implements Serializable {
     private String rentalArea;
     private String rentalCountUnit;
     private String createUserName;
+    /** The quote's amount, its date, and the goods' brand and model (the quote detail shows them). */
+    private String quoteTotalPrice;
+    private String createTime;
+    private String brandName;
+    private String modelName;
+
+    public String getQuoteTotalPrice() {
+        return quoteTotalPrice;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public String getModelName() {
+        return modelName;
+    }
 
     public String getCategoryType() {
         return categoryType;
