@@ -29,9 +29,14 @@ public class ItemLeaseCompanionStateBinding extends LeaseCompanionStateBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The row's lease (variable 228) and the views bound to it (tags binding_10..12). */
+    private com.galletia.route.entity.lease.LeaseCompanionListEntity mItem;
+    private final com.cyvitor.core.customview.RoundImageView mCover;
+    private final android.widget.TextView mTitle;
+    private final android.widget.TextView mPlace;
 
     public ItemLeaseCompanionStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ItemLeaseCompanionStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +50,12 @@ public class ItemLeaseCompanionStateBinding extends LeaseCompanionStateBinding {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[9]);
+        this.mCover = (com.cyvitor.core.customview.RoundImageView) bindings[10];
+        this.mCover.setTag(null);
+        this.mTitle = (android.widget.TextView) bindings[11];
+        this.mTitle.setTag(null);
+        this.mPlace = (android.widget.TextView) bindings[12];
+        this.mPlace.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,7 +81,15 @@ public class ItemLeaseCompanionStateBinding extends LeaseCompanionStateBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId != 228) {
+            return false;
+        }
+        mItem = (com.galletia.route.entity.lease.LeaseCompanionListEntity) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -80,8 +99,17 @@ public class ItemLeaseCompanionStateBinding extends LeaseCompanionStateBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galletia.route.entity.lease.LeaseCompanionListEntity item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            // read item.pictures, item.title, (item.city + item.area), as the member price row binds them
+            com.cyvitor.core.common.ImageBindingAdapter.loadImage(this.mCover, item.getPictures());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, item.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPlace, (item.getCity()) + (item.getArea()));
         }
     }
 }

@@ -48,4 +48,26 @@ public class LeaseCompanionListEntity implements Serializable {
     public String getType() {
         return type;
     }
+
+    /** The lease the companion price is for, as its row shows it (cover, title, place). */
+    private String title;
+    private String pictures;
+    private String city;
+    private String area;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPictures() {
+        return pictures;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getArea() {
+        return area;
+    }
 }
