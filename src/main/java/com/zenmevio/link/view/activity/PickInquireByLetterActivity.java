@@ -3,12 +3,17 @@ package com.zenmevio.link.view.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** An enquiry by letter about a listing: shows what the enquiry is about. */
+import com.zenmevio.lease.R;
+
+/**
+ * Stand-in: a plain host of its layout for the link module's reply-by-letter screen (回复询价), whose code the tree
+ * does not hold. It opens as the lease pages' goToReplyRent opens it and shows the listing the reply is about; it
+ * sends nothing.
+ */
 public class PickInquireByLetterActivity extends AppCompatActivity {
     public static void start(Activity activity, String id, String type, String companyNo, String userNo,
                              String markType, String markName, String modelType) {
@@ -20,15 +25,9 @@ public class PickInquireByLetterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(this);
-        title.setText("函询");
-        title.setTextSize(20);
-        root.addView(title);
-        TextView about = new TextView(this);
-        about.setText(getIntent().getStringExtra("markName"));
-        root.addView(about);
-        setContentView(root);
+        setContentView(R.layout.activity_pick_inquire_by_letter);
+        ((TextView) findViewById(R.id.tv_title)).setText("回复询价");
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.tv_mark_name)).setText(getIntent().getStringExtra("markName"));
     }
 }
