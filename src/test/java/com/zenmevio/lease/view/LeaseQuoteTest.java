@@ -141,6 +141,13 @@ public class LeaseQuoteTest {
     Activity mine = start(PublicMyPriceListActivity.class, "type", "0");
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("需求方名称：华东机械租赁有限公司"));
     assertFalse("an accepted quote can no more be cancelled", AppHarness.texts().contains("取消报价"));
+    clickText(mine.getWindow().getDecorView(), "详情");
+    AppHarness.settle();
+    Activity detail = AppHarness.next(mine);
+    java.util.List<String> shown = AppHarness.texts();
+    assertTrue("the quote's values: " + shown, shown.contains("已接受") && shown.contains("16200.00元")
+        && shown.contains("华东机械租赁有限公司") && shown.contains("台"));
+    assertNotNull(detail);
   }
 
   /** 李华 sets a member (VIP) price and a companion price on his excavator; both lists show them. */
@@ -164,8 +171,8 @@ public class LeaseQuoteTest {
     JsonObject set = only("vip", "9761");
     assertNotNull("the member price is stored: " + ShadowToast.getTextOfLatestToast(), set);
     assertTrue(set.toString(), set.get("priceList").toString().contains("\"driverPrice\":\"1200\""));
-    start(LeaseVipListActivity.class);
-    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("1200元/天"));
+    Activity vips = start(LeaseVipListActivity.class);
+    assertTrue(AppHarness.texts().toString(), hasText(rowWith(vips, "SY215C挖掘机出租"), "1200元/天"));
 
     // as the lease page's 设置成员价 (leasePersonPriceSet) opens it
     Activity companion = start(LeaseCompanionPriceAddActivity.class, "no", "9761", "type", "1");
@@ -179,8 +186,37 @@ public class LeaseQuoteTest {
     }
     JsonObject member = only("companion", "9761");
     assertNotNull("the companion price is stored: " + ShadowToast.getTextOfLatestToast(), member);
-    start(LeaseCompanionPriceListActivity.class);
-    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("1100元/天"));
+    Activity companions = start(LeaseCompanionPriceListActivity.class);
+    View priced = rowWith(companions, "SY215C挖掘机出租");
+    assertNotNull("the companion list shows the lease: " + AppHarness.texts(), priced);
+    assertTrue(hasText(priced, "1100元/天"));
+  }
+
+  /** The directed-quote form (定向报价, as H5leaseQuotationDetails opens it): its goods, customer and validity rows work. */
+  @Test
+  public void theDirectedQuoteFormsRowsOpenTheirChoices() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    Activity form = start(com.zenmevio.lease.view.ui.activity.self.orientate.AddLeaseOrientQuoteActivity.class);
+    java.util.List<String> shown = AppHarness.texts();
+    assertTrue(shown.toString(), shown.contains("李华(设备部)") && shown.contains("机械租赁"));
+    assertNull("nothing to load on a new quote", ShadowToast.getTextOfLatestToast());
+
+    form.findViewById(R.id.tv_lease_none).performClick();
+    AppHarness.settle();
+    assertEquals("the goods to quote: my leases",
+        "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseOrientGoodsSelectListActivity",
+        shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    form.findViewById(R.id.tv_customer_none).performClick();
+    AppHarness.settle();
+    assertEquals("the customers to quote to",
+        "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity",
+        shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    form.findViewById(R.id.itv_end_time).performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    assertTrue("the quote's validity: " + AppHarness.texts(),
+        ((ItemInputTextView) form.findViewById(R.id.itv_end_time)).getContent().endsWith("23:59:59"));
   }
 
   /** 李华 takes his excavator off the shelf in 我的租赁 and puts it back. */
@@ -327,9 +363,16 @@ public class LeaseQuoteTest {
     java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
     collectLists(screen.getWindow().getDecorView(), lists);
     for (RecyclerView list : lists) {
-      for (int i = 0; i < list.getChildCount(); i++) {
-        if (hasText(list.getChildAt(i), text)) {
-          return list.getChildAt(i);
+      int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+      for (int at = 0; at < Math.max(1, count); at++) {
+        if (count > 0) {
+          list.scrollToPosition(at);
+          AppHarness.settle();
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+          if (hasText(list.getChildAt(i), text)) {
+            return list.getChildAt(i);
+          }
         }
       }
     }
