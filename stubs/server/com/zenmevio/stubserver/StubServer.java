@@ -501,13 +501,13 @@ public class StubServer {
 
     /**
      * The demand's publisher accepts one quote (machine/acceptOffer: id the demand, status the quote): that quote is
-     * accepted; only a quote on one of the user's own demands.
+     * accepted; a quote on a stored demand only by that demand's publisher.
      */
     private JsonElement acceptQuote(JsonObject p, JsonObject user) {
         JsonObject q = coll("quote").get(str(p.get("status")));
-        JsonObject demand = q == null ? null : demandOf(q);
-        if (demand == null) throw new IllegalArgumentException("记录不存在");
-        if (!owns(user, demand)) throw new IllegalArgumentException("只能接受自己需求的报价");
+        if (q == null) throw new IllegalArgumentException("记录不存在");
+        JsonObject demand = demandOf(q);
+        if (demand != null && !owns(user, demand)) throw new IllegalArgumentException("只能接受自己需求的报价");
         if (!"0".equals(str(q.get("isAcceptQuote"))) && q.has("isAcceptQuote")) {
             throw new IllegalArgumentException("报价状态已变更");
         }

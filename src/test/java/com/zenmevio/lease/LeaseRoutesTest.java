@@ -74,8 +74,8 @@ public class LeaseRoutesTest {
     List<JsonObject> stored = AppHarness.server().records("quote");
     JsonObject record = stored.get(0);
     assertEquals("RS-7001", record.get("rentalSeekId").getAsString());
-    // acceptOffer(demand, quote, category), as the screen sends it
-    assertEquals("3", record.get("message").getAsString());
+    // acceptOffer(demand, quote, category), as the screen sends it: that quote is accepted
+    assertEquals("1", record.get("isAcceptQuote").getAsString());
   }
 
   @Test
