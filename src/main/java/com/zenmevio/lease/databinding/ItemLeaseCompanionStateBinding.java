@@ -22,7 +22,7 @@ public class ItemLeaseCompanionStateBinding extends LeaseCompanionStateBinding {
         sViewsWithIds.put(R.id.category_view, 3);
         sViewsWithIds.put(R.id.price_row, 4);
         sViewsWithIds.put(R.id.price_view, 5);
-        sViewsWithIds.put(R.id.time_view, 6);
+        sViewsWithIds.put(R.id.tv_time, 6);
         sViewsWithIds.put(R.id.approval_view, 7);
         sViewsWithIds.put(R.id.update_button, 8);
         sViewsWithIds.put(R.id.reprice_button, 9);

@@ -23,7 +23,7 @@ public class ItemTransferStateBinding extends TransferStateBinding {
         sViewsWithIds.put(R.id.category_view, 4);
         sViewsWithIds.put(R.id.brand_view, 5);
         sViewsWithIds.put(R.id.price_view, 6);
-        sViewsWithIds.put(R.id.time_view, 7);
+        sViewsWithIds.put(R.id.tv_time, 7);
         sViewsWithIds.put(R.id.detail_view, 8);
         sViewsWithIds.put(R.id.edit_button, 9);
         sViewsWithIds.put(R.id.delete_button, 10);
