@@ -20,8 +20,8 @@ public class ActivityZulinSearchResultBinding extends ZulinSearchResultBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back_button, 1);
-        sViewsWithIds.put(R.id.search_button, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_search, 2);
         sViewsWithIds.put(R.id.search_input, 3);
         sViewsWithIds.put(R.id.tab_layout, 4);
         sViewsWithIds.put(R.id.view_pager, 5);
