@@ -166,7 +166,11 @@ public class StubServer {
         }
     }
 
+    /** The request being answered on this thread: rows measure their distance from its place. */
+    private final ThreadLocal<JsonObject> request = new ThreadLocal<>();
+
     private JsonObject answer(String path, JsonObject p, JsonObject user) {
+        request.set(p);
         if (path.startsWith("im/")) {
             try {
                 return ok(im.answer(path, p, user));
@@ -814,6 +818,15 @@ public class StubServer {
             if (node != null) copyIfAbsent(v, level + "CategoryName", node.get("name"));
         }
         if (isEmpty(v.get("price"))) copyIfAbsent(v, "negotiable", new JsonPrimitive("1"));
+        double[] from = request.get() == null ? null : place(request.get());
+        double[] at = place(rec);
+        if (at == null) at = place(object(rec.get("location")));
+        if (from != null && at != null) {
+            double dLat = Math.toRadians(at[0] - from[0]), dLon = Math.toRadians(at[1] - from[1]);
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(from[0])) * Math.cos(Math.toRadians(at[0]))
+                    * Math.pow(Math.sin(dLon / 2), 2);
+            copyIfAbsent(v, "distance", new JsonPrimitive(String.format("%.1fkm", 12742 * Math.asin(Math.sqrt(h)))));
+        }
         copyIfAbsent(v, "typeName", v.get("secondCategoryName"));
         copyIfAbsent(v, "typeName", v.get("firstCategoryName"));
         JsonObject publisher = null;
@@ -832,6 +845,19 @@ public class StubServer {
             copyIfAbsent(v, "customerServiceId", publisher.get("customerServiceId"));
             copyIfAbsent(v, "customerServiceId", publisher.get("userNo"));
             copyIfAbsent(v, "business_name", publisher.get("companyName"));
+        }
+    }
+
+    /** The latitude and longitude an object gives (latitude/longitude or lat/lon), or null. */
+    private static double[] place(JsonObject o) {
+        if (o == null) return null;
+        String lat = str(o.has("latitude") ? o.get("latitude") : o.get("lat"));
+        String lon = str(o.has("longitude") ? o.get("longitude") : o.get("lon"));
+        try {
+            double[] d = {Double.parseDouble(lat), Double.parseDouble(lon)};
+            return d[0] == 0 && d[1] == 0 ? null : d;
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 

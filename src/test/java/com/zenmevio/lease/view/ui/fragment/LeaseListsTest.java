@@ -102,6 +102,16 @@ public class LeaseListsTest {
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("塔式起重机戊"));
     assertFalse(texts.toString(), texts.contains("履带挖掘机甲"));
+
+    // 沟通: the row carries its publisher (a company's listing: its customer service, here the publisher), so the
+    // chat with that account opens
+    // what the main screen's idle start-up does (LeaseApplication.initDeferredModules)
+    com.im.immodel.IMUtils.getInstance().initContext(RuntimeEnvironment.getApplication());
+    List<android.view.View> windows = AppHarness.windows();
+    windows.get(windows.size() - 1).findViewById(R.id.edit_button).performClick();
+    AppHarness.settle();
+    Intent chat = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("U10002", chat.getStringExtra("peer"));
   }
 
   private static Activity openMap() {
