@@ -26,6 +26,9 @@ public class ItemCategoryMemberLeftBinding extends CategoryMemberLeftBinding {
   }
 
   private long mDirtyFlags = -1L;
+  /** The category the row shows (variable item): its name in tv_name. */
+  @Nullable
+  private com.galletia.route.entity.common.MenuEntity mItem;
 
   public ItemCategoryMemberLeftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -60,6 +63,15 @@ public class ItemCategoryMemberLeftBinding extends CategoryMemberLeftBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item == variableId) {
+      mItem = (com.galletia.route.entity.common.MenuEntity) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.item);
+      super.requestRebind();
+      return true;
+    }
     return false;
   }
 
@@ -70,8 +82,13 @@ public class ItemCategoryMemberLeftBinding extends CategoryMemberLeftBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mItem == null ? null : mItem.getName());
     }
   }
 }

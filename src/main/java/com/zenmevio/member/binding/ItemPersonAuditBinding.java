@@ -21,16 +21,21 @@ public class ItemPersonAuditBinding extends PersonAuditItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_user_name, 1);
   }
 
   private long mDirtyFlags = -1L;
+  /** The applicant: name and phone of the bean (a MemberPersonBean). */
+  @Nullable
+  private final android.widget.TextView userNameText;
 
   public ItemPersonAuditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemPersonAuditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.userNameText = (android.widget.TextView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -79,8 +84,16 @@ public class ItemPersonAuditBinding extends PersonAuditItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0 && userNameText != null
+        && mBean instanceof com.galletia.route.entity.member.MemberPersonBean) {
+      com.galletia.route.entity.member.MemberPersonBean person = (com.galletia.route.entity.member.MemberPersonBean) mBean;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(userNameText,
+          (person.userName == null ? "" : person.userName) + (person.userPhone == null ? "" : "  " + person.userPhone));
     }
   }
 }
