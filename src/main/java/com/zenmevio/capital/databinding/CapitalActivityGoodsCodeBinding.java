@@ -10,9 +10,37 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout capital_activity_goods_code. */
 public class CapitalActivityGoodsCodeBinding extends ViewDataBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.iv_back, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_title, 2);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.recycler_view, 3);
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
   public CapitalActivityGoodsCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private CapitalActivityGoodsCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivBack = (android.widget.ImageView) bindings[1];
+    this.tvTitle = (android.widget.TextView) bindings[2];
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

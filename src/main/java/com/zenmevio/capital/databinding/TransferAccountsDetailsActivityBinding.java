@@ -10,9 +10,47 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout transferaccountsdetails_activity. */
 public class TransferAccountsDetailsActivityBinding extends ViewDataBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.zenmevio.capital.R.id.iv_back, 1);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_title, 2);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_line_1, 3);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_line_2, 4);
+    sViewsWithIds.put(com.zenmevio.capital.R.id.tv_action, 5);
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvLine1;
+
+  @NonNull
+  public final android.widget.TextView tvLine2;
+
+  @NonNull
+  public final android.widget.TextView tvAction;
+
   public TransferAccountsDetailsActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private TransferAccountsDetailsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivBack = (android.widget.ImageView) bindings[1];
+    this.tvTitle = (android.widget.TextView) bindings[2];
+    this.tvLine1 = (android.widget.TextView) bindings[3];
+    this.tvLine2 = (android.widget.TextView) bindings[4];
+    this.tvAction = (android.widget.TextView) bindings[5];
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override

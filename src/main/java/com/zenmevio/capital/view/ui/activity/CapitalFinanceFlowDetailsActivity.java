@@ -4,18 +4,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.databinding.FinanceFlowDetailsActivityBinding;
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel;
 
-/** The details of one finance flow (a payment or refund). */
-public class CapitalFinanceFlowDetailsActivity extends AppCompatActivity {
+/** The details of one finance flow (a payment or refund): a plain host of its layout showing the flow's number. */
+public class CapitalFinanceFlowDetailsActivity extends InitActivity<FinanceFlowDetailsActivityBinding, CapitalBaseViewModel> {
     public static void start(Context context, String flowNo) {
         context.startActivity(new Intent(context, CapitalFinanceFlowDetailsActivity.class).putExtra("flowNo", flowNo));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        PlainScreens.show(this, "流水详情", "流水号: " + getIntent().getStringExtra("flowNo"));
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.financeflowdetails_activity;
+    }
+
+    @Override
+    public void initView() {
+        binding.tvLine1.setText("流水号: " + getIntent().getStringExtra("flowNo"));
+    }
+
+    @Override
+    public void initListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
     }
 
     /** Opens a flow's details (the H5 bridge's name for start). */

@@ -3,29 +3,29 @@ package com.zenmevio.capital.view.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
 import com.cyvitor.core.util.ToastUtils2
+import com.zenmevio.capital.R
 import com.zenmevio.capital.api.CapitalAPI
+import com.zenmevio.capital.databinding.CapitalActivityRejectApplyInvoiceBinding
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /** Sends an invoice request back with a reason. */
-class CapitalRejectApplyInvoiceActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val root = PlainScreens.show(this, "驳回申请")
-        val reason = EditText(this)
-        reason.hint = "请输入驳回原因"
-        root.addView(reason)
-        PlainScreens.action(this, root, "提交") {
-            val text = reason.text.toString().trim()
+class CapitalRejectApplyInvoiceActivity : InitActivity<CapitalActivityRejectApplyInvoiceBinding, CapitalBaseViewModel>() {
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.capital_activity_reject_apply_invoice
+
+    override fun initListener() {
+        binding!!.ivBack.setOnClickListener { finish() }
+        binding!!.tvSubmit.setOnClickListener {
+            val text = binding!!.etReason.text.toString().trim()
             if (text.isEmpty()) {
                 ToastUtils2.show("请输入驳回原因")
-                return@action
+                return@setOnClickListener
             }
             APIManager.getInstance().create(CapitalAPI::class.java)
                 .submitInvoiceReason(intent.getStringExtra("invoiceId"), text)

@@ -2,13 +2,24 @@ package com.zenmevio.capital.view.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.databinding.CapitalVideoHelpActivityBinding;
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel;
 
-/** The help of the service-fee screen (its video is not played here: the player is a stand-in). */
-public class CapitalVideoHelpActivity extends AppCompatActivity {
+/** The help of the service-fee screen: a plain host of its layout (its video is not played here: the player is a stand-in). */
+public class CapitalVideoHelpActivity extends InitActivity<CapitalVideoHelpActivityBinding, CapitalBaseViewModel> {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        PlainScreens.show(this, "视频帮助");
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.capitalvideohelp_activity;
+    }
+
+    @Override
+    public void initView() {
+        binding.tvLine1.setText("视频帮助暂不可播放");
+    }
+
+    @Override
+    public void initListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
     }
 }

@@ -3,35 +3,55 @@ package com.zenmevio.capital.view.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
+import com.zenmevio.capital.R
 import com.zenmevio.capital.api.CapitalAPI
+import com.zenmevio.capital.databinding.CapitalActivityWriteInvoiceBinding
 import com.zenmevio.capital.model.CapitalInvoiceDetailEntity
+import com.zenmevio.capital.utils.FormatUtils
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /** Writes the invoice of a request: loads the request and hands it to the invoicing screen (type "5" freight). */
-class CapitalWriteInvoiceActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val root = PlainScreens.show(this, "开具发票")
-        val type = intent.getStringExtra("invoiceType")
+class CapitalWriteInvoiceActivity : InitActivity<CapitalActivityWriteInvoiceBinding, CapitalBaseViewModel>() {
+    private var detail: CapitalInvoiceDetailEntity? = null
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.capital_activity_write_invoice
+
+    override fun initView() {
+        // the button waits for the request
+        binding!!.tvAction.visibility = View.GONE
+    }
+
+    override fun initData() {
         APIManager.getInstance().create(CapitalAPI::class.java).getInvoiceDetail(intent.getStringExtra("invoiceId"))
             .enqueue(object : Callback<BaseResponse<CapitalInvoiceDetailEntity>> {
                 override fun onResponse(
                     call: Call<BaseResponse<CapitalInvoiceDetailEntity>>,
                     response: Response<BaseResponse<CapitalInvoiceDetailEntity>>
                 ) {
-                    val detail = response.body()?.data ?: return
-                    PlainScreens.action(this@CapitalWriteInvoiceActivity, root, "去开票") {
-                        CapitalInvoicingActivity.start(this@CapitalWriteInvoiceActivity, type == "5", detail, type != "5")
-                    }
+                    val loaded = response.body()?.data ?: return
+                    detail = loaded
+                    binding!!.tvLine1.text = "开票单位：" + FormatUtils.formatText(loaded.company)
+                    binding!!.tvLine2.text = "纳税人识别号：" + FormatUtils.formatText(loaded.taxNumber)
+                    binding!!.tvAction.visibility = View.VISIBLE
                 }
 
                 override fun onFailure(call: Call<BaseResponse<CapitalInvoiceDetailEntity>>, t: Throwable) {}
             })
+    }
+
+    override fun initListener() {
+        val type = intent.getStringExtra("invoiceType")
+        binding!!.ivBack.setOnClickListener { finish() }
+        binding!!.tvAction.setOnClickListener {
+            val loaded = detail ?: return@setOnClickListener
+            CapitalInvoicingActivity.start(this, type == "5", loaded, type != "5")
+        }
     }
 
     companion object {

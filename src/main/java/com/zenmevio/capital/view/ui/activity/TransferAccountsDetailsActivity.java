@@ -4,17 +4,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zenmevio.capital.R;
+import com.zenmevio.capital.databinding.TransferAccountsDetailsActivityBinding;
+import com.zenmevio.capital.viewmodel.CapitalBaseViewModel;
 
-/** One transfer, by its id. */
-public class TransferAccountsDetailsActivity extends AppCompatActivity {
+/** One transfer, by its id: a plain host of its layout. */
+public class TransferAccountsDetailsActivity extends InitActivity<TransferAccountsDetailsActivityBinding, CapitalBaseViewModel> {
     public static void start(Context context, String id) {
         context.startActivity(new Intent(context, TransferAccountsDetailsActivity.class).putExtra("id", id));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        PlainScreens.show(this, "转账详情", getIntent().getStringExtra("id"));
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.transferaccountsdetails_activity;
+    }
+
+    @Override
+    public void initView() {
+        binding.tvLine1.setText("转账编号: " + getIntent().getStringExtra("id"));
+    }
+
+    @Override
+    public void initListener() {
+        binding.ivBack.setOnClickListener(v -> finish());
     }
 }
