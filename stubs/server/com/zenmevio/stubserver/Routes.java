@@ -318,8 +318,8 @@ final class Routes {
         app/version                          dict - dict=appVersion
         capital/getBusinessInfoByCompany     me -
         capital/getBankList                  dict - dict=capitalBanks
-        capital/sendBindCode                 me -
-        capital/bindEnterpriseBank           add bankCard mine
+        capital/sendBindCode                 sms - at=phone
+        capital/bindEnterpriseBank           add bankCard mine code=mobileId:code
         capital/getBusinessInfoV2            me -
         capital/sendCardCode                 newid -
         capital/bindPayCard                  add payCard mine

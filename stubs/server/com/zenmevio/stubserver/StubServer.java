@@ -440,11 +440,11 @@ public class StubServer {
         String[] pc = spec.split(":");
         JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
         if (!body.has(pc[1]) || body.get(pc[1]).isJsonNull()) return;
-        String phone = null;
+        JsonObject issued = null;
         for (String k : pc[0].split("\\|")) {
-            if (phone == null) phone = phoneOf(str(body.get(k)));
+            String phone = phoneOf(str(body.get(k)));
+            if (issued == null && phone != null) issued = coll("smsCode").get(phone);
         }
-        JsonObject issued = phone == null ? null : coll("smsCode").get(phone);
         if (issued == null || !str(issued.get("code")).equals(str(body.get(pc[1])))) {
             throw new IllegalArgumentException("验证码错误");
         }

@@ -153,6 +153,12 @@ public class CapitalWalletTest {
     Activity host = AppHarness.open("/capital/BankManageActivity");
     CapitalServiceFeeActivity.start(host, 1, "PF20", null);
     Activity fee = AppHarness.next(host);
+    View submit = fee.findViewById(R.id.tv_submit);
+    int[] at = new int[2];
+    submit.getLocationInWindow(at);
+    assertTrue("申请支付 is on screen and the title has width", submit.getHeight() > 0
+        && at[1] + submit.getHeight() <= fee.getWindow().getDecorView().getHeight()
+        && fee.findViewById(R.id.tv_title).getWidth() > 0);
     fee.findViewById(R.id.tv_submit).performClick();
     Activity pay = AppHarness.next(fee);
     assertTrue(String.valueOf(pay), pay instanceof PayDealActivity || pay instanceof NewPayActivity);
