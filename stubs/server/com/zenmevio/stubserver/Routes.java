@@ -6,7 +6,8 @@ package com.zenmevio.stubserver;
  * (one record by key), delete, state (copy the request's values onto the keyed record), list (filtered, sorted, one
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
- * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss. Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss, cart (the user's cart
+ * rows of a lease type by seller, joined to their leases), cartTypes (the user's cart rows counted by lease type). Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -76,9 +77,9 @@ final class Routes {
         lease/getOrderId                     newid -
         lease/haveApprovalOrNot              approval -
         lease/updateCart                     add cart
-        lease/getLeaseCartList               all cart mine
-        lease/getSettlement                  all cart mine
-        lease/getCartGroupCount              count cart mine group=type
+        lease/getLeaseCartList               cart cart
+        lease/getSettlement                  cart cart
+        lease/getCartGroupCount              cartTypes cart
         lease/deleteCart                     delete cart
         lease/clearInvalid                   delete cart
         lease/leaseIWantQuote                add quote status=0
@@ -151,9 +152,9 @@ final class Routes {
         lease/getPriceUnitSelectFarm         dict - dict=units
         machine/getequimentLeasing           add ask status=1
         machine/getequimentLeasing2          add ask status=1
-        machine/addOrUpdate                  add ask status=1 categoryType=land type=4
-        machine/addOrUpdateFactory           add ask status=1 categoryType=factory type=5
-        machine/addOrUpdateFarm              add ask status=1 categoryType=farm type=6
+        machine/addOrUpdate                  add ask status=1 categoryType=4 type=4
+        machine/addOrUpdateFactory           add ask status=1 categoryType=5 type=5
+        machine/addOrUpdateFarm              add ask status=1 categoryType=6 type=6
         machine/getDeviceDetail              detail ask
         machine/getDetailLand                detail ask
         machine/getDetailFactory             detail ask

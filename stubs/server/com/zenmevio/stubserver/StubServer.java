@@ -272,6 +272,10 @@ public class StubServer {
                 return walletProcess(p, user);
             case "orient":
                 return orientCheck(p, user);
+            case "cart":
+                return cart(c, p, opt, user);
+            case "cartTypes":
+                return cartTypes(c, p, opt, user);
             case "login":
                 return login(p);
             case "me":
@@ -402,6 +406,88 @@ public class StubServer {
         o.addProperty("msg", quoted.size() == 0 ? "" : quoted.size() + "个商品已有定向报价");
         o.add("priceDTOList", quoted.size() == 0 ? goods : quoted);
         return o;
+    }
+
+    /**
+     * The signed-in user's cart rows of one lease type (or the ones that nos names), grouped by seller as the cart
+     * and the order forms read them: businessNo/businessName/isSelf and cartList.
+     */
+    private JsonArray cart(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        List<String> nos = new ArrayList<>();
+        if (p.has("nos") && p.get("nos").isJsonArray()) p.getAsJsonArray("nos").forEach(x -> nos.add(str(x)));
+        String type = str(p.get("type"));
+        Map<String, JsonObject> sellers = new LinkedHashMap<>();
+        for (JsonObject rec : coll(c).values()) {
+            if (!owns(user, rec) || (!nos.isEmpty() && !nos.contains(str(rec.get("no"))))) continue;
+            JsonObject row = cartRow(rec, user);
+            if (nos.isEmpty() && !type.isEmpty() && !type.equals(str(row.get("type")))) continue;
+            JsonObject seller = sellers.computeIfAbsent(str(row.get("businessNo")), k -> {
+                JsonObject o = new JsonObject();
+                o.add("businessNo", row.get("businessNo"));
+                o.add("businessName", row.get("businessName"));
+                o.add("businessType", row.get("businessType"));
+                o.addProperty("isSelf", owns(user, find("lease", str(rec.get("leaseNo")))) ? "1" : "0");
+                o.add("cartList", new JsonArray());
+                return o;
+            });
+            seller.getAsJsonArray("cartList").add(row);
+        }
+        JsonArray a = new JsonArray();
+        sellers.values().forEach(a::add);
+        return a;
+    }
+
+    /** The signed-in user's cart rows counted by lease type (no, name, count), as the cart's tabs read them. */
+    private JsonArray cartTypes(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (JsonObject rec : coll(c).values()) {
+            if (!owns(user, rec)) continue;
+            String type = str(cartRow(rec, user).get("type"));
+            JsonObject o = types.computeIfAbsent(type, k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("no", k);
+                JsonObject named = findNode(flatten(data.get("searchTypes")), k);
+                if (named == null) named = findNode(flatten(data.get("customCategory")), k);
+                n.addProperty("name", named == null ? k : str(named.get("name")));
+                n.addProperty("count", 0);
+                return n;
+            });
+            o.addProperty("count", o.get("count").getAsInt() + 1);
+        }
+        JsonArray a = new JsonArray();
+        types.values().forEach(a::add);
+        return a;
+    }
+
+    /** A cart row with the lease it names: its title, type, seller, first price, and whether it is still on offer. */
+    private JsonObject cartRow(JsonObject rec, JsonObject user) {
+        JsonObject v = rec.deepCopy();
+        JsonObject lease = find("lease", str(rec.get("leaseNo")));
+        if (lease == null) {
+            v.addProperty("isInvalid", 1);
+            return v;
+        }
+        boolean company = !str(lease.get("createCompanyNo")).isEmpty();
+        copyIfAbsent(v, "leaseName", lease.get("title"));
+        copyIfAbsent(v, "type", lease.get("categoryType"));
+        v.addProperty("businessNo", str(lease.get(company ? "createCompanyNo" : "createUserNo")));
+        v.addProperty("businessName", str(lease.get(company ? "createCompanyName" : "createUserName")));
+        v.addProperty("businessType", company ? "1" : "0");
+        copyIfAbsent(v, "negotiable", lease.get("negotiable"));
+        copyIfAbsent(v, "haveRate", new JsonPrimitive(str(lease.get("tariff")).isEmpty() ? "0" : "1"));
+        for (String list : new String[]{"priceTypeList", "priceList"}) {
+            JsonElement prices = lease.get(list);
+            JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
+                    ? object(prices.getAsJsonArray().get(0)) : null;
+            if (p0 == null) continue;
+            for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice"}) copyIfAbsent(v, "price", p0.get(k));
+            copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
+            copyIfAbsent(v, "priceUnitNo", p0.get("priceUnitNo"));
+            copyIfAbsent(v, "priceUnitNo", p0.get("timeNo"));
+            copyIfAbsent(v, "haveDriver", new JsonPrimitive(isEmpty(p0.get("driverPrice")) ? "0" : "1"));
+        }
+        v.addProperty("isInvalid", "1".equals(str(lease.get("shelfState"))) ? 0 : 1);
+        return v;
     }
 
     // ---- records ----
@@ -765,7 +851,7 @@ public class StubServer {
             copyIfAbsent(v, "commodityNum", new JsonPrimitive(String.valueOf(n)));
             copyIfAbsent(v, "itemType", new JsonPrimitive(n > 1 ? 2 : 1));
         }
-        JsonElement prices = rec.get("priceList");
+        JsonElement prices = rec.has("priceList") ? rec.get("priceList") : rec.get("priceTypeList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
         if (p0 != null) {

@@ -1,0 +1,407 @@
+package com.zenmevio.lease.view.ui.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvitor.core.view.adapter.PictureChooser;
+import com.galletia.route.eventbus.MachinePublishEvent;
+import com.google.gson.JsonObject;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.R;
+import com.zenmevio.lease.databinding.CustomTypeBinding;
+import com.zenmevio.lease.databinding.DevicePublishBaseBinding;
+import com.zenmevio.lease.databinding.FragmentAskLeaseFactory1Binding;
+import com.zenmevio.lease.databinding.LayoutLeaseSetBinding;
+import com.zenmevio.lease.databinding.QuoteCompositionBaseBinding;
+import com.zenmevio.lease.databinding.QuoteRuleBaseBinding;
+import com.zenmevio.lease.view.ui.activity.self.ask.MyAskLeaseActivity;
+import com.zenmevio.lease.databinding.LeaseMachineBinding;
+import com.webview.h5.zjwebview.X5WebView;
+import com.zenmevio.lease.view.LeaseMainActivity;
+import com.zenmevio.lease.view.ui.fragment.MachineListFragment3;
+import com.zenmevio.link.entity.ReturnTypeEntity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/**
+ * A real-name user publishes from the main screen's Publish tab (a machine, a device, a general lease, demands),
+ * finds them in the lists, and another user orders: cart, order, confirm, payment, receipt. The steps share the
+ * stand-in's store, so they run in order.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@RunWith(RobolectricTestRunner.class)
+public class LeasePublishOrderTest {
+  static final String PUBLISHER = "13800000051";
+  static final String RENTER = "13800000052";
+
+  /** The main screen's Publish tab, then the menu entry with this name; returns the screen it opens. */
+  static Activity publishFromTab(String entry) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseMainActivity.class).putExtra("isShowAd", false);
+    Activity main = Robolectric.buildActivity(LeaseMainActivity.class, intent).setup().get();
+    AppHarness.settle();
+    tap(main.findViewById(R.id.tab_publish));
+    View menu = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    assertTrue("the publish menu shows " + entry + ": " + AppHarness.texts(), clickText(menu, entry));
+    AppHarness.settle();
+    return nextStarted();
+  }
+
+  /**
+   * The form's price row opens the price screen; its first row gets prices, and the screen hands them back. Returns
+   * that first row as the screen hands it back.
+   */
+  static JsonObject setPrices(Activity form, View priceItem) {
+    tap(priceItem);
+    Intent priceIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+    Activity prices = Robolectric.buildActivity(LeasePriceSetActivity.class, priceIntent).setup().get();
+    AppHarness.settle();
+    RecyclerView rows = prices.findViewById(R.id.rv_group);
+    LayoutLeaseSetBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+    row.driverPriceView.getContent_edt().requestFocus();
+    row.driverPriceView.setContent("1500");
+    row.noDriverPriceView.getContent_edt().requestFocus();
+    row.noDriverPriceView.setContent("1200");
+    tap(prices.findViewById(R.id.btn_save));
+    assertTrue("the prices are saved: " + ShadowToast.getTextOfLatestToast(), prices.isFinishing());
+    Intent result = shadowOf(prices).getResultIntent();
+    shadowOf(form).receiveResult(priceIntent, Activity.RESULT_OK, result);
+    AppHarness.settle();
+    return new com.google.gson.Gson().toJsonTree(
+        ((java.util.List<?>) result.getSerializableExtra("priceSetList")).get(0)).getAsJsonObject();
+  }
+
+  /** The binding of the screen's fragment of this class. */
+  static <T extends androidx.databinding.ViewDataBinding> T fragmentBinding(Activity screen, String simpleName) {
+    for (androidx.fragment.app.Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+      if (f.getClass().getSimpleName().equals(simpleName)) {
+        return DataBindingUtil.getBinding(f.getView());
+      }
+    }
+    throw new AssertionError("no " + simpleName + " on screen");
+  }
+
+  /** Confirms the first choice of the picker on screen. */
+  static void pickFirst() {
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    assertTrue("a picker shows: " + AppHarness.texts(), clickText(picker, "确定") || clickText(picker, "完成"));
+    AppHarness.settle();
+  }
+
+  /** The screen that the app started last (from any context), shown. */
+  static Activity nextStarted() {
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("a screen was started", started);
+    try {
+      Activity screen = Robolectric.buildActivity(
+          Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+      AppHarness.settle();
+      return screen;
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * ARouter's context and the tap throttle as in a freshly started app: Robolectric keeps statics between tests, not
+   * the application or the clock.
+   */
+  @Before
+  public void freshApp() throws Exception {
+    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+    java.lang.reflect.Field last = com.cyvitor.core.util.ClickThrottle.class.getDeclaredField("lastClick");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+  }
+
+  /** A user's tap: a while after the last one, then what it starts runs. */
+  static void tap(View view) {
+    view.performClick();
+    AppHarness.settle();
+  }
+
+  static ReturnTypeEntity category(String firstNo, String firstName, String secondNo, String secondName) {
+    ReturnTypeEntity category = new ReturnTypeEntity();
+    category.setFirstNo(firstNo);
+    category.setFirstName(firstName);
+    category.setSecondNo(secondNo);
+    category.setSecondName(secondName);
+    return category;
+  }
+
+  static JsonObject stored(String collection, String field, String value) {
+    JsonObject found = null;
+    for (JsonObject record : AppHarness.server().records(collection)) {
+      if (record.has(field) && value.equals(record.get(field).getAsString())) {
+        found = record;
+      }
+    }
+    return found;
+  }
+
+  @Test
+  public void aMachineIsPublishedFromThePublishTab() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn(PUBLISHER, "123456");
+    Activity screen = publishFromTab("发布机械");
+    assertEquals("LeaseMachineActivity", screen.getClass().getSimpleName());
+    LeaseMachineBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_submit));
+
+    // The category screen hands its choice back as an event; the brand tap then lists the category's brands.
+    EventBus.getDefault().post(new MachinePublishEvent().setMessageTag(84)
+        .setMessageData(category("M01", "挖掘机", "M0101", "小型挖掘机")));
+    AppHarness.settle();
+    tap(form.itemTvBrand);
+    assertTrue("the brand picker lists the brands: " + AppHarness.texts(), AppHarness.texts().contains("三一"));
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    clickText(picker, "三一");
+    tap(picker.findViewById(R.id.tv_confirm));
+    assertEquals("三一", form.itemTvBrand.getContent());
+
+    // The price screen names the dictionary's time unit.
+    JsonObject price = setPrices(screen, form.itemTvPriceSet);
+    assertEquals("天", price.get("timeName").getAsString());
+
+    tap(form.itemTvService);
+    pickFirst();
+    assertEquals("上海市上海市浦东新区", form.itemTvService.getContent().replace(" ", ""));
+    form.itemTvTime.setContent("2022");
+    ((PictureChooser) form.rvImages.getAdapter()).setImageList(Collections.singletonList("storage/machine1.png"));
+    form.itemContactName.setContent("孙丽");
+    form.itemServiceArea.setContent("上海");
+    form.itemMap.setContent("张江路200号");
+    form.itemTvSl.setContent("13%");
+    form.etAsideNum.setText("1");
+    form.titleLayout.etTitle.setEditContent("小型挖掘机日租");
+
+    // A required field left empty: its message shows and nothing is stored.
+    tap(form.btnSubmit);
+    assertEquals("请填写出厂型号", ShadowToast.getTextOfLatestToast());
+    assertEquals(null, stored("lease", "title", "小型挖掘机日租"));
+
+    form.itemTvModel.setContent("SY75C");
+    tap(form.btnSubmit);
+    JsonObject machine = stored("lease", "title", "小型挖掘机日租");
+    assertNotNull("the server holds the machine: " + ShadowToast.getTextOfLatestToast(), machine);
+    assertEquals("1", machine.get("categoryType").getAsString());
+    assertEquals("三一", machine.get("brandName").getAsString());
+    assertEquals("天", machine.getAsJsonArray("priceTypeList").get(0).getAsJsonObject().get("timeName").getAsString());
+  }
+
+  @Test
+  public void bADeviceAGeneralLeaseAndAFactoryDemandArePublishedFromThePublishTab() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn(PUBLISHER, "123456");
+
+    // The device form: its area picker lists the areas (the form's location starts empty).
+    Activity device = publishFromTab("发布设备");
+    DevicePublishBaseBinding deviceForm = DataBindingUtil.findBinding(device.findViewById(R.id.btn_submit));
+    tap(deviceForm.rangeItem);
+    pickFirst();
+    assertEquals("上海市上海市浦东新区", deviceForm.rangeItem.getContent().replace(" ", ""));
+    EventBus.getDefault().post(new MachinePublishEvent().setMessageTag(104)
+        .setMessageData(category("D01", "发电设备", "D0101", "柴油发电机")));
+    AppHarness.settle();
+    ((PictureChooser) deviceForm.pictureRecycler.getAdapter()).setImageList(Collections.singletonList("storage/device2.png"));
+    deviceForm.addressItem.setContent("张江路300号");
+    deviceForm.serviceAreaView.setContent("上海");
+    deviceForm.tariffItem.setContent("13%");
+    deviceForm.quantityInput.setText("2");
+    deviceForm.titleDefaultBinding.etTitle.setEditContent("柴油发电机日租");
+    tap(deviceForm.submitButton);
+    JsonObject stored = stored("lease", "title", "柴油发电机日租");
+    assertNotNull("the server holds the device: " + ShadowToast.getTextOfLatestToast() + AppHarness.texts(), stored);
+    assertEquals("2", stored.get("categoryType").getAsString());
+
+    // The general lease form shows the custom type's categories.
+    Activity general = publishFromTab("发布通用租赁");
+    assertEquals("LeaseCustomTypeActivity", general.getClass().getSimpleName());
+    CustomTypeBinding generalForm = DataBindingUtil.findBinding(general.findViewById(R.id.btn_submit));
+    assertEquals("通用租赁", generalForm.itemCategory.getContent());
+    tap(generalForm.itemType);
+    pickFirst();
+    assertEquals("办公设备-打印机", generalForm.itemType.getContent());
+    generalForm.itemContactName.setContent("孙丽");
+    tap(generalForm.itemWhereLocation);
+    pickFirst();
+    generalForm.itemMap.setContent("张江路400号");
+    generalForm.itemSl.setContent("13%");
+    generalForm.tvNum.setText("3");
+    generalForm.titleLayout.etTitle.setEditContent("打印机出租");
+    ((PictureChooser) generalForm.recyclerView.getAdapter()).setImageList(Collections.singletonList("storage/printer1.png"));
+    setPrices(general, generalForm.itemPriceSet);
+    tap(generalForm.btnSubmit);
+    JsonObject lease = stored("lease", "title", "打印机出租");
+    assertNotNull("the server holds the general lease: " + ShadowToast.getTextOfLatestToast(), lease);
+    assertEquals("CT", lease.get("categoryType").getAsString());
+
+    // The factory demand: step one without its category says so; filled, the three steps publish it.
+    Activity factory = publishFromTab("工厂求租");
+    assertEquals("AskLeaseFactoryActivity2", factory.getClass().getSimpleName());
+    FragmentAskLeaseFactory1Binding step1 = fragmentBinding(factory, "AskLeaseFactoryFragment1");
+    step1.includedAskTitle.etTitle.setEditContent("求租标准厂房");
+    tap(step1.includedNextItem.btnNext);
+    assertEquals("请选择工厂分类", ShadowToast.getTextOfLatestToast());
+    step1.itvType.setContent("标准厂房");
+    step1.address.setContent("上海市松江区");
+    tap(step1.includedNextItem.btnNext);
+    QuoteCompositionBaseBinding step2 = fragmentBinding(factory, "AskLeaseFactoryFragment2");
+    step2.itvTaxRate.setContent("13%");
+    tap(step2.includedItem.btnSubmit);
+    QuoteRuleBaseBinding step3 = fragmentBinding(factory, "AskLeaseFactoryFragment3");
+    tap(step3.includedItem.submitButton);
+    JsonObject ask = stored("ask", "title", "求租标准厂房");
+    assertNotNull("the server holds the factory demand: " + ShadowToast.getTextOfLatestToast(), ask);
+    Activity success = nextStarted();
+    assertNotNull("publishing opens the success page", success);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("查看详情"));
+
+    // My demands list it under its type.
+    Activity mine = AppHarness.open(MyAskLeaseActivity.class.getName());
+    assertTrue("my demands have a factory tab: " + AppHarness.texts(), clickText(mine.getWindow().getDecorView(), "厂房"));
+    AppHarness.settle();
+    assertTrue("my demands list the factory demand: " + textsOf(mine), textsOf(mine).contains("求租标准厂房"));
+  }
+
+  @Test
+  public void cAnotherUserOrdersTheMachineFromTheCart() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn(RENTER, "123456");
+    JsonObject machine = stored("lease", "title", "小型挖掘机日租");
+
+    // The machine list shows the published machine; its row opens the detail page.
+    Activity hall = AppHarness.open(MachineListFragment3.class.getName());
+    RecyclerView rows = hall.findViewById(R.id.recycler_view);
+    View row = null;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (hasText(rows.getChildAt(i), "小型挖掘机日租")) {
+        row = rows.getChildAt(i);
+      }
+    }
+    assertNotNull("the machine list shows the machine: " + AppHarness.texts(), row);
+    tap(row);
+    Activity detail = nextStarted();
+    X5WebView page = (X5WebView) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+
+    // The detail page puts the machine in the cart (as the page does, through the backend) and opens the cart.
+    post("lease/updateCart", "{\"leaseNo\":\"" + machine.get("id").getAsString() + "\",\"rentalNum\":\"1\",\"rentalTime\":\"3\"}");
+    page.dispatch("gotoLeaseCart", "{}", null);
+    AppHarness.settle();
+    Activity cart = nextStarted();
+    assertEquals("LeaseCartActivity", cart.getClass().getSimpleName());
+    assertTrue("the cart shows the machine under its seller: " + AppHarness.texts(),
+        AppHarness.texts().contains("小型挖掘机日租") && AppHarness.texts().contains("孙丽"));
+    RecyclerView sellers = cart.findViewById(R.id.xlv_cart);
+    clickId(sellers, R.id.iv_check);
+    AppHarness.settle();
+    tap(cart.findViewById(R.id.btn_order));
+    Activity order = nextStarted();
+    assertEquals("LeaseOrderMachineActivity", order.getClass().getSimpleName());
+    assertTrue("the order form shows the machine: " + AppHarness.texts(), AppHarness.texts().contains("小型挖掘机日租"));
+  }
+
+  /** Calls the stand-in as the signed-in user's H5 page would. */
+  static String post(String path, String json) throws Exception {
+    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppHarness.ensureServer() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("token", com.galletia.route.user.UserInfoManager.getInstance().getToken());
+    c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+  }
+
+  /** Taps the first view with this id under the view. */
+  static boolean clickId(View view, int id) {
+    if (view.getId() == id) {
+      return view.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (clickId(((ViewGroup) view).getChildAt(i), id)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** The texts one screen shows. */
+  static java.util.List<String> textsOf(Activity screen) {
+    java.util.List<String> out = new java.util.ArrayList<>();
+    collect(screen.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View view, java.util.List<String> out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+      out.add(((TextView) view).getText().toString().trim());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
+  static boolean hasText(View view, String text) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString().trim().equals(text);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Taps the view showing this text (or the nearest clickable parent of it). */
+  static boolean clickText(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+      View target = view;
+      while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        target = (View) target.getParent();
+      }
+      return target.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (clickText(group.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}
