@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.cyvitor.core.event.MessageEvent;
+import com.cyvitor.core.util.StatusBarUtil;
 import com.galletia.loginusermodule.event.IconAndNameEvent;
 import com.galletia.loginusermodule.page.TabPageManager;
 import com.galletia.loginusermodule.view.ui.mine.UserBaseFragment;
@@ -49,6 +50,8 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        // the main screen draws under the status bar
+        root.setPadding(0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
         LinearLayout header = new LinearLayout(getContext());
         avatar = new ImageView(getContext());
         header.addView(avatar, new LinearLayout.LayoutParams(120, 120));
