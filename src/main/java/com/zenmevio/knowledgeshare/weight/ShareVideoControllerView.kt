@@ -57,6 +57,10 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
     /** Shows the video's like, comment and follow state (animate: whether the change was the user's). */
     fun updateState(videoBean: VideoBean?, context: Context?, animate: Boolean) {
         bindVideo(videoBean, context, false)
+    }
+
+    /** The video's label, comment count, follow state and its delete (owner) or report action. */
+    private fun showActions(videoBean: VideoBean?) {
         tvLabel.text = videoBean?.labelName?.let { "#$it" } ?: ""
         tvComment.text = "💬 " + (videoBean?.commentCount ?: 0)
         tvFollow.text = if (videoBean?.isFollow == 1) "已关注" else "+关注"
@@ -72,12 +76,13 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
         tvGoods.visibility = if (names.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    /** Shows the video's author, title and likes (loading tells whether a cover is still loading). */
+    /** Shows the video's author, title, likes and actions (loading tells whether a cover is still loading). */
     fun bindVideo(videoBean: VideoBean?, context: Context?, loading: Boolean) {
         video = videoBean
         tvName.text = videoBean?.userName ?: ""
         tvTitle.text = videoBean?.title ?: ""
         setLiked(videoBean?.isLaud == 1)
+        showActions(videoBean)
     }
 
     fun setVideoContext(videoBean: VideoBean?, context: Context?) {
