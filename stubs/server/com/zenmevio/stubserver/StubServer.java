@@ -937,6 +937,9 @@ public class StubServer {
             row.addProperty(pre + "MinPriceUnit", unit);
         }
         row.add(pre + "PriceTime", set.get("updateTime"));
+    }
+
+    /**
      * The signed-in user's cart rows of one lease type (or the ones that nos names), grouped by seller as the cart
      * and the order forms read them: businessNo/businessName/isSelf and cartList.
      */
