@@ -18,12 +18,19 @@ import com.galletia.route.entity.loginUser.UserMsgNewEntityV2;
 import com.galletia.route.entity.website.PermissionMenuEntity;
 import com.galletia.route.entity.website.WebsiteInfoEntity;
 import com.galletia.route.user.UserInfoManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
 /** The Me tab's data: the user, their menus, the company website, fees, the wallet state and unread counts. */
 public class SelfFragViewModel extends AndroidViewModel {
+    private static final String MENU_CACHE = "CACHE_USER_CENTER_MENU";
+    private static final Gson GSON = new Gson();
+    private static final Type MENUS = new TypeToken<List<PermissionMenuEntity>>() {
+    }.getType();
     public final MutableLiveData<List<Object>> feeListData = new MutableLiveData<>();
     public final MutableLiveData<UserMsgNewEntityV2> userMsgData = new MutableLiveData<>();
     public final MutableLiveData<List<PermissionMenuEntity>> menuListData = new MutableLiveData<>();
@@ -57,9 +64,15 @@ public class SelfFragViewModel extends AndroidViewModel {
                 userMsgData.setValue(null);
             }
         });
+        // the user centre's menu shows from its cache (cleared on logout and on a new version) until the reply
+        String cached = MmkvHelper.getInstance().getString(MENU_CACHE, "cache_user_menu", "");
+        if (!cached.isEmpty()) {
+            menuListData.setValue(GSON.fromJson(cached, MENUS));
+        }
         api().getMenuList(UserInfoManager.getInstance().getToken()).enqueue(new ICallBack<BaseResponse<List<PermissionMenuEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<PermissionMenuEntity>> data) {
+                MmkvHelper.getInstance().putString(MENU_CACHE, "cache_user_menu", GSON.toJson(data.getData()));
                 menuListData.setValue(data.getData());
             }
         });
