@@ -148,6 +148,21 @@ public class LeaseQuoteTest {
     assertTrue("the quote's values: " + shown, shown.contains("已接受") && shown.contains("16200.00元")
         && shown.contains("华东机械租赁有限公司") && shown.contains("台"));
     assertNotNull(detail);
+
+    // 张明 invites one more lessor to the inquiry (邀请供应商); those invited before stay invited
+    AppHarness.signIn("13800000001", "123456");
+    Activity invite = start(com.zenmevio.lease.view.ui.activity.self.consulting.LeaseBusinessActivity.class,
+        "no", inquiry.get("no").getAsString());
+    View team = rowWith(invite, "王强施工队");
+    assertNotNull("the lessors are offered: " + AppHarness.texts(), team);
+    team.findViewById(R.id.layout_check).performClick();
+    invite.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    String holders = inquiryAt("张江路100号").get("leaseHolderList").toString();
+    assertTrue(holders, holders.contains("C20002") && holders.contains("T30001"));
+    AppHarness.signIn("13800000004", "123456");
+    AppHarness.open(LeaseReceivedInquiryActivity.class.getName());
+    assertTrue("the new lessor receives it: " + AppHarness.texts(), AppHarness.texts().contains("立即报价"));
   }
 
   /** 李华 sets a member (VIP) price and a companion price on his excavator; both lists show them. */
