@@ -301,7 +301,14 @@ public class StubServer {
                 rows.removeIf(r -> me == null || isEmpty(me) || !r.has("leaseHolderList")
                         || !matches(r.get("leaseHolderList"), me)
                         || (!state.isEmpty() && !state.equals(str(view(r, user).get("quoteStatus")))));
-                return page(rows, p, user);
+                JsonObject received = page(rows, p, user);
+                // each row as the lessor's entry: its no names the lessor's record (the quote form loads it), infoNo the inquiry
+                JsonObject holder = null;
+                for (JsonObject h : coll("holder").values()) if (str(me).equals(str(h.get("customerNo")))) holder = h;
+                if (holder != null) {
+                    for (JsonElement row : received.getAsJsonArray("list")) row.getAsJsonObject().add("no", holder.get("no"));
+                }
+                return received;
             }
             case "pricedetail":
                 return priceDetail(c, p, opt, user);
