@@ -134,6 +134,18 @@ public class CapitalWalletTest {
     }
     assertTrue("the invoice request is stored with its flow", stored);
 
+    // A request is sent back from its details: the operations pop-up, 驳回申请, a reason.
+    CapitalInvoiceDetailActivity.start(apply, "I1");
+    Activity detail = AppHarness.next(apply);
+    detail.findViewById(R.id.tv_operate).performClick();
+    clickText("驳回申请");
+    Activity reject = AppHarness.next(detail);
+    ((TextView) reject.findViewById(R.id.et_reason)).setText("抬头有误");
+    reject.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+    assertTrue("the reason is stored", AppHarness.server().records("invoiceApply").stream()
+        .anyMatch(r -> r.has("reason") && "抬头有误".equals(r.get("reason").getAsString())));
+
     Activity transfers = AppHarness.open("/capital/TransferAccountsActivity");
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("西城设备工程有限公司"));
     transfers.findViewById(R.id.tv_add).performClick();

@@ -3,10 +3,12 @@ package com.zenmevio.capital.view.pop
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.zenmevio.capital.model.CapitalPartPayFlowEntity
 import com.zenmevio.capital.utils.FormatUtils
+import androidx.databinding.DataBindingUtil
+import com.zenmevio.capital.R
+import com.zenmevio.capital.databinding.CapitalCutPopBinding
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -16,14 +18,11 @@ import razerdp.basepopup.BasePopupWindow
 class Capital2CutPop(context: Context?) : BasePopupWindow(context) {
     var mCapitalPartPayFlows: MutableList<CapitalPartPayFlowEntity>? = arrayListOf()
     private var bgView: View? = null
-    private val rows = LinearLayout(context)
+    private val binding: CapitalCutPopBinding
 
     init {
-        rows.orientation = LinearLayout.VERTICAL
-        rows.setBackgroundColor(Color.WHITE)
-        val pad = (16 * rows.resources.displayMetrics.density).toInt()
-        rows.setPadding(pad, pad, pad, pad)
-        setContentView(rows)
+        setContentView(R.layout.capitalcut_pop)
+        binding = DataBindingUtil.bind(contentView)!!
     }
 
     fun setBgView(view: View?) {
@@ -32,12 +31,12 @@ class Capital2CutPop(context: Context?) : BasePopupWindow(context) {
 
     /** Shows the rows of the given part payments; ownPayments marks the payer's own view of them. */
     fun initData(data: List<CapitalPartPayFlowEntity>?, ownPayments: Boolean) {
-        rows.removeAllViews()
+        binding.llRows.removeAllViews()
         for (flow in data.orEmpty()) {
             val row = TextView(context)
             row.text = FormatUtils.formatMoney(flow.money) + "  " + FormatUtils.formatTime(flow.payTime)
             row.setTextColor(if (ownPayments) Color.parseColor("#333333") else Color.parseColor("#666666"))
-            rows.addView(row)
+            binding.llRows.addView(row)
         }
     }
 

@@ -3,10 +3,12 @@ package com.zenmevio.capital.view.pop
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.zenmevio.capital.model.InvoiceGoodsTransportsEntity
 import com.zenmevio.capital.model.InvoiceInfoEntity
+import androidx.databinding.DataBindingUtil
+import com.zenmevio.capital.R
+import com.zenmevio.capital.databinding.CapitalAdditionalInfoPopBinding
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -14,28 +16,16 @@ import razerdp.basepopup.BasePopupWindow
  * 10002 freight, with the goods transports), and the apply button.
  */
 class CapitalAdditionalInfoPop(context: Context?) : BasePopupWindow(context) {
-    private val rows = LinearLayout(context)
-    private val content = LinearLayout(context)
+    private val binding: CapitalAdditionalInfoPopBinding
     private var onApply: (() -> Unit)? = null
 
     init {
-        rows.orientation = LinearLayout.VERTICAL
-        rows.setBackgroundColor(Color.WHITE)
-        val pad = (16 * rows.resources.displayMetrics.density).toInt()
-        rows.setPadding(pad, pad, pad, pad)
-        content.orientation = LinearLayout.VERTICAL
-        rows.addView(content)
-        val apply = TextView(context)
-        apply.text = "申请"
-        apply.setTextColor(Color.WHITE)
-        apply.setBackgroundColor(Color.parseColor("#3377FF"))
-        apply.setPadding(pad, pad / 2, pad, pad / 2)
-        apply.setOnClickListener {
+        setContentView(R.layout.capital_additional_info_pop)
+        binding = DataBindingUtil.bind(contentView)!!
+        binding.tvApply.setOnClickListener {
             dismiss()
             onApply?.invoke()
         }
-        rows.addView(apply)
-        setContentView(rows)
     }
 
     fun setonApplyClick(listener: () -> Unit) {
@@ -48,7 +38,7 @@ class CapitalAdditionalInfoPop(context: Context?) : BasePopupWindow(context) {
 
     fun show(anchor: View?, transports: List<InvoiceGoodsTransportsEntity>?, invoiceId: String?,
              data: InvoiceInfoEntity?, uiType: Int) {
-        content.removeAllViews()
+        binding.llContent.removeAllViews()
         line("开票申请：${invoiceId ?: "/"}")
         line("价税合计：￥${data?.total ?: "0.0"}")
         if (uiType == 10002) {
@@ -66,6 +56,6 @@ class CapitalAdditionalInfoPop(context: Context?) : BasePopupWindow(context) {
         val view = TextView(context)
         view.text = text
         view.setTextColor(Color.parseColor("#333333"))
-        content.addView(view)
+        binding.llContent.addView(view)
     }
 }
