@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.view.LeaseHomeFragment;
+import com.zenmevio.lease.view.LeaseMainActivity;
 import com.zenmevio.lease.view.LeaseListFragment;
 import com.zenmevio.lease.view.ui.activity.lease.LeaseHallActivity2;
 import com.zenmevio.lease.view.ui.activity.lease.ZuLinSearchActivity;
@@ -193,9 +194,17 @@ public class LeaseBrowseTest {
   @Test
   public void matchFormWorksForEveryKind() throws Exception {
     AppHarness.signIn("13800000001", "123456");
-    LeaseHomeFragment home = new LeaseHomeFragment();
-    home.setArguments(new Bundle());
-    FragmentActivity host = host(home);
+    // the home page as the main screen hosts it (the standalone app's main screen takes its cache events)
+    FragmentActivity host = (FragmentActivity) AppHarness.open(LeaseMainActivity.class.getName());
+    LeaseHomeFragment home = null;
+    for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+      if (f instanceof LeaseHomeFragment) {
+        home = (LeaseHomeFragment) f;
+      }
+    }
+    while (started() != null) {
+      // what the main screen started on its own
+    }
     for (int kind = 0; kind < 7; kind++) {
       home.onActivityResult(100, Activity.RESULT_OK,
           new Intent().putExtra("text", "杭州市西湖区").putExtra("lat", 30.2595).putExtra("lon", 120.13));
