@@ -65,6 +65,8 @@ public class MemberWalkTest {
           broken.add(info.name + ": closed itself");
         } else if (content.getChildCount() == 0 || !hasChildren(content.getChildAt(0))) {
           broken.add(info.name + ": shows nothing");
+        } else if (flatList(content) != null) {
+          broken.add(info.name + ": the rows of its list " + flatList(content) + " take no height");
         }
       } catch (Throwable e) {
         e.printStackTrace();
@@ -147,6 +149,27 @@ public class MemberWalkTest {
 
   private static <T> T bean(String json, Class<T> type) {
     return new com.google.gson.Gson().fromJson(json, type);
+  }
+
+  /** The id of a shown list that holds rows but does not lay them out (no height), else null. */
+  private static String flatList(View v) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+      androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+      return r.getAdapter() != null && r.getAdapter().getItemCount() > 0 && !MemberFragmentsWalkTest.tall(r)
+          ? (r.getId() == View.NO_ID ? "(no id)" : r.getResources().getResourceEntryName(r.getId())) : null;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String flat = flatList(((ViewGroup) v).getChildAt(i));
+        if (flat != null) {
+          return flat;
+        }
+      }
+    }
+    return null;
   }
 
   private static boolean hasChildren(View view) {
