@@ -103,6 +103,13 @@ public class ChatTest {
     assertEquals(2, AppHarness.server().records("imFile").size());
     AppHarness.settle();
     assertTrue(AppHarness.texts().toString(), shows("[图片]") && shows("现场照片"));
+
+    // the conversation's pictures: the day they were sent, then both pictures
+    talking.findViewById(com.ixvidex.uikit.R.id.tv_talking_media).performClick();
+    Activity gallery = AppHarness.next(talking);
+    AppHarness.settle();
+    androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(com.ixvidex.uikit.R.id.rv_video_or_image);
+    assertEquals(3, grid.getAdapter().getItemCount());
   }
 
   /** What the album picker hands back when the user picks the file. */
