@@ -1364,7 +1364,7 @@ public class StubServer {
         for (JsonElement r : list) {
             // how far each row is from the position the request sends, in km
             double km = distance(r.getAsJsonObject(), p);
-            if (km != Double.MAX_VALUE) r.getAsJsonObject().addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f", km));
+            if (km != Double.MAX_VALUE) copyIfAbsent(r.getAsJsonObject(), "distance", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.1f", km)));
         }
         JsonObject o = new JsonObject();
         o.add("list", list);
@@ -1530,15 +1530,8 @@ public class StubServer {
             if (node != null) copyIfAbsent(v, level + "CategoryName", node.get("name"));
         }
         if (isEmpty(v.get("price"))) copyIfAbsent(v, "negotiable", new JsonPrimitive("1"));
-        double[] from = request.get() == null ? null : place(request.get());
-        double[] at = place(rec);
-        if (at == null) at = place(object(rec.get("location")));
-        if (from != null && at != null) {
-            double dLat = Math.toRadians(at[0] - from[0]), dLon = Math.toRadians(at[1] - from[1]);
-            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(from[0])) * Math.cos(Math.toRadians(at[0]))
-                    * Math.pow(Math.sin(dLon / 2), 2);
-            copyIfAbsent(v, "distance", new JsonPrimitive(String.format("%.1fkm", 12742 * Math.asin(Math.sqrt(h)))));
-        }
+        double km = request.get() == null ? Double.MAX_VALUE : distance(rec, request.get());
+        if (km != Double.MAX_VALUE) copyIfAbsent(v, "distance", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.1fkm", km)));
         copyIfAbsent(v, "typeName", v.get("secondCategoryName"));
         copyIfAbsent(v, "typeName", v.get("firstCategoryName"));
         JsonObject publisher = null;
@@ -1557,19 +1550,6 @@ public class StubServer {
             copyIfAbsent(v, "customerServiceId", publisher.get("customerServiceId"));
             copyIfAbsent(v, "customerServiceId", publisher.get("userNo"));
             copyIfAbsent(v, "business_name", publisher.get("companyName"));
-        }
-    }
-
-    /** The latitude and longitude an object gives (latitude/longitude or lat/lon), or null. */
-    private static double[] place(JsonObject o) {
-        if (o == null) return null;
-        String lat = str(o.has("latitude") ? o.get("latitude") : o.get("lat"));
-        String lon = str(o.has("longitude") ? o.get("longitude") : o.get("lon"));
-        try {
-            double[] d = {Double.parseDouble(lat), Double.parseDouble(lon)};
-            return d[0] == 0 && d[1] == 0 ? null : d;
-        } catch (NumberFormatException e) {
-            return null;
         }
     }
 
