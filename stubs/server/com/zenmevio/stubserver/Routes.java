@@ -42,7 +42,7 @@ final class Routes {
         lease/getSnapshot                    detail lease
         lease/getPriceImg                    detail lease
         lease/getLeaseVipDetail              pricedetail lease mine at=vip
-        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo
+        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo ~companyNo=createCompanyNo
         lease/getLeasePersonalList           list lease mine ~type=categoryType ~status=shelfState as=status:shelfState
         lease/getVipPersonalLeaseImg         priced lease mine at=vip
         lease/getMemberPersonalLeaseImg      priced lease mine at=companion
@@ -112,7 +112,7 @@ final class Routes {
         lease/saveViewPermissions            add permission code=phone|memberCompanyNo:identifyingCode
         lease/getViewPermissions             check permission
         lease/sendMemberAuthoritySms         sms - at=memberNo
-        lease/saleQuotationGetMemberCustomer list member
+        lease/saleQuotationGetMemberCustomer customers member
         lease/getMemberByType                all member
         lease/getMemberByCompanyNo           all member
         lease/getCompanyRentSeekData         list ask
@@ -475,7 +475,7 @@ final class Routes {
         lease/leaseMemberAdd                 price companion mine
         lease/getQuoteCustomerTypes          dict - dict=quoteCustomerTypes
         lease/getQuoteCategoryTypes          dict - dict=quoteCategoryTypes
-        lease/getSelfQuotedPriceList         list orientQuote mine each=commodityList:lease:leaseNo ~quoteType=customerList.type ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
+        lease/getSelfQuotedPriceList         addressed orientQuote each=commodityList:lease:leaseNo ~quoteType=customerList.type ~type=categoryType ~firstCategoryNo=firstCategoryNo ~secondCategoryNo=secondCategoryNo ~provinceNo=provinceNo ~cityNo=cityNo ~areaNo=areaNo
         lease/getOrientQuoteDetail           detail orientQuote
         lease/addOrientQuote                 add orientQuote status=1
         lease/getLeaseMapList                count lease shelfState=1 ~type=categoryType ~firstCategory=firstCategoryNo ~secondCategory=secondCategoryNo group=latitude+longitude items=rentInfoSearchEsListVO

@@ -300,6 +300,16 @@ public class StubServer {
                 return page(quotes(p, user), p, user);
             case "accept":
                 return acceptQuote(p, user);
+            case "customers":
+                return page(customers(c, p, user), p, user);
+            case "addressed": {
+                // directed quotes made to the signed-in user's company: its number among the quote's customers
+                String company = user == null ? "" : str(user.get("companyNo"));
+                List<JsonObject> rows = filter(c, p, opt, user);
+                rows.removeIf(r -> company.isEmpty() || !r.has("customerList") || r.get("customerList").toString()
+                        .indexOf("\"customerNo\":\"" + company + "\"") < 0);
+                return page(rows, p, user);
+            }
             case "invite":
                 return inviteHolders(p);
             case "renew":
@@ -1353,6 +1363,38 @@ public class StubServer {
         } catch (RuntimeException ex) {
             return null;
         }
+    }
+
+    /**
+     * The customers a directed quote can go to, of the asked type (1 market: the companies; 2 member, 3 companion: the
+     * collection's records of that customersType), each named by its company number (the picker hands these back as
+     * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out.
+     */
+    private List<JsonObject> customers(String c, JsonObject p, JsonObject user) {
+        String type = isEmpty(p.get("type")) ? "1" : str(p.get("type"));
+        String mine = user == null ? "" : str(user.get("companyNo"));
+        String name = str(p.get("name"));
+        String chosen = p.has("filterCompanyNos") ? p.get("filterCompanyNos").toString() : "";
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject r : coll("1".equals(type) ? "company" : c).values()) {
+            String no = str(r.get("companyNo"));
+            String company = str(r.get("companyName"));
+            if (no.isEmpty() || no.equals(mine) || rows.containsKey(no) || chosen.contains("\"" + no + "\"")
+                    || (!"1".equals(type) && r.has("customersType") && !type.equals(str(r.get("customersType"))))
+                    || (!name.isEmpty() && !company.contains(name))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("no", no);
+            row.addProperty("name", company);
+            row.addProperty("customersType", type);
+            if (r.has("businessAddress")) row.add("businessAddress", r.get("businessAddress"));
+            if (r.has("mainBusiness")) row.add("mainBusinessStr", r.get("mainBusiness"));
+            if (r.has("memberTypeName")) row.add("memberRelationName", r.get("memberTypeName"));
+            if (r.has("level")) row.add("ownLevel", r.get("level"));
+            rows.put(no, row);
+        }
+        return new ArrayList<>(rows.values());
     }
 
     private JsonObject page(List<JsonObject> rows, JsonObject p, JsonObject user) {

@@ -199,11 +199,6 @@ public class LeaseRoutesTest {
         + "\"priceUnitName\":\"元/天\"}]}],\"customerList\":[{\"customerNo\":\"M1\",\"customerName\":\"西城设备工程有限公司\",\"type\":\"1\"}]}",
         com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
 
-    AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.SelfQuotedPriceActivity");
-    AppHarness.settle();
-    // the market-quote tab lists the quoted lease with its price
-    assertTrue(AppHarness.texts().stream().anyMatch(t -> t.contains("25吨汽车吊出租")));
-    assertTrue(AppHarness.texts().contains("800元/天"));
     // my quotes (the list whose add button opens the orient quote form) show it by its customer
     AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.MyQuotedPriceListActivity");
     AppHarness.settle();
