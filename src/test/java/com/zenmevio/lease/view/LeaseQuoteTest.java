@@ -193,6 +193,12 @@ public class LeaseQuoteTest {
     // as the lease page's 设置成员价 (leasePersonPriceSet) opens it
     Activity companion = start(LeaseCompanionPriceAddActivity.class, "no", "9761", "type", "1");
     assertEquals("1500", ((ItemInputTextView) companion.findViewById(R.id.item_driver_market_price)).getContent());
+    // 设置: a rate of the market price prices every row
+    companion.findViewById(R.id.tv_set).performClick();
+    AppHarness.settle();
+    ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edi_input)).setText("80");
+    clickInTop("确定");
+    assertTrue(((ItemInputTextView) companion.findViewById(R.id.item_driver_price)).getContent().startsWith("1200"));
     ((ItemInputTextView) companion.findViewById(R.id.item_driver_price)).setContent("1100");
     approve(companion, companion.findViewById(R.id.item_tv_approve));
     companion.findViewById(R.id.tv_submit).performClick();
@@ -233,6 +239,14 @@ public class LeaseQuoteTest {
     clickInTop("确定");
     assertTrue("the quote's validity: " + AppHarness.texts(),
         ((ItemInputTextView) form.findViewById(R.id.itv_end_time)).getContent().endsWith("23:59:59"));
+    // an added term of the quote (its owner's terms): a title and a text, which its delete takes away again
+    ViewGroup terms = form.findViewById(R.id.group_owner);
+    terms.findViewById(R.id.layout_add).performClick();
+    ViewGroup rows = terms.findViewById(R.id.group_container);
+    assertEquals(1, rows.getChildCount());
+    assertNotNull(rows.getChildAt(0).findViewById(R.id.tv_desc_content));
+    rows.getChildAt(0).findViewById(R.id.iv_del).performClick();
+    assertEquals(0, rows.getChildCount());
   }
 
   /** 李华 takes his excavator off the shelf in 我的租赁 and puts it back. */
@@ -363,6 +377,96 @@ public class LeaseQuoteTest {
     assertTrue(texts.toString(), texts.contains("SY215C挖掘机出租") && texts.contains("1500元/天")
         && texts.contains("出租方：") && texts.contains("西城设备工程有限公司") && texts.contains("复制链接"));
     assertNotNull(((android.widget.ImageView) sheet.findViewById(R.id.iv_qr_code)).getDrawable());
+  }
+
+  /** A company's website lists that company's leases (its 出租 goods, ShopMachineChildFragment), and no other's. */
+  @Test
+  public void aCompanySiteListsThatCompanysLeases() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    View site = companySite("C20002");
+    assertTrue("李华's company site lists its excavator: " + AppHarness.texts(), showing(site, "SY215C挖掘机出租"));
+    assertFalse("张明's company site does not", showing(companySite("C20001"), "SY215C挖掘机出租"));
+  }
+
+  /**
+   * 李华 picks 华东机械 among the market customers of the directed quote's customer picker and quotes his excavator
+   * to it; 张明 finds the quote under 市场报价, the first tab of the quotes made to his company.
+   */
+  @Test
+  public void aDirectedQuoteToMyCompanyIsListedUnderMarketQuotes() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    // as the directed-quote form's customer row opens it, with the customers already chosen
+    Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+        com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity.class)
+        .putStringArrayListExtra("ids", new java.util.ArrayList<>());
+    Activity picker = Robolectric.buildActivity(
+        com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity.class, open).setup().get();
+    AppHarness.settle();
+    View customer = rowWith(picker, "华东机械租赁有限公司");
+    assertNotNull("the market customers: " + AppHarness.texts(), customer);
+    customer.findViewById(R.id.click_area).performClick();
+    picker.findViewById(R.id.btn_submit).performClick();
+    @SuppressWarnings("unchecked")
+    java.util.List<com.galletia.route.entity.lease.LeaseCustomerSelectEntity> chosen =
+        (java.util.List<com.galletia.route.entity.lease.LeaseCustomerSelectEntity>)
+            shadowOf(picker).getResultIntent().getSerializableExtra("customerList");
+    assertEquals(1, chosen.size());
+    // the form's submit (validateCustomers, then AddLeaseOrientateQuoteModel.confirmSubmit) sends the chosen customer
+    JsonObject quote = new com.google.gson.Gson().fromJson("{\"effectiveTime\":1798732800000,\"commodityList\":"
+        + "[{\"leaseNo\":\"9761\",\"module\":\"1\",\"priceList\":[{\"driverPrice\":\"1200\",\"priceUnitName\":\"元/天\"}]}]}",
+        JsonObject.class);
+    JsonObject to = new JsonObject();
+    to.addProperty("customerNo", chosen.get(0).getNo());
+    to.addProperty("customerName", chosen.get(0).getName());
+    to.addProperty("type", chosen.get(0).getCustomersType());
+    JsonArray customers = new JsonArray();
+    customers.add(to);
+    quote.add("customerList", customers);
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().addOrientQuote(new com.google.gson.Gson().fromJson(
+        quote, com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
+
+    AppHarness.signIn("13800000001", "123456");
+    Activity quotes = start(com.zenmevio.lease.view.ui.activity.self.lease.SelfQuotedPriceActivity.class);
+    View market = null;
+    for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) quotes).getSupportFragmentManager().getFragments()) {
+      if (f.getArguments() != null && "1".equals(f.getArguments().getString("quoteType"))) {
+        market = f.getView();
+      }
+    }
+    assertNotNull(market);
+    assertTrue("市场报价 lists the quote made to 华东机械: " + AppHarness.texts(), showing(market, "SY215C挖掘机出租"));
+  }
+
+  /** The company site's lease list (as a company's website page hosts it: the company, its site type, the first kind). */
+  private static View companySite(String company) {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    android.widget.FrameLayout box = new android.widget.FrameLayout(host);
+    box.setId(View.generateViewId());
+    host.setContentView(box);
+    host.getSupportFragmentManager().beginTransaction()
+        .add(box.getId(), com.zenmevio.lease.view.ui.fragment.ShopMachineChildFragment.newInstance(company, "1", 0)).commitNow();
+    AppHarness.settle();
+    return box;
+  }
+
+  /** A shown text in the view that holds the given text. */
+  private static boolean showing(View view, String text) {
+    if (view == null || view.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString().contains(text);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (showing(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static JsonObject lease(String no) {
