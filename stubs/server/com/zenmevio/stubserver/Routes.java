@@ -7,7 +7,8 @@ package com.zenmevio.stubserver;
  * page), all (filtered, unpaged), count (grouped), dict (reference data), exists, check, url (a local page: the
  * first parameter or {@code at} names it), geo, me, approval, setup (the approval flag as a status), unread, process
  * (the wallet's opening state), orient (leases already in an orient quote), newid, login, obs, oss, cart (the user's cart
- * rows of a lease type by seller, joined to their leases), cartTypes (the user's cart rows counted by lease type). Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
+ * rows of a lease type by seller, joined to their leases), cartTypes (the user's cart rows counted by lease
+ * type), parties (orders as one party lists them: type 1 placed by the user, 2 on the user's leases). Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
  * {@code wrap} answer a nested response, {@code optional} no record answers null, {@code dict=name},
@@ -63,8 +64,8 @@ final class Routes {
         lease/deleteTransferInfo             delete transfer by=no
         lease/transferInfoUpOrDown           state transfer
         lease/leaseOrderAddOrUpdate          add order status=1 no=orderNo
-        lease/getList                        list order mine
-        lease/getOrderList                   list order mine
+        lease/getList                        parties order
+        lease/getOrderList                   parties order
         lease/getOrderDetail                 detail order
         lease/getOrderApproval               detail order by=orderId
         lease/deleteOrder                    delete order

@@ -276,6 +276,8 @@ public class StubServer {
                 return cart(c, p, opt, user);
             case "cartTypes":
                 return cartTypes(c, p, opt, user);
+            case "parties":
+                return parties(c, p, opt, user);
             case "login":
                 return login(p);
             case "me":
@@ -410,7 +412,8 @@ public class StubServer {
 
     /**
      * The signed-in user's cart rows of one lease type (or the ones that nos names), grouped by seller as the cart
-     * and the order forms read them: businessNo/businessName/isSelf and cartList.
+     * and the order forms read them: businessNo/businessName/isSelf and the rows (cartList for the cart, rentList for
+     * the order forms' settlement).
      */
     private JsonArray cart(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         List<String> nos = new ArrayList<>();
@@ -428,6 +431,7 @@ public class StubServer {
                 o.add("businessType", row.get("businessType"));
                 o.addProperty("isSelf", owns(user, find("lease", str(rec.get("leaseNo")))) ? "1" : "0");
                 o.add("cartList", new JsonArray());
+                o.add("rentList", o.get("cartList"));
                 return o;
             });
             seller.getAsJsonArray("cartList").add(row);
@@ -459,6 +463,42 @@ public class StubServer {
         return a;
     }
 
+    /**
+     * Orders as one of their parties lists them: type 1 (rented in) the ones the user placed, type 2 (rented out) the
+     * ones on the user's leases; the other request values filter and page as a list does.
+     */
+    private JsonObject parties(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject q = p.deepCopy();
+        JsonElement side = q.remove("type");
+        List<JsonObject> rows = filter(c, q, opt, user);
+        rows.removeIf(rec -> "2".equals(str(side)) ? !leasesOf(user, rec) : !placedBy(user, rec));
+        return page(rows, q, user);
+    }
+
+    /** The user (or the user's company) placed the order. */
+    private static boolean placedBy(JsonObject user, JsonObject order) {
+        String company = user == null ? "" : str(user.get("companyNo"));
+        return user != null && (str(user.get("userNo")).equals(str(order.get("createUserNo")))
+                || (!company.isEmpty() && company.equals(str(order.get("createCompanyNo")))));
+    }
+
+    /** One of the order's items is a lease that the user (or the user's company) published. */
+    private boolean leasesOf(JsonObject user, JsonObject order) {
+        JsonElement infos = order.get("orderInfoList");
+        if (user == null || infos == null || !infos.isJsonArray()) return false;
+        for (JsonElement info : infos.getAsJsonArray()) {
+            JsonObject i = object(info);
+            JsonElement snaps = i == null ? null : i.get("orderSnapshotDTOList");
+            if (snaps == null || !snaps.isJsonArray()) continue;
+            for (JsonElement snap : snaps.getAsJsonArray()) {
+                JsonObject sn = object(snap);
+                JsonObject lease = sn == null ? null : find("lease", str(sn.get(isEmpty(sn.get("leaseNo")) ? "productNo" : "leaseNo")));
+                if (lease != null && placedBy(user, lease)) return true;
+            }
+        }
+        return false;
+    }
+
     /** A cart row with the lease it names: its title, type, seller, first price, and whether it is still on offer. */
     private JsonObject cartRow(JsonObject rec, JsonObject user) {
         JsonObject v = rec.deepCopy();
@@ -474,6 +514,14 @@ public class StubServer {
         v.addProperty("businessName", str(lease.get(company ? "createCompanyName" : "createUserName")));
         v.addProperty("businessType", company ? "1" : "0");
         copyIfAbsent(v, "negotiable", lease.get("negotiable"));
+        JsonObject leaseView = view(lease, user);
+        JsonObject snapshot = new JsonObject();
+        for (String k : new String[]{"title", "brandName", "modelName", "negotiable"}) copyIfAbsent(snapshot, k, lease.get(k));
+        copyIfAbsent(snapshot, "address", new JsonPrimitive(str(leaseView.get("city")) + str(leaseView.get("area"))
+                + str(leaseView.get("address"))));
+        copyIfAbsent(snapshot, "picture", new JsonPrimitive(str(lease.get("imgPath")).split(",")[0]));
+        snapshot.addProperty("version", "1");
+        copyIfAbsent(v, "snapshotVO", snapshot);
         copyIfAbsent(v, "haveRate", new JsonPrimitive(str(lease.get("tariff")).isEmpty() ? "0" : "1"));
         for (String list : new String[]{"priceTypeList", "priceList"}) {
             JsonElement prices = lease.get(list);
@@ -485,6 +533,7 @@ public class StubServer {
             copyIfAbsent(v, "priceUnitNo", p0.get("priceUnitNo"));
             copyIfAbsent(v, "priceUnitNo", p0.get("timeNo"));
             copyIfAbsent(v, "haveDriver", new JsonPrimitive(isEmpty(p0.get("driverPrice")) ? "0" : "1"));
+            copyIfAbsent(v, "priceImg", p0.deepCopy());
         }
         v.addProperty("isInvalid", "1".equals(str(lease.get("shelfState"))) ? 0 : 1);
         return v;

@@ -62,7 +62,8 @@ public class WebViewHelper {
     }
 
     public void payOrder(String orderId, int requestCode, WebViewHandleListener listener) {
-        listener.startPayment(activity, orderId, null, requestCode);
+        // an order's payment: the general pay page (type 0), which answers to the request code
+        listener.startPayment(activity, orderId, 0, requestCode);
     }
 
     /** Saves the picture under the app's pictures folder and returns the file. */

@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 public class LeaseCartChildEntity implements Serializable {
     private String no;
-    private String snapshotVO;
+    // the lease as it was put in the cart; the order forms copy its fields into the order's row
+    private LeaseOrderSnapshotDtoEntity snapshotVO;
     private String haveDriver;
     private String leaseNo;
     private String priceType;
@@ -97,7 +98,7 @@ public class LeaseCartChildEntity implements Serializable {
         return rentalTime;
     }
 
-    public String getSnapshotVO() {
+    public LeaseOrderSnapshotDtoEntity getSnapshotVO() {
         return snapshotVO;
     }
 

@@ -48,8 +48,19 @@ public class LeaseCorpOrderInfoEntity implements Serializable {
         return latitude;
     }
 
+    /** The seller's total: as given, else the sum of its rows' totals. */
     public String getLeaseCompanyTotalPrice() {
-        return leaseCompanyTotalPrice;
+        return leaseCompanyTotalPrice != null ? leaseCompanyTotalPrice : rowsTotal();
+    }
+
+    private String rowsTotal() {
+        double total = 0;
+        if (orderSnapshotDTOList != null) {
+            for (LeaseOrderSnapshotDtoEntity row : orderSnapshotDTOList) {
+                total += Double.parseDouble(row.getRentalTotalPrice());
+            }
+        }
+        return String.format(java.util.Locale.ROOT, "%.2f", total);
     }
 
     public String getLongitude() {
@@ -60,8 +71,9 @@ public class LeaseCorpOrderInfoEntity implements Serializable {
         return orderSnapshotDTOList;
     }
 
+    /** The order's price with this seller: as given, else the rows' total. */
     public String getRentalOrderCompanyPrice() {
-        return rentalOrderCompanyPrice;
+        return rentalOrderCompanyPrice != null ? rentalOrderCompanyPrice : rowsTotal();
     }
 
     public void setAddress(String address) {

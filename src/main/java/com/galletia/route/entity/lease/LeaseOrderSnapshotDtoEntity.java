@@ -158,8 +158,17 @@ public class LeaseOrderSnapshotDtoEntity implements Serializable {
         return rentalTime;
     }
 
+    /** The row's total: as given, else its unit price times quantity times duration ("0.00" while one is missing). */
     public String getRentalTotalPrice() {
-        return rentalTotalPrice;
+        if (rentalTotalPrice != null) {
+            return rentalTotalPrice;
+        }
+        try {
+            double total = Double.parseDouble(rentalPrice) * Double.parseDouble(rentalNum) * Double.parseDouble(rentalTime);
+            return String.format(java.util.Locale.ROOT, "%.2f", Math.max(total, 0));
+        } catch (RuntimeException e) {
+            return "0.00";
+        }
     }
 
     public Calendar getSelectedDate() {

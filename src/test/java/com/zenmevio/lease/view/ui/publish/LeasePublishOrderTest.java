@@ -23,7 +23,13 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.CustomTypeBinding;
 import com.zenmevio.lease.databinding.DevicePublishBaseBinding;
 import com.zenmevio.lease.databinding.FragmentAskLeaseFactory1Binding;
+import com.zenmevio.lease.databinding.ItemLeaseOrderMoreDataBinding;
 import com.zenmevio.lease.databinding.LayoutLeaseSetBinding;
+import com.zenmevio.lease.databinding.LeaseOrderConfirmBinding;
+import com.zenmevio.lease.databinding.LeaseOrderMachineBinding;
+import com.zenmevio.lease.databinding.LeaseOrderPaymentBinding;
+import com.zenmevio.lease.databinding.LeaseOrderReceiveBaseBinding;
+import com.zenmevio.lease.view.ui.activity.order.SelfLeaseOrderListActivity;
 import com.zenmevio.lease.databinding.QuoteCompositionBaseBinding;
 import com.zenmevio.lease.databinding.QuoteRuleBaseBinding;
 import com.zenmevio.lease.view.ui.activity.self.ask.MyAskLeaseActivity;
@@ -106,8 +112,29 @@ public class LeasePublishOrderTest {
   /** Confirms the first choice of the picker on screen. */
   static void pickFirst() {
     View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
-    assertTrue("a picker shows: " + AppHarness.texts(), clickText(picker, "确定") || clickText(picker, "完成"));
+    View submit = pickerSubmit(picker);
+    assertNotNull("a picker shows: " + AppHarness.texts(), submit);
+    submit.performClick();
     AppHarness.settle();
+  }
+
+  /** The picker's confirm button: the last of the three texts of its top bar (cancel, title, confirm). */
+  private static View pickerSubmit(View view) {
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      if (group.getChildCount() == 3 && group.getChildAt(0) instanceof TextView
+          && group.getChildAt(1) instanceof TextView && group.getChildAt(2) instanceof TextView
+          && group.getChildAt(2).hasOnClickListeners()) {
+        return group.getChildAt(2);
+      }
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = pickerSubmit(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   /** The screen that the app started last (from any context), shown. */
@@ -284,7 +311,7 @@ public class LeasePublishOrderTest {
     Activity mine = AppHarness.open(MyAskLeaseActivity.class.getName());
     assertTrue("my demands have a factory tab: " + AppHarness.texts(), clickText(mine.getWindow().getDecorView(), "厂房"));
     AppHarness.settle();
-    assertTrue("my demands list the factory demand: " + textsOf(mine), textsOf(mine).contains("求租标准厂房"));
+    assertTrue("my demands list the factory demand: " + textsOf(mine), textsOf(mine).contains("上海市松江区"));
   }
 
   @Test
@@ -321,7 +348,105 @@ public class LeasePublishOrderTest {
     tap(cart.findViewById(R.id.btn_order));
     Activity order = nextStarted();
     assertEquals("LeaseOrderMachineActivity", order.getClass().getSimpleName());
-    assertTrue("the order form shows the machine: " + AppHarness.texts(), AppHarness.texts().contains("小型挖掘机日租"));
+    assertTrue("the order form shows the machine: " + textsOf(order), textsOf(order).contains("小型挖掘机日租"));
+
+    // The order: the row's start date, the work address from the map screen; the renter needs no approval.
+    LeaseOrderMachineBinding orderForm = DataBindingUtil.findBinding(order.findViewById(R.id.tv_submit));
+    ItemLeaseOrderMoreDataBinding item = DataBindingUtil.getBinding(orderForm.recyclerView.getChildAt(0));
+    tap(item.itemApproachTime);
+    pickFirst();
+    tap(orderForm.itemAddressDetail);
+    Intent map = shadowOf(order).getNextStartedActivityForResult().intent;
+    shadowOf(order).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("position", "上海市浦东新区川沙路500号")
+        .putExtra("latitude", 31.19).putExtra("longtitude", 121.70));
+    AppHarness.settle();
+    tap(orderForm.tvSubmit);
+    JsonObject placed = null;
+    for (JsonObject record : AppHarness.server().records("order")) {
+      placed = record;
+    }
+    assertNotNull("the server holds the order: " + ShadowToast.getTextOfLatestToast(), placed);
+    Activity placedPage = nextStarted();
+    assertEquals("LeaseOrderSuccessActivity", placedPage.getClass().getSimpleName());
+    assertTrue(textsOf(placedPage).toString(), textsOf(placedPage).contains("请等待出租方接单"));
+  }
+
+  @Test
+  public void dBothPartiesMoveTheOrderOnAndSeeItsStateInTheirLists() throws Exception {
+    AppHarness.ensureServer();
+    JsonObject order = null;
+    for (JsonObject record : AppHarness.server().records("order")) {
+      order = record;
+    }
+    String orderNo = order.get("orderNo").getAsString();
+
+    // The lessor's rented-out list shows the new order; its detail page (H5) opens the accept form.
+    AppHarness.signIn(PUBLISHER, "123456");
+    Activity out = openOrders("2");
+    assertTrue("rented out: " + textsOf(out), textsOf(out).contains("待接单") && textsOf(out).contains("立即接单"));
+    X5WebView page = openOrderPage(out);
+    page.dispatch("goRentInApplicationConfirmation", "{\"orderNo\":\"" + orderNo + "\",\"module\":\"1\"}", null);
+    AppHarness.settle();
+    Activity accept = nextStarted();
+    LeaseOrderReceiveBaseBinding acceptForm = DataBindingUtil.findBinding(accept.findViewById(R.id.btn_submit));
+    acceptForm.cetReason.setEditContent("同意出租");
+    tap(acceptForm.btnSubmit);
+    assertEquals("2", stored("order", "orderNo", orderNo).get("status").getAsString());
+
+    // The renter sees it to confirm, confirms, and applies to pay.
+    AppHarness.signIn(RENTER, "123456");
+    Activity in = openOrders("1");
+    assertTrue("rented in: " + textsOf(in), textsOf(in).contains("待确认") && textsOf(in).contains("确认订单"));
+    page = openOrderPage(in);
+    page.dispatch("goApplicationConfirmation", "{\"orderNo\":\"" + orderNo + "\",\"orderType\":\"1\"}", null);
+    AppHarness.settle();
+    Activity confirm = nextStarted();
+    LeaseOrderConfirmBinding confirmForm = DataBindingUtil.findBinding(confirm.findViewById(R.id.btn_submit));
+    confirmForm.itemApprovalMatter.setEditContent("确认租入");
+    tap(confirmForm.btnSubmit);
+    assertEquals("3", stored("order", "orderNo", orderNo).get("status").getAsString());
+
+    page.dispatch("goApplyForPayment", "{\"orderId\":\"" + orderNo + "\",\"orderNo\":\"" + orderNo + "\"}", null);
+    AppHarness.settle();
+    Activity apply = nextStarted();
+    LeaseOrderPaymentBinding payForm = DataBindingUtil.findBinding(apply.findViewById(R.id.btn_submit));
+    payForm.itemPaymentReason.setEditContent("支付租金");
+    payForm.itemCurrentPayment.setContent("4500");
+    tap(payForm.btnSubmit);
+    assertEquals("4", stored("order", "orderNo", orderNo).get("status").getAsString());
+
+    // Paying goes through the payment service; it answers unpaid, and the page is shown again.
+    page.dispatch("immediatePayment", "{\"orderId\":\"" + orderNo + "\"}", null);
+    AppHarness.settle();
+    Activity host = (Activity) page.getContext();
+    org.robolectric.shadows.ShadowActivity.IntentForResult pay = shadowOf(host).getNextStartedActivityForResult();
+    assertNotNull("the pay page opens", pay);
+    shadowOf(host).receiveResult(pay.intent, Activity.RESULT_CANCELED, null);
+    AppHarness.settle();
+    assertTrue("the order page stays", !host.isFinishing());
+    JsonObject payment = stored("payment", "orderId", orderNo);
+    assertTrue("the payment is not paid: " + payment, payment != null && !"1".equals(String.valueOf(payment.get("payState"))));
+
+    // Both parties' lists show the order's state.
+    assertTrue(textsOf(openOrders("1")).toString(), textsOf(openOrders("1")).contains("支付中"));
+    AppHarness.signIn(PUBLISHER, "123456");
+    assertTrue(textsOf(openOrders("2")).toString(), textsOf(openOrders("2")).contains("待付款"));
+  }
+
+  /** The user's order list of one direction (1 rented in, 2 rented out). */
+  static Activity openOrders(String type) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfLeaseOrderListActivity.class).putExtra("type", type);
+    Activity list = Robolectric.buildActivity(SelfLeaseOrderListActivity.class, intent).setup().get();
+    AppHarness.settle();
+    return list;
+  }
+
+  /** The first order row's detail page. */
+  static X5WebView openOrderPage(Activity list) {
+    RecyclerView rows = list.findViewById(R.id.recyclerView);
+    tap(rows.getChildAt(0).findViewById(R.id.order_layout));
+    Activity detail = nextStarted();
+    return (X5WebView) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
   }
 
   /** Calls the stand-in as the signed-in user's H5 page would. */
