@@ -14,7 +14,8 @@ package com.zenmevio.stubserver;
  * latest (the newest stored record, else the reference data {@code dict}), h5update (an offline H5 package check),
  * near (a list whose rows carry their distance from the request's position), others (near, less the signed-in user's
  * own company), cart (the user's cart rows of a lease type by seller, joined to their leases), cartTypes (the user's
- * cart rows counted by lease type).
+ * cart rows counted by lease type), parties (orders as one party lists them: type 1 placed by the user, 2 on the
+ * user's leases).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
@@ -71,8 +72,8 @@ final class Routes {
         lease/deleteTransferInfo             delete transfer by=no
         lease/transferInfoUpOrDown           shelf transfer mine
         lease/leaseOrderAddOrUpdate          add order status=1 no=orderNo
-        lease/getList                        list order mine
-        lease/getOrderList                   list order mine
+        lease/getList                        parties order
+        lease/getOrderList                   parties order
         lease/getOrderDetail                 detail order
         lease/getOrderApproval               detail order by=orderId
         lease/deleteOrder                    delete order
