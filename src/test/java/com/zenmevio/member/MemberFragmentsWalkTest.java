@@ -154,21 +154,7 @@ public class MemberFragmentsWalkTest {
       Activity a = open.call();
       AppHarness.settle();
       note(a);
-      Map<Object, Boolean> done = new IdentityHashMap<>();
-      for (boolean more = true; more; ) {
-        more = false;
-        for (ViewPager pager : pagers(a.getWindow().getDecorView(), new ArrayList<>())) {
-          if (pager.getAdapter() == null || done.put(pager.getAdapter(), true) != null) {
-            continue;
-          }
-          more = true;
-          for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            pager.setCurrentItem(i, false);
-            AppHarness.settle();
-            note(a);
-          }
-        }
-      }
+      walkPagers(a, new IdentityHashMap<>());
     } catch (Throwable e) {
       StringBuilder at = new StringBuilder();
       for (StackTraceElement el : e.getStackTrace()) {
@@ -177,6 +163,24 @@ public class MemberFragmentsWalkTest {
         }
       }
       failures.add(what + ": " + e + at);
+    }
+  }
+
+  /** Selects every page of every pager on screen, and on each page the pagers it shows (a page's own pages load
+   *  once it is the one shown). */
+  private void walkPagers(Activity a, Map<Object, Boolean> done) {
+    for (ViewPager pager : pagers(a.getWindow().getDecorView(), new ArrayList<>())) {
+      if (pager.getAdapter() == null || done.containsKey(pager.getAdapter())
+          || !pager.getGlobalVisibleRect(new android.graphics.Rect())) {
+        continue;
+      }
+      done.put(pager.getAdapter(), true);
+      for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+        pager.setCurrentItem(i, false);
+        AppHarness.settle();
+        note(a);
+        walkPagers(a, done);
+      }
     }
   }
 
@@ -204,7 +208,7 @@ public class MemberFragmentsWalkTest {
       View view = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
           ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
       if (f.isAdded() && view != null && view.isAttachedToWindow()) {
-        String problem = rows(view) ? "" : "its list shows no rows";
+        String problem = rows(view) ? "" : "its list shows no rows " + lists(view);
         String name = f.getClass().getName();
         if (!shown.containsKey(name) || !shown.get(name).isEmpty()) {
           shown.put(name, problem);
@@ -216,21 +220,42 @@ public class MemberFragmentsWalkTest {
     }
   }
 
-  /** True unless the view holds lists and none of the shown ones has a row. */
+  /** True unless the view holds lists and none of the shown ones has a row that takes height. */
   private static boolean rows(View v) {
     List<RecyclerView> lists = new ArrayList<>();
     collect(v, lists);
     for (RecyclerView r : lists) {
       if (r.getId() == com.zenmevio.member.R.id.recycler_view) {
-        return r.getAdapter() != null && r.getAdapter().getItemCount() > 0;
+        return tall(r);
       }
     }
     for (RecyclerView r : lists) {
-      if (r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
+      if (tall(r)) {
         return true;
       }
     }
     return lists.isEmpty();
+  }
+
+  /** The shown lists: id, rows held, height, layout manager, rows laid out and the first one's height. */
+  private static String lists(View v) {
+    List<RecyclerView> lists = new ArrayList<>();
+    collect(v, lists);
+    StringBuilder out = new StringBuilder();
+    for (RecyclerView r : lists) {
+      out.append(r.getId() == View.NO_ID ? "?" : r.getResources().getResourceEntryName(r.getId()))
+          .append("[items=").append(r.getAdapter() == null ? -1 : r.getAdapter().getItemCount())
+          .append(" h=").append(r.getHeight()).append(" lm=").append(r.getLayoutManager() != null)
+          .append(" rows=").append(r.getChildCount())
+          .append(r.getChildCount() > 0 ? " rowH=" + r.getChildAt(0).getHeight() : "").append("] ");
+    }
+    return out.toString();
+  }
+
+  /** A list with rows laid out: it has height and its first row too. */
+  static boolean tall(RecyclerView r) {
+    return r.getAdapter() != null && r.getAdapter().getItemCount() > 0 && r.getHeight() > 0
+        && r.getChildCount() > 0 && r.getChildAt(0).getHeight() > 0;
   }
 
   private static void collect(View v, List<RecyclerView> out) {

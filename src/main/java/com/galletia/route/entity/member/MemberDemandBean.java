@@ -4,8 +4,13 @@ import java.io.Serializable;
 
 public class MemberDemandBean implements Serializable {
     private String enquiryNo;
+    private String title;
 
     public String getEnquiryNo() {
         return enquiryNo;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }
