@@ -467,4 +467,25 @@ public class MemberScreensTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("西城设备工程有限公司") && !texts.contains("华东机械租赁有限公司"));
   }
+
+  /** An opportunity row opens its detail page (the page the stand-in's URL setting names, with the row's id). */
+  @Test
+  public void anOpportunityRowOpensItsDetailPage() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity hall = AppHarness.open(com.zenmevio.member.ui.opportunity.MemberOpportunityActivity.class.getName());
+    androidx.recyclerview.widget.RecyclerView list = null;
+    for (View v : AppHarness.windows()) {
+      View found = v.findViewById(com.zenmevio.member.R.id.recycler_view);
+      if (found instanceof androidx.recyclerview.widget.RecyclerView && found.isShown()) {
+        list = (androidx.recyclerview.widget.RecyclerView) found;
+      }
+    }
+    assertNotNull(list);
+    assertTrue(AppHarness.texts().toString(), list.getChildCount() > 0);
+    list.getChildAt(0).performClick();
+    AppHarness.settle();
+    Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("the row opens a page", page);
+    assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getStringExtra("url")).contains("?id="));
+  }
 }
