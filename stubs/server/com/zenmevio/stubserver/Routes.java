@@ -73,7 +73,7 @@ final class Routes {
         lease/acceptOrder                    state order status=2 by=orderNo
         lease/rentInOrderConfirm             state order status=3 by=orderNo
         lease/afreshSubmitOrderApproval      state order by=orderNo
-        lease/applyForOrder                  add payment then=order:status=4:orderId
+        lease/applyForOrder                  add payment then=order:status=4:orderNo
         lease/getApprovalImgById             detail payment by=orderId
         lease/getOrderId                     newid -
         lease/haveApprovalOrNot              approval -

@@ -416,7 +416,9 @@ public class LeasePublishOrderTest {
     assertEquals("4", stored("order", "orderNo", orderNo).get("status").getAsString());
 
     // Paying goes through the payment service; it answers unpaid, and the page is shown again.
-    page.dispatch("immediatePayment", "{\"orderId\":\"" + orderNo + "\"}", null);
+    JsonObject payment = stored("payment", "orderNo", orderNo);
+    assertEquals("4500元", payment.get("paymentPrice").getAsString());
+    page.dispatch("immediatePayment", "{\"orderId\":\"" + payment.get("orderId").getAsString() + "\"}", null);
     AppHarness.settle();
     Activity host = (Activity) page.getContext();
     org.robolectric.shadows.ShadowActivity.IntentForResult pay = shadowOf(host).getNextStartedActivityForResult();
@@ -424,8 +426,7 @@ public class LeasePublishOrderTest {
     shadowOf(host).receiveResult(pay.intent, Activity.RESULT_CANCELED, null);
     AppHarness.settle();
     assertTrue("the order page stays", !host.isFinishing());
-    JsonObject payment = stored("payment", "orderId", orderNo);
-    assertTrue("the payment is not paid: " + payment, payment != null && !"1".equals(String.valueOf(payment.get("payState"))));
+    assertEquals("4", stored("order", "orderNo", orderNo).get("status").getAsString());
 
     // Both parties' lists show the order's state.
     assertTrue(textsOf(openOrders("1")).toString(), textsOf(openOrders("1")).contains("支付中"));
