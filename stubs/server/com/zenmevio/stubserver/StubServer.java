@@ -1228,7 +1228,8 @@ public class StubServer {
 
     /**
      * The order a list request asks for. The app's sort codes: sortWay 1 newest, 2 lowest price, 3 nearest (the
-     * sortWays reference data); priceSort 1 highest price, 2 lowest; distanceSort nearest; a field sent as asc/desc,
+     * sortWays reference data); priceSort 1 highest price, 2 lowest; distanceSort nearest; sortName hot the most
+     * asked for (the home's 热门 tab); a field sent as asc/desc,
      * or sortName with sortWay asc/desc, sorts by that field. Else newest first.
      */
     private Comparator<JsonObject> order(JsonObject p) {
@@ -1242,6 +1243,10 @@ public class StubServer {
         if ("1".equals(price)) return Comparator.comparingDouble((JsonObject o) -> -number(priceOf(o), 0))
                 .thenComparing(newest);
         if ("3".equals(way) || !str(p.get("distanceSort")).isEmpty()) return nearest.thenComparing(newest);
+        if ("hot".equals(sortName)) {
+            // the most asked for first: how many cart rows and orders name the record
+            return Comparator.comparingLong((JsonObject o) -> -askedFor(o)).thenComparing(newest);
+        }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!isDirection(e.getValue())) continue;
             Comparator<JsonObject> f = Comparator.comparing((JsonObject o) -> sortKey(field(o, e.getKey())));
@@ -1253,6 +1258,13 @@ public class StubServer {
             return asc ? f : f.reversed();
         }
         return newest;
+    }
+
+    /** How many cart rows and orders name the record (by its no, as leaseNo). */
+    private long askedFor(JsonObject rec) {
+        String ref = "\"leaseNo\":\"" + str(rec.get("no")) + "\"";
+        return java.util.stream.Stream.of("cart", "order").flatMap(c -> coll(c).values().stream())
+                .filter(r -> r.toString().contains(ref)).count();
     }
 
     /** A record's price: its own, else the first of its price list's. */

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * One list tab of the lease home (出租, 需求, 自营, 热门 by index): the rental hall, paged, the demand tab
- * the demand hall's asks, the self-operated tab limited to self-operated offers. A tap opens the offer's detail page.
+ * the demand hall's asks, the self-operated tab limited to self-operated offers, the hot tab the most asked-for first. A tap opens the offer's detail page.
  */
 public class LeaseListFragment extends LeaseBaseFragment<AbstractLeaseListBinding, LeaseBaseViewModel> {
     private static final int PAGE_SIZE = 20;
@@ -100,6 +100,11 @@ public class LeaseListFragment extends LeaseBaseFragment<AbstractLeaseListBindin
         filter.setPageSize(PAGE_SIZE);
         if (index == 2) {
             filter.setIsSelf("1");
+        }
+        if (index == 3) {
+            // 热门: the offers most asked for (in carts and orders) first
+            filter.setSortName("hot");
+            filter.setSortWay("desc");
         }
         LeaseAPI api = LeaseApiHelper.getInstance().getLeaseApi();
         (index == 1 ? api.getRentSeekHallList(filter) : api.rentalAndEmployedHall(filter))

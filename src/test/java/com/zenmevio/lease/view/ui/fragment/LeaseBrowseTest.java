@@ -187,6 +187,14 @@ public class LeaseBrowseTest {
     host(LeaseListFragment.newInstance(1));
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("求租货车丁"));
+    // 热门: the lease put in a cart comes first
+    java.util.Map<String, Object> cart = new java.util.HashMap<>();
+    cart.put("leaseNo", "9762");
+    cart.put("num", 1);
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().updateCart(cart).execute();
+    FragmentActivity hot = host(LeaseListFragment.newInstance(3));
+    View first = ((RecyclerView) hot.findViewById(R.id.recycler_view)).getChildAt(0);
+    assertEquals("柴油发电机出租", ((TextView) first.findViewById(R.id.title_view)).getText().toString());
   }
 
   /** The home's match form: for every kind of ask (机械求租 … 农机求租) a category can be picked and 匹配 opens the
