@@ -40,7 +40,7 @@ public class LeaseListsTest {
     post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\",\"price\":\"1200\",\"priceUnit\":\"元/天\"}");
     post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\",\"price\":\"300\",\"priceUnit\":\"元/天\"}");
     post("machine/getequimentLeasing2", mine, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租叉车己\",\"taskAddr\":\"浙江省杭州市滨江区\"}");
-    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
+    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"2\",\"rentalTitle\":\"求租货车丁\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
     post("lease/addOrUpdateMachine", other, "{\"title\":\"塔式起重机戊\",\"firstCategoryNo\":\"M02\",\"price\":\"900\",\"priceUnit\":\"元/天\","
         + "\"provinceNo\":\"330000\",\"provinceName\":\"浙江省\",\"cityNo\":\"330100\",\"cityName\":\"杭州市\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\","
         + "\"latitude\":\"30.2595\",\"longitude\":\"120.1300\"}");
