@@ -259,10 +259,12 @@ public class LeasePublishOrderTest {
     deviceForm.tariffItem.setContent("13%");
     deviceForm.quantityInput.setText("2");
     deviceForm.titleDefaultBinding.etTitle.setEditContent("柴油发电机日租");
+    setPrices(device, deviceForm.priceSetItem);
     tap(deviceForm.submitButton);
     JsonObject stored = stored("lease", "title", "柴油发电机日租");
     assertNotNull("the server holds the device: " + ShadowToast.getTextOfLatestToast() + AppHarness.texts(), stored);
     assertEquals("2", stored.get("categoryType").getAsString());
+    assertEquals("天", stored.getAsJsonArray("priceList").get(0).getAsJsonObject().get("timeName").getAsString());
 
     // The general lease form shows the custom type's categories.
     Activity general = publishFromTab("发布通用租赁");
