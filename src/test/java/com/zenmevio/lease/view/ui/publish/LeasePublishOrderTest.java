@@ -311,7 +311,7 @@ public class LeasePublishOrderTest {
 
     // My demands list it under its type.
     Activity mine = AppHarness.open(MyAskLeaseActivity.class.getName());
-    assertTrue("my demands have a factory tab: " + AppHarness.texts(), clickText(mine.getWindow().getDecorView(), "厂房"));
+    assertTrue("my demands have a factory tab: " + AppHarness.texts(), clickText(mine.getWindow().getDecorView(), "工厂"));
     AppHarness.settle();
     assertTrue("my demands list the factory demand: " + textsOf(mine), textsOf(mine).contains("上海市松江区"));
   }
