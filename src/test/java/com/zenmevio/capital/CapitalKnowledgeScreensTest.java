@@ -93,7 +93,7 @@ public class CapitalKnowledgeScreensTest {
     // what some of them show from the stand-in (the user, the company, the wallet account, an invoice, a review)
     java.util.Map<String, String> shows = java.util.Map.of("RefundActivity", "138****0001",
         "CapitalInvoiceDetailActivity", "开票单位：华东机械租赁有限公司", "CapitalAccountRecheckDetailActivity", "西城设备工程有限公司",
-        "CapitalInvoiceAccountApproveActivity", "华东机械租赁有限公司 / 张明", "V2OpenUserActivity", "310101199001011234",
+        "CapitalInvoiceAccountApproveActivity", "华东机械租赁有限公司 / 租赁部 / 张明", "V2OpenUserActivity", "310101199001011234",
         "BindCompanyBackKtActivity", "华东机械租赁有限公司", "CapitalCertificationActivtiy", "91310115MA1H7X0001",
         "AddPayBankActivity", "13800000001");
     List<String> failed = new java.util.ArrayList<>();
