@@ -473,6 +473,8 @@ public class MemberScreensTest {
   @Test
   public void anOpportunityRowOpensItsDetailPage() throws Exception {
     AppHarness.signIn("13800000001", "123456");
+    // past the click throttle that the other tests' taps hold (the clock starts again with each test)
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.HOURS);
     for (String screen : new String[] {"ui.opportunity.MemberOpportunityActivity", "ui.zhaoCai.MemberZhaoCaiActivity"}) {
       openFirstRow(screen);
     }
