@@ -1267,10 +1267,10 @@ public class StubServer {
                 .filter(r -> r.toString().contains(ref)).count();
     }
 
-    /** A record's price: its own, else the first of its price list's. */
+    /** A record's price: its own, else the first of its price list's (a machine's: its pricing list's). */
     private static JsonElement priceOf(JsonObject rec) {
         if (!isEmpty(rec.get("price"))) return rec.get("price");
-        JsonElement prices = rec.get("priceList");
+        JsonElement prices = rec.has("priceList") ? rec.get("priceList") : rec.get("priceTypeList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
         if (p0 == null) return null;

@@ -1,6 +1,7 @@
 package com.zenmevio.lease.view.ui.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -308,6 +309,8 @@ public class LeasePublishOrderTest {
     Activity success = nextStarted();
     assertNotNull("publishing opens the success page", success);
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("查看详情"));
+    // the home list under it shows each published lease's price (the machine's from its pricing list)
+    assertFalse(AppHarness.texts().toString(), AppHarness.texts().toString().contains("null"));
 
     // My demands list it under its type.
     Activity mine = AppHarness.open(MyAskLeaseActivity.class.getName());
