@@ -26,7 +26,7 @@ public class ActivityLeaseOrderCustomBinding extends LeaseOrderCustomBinding {
         sViewsWithIds.put(R.id.item_order_total_price, 6);
         sViewsWithIds.put(R.id.tv_total_price, 7);
         sViewsWithIds.put(R.id.tv_freight_tip, 8);
-        sViewsWithIds.put(R.id.item_tv_company_name, 9);
+        sViewsWithIds.put(R.id.item_tv_companyName, 9);
         sViewsWithIds.put(R.id.item_contact_name, 10);
         sViewsWithIds.put(R.id.item_contact_phone, 11);
         sViewsWithIds.put(R.id.item_address_detail, 12);

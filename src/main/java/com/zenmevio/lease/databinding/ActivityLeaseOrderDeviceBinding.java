@@ -27,7 +27,7 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
         sViewsWithIds.put(R.id.iv_amount_tip, 7);
         sViewsWithIds.put(R.id.item_total_price, 8);
         sViewsWithIds.put(R.id.iv_freight_tip, 9);
-        sViewsWithIds.put(R.id.item_tv_company_name, 10);
+        sViewsWithIds.put(R.id.item_tv_companyName, 10);
         sViewsWithIds.put(R.id.item_contact_name, 11);
         sViewsWithIds.put(R.id.item_contact_phone, 12);
         sViewsWithIds.put(R.id.item_address_detail, 13);

@@ -26,13 +26,13 @@ public class ActivityLeaseOrderMachineBinding extends LeaseOrderMachineBinding {
         sViewsWithIds.put(R.id.item_tv_rental_price, 6);
         sViewsWithIds.put(R.id.tv_total_price, 7);
         sViewsWithIds.put(R.id.tv_carrier_tip, 8);
-        sViewsWithIds.put(R.id.item_tv_company_name, 9);
+        sViewsWithIds.put(R.id.item_tv_companyName, 9);
         sViewsWithIds.put(R.id.item_tv_contact_name, 10);
         sViewsWithIds.put(R.id.item_tv_contact_phone, 11);
         sViewsWithIds.put(R.id.item_address_detail, 12);
         sViewsWithIds.put(R.id.item_tv_carrier, 13);
         sViewsWithIds.put(R.id.item_tv_driver, 14);
-        sViewsWithIds.put(R.id.item_tv_driver_age, 15);
+        sViewsWithIds.put(R.id.item_tv_driverAge, 15);
         sViewsWithIds.put(R.id.item_tv_age, 16);
         sViewsWithIds.put(R.id.contract_select_view, 17);
         sViewsWithIds.put(R.id.fuel_cost_view, 18);
