@@ -1,0 +1,126 @@
+package com.zenmevio.lease.view.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletia.route.entity.common.FilterCustomEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.R;
+import com.zenmevio.lease.databinding.CustomTypeBinding;
+import com.zenmevio.lease.view.ui.activity.order.LeaseOrderConfirmActivity;
+import com.zenmevio.lease.view.ui.publish.LeaseCustomTypeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The order detail's annex and other-fee rows, and the custom publish form's attribute rows. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseOrderViewsTest {
+
+  @Test
+  public void anOrderShowsItsAnnexAndOtherFeesAndTheFeeGroupFolds() throws Exception {
+    AppHarness.ensureServer();
+    post("lease/leaseOrderAddOrUpdate", "{\"module\":\"1\",\"rentExplain\":\"含附件的订单\","
+        + "\"orderInfoList\":[{\"orderSnapshotDTOList\":[{\"productName\":\"小型挖掘机\",\"productCompanyNo\":\"C20002\"}]}],"
+        + "\"orderFile\":[{\"name\":\"租赁合同.pdf\"}],"
+        + "\"customizeModule\":[{\"name\":\"其他费用\",\"customizeFields\":[{\"title\":\"清洁费\",\"value\":\"200元\"}]}]}");
+    JsonObject order = null;
+    for (JsonObject record : AppHarness.server().records("order")) {
+      if (record.has("rentExplain") && "含附件的订单".equals(record.get("rentExplain").getAsString())) {
+        order = record;
+      }
+    }
+    assertNotNull("the server holds the order", order);
+
+    AppHarness.signIn("13800000002", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseOrderConfirmActivity.class)
+        .putExtra("orderNo", order.get("orderNo").getAsString()).putExtra("orderType", "1");
+    Activity confirm = Robolectric.buildActivity(LeaseOrderConfirmActivity.class, intent).setup().get();
+    AppHarness.settle();
+    TextView annex = confirm.findViewById(R.id.annex_name);
+    assertEquals("租赁合同.pdf", annex.getText().toString());
+
+    View arrow = confirm.findViewById(R.id.iv_arrow);
+    View group = (View) arrow.getParent().getParent();
+    assertEquals("其他费用", ((TextView) group.findViewById(R.id.tv_title)).getText().toString());
+    LinearLayout fees = group.findViewById(R.id.ll_group);
+    assertEquals("清洁费", ((TextView) fees.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    assertEquals("200元", ((TextView) fees.getChildAt(0).findViewById(R.id.tv_context)).getText().toString());
+    arrow.performClick();
+    assertEquals(View.GONE, fees.getVisibility());
+    arrow.performClick();
+    assertEquals(View.VISIBLE, fees.getVisibility());
+  }
+
+  @Test
+  public void theCustomFormShowsARowForEachKindOfAttribute() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseCustomTypeActivity.class).putExtra("no", "CT");
+    LeaseCustomTypeActivity form = Robolectric.buildActivity(LeaseCustomTypeActivity.class, intent).setup().get();
+    AppHarness.settle();
+    // The attributes as lease/getRentAttrs answers them for a category.
+    List<FilterCustomEntity> attrs = new Gson().fromJson("["
+        + "{\"no\":\"K1\",\"name\":\"品牌\",\"type\":1,\"inputType\":1,\"isRequired\":1,\"unit\":\"台\"},"
+        + "{\"no\":\"K2\",\"name\":\"设备说明\",\"type\":1,\"inputType\":2,\"isRequired\":0,\"wordageNum\":200},"
+        + "{\"no\":\"K3\",\"name\":\"颜色\",\"type\":2,\"isRequired\":0,\"vals\":[{\"id\":\"1\",\"label\":\"红\"}]},"
+        + "{\"no\":\"K4\",\"name\":\"重量\",\"type\":6,\"isRequired\":0,\"unit\":\"kg\",\"decimalDigit\":2,\"integerDigit\":6}]",
+        new TypeToken<List<FilterCustomEntity>>() {}.getType());
+    form.setFilterList(attrs);
+    AppHarness.settle();
+    CustomTypeBinding binding = DataBindingUtil.findBinding(form.findViewById(R.id.btn_submit));
+    RecyclerView rows = (RecyclerView) binding.attrView.getChildAt(0);
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+    assertEquals(4, rows.getChildCount());
+
+    View brand = rows.getChildAt(0);
+    assertEquals("品牌", text(brand, R.id.label_name_tv));
+    assertEquals(View.VISIBLE, brand.findViewById(R.id.tvMust).getVisibility());
+    assertEquals("台", text(brand, R.id.unit_tv));
+    View longText = rows.getChildAt(1);
+    assertEquals(View.GONE, longText.findViewById(R.id.rl).getVisibility());
+    assertEquals("设备说明", text(longText, R.id.tv_text_field_title));
+    View colour = rows.getChildAt(2);
+    assertEquals(View.VISIBLE, colour.findViewById(R.id.content_tv).getVisibility());
+    assertEquals(View.VISIBLE, colour.findViewById(R.id.arrow_right_img).getVisibility());
+    View weight = rows.getChildAt(3);
+    assertEquals("kg", text(weight, R.id.unit_tv));
+    ((EditText) weight.findViewById(R.id.content_edt)).setText("12.5");
+    assertEquals("12.5", binding.attrView.getChooseAttr().get(3).getAttributeVal());
+  }
+
+  private static String text(View row, int id) {
+    return ((TextView) row.findViewById(id)).getText().toString();
+  }
+
+  /** Stores a record through the stand-in's API, as the lessor's side of the app would. */
+  private static void post(String path, String json) throws Exception {
+    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppHarness.ensureServer() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("Authorization", AppHarness.server().signIn("13800000002", "123456"));
+    c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    assertEquals(200, c.getResponseCode());
+    c.getInputStream().close();
+  }
+}
