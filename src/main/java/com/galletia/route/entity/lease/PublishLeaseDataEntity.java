@@ -25,7 +25,7 @@ public class PublishLeaseDataEntity implements Serializable {
     private String contactPhone;
     private String remark;
     private String rentalDurationUnitNo;
-    private AttachDTO attach;
+    private AttachDTO attach = new AttachDTO();
     private String isDriver;
     private String rentalCount;
     private String brandName;
