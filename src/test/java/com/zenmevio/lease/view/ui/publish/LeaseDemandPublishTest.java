@@ -17,11 +17,18 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.databinding.AskLeaseHouse1Binding;
+import com.zenmevio.lease.databinding.FragmentAskLeaseFarm2Binding;
+import com.zenmevio.lease.databinding.FragmentAskLeaseFarm3Binding;
 import com.zenmevio.lease.databinding.FragmentPublishLease3Binding;
+import com.zenmevio.lease.databinding.LeaseAnnexFormBaseBinding;
+import com.zenmevio.lease.databinding.LeaseDepositBindingBase;
+import com.zenmevio.lease.databinding.LeaseFeeBindingBase;
+import com.zenmevio.lease.databinding.LeaseRentFormBindingBase;
 import com.zenmevio.lease.databinding.LeaseCostInfoBindingBase;
 import com.zenmevio.lease.databinding.LeaseGroupBindingBase;
 import com.zenmevio.lease.databinding.LeaseInfoBinding;
 import com.zenmevio.lease.databinding.PublishLeaseAskBinding;
+import com.zenmevio.lease.view.ui.activity.self.ask.MyAskLeaseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,8 +68,17 @@ public class LeaseDemandPublishTest {
     return found;
   }
 
+  /** 我的需求, the tab of this kind: it lists the demand (by its work address). */
+  static void listedInMyDemands(String tab, String address) throws Exception {
+    Activity mine = AppHarness.open(MyAskLeaseActivity.class.getName());
+    assertTrue("my demands have the tab " + tab + ": " + textsOf(mine),
+        LeasePublishOrderTest.clickText(mine.getWindow().getDecorView(), tab));
+    AppHarness.settle();
+    assertTrue("my demands list the demand: " + textsOf(mine), textsOf(mine).toString().contains(address));
+  }
+
   @Test
-  public void aHouseDemandIsPublished() {
+  public void aHouseDemandIsPublished() throws Exception {
     Activity house = publishFromTab("房产求租");
     assertEquals("AskLeaseHouseActivity2", house.getClass().getSimpleName());
     AskLeaseHouse1Binding step1 = fragmentBinding(house, "AskLeaseHouseFragment1");
@@ -86,7 +102,7 @@ public class LeaseDemandPublishTest {
   }
 
   @Test
-  public void bAMachineDemandIsPublished() {
+  public void bAMachineDemandIsPublished() throws Exception {
     Activity machine = publishFromTab("机械求租");
     assertEquals("PublishLeaseInfoActivity2", machine.getClass().getSimpleName());
     PublishLeaseAskBinding step1 = fragmentBinding(machine, "PublishLeashInfoFragment1");
@@ -107,5 +123,49 @@ public class LeaseDemandPublishTest {
     assertEquals("上海市松江区新桥镇", ask.getAsJsonObject("rentAddress").get("taskaddr").getAsString());
     Activity success = nextStarted();
     assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));
+  }
+
+  @Test
+  public void cALandDemandIsPublished() throws Exception {
+    Activity land = publishFromTab("土地求租");
+    assertEquals("AskLeaseLandActivity2", land.getClass().getSimpleName());
+    LeaseRentFormBindingBase step1 = fragmentBinding(land, "AskLeaseLandFragment1");
+    step1.itvType.setContent("耕地");
+    step1.askTitle.etTitle.setEditContent("求租青浦耕地");
+    tap(step1.nextItem.btnNext);
+    assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
+    pickAddress(land, step1.address, "上海市青浦区朱家角镇");
+    tap(step1.nextItem.btnNext);
+    LeaseFeeBindingBase step2 = fragmentBinding(land, "AskLeaseLandFragment2");
+    step2.itemSecond.setContent("9%");
+    tap(step2.beforeNextStepItem.btnNext);
+    LeaseDepositBindingBase step3 = fragmentBinding(land, "AskLeaseLandFragment3");
+    tap(step3.beforePublishItem.submitButton);
+    assertNotNull("the server holds the land demand: " + ShadowToast.getTextOfLatestToast(), storedDemand("求租青浦耕地"));
+    Activity success = nextStarted();
+    assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));
+    listedInMyDemands("土地", "朱家角镇");
+  }
+
+  @Test
+  public void dAFarmMachineDemandIsPublished() throws Exception {
+    Activity farm = publishFromTab("农机求租");
+    assertEquals("AskLeaseFarmActivity2", farm.getClass().getSimpleName());
+    LeaseAnnexFormBaseBinding step1 = fragmentBinding(farm, "AskLeaseFarmFragment1");
+    step1.itvFifth.setContent("拖拉机");
+    step1.includedAskTitle.etTitle.setEditContent("求租拖拉机");
+    tap(step1.includedNextItem.btnNext);
+    assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
+    pickAddress(farm, step1.itvTitle, "上海市崇明区城桥镇");
+    tap(step1.includedNextItem.btnNext);
+    FragmentAskLeaseFarm2Binding step2 = fragmentBinding(farm, "AskLeaseFarmFragment2");
+    step2.itemTariff.setContent("9%");
+    tap(step2.layoutBottom.btnNext);
+    FragmentAskLeaseFarm3Binding step3 = fragmentBinding(farm, "AskLeaseFarmFragment3");
+    tap(step3.bottomBar.btnSubmit);
+    assertNotNull("the server holds the farm machine demand: " + ShadowToast.getTextOfLatestToast(), storedDemand("求租拖拉机"));
+    Activity success = nextStarted();
+    assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));
+    listedInMyDemands("农机", "城桥镇");
   }
 }
