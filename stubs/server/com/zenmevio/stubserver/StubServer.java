@@ -1549,6 +1549,11 @@ public class StubServer {
             copyIfAbsent(v, "area", l.get("areaName"));
             copyIfAbsent(v, "address", l.get("address"));
         }
+        JsonObject rent = object(rec.get("rentAddress"));
+        if (rent != null) {
+            // a demand's work address: the lists read it flat
+            copyIfAbsent(v, "taskAddr", rent.get("taskaddr"));
+        }
         copyIfAbsent(v, "pictures", rec.get("imgPath"));
         copyIfAbsent(v, "type", rec.get("categoryType"));
         copyIfAbsent(v, "buyerCompanyName", rec.get("createCompanyName"));

@@ -99,6 +99,7 @@ public class LeaseDemandPublishTest {
     assertEquals("上海市浦东新区世纪大道100号", ask.getAsJsonObject("rentAddress").get("taskaddr").getAsString());
     Activity success = nextStarted();
     assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));
+    listedInMyDemands("房产", "世纪大道100号");
   }
 
   @Test
@@ -123,6 +124,7 @@ public class LeaseDemandPublishTest {
     assertEquals("上海市松江区新桥镇", ask.getAsJsonObject("rentAddress").get("taskaddr").getAsString());
     Activity success = nextStarted();
     assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));
+    listedInMyDemands("机械", "新桥镇");
   }
 
   @Test
