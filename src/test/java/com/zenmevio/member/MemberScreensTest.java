@@ -468,36 +468,4 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("西城设备工程有限公司") && !texts.contains("华东机械租赁有限公司"));
   }
 
-  /** An opportunity row and a tender row open their detail pages (the page the stand-in's URL setting names, with
-   *  the row's id). */
-  @Test
-  public void anOpportunityRowOpensItsDetailPage() throws Exception {
-    AppHarness.signIn("13800000001", "123456");
-    // past the click throttle that the other tests' taps hold (the clock starts again with each test)
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.HOURS);
-    for (String screen : new String[] {"ui.opportunity.MemberOpportunityActivity", "ui.zhaoCai.MemberZhaoCaiActivity"}) {
-      openFirstRow(screen);
-    }
-  }
-
-  private static void openFirstRow(String screen) throws Exception {
-    AppHarness.open("com.zenmevio.member." + screen);
-    androidx.recyclerview.widget.RecyclerView list = null;
-    for (View v : AppHarness.windows()) {
-      View found = v.findViewById(com.zenmevio.member.R.id.recycler_view);
-      if (found instanceof androidx.recyclerview.widget.RecyclerView && found.isShown()) {
-        list = (androidx.recyclerview.widget.RecyclerView) found;
-      }
-    }
-    assertNotNull(screen, list);
-    assertTrue(screen + AppHarness.texts(), list.getChildCount() > 0);
-    // the row, or the card in it that takes the tap (the tender rows)
-    View row = list.getChildAt(0);
-    View card = row.findViewById(com.zenmevio.member.R.id.item_layout);
-    (card != null ? card : row).performClick();
-    AppHarness.settle();
-    Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertNotNull("the row opens a page", page);
-    assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getStringExtra("url")).contains("?id="));
-  }
 }

@@ -1,0 +1,56 @@
+package com.zenmevio.member;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.zenmevio.lease.AppHarness;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opportunity and tender rows open their detail pages (a class of its own: it taps the first row of a fresh app). */
+@RunWith(RobolectricTestRunner.class)
+public class MemberOpportunityTest {
+  @BeforeClass
+  public static void server() {
+    AppHarness.ensureServer();
+  }
+
+  /** An opportunity row and a tender row open their detail pages (the page the stand-in's URL setting names, with
+   *  the row's id). */
+  @Test
+  public void anOpportunityRowOpensItsDetailPage() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    for (String screen : new String[] {"ui.opportunity.MemberOpportunityActivity", "ui.zhaoCai.MemberZhaoCaiActivity"}) {
+      openFirstRow(screen);
+    }
+  }
+
+  private static void openFirstRow(String screen) throws Exception {
+    Activity opened = AppHarness.open("com.zenmevio.member." + screen);
+    androidx.recyclerview.widget.RecyclerView list = null;
+    // the screen's own window (an earlier test's screens may still be listed among the windows)
+    for (View v : java.util.List.of(opened.getWindow().getDecorView())) {
+      View found = v.findViewById(com.zenmevio.member.R.id.recycler_view);
+      if (found instanceof androidx.recyclerview.widget.RecyclerView && found.isShown()) {
+        list = (androidx.recyclerview.widget.RecyclerView) found;
+      }
+    }
+    assertNotNull(screen, list);
+    assertTrue(screen + AppHarness.texts(), list.getChildCount() > 0);
+    // the row, or the card in it that takes the tap (the tender rows)
+    View row = list.getChildAt(0);
+    View card = row.findViewById(com.zenmevio.member.R.id.item_layout);
+    (card != null ? card : row).performClick();
+    AppHarness.settle();
+    Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("the row opens a page", page);
+    assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getStringExtra("url")).contains("?id="));
+  }
+}
