@@ -33,11 +33,26 @@ public abstract class BasePopWindow extends PopupWindow {
         void onDismiss();
     }
 
+    /** Hands a dismiss on to the page's {@link OnDisMissClick}. */
+    public interface OnDisMiss {
+        void disMiss();
+    }
+
     protected Context mContext;
     protected PopViewHolder holder;
     protected OnResultClick onResultClick;
     protected OnDisMissClick onDisMissClick;
     private View bgView;
+    private boolean dismissHandedOn;
+    /** Hands the dismiss on once per closing (a subclass that calls it again after super.dismiss() adds nothing). */
+    protected final OnDisMiss onDisMiss = () -> {
+        if (!dismissHandedOn) {
+            dismissHandedOn = true;
+            if (onDisMissClick != null) {
+                onDisMissClick.onDismiss();
+            }
+        }
+    };
 
     public BasePopWindow(Context context) {
         this(context, MATCH_WIDTH);
@@ -133,13 +148,12 @@ public abstract class BasePopWindow extends PopupWindow {
 
     @Override
     public void dismiss() {
+        dismissHandedOn = false;
         super.dismiss();
         if (bgView != null) {
             bgView.setVisibility(View.GONE);
         }
         backgroundAlpha(1f);
-        if (onDisMissClick != null) {
-            onDisMissClick.onDismiss();
-        }
+        onDisMiss.disMiss();
     }
 }

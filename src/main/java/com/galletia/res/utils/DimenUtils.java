@@ -8,4 +8,8 @@ public class DimenUtils {
     public static int dp2px(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
 }

@@ -68,6 +68,56 @@ public class ViewUtils {
         }
     }
 
+    // The names the pages call for the same (each page names them its own way).
+
+    /** As {@link #adjustViews(View...)}: the filter views of one bar. */
+    public static void linkViews(View... views) {
+        adjustViews(views);
+    }
+
+    public static void adaptViews(View[] views) {
+        adjustViews(views);
+    }
+
+    /** Grows a tab bar's fixed size by the font scale. */
+    public static void adaptTabLayout(View tabLayout) {
+        adjustViews(tabLayout);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void adaptSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** Readies a bar that fills later: hidden until its content comes (the page shows it then). */
+    public static void setup(View view) {
+        setVisible(view, false);
+    }
+
+    /** The views given as one array (as {@link #adjustViews(View...)}). */
+    public static void adjustViews(Object[] views) {
+        if (views == null) {
+            return;
+        }
+        for (Object view : views) {
+            if (view instanceof View) {
+                adjustViews((View) view);
+            }
+        }
+    }
+
+    /** Hides the view (gone). */
+    public static void hide(View view) {
+        setVisible(view, false);
+    }
+
+    /** The view's left and right padding, then its top and bottom padding (px). */
+    public static void setPadding(View view, int left, int right, int vertical) {
+        if (view != null) {
+            view.setPadding(left, vertical, right, vertical);
+        }
+    }
+
     public static void setVisible(View view, boolean visible) {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -77,7 +77,7 @@ public class TabDropDownFilterPopWindow extends BasePopWindow {
     public void dismiss() {
         super.dismiss();
         // Runs on every dismiss, so onDisMiss must be set before the window is closed.
-        // BasePopWindow.dismiss() has already handed the dismiss to onDisMissClick.
+        onDisMiss.disMiss();
     }
 
     public void setData(List<CommonPopEntity> list, int currentIndex) {

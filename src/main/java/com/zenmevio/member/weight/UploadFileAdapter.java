@@ -37,8 +37,7 @@ public class UploadFileAdapter extends CommonRecyclerAdapter<UploadFileBean> {
                 if (callback != null) {
                     callback.onResult(holder.getPosition());
                 } else {
-                    getDatas().remove(holder.getPosition());
-                    notifyDataSetChanged();
+                    removeItem(holder.getPosition());
                 }
             }
         });

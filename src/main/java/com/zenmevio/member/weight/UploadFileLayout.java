@@ -140,6 +140,6 @@ public class UploadFileLayout extends LinearLayout {
      * Does not check maxNum. Only the add button enforces the limit.
      */
     public void addFile(UploadFileBean fileBean) {
-        adapter.addDatas(java.util.Collections.singletonList(fileBean));
+        adapter.addData(fileBean);
     }
 }

@@ -16,6 +16,7 @@ import com.cyvitor.core.R;
 import com.cyvitor.core.dialog.BasePopWindow;
 import com.cyvitor.core.dialog.PopViewHolder;
 import com.galletia.route.entity.common.AddressEntity;
+import com.galletia.route.entity.loginUser.BaseAreaEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +38,15 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     /** Hears the chosen area. */
     public abstract static class AreaResultListener {
         protected abstract void onResult(SelectedArea area);
+    }
+
+    /**
+     * Hears the chosen area as three lists: the chosen province, the chosen city and the chosen districts (each
+     * list empty where that level was left open or ended at "全部").
+     */
+    public interface OnAreaListsListener {
+        void onResult(List<BaseAreaEntity<?>> provinces, List<BaseAreaEntity<?>> cities,
+                      List<BaseAreaEntity<?>> areas);
     }
 
     private static final String ALL = "全部";
@@ -66,6 +76,7 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     private int cityPosition = -1;
     private int areaPosition = -1;
     private AreaResultListener listener;
+    private OnAreaListsListener listsListener;
 
     public ThreeLevelAreaWindow(Context context) {
         super(context, MATCH_WIDTH | FOCUSABLE);
@@ -107,6 +118,11 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
 
     public void setOnResultClick(AreaResultListener listener) {
         this.listener = listener;
+    }
+
+    /** The chosen area as three lists (see {@link OnAreaListsListener}). */
+    public void setOnResultClick(OnAreaListsListener listener) {
+        this.listsListener = listener;
     }
 
     /** Whether each column starts with "全部". */
@@ -521,6 +537,10 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         setColumnAll(0, shown);
     }
 
+    public void setShowNationwide(boolean shown) {
+        setShowCountry(shown);
+    }
+
     /** "全部" first in every column (as {@link #setShowAll(boolean)}). */
     public void showAllOption() {
         setShowAll(true);
@@ -789,6 +809,44 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         refresh();
     }
 
+    /** Selects by position in the province, city and district columns. */
+    public void setSelection(int provincePosition, int cityPosition, int areaPosition) {
+        setSelection(provincePosition, cityPosition);
+        this.areaPosition = areaPosition;
+        refresh();
+    }
+
+    /** Selects the province at the position (no city yet). */
+    public void setPosition(int provincePosition) {
+        setSelection(provincePosition, -1);
+    }
+
+    public void setPosition(int provincePosition, int cityPosition, int areaPosition) {
+        setSelection(provincePosition, cityPosition, areaPosition);
+    }
+
+    public void setSelectedArea(int provincePosition, int cityPosition, int areaPosition) {
+        setSelection(provincePosition, cityPosition, areaPosition);
+    }
+
+    /** The province's position before the pick, and the province position just picked (no city yet). */
+    public void setProvinceSelection(int lastProvincePosition, int provincePosition) {
+        setPosition(provincePosition);
+    }
+
+    public void selectProvince(int lastProvincePosition, int provincePosition) {
+        setPosition(provincePosition);
+    }
+
+    /** The province's position, the city's position before the pick, and the city position just picked. */
+    public void setCitySelection(int provincePosition, int lastCityPosition, int cityPosition) {
+        setSelection(provincePosition, cityPosition);
+    }
+
+    public void selectCity(int provincePosition, int lastCityPosition, int cityPosition) {
+        setCitySelection(provincePosition, lastCityPosition, cityPosition);
+    }
+
     public int getProvincePosition() {
         return provincePosition;
     }
@@ -964,6 +1022,24 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         dismiss();
         if (listener != null) {
             listener.onResult(area);
+        }
+        if (listsListener != null) {
+            List<BaseAreaEntity<?>> provinceList = new ArrayList<>();
+            List<BaseAreaEntity<?>> cityList = new ArrayList<>();
+            List<BaseAreaEntity<?>> areaList = new ArrayList<>();
+            if (province != null) {
+                provinceList.add(new BaseAreaEntity<>(province.getNo(), province.getName()));
+            }
+            if (city != null) {
+                cityList.add(new BaseAreaEntity<>(city.getNo(), city.getName()));
+            }
+            for (int position : multiSelect ? areaPositions : java.util.Collections.singleton(areaPosition)) {
+                AddressEntity district = at(districts(), position, 2);
+                if (district != null) {
+                    areaList.add(new BaseAreaEntity<>(district.getNo(), district.getName()));
+                }
+            }
+            listsListener.onResult(provinceList, cityList, areaList);
         }
     }
 

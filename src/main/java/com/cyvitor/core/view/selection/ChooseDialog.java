@@ -96,6 +96,21 @@ public class ChooseDialog {
         render();
     }
 
+    /** The section's title and options (its choice goes back to the first option). */
+    public void setTitleAndItems(int key, String title, List<CommonPopEntity> items) {
+        setTitle(key, title);
+        setItemData(key, items);
+    }
+
+    /** Redraws the sections with the options set so far; show also opens the sheet. */
+    public void notifyData(boolean show) {
+        if (show) {
+            show();
+        } else {
+            render();
+        }
+    }
+
     public void show() {
         if (dialog == null) {
             build();

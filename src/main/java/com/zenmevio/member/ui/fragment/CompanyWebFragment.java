@@ -76,8 +76,7 @@ public class CompanyWebFragment extends AppLazyFragment {
         mBinding.viewPager.setOffscreenPageLimit(titles.length);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         // Tab clicks drive the pager; titles and fragments must have the same length and order.
-        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles);
-        mBinding.tabLayout.addOnTabSelectedListener(new XCustomTabLayout.TabSelectListener() {
+        mBinding.tabLayout.setupTitleTabs(titles, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mBinding.viewPager.setCurrentItem(tab.getPosition());

@@ -92,13 +92,13 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
             mGoodsTypeDataList.clear();
             mGoodsTypeDataList.addAll(data);
             mGoodsTypePop.setFirstLevelData(mGoodsTypeDataList, 0);
-            mBind.goodsTypeView.setCheckState(0, null);
-            mBind.goodsTypeView.setData(mGoodsTypeDataList);
+            mBind.goodsTypeView.reset();
+            mBind.goodsTypeView.setTypeData(mGoodsTypeDataList, mTypeNoOne);
         });
         viewModel.secondTypeList.observe(this, (data) -> mGoodsTypePop.setSecondLevelData(data, 0));
         viewModel.thirdTypeList.observe(this, (data) -> mGoodsTypePop.setThirdLevelData(data, 0));
         viewModel.needTimeList.observe(this, (strings) -> {
-            mBind.needTimeView.setCheckState(0, null);
+            mBind.needTimeView.reset();
             mBind.needTimeView.setData(strings);
         });
         viewModel.addressList.observe(this, (data) -> {

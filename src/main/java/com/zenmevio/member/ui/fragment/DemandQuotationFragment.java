@@ -126,8 +126,8 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             mGoodsTypePop.setFirstLevelData(mGoodsTypeDataList, 0);
 
 
-            mBind.goodsTypeView.setData(null);
-            mBind.goodsTypeView.setData(mGoodsTypeDataList);
+            mBind.goodsTypeView.clearData();
+            mBind.goodsTypeView.setDataWithSelection(mGoodsTypeDataList, mNoTwoTab);
             addMainEntity(110, mGoodsTypeDataList);
             addMainEntity(111, new ArrayList<>());
             addMainEntity(112, new ArrayList<>());
@@ -162,7 +162,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 mChooseDialog.setItemData(120, p.getFirst());
                 mChooseDialog.show();
             } else {
-                mBind.timeView.setData(null);
+                mBind.timeView.clearData();
                 mBind.timeView.setData(p.getFirst());
                 addMainEntity(120, p.getFirst());
             }
@@ -719,14 +719,14 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 } else {
                     mGoodsTypeName = "";
                 }
-                mBind.goodsTypeView.setCheckState(TextUtils.isEmpty(mNoTwoTab) ? 0 : 1, TextUtils.isEmpty(mNoTwoTab) ? null : mGoodsTypeName);
+                mBind.goodsTypeView.setSelectedItem(mNoTwoTab, mGoodsTypeName, value);
                 break;
             case 111:
                 mNoThreeTab = id;
                 mGoodsTypePop.setSecondLevelData(frame.getList(), value);
                 if (!TextUtils.isEmpty(mNoThreeTab) && !TextUtils.equals("", mNoThreeTab)) {
                     mGoodsTypeName = name;
-                    mBind.goodsTypeView.setCheckState(TextUtils.isEmpty(mNoThreeTab) ? 0 : 1, TextUtils.isEmpty(mNoThreeTab) ? null : mGoodsTypeName);
+                    mBind.goodsTypeView.setSelectedItem(mNoThreeTab, mGoodsTypeName, value);
                 }
                 break;
             case 112:
@@ -734,17 +734,17 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 mGoodsTypePop.setThirdLevelData(frame.getList(), value);
                 if (!TextUtils.isEmpty(mNoFourTab) && !TextUtils.equals("", mNoFourTab)) {
                     mGoodsTypeName = name;
-                    mBind.goodsTypeView.setCheckState(TextUtils.isEmpty(mNoFourTab) ? 0 : 1, TextUtils.isEmpty(mNoFourTab) ? null : mGoodsTypeName);
+                    mBind.goodsTypeView.setSelectedItem(mNoFourTab, mGoodsTypeName, value);
                 }
                 break;
             case 120://期望供货时间
                 time = frame.getItemNo(value);
                 mFilters.put(120, value);
-                mBind.timeView.setCheckState(TextUtils.isEmpty(time) ? 0 : 1, TextUtils.isEmpty(time) ? null : frame.getItemName(value));
+                mBind.timeView.setSelectedItem(time, frame.getItemName(value), value);
                 break;
             case 130://省
                 province = frame.getItemNo(value);
-                mBind.addressView.setCheckState(TextUtils.isEmpty(province) ? 0 : 1, TextUtils.isEmpty(province) ? null : frame.getItemName(value));
+                mBind.addressView.setSelectedItem(province, frame.getItemName(value), value);
 
                 mAddressPop.setSelection(value, 0);
                 break;
@@ -752,7 +752,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 city = frame.getItemNo(value);
                 mAddressPop.setSelection(mFilters.get(130), value);
                 if (value > 0) {
-                    mBind.addressView.setCheckState(TextUtils.isEmpty(city) ? 0 : 1, TextUtils.isEmpty(city) ? null : frame.getItemName(value));
+                    mBind.addressView.setSelectedItem(city, frame.getItemName(value), value);
                 }
                 break;
             case 140://询价方式
@@ -772,7 +772,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 break;
             case 190://会员等级
                 level = frame.getItemId(value);
-                mBind.memberLevelView.setCheckState(TextUtils.isEmpty(level) ? 0 : 1, TextUtils.isEmpty(level) ? null : name);
+                mBind.memberLevelView.setSelectedItem(level, name, value);
                 break;
         }
     }

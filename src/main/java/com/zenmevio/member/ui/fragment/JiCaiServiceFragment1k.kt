@@ -41,7 +41,7 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
     }
 
     override fun initView() {
-        ViewUtils.setVisible(mBinding.tabLayout, false)
+        ViewUtils.hide(mBinding.tabLayout)
         initRecyelerView();
         receiverLiveData()
         // Categories and the first page are requested together; the list starts with an empty

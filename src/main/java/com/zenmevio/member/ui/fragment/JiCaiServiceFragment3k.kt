@@ -54,7 +54,7 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
     }
 
     override fun initView() {
-        ViewUtils.setVisible(mBinding.tabLayout, false)
+        ViewUtils.setup(mBinding.tabLayout)
         initRecyelerView()
         receiverLiveData()
     }
@@ -189,8 +189,8 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
         if (allTabs.size > 0) {
             mBinding.tabLayout.apply {
                 tabMode = TabLayout.MODE_SCROLLABLE
-                ViewUtils.setVisible(this, true)
-                resetTabs()
+                show()
+                reset()
                 setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // tab.position indexes allTabs, so allTabs must stay in the order passed

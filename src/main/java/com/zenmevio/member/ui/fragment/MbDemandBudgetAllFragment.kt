@@ -22,13 +22,13 @@ import com.zenmevio.member.view_model.AllDemandViewModel
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.LogUtil
-import com.cyvitor.core.view.areapopup.SelectedArea
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.companyDemand.AllDemandBean
+import com.galletia.route.entity.loginUser.BaseAreaEntity
 
 /**
  * 会员中心-机会-全部机会
@@ -70,7 +70,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         mViewModel = ViewModelProvider(this).get(AllDemandViewModel::class.java)
 
         ViewUtils.setViewSize(mBinding.topView, -1, 36)
-        ViewUtils.adjustViews(*arrayOf<View>(mBinding.areaCheck, mBinding.levelCheck))
+        ViewUtils.adaptViews(arrayOf<View>(mBinding.areaCheck, mBinding.levelCheck))
         initLiveData()
         initAdapter()
         initPopWindow()
@@ -151,33 +151,34 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         mAddressPop.setShowAll(true)
         mAddressPop.setMultiple(false)
 
-        mAddressPop.setOnResultClick(object : ThreeLevelAreaWindow.AreaResultListener() {
-          override fun onResult(area: SelectedArea) {
+        mAddressPop.setOnResultClick { provinceKey, cityKey, areaKey ->
             mProvinceNo = ""
             mCityNo = ""
             mRegionNo.clear()
             mAddressName = ""
 
+            val provinces = provinceKey as MutableList<BaseAreaEntity<*>>
+            val cities = cityKey as MutableList<BaseAreaEntity<*>>
+            val regions = areaKey as MutableList<BaseAreaEntity<*>>
             mBinding.areaCheck.setCheckState(0, mBinding.areaCheck.getKeyName())
-            if (!TextUtils.isEmpty(area.provinceNo)) {
-                mProvinceNo = area.provinceNo
-                mAddressName = area.provinceName
+            if (!provinces.isNullOrEmpty() && !TextUtils.isEmpty(provinces[0].no)) {
+                mProvinceNo = provinces[0].no
+                mAddressName = provinces[0].name
                 // A city counts only under a chosen province, and a region only under a chosen
                 // city; the label takes the name of the deepest level picked.
-                if (!TextUtils.isEmpty(area.cityNo)) {
-                    mCityNo = area.cityNo
-                    mAddressName = area.cityName
-                    if (!TextUtils.isEmpty(area.areaNo)) {
-                        mRegionNo.add(area.areaNo)
-                        mAddressName = area.areaName
+                if (!cities.isNullOrEmpty() && !TextUtils.isEmpty(cities[0].no)) {
+                    mCityNo = cities[0].no
+                    mAddressName = cities[0].name
+                    if (!regions.isNullOrEmpty() && !TextUtils.isEmpty(regions[0].no)) {
+                        mRegionNo.add(regions[0].no)
+                        mAddressName = regions[0].name
                     }
                 }
             }
 
             mBinding.areaCheck.setCheckState(1, mAddressName)
             refresh()
-          }
-        })
+        }
         // On dismiss the label goes back to the chosen area name, or to the key name when nothing
         // is picked.
         mAddressPop.setOnDismissListener {

@@ -19,13 +19,13 @@ import com.zenmevio.member.view_model.ProjectViewModel
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.LogUtil
-import com.cyvitor.core.view.areapopup.SelectedArea
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.companyDemand.ProjectListEntity
+import com.galletia.route.entity.loginUser.BaseAreaEntity
 import java.util.ArrayList
 
 class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckListener {
@@ -83,7 +83,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
 
         ViewUtils.setViewSize(mBinding.headerView, -1, 36)
 
-        ViewUtils.adjustViews(mBinding.sortView, mBinding.projectTypeView, mBinding.demandTimeView, mBinding.addressView, mBinding.levelView)
+        ViewUtils.linkViews(mBinding.sortView, mBinding.projectTypeView, mBinding.demandTimeView, mBinding.addressView, mBinding.levelView)
 
         initLiveData()
         initAdapter()
@@ -167,13 +167,13 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
     }
 
     private fun initPopWindow() {
-        mBinding.sortView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
-        mBinding.projectTypeView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
-        mBinding.demandTimeView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.sortView.setup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.projectTypeView.setup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.demandTimeView.setup(mBinding.bgView, mBinding.popAnchor, this)
         // The address view gets no choose listener; its own click handler opens the three-level
         // area window instead.
-        mBinding.addressView.bindPopup(mBinding.bgView, mBinding.popAnchor, null)
-        mBinding.levelView.bindPopup(mBinding.bgView, mBinding.popAnchor, this)
+        mBinding.addressView.setup(mBinding.bgView, mBinding.popAnchor, null)
+        mBinding.levelView.setup(mBinding.bgView, mBinding.popAnchor, this)
 
         mBinding.addressView.setOnClickListener(View.OnClickListener { showAddressPop() })
         initAddressPop()
@@ -194,25 +194,28 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
         // Rebuild the address filter from scratch. A lower level is used only when its parent has
         // a non-empty no, so mAddressName ends as the deepest chosen name. mRegionNo holds at most
         // one code.
-        mAddressPop.setOnResultClick(object : ThreeLevelAreaWindow.AreaResultListener() {
-          override fun onResult(area: SelectedArea) {
+        mAddressPop.setOnResultClick { oneList, twoList, threeList ->
             //清除
             mProvinceNo = ""
             mCityNo = ""
             mRegionNo.clear()
             mAddressName = ""
 
+            val provinceData = oneList as MutableList<BaseAreaEntity<*>>
+            val cityData = twoList as MutableList<BaseAreaEntity<*>>
+            val areaData = threeList as MutableList<BaseAreaEntity<*>>
+
             mBinding.addressView.setCheckState(0, mBinding.addressView.keyName)
 
             //省
-            if (!TextUtils.isEmpty(area.provinceNo)) {
-                mProvinceNo = area.provinceNo; mAddressName = area.provinceName
+            if (provinceData.isNotEmpty() && !TextUtils.isEmpty(provinceData[0].no)) {
+                mProvinceNo = provinceData[0].no; mAddressName = provinceData[0].name
                 //市
-                if (!TextUtils.isEmpty(area.cityNo)) {
-                    mCityNo = area.cityNo; mAddressName = area.cityName
+                if (cityData.isNotEmpty() && !TextUtils.isEmpty(cityData[0].no)) {
+                    mCityNo = cityData[0].no; mAddressName = cityData[0].name
                     //区县
-                    if (!TextUtils.isEmpty(area.areaNo)) {
-                        mRegionNo.add(area.areaNo); mAddressName = area.areaName
+                    if (areaData.isNotEmpty() && !TextUtils.isEmpty(areaData[0].no)) {
+                        mRegionNo.add(areaData[0].no); mAddressName = areaData[0].name
                     }
                 }
             }
@@ -220,8 +223,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
             mBinding.addressView.setCheckState(1, mAddressName)
 
             refresh()
-          }
-        })
+        }
 
         // Closing without a pick puts the label back to the current address, or to the key name
         // when none is set.
@@ -413,27 +415,27 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
     }
 
     /**
-     * Type 1–4 selects sort, project type, time or level; the view marks the chosen entry by its
-     * name. Empty data is ignored and the old options stay.
+     * Type 1–4 selects sort, project type, time or level. The current value is passed along so the
+     * option list marks it. Empty data is ignored and the old options stay.
      */
     fun setChooseItemData(type: Int, data: List<CommonPopEntity>?) {
         if (data.isNullOrEmpty()) return
 
         when (type) {
             1 -> {
-                mBinding.sortView.setData(data)
+                mBinding.sortView.setSelectData(data, mSortNo)
             }
 
             2 -> {
-                mBinding.projectTypeView.setData(data)
+                mBinding.projectTypeView.setSelectData(data, mProjectType)
             }
 
             3 -> {
-                mBinding.demandTimeView.setData(data)
+                mBinding.demandTimeView.setSelectData(data, mDemandTimeNo)
             }
 
             4 -> {
-                mBinding.levelView.setData(data)
+                mBinding.levelView.setSelectData(data, mLevelNo)
             }
         }
     }

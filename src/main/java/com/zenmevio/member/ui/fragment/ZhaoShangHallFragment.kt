@@ -88,7 +88,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
             ViewUtils.setViewSize(tabLayout, -1, 36)
 
             ViewUtils.setViewSize(divider, -1, 36)
-            ViewUtils.adjustViews(*arrayOf(areaCheckView, levelCheckView, timeSortView, priceSortView))
+            ViewUtils.adjustViews(arrayOf(areaCheckView, levelCheckView, timeSortView, priceSortView))
         }
         // Observers are registered before any load. initOptionDialog must run before option data
         // can arrive, because those observers use mChooseDialog.
@@ -331,13 +331,13 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         mBinding.apply {
             mTimeSort = "desc"
             timeSortView.setCheckClickListener { _: View, state: Int ->
-                priceSortView.setCheckState(0, null)
+                priceSortView.setCurrentState(0)
                 mPriceSort =""
                 mTimeSort = if (state == 1) "asc" else "desc"
                 refresh()
             }
             priceSortView.setCheckClickListener { _: View, state: Int ->
-                timeSortView.setCheckState(0, null)
+                timeSortView.setCurrentState(0)
                 mTimeSort =""
                 mPriceSort = if (state == 1) "asc" else "desc"
                 refresh()

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmevio.member.R;
-import com.zenmevio.member.MemberViewHelper;
+import com.zenmevio.member.SearchViewBinder;
 import com.cyvitor.core.dialog.BasePopWindow;
 import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
@@ -55,8 +55,7 @@ public class MThreeLevelFilterWindow extends BasePopWindow {
         TextView reset = holder.getView().findViewById(R.id.reset);
         TextView confirm = holder.getView().findViewById(R.id.confirm);
 
-        MemberViewHelper.styleSubmitButton(reset, mContext);
-        MemberViewHelper.styleSubmitButton(confirm, mContext);
+        SearchViewBinder.bindViews(new TextView[]{reset, confirm}, mContext);
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

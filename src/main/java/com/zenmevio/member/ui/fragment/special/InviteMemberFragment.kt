@@ -150,7 +150,7 @@ class InviteMemberFragment : AppLazyFragment() {
         mBinding.recyclerView.setHasFixedSize(true)
 
         mAdapter = InviteMemberAdapter(R.layout.item_invite_member)
-        mBinding.recyclerView.adapter = mAdapter
+        mAdapter.bindToRecyclerView(mBinding.recyclerView)
         mBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(0f, 0f, 0f,
                 resources.getDimension(R.dimen.dp10), resources.getColor(R.color.color_main_bg)))
         //添加点击事件

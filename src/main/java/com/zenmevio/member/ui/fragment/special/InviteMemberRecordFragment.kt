@@ -138,7 +138,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
         mBinding.recyclerView.setItemViewCacheSize(100)
         mBinding.recyclerView.setHasFixedSize(true)
         mAdapter = InviteMemberAdapter(R.layout.item_invite_chengyuan_record)
-        mBinding.recyclerView.adapter = mAdapter
+        mAdapter.bindToRecyclerView(mBinding.recyclerView)
         mBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(0f, 0f, 0f, resources.getDimension(R.dimen.dp10), resources.getColor(R.color.color_main_bg)))
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (mAdapter.getItem(position) != null) {

@@ -170,9 +170,9 @@ class SpecialMemberFragment : AppLazyFragment() {
         mBinding.recyclerView.setItemViewCacheSize(100)
         mBinding.recyclerView.setHasFixedSize(true)
         mAdapter = SpecialMemberAdapter(this.context!!, R.layout.item_special_member)
-        mBinding.recyclerView.adapter = mAdapter
+        mAdapter.bindToRecyclerView(mBinding.recyclerView)
         val emptyView = LayoutInflater.from(this.context).inflate(R.layout.layout_empty_view, mBinding.recyclerView, false)
-        mAdapter.setEmptyView(emptyView)
+        mAdapter.emptyView = emptyView
 
         val step = resources.getDimension(R.dimen.dp10)
         val color = resources.getColor(R.color.color_main_bg)

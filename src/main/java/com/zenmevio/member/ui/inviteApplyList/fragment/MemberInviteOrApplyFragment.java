@@ -168,8 +168,8 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
     @Override
     public void modifityFont() {
         super.modifityFont();
-        ViewUtils.setViewSize(binding.tvInviteOrApply, 80, 30);
-        ViewUtils.setViewSize(binding.selectLayout, -1, 36);
+        ViewUtils.adaptSize(binding.tvInviteOrApply, 80, 30);
+        ViewUtils.adaptSize(binding.selectLayout, -1, 36);
         ViewUtils.adjustViews(new View[]{});
 
     }
@@ -475,7 +475,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         mAddressPop.setAllowProvinceOnly(true);
         mAddressPop.setMultiSelect(false);
         mAddressPop.setAllowCityOnly(true);
-        mAddressPop.hideProvinceAll();
+        mAddressPop.setShowNationwide(false);
         mAddressPop.setShowReset(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override

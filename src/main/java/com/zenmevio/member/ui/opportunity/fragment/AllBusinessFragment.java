@@ -528,19 +528,19 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
 
             case 150:
                 this.type = entity.getItemNo(position);
-                binding.typeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                binding.typeView.setSelectValue(this.type, entity.getItemName(position), position);
                 break;
 
             case 160:
                 this.province = entity.getItemNo(position);
-                mAddressPop.setSelection(mFilters.get(160), position);
-                binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                mAddressPop.setProvinceSelection(mFilters.get(160), position);
+                binding.addressView.setSelectValue(this.province, entity.getItemName(position), position);
                 break;
             case 170:
                 this.city = entity.getItemNo(position);
-                mAddressPop.setSelection(mFilters.get(160), mFilters.get(170));
+                mAddressPop.setCitySelection(mFilters.get(160), mFilters.get(170), position);
                 if (position > 0) {
-                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.addressView.setSelectValue(this.city, entity.getItemName(position), position);
                 }
 
                 break;

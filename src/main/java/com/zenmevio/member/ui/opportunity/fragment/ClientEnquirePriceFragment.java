@@ -257,10 +257,10 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
                 // and each click triggers a new request.
                 if (TextFormatUtil.isEmpty(isNeed)) {
                     isNeed = "是";
-                    binding.needView.setCheckState(1, binding.needView.getKeyName());
+                    binding.needView.setSelectedValue(isNeed, binding.needView.getKeyName(), 1);
                 } else {
                     isNeed = "";
-                    binding.needView.setCheckState(0, null);
+                    binding.needView.setSelectedValue(isNeed, binding.needView.getKeyName(), 0);
                 }
                 refresh();
             }
@@ -628,20 +628,20 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
                 break;
             case 120://付款方式
                 type = entity.getItemNo(position);
-                binding.payTypeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                binding.payTypeView.setSelectedValue(type, entity.getItemName(position), position);
                 break;
             case 130://询价状态
                 priceState = entity.getItemNo(position);
-                binding.priceStateView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                binding.priceStateView.setSelectedValue(priceState, entity.getItemName(position), position);
                 break;
             case 190://排序规则
                 sort = entity.getItemNo(position);
-                binding.sortView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                binding.sortView.setSelectedValue(sort, entity.getItemName(position), position);
                 break;
             case 140://区域
                 province = entity.getItemNo(position);
                 mAddressPop.setSelection(position, 0);
-                binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                binding.areaView.setSelectedValue(province, entity.getItemName(position), position);
                 break;
             case 141://市区
                 city = entity.getItemNo(position);
@@ -649,23 +649,23 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
                 // The "全部" entry at position 0 does not overwrite the label, so the province name
                 // stays shown.
                 if (position > 0) {
-                    binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.areaView.setSelectedValue(city, entity.getItemName(position), position);
                 }
                 break;
             case 142://县/区
                 area = entity.getItemNo(position);
-                mAddressPop.setSelection(mFilters.get(140), mFilters.get(141));
+                mAddressPop.setSelectedArea(mFilters.get(140), mFilters.get(141), position);
                 if (position > 0) {
-                    binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.areaView.setSelectedValue(area, entity.getItemName(position), position);
                 }
                 break;
             case 170://认证类型
                 source = entity.getItemNo(position);
-                binding.authTypeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                binding.authTypeView.setSelectedValue(source, entity.getItemName(position), position);
                 break;
             case 180://会员级别
                 level = entity.getItemId(position);
-                binding.memberLevelView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                binding.memberLevelView.setSelectedValue(level, entity.getItemName(position), position);
                 break;
         }
     }

@@ -548,7 +548,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                     if (item.getNo().equals("19")) {
                         viewModel.loadTabTwoFromEntity(item, true);
                     } else {
-                        mChooseDialog.setTitle(120, item.getTypeName()); mChooseDialog.setItemData(120, item.getChildren());
+                        mChooseDialog.setTitleAndItems(120, item.getTypeName(), item.getChildren());
                     }
                 }
                 viewModel.loadTabTwo(item.getNo(), true);
@@ -556,7 +556,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 120:
                 mChooseDialog.setTitle(130, item.getTypeName());
-                mChooseDialog.setTitle(130, item.getTypeName()); mChooseDialog.setItemData(130, item.getChildren());
+                mChooseDialog.setTitleAndItems(130, item.getTypeName(), item.getChildren());
                 mChooseDialog.setItemData(140, new ArrayList<>());
                 mChooseDialog.setItemData(141, new ArrayList<>());
                 mChooseDialog.show();
@@ -655,7 +655,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 151:
                 price = config.getItemNo(index);
-                binding.priceFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
+                binding.priceFilter.select(price, config.getItemName(index), index);
                 break;
             case 200:
                 source = config.getItemNo(index);
@@ -665,22 +665,22 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 190:
                 sort = config.getItemNo(index);
-                binding.sortFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
+                binding.sortFilter.select(sort, config.getItemName(index), index);
                 break;
             case 160:
                 province = config.getItemNo(index);
-                mAddressPop.setSelection(mFilters.get(160), index);
-                binding.areaFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
+                mAddressPop.selectProvince(mFilters.get(160), index);
+                binding.areaFilter.select(province, config.getItemName(index), index);
                 break;
             case 150:
                 queryPosition = config.getItemNo(index);
-                binding.queryPositionFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
+                binding.queryPositionFilter.select(queryPosition, config.getItemName(index), index);
                 break;
             case 170:
                 city = config.getItemNo(index);
-                mAddressPop.setSelection(mFilters.get(160), mFilters.get(170));
+                mAddressPop.selectCity(mFilters.get(160), mFilters.get(170), index);
                 if (index > 0) {
-                    binding.areaFilter.setCheckState(index > 0 ? 1 : 0, index > 0 ? config.getItemName(index) : null);
+                    binding.areaFilter.select(city, config.getItemName(index), index);
                 }
                 break;
         }

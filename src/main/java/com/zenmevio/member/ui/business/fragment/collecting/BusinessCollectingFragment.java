@@ -681,10 +681,10 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
         addMainEntity(key,data);
         switch (key){
             case 110:
-                binding.mainTypeChoose.setData(data);
+                binding.mainTypeChoose.setData(data, mNo1);
                 break;
             case 120:
-                binding.offerTypeChoose.setData(data);
+                binding.offerTypeChoose.setData(data, mNo2);
                 break;
             case 131:
                 updateChildTabLayout(data, 0);
@@ -822,11 +822,11 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             switch (sort){
                 case 110:
                     mNo1 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).mainTypeChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
+                    ((FragmentMemberCollectingBinding) binding).mainTypeChoose.setValue(mNo1, para.getItemName(pos),pos);
                     break;
                 case 120:
                     mNo2 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).offerTypeChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
+                    ((FragmentMemberCollectingBinding) binding).offerTypeChoose.setValue(mNo2, para.getItemName(pos),pos);
                     break;
                 case 131:
                     mNo31 = para.getItemNo(pos);
@@ -855,14 +855,14 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                     break;
                 case 170:
                     mNo7 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
+                    ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo7, para.getItemName(pos),pos);
                     mAddressPop.setSelection(pos, 0);
                     break;
                 case 180:
                     mNo8 = para.getItemNo(pos);
                     mAddressPop.setSelection(mFilters.get(170), pos);
                     if (pos > 0) {
-                        ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(pos > 0 ? 1 : 0, pos > 0 ? para.getItemName(pos) : null);
+                        ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo8, para.getItemName(pos),pos);
                     }
                     break;
                 case 190:

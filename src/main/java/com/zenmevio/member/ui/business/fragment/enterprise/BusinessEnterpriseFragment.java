@@ -398,13 +398,13 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
     public void setChooseItemData(int type, List<CommonPopEntity> scrData) {
         switch (type) {
             case 200:
-                mBinding.sortView.setData(scrData);
+                mBinding.sortView.setChooseData(scrData, sort);
                 break;
             case 111:
-                mBinding.priceView.setData(scrData);
+                mBinding.priceView.setChooseData(scrData, price);
                 break;
             case 190:
-                mBinding.levelView.setData(scrData);
+                mBinding.levelView.setChooseData(scrData, level);
                 break;
         }
     }

@@ -93,7 +93,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         ViewUtils.setViewSize(mBinding.childTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
         ViewUtils.setViewSize(mBinding.childTabLayout3, ViewGroup.LayoutParams.MATCH_PARENT, 40);
         ViewUtils.setViewSize(mBinding.filterLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
-        ViewUtils.adjustViews(mBinding.sortView);
+        ViewUtils.setPadding(mBinding.sortView, (int) getResources().getDimension(R.dimen.dp6), (int) getResources().getDimension(R.dimen.dp7), DimenUtils.dpToPx(8.5f));
         initTab();
         initPopup();
         initRecycler();
@@ -686,7 +686,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
                 break;
             case 190:
                 mNo7 = data.getItemNo(value);
-                mBinding.sortView.setCheckState(value > 0 ? 1 : 0, value > 0 ? data.getItemName(value) : null);
+                mBinding.sortView.setSelectedValue(mNo7, data.getItemName(value), value);
                 break;
             default:
                 if (value > 0 && mMultiKey.contains(key)) {

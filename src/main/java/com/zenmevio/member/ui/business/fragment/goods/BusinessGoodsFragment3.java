@@ -292,7 +292,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         } else {
             String areaName = KeyValueStore.getInstance().getString("areaName", "");
             mAddressPop.setDataWithSelection(scrData, areaName, "", "", true, true);
-            mAddressPop.setSelection(mAddressPop.getProvincePosition(), 0);
+            mAddressPop.setPosition(mAddressPop.getProvincePosition());
             binding.addressView.setCheckState(1, areaName);
             mFilters.put(170, mAddressPop.getProvincePosition());
         }
@@ -783,7 +783,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             }
         }
         if (isPoupLoad) {
-            mChooseDialog.show();
+            mChooseDialog.notifyData(false);
         }
     }
 
@@ -881,22 +881,22 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
                 break;
             case 170:
                 province = chooseEntity.getItemNo(position);
-                binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? chooseEntity.getItemName(position) : null);
+                binding.addressView.setCheckState(province, chooseEntity.getItemName(position), position);
                 mAddressPop.setSelection(position, 0);
                 break;
             case 171:
                 city = chooseEntity.getItemNo(position);
                 mAddressPop.setSelection(mFilters.get(170), position);
                 if (position > 0) {
-                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? chooseEntity.getItemName(position) : null);
+                    binding.addressView.setCheckState(city, chooseEntity.getItemName(position), position);
                 }
                 break;
             case 173:
                 area = chooseEntity.getItemNo(position);
 
-                mAddressPop.setSelection(mFilters.get(170), mFilters.get(171));
+                mAddressPop.setPosition(mFilters.get(170), mFilters.get(171), position);
                 if (position > 0) {
-                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? chooseEntity.getItemName(position) : null);
+                    binding.addressView.setCheckState(area, chooseEntity.getItemName(position), position);
                 }
                 break;
             case 180:
@@ -959,9 +959,9 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     public void onChooseResult4(String tag, List<CommonPopEntity> entities, Object... o) {
         mPromotions = entities;
         if (mPromotions.size() > 0) {
-            binding.promotionView.setCheckState(1, binding.promotionView.getKeyName());
+            binding.promotionView.setCheckState("1", binding.promotionView.getKeyName(), 1);
         } else {
-            binding.promotionView.setCheckState(0, null);
+            binding.promotionView.setCheckState("0", binding.promotionView.getKeyName(), 0);
         }
         refresh();
     }

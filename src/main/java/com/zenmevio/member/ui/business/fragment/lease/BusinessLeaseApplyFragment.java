@@ -565,11 +565,11 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
         switch (controlId) {
             case 180:
-                mBinding.sortView.setData(data);
+                mBinding.sortView.setData(data, sortWay);
                 mBinding.sortView.showPopup();
                 break;
             case 190:
-                mBinding.levelView.setData(data);
+                mBinding.levelView.setData(data, mNo9);
                 mBinding.levelView.showPopup();
                 break;
         }

@@ -167,7 +167,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         viewModel.loadRentCategory();
         viewModel.loadCityList();
         List<CommonPopEntity> list = viewModel.getSortOptions();
-        mBinding.filterView.setData(list);
+        mBinding.filterView.setData(list, mNo8);
     }
 
     public void setAddressData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> entity) {
@@ -443,10 +443,10 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         mBinding.interviewView.setOnClickListener(view -> {
             if (TextFormatUtil.isEmpty(interview)) {
                 interview = "0";
-                mBinding.interviewView.setCheckState(1, mBinding.interviewView.getKeyName());
+                mBinding.interviewView.setCheckState(interview, mBinding.interviewView.getKeyName(), 1);
             } else {
                 interview = "";
-                mBinding.interviewView.setCheckState(0, null);
+                mBinding.interviewView.setCheckState(interview, mBinding.interviewView.getKeyName(), 0);
             }
             refresh();
         });
@@ -518,7 +518,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     public void onLoadChooseData(String keyCode) {
         if ("".equals(keyCode)) {
             List<CommonPopEntity> list = viewModel.getSortOptions();
-            mBinding.filterView.setData(list);
+            mBinding.filterView.setData(list, mNo8);
         }
     }
 

@@ -649,38 +649,38 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
             switch (classId) {
                 case 110:
                     mNo1 = entity.getItemNo(position);
-                    binding.categoryCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.categoryCheck.setSelection(mNo1, entity.getItemName(position), position);
                     popCategory.restoreSelection(position, 0, 0);
                     break;
                 case 120:
                     mNo2 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), position, 0);
-                        binding.categoryCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                        binding.categoryCheck.setSelection(mNo2, entity.getItemName(position), position);
                     }
                     break;
                 case 130:
                     mNo3 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), mFilters.get(120), position);
-                        binding.categoryCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                        binding.categoryCheck.setSelection(mNo3, entity.getItemName(position), position);
                     }
                     break;
                 case 160:
                     mNo6 = entity.getItemNo(position);
-                    binding.addressCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.addressCheck.setSelection(mNo6, entity.getItemName(position), position);
                     mAddressPop.setSelection(position, 0);
                     break;
                 case 170:
                     mNo7 = entity.getItemNo(position);
                     mAddressPop.setSelection(mFilters.get(160), position);
                     if (position > 0) {
-                        binding.addressCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                        binding.addressCheck.setSelection(mNo7, entity.getItemName(position), position);
                     }
                     break;
                 case 190:
                     mNo9 = entity.getItemNo(position);
-                    binding.levelCheck.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.levelCheck.setSelection(mNo9, entity.getItemName(position), position);
                     break;
                 default:
                     break;

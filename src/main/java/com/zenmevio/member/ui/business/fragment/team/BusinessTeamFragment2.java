@@ -460,14 +460,14 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                     showCategoryPop();
                 break;
             case 180://工作性质
-                binding.workTypeView.setData(array);
+                binding.workTypeView.setItemData(array, mNo8);
                 break;
             case 160://地址
                 if (isShowWindow)
                     showAddressPopup();
                 break;
             case 190:
-                binding.memberLevelView.setData(array);
+                binding.memberLevelView.setItemData(array, mNo9);
                 break;
         }
     }
@@ -627,42 +627,42 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
             switch (sort) {
                 case 110:
                     mNo1 = entity.getItemNo(position);
-                    binding.categoryView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.categoryView.setSelectedItem(mNo1, entity.getItemName(position), position);
                     popCategory.restoreSelection(position, 0, 0);
                     break;
                 case 120:
                     mNo2 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), position, 0);
-                        binding.categoryView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                        binding.categoryView.setSelectedItem(mNo2, entity.getItemName(position), position);
                     }
                     break;
                 case 130:
                     mNo3 = entity.getItemNo(position);
                     if (position > 0) {
                         popCategory.restoreSelection(mFilters.get(110), mFilters.get(120), position);
-                        binding.categoryView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                        binding.categoryView.setSelectedItem(mNo3, entity.getItemName(position), position);
                     }
                     break;
                 case 160://地址
                     mNo6 = entity.getItemNo(position);
-                    binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.addressView.setSelectedItem(mNo6, entity.getItemName(position), position);
                     mAddressPop.setSelection(position, 0);
                     break;
                 case 170://地址市级
                     mNo7 = entity.getItemNo(position);
                     mAddressPop.setSelection(mFilters.get(160), position);
                     if (position > 0) {
-                        binding.addressView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                        binding.addressView.setSelectedItem(mNo7, entity.getItemName(position), position);
                     }
                     break;
                 case 180://工作性质
                     mNo8 = entity.getItemNo(position);
-                    binding.workTypeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.workTypeView.setSelectedItem(mNo8, entity.getItemName(position), position);
                     break;
                 case 190:
                     mNo9 = entity.getItemNo(position);
-                    binding.memberLevelView.setCheckState(position > 0 ? 1 : 0, position > 0 ? entity.getItemName(position) : null);
+                    binding.memberLevelView.setSelectedItem(mNo9, entity.getItemName(position), position);
                     break;
             }
         }

@@ -86,10 +86,10 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     @Override
     public void initView() {
         viewModel.setFragment(this);
-        ViewUtils.adjustViews(binding.oneTabLayout);
-        ViewUtils.adjustViews(binding.secondTabLayout);
-        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{binding.loadingPlaceView, binding.destinationView, binding.loadingTimeView, binding.goodsSourceView});
+        ViewUtils.adaptTabLayout(binding.oneTabLayout);
+        ViewUtils.adaptTabLayout(binding.secondTabLayout);
+        ViewUtils.adaptSize(binding.filterLayout, -1, 36);
+        ViewUtils.adaptViews(new View[]{binding.loadingPlaceView, binding.destinationView, binding.loadingTimeView, binding.goodsSourceView});
         // initRecycler must run before initData, because refresh reads mAdapter.
         initRecycler();
         initPopup();

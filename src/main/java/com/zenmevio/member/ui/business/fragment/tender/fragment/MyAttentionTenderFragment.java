@@ -133,7 +133,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         mChooseDialog.setItemData(125, resultData.second);
       } else {
         addMainEntity(125, resultData.second);
-        binding.purchaseModeView.setCheckState(0, null);
+        binding.purchaseModeView.clearSelect();
         binding.purchaseModeView.setData(resultData.second);
       }
     });
@@ -976,7 +976,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         break;
       case 125:
         fangShi = info.getItemName(position);
-        binding.purchaseModeView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.purchaseModeView.setCheckedItem(fangShi, info.getItemName(position), position);
         // An item named after the filter's own title is treated as "全部" for setViewByFangShi.
         if (fangShi.equals("招采方式")) {
           fangShi = "全部";
@@ -985,36 +985,36 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         break;
       case 130:
         mNo3 = itemNo;
-        binding.tenderStatusView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.tenderStatusView.setCheckedItem(mNo3, info.getItemName(position), position);
         break;
       case 140:
         biddingMethod = itemNo;
-        binding.biddingMethodView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.biddingMethodView.setCheckedItem(biddingMethod, info.getItemName(position), position);
         break;
       case 141:
         mNo4 = itemNo;
-        binding.reviewMethodView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.reviewMethodView.setCheckedItem(mNo4, info.getItemName(position), position);
         break;
       case 150:
         mNo5 = itemNo;
-        binding.signUpStartView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.signUpStartView.setCheckedItem(mNo5, info.getItemName(position), position);
         break;
       case 151:
         mNo51 = itemNo;
-        binding.signUpEndView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.signUpEndView.setCheckedItem(mNo51, info.getItemName(position), position);
         break;
       case 152:
         mNoSort = itemNo;
-        binding.sortView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.sortView.setCheckedItem(mNoSort, info.getItemName(position), position);
         break;
       case 160:
         mNo6 = itemNo;
-        binding.budgetView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.budgetView.setCheckedItem(mNo6, info.getItemName(position), position);
         break;
       // Choosing a province resets the popup's city selection to the first entry.
       case 180:
         mNo8 = itemNo;
-        binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.areaView.setCheckedItem(mNo8, info.getItemName(position), position);
         mAddressPop.setSelection(position, 0);
         break;
       case 190:
@@ -1022,13 +1022,13 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         mAddressPop.setSelection(mFilters.get(180), position);
         // The city name replaces the province label only when a specific city is chosen.
         if (position > 0) {
-          binding.areaView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+          binding.areaView.setCheckedItem(mNo9, info.getItemName(position), position);
         }
 
         break;
       case 200:
         member_level = info.getItemId(position);
-        binding.memberLevelView.setCheckState(position > 0 ? 1 : 0, position > 0 ? info.getItemName(position) : null);
+        binding.memberLevelView.setCheckedItem(member_level, info.getItemName(position), position);
         break;
       default:
         break;
