@@ -46,6 +46,7 @@ public class SelectorPopupWindow extends PopupWindow {
         public String unlimitedText;
         public ChildrenProvider childrenProvider;
         public EmptyItemFactory emptyItemFactory;
+        public boolean emptyItemEnabled = true;
         public OnFrameSelectListener<?> frameListener;
         public OnMultipleSelectListener<?> multipleListener;
         public OnLinkageSelectListener<?> linkageListener;
@@ -236,7 +237,7 @@ public class SelectorPopupWindow extends PopupWindow {
             }
             if (children != null && !children.isEmpty()) {
                 items.addAll(children);
-            } else if (options.emptyItemFactory != null) {
+            } else if (options.emptyItemFactory != null && options.emptyItemEnabled) {
                 items.add(options.emptyItemFactory.create());
             } else if (options.unlimitedText != null) {
                 items.add(new UnlimitedItem());

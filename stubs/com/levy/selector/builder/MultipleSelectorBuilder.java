@@ -36,6 +36,12 @@ public class MultipleSelectorBuilder {
         return this;
     }
 
+    /** Whether a column whose parent has no children shows the factory's item (it does unless turned off). */
+    public MultipleSelectorBuilder setDefaultItemEnabled(boolean enabled) {
+        options.emptyItemEnabled = enabled;
+        return this;
+    }
+
     /** Several items of the last column may be chosen, then confirmed. */
     public MultipleSelectorBuilder setMultiSelect(boolean multiSelect) {
         options.multiSelect = multiSelect;

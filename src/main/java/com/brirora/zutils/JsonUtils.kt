@@ -9,5 +9,5 @@ object JsonUtils {
     fun toJson(value: Any?): String = gson.toJson(value)
 
     @JvmStatic
-    fun <T> toBean(json: String?, type: Class<T>): T? = if (json.isNullOrEmpty()) null else gson.fromJson(json, type)
+    fun <T> toBean(json: String?, type: Class<T>?): T? = if (json.isNullOrEmpty() || type == null) null else gson.fromJson(json, type)
 }

@@ -37,7 +37,7 @@ public abstract class BasePopWindow extends PopupWindow {
     protected PopViewHolder holder;
     protected OnResultClick onResultClick;
     protected OnDisMissClick onDisMissClick;
-    private View bgView;
+    protected View bgView;
 
     public BasePopWindow(Context context) {
         this(context, MATCH_WIDTH);
@@ -73,6 +73,11 @@ public abstract class BasePopWindow extends PopupWindow {
 
     public void setBgView(View bgView) {
         this.bgView = bgView;
+    }
+
+    /** Whether the window is kept inside the screen (false lets it reach over the status bar). */
+    public void setWindowClippingEnabled(boolean enabled) {
+        setClippingEnabled(enabled);
     }
 
     /** Shows the window below the anchor. */

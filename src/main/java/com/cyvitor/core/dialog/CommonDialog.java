@@ -32,6 +32,7 @@ public class CommonDialog {
     private String leftText;
     private String rightText;
     private boolean cancelable = true;
+    private boolean oneButton;
     private ButtonClickListener callBack;
 
     public CommonDialog(Context context) {
@@ -59,6 +60,12 @@ public class CommonDialog {
 
     public CommonDialog setNegativeText(String text) {
         leftText = text;
+        return this;
+    }
+
+    /** Only the right button shows (a notice the user acknowledges). */
+    public CommonDialog setOneButton() {
+        oneButton = true;
         return this;
     }
 
@@ -93,7 +100,7 @@ public class CommonDialog {
         LinearLayout buttons = new LinearLayout(context);
         root.addView(buttons, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
         String right = TextUtils.isEmpty(leftText) && TextUtils.isEmpty(rightText) ? "确定" : rightText;
-        if (!TextUtils.isEmpty(leftText)) {
+        if (!oneButton && !TextUtils.isEmpty(leftText)) {
             TextView left = text(leftText, 16, Color.parseColor("#666666"));
             left.setOnClickListener(v -> {
                 dismiss();

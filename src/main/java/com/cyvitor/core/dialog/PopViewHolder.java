@@ -18,6 +18,11 @@ public class PopViewHolder {
         return view;
     }
 
+    /** The content view (the name some windows use). */
+    public View getPopView() {
+        return getView();
+    }
+
     /** The data binding of the content view, or null when its layout has none. */
     public <T extends ViewDataBinding> T getBinding() {
         return DataBindingUtil.getBinding(view);

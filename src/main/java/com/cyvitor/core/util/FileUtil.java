@@ -89,6 +89,11 @@ public class FileUtil {
         return getPathFromUri(context, uri);
     }
 
+    /** The picked file's own absolute path (as {@link #getFilePath(Context, Uri)}), for when no copy could be made. */
+    public static String getFileAbsolutePath(Uri uri, Context context) {
+        return getFilePath(context, uri);
+    }
+
     /** The size in bytes of the file at path (0 if there is none). */
     public static long getFileSize(String path) {
         if (TextUtils.isEmpty(path)) {

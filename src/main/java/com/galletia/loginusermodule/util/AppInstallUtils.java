@@ -15,4 +15,9 @@ public final class AppInstallUtils {
             return false;
         }
     }
+
+    /** Whether this app runs under the given package name (the standalone app or a host app). */
+    public static boolean isAppPackage(Context context, String packageName) {
+        return packageName.equals(context.getPackageName());
+    }
 }

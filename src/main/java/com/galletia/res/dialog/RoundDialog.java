@@ -83,6 +83,16 @@ public class RoundDialog extends Dialog {
             return this;
         }
 
+        /** The left (cancel) button's listener. */
+        public Builder setLeftClickListener(View.OnClickListener listener) {
+            return setCancelListener(listener);
+        }
+
+        /** The right (confirm) button's listener. */
+        public Builder setRightClickListener(View.OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;

@@ -139,6 +139,13 @@ public class ItemInputTextView extends LinearLayout {
         return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
+    /** Puts the row in its first state: no content, no arrow, a line under it. */
+    public void initView() {
+        contentView.setText("");
+        arrowView.setVisibility(GONE);
+        setDeliverLineVG(true);
+    }
+
     /** The form style: black content over a light-grey hint. */
     public void initStyle() {
         contentView.setTextColor(Color.parseColor("#FF000000"));
@@ -159,7 +166,7 @@ public class ItemInputTextView extends LinearLayout {
         unitView.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
     }
 
-    public String getLabelRight() {
+    public String getRightTextviewText() {
         return unitView.getText().toString();
     }
 
@@ -299,6 +306,26 @@ public class ItemInputTextView extends LinearLayout {
 
     public void setMaxLength(int max) {
         contentView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
+    }
+
+    /** A number up to max with at most the given decimals, and at most maxLength characters. */
+    public void setDecimalLimit(double max, int maxLength, int decimals) {
+        setFilters(new InputFilter[]{new com.cyvitor.core.util.DecimalInputFilter(max, 0, decimals, maxLength)});
+    }
+
+    /** A number of at most intDigits whole digits and the given decimals (7, 2: up to 9999999.99). */
+    public void setDecimalLimit(int intDigits, int decimals) {
+        setDecimalLimit(Math.pow(10, intDigits) - Math.pow(10, -decimals), intDigits + (decimals > 0 ? decimals + 1 : 0), decimals);
+    }
+
+    /** A whole number of at most the given digits, not below min. */
+    public void setNumberLimit(int digits, int min) {
+        setFilters(new InputFilter[]{new com.cyvitor.core.util.DecimalInputFilter(Math.pow(10, digits) - 1, min, 0, digits)});
+    }
+
+    /** Empties the content. */
+    public void reset() {
+        setContent("");
     }
 
     /** The content can no longer be typed in: it only shows what is set (a chosen value). */

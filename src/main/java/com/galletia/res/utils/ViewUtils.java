@@ -120,4 +120,61 @@ public class ViewUtils {
         int height = id > 0 ? view.getResources().getDimensionPixelSize(id) : 0;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
     }
+
+    // The names the lease pages call for a filter bar's height (height first, then the view).
+
+    /** Sets the view's height in dp, grown by the font scale; its width stays. */
+    public static void setViewHeight(int heightDp, View view) {
+        if (view == null || view.getLayoutParams() == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = scaledPx(view, heightDp);
+        view.setLayoutParams(params);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void adjustHeight(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void adjustSize(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void adjustTextSize(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void fixTextSize(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void fitTextSize(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void fitView(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void scaleTextSize(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void scaleViewSize(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
+
+    /** As {@link #setViewHeight(int, View)}. */
+    public static void setTextSize(int heightDp, View view) {
+        setViewHeight(heightDp, view);
+    }
 }

@@ -30,6 +30,8 @@ public abstract class HomeLeaseJybBinding extends ViewDataBinding {
     public final ImageView ivBackTop;
     public final ImageView ivCart;
     public final LayoutPlaceholderPageMenuBinding includePageMenu;
+    /** The same include, under the name the lease tab page uses. */
+    public final LayoutPlaceholderPageMenuBinding includeMenu;
     public final LinearLayout llBackTopLeaseCart;
     public final LinearLayout categoryLayout;
     public final LinearLayout llMapTypeCategoryAddress;
@@ -63,6 +65,7 @@ public abstract class HomeLeaseJybBinding extends ViewDataBinding {
         this.ivBackTop = ivBackTop;
         this.ivCart = ivCart;
         this.includePageMenu = includePageMenu;
+        this.includeMenu = includePageMenu;
         this.llBackTopLeaseCart = llBackTopLeaseCart;
         this.categoryLayout = categoryLayout;
         this.llMapTypeCategoryAddress = llMapTypeCategoryAddress;

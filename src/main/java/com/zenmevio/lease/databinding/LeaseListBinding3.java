@@ -54,20 +54,23 @@ public class LeaseListBinding3 extends LeaseListBindingBase {
     }
 
     private LeaseListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Order follows the base constructor (areaLayout, classTabLayout, emptyView, filterLayout,
-        // maskView, recyclerView, refreshLayout, sortLayout, stateLayout, typeTabDivider, typeTabLayout).
+        // Order follows the base constructor, not slot order. Many arguments share a type, so a
+        // swapped slot compiles but wires the wrong view.
         super(bindingComponent, view, 0
             , (ArrowCheckCommonView) bindings[9]
-            , (XCustomTabLayout) bindings[3]
             , (View) bindings[2]
-            , (LinearLayout) bindings[7]
             , (View) bindings[14]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[0]
+            , (View) bindings[6]
             , (RecyclerView) bindings[13]
-            , (SmartRefreshLayout) bindings[12]
+            , (LinearLayout) bindings[8]
             , (ArrowCheckCommonView) bindings[10]
             , (ArrowCheckCommonView) bindings[11]
-            , (View) bindings[5]
-            , (XCustomTabLayout) bindings[4]);
+            , (SmartRefreshLayout) bindings[12]
+            , (XCustomTabLayout) bindings[3]
+            , (XCustomTabLayout) bindings[4]
+            , (View) bindings[5]);
         // The inner layout and the empty view carry mapping tags, which are cleared here.
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);

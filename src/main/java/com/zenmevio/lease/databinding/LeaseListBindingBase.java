@@ -1,6 +1,7 @@
 package com.zenmevio.lease.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
@@ -21,6 +22,10 @@ public abstract class LeaseListBindingBase extends ViewDataBinding {
     public final ArrowCheckCommonView stateLayout;
     public final View typeTabDivider;
     public final XCustomTabLayout typeTabLayout;
+    /** Views of the other layout form (LeaseListBinding3's): its root, the pop-up anchor line, the room row. */
+    public LinearLayout listRoot;
+    public View popLine;
+    public LinearLayout roomLayout;
 
     protected LeaseListBindingBase(Object bindingComponent, View root, int localFieldCount, ArrowCheckCommonView areaLayout, XCustomTabLayout classTabLayout, View emptyView, View filterLayout, View maskView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ArrowCheckCommonView sortLayout, ArrowCheckCommonView stateLayout, View typeTabDivider, XCustomTabLayout typeTabLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -35,5 +40,16 @@ public abstract class LeaseListBindingBase extends ViewDataBinding {
         this.stateLayout = stateLayout;
         this.typeTabDivider = typeTabDivider;
         this.typeTabLayout = typeTabLayout;
+    }
+
+    /**
+     * The other layout form: gray_layout is the mask, layout_tag the filter row, tabLayout the class tabs, tab_type
+     * the type tabs and view_type_tab_line their divider.
+     */
+    protected LeaseListBindingBase(Object bindingComponent, View root, int localFieldCount, ArrowCheckCommonView areaLayout, View emptyView, View grayLayout, LinearLayout layoutTag, LinearLayout listRoot, View popLine, RecyclerView recyclerView, LinearLayout roomLayout, ArrowCheckCommonView sortLayout, ArrowCheckCommonView stateLayout, SmartRefreshLayout swipeRefresh, XCustomTabLayout tabLayout, XCustomTabLayout tabType, View viewTypeTabLine) {
+        this(bindingComponent, root, localFieldCount, areaLayout, tabLayout, emptyView, layoutTag, grayLayout, recyclerView, swipeRefresh, sortLayout, stateLayout, viewTypeTabLine, tabType);
+        this.listRoot = listRoot;
+        this.popLine = popLine;
+        this.roomLayout = roomLayout;
     }
 }

@@ -547,7 +547,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 menuEntityList.add(menuEntity);
             }
         }
-        chlidBind.includePageMenu.getRoot().setVisibility(View.GONE);
+        chlidBind.includeMenu.menuContent.setVisibility(View.GONE);
         calendarMenuViewInitData(menuEntityList);
     }
 

@@ -142,7 +142,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
     @Override
     public void initView() {
         viewModel.setView(this);
-        if (AppUtils2.getPackageName(getContext()).equals("com.galletia.lease")) {
+        if (AppInstallUtils.isAppPackage(getContext(), "com.galletia.lease")) {
             HideCacheView = (HideCacheListener) getActivity();
         }
         bigHomeCompanyHelper = new BigHomeCompanyHelper(this, binding.companyLayout, new BigHomeCompanyHelper.Callback2() {
@@ -447,7 +447,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         }
         binding.menuLayout.setVisibility(View.VISIBLE);
         // Same package check as in initView. HideCacheView is only non-null in that case.
-        if (AppUtils2.getPackageName(getContext()).equals("com.galletia.lease")) {
+        if (AppInstallUtils.isAppPackage(getContext(), "com.galletia.lease")) {
             HideCacheView.hideCache();
         }
         // The menu grid is laid out in two rows.

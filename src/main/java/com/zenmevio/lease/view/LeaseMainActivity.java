@@ -769,8 +769,8 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
                         .setCancelable(false)
                         .setGravity(Gravity.CENTER)
                         .setCanceledOnTouchOutside(false)
-                        .setCancelListener(v -> onReloginClick(topActivity, v))
-                        .setConfirmListener(v -> onLoginClick(topActivity, v))
+                        .setLeftClickListener(v -> onReloginClick(topActivity, v))
+                        .setRightClickListener(v -> onLoginClick(topActivity, v))
                         .create();
                 tokenDialog.setOnDismissListener(dialog -> onDialogDismiss(dialog));
             }

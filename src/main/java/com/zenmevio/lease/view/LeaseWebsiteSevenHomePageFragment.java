@@ -214,7 +214,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 menuEntityList.add(menuEntity);
             }
         }
-        binding.titleBar.getRoot().setVisibility(View.GONE);
+        binding.titleBar.titleLine.setVisibility(View.GONE);
         calendarMenuViewInitData(menuEntityList);
     }
 

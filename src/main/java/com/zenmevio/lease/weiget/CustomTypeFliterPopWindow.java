@@ -88,7 +88,7 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
     protected void initView(PopViewHolder helper) {
         // Clipping is turned off so the window can extend beyond the screen bounds. The spacer
         // below then takes up the status-bar height.
-        setClippingEnabled(false);
+        setWindowClippingEnabled(false);
 
         View statusView = helper.getView().findViewById(R.id.status_bar_height);
         if (null != statusView) {

@@ -80,7 +80,7 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
 
     @Override
     protected void initView(PopViewHolder holder) {
-        setClippingEnabled(false);
+        setWindowClippingEnabled(false);
 
         // The spacer is sized to the status bar height so the content below it is not covered. The
         // layout may leave this view out, hence the null check.

@@ -38,8 +38,7 @@ public class DictWindow5 extends BasePopWindow {
         rootView = holder.getView().findViewById(R.id.root_layout);
         listView = holder.getView().findViewById(R.id.rlv_list);
         // bgView is inherited; here it is the dimmed cover around the list.
-        View bgView = holder.getView().findViewById(R.id.cover_layout);
-        setBgView(bgView);
+        bgView = holder.getView().findViewById(R.id.cover_layout);
         dictContainer = holder.getView().findViewById(R.id.rl_pop_window_dict5);
 
         bgView.setOnClickListener(new View.OnClickListener() {

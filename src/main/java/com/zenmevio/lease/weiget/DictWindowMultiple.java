@@ -37,8 +37,7 @@ public class DictWindowMultiple extends BasePopWindow {
     protected void initView(PopViewHolder holder) {
         rootView = holder.getView().findViewById(R.id.root_layout);
         listView = holder.getView().findViewById(R.id.rlv_list);
-        View bgView = holder.getView().findViewById(R.id.cover_layout);
-        setBgView(bgView);
+        bgView = holder.getView().findViewById(R.id.cover_layout);
 
         container = holder.getView().findViewById(R.id.rl_pop_window_dict5);
 

@@ -125,43 +125,43 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
     protected void initView(PopViewHolder holder) {
         // The window is allowed to reach under the status bar. The spacer view is sized to the
         // status bar height so the content begins below it.
-        setClippingEnabled(false);
-        View statusBarHeightView = holder.getView().findViewById(R.id.status_bar_height);
+        setWindowClippingEnabled(false);
+        View statusBarHeightView = holder.getPopView().findViewById(R.id.status_bar_height);
         if (statusBarHeightView != null) {
             // The spacer is optional in the layout, so it is sized only when it is present.
             statusBarHeightView.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mContext);
         }
-        rootLayout = (LinearLayout) holder.getView().findViewById(R.id.root_layout);
-        firstRootLayout = (LinearLayout) holder.getView().findViewById(R.id.root_layout_first);
-        secondRootLayout = (LinearLayout) holder.getView().findViewById(R.id.root_layout_second);
-        okView = (TextView) holder.getView().findViewById(R.id.ok_view);
-        resetView = (TextView) holder.getView().findViewById(R.id.reset_view);
-        typeView = (TextView) holder.getView().findViewById(R.id.type_view);
-        modelView = (TextView) holder.getView().findViewById(R.id.model_view);
-        acreageView = (TextView) holder.getView().findViewById(R.id.acreage_view);
-        timeView = (TextView) holder.getView().findViewById(R.id.time_view);
-        levelView = (TextView) holder.getView().findViewById(R.id.level_view);
-        sortLayout = (RelativeLayout) holder.getView().findViewById(R.id.rl_sort_view);
-        typeLayout = (RelativeLayout) holder.getView().findViewById(R.id.rl_type_view);
-        modelLayout = (LinearLayout) holder.getView().findViewById(R.id.ll_model_view);
-        acreageLayout = (LinearLayout) holder.getView().findViewById(R.id.ll_acreage_view);
-        timeLayout = (LinearLayout) holder.getView().findViewById(R.id.ll_time_view);
-        levelLayout = (LinearLayout) holder.getView().findViewById(R.id.ll_level_view);
+        rootLayout = (LinearLayout) holder.getPopView().findViewById(R.id.root_layout);
+        firstRootLayout = (LinearLayout) holder.getPopView().findViewById(R.id.root_layout_first);
+        secondRootLayout = (LinearLayout) holder.getPopView().findViewById(R.id.root_layout_second);
+        okView = (TextView) holder.getPopView().findViewById(R.id.ok_view);
+        resetView = (TextView) holder.getPopView().findViewById(R.id.reset_view);
+        typeView = (TextView) holder.getPopView().findViewById(R.id.type_view);
+        modelView = (TextView) holder.getPopView().findViewById(R.id.model_view);
+        acreageView = (TextView) holder.getPopView().findViewById(R.id.acreage_view);
+        timeView = (TextView) holder.getPopView().findViewById(R.id.time_view);
+        levelView = (TextView) holder.getPopView().findViewById(R.id.level_view);
+        sortLayout = (RelativeLayout) holder.getPopView().findViewById(R.id.rl_sort_view);
+        typeLayout = (RelativeLayout) holder.getPopView().findViewById(R.id.rl_type_view);
+        modelLayout = (LinearLayout) holder.getPopView().findViewById(R.id.ll_model_view);
+        acreageLayout = (LinearLayout) holder.getPopView().findViewById(R.id.ll_acreage_view);
+        timeLayout = (LinearLayout) holder.getPopView().findViewById(R.id.ll_time_view);
+        levelLayout = (LinearLayout) holder.getPopView().findViewById(R.id.ll_level_view);
 
-        typeArrow = (ImageView) holder.getView().findViewById(R.id.iv_arrow_type);
-        modelArrow = (ImageView) holder.getView().findViewById(R.id.iv_arrow_model);
-        acreageArrow = (ImageView) holder.getView().findViewById(R.id.iv_arrow_acreage);
-        timeArrow = (ImageView) holder.getView().findViewById(R.id.iv_arrow_time);
-        levelArrow = (ImageView) holder.getView().findViewById(R.id.iv_arrow_level);
-        sortArrow = (ImageView) holder.getView().findViewById(R.id.iv_arrow_sort);
+        typeArrow = (ImageView) holder.getPopView().findViewById(R.id.iv_arrow_type);
+        modelArrow = (ImageView) holder.getPopView().findViewById(R.id.iv_arrow_model);
+        acreageArrow = (ImageView) holder.getPopView().findViewById(R.id.iv_arrow_acreage);
+        timeArrow = (ImageView) holder.getPopView().findViewById(R.id.iv_arrow_time);
+        levelArrow = (ImageView) holder.getPopView().findViewById(R.id.iv_arrow_level);
+        sortArrow = (ImageView) holder.getPopView().findViewById(R.id.iv_arrow_sort);
         bindExpandListeners();
 
-        typeList = (MaxRecyclerView) holder.getView().findViewById(R.id.type_list);
-        modelList = (MaxRecyclerView) holder.getView().findViewById(R.id.model_list);
-        acreageList = (MaxRecyclerView) holder.getView().findViewById(R.id.acreage_list);
-        timeList = (MaxRecyclerView) holder.getView().findViewById(R.id.time_list);
-        levelList = (MaxRecyclerView) holder.getView().findViewById(R.id.level_list);
-        sortList = (MaxRecyclerView) holder.getView().findViewById(R.id.sort_list);
+        typeList = (MaxRecyclerView) holder.getPopView().findViewById(R.id.type_list);
+        modelList = (MaxRecyclerView) holder.getPopView().findViewById(R.id.model_list);
+        acreageList = (MaxRecyclerView) holder.getPopView().findViewById(R.id.acreage_list);
+        timeList = (MaxRecyclerView) holder.getPopView().findViewById(R.id.time_list);
+        levelList = (MaxRecyclerView) holder.getPopView().findViewById(R.id.level_list);
+        sortList = (MaxRecyclerView) holder.getPopView().findViewById(R.id.sort_list);
 
         // Every option grid, including the dynamic rows, uses 3 columns.
         typeList.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -73,7 +73,7 @@ public class MachineFliterPopWindow3 extends BasePopWindow {
     protected void initView(PopViewHolder holder) {
         // Sizes the spacer view to the status bar height so the content below it is not covered.
         // It is skipped when the layout has no such view.
-        setClippingEnabled(false);
+        setWindowClippingEnabled(false);
         View statusBar = holder.getView().findViewById(R.id.status_bar_height);
         if (statusBar != null) {
             ViewGroup.LayoutParams params = statusBar.getLayoutParams();

@@ -48,11 +48,6 @@ class CommonDownloadEngine {
         // Kept so stopDownload and cancelDownload can report it; calling either before
         // startDownload throws, because the lateinit field is still unset.
         this.entity=downloadEntity
-        // Both flags are reset before onStart, so an earlier pause or cancel does not stop a
-        // resumed download, and a pause made once onStart is seen holds. cancelDownload true
-        // means not cancelled.
-        canDownload=true
-        cancelDownload=true
         mCallback?.apply {
             entity.downloadState=DownloadState.D_LOADING.ordinal
             this.onStart(entity)
@@ -65,6 +60,10 @@ class CommonDownloadEngine {
      * @param downloadEntity 要下载的资源文件实体类
      */
     fun download(downloadEntity: DownloadEntity) {
+        // Both flags are reset on every call, so an earlier pause or cancel does not stop a
+        // resumed download. cancelDownload true means not cancelled.
+        canDownload=true
+        cancelDownload=true
         val httpUrl =downloadEntity.remoteUrl
         var inputStream: InputStream? =null
         try {
@@ -122,9 +121,8 @@ class CommonDownloadEngine {
                 mCallback?.onProgress(downloadEntity)
             }
 
-            // A paused or cancelled run leaves downloadState unchanged here, and reports no success
-            // even when its last chunk had come in.
-            if(downloadEntity.currSize==downloadEntity.totalSize && canDownload && cancelDownload){
+            // A paused or cancelled run leaves downloadState unchanged here.
+            if(downloadEntity.currSize==downloadEntity.totalSize){
                 downloadEntity.downloadState=DownloadState.D_SUCCESS.ordinal
                 mCallback?.onSuccess(downloadEntity)
             }

@@ -7,7 +7,7 @@ import java.util.List;
  * What the lease hall's list filters share (category, place, price kinds, sort, paging); each filter names the type
  * of its attribute filters (A).
  */
-public class LeaseHallFilterJson<A> implements Serializable {
+public class LeaseHallFilterJson<A> extends LeaseFilterJson {
     private List<A> attributeList;
     private String firstCategoryNo;
     private String secondCategoryNo;
@@ -17,8 +17,6 @@ public class LeaseHallFilterJson<A> implements Serializable {
     private String provinceNo;
     private String cityNo;
     private List<String> areaNoList;
-    private int pageNum;
-    private int pageSize;
     private boolean vip;
     private boolean orient;
     private boolean member;
@@ -26,8 +24,6 @@ public class LeaseHallFilterJson<A> implements Serializable {
     private String memberCompanyNo;
     private String memberType;
     private String companyNo;
-    private String latitude;
-    private String longitude;
     private String sortName;
     private String secondCategoryName;
     private String title;
@@ -84,14 +80,6 @@ public class LeaseHallFilterJson<A> implements Serializable {
         this.isSpecial = isSpecial;
     }
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
-    }
-
     public void setMember(boolean member) {
         this.member = member;
     }
@@ -106,14 +94,6 @@ public class LeaseHallFilterJson<A> implements Serializable {
 
     public void setOrient(boolean orient) {
         this.orient = orient;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 
     public void setProvinceNo(String provinceNo) {

@@ -41,7 +41,7 @@ public class FilterLeaseAdapter extends CommonRecyclerAdapter<DictEntity3> {
         // Sizes are adjusted only when ViewUtils reports a scale above 1.0; at 1.0 or below the
         // XML sizes stand.
         if (ViewUtils.getFontScale() > 1.0f) {
-            ViewUtils.setViewSize(rootLayout, -1, 36);
+            ViewUtils.adjustSize(36, rootLayout);
         }
     }
 

@@ -12,7 +12,7 @@ import com.zenmevio.lease.databinding.LeaseCartParentBinding;
 import com.zenmevio.lease.event.ParamHolder;
 import com.zenmevio.lease.view.ui.activity.cart.LeaseCartActivity;
 import com.zenmevio.lease.weiget.DebouncedClickListener;
-import com.galletia.loginusermodule.company.CompanyDetailOpener;
+import com.galletia.loginusermodule.jump.CommonJumpCenter;
 import com.galletia.route.entity.lease.LeaseCartChildEntity;
 import com.galletia.route.entity.lease.LeaseCartParentEntity;
 
@@ -95,9 +95,9 @@ public class LeaseCartParentAdapter extends LeaseBaseAdapter<LeaseCartParentEnti
                 }
                 // Business type 1 passes 1; every other type passes 0.
                 if(item.getBusinessType()==1){
-                    CompanyDetailOpener.getInstance().open(context, item.getBusinessNo(), 1, 0, 0);
+                    CommonJumpCenter.getInstant().openPersonOrFishPage(item.getBusinessNo(),1);
                 }else{
-                    CompanyDetailOpener.getInstance().open(context, item.getBusinessNo(), 0, 0, 0);
+                    CommonJumpCenter.getInstant().openPersonOrFishPage(item.getBusinessNo(),0);
                 }
             }
         });

@@ -72,8 +72,8 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
     @Override
     public void onBindItem(BaseViewHolder helper, PriceSetEntity item, int position) {
         LayoutLeaseSetBinding binding = (LayoutLeaseSetBinding) bindItem(helper, item);
-        binding.driverPriceView.setContent("");
-        binding.noDriverPriceView.setContent("");
+        binding.driverPriceView.reset();
+        binding.noDriverPriceView.reset();
         if (position == 0) {
             binding.dividerView.setVisibility(View.GONE);
         } else {

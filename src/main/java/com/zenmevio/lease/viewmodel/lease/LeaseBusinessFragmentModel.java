@@ -21,9 +21,6 @@ import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.common.ListResponse;
 import com.galletia.route.entity.lease.LeaseFilterJson;
 import com.galletia.route.entity.lease.LeaseListEntity;
-import com.galletia.route.entity.lease.LeaseMachineFilterJson;
-import com.galletia.route.entity.lease.DeviceFilterJson;
-import com.galletia.route.entity.lease.CustomFilterJson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,55 +48,19 @@ public class LeaseBusinessFragmentModel extends LeaseBaseViewModel {
         pageNum = isOnLoad ? pageNum + 1 : 1;
         filter.setPageNum(pageNum);
         filter.setPageSize(pageSize);
-        String[] location = location();
-        filter.setLatitude(location[1]);
-        filter.setLongitude(location[0]);
+        filter.setLatitude(LocationHelper.getInstance().getLocation(fragment.getActivity())[1]);
+        filter.setLongitude(LocationHelper.getInstance().getLocation(fragment.getActivity())[0]);
 
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter)
-                .enqueue(listCallback(isOnLoad, first));
-    }
-
-    /** Machines (no location in their filter). */
-    public void loadList(LeaseMachineFilterJson filter, boolean isOnLoad, boolean first) {
-        pageNum = isOnLoad ? pageNum + 1 : 1;
-        filter.setPageNum(pageNum);
-        filter.setPageSize(pageSize);
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter).enqueue(listCallback(isOnLoad, first));
-    }
-
-    public void loadList(DeviceFilterJson filter, boolean isOnLoad, boolean first) {
-        pageNum = isOnLoad ? pageNum + 1 : 1;
-        filter.setPageNum(pageNum);
-        filter.setPageSize(pageSize);
-        String[] location = location();
-        filter.setLatitude(location[1]);
-        filter.setLongitude(location[0]);
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter).enqueue(listCallback(isOnLoad, first));
-    }
-
-    public void loadList(CustomFilterJson filter, boolean isOnLoad, boolean first) {
-        pageNum = isOnLoad ? pageNum + 1 : 1;
-        filter.setPageNum(pageNum);
-        filter.setPageSize(pageSize);
-        String[] location = location();
-        filter.setLatitude(location[1]);
-        filter.setLongitude(location[0]);
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter).enqueue(listCallback(isOnLoad, first));
-    }
-
-    /** Longitude and latitude: the place chosen on the map, else the device's location. */
-    private String[] location() {
         String latitude = KeyValueStore.getInstance().getString("distance_latitude", "");
         String longitude = KeyValueStore.getInstance().getString("distance_longitude", "");
 
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
-            return new String[]{longitude, latitude};
+            filter.setLatitude(latitude);
+            filter.setLongitude(longitude);
         }
-        return LocationHelper.getInstance().getLocation(fragment.getActivity());
-    }
 
-    private ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>> listCallback(boolean isOnLoad, boolean first) {
-        return new ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>>(first, first) {
+        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter)
+                .enqueue(new ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>>(first, first) {
                     @Override
                     public void onSuccess(BaseResponse<ListResponse<List<LeaseListEntity>>> response) {
                         if (response.getData() != null) {
@@ -114,7 +75,7 @@ public class LeaseBusinessFragmentModel extends LeaseBaseViewModel {
                         super.onFailure(call, t);
                         fragment.showList(new ArrayList<>(), isOnLoad);
                     }
-                };
+                });
     }
 
     public void loadSearchTypes(LeaseBusinessFragment context) {

@@ -21,9 +21,7 @@ import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.common.ListResponse;
 import com.galletia.route.entity.lease.LeaseFilterJson;
-import com.galletia.route.entity.lease.CustomFilterJson;
 import com.galletia.route.entity.lease.LeaseListEntity;
-import com.galletia.route.entity.lease.LeaseMachineFilterJson;
 import com.galletia.route.entity.lease.LeaseTransferenceFilterJson;
 
 import java.util.ArrayList;
@@ -127,21 +125,8 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
             filter.setLatitude(latitude);
             filter.setLongitude(longitude);
         }
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter).enqueue(listCallback(isOnLoad));
-    }
-
-    /** Machine and device categories (types 1 and 2). */
-    public void loadList(LeaseMachineFilterJson filter, boolean isOnLoad) {
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter).enqueue(listCallback(isOnLoad));
-    }
-
-    /** The custom categories. */
-    public void loadList(CustomFilterJson filter, boolean isOnLoad) {
-        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter).enqueue(listCallback(isOnLoad));
-    }
-
-    private ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>> listCallback(boolean isOnLoad) {
-        return new ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>>(true) {
+        LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter)
+                .enqueue(new ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>>(true) {
                     @Override
                     public void onSuccess(BaseResponse<ListResponse<List<LeaseListEntity>>> response) {
                         activity.showList(response.getData().getList(), isOnLoad);
@@ -152,7 +137,7 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
                         super.onFailure(call, t);
                         activity.showList(new ArrayList<>(), isOnLoad);
                     }
-                };
+                });
     }
 
     public void openDetail(String category, String id,String state) {

@@ -57,7 +57,7 @@ class UploadEntity : AbstractEntity(), Serializable {
         // Any parse failure, including null or malformed expand, returns null, so callers cannot
         // tell missing data from bad data.
         return try {
-            JsonUtils.toBean(expand, clazz!!)
+            JsonUtils.toBean(expand, clazz)
         } catch (e: Exception) {
             null
         }

@@ -136,7 +136,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
     private void setFontHelper() {
         float fontScale = ViewUtils.getFontScale();
         if (fontScale > 1f){//只处理字体放大的情况
-            ViewUtils.setViewSize(binding.llTop, -1, 36);
+            ViewUtils.fixTextSize(36, binding.llTop);
             ViewUtils.adjustViews(
                     new View[]{
                     });
@@ -336,6 +336,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                         return new AddressEntity<List>("", "", new ArrayList());
                     }
                 })
+                .setDefaultItemEnabled(true)
                 .build();
 
         // 弹出层

@@ -112,7 +112,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
     //动态设置字体
     private void setFontHelper() {
         if (ViewUtils.getFontScale() > 1.0F) {
-            ViewUtils.setViewSize(binding.selectLayout, -1, 36);
+            ViewUtils.setTextSize(36, binding.selectLayout);
             ViewUtils.adjustViews(new View[]{});
             ViewUtils.setViewSize(binding.ivMap, 40, 36);
             ViewUtils.setViewSize(binding.ivFilter, 40, 36);

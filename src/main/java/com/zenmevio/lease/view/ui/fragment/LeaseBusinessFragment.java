@@ -147,7 +147,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
     {
         if (ViewUtils.getFontScale() > 1.0f)
         {
-            ViewUtils.setViewSize(binding.selectLayout, -1, 36);// 筛选条件
+            ViewUtils.setViewHeight(36, binding.selectLayout);// 筛选条件
             ViewUtils.adjustViews(new View[]{});
             ViewUtils.setViewSize(binding.mapIcon, 40, 36);
             ViewUtils.setViewSize(binding.filterIcon, 40, 36);

@@ -241,7 +241,7 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
 
     private void adjustViewSizes() {
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.setViewSize(binding.selectLayout, -1, 36);
+            ViewUtils.adjustHeight(36, binding.selectLayout);
             ViewUtils.adjustViews(new View[]{});
             ViewUtils.setViewSize(binding.ivMap, 40, 36);
             ViewUtils.setViewSize(binding.ivLookMember, 36, 36);

@@ -127,7 +127,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
 
     private void setFontHelper() {
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.setViewSize(binding.topLayout, -1, 36);
+            ViewUtils.fitView(36, binding.topLayout);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.isSelfLayout);
             ViewUtils.setViewSize(binding.mapIcon, 40, 36);
             ViewUtils.setViewSize(binding.filterIcon, 40, 36);

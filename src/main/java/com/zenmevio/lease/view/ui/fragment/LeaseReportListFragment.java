@@ -62,7 +62,7 @@ public class LeaseReportListFragment extends LeaseBaseFragment<LeaseReportListFr
     @Override
     public void initView() {
         if(ViewUtils.getFontScale()>1){
-            ViewUtils.setViewSize(binding.dropdownAnchor, -1, 36);
+            ViewUtils.scaleViewSize(36,binding.dropdownAnchor);
             ViewUtils.adjustViews(new View[]{});
         }
         binding.typeView.setOnClickListener(v -> showClassPop());

@@ -159,7 +159,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
         //字体放大时进行控件大小适配
         float fontsscale = ViewUtils.getFontScale();
         if (fontsscale > 1.0f) {
-            ViewUtils.setViewSize(binding.llTop, -1, 36);
+            ViewUtils.fitTextSize(36, binding.llTop);
             ViewUtils.adjustViews(new View[]{});
             ViewUtils.setViewSize(binding.ivMap, 40, 36);
             ViewUtils.setViewSize(binding.ivFilter, 40, 36);

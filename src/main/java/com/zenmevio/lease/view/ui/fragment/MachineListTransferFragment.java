@@ -146,7 +146,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
 
     private void setFontHelper() {
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.setViewSize(binding.selectLayout, -1, 36);
+            ViewUtils.scaleTextSize(36, binding.selectLayout);
             ViewUtils.adjustViews();
             ViewUtils.setViewSize(binding.mapIcon,40,36);
             ViewUtils.setViewSize(binding.filterIcon,40,36);

@@ -138,7 +138,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
 
         binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         binding.itemTvAcreage.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        binding.itemTvAcreage.setFilters(new android.text.InputFilter[]{new com.cyvitor.core.util.DecimalInputFilter(9999999.99, 2)});
+        binding.itemTvAcreage.setDecimalLimit(7, 2);
         binding.etNum.setFilters(new DecimalInputFilter[]{
                 new DecimalInputFilter(9999999.0, 1.0, 0)
         });

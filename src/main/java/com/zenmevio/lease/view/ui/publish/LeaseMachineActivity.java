@@ -146,7 +146,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.itemDriverAge.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.itemDriverAge.setMaxLength(2);
         binding.itemDrivingAge.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.itemDrivingAge.setMaxLength(2);
+        binding.itemDrivingAge.setNumberLimit(2, 1);
         binding.itemDriverAge.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
             @Override
             public void change(String str) {

@@ -310,7 +310,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         viewModel.transferInfo.get().setModelName(binding.itemTvModel.getContent());
         viewModel.transferInfo.get().setAttributeList(binding.attrView.getChooseAttr());
         viewModel.transferInfo.get().setWorkDuration(binding.itemTvWorkDuration.getContent());
-        viewModel.transferInfo.get().setWorkDurationUnit(binding.itemTvWorkDuration.getLabelRight());
+        viewModel.transferInfo.get().setWorkDurationUnit(binding.itemTvWorkDuration.getRightTextviewText());
         viewModel.transferInfo.get().setCategoryType("1");
         //修改用到
         viewModel.transferInfo.get().setNo(machineNo);

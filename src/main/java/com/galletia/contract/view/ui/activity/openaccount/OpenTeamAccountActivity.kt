@@ -23,7 +23,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
      */
     private var agreed = true
 
-    override fun getLayoutId(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle): Int {
         return R.layout.contract_openteamaccount_activity
     }
 

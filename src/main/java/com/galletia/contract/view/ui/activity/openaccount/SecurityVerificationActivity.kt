@@ -24,7 +24,7 @@ class SecurityVerificationActivity :
     ContractImmersionActivity<SecurityVerificationBinding, SecurityVerificationViewModel>(),
     TextWatcher, View.OnFocusChangeListener {
 
-    override fun getLayoutId(bundle: Bundle?): Int =
+    override fun getLayoutId(bundle: Bundle): Int =
         R.layout.contract_activity_security_verification
 
     override fun initViewModel() {

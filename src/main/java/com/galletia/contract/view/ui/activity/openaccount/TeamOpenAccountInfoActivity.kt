@@ -21,7 +21,7 @@ class TeamOpenAccountInfoActivity : ContractImmersionActivity<ContractTeamopenac
      */
     private var openAccountDetail: OpenAccountDetailEntity? = null
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle): Int {
         return R.layout.contract_teamopenaccountinfo_activity
     }
 

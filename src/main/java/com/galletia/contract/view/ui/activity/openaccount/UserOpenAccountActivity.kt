@@ -24,7 +24,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
     //协议勾选 (the user ticks it; the submit checks it)
     private var agreementChecked: Boolean = false
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle): Int {
         return R.layout.contract_useropenaccount_activity
     }
 

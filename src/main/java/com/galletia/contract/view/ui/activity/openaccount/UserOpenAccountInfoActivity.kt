@@ -21,7 +21,7 @@ class UserOpenAccountInfoActivity : ContractImmersionActivity<ContractUseropenac
      */
     private var openAccountDetail: OpenAccountDetailEntity? = null
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle): Int {
         return R.layout.contract_useropenaccountinfo_activity
     }
 

@@ -12,7 +12,7 @@ import com.galletia.contract.viewmodel.ContractBaseModel
  */
 class WebViewActivity : ContractImmersionActivity<ContractActivityWebBinding, ContractBaseModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle): Int {
         return R.layout.contract_activity_web
     }
 

@@ -814,7 +814,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
             // The path comes from getPathFromUri, with getFileAbsolutePath as the fallback when
             // that returns null.
             val path: String = if (FileUtil.getPathFromUri(this@AddFileActivity, uri) == null) {
-                FileUtil.getPathFromUri(this@AddFileActivity, uri)
+                FileUtil.getFileAbsolutePath(uri, this@AddFileActivity)
             } else {
                 FileUtil.getPathFromUri(this@AddFileActivity, uri)
             }
@@ -829,7 +829,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         val uri = data.data
         if (isCheckUri(uri)) {
             val path: String = if (FileUtil.getPathFromUri(this@AddFileActivity, uri) == null) {
-                FileUtil.getPathFromUri(this@AddFileActivity, uri)
+                FileUtil.getFileAbsolutePath(uri, this@AddFileActivity)
             } else {
                 FileUtil.getPathFromUri(this@AddFileActivity, uri)
             }

@@ -267,6 +267,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
 
     public void showTipDialog(String tip) {
         new CommonDialog(this)
+                .setOneButton()
                 .setPositiveText("我知道了")
                 .setTitle("温馨提示")
                 .setMessage(tip)

@@ -97,7 +97,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
         // Only scaled-up fonts change the filter bar, setting its height to 36 and fitting the
         // three labels.
         if (ViewUtils.getFontScale() > 1) {
-            ViewUtils.setViewSize(binding.filterLayout, -1, 36);
+            ViewUtils.setViewHeight(36, binding.filterLayout);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.stateLayout);
         }
     }

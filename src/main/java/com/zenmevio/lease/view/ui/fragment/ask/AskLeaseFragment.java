@@ -119,7 +119,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         float specialFontScale = ViewUtils.getFontScale();
         // The height and font changes apply only when the system font scale is enlarged.
         if (specialFontScale > 1f) {
-            ViewUtils.setViewSize(binding.grayLayout, -1, 36);
+            ViewUtils.setViewHeight(36, binding.grayLayout);
             ViewUtils.adjustViews(binding.areaFilter, binding.sortFilter, binding.typeFilter);
         }
     }

@@ -109,7 +109,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
     private void setFontHelper() {
         // Layout and font sizes are adjusted only when the system font is scaled above normal.
         if (ViewUtils.getFontScale() > 1f) {
-            ViewUtils.setViewSize(binding.grayLayout, -1, 36);
+            ViewUtils.adjustHeight(36, binding.grayLayout);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.stateLayout);
         }
     }

@@ -158,7 +158,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         binding.houseArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.99, 2)});
         binding.includedQiWangItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
         binding.itvFirstHeight.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
-        binding.itvFirstHeight.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99.99, 2)});
+        binding.itvFirstHeight.setDecimalLimit(2, 2);
         binding.address.showRequiredStar();
         binding.timeDeadline.showRequiredStar();
         binding.itvType.showRequiredStar();

@@ -131,7 +131,7 @@ class UpLoadActivity : LoginUserBaseActivity() {
         }
         // create() builds a new instance directly rather than going through this activity's
         // ViewModelProvider, so the ViewModel is not kept across recreation.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(AppHolder.getApplication())
+        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(AppHolder.get().instance)
             .create(UpLoadViewModel::class.java)
 
         (binding as ActivityUpLoadBinding).let {
@@ -389,11 +389,11 @@ class UpLoadActivity : LoginUserBaseActivity() {
                     }
 
                     override fun onDenied() {
-                        ToastUtils2.show(AppHolder.getApplication(), "获取权限失败")
+                        ToastUtils2.show(AppHolder.get().instance, "获取权限失败")
                     }
 
                     override fun onDeniedEver() {
-                        ToastUtils2.show(AppHolder.getApplication(), "被永久拒绝授权，请手动授予权限")
+                        ToastUtils2.show(AppHolder.get().instance, "被永久拒绝授权，请手动授予权限")
                     }
                 }, *permissions)
 
@@ -412,11 +412,11 @@ class UpLoadActivity : LoginUserBaseActivity() {
                     }
 
                     override fun onDenied() {
-                        ToastUtils2.show(AppHolder.getApplication(), "获取权限失败")
+                        ToastUtils2.show(AppHolder.get().instance, "获取权限失败")
                     }
 
                     override fun onDeniedEver() {
-                        ToastUtils2.show(AppHolder.getApplication(), "被永久拒绝授权，请手动授予权限")
+                        ToastUtils2.show(AppHolder.get().instance, "被永久拒绝授权，请手动授予权限")
                     }
                 }, *permissions)
 

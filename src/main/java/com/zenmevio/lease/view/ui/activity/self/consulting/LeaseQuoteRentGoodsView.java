@@ -110,7 +110,7 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
 
         if ("1".equals(rentInfoEntity.getInquiryType())) {
             ageView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            ageView.setFilters(new android.text.InputFilter[]{new com.cyvitor.core.util.DecimalInputFilter(99.00, 0)});
+            ageView.setDecimalLimit(99.00, 2, 0);
             ageView.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
                 @Override
                 public void change(String content) {
@@ -144,7 +144,7 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
             }
         });
         priceView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        priceView.setFilters(new android.text.InputFilter[]{new com.cyvitor.core.util.DecimalInputFilter(99999999.99, 2)});
+        priceView.setDecimalLimit(99999999.99, 11, 2);
 
         // This runs after the listeners are attached, so any content set here goes through the
         // same change listeners.

@@ -60,6 +60,7 @@ public class LeaseVipPriceView extends LinearLayout {
                 true
         );
         itemUnit = findViewById(R.id.item_unit);
+        itemUnit.initView();
         priceGroup = findViewById(R.id.item_price_group);
     }
 
