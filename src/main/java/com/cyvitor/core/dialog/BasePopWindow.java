@@ -42,7 +42,7 @@ public abstract class BasePopWindow extends PopupWindow {
     protected PopViewHolder holder;
     protected OnResultClick onResultClick;
     protected OnDisMissClick onDisMissClick;
-    private View bgView;
+    protected View bgView;
     private boolean dismissHandedOn;
     /** Hands the dismiss on once per closing (a subclass that calls it again after super.dismiss() adds nothing). */
     protected final OnDisMiss onDisMiss = () -> {
@@ -88,6 +88,11 @@ public abstract class BasePopWindow extends PopupWindow {
 
     public void setBgView(View bgView) {
         this.bgView = bgView;
+    }
+
+    /** Whether the window is kept inside the screen (false lets it reach over the status bar). */
+    public void setWindowClippingEnabled(boolean enabled) {
+        setClippingEnabled(enabled);
     }
 
     /** Shows the window below the anchor. */
