@@ -111,6 +111,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The text colour of the chosen (centre) item, as {@link #setTextColorCenter(int)}. */
+    public TimePickerBuilder setTextColor(int color) {
+        return setTextColorCenter(color);
+    }
+
     /** The caller's own top layout, in place of the cancel/title/submit bar. */
     public TimePickerBuilder setLayoutRes(int layoutRes, CustomLayoutListener listener) {
         options.layoutRes = layoutRes;

@@ -32,6 +32,9 @@ object ToastUtils2 {
     @JvmStatic
     fun showToast(message: CharSequence?) = show(message)
 
+    @JvmStatic
+    fun showShortToast(context: Context?, message: CharSequence?) = show(context, message)
+
     @SuppressLint("PrivateApi")
     private fun application(): Context? = try {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?

@@ -309,6 +309,18 @@ public class ItemInputTextView extends LinearLayout {
         contentView.setCursorVisible(false);
     }
 
+    /** Typing on, or off as {@link #disableInput()}. */
+    public void setInputEnabled(boolean enabled) {
+        if (!enabled) {
+            disableInput();
+            return;
+        }
+        contentView.setKeyListener(android.text.method.TextKeyListener.getInstance());
+        contentView.setFocusable(true);
+        contentView.setFocusableInTouchMode(true);
+        contentView.setCursorVisible(true);
+    }
+
     public void setArrowVisible(boolean visible) {
         arrowView.setVisibility(visible ? VISIBLE : GONE);
     }

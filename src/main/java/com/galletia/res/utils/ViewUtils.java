@@ -2,6 +2,7 @@ package com.galletia.res.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -119,5 +120,44 @@ public class ViewUtils {
         int id = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int height = id > 0 ? view.getResources().getDimensionPixelSize(id) : 0;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    // The names the knowledge and capital pages call for the same.
+
+    /** As {@link #inflate(Context, int, ViewGroup)} without a parent. */
+    public static View inflate(Context context, int layoutId) {
+        return inflate(context, layoutId, null);
+    }
+
+    /** Gone when gone is true, else shown. */
+    public static void setGone(View view, boolean gone) {
+        setVisible(view, !gone);
+    }
+
+    /** As {@link #setGone(View, boolean)}. */
+    public static void gone(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    /** As {@link #setVisible(View, boolean)}. */
+    public static void visible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Hides the view: gone when gone is true, else invisible (it keeps its place). */
+    public static void hide(View view, boolean gone) {
+        if (view != null) {
+            view.setVisibility(gone ? View.GONE : View.INVISIBLE);
+        }
+    }
+
+    /** As {@link #setVisible(View, boolean)}. */
+    public static void show(View view, boolean show) {
+        setVisible(view, show);
+    }
+
+    /** A white background with rounded corners (radius in px) on the view. */
+    public static void applyCornerRadius(Context context, View view, int radiusPx) {
+        setRoundBackground(view, Color.WHITE, radiusPx);
     }
 }

@@ -33,6 +33,10 @@ object CommonUtils {
     @JvmStatic
     fun nullToEmpty(text: String?): String = text ?: ""
 
+    /** An ID number with its middle hidden (as FormatUtils.maskCertNo). */
+    @JvmStatic
+    fun hideIdCard(certNo: String?): String = FormatUtils.helper.maskCertNo(certNo)
+
     /** A time in milliseconds as yyyy-MM-dd HH:mm:ss; 0 shows nothing. */
     @JvmStatic
     fun formatTime(millis: Long): String =

@@ -27,7 +27,10 @@ import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.VideoUrlUtils
 import com.galletia.lib.utils.common.log.Logger
-import com.galletia.res.utils.ViewUtils
+import com.galletia.res.ext.hideView
+import com.galletia.res.ext.inflateView
+import com.galletia.res.ext.loadImage
+import com.galletia.res.ext.showView
 import com.galletia.route.entity.common.VideoBean
 
 class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -43,7 +46,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
     init {
         // Index 0 keeps the player layout beneath the ShareLikeView added next, so that view
         // receives touches first.
-        val player = ViewUtils.inflate(context, R.layout.share_video_player_view, null)
+        val player = inflateView(context, R.layout.share_video_player_view)
         binding = DataBindingUtil.bind(player)
         addView(player, 0)
 
@@ -122,10 +125,10 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             setOnRenderingStartListener {
                 Logger.log(TAG, "setOnRenderingStartListener 隐藏封面")
                 binding?.ivPlay?.apply {
-                    ViewUtils.setVisible(this, false)
+                    hideView(this, true)
                 }
                 binding?.ivCover?.apply {
-                    ViewUtils.setVisible(this, false)
+                    hideView(this, true)
                 }
             }
             setOnStateChangedListener {
@@ -209,7 +212,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
     fun resume() {
         isStopped = false
         isPaused = false
-        binding?.ivPlay?.apply { ViewUtils.setVisible(this, false) }
+        binding?.ivPlay?.apply { hideView(this, true) }
 
         player?.apply {
             player?.start()
@@ -221,7 +224,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
         // resume() runs.
         isStopped = true
         isPaused = true
-        binding?.ivPlay?.apply { ViewUtils.setVisible(this, true) }
+        binding?.ivPlay?.apply { showView(this, true) }
         player?.pause()
     }
 
@@ -326,7 +329,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             image?.run {
                 // The Bitmap is used only for sizing; the image is loaded again from the URL after
                 // its size is set.
-                ViewUtils.loadImage(this, cover, 0, 0)
+                loadImage(this, cover, 0, 0)
             }
         }
     }

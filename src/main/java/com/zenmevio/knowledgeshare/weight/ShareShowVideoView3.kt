@@ -94,8 +94,8 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
 
             it.setOnRenderingStartListener {
                 Logger.e(TAG, "setOnRenderingStartListener 隐藏封面")
-                binding?.ivPlay?.let { it1 -> ViewUtils.setVisible(it1, false) }
-                binding?.ivCover?.let { it1 -> ViewUtils.setVisible(it1, false) }
+                binding?.ivPlay?.let { it1 -> ViewUtils.hide(it1, true) }
+                binding?.ivCover?.let { it1 -> ViewUtils.hide(it1, true) }
             } // 渲染起始
 
             it.setOnStateChangedListener {
@@ -272,14 +272,14 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
     fun resume() {
         mIsPauseByUser = false;
         mIsPause = false;
-        binding?.ivPlay?.let { ViewUtils.setVisible(it, false) }
+        binding?.ivPlay?.let { ViewUtils.hide(it, true) }
         player?.start()
     }
 
     fun pause() {
         mIsPauseByUser = true;
         mIsPause = true;
-        binding?.ivPlay?.let { ViewUtils.setVisible(it, true) }
+        binding?.ivPlay?.let { ViewUtils.show(it, true) }
         player?.pause()
     }
 
@@ -314,7 +314,7 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
     private var binding: VideoPlayerBinding? = null //播放器Binding
     private var player: AliPlayer? = null //aliPlayer是阿里云播放器的核心实现类
     init {
-        val view = ViewUtils.inflate(context, R.layout.share_video_player_view, null)
+        val view = ViewUtils.inflate(context, R.layout.share_video_player_view)
         binding = DataBindingUtil.bind(view)
         // Index 0 keeps the player beneath the like view, which is added later and so sits on top
         // to receive taps.

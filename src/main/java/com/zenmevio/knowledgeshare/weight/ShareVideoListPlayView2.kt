@@ -219,7 +219,7 @@ open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, a
             RxBusHelper.getInstance().post(RxBusEntity(700000,
                     !(currentVideo != null && currentVideo!!.isOwner == 1)
             ))
-            PlaybackSettings.playbackEnabled = false
+            PlaybackSettings.setPlaying(false)
             videoAdapter?.pause()
         } else {
             RxBusHelper.getInstance().post(RxBusEntity(700000, false))
@@ -235,6 +235,13 @@ open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, a
      */
     fun resumePlayback() {
         videoAdapter?.play()
+    }
+
+    /**
+     * 暂停播放
+     */
+    fun pause() {
+        videoAdapter?.pause()
     }
 
     fun notifyPlayerStop() {

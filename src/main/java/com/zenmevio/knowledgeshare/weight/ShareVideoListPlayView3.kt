@@ -237,7 +237,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         if (video.videoType == 0) {
             // The flag is true unless the current video has isOwner == 1.
             RxBusHelper.getInstance().post(RxBusEntity(700000, if (currentVideo?.isOwner == 1) false else true))
-            PlaybackSettings.playbackEnabled = false
+            PlaybackSettings.setPlaybackEnabled(false)
             getVideoAdapter()?.pause()
         } else {
             RxBusHelper.getInstance().post(RxBusEntity(700000, false))

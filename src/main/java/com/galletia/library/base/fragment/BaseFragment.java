@@ -107,6 +107,15 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         return new ViewModelProvider(this).get(cls);
     }
 
+    /** As {@link #createViewModel(Class)}, the model also set as the binding's variable variableId. */
+    public <T extends ViewModel> T createViewModel(Class<T> cls, int variableId) {
+        T model = createViewModel(cls);
+        if (binding != null) {
+            binding.setVariable(variableId, model);
+        }
+        return model;
+    }
+
     @SuppressWarnings("unchecked")
     private Class<VM> viewModelType() {
         for (Class<?> c = getClass(); c != null && c != BaseFragment.class; c = c.getSuperclass()) {

@@ -509,7 +509,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     override fun onPause() {
         super.onPause()
         mBinding.playListView.mLifeIsPause = true
-        mBinding.playListView.getVideoAdapter()?.pause()
+        mBinding.playListView.pause()
     }
 
     override fun onDestroy() {
@@ -523,7 +523,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         val id = shareEventBusEntity.getId()
         //视频删除
         if (id != null && id == 600005) {
-            mBinding.playListView.getVideoAdapter()?.pause()
+            mBinding.playListView.pause()
             val item = shareEventBusEntity.getData() as? String
             if (item != null) {
                 val before = mBinding.playListView.getVideoAdapter()?.itemCount

@@ -53,11 +53,11 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
             // the image-text view, which is then given that null.
             if (videoBean != null && videoBean.videoType == 0) {
                 ViewUtils.setVisible(viewDataBinding.showVideoView, true)
-                ViewUtils.setVisible(viewDataBinding.showImageTextView, false)
+                ViewUtils.setGone(viewDataBinding.showImageTextView, true)
                 viewDataBinding.showVideoView.playVideo(videoBean)
             } else {
                 ViewUtils.setVisible(viewDataBinding.showImageTextView, true)
-                ViewUtils.setVisible(viewDataBinding.showVideoView, false)
+                ViewUtils.setGone(viewDataBinding.showVideoView, true)
                 viewDataBinding.showImageTextView.setData(videoBean)
             }
             // A new listener is made on each bind, so a recycled row's like button always refers
@@ -149,7 +149,7 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
                         }
                     }
                 } else {
-                    ToastUtils2.show("请实名认证完成后再进行点赞！")
+                    ToastUtils2.showToast("请实名认证完成后再进行点赞！")
                 }
             } else {
                 AccountHelper.jumpToLogin(adapter.mContext.getPackageName())

@@ -6,6 +6,7 @@ import com.zenmevio.knowledgeshare.R
 import com.zenmevio.knowledgeshare.databinding.ShareItemSearchResultBinding
 import com.zenmevio.knowledgeshare.base.adapter.ShareBaseCommonAdapter
 import com.zenmevio.knowledgeshare.utils.AccountHelper
+import com.zenmevio.knowledgeshare.utils.HeadImageLoader
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 
@@ -17,7 +18,7 @@ class ShareSearchResultAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.sha
             // A null item changes no view, so a recycled row keeps what it showed before.
             if (videoBean != null) {
                 // The type badge is hidden for video (type 0).
-                ViewUtils.setVisible(viewDataBinding.ivShowVideoType, !(videoBean.videoType == 0))
+                ViewUtils.setGone(viewDataBinding.ivShowVideoType, videoBean.videoType == 0)
                 // Type 2 shows the long-picture icon. Every other non-zero type shows the atlas
                 // icon.
                 if (videoBean.videoType != 0) viewDataBinding.ivShowVideoType.setImageResource(if (videoBean.videoType == 2) R.mipmap.share_ic_long_picture else R.mipmap.share_ic_atlas)
@@ -25,7 +26,7 @@ class ShareSearchResultAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.sha
                 viewDataBinding.tvTag.setText("#" + videoBean.labelName)
                 // The text is set first and then hidden when labelName is empty, so a bare "#"
                 // never shows.
-                ViewUtils.setVisible(viewDataBinding.tvTag, !(ViewUtils.isEmpty(videoBean.labelName)))
+                ViewUtils.setGone(viewDataBinding.tvTag, ViewUtils.isEmpty(videoBean.labelName))
                 val userName: String
                 // userType 0 shows userName as is. Other types go through formatName with
                 // shortName.
@@ -37,7 +38,7 @@ class ShareSearchResultAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.sha
                 viewDataBinding.tvUserName.setText(userName)
                 viewDataBinding.tvPlayCount.setText(AccountHelper.formatCount(videoBean.playCount.toString(), true))
                 ViewUtils.loadImage(viewDataBinding.ivPic, videoBean.cover, R.mipmap.share_ic_classify_loading, R.mipmap.share_ic_classify_failure)
-                ViewUtils.loadImage(viewDataBinding.ivHeadImage, videoBean.headImg, R.mipmap.share_ic_default_photo_no_ring, R.mipmap.share_ic_default_photo_no_ring)
+                HeadImageLoader.loadHeadImage(mContext, videoBean.headImg, viewDataBinding.ivHeadImage, R.mipmap.share_ic_default_photo_no_ring, R.mipmap.share_ic_default_photo_no_ring, R.mipmap.share_ic_default_photo_no_ring)
             }
         }
     }

@@ -72,6 +72,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
             setShowComment(false)
             setShowTime(false)
             // 默认暂停
+            pause()
             getVideoAdapter()?.pause()
             setOnRefreshDataListener(object : ShareVideoListPlayView.OnRefreshDataListener {
                 override fun onRefresh() {
@@ -123,7 +124,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
 
     override fun initData() {
         updateData()
-        binding.videoPlayView.getVideoAdapter()?.pause()
+        binding.videoPlayView.pause()
     }
 
     override fun onDestroyView() {
@@ -140,7 +141,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         mPageIsVisible = true
         binding.videoPlayView.mLifeIsPause = false
         binding.videoPlayView.playState = 1
-        PlaybackSettings.playbackEnabled = false
+        PlaybackSettings.setAutoPlay(false)
         // If the empty state is still shown on resume, it is re-applied and page 1 is fetched
         // again.
         if (binding.rlNodeta.visibility == View.VISIBLE) {
@@ -154,7 +155,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         AccountHelper.log("wxf", "onPause 关注  不可见")
         mPageIsVisible = false
         binding.videoPlayView.mLifeIsPause = true
-        binding.videoPlayView.getVideoAdapter()?.pause()
+        binding.videoPlayView.pause()
     }
 
     private fun updateData() {
@@ -293,8 +294,8 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         } else {
             if (listBeans != null && listBeans.isNotEmpty()) {
                 binding.videoPlayView.setData(listBeans)
-                ViewUtils.setVisible(binding.rlNodeta, false)
-                ViewUtils.setVisible(binding.videoPlayView, true)
+                ViewUtils.gone(binding.rlNodeta, true)
+                ViewUtils.visible(binding.videoPlayView, true)
                 AccountHelper.log("wxf", "是否显示  $mPageIsVisible")
                 if (mPageIsVisible) {
                     (parentFragment as? ShareHomeFragment)?.attentionChangeTextColor(
@@ -302,11 +303,11 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     )
                 } else {
                     // Data that arrives while hidden must not start playback.
-                    binding.videoPlayView.getVideoAdapter()?.pause()
+                    binding.videoPlayView.pause()
                 }
             } else {
-                ViewUtils.setVisible(binding.rlNodeta, true)
-                ViewUtils.setVisible(binding.videoPlayView, false)
+                ViewUtils.visible(binding.rlNodeta, true)
+                ViewUtils.gone(binding.videoPlayView, true)
                 // Clears the player's list so no stale item stays bound while the empty view
                 // shows.
                 binding.videoPlayView.clearData()
@@ -338,8 +339,8 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
 
 
     fun setView() {
-        ViewUtils.setVisible(binding.rlNodeta, true)
-        ViewUtils.setVisible(binding.videoPlayView, false)
+        ViewUtils.visible(binding.rlNodeta, true)
+        ViewUtils.gone(binding.videoPlayView, true)
         (parentFragment as? ShareHomeFragment)?.setTitleViews()
     }
 

@@ -266,7 +266,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
         super.onResume()
         RxBusHelper.getInstance().post(RxBusEntity(700004))
         // Coming back to this page turns autoplay on again.
-        PlaybackSettings.playbackEnabled = true
+        PlaybackSettings.setAutoPlay(true)
         AccountHelper.log("share_log", "推荐 onResume")
         // The pause flag is updated before playback starts or stops, so the view's lifecycle state
         // already matches when the playback call runs.

@@ -162,12 +162,12 @@ class BindCompanyBackKtActivity :
             // Each new code request starts the wrong-code count again from zero.
             errorCount = 0
             if (CommonUtils.isEmpty(binding.etPhone.text.toString().trim())) {
-                ToastUtils2.show("请输入手机号!")
+                ToastUtils2.show(CommonUtils.getContext(), "请输入手机号!")
                 return@setOnClickListener
             }
 
             if (!CommonUtils.isPhoneNumber(binding.etPhone.text.toString().trim())) {
-                ToastUtils2.show("手机号格式错误")
+                ToastUtils2.show(this, "手机号格式错误")
                 return@setOnClickListener
             }
 
@@ -197,36 +197,36 @@ class BindCompanyBackKtActivity :
             // Until a bank is chosen, the label still holds its placeholder text, so this checks
             // for the placeholder.
             if (binding.tvBankName.text.toString().contains("请选择银行")) {
-                ToastUtils2.show("请选择开户银行")
+                ToastUtils2.show(CommonUtils.getContext(), "请选择开户银行")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.etBankAccount.text.toString())) {
-                ToastUtils2.show("请输入银行卡号")
+                ToastUtils2.show(CommonUtils.getContext(), "请输入银行卡号")
                 return@setOnClickListener
             }
 
             if (binding.etBankAccount.text.toString().length < 4) {
-                ToastUtils2.show("银行卡号最低不能低于4位")
+                ToastUtils2.show(this@BindCompanyBackKtActivity, "银行卡号最低不能低于4位")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.etBranchName.text.toString())) {
-                ToastUtils2.show("请输入银行卡开户支行全称")
+                ToastUtils2.show(CommonUtils.getContext(), "请输入银行卡开户支行全称")
                 return@setOnClickListener
             }
             if (CommonUtils.isEmpty(binding.etPhone.text.toString())) {
-                ToastUtils2.show("请输入银行预留手机号")
+                ToastUtils2.show(CommonUtils.getContext(), "请输入银行预留手机号")
                 return@setOnClickListener
             }
 
             if (!CommonUtils.isPhoneNumber(binding.etPhone.text.toString().trim())) {
-                ToastUtils2.show("手机号格式错误")
+                ToastUtils2.show(this, "手机号格式错误")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.etCode.text.toString())) {
-                ToastUtils2.show("请输入验证码")
+                ToastUtils2.show(CommonUtils.getContext(), "请输入验证码")
                 return@setOnClickListener
             }
 

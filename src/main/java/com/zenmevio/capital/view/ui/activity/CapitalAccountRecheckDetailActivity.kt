@@ -113,7 +113,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 if (detail != null && detail.reviewType == 2) {
                     val vcode = binding.mEtPassVerifyCode.text.toString().trim()
                     if (vcode.isEmpty()) {
-                        ToastUtils2.show("")
+                        ToastUtils2.show(this, "")
                         return@setOnClickListener
                     }
                     params["reviewType"] = "2"
@@ -121,7 +121,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 } else {
                     val pwd = binding.mEtPayPwd.text.toString().trim()
                     if (pwd.isEmpty()) {
-                        ToastUtils2.show("")
+                        ToastUtils2.show(this, "")
                         return@setOnClickListener
                     }
                     params["reviewType"] = "1"
@@ -131,7 +131,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             } else {
                 val reason = binding.mEtRejectReason.text.toString().trim()
                 if (reason.isEmpty()) {
-                    ToastUtils2.show("")
+                    ToastUtils2.show(this, "")
                     return@setOnClickListener
                 }
                 params["reviewStatus"] = 2

@@ -150,33 +150,33 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
 
         binding.tvSubmit.setOnClickListener{
             if (CommonUtils.isEmpty(binding.itemLegalCertNo.getContent().toString())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getContext(), "")
                 return@setOnClickListener
             }
             if (!CommonUtils.isIdCardNo(binding.itemLegalCertNo.getContent().toString())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getContext(), "")
                 return@setOnClickListener
             }
             if (CommonUtils.isEmpty(binding.tvTimeStartTip.text.toString())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getContext(), "")
                 return@setOnClickListener
             }
 
             if(binding.tvTimeEndHint.visibility == View.VISIBLE && !longTerm){
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getContext(), "")
                 return@setOnClickListener
             }
 
             if (CommonUtils.isEmpty(binding.itemContactName.getContent())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getContext(), "")
                 return@setOnClickListener
             }
             if (CommonUtils.isEmpty(binding.itemContactMobile.getContent().toString().trim())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getContext(), "")
                 return@setOnClickListener
             }
             if (!CommonUtils.isMobileNo(binding.itemContactMobile.getContent().toString().trim())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(this, "")
                 return@setOnClickListener
             }
 

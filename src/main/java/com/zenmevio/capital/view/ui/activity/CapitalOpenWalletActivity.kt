@@ -772,7 +772,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     iitOwnerName.setHint(teamFounderBean.realName)
                     // Only a masked ID number is shown, and the field is locked. The full number
                     // from the profile is what gets submitted.
-                    iitOwnerIdNo.setHint(FormatUtils.helper.maskCertNo(teamFounderBean.identityCard))
+                    iitOwnerIdNo.setHint(CommonUtils.hideIdCard(teamFounderBean.identityCard))
                     //不可更改
                     iitOwnerIdNo.setEditable(false)
                     iitOwnerIdNo.setStarTvVisibleOrGone(View.GONE)
@@ -928,7 +928,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     iitTeamName.setHint(teamFounderBean.teamName)
                     //负责人信息
                     iitOwnerName.setHint(teamFounderBean.createTeamUserRealName)
-                    iitOwnerIdNo.setHint(FormatUtils.helper.maskCertNo(teamFounderBean.createTeamUserIdentityCard))
+                    iitOwnerIdNo.setHint(CommonUtils.hideIdCard(teamFounderBean.createTeamUserIdentityCard))
                     //不可更改
                     iitOwnerIdNo.setEditable(false)
                     iitOwnerIdNo.setStarTvVisibleOrGone(View.GONE)

@@ -17,7 +17,6 @@ import com.zenmevio.capital.databinding.CapitalActivityOpenWalletMoreInfoBinding
 import com.zenmevio.capital.utils.FileIconUtils
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils
-import com.zenmevio.capital.utils.FormatUtils
 import com.zenmevio.capital.utils.FormatUtils as FormatUtils2
 import com.cyvitor.core.util.FileUtil
 import com.zenmevio.capital.utils.file.FileOpener
@@ -588,7 +587,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 binding.itemCertType.setHint("居民身份证")
                 // The ID number is shown masked through hideIdCard and is never put into an
                 // editable field.
-                binding.itemCertNo.setHint(FormatUtils.helper.maskCertNo(user?.legalCertNo))
+                binding.itemCertNo.setHint(CommonUtils.hideIdCard(user?.legalCertNo))
                 //证照点击事件
                 initIdPicListener(object : IdPicListener {
                     override fun onPicked(isBack: Boolean, localPath: String?) {
@@ -653,7 +652,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 binding.itemTeamName.setHint(FormatUtils2.nonNull(team?.teamName))
                 binding.itemName.setHint(FormatUtils2.nonNull(team?.createTeamUserRealName))
                 binding.itemCertType.setHint("居民身份证")
-                binding.itemCertNo.setHint(FormatUtils.helper.maskCertNo(team?.createTeamUserIdentityCard))
+                binding.itemCertNo.setHint(CommonUtils.hideIdCard(team?.createTeamUserIdentityCard))
                 //证照点击事件
                 initIdPicListener(object : IdPicListener {
                     override fun onPicked(isBack: Boolean, localPath: String?) {

@@ -92,7 +92,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
                 tipPop?.initStr(response?.msg, null, "知道了")
                 tipPop?.show()
             } else {
-                ToastUtils2.show("操作成功")
+                ToastUtils2.show(this@CapitalPwdNextActivity, "操作成功")
                 // Event 480002 is sent before the page closes, which happens 1000 ms later, after
                 // the success toast.
                 CommonUtils.sendEvent(480002, null)
@@ -139,13 +139,13 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
      */
     private fun onSelectOperatorClick(view: View){
         val dto = viewModel.getDefaultUnitDeptData().value?:run{
-            ToastUtils2.show("数据异常")
+            ToastUtils2.show(this@CapitalPwdNextActivity,"数据异常")
             return
         }
 
         // Caps receivers at 5, the limit given in the tip text of onReviewerModeClick.
         if (reviewerAdapter?.data?.size == 5){
-            ToastUtils2.show("短信接收人已达上限!")
+            ToastUtils2.show(this@CapitalPwdNextActivity,"短信接收人已达上限!")
             return
         }
 
@@ -236,18 +236,18 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
                     // Only both fields empty gets this message. If just one is empty, the mismatch
                     // check below catches it.
                     if (CommonUtils.isEmpty(binding.etPassword.text.toString()) && CommonUtils.isEmpty(binding.etPasswordConfirm.text.toString())) {
-                        ToastUtils2.show("请输入密码")
+                        ToastUtils2.show(this@CapitalPwdNextActivity, "请输入密码")
                         return
                     }
 
                     if (binding.etPassword.text.toString() != binding.etPasswordConfirm.text.toString()){
-                        ToastUtils2.show("密码前后输入不一致，请检查后再提交")
+                        ToastUtils2.show(this@CapitalPwdNextActivity, "密码前后输入不一致，请检查后再提交")
                         return
                     }
 
                     // Rejects fewer than 6 characters. Longer input passes this check.
                     if (binding.etPassword.text.toString().length < 6 || binding.etPasswordConfirm.text.toString().length < 6) {
-                        ToastUtils2.show("请输入6位支付密码")
+                        ToastUtils2.show(this@CapitalPwdNextActivity, "请输入6位支付密码")
                         return
                     }
 
@@ -259,12 +259,12 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
                     // In code mode the password is blanked and at least one receiver is required.
                     reviewConfirm?.reviewPassword = ""
                     val list = reviewConfirm?.reviewerList ?: run {
-                        ToastUtils2.show("请至少选中一位接收人")
+                        ToastUtils2.show(this@CapitalPwdNextActivity, "请至少选中一位接收人")
                         return
                     }
 
                     if (list.size == 0) {
-                        ToastUtils2.show("请至少选中一位接收人")
+                        ToastUtils2.show(this@CapitalPwdNextActivity, "请至少选中一位接收人")
                         return
                     }
                 }
@@ -277,16 +277,16 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
             viewModel.saveReviewConfig(reviewConfirm)
         }else{
             if (CommonUtils.isEmpty(binding.etPassword.text.toString()) && CommonUtils.isEmpty(binding.etPasswordConfirm.text.toString())) {
-                ToastUtils2.show("请输入密码")
+                ToastUtils2.show(this@CapitalPwdNextActivity, "请输入密码")
                 return
             }
 
             if (binding.etPassword.text.toString() != binding.etPasswordConfirm.text.toString()){
-                ToastUtils2.show("密码前后输入不一致，请检查后再提交")
+                ToastUtils2.show(this@CapitalPwdNextActivity, "密码前后输入不一致，请检查后再提交")
                 return
             } else if (binding.etPassword.text.toString().length < 6 || binding.etPasswordConfirm.text.toString().length < 6) {
                 // A short password only shows the toast. Nothing is submitted.
-                ToastUtils2.show("请输入6位支付密码")
+                ToastUtils2.show(this@CapitalPwdNextActivity, "请输入6位支付密码")
             } else {
                 // Sends the typed text with the "code" extra. This branch does not call
                 // EncryptUtils itself.

@@ -366,13 +366,13 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     // shows when both are missing.
                     if (contentMissing) {
                         DialogUtils.dismiss()
-                        ToastUtils2.show("请输入自定义内容")
+                        ToastUtils2.show(this, "请输入自定义内容")
                         binding.tvSubmit.isEnabled = true
                         return@observe
                     }
                     if (titleMissing) {
                         DialogUtils.dismiss()
-                        ToastUtils2.show("请输入自定义标题")
+                        ToastUtils2.show(this, "请输入自定义标题")
                         binding.tvSubmit.isEnabled = true
                         return@observe
                     }
@@ -466,7 +466,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     return@observe
                 }
                 DialogUtils.dismiss()
-                ToastUtils2.show("审批自选人不能为空")
+                ToastUtils2.show(this, "审批自选人不能为空")
                 binding.tvSubmit.isEnabled = true
                 return@observe
             }
@@ -488,7 +488,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     return@observe
                 }
                 DialogUtils.dismiss()
-                ToastUtils2.show("审批自选人不能为空")
+                ToastUtils2.show(this, "审批自选人不能为空")
                 binding.tvSubmit.isEnabled = true
                 return@observe
             }
@@ -1526,7 +1526,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         // displaySize counts the slots left in group 2, the same way contentLimit does for group
         // 1.
         if (displaySize == 0) {
-            ToastUtils2.show("已达到附件数量上限")
+            ToastUtils2.show(this, "已达到附件数量上限")
             return
         }
         val intent = Intent(Intent.ACTION_GET_CONTENT)

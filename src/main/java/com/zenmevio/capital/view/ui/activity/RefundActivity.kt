@@ -146,7 +146,7 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             RouteNavigator.navigate("/capital/CapitalAppealActivity")
         } else {
             if (CommonUtils.isBlank(tipPop?.mTip)) {
-                ToastUtils2.showToast("数据异常")
+                ToastUtils2.showShortToast(this, "数据异常")
                 return
             }
             // This check must run before the generic "退款" match below, because this tip also
@@ -198,12 +198,12 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             }
             if (isApprove) {
                 if (CommonUtils.isBlank(binding.etCode.text.toString()) && binding.codeLayout.visibility == View.VISIBLE) {
-                    ToastUtils2.showToast("请输入验证码")
+                    ToastUtils2.showShortToast(this, "请输入验证码")
                     return
                 }
             } else {
                 if (CommonUtils.isBlank(binding.etRemark.text.toString())) {
-                    ToastUtils2.showToast("请输入备注")
+                    ToastUtils2.showShortToast(this, "请输入备注")
                     return
                 }
             }
@@ -211,11 +211,11 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             // Otherwise only rejecting is validated, needing both a code and a reason.
             if (!isApprove) {
                 if (CommonUtils.isBlank(binding.etCode.text.toString()) && binding.codeLayout.visibility == View.VISIBLE) {
-                    ToastUtils2.showToast("请输入验证码")
+                    ToastUtils2.showShortToast(this, "请输入验证码")
                     return
                 }
                 if (CommonUtils.isBlank(binding.etRemark.text.toString())) {
-                    ToastUtils2.showToast("请输入驳回原因")
+                    ToastUtils2.showShortToast(this, "请输入驳回原因")
                     return
                 }
             }

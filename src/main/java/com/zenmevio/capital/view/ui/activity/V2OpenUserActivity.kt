@@ -1,6 +1,5 @@
 package com.zenmevio.capital.view.ui.activity
 
-import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.TypedValue
@@ -60,7 +59,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
         editMode = intent.getBooleanExtra("edit", false)
         binding.tvTitle.text = if (editMode) "" else "开通我的账户"
         binding.btnSubmit.text = if (editMode) "" else "提交开户资料"
-        binding.mobileInput.disableInput()
+        binding.mobileInput.setInputEnabled(false)
         binding.mobileInput.setContentColor(CommonUtils.getColor(R.color.color_c0c4cc))
         binding.mobileInput.setLabelNameColor(CommonUtils.getColor(R.color.color_c0c4cc))
         binding.mobileInput.setInfilterType(6)
@@ -102,11 +101,11 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
         }
         binding.btnSubmit.setOnClickListener {
             if (CommonUtils.isBlank(binding.tvTimeStartTip.text.toString())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getAppContext(), "")
             } else if (binding.tvEndError.visibility == View.VISIBLE && !longTermValid) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getAppContext(), "")
             } else if (CommonUtils.isBlank(binding.etVerifyCode.text.toString())) {
-                ToastUtils2.show("")
+                ToastUtils2.show(CommonUtils.getAppContext(), "")
             } else {
                 val bean = PersonalBean().apply {
                     legalCertBeginDate = binding.tvTimeStartTip.text.toString().replace("-", "")
@@ -232,7 +231,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
                 val btnSubmit = v.findViewById<Button>(R.id.btnSubmit)!!
                 val title = v.findViewById<TextView>(R.id.tvTitle)!!
 
-                ViewUtils.setRoundBackground(parent, Color.WHITE, 45)
+                ViewUtils.applyCornerRadius(this, parent, 45)
                 btnSubmit.setTextColor(ContextCompat.getColor(this, R.color.res_color_5792FD))
                 btnCancel.setTextColor(ContextCompat.getColor(this, R.color.res_color_FF666666))
                 title.setTextColor(ContextCompat.getColor(this, R.color.res_color_FF969696))
@@ -244,7 +243,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
                 btnSubmit.setOnClickListener { pvTime.returnData(); pvTime.dismiss() }
                 btnCancel.setOnClickListener { pvTime.dismiss() }
             }
-            .setTextColorCenter(CommonUtils.getColor(R.color.color_969696))
+            .setTextColor(CommonUtils.getColor(R.color.color_969696))
             .setContentTextSize(15)
             .setDate(Calendar.getInstance())
             .build()

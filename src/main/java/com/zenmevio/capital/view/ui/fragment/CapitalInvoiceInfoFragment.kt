@@ -33,7 +33,7 @@ import com.zenmevio.capital.view.ui.adapter.InvoicingInfoAdapter
 import com.zenmevio.capital.viewmodel.CapitalInvoiceInfoModel
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.library.base.fragment.BaseFragment
-import com.galletia.res.utils.ViewUtils
+import com.galletia.res.ext.visibleIf
 import com.galletia.route.user.UserInfoManager
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -88,7 +88,8 @@ class CapitalInvoiceInfoFragment constructor(
 
     override fun initViewModel() {
         viewModel = createViewModel(
-            CapitalInvoiceInfoModel::class.java
+            CapitalInvoiceInfoModel::class.java,
+            BR.viewModel
         )
     }
 
@@ -121,7 +122,7 @@ class CapitalInvoiceInfoFragment constructor(
         getInvoiceStatus(capitalInvoiceDetail)
         mInfoPop = CapitalAdditionalInfoPop(context)
         mMsgPop = CapitalTipPop(requireActivity())
-        ViewUtils.setVisible(binding.view1, mIsHasServiceFee)
+        binding.view1.visibleIf(mIsHasServiceFee)
     }
 
     //根据不同的发票类型，显示不同的状态
@@ -509,7 +510,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }
 
                     "22" -> {
-                        ToastUtils2.show("开票失败")
+                        ToastUtils2.showToast("开票失败")
                         binding.tvApply.text = "申请"
                         // Resetting to 1 sends the popup's apply button back to the status check,
                         // in step with the "申请" text.
@@ -517,7 +518,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }
 
                     "20" -> {
-                        ToastUtils2.show("发票开具中，请稍后再进行查询")
+                        ToastUtils2.showToast("发票开具中，请稍后再进行查询")
                     }
                 }
             }
