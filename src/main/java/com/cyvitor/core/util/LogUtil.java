@@ -15,6 +15,13 @@ public class LogUtil {
         }
     }
 
+    /** A debug line under tag. */
+    public static void d(String tag, String message) {
+        if (!isRelease) {
+            Log.d(tag + tagSuffix, String.valueOf(message));
+        }
+    }
+
     public static void debug(String message) {
         if (!isRelease) {
             Log.d("Member" + tagSuffix, String.valueOf(message));

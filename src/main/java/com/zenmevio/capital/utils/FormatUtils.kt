@@ -75,6 +75,15 @@ class FormatUtils private constructor() {
             else -> time
         }
 
+        /** A date given in milliseconds shows as "yyyy-MM-dd"; other text as it is; none as "--". */
+        @JvmStatic
+        fun formatDate(time: String?): String = when {
+            time.isNullOrBlank() -> "--"
+            time.all { it.isDigit() } -> java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+                .format(java.util.Date(time.toLong()))
+            else -> time
+        }
+
         /** An amount as "￥0.00" (no grouping, so the text reads back as a number after its "￥"). */
         @JvmStatic
         fun formatAmount(amount: Double): String = "￥" + java.text.DecimalFormat("0.00").format(amount)

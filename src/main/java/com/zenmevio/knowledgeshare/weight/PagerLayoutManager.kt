@@ -16,13 +16,20 @@ class PagerLayoutManager(context: Context) : LinearLayoutManager(context, Recycl
 
     interface OnViewPagerListener {
         /** The first page is laid out. */
-        fun onPageSettled()
+        fun onPageSettled() = onPageSelected()
 
         /** The user started dragging away from the page at pos. */
-        fun onPageScrollStateChanged(isDragging: Boolean, pos: Int)
+        fun onPageScrollStateChanged(isDragging: Boolean, pos: Int) = onPageIdle(isDragging, pos)
 
         /** The list came to rest on position; isBottom when it is the last page. */
-        fun onPageSelected(position: Int, isBottom: Boolean)
+        fun onPageSelected(position: Int, isBottom: Boolean) = onPageChanged(position, isBottom)
+
+        // The same three events under the names the other list view (ShareVideoListPlayView3) implements.
+        fun onPageSelected() {}
+
+        fun onPageIdle(isBottom: Boolean, position: Int) {}
+
+        fun onPageChanged(index: Int, isNext: Boolean) {}
     }
 
     fun setOnViewPagerListener(listener: OnViewPagerListener?) {

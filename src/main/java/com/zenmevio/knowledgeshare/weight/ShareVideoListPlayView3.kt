@@ -328,7 +328,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         }
     }
 
-    override fun onPageSettled() {
+    override fun onPageSelected() {
 
         // 滚动选中时调用加载更多
         val first = layoutManager?.findFirstVisibleItemPosition()
@@ -345,7 +345,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
             refreshListener?.onLoadMore()
         }
         playPosition(currentPosition)
-        // Cleared so that onPageSelected's replay check only matches after onPageScrollStateChanged records a
+        // Cleared so that onPageChanged's replay check only matches after onPageIdle records a
         // settled page again.
         lastSelectedPosition = -1
     }
@@ -353,14 +353,14 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
 
 
 
-    override fun onPageScrollStateChanged(isBottom: Boolean, position: Int) {
+    override fun onPageIdle(isBottom: Boolean, position: Int) {
         if (currentPosition == position) {
             lastSelectedPosition = position
             val itemView = (binding?.recyclerView?.layoutManager as? PagerLayoutManager)?.findViewByPosition(position)
         }
     }
 
-    override fun onPageSelected(index: Int, isNext: Boolean) {
+    override fun onPageChanged(index: Int, isNext: Boolean) {
         // 处理页面切换
         if (currentPosition != index || lastSelectedPosition == index || mIsDelete) {
             val totalCount = adapter?.itemCount ?: return

@@ -553,7 +553,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMsg(data: ShareRelayListEvent?) {
         if (data != null) {
-            LogUtil.log("", data.relayEntityList[0].account)
+            LogUtil.d("", data.relayEntityList[0].account)
             if (imInfoPopWindow != null) {
                 imInfoPopWindow!!.setRelayList(data.relayEntityList)
             }

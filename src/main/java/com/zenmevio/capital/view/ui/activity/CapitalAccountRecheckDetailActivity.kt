@@ -184,7 +184,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     DialogUtils.dismissLoading()
                 }
                 3 -> {
-                    tipPop?.initStr("您的账户因触发风控，该功能已被禁用，解禁日期为" + FormatUtils.formatTime(entity.liftDate) + "", "", "")
+                    tipPop?.initStr("您的账户因触发风控，该功能已被禁用，解禁日期为" + FormatUtils.formatDate(entity.liftDate) + "", "", "")
                     tipPop?.show()
                     DialogUtils.dismissLoading()
                 }

@@ -430,7 +430,7 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
                 binding.tvPayType.text = "$prefix$name"
                 binding.tvPayee.text = "收款方:$payeeName"
                 binding.tvPayer.text = "付款方:$payName"
-                binding.tvPayTime.text = CommonUtils.formatTime(refund.payTime)
+                binding.tvPayTime.text = CommonUtils.formatDate(refund.payTime)
                 binding.tvStatus.text = status
                 // The row for the flow now open is marked and gets no click listener, so tapping
                 // it does nothing.
@@ -594,7 +594,7 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
                 binding.tvPayType.text = "$prefix$name"
                 binding.tvPayee.text = "收款方:$payeeName"
                 binding.tvPayer.text = "付款方:$payName"
-                binding.tvPayTime.text = CommonUtils.formatTime(refund.payTime)
+                binding.tvPayTime.text = CommonUtils.formatDate(refund.payTime)
                 binding.tvStatus.text = status
                 if (refund.flowNo == entity.no) {
                     binding.ivCurrent.visibility = View.VISIBLE
