@@ -18,7 +18,12 @@ import java.io.File
  */
 class FileIconUtils {
     /** A picked file: local path or stored URL, its name and size in bytes. */
-    class FileInfo(val path: String?, val url: String?, val name: String?, val size: String?)
+    class FileInfo(val path: String?, val url: String?, val name: String?, val size: String?) {
+        /** The names the invoice form reads them by. */
+        val fileName: String? get() = name
+        val fileUrl: String? get() = url
+        val fileSize: String? get() = size
+    }
 
     private var activity: ComponentActivity? = null
     private var launcher: ActivityResultLauncher<String>? = null

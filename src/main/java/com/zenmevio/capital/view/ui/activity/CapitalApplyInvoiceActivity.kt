@@ -374,9 +374,9 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         if (size < 5) {
             FileIconUtils.getInstance().selectFile { info ->
                 val dto = CapitalApplyInvoiceEntity.InvoiceFilesDTO()
-                dto.fileName = info.name
-                dto.fileUrl = info.url
-                dto.fileSize = info.size
+                dto.fileName = info.fileName
+                dto.fileUrl = info.fileUrl
+                dto.fileSize = info.fileSize
                 fileAdapter?.addData(dto)
                 // size was read at click time, before the asynchronous file pick, so the button
                 // hides when the pick started with four files.
