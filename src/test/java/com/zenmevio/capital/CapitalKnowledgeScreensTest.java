@@ -231,6 +231,18 @@ public class CapitalKnowledgeScreensTest {
     assertTrue("the followed feed shows the followed author's video: " + shown, shown.contains(title));
   }
 
+  /** A pending refund is not approved without the SMS code: the screen says so and stays open. */
+  @Test
+  public void refundApprovalAsksForTheCodeFirst() throws Exception {
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    RefundActivity.Companion.start(host, "{\"status\":0,\"orderId\":\"R1\",\"amount\":12345}", 0);
+    Activity refund = AppHarness.next(host);
+    refund.findViewById(com.zenmevio.capital.R.id.tv_submit).performClick();
+    AppHarness.settle();
+    assertEquals("请输入验证码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertTrue(!refund.isFinishing());
+  }
+
   private static void texts(View v, List<String> out) {
     if (v.getVisibility() != View.VISIBLE) {
       return;
