@@ -287,7 +287,7 @@ final class Routes {
         member/rentList                      list lease shelfState=1
         member/allDemandList                 list ask
         member/memberDemandList              list purchaseDemand in=commodityZcDemandListVO params=frontCommodityZcDemandListSearchDTO
-        member/projectList                   list project
+        member/projectList                   list project ~province=provinceNo ~city=cityNo
         member/tenderAll                     list tender
         member/groupBuyList                  list groupbuy ~groupbuyMode=groupBuyMode ~groupbuyClass=groupBuyClass
         member/getMemberSaleSearch           list sale

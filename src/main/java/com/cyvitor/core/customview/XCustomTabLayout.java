@@ -135,6 +135,20 @@ public class XCustomTabLayout extends TabLayout {
         }
     }
 
+    /** As {@link #resetTabs()}. */
+    public void clearOptions() {
+        resetTabs();
+    }
+
+    public void resetOptions() {
+        resetTabs();
+    }
+
+    /** As {@link #setTabs}. */
+    public void setOptions(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
     /** Shows the row (a page hides it until its tabs come). */
     public void show() {
         setVisibility(VISIBLE);

@@ -10,7 +10,7 @@ import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseAndroidViewModel
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.http.entity.BaseResponse
-import com.cyvitor.core.base.api.ICallBack
+import com.galletia.http.interceptor.ICallBack
 import com.galletia.lib.utils.common.storage.KeyValueStore
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.route.entity.common.AddressEntity

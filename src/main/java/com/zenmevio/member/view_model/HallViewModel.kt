@@ -8,7 +8,7 @@ import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseViewModel
 import com.galletia.http.entity.BaseResponse
-import com.cyvitor.core.base.api.ICallBack
+import com.galletia.http.interceptor.ICallBack
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.common.H5ReEntity

@@ -32,21 +32,13 @@ import java.util.TreeSet;
  * children ends the choice: the listener gets the chosen area (empty numbers for the levels left open) and the window
  * closes. With the confirm button shown the choice ends on it instead; a choice left at the province (city) level
  * ends only where that is allowed. Multiple selection picks several districts (numbers and names joined by ",").
+ * A pop window result listener ({@link #setOnResultClick(OnResultClick)}) hears the same choice as three lists.
  */
 public class ThreeLevelAreaWindow extends BasePopWindow {
 
     /** Hears the chosen area. */
     public abstract static class AreaResultListener {
         protected abstract void onResult(SelectedArea area);
-    }
-
-    /**
-     * Hears the chosen area as three lists: the chosen province, the chosen city and the chosen districts (each
-     * list empty where that level was left open or ended at "全部").
-     */
-    public interface OnAreaListsListener {
-        void onResult(List<BaseAreaEntity<?>> provinces, List<BaseAreaEntity<?>> cities,
-                      List<BaseAreaEntity<?>> areas);
     }
 
     private static final String ALL = "全部";
@@ -76,7 +68,6 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     private int cityPosition = -1;
     private int areaPosition = -1;
     private AreaResultListener listener;
-    private OnAreaListsListener listsListener;
 
     public ThreeLevelAreaWindow(Context context) {
         super(context, MATCH_WIDTH | FOCUSABLE);
@@ -118,11 +109,6 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
 
     public void setOnResultClick(AreaResultListener listener) {
         this.listener = listener;
-    }
-
-    /** The chosen area as three lists (see {@link OnAreaListsListener}). */
-    public void setOnResultClick(OnAreaListsListener listener) {
-        this.listsListener = listener;
     }
 
     /** Whether each column starts with "全部". */
@@ -1023,7 +1009,9 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         if (listener != null) {
             listener.onResult(area);
         }
-        if (listsListener != null) {
+        if (onResultClick != null) {
+            // the three values of the pop window's result: the chosen province, the chosen city and the chosen
+            // districts, each a list of BaseAreaEntity (empty where that level was left open or ended at "全部")
             List<BaseAreaEntity<?>> provinceList = new ArrayList<>();
             List<BaseAreaEntity<?>> cityList = new ArrayList<>();
             List<BaseAreaEntity<?>> areaList = new ArrayList<>();
@@ -1039,7 +1027,7 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
                     areaList.add(new BaseAreaEntity<>(district.getNo(), district.getName()));
                 }
             }
-            listsListener.onResult(provinceList, cityList, areaList);
+            onResultClick.result(provinceList, cityList, areaList);
         }
     }
 

@@ -373,8 +373,8 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         if (!isDialog) addMainEntity(140, tabs4, text);
         binding.tabLayoutFour.setVisibility(View.VISIBLE);
         binding.tabLayoutFour.removeAllTabs();
-        binding.tabLayoutFour.resetTabs();
-        binding.tabLayoutFour.setTabs(tabs4, new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutFour.clearOptions();
+        binding.tabLayoutFour.setOptions(tabs4, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int index = tab.getPosition();
@@ -412,8 +412,8 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         addMainEntity(141, tabs5, text);
         binding.tabLayoutFive.setVisibility(View.VISIBLE);
         binding.tabLayoutFive.removeAllTabs();
-        binding.tabLayoutFive.resetTabs();
-        binding.tabLayoutFive.setTabs(tabs5, new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutFive.resetOptions();
+        binding.tabLayoutFive.setOptions(tabs5, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int index = tab.getPosition();

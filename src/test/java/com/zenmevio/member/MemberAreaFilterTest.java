@@ -1,0 +1,66 @@
+package com.zenmevio.member;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zenmevio.lease.AppHarness;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The member centre's engineering projects filtered by an area picked in the three-level area window. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberAreaFilterTest {
+
+  @BeforeClass
+  public static void server() {
+    AppHarness.ensureServer();
+  }
+
+  @Test
+  public void projectsFollowTheAreaPickedInTheAreaWindow() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity projects = AppHarness.open(com.zenmevio.member.ui.fragment.MbProjectFragment.class.getName());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("浦东新区厂房扩建工程"));
+
+    projects.findViewById(R.id.address_view).performClick();
+    AppHarness.settle();
+    tapRow("浙江省");
+    tapRow("杭州市");
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("杭州市"));
+    assertFalse(texts.toString(), texts.contains("浦东新区厂房扩建工程"));
+
+    projects.findViewById(R.id.address_view).performClick();
+    AppHarness.settle();
+    tapRow("上海市");
+    tapRow("上海市");
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("浦东新区厂房扩建工程"));
+  }
+
+  /** Taps the area window's row that shows the text (the last such row on screen: the window lies on top). */
+  private static void tapRow(String text) {
+    ArrayList<View> found = new ArrayList<>();
+    for (View w : AppHarness.windows()) {
+      ArrayList<View> in = new ArrayList<>();
+      w.findViewsWithText(in, text, View.FIND_VIEWS_WITH_TEXT);
+      for (View v : in) {
+        if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+          found.add(v);
+        }
+      }
+    }
+    assertFalse(text, found.isEmpty());
+    found.get(found.size() - 1).performClick();
+    AppHarness.settle();
+  }
+}
