@@ -32,6 +32,15 @@ object ToastUtils2 {
     @JvmStatic
     fun showToast(message: CharSequence?) = show(message)
 
+    /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
+    @JvmStatic
+    fun showWithGravity(context: Context?, message: CharSequence?, gravity: Int) {
+        if (context == null || TextUtils.isEmpty(message)) return
+        val app = context.applicationContext
+        val toast = { Toast.makeText(app, message, Toast.LENGTH_SHORT).apply { setGravity(gravity, 0, 0) }.show() }
+        if (Looper.myLooper() == Looper.getMainLooper()) toast() else Handler(Looper.getMainLooper()).post { toast() }
+    }
+
     @SuppressLint("PrivateApi")
     private fun application(): Context? = try {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?

@@ -10,4 +10,14 @@ public class ScreenUtil {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** The screen's height in pixels: the whole display with withNavigationBar, else the app's part of it. */
+    public static int getScreenHeight(Context context, boolean withNavigationBar) {
+        return withNavigationBar ? com.blankj.utilcode.util.ScreenUtils.getScreenHeight()
+                : context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return com.galletia.lib.utils.common.app.AppUtils2.dp2px(context, dp);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenmevio.lease.R;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
@@ -37,7 +38,7 @@ public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
     public final View isSelfDivider;
     public final View lookPriceLayout;
 
-    protected AbstractLeaseMapListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout areaLayout, RelativeLayout classifyLayout, CardView cvFilter, CardView cvMap, View emptyView, View grayLayout, RelativeLayout isSelfLayout, ImageView ivLookMember, ImageView ivLookVip, ImageView ivMap, RecyclerView recyclerView, RelativeLayout rlPriceType, LinearLayout selectLayout, SmartRefreshLayout smartRefresh, RelativeLayout sortLayout, TextView tvArea, TextView tvClassify, TextView tvIsSelf, TextView tvLineLook, TextView tvPriceType, TextView tvSort, View isSelfDivider, View lookPriceLayout) {
+    protected AbstractLeaseMapListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout areaLayout, RelativeLayout classifyLayout, CardView cvFilter, CardView cvMap, View emptyView, View grayLayout, RelativeLayout isSelfLayout, ImageView ivLookMember, ImageView ivLookVip, ImageView ivMap, RecyclerView recyclerView, RelativeLayout rlPriceType, LinearLayout selectLayout, SmartRefreshLayout smartRefresh, RelativeLayout sortLayout, TextView tvArea, TextView tvClassify, TextView tvIsSelf, TextView tvLineLook, TextView tvPriceType, TextView tvSort) {
         super(bindingComponent, root, localFieldCount);
         this.areaLayout = areaLayout;
         this.classifyLayout = classifyLayout;
@@ -60,7 +61,8 @@ public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
         this.tvLineLook = tvLineLook;
         this.tvPriceType = tvPriceType;
         this.tvSort = tvSort;
-        this.isSelfDivider = isSelfDivider;
-        this.lookPriceLayout = lookPriceLayout;
+        // Two views the search page shows or hides that the list form of the layout binds no slot for.
+        this.isSelfDivider = root.findViewById(R.id.is_self_divider);
+        this.lookPriceLayout = root.findViewById(R.id.look_price_layout);
     }
 }

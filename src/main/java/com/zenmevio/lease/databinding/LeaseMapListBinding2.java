@@ -53,8 +53,6 @@ public class LeaseMapListBinding2 extends AbstractLeaseMapListBinding {
         sViewsWithIds.put(R.id.smartRefresh, 20);
         sViewsWithIds.put(R.id.recycler_view, 21);
         sViewsWithIds.put(R.id.gray_layout, 22);
-        sViewsWithIds.put(R.id.is_self_divider, 23);
-        sViewsWithIds.put(R.id.look_price_layout, 24);
     }
 
     // views
@@ -64,8 +62,8 @@ public class LeaseMapListBinding2 extends AbstractLeaseMapListBinding {
     private final RelativeLayout mContainer;
 
     public LeaseMapListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 25 is the array size: slots 0 to 24.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        // 23 is the array size: slots 0 to 22.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private LeaseMapListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,8 +92,6 @@ public class LeaseMapListBinding2 extends AbstractLeaseMapListBinding {
                 , (TextView) bindings[18]
                 , (TextView) bindings[15]
                 , (TextView) bindings[7]
-                , (View) bindings[23]
-                , (View) bindings[24]
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         // Clears the tags mapBindings read on root and container. setRootTag then stores this

@@ -70,7 +70,7 @@ public class LeaseCustomerSelectAdapter extends LeaseBaseAdapter {
                     // only new checks. For example, 15 + 5 = 20 shows the toast and leaves the
                     // item unchecked. Unchecking is never blocked.
                     if((activity.getSelectedCount()+ selectedMap.size())>=20){
-                        ToastUtils2.show(context, "最多选择20个客户");
+                        ToastUtils2.show("最多选择20个客户");
                         return;
                     }
                 }

@@ -66,7 +66,7 @@ import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.galletia.lib.utils.common.app.AppUtils2;
-import com.blankj.utilcode.util.ScreenUtils;
+import com.galletia.loginusermodule.utils.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -369,7 +369,9 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
                 boolean changed = appBarExpanded != (verticalOffset == 0) || binding.textE.getCompoundDrawables()[2] == null;
                 appBarExpanded = (verticalOffset == 0);
                 if (!changed) {
-                } else if (appBarExpanded) {
+                    return;
+                }
+                if (appBarExpanded) {
                     binding.textE.setText("收起筛选条件");
                     TextViewDrawableUtils.setDrawable(LeaseHallMapListActivity.this, binding.textE, R.mipmap.ic_lease_shop_up, false);
                 } else {
@@ -551,8 +553,8 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
                 // popup expands once per showing. Example: a 2400px screen at density 3 gives 2400
                 // - 120 = 2280px.
                 if (popupPending) {
-                    int totalHeight = ScreenUtils.getScreenHeight();
-                    int height = totalHeight - AppUtils2.dp2px(LeaseHallMapListActivity.this, 40f);
+                    int totalHeight = ScreenUtil.getScreenHeight(LeaseHallMapListActivity.this, false);
+                    int height = totalHeight - ScreenUtil.dp2px(LeaseHallMapListActivity.this, 40f);
                     // The popup is dismissed and shown again so the new height takes effect.
                     filterPopup.dismiss();
                     filterPopup.setHeight(height);
@@ -642,7 +644,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             // More than 2 entries open at half the screen height, e.g. 2400px gives 1200px. Fewer
             // wrap their content.
             if (entities.size() > 2) {
-                int height = ScreenUtils.getScreenHeight();
+                int height = ScreenUtil.getScreenHeight(this, false);
                 filterPopup.setHeight(height / 2);
             } else {
                 filterPopup.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);

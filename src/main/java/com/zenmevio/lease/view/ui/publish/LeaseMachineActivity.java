@@ -1027,7 +1027,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 显示司机年龄提示
      */
     private void showDrivingAgeTip() {
-        ToastUtils2.show(this, "为了安全驾驶，示例平台建议您驾驶员年龄不超过50岁");
+        ToastUtils2.showWithGravity(this, "为了安全驾驶，示例平台建议您驾驶员年龄不超过50岁", Gravity.CENTER);
     }
 
 

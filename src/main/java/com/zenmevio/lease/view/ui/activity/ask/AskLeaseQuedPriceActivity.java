@@ -291,7 +291,7 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
     }
 
     private void showQuoteUnitPicker() {
-        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
+        hideSoftInput();
         if (quoteUnits != null && quoteUnits.size() > 0) {
             OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, this::onQuoteUnitSelected).build();
             pvCustomOptions.setPicker(quoteUnits);
