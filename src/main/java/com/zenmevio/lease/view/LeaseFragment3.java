@@ -32,7 +32,6 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.services.core.AMapException;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -476,9 +475,9 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
         chlidBind.tabRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false));
         LeaseMainTabAdapter leaseMainTabAdapter = new LeaseMainTabAdapter(tabTitleList);
         chlidBind.tabRecyclerView.setAdapter(leaseMainTabAdapter);
-        leaseMainTabAdapter.setOnItemClickListener(new LeaseBaseAdapter.OnItemClickListener() {
+        leaseMainTabAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(Object data, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 tabMovetoActivity(position);
             }
         });

@@ -143,7 +143,18 @@ public class DeviceListFragTransferModel extends LeaseBaseViewModel {
 
     //二级分类：型号
     public void loadModelCategories(String id){
-        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory("1".equals(filter.get().getType()) ? "1" : "2",id).enqueue(new ICallBack(true) {
+        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory("2",id).enqueue(new ICallBack(true) {
+            @Override
+            public void onSuccess(Object data) {
+                BaseResponse<List<DictEntity3>> response = (BaseResponse<List<DictEntity3>>) data;
+                fragment.showModelPopWindow(response.getData());
+            }
+        });
+    }
+
+    /** The machine transfer list's second level: the models under a machine type (category kind "1"). */
+    public void loadChildTypes(String id){
+        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory("1",id).enqueue(new ICallBack(true) {
             @Override
             public void onSuccess(Object data) {
                 BaseResponse<List<DictEntity3>> response = (BaseResponse<List<DictEntity3>>) data;

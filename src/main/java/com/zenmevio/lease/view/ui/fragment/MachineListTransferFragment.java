@@ -530,7 +530,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         popWindow.setListener(new MachineFliterPopWindow3.FilterListener() {
             @Override
             public void onFirstCategoryChanged(String id) {
-                viewModel.loadModelCategories(id);
+                viewModel.loadChildTypes(id);
             }
 
             @Override

@@ -1,0 +1,42 @@
+package com.zenmevio.lease.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmevio.lease.AppHarness;
+import com.zenmevio.lease.R;
+import com.zenmevio.lease.view.ui.activity.lease.LeaseHallActivity2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The lease page's channel row (出租大厅, 需求大厅, ...): a tapped channel opens its hall. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseFragment3Test {
+
+  @Test
+  public void aTappedChannelOpensItsHall() throws Exception {
+    AppHarness.ensureServer();
+    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+    Activity host = AppHarness.open("/Lease/Fragment/LeaseFragment3");
+    RecyclerView channels = host.findViewById(R.id.rv_list_view);
+    assertNotNull(channels);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("出租大厅"));
+    channels.getChildAt(0).performClick();
+    AppHarness.settle();
+    Intent hall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(LeaseHallActivity2.class.getName(), hall.getComponent().getClassName());
+    assertEquals(0, hall.getIntExtra("type", -1));
+  }
+}
