@@ -29,6 +29,11 @@ public class CountMenuView extends HorizontalScrollView {
         void onMenuClick(MenuEntityInterface item, int position, int page);
     }
 
+    /** The lease pages' listener: the tapped entry as the page's own menu entry. */
+    public interface OnMenuItemClickListener {
+        void onItemClick(com.galletia.route.entity.common.MenuEntity menu, int menuPosition, int position);
+    }
+
     public int rowCount = 2;
     public int columnNum = 5;
     private final LinearLayout pages;
@@ -42,6 +47,19 @@ public class CountMenuView extends HorizontalScrollView {
         setHorizontalScrollBarEnabled(false);
         pages = new LinearLayout(context);
         addView(pages, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** As {@link #setMenuData}, over the lease pages' menu entries. */
+    public void setData(FragmentManager manager, List<com.galletia.route.entity.common.MenuEntity> items,
+                        OnMenuItemClickListener listener, boolean paged) {
+        setMenuData(manager, items, listener == null ? null
+                : (item, position, page) -> listener.onItemClick((com.galletia.route.entity.common.MenuEntity) item, position, page), paged);
+    }
+
+    /** As {@link #setData}. */
+    public void show(FragmentManager manager, List<com.galletia.route.entity.common.MenuEntity> items,
+                     OnMenuItemClickListener listener, boolean paged) {
+        setData(manager, items, listener, paged);
     }
 
     /** Shows the entries: all pages when paged, else the first page only. */

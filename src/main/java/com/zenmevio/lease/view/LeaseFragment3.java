@@ -557,9 +557,9 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
 
         // The menu is laid out in two columns.
         chlidBind.menuView.columnNum = 2;
-        chlidBind.menuView.setMenuData(getChildFragmentManager(), entityList,
+        chlidBind.menuView.show(getChildFragmentManager(), entityList,
                 (item, index, totalItem) -> {
-                    onMenuItemClick((MenuEntity) item);
+                    onMenuItemClick(item);
                 }, true
         );
 

@@ -24,7 +24,6 @@ import com.cyvitor.core.event.ChooseAreaEvent;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.galletia.res.CountMenuView;
-import com.galletia.res.interfaces.MenuEntityInterface;
 import com.galletia.res.listener.FragmentLifeCycle;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.res.widget.company.LifeCycleHost;
@@ -224,10 +223,10 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
     private void calendarMenuViewInitData(List<MenuEntity> menuDatas) {
         // The menu is laid out in 2 rows.
         binding.menuView.rowCount = 2;
-        binding.menuView.setMenuData(getChildFragmentManager(), menuDatas, new CountMenuView.OnMenuClickListener() {
+        binding.menuView.setData(getChildFragmentManager(), menuDatas, new CountMenuView.OnMenuItemClickListener() {
             @Override
-            public void onMenuClick(MenuEntityInterface menu, int menuPosition, int position) {
-                onMenuItemClick((MenuEntity) menu);
+            public void onItemClick(MenuEntity menu, int menuPosition, int position) {
+                onMenuItemClick(menu);
             }
         }, true);
     }
