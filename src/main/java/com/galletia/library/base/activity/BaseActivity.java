@@ -28,7 +28,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initParam();
-        binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState));
+        // Kotlin screens declare the state non-null (getLayoutId(Bundle)): a first start hands them an empty one.
+        binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState != null ? savedInstanceState : new Bundle()));
         binding.setLifecycleOwner(this);
         initStatusBar();
         initViewModel();
