@@ -106,6 +106,26 @@ public class CapitalWalletTest {
     assertEquals("0", stored.get(0).get("tenantType").getAsString());
   }
 
+  /** A personal user's 资金账户 on the Me tab asks for a wallet first: 前往开通, the personal first step, then the form. */
+  @Test
+  public void personalUserGoesFromTheMeTabToTheWalletForm() throws Exception {
+    start("13800000051");
+    AppHarness.open(JYBSelfFragment.class.getName());
+    clickText("资金账户");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().stream().anyMatch(t -> t.contains("开通个人钱包后")));
+    clickText("前往开通");
+    AppHarness.settle();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(PersonalOpenAccountFirstActivity.class.getName(), started.getComponent().getClassName());
+    Activity first = org.robolectric.Robolectric.buildActivity(PersonalOpenAccountFirstActivity.class, started).setup().get();
+    first.findViewById(R.id.tv_open).performClick();
+    Activity wallet = AppHarness.next(first);
+    assertTrue(String.valueOf(wallet), wallet instanceof CapitalOpenWalletActivity);
+    List<String> shown = AppHarness.texts();
+    assertTrue("the personal form: " + shown, shown.contains("个人信息") && shown.contains("立即开户"));
+  }
+
   /** The invoice request lists the user's paid flows; one is picked and the request stored; a transfer is added. */
   @Test
   public void invoiceFromAPaidFlowAndANewTransferAreStored() throws Exception {

@@ -17,6 +17,7 @@ public class ARouter$$Group$$capital implements IRouteGroup {
             {"/capital/CapitalInvoiceAccountInfoActivity", "com.zenmevio.capital.view.ui.activity.CapitalInvoiceAccountInfoActivity"},
             {"/capital/PayActivity", "com.zenmevio.capital.view.ui.activity.PayActivity"},
             {"/capital/V2OpenAccountFirstActivity", "com.zenmevio.capital.view.ui.activity.V2OpenAccountFirstActivity"},
+            {"/capital/PersonalOpenAccountFirstActivity", "com.zenmevio.capital.view.ui.activity.PersonalOpenAccountFirstActivity"},
     };
 
     @Override

@@ -1433,7 +1433,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         // personal flow.
         if (c?.contains("开通") == true) {
             if (accountType == 0) {
-                OpenAccountFirstActivity.start(this, 0)
+                PersonalOpenAccountFirstActivity.start(this)
             } else {
                 V2OpenAccountFirstActivity.start(this, null)
             }

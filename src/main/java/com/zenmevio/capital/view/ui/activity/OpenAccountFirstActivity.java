@@ -1,5 +1,6 @@
 package com.zenmevio.capital.view.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,11 +32,13 @@ public class OpenAccountFirstActivity extends InitActivity<ActivityOpenAccountFi
     @Override
     public void initListener() {
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.tvOpen.setOnClickListener(v -> {
-            int type = getIntent().getIntExtra("accountType", 0) == 1 ? 1
-                    : UserInfoManager.getInstance().getUserType() == 2 ? 2 : 0;
-            CapitalOpenWalletActivity.Companion.start3(this, type, null);
-            finish();
-        });
+        binding.tvOpen.setOnClickListener(v -> openWallet(this, getIntent().getIntExtra("accountType", 0)));
+    }
+
+    /** The open button's job (also PersonalOpenAccountFirstActivity's): the wallet form of the account type. */
+    static void openWallet(Activity activity, int accountType) {
+        int type = accountType == 1 ? 1 : UserInfoManager.getInstance().getUserType() == 2 ? 2 : 0;
+        CapitalOpenWalletActivity.Companion.start3(activity, type, null);
+        activity.finish();
     }
 }
