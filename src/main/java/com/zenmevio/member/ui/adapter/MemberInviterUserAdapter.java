@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmevio.member.ui.adapter.holder.BaseViewHolder;
 import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 import com.zenmevio.member.binding.ItemInviterUserBinding;
@@ -19,8 +19,6 @@ public class MemberInviterUserAdapter extends BaseQuickAdapter<MemberInviterInfo
 
     public MemberInviterUserAdapter(List<MemberInviterInfoBean> list) {
         super(R.layout.item_inviter_user, list);
-        // Taps on tvDelete and tvEdit reach the adapter's child-click listener, not this class.
-        addChildClickViewIds(R.id.tvDelete, R.id.tvEdit);
     }
 
     @Override
@@ -41,5 +39,7 @@ public class MemberInviterUserAdapter extends BaseQuickAdapter<MemberInviterInfo
         binding.linkManView.setText(bean.getLinkMan());
         // The phone number has no visibility rule and always shows, even when empty.
         binding.linkPhoneView.setText(bean.getLinkPhone());
+        // Taps on tvDelete and tvEdit reach the adapter's child-click listener, not this class.
+        holder.addOnClickListener(R.id.tvDelete, R.id.tvEdit);
     }
 }
