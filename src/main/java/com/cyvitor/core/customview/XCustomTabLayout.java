@@ -121,11 +121,59 @@ public class XCustomTabLayout extends TabLayout {
         styleTabs();
     }
 
+    /** Titles the tabs in order (the tabs a pager made), then the listener hears the taps. */
+    public void setupTitleTabs(String[] titles, OnTabSelectedListener listener) {
+        for (int i = 0; titles != null && i < titles.length && i < getTabCount(); i++) {
+            Tab tab = getTabAt(i);
+            if (tab != null) {
+                tab.setText(titles[i]);
+            }
+        }
+        styleTabs();
+        if (listener != null) {
+            addOnTabSelectedListener(listener);
+        }
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void clearOptions() {
+        resetTabs();
+    }
+
+    public void resetOptions() {
+        resetTabs();
+    }
+
+    /** As {@link #setTabs}. */
+    public void setOptions(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
+    /** Shows the row (a page hides it until its tabs come). */
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void reset() {
+        resetTabs();
+    }
+
     public void setCurrentTab(int index) {
         Tab tab = getTabAt(index);
         if (tab != null) {
             tab.select();
         }
+    }
+
+    /** As {@link #setTabs}: one tab per entry, titled with its type name; then the listener hears the taps. */
+    public void setTabData(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
+    /** As {@link #setupTitleTabs}: the tabs titled in order, then the listener hears the taps. */
+    public void setTabTitles(String[] titles, OnTabSelectedListener listener) {
+        setupTitleTabs(titles, listener);
     }
 
     @NonNull

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvitor.core.customview.XCustomTabLayout;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 
 /**
- * Base for the tab screen. Four XCustomTabLayout and two XCustomTabLayout parameters differ only
+ * Base for the tab screen. Four XCustomTabLayout and two CustomXTabLayout parameters differ only
  * by position, so subclasses must pass them in exactly this order.
  */
 public abstract class MemberTabBaseBinding extends ViewDataBinding {
     public final XCustomTabLayout childTabLayout;
     public final XCustomTabLayout childTabLayout3;
-    public final XCustomTabLayout childTabLayout4;
-    public final XCustomTabLayout childTabLayout5;
+    public final CustomXTabLayout childTabLayout4;
+    public final CustomXTabLayout childTabLayout5;
     public final View emptyView;
     public final EditText etSearch;
     public final ImageView ivBack;
@@ -37,8 +37,8 @@ public abstract class MemberTabBaseBinding extends ViewDataBinding {
     protected MemberTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , XCustomTabLayout childTabLayout
             , XCustomTabLayout childTabLayout3
-            , XCustomTabLayout childTabLayout4
-            , XCustomTabLayout childTabLayout5
+            , CustomXTabLayout childTabLayout4
+            , CustomXTabLayout childTabLayout5
             , View emptyView
             , EditText etSearch
             , ImageView ivBack

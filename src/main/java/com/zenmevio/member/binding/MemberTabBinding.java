@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvitor.core.customview.XCustomTabLayout;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 
 /**
  * This layout has no includes and no variables. The only dirty bit is 0x1, set by invalidateAll.
@@ -59,8 +59,8 @@ public class MemberTabBinding extends MemberTabBaseBinding {
         super(bindingComponent, root, 0
                 , (XCustomTabLayout) bindings[9]
                 , (XCustomTabLayout) bindings[10]
-                , (XCustomTabLayout) bindings[11]
-                , (XCustomTabLayout) bindings[12]
+                , (CustomXTabLayout) bindings[11]
+                , (CustomXTabLayout) bindings[12]
                 , (View) bindings[2]
                 , (EditText) bindings[5]
                 , (ImageView) bindings[4]

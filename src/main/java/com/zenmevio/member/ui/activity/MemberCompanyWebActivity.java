@@ -102,7 +102,7 @@ public class MemberCompanyWebActivity extends AppActivity {
         binding.viewPager.setOffscreenPageLimit(titles.length);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.tabLayout.addOnTabSelectedListener(new XCustomTabLayout.TabSelectListener() {
+        binding.tabLayout.setTabTitles(titles, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());
@@ -191,7 +191,7 @@ public class MemberCompanyWebActivity extends AppActivity {
                     new XPopup.Builder(this).asCustom(popup).show();
                 }
             } else {
-                ToastUtils2.show(getActivity(), "");
+                ToastUtils2.show(getActivity(), "", Gravity.CENTER);
             }
             return;
         } else if (v.getId() == R.id.tv_edit) {

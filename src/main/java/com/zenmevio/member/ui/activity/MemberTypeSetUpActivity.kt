@@ -64,7 +64,7 @@ class MemberTypeSetUpActivity : AppActivity(), OnLoadMoreListener, OnRefreshList
             }
             setNormalColor(R.color.white)
             setSelectColor(R.color.white)
-            addOnTabSelectedListener(object : XCustomTabLayout.TabSelectListener {
+            setTabData(supplyTypes, object : XCustomTabLayout.TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The tabs were added in supplyTypes order, so the tab position indexes
                     // straight into that list.

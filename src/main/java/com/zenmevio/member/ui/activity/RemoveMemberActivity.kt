@@ -20,7 +20,7 @@ import com.zenmevio.member.ui.adapter.RemoveMemberAdapter
 import com.zenmevio.member.view_model.MemberRelationViewModel
 import com.cyvitor.core.base.AppActivity
 import com.cyvitor.core.customview.XCustomTabLayout.TabSelectListener
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+import com.galletia.res.customtablayout.CustomXTabLayout.OnCustomTabSelectedListener
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.RemoveMemberBean
@@ -139,7 +139,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 		mBinding.tabTop.setSelectColor(R.color.color_FFFFFF)
 		mBinding.tabTop.setNormalSize(15)
 		mBinding.tabTop.setSelectSize(18)
-		mBinding.tabTop.setTabs(roleTabs, object : TabSelectListener{
+		mBinding.tabTop.setTabData(roleTabs, object : TabSelectListener{
 			override fun onTabSelected(tab: TabLayout.Tab) {
                 val position=tab.position
                 // Changing the role clears categoryNo and every lower level, so no category from
@@ -185,7 +185,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 			)
 		}
 		mBinding.tabLayout.setNormalColor(R.color.color_title_medium)
-		mBinding.tabLayout.setTabs(
+		mBinding.tabLayout.setTabData(
             typeTabs,
             object : TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -237,7 +237,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
             )
         }
         mBinding.childTabLayout.setNormalColor(R.color.color_333333)
-        mBinding.childTabLayout.setTabs(
+        mBinding.childTabLayout.setTabData(
 			levelOneTabs,
 			object : TabSelectListener {
 				override fun onTabSelected(tab: TabLayout.Tab) {
@@ -285,7 +285,7 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
             )
         }
         mBinding.childTabLayout3.setNormalColor(R.color.color_333333)
-        mBinding.childTabLayout3.setTabs(
+        mBinding.childTabLayout3.setTabData(
             levelTwoTabs,
             object : TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -321,10 +321,10 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
         mBinding.childTabLayout4.clearOnTabSelectedListeners()
         // Levels three and four use a different tab layout and listener type from the upper rows,
         // so onTabUnselected and onTabReselected must be given, even if empty.
-        mBinding.childTabLayout4.resetTabs()
-        mBinding.childTabLayout4.setTabs(
+        mBinding.childTabLayout4.setupThirdLevel()
+        mBinding.childTabLayout4.setTabData(
 			levelThreeTabs,
-			object : TabLayout.OnTabSelectedListener {
+			object : OnCustomTabSelectedListener {
 				override fun onTabSelected(tab: TabLayout.Tab) {
 					val position: Int = tab.position
                     var selectNo=levelThreeTabs.get(position).no
@@ -358,10 +358,10 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
         mBinding.childTabLayout5.visibility = View.VISIBLE
         mBinding.childTabLayout5.removeAllTabs()
         mBinding.childTabLayout5.clearOnTabSelectedListeners()
-        mBinding.childTabLayout5.resetTabs()
-        mBinding.childTabLayout5.setTabs(
+        mBinding.childTabLayout5.setupFourthLevel()
+        mBinding.childTabLayout5.setTabData(
             levelFourTabs,
-            object : TabLayout.OnTabSelectedListener {
+            object : OnCustomTabSelectedListener {
                 // The deepest level fetches nothing further. It only narrows categoryNo and
                 // reloads.
                 override fun onTabSelected(tab: TabLayout.Tab) {

@@ -75,7 +75,7 @@ class InviteMemberActivity : MemberBaseActivity<MemberViewPagerBaseBinding, Empt
         tabLayout.setNormalSize(16)
         tabLayout.setSelectSize(18)
         tabLayout.setBold(true)
-        tabLayout.addOnTabSelectedListener(TabSelectedListener())
+        tabLayout.setTabTitles(tabTitles, TabSelectedListener())
         tabLayout.setupWithViewPager(binding.viewPager)
     }
 
