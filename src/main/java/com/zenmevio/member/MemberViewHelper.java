@@ -81,6 +81,13 @@ public class MemberViewHelper {
         }
     }
 
+    /** Each of the buttons styled as the module's submit button. */
+    public static void setButtonColor(View[] buttons, Context context) {
+        for (View button : buttons) {
+            styleSubmitButton(button, context);
+        }
+    }
+
     public static void saveCategories(List<?> list) {
         categories.clear();
         if (list != null) {

@@ -1,5 +1,6 @@
 package com.cyvitor.core.common;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -13,6 +14,10 @@ public class ImageBindingAdapter {
     }
 
     public static void loadImage(ImageView view, String url, int placeholder) {
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view);
+    }
+
+    public static void loadImage(ImageView view, String url, Drawable placeholder) {
         Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.widget.Toast
+import androidx.annotation.StringRes
 
 /** Shows a short toast (from any thread); an empty message shows nothing. One class for every toast caller. */
 object ToastUtils2 {
@@ -15,15 +16,33 @@ object ToastUtils2 {
         get() = this
 
     @JvmStatic
-    fun show(context: Context?, message: CharSequence?) {
+    fun show(context: Context?, message: CharSequence?) = show(context, message, NO_GRAVITY)
+
+    /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
+    @JvmStatic
+    fun show(context: Context?, message: CharSequence?, gravity: Int) {
         if (context == null || TextUtils.isEmpty(message)) return
         val app = context.applicationContext
+        val toast = {
+            val t = Toast.makeText(app, message, Toast.LENGTH_SHORT)
+            if (gravity != NO_GRAVITY) t.setGravity(gravity, 0, 0)
+            t.show()
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
+            toast()
         } else {
-            Handler(Looper.getMainLooper()).post { Toast.makeText(app, message, Toast.LENGTH_SHORT).show() }
+            Handler(Looper.getMainLooper()).post { toast() }
         }
     }
+
+    /** The text of a string resource. */
+    @JvmStatic
+    fun show(context: Context?, @StringRes resId: Int) {
+        if (context == null) return
+        show(context, context.getString(resId))
+    }
+
+    private const val NO_GRAVITY = -1
 
     /** For callers without a Context: the running application's. */
     @JvmStatic

@@ -7,7 +7,6 @@ import com.galletia.http.APIManager;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.api.common.CommonApi;
 import com.galletia.route.entity.common.AddressEntity;
-import com.galletia.route.entity.common.CommonPopEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,38 +37,35 @@ public class AddressCache {
         addressList = list == null ? new ArrayList<>() : list;
     }
 
-    public List<CommonPopEntity> getProvinceList() {
-        List<CommonPopEntity> provinces = new ArrayList<>();
-        for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> province : addressList) {
-            provinces.add(new CommonPopEntity(province.getNo(), province.getName()));
-        }
-        return provinces;
+    /** The picker's first level: the provinces of the tree. */
+    public List<AddressEntity<?>> getProvinceList() {
+        return new ArrayList<>(addressList);
     }
 
-    public List<List<CommonPopEntity>> getCityList() {
-        List<List<CommonPopEntity>> cities = new ArrayList<>();
+    /** The picker's second level: per province, its cities. */
+    public List<List<AddressEntity<?>>> getCityList() {
+        List<List<AddressEntity<?>>> cities = new ArrayList<>();
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> province : addressList) {
-            List<CommonPopEntity> row = new ArrayList<>();
+            List<AddressEntity<?>> row = new ArrayList<>();
             if (province.getChildren() != null) {
-                for (AddressEntity<List<AddressEntity>> city : province.getChildren()) {
-                    row.add(new CommonPopEntity(city.getNo(), city.getName()));
-                }
+                row.addAll(province.getChildren());
             }
             cities.add(row);
         }
         return cities;
     }
 
-    public List<List<List<CommonPopEntity>>> getDistrictList() {
-        List<List<List<CommonPopEntity>>> districts = new ArrayList<>();
+    /** The picker's third level: per province and city, its districts. */
+    public List<List<List<AddressEntity<?>>>> getDistrictList() {
+        List<List<List<AddressEntity<?>>>> districts = new ArrayList<>();
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> province : addressList) {
-            List<List<CommonPopEntity>> rows = new ArrayList<>();
+            List<List<AddressEntity<?>>> rows = new ArrayList<>();
             if (province.getChildren() != null) {
                 for (AddressEntity<List<AddressEntity>> city : province.getChildren()) {
-                    List<CommonPopEntity> row = new ArrayList<>();
+                    List<AddressEntity<?>> row = new ArrayList<>();
                     if (city.getChildren() != null) {
                         for (AddressEntity district : city.getChildren()) {
-                            row.add(new CommonPopEntity(district.getNo(), district.getName()));
+                            row.add(district);
                         }
                     }
                     rows.add(row);

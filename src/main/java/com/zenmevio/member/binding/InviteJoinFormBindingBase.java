@@ -148,5 +148,7 @@ public abstract class InviteJoinFormBindingBase extends ViewDataBinding {
 
     public abstract void setPersonName(String personName);
 
+    public abstract void setName(@Nullable String name);
+
 
 }

@@ -194,6 +194,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
             return variableSet;
     }
 
+    @Override
     public void setName(@Nullable String Name) {
         // The value is stored in phone, which executeBindings passes to memberMyCompanyBinding.setPhone when
         // bit 0x10 is set.

@@ -190,8 +190,8 @@ public class MemberPersonBindingImpl extends MemberPersonBinding  {
 
                 // read TextFormatUtil.formatText(memberPerson.userPhone)
                 memberPersonUserPhoneToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberPersonUserPhone);
-                // read memberPerson.personAttr joined by spaces ("" when there is none)
-                memberPersonAttributesToString = memberPersonAttributes == null ? "" : android.text.TextUtils.join(" ", memberPersonAttributes);
+                // read TextFormatUtil.joinList(memberPerson.personAttr)
+                memberPersonAttributesToString = com.cyvitor.core.util.TextFormatUtil.joinList(memberPersonAttributes);
                 // read TextFormatUtil.formatText(memberPerson.personCompany)
                 memberPersonPersonCompanyToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberPersonPersonCompany);
         }
@@ -222,7 +222,7 @@ public class MemberPersonBindingImpl extends MemberPersonBinding  {
 
             // The default shop icon is resolved through AppCompatResources on every rebind,
             // including when personLog is null, and passed as the third argument.
-            com.cyvitor.core.common.ImageBindingAdapter.loadImage(this.avatar, memberPersonPersonLog, R.drawable.icon_default_shop);
+            com.cyvitor.core.common.ImageBindingAdapter.loadImage(this.avatar, memberPersonPersonLog, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_default_shop));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, memberPersonUserPhoneToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, memberPersonPersonCompanyToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, memberPersonAttributesToString);

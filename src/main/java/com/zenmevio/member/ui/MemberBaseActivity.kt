@@ -44,4 +44,7 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<*>> :
 
     open fun initData2() {}
 
+    /** The confirmation before a list row (numbered no) is deleted; screens that delete rows show their own. */
+    open fun showDeleteClientDialog(no: String) {}
+
 }

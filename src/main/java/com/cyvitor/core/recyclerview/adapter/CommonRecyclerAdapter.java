@@ -115,6 +115,20 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Bind
         notifyDataSetChanged();
     }
 
+    /** Adds one row at the end. */
+    public void addData(T item) {
+        datas.add(item);
+        notifyDataSetChanged();
+    }
+
+    /** Removes the row at the position. */
+    public void removeItem(int position) {
+        if (position >= 0 && position < datas.size()) {
+            datas.remove(position);
+            notifyDataSetChanged();
+        }
+    }
+
     public void clearDatas() {
         datas.clear();
         selectedPosition = -1;

@@ -1,9 +1,10 @@
 package com.galletia.route.entity.common;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
 
-public class AddressEntity<T> implements Serializable, SelectorItem {
+public class AddressEntity<T> implements Serializable, SelectorItem, IPickerViewData {
     private String simpleName;
     private String no;
     private String name;
@@ -76,5 +77,11 @@ public class AddressEntity<T> implements Serializable, SelectorItem {
 
     public void setSimpleName(String simpleName) {
         this.simpleName = simpleName;
+    }
+
+    /** The text an address picker's wheel shows for the entry: its name. */
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }

@@ -13,7 +13,7 @@ public class EnquiryBean implements Serializable {
     private String question;
     private String questionUnderstander;
     private String requestReply;
-    private String paramDtos;
+    private List<ParamDtosEntity> paramDtos;
     private List<FileListBean> fileList;
 
     public String getAnswerReceiptName() {
@@ -28,7 +28,7 @@ public class EnquiryBean implements Serializable {
         return answerReceiptType;
     }
 
-    public String getParamDtos() {
+    public List<ParamDtosEntity> getParamDtos() {
         return paramDtos;
     }
 
@@ -68,7 +68,7 @@ public class EnquiryBean implements Serializable {
         this.answerReceiptType = answerReceiptType;
     }
 
-    public void setParamDtos(String paramDtos) {
+    public void setParamDtos(List<ParamDtosEntity> paramDtos) {
         this.paramDtos = paramDtos;
     }
 

@@ -1,15 +1,15 @@
 package com.galletia.route.entity.member;
 
 public class OrganizationLevelBean extends MemberLevelApplyBean {
-    private String checkType;
+    private int checkType;
     private String applyOrganizationName;
     private String applyOrganizationNo;
 
-    public String getCheckType() {
+    public int getCheckType() {
         return checkType;
     }
 
-    public void setCheckType(String checkType) {
+    public void setCheckType(int checkType) {
         this.checkType = checkType;
     }
 
@@ -29,8 +29,8 @@ public class OrganizationLevelBean extends MemberLevelApplyBean {
         this.applyOrganizationNo = applyOrganizationNo;
     }
 
-    /** Check type "1": the member is a person (filled in as the custom user), else a company. */
+    /** Check type 1: the member is a person (filled in as the custom user), else a company. */
     public boolean isPersonMember() {
-        return "1".equals(checkType);
+        return checkType == 1;
     }
 }

@@ -180,7 +180,7 @@ public class ChooseMemberTypeActivity extends AppActivity {
                                     }
                                 }
                             }
-                            adapter.addDatas(java.util.Collections.singletonList(popEntity));
+                            adapter.addData(popEntity);
                         }
                     }))
                     .show();

@@ -128,7 +128,7 @@ class EnquiryMemberActivityk : AppActivity(), ItemInputTextView.OnWholeItemClick
         // The enquiry object is reused, so the fields set above stay on it even when this check
         // stops the submit.
         if (!valid)return
-        enquiry.paramDtos = com.google.gson.Gson().toJson(binding.addFields.datas)
+        enquiry.paramDtos = binding.addFields.datas
         //附件列表
         val uploadList = binding.uploadLayout.data
         val files = mutableListOf<FileListBean>()

@@ -157,6 +157,7 @@ public class MemberClientManageActivity extends MemberBaseActivity<ClientManageB
     /**
      * 删除 用户 弹窗
      */
+    @Override
     public void showDeleteClientDialog(String no) {
         View v = View.inflate(this, R.layout.dialog_two_btn2, null);
         CommonDialog2 dialog = new CommonDialog2(this, 0, 0, v, R.style.RoundCornerDialog);

@@ -45,8 +45,7 @@ class MemberRuleSelectActivity : AppActivity() {
         binding.includeTitle.titleView.text = "会员评级规则设定"
         binding.tvCancel.setOnClickListener { onCancelClick(this, it) }
         binding.tvQueDing.setOnClickListener { onConfirmClick(this, it) }
-        MemberViewHelper.styleSubmitButton(binding.tvCancel, this)
-        MemberViewHelper.styleSubmitButton(binding.tvQueDing, this)
+        MemberViewHelper.setButtonColor(arrayOf<View>(binding.tvCancel, binding.tvQueDing), this)
         // After each item change, every rule is rescanned. The confirm button's background and
         // hasChosen reflect whether at least one rule is chosen.
         adapter = RuleItemAdapter(this, allRules){

@@ -168,11 +168,11 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
     }
     
     private void onIndustryListLoaded(List<CommonPopEntity> list) {
-        binding.popupState.setData(list);
+        binding.popupState.setData(list, industryCode);
     }
     
     private void onAreaListLoaded(List<CommonPopEntity> list) {
-        binding.popupZhuTi.setData(list);
+        binding.popupZhuTi.setData(list, areaCode);
     }
     
     private void finishLoading() {

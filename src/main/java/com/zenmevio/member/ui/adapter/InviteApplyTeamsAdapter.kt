@@ -49,7 +49,7 @@ class InviteApplyTeamsAdapter(datas: List<Any?>) :
     }
 
     fun updateTeams(list: List<MemberProfileBean>?) {
-        setList(list)
+        setNewData(list?.toMutableList<Any?>())
     }
 
 }

@@ -146,6 +146,89 @@ public class ArrowCheckCommonView extends LinearLayout {
         data.clear();
     }
 
+    /** The entries of the drop-down list with the one numbered selectedNo chosen (as {@link #setItems}). */
+    public void setData(List<CommonPopEntity> list, String selectedNo) {
+        setItems(list, selectedNo);
+    }
+
+    public void setSelectData(List<CommonPopEntity> list, String selectedNo) {
+        setItems(list, selectedNo);
+    }
+
+    public void setChooseData(List<CommonPopEntity> list, String selectedNo) {
+        setItems(list, selectedNo);
+    }
+
+    public void setItemData(List<CommonPopEntity> list, String selectedNo) {
+        setItems(list, selectedNo);
+    }
+
+    public void setTypeData(List<CommonPopEntity> list, String selectedNo) {
+        setItems(list, selectedNo);
+    }
+
+    public void setDataWithSelection(List<CommonPopEntity> list, String selectedNo) {
+        setItems(list, selectedNo);
+    }
+
+    /** As {@link #clearOptions()}. */
+    public void clearData() {
+        clearOptions();
+    }
+
+    /**
+     * The entry picked at the position of a filter list (the filter dialog's): chosen, its name shown, when it has a
+     * number and is not the first ("全部") entry; else back to the key name.
+     */
+    public void setCheckState(String no, String name, int position) {
+        boolean chosen = !TextUtils.isEmpty(no) && position > 0;
+        setCheckState(chosen ? 1 : 0, chosen ? name : null);
+    }
+
+    // The names the pages call for the same (each page names it its own way).
+
+    public void setValue(String no, String name, int position) {
+        setCheckState(no, name, position);
+    }
+
+    public void setSelection(String no, String name, int position) {
+        setCheckState(no, name, position);
+    }
+
+    public void setSelectedItem(String no, String name, int position) {
+        setCheckState(no, name, position);
+    }
+
+    public void setCheckedItem(String no, String name, int position) {
+        setCheckState(no, name, position);
+    }
+
+    public void setSelectedValue(String no, String name, int position) {
+        setCheckState(no, name, position);
+    }
+
+    public void setSelectValue(String no, String name, int position) {
+        setCheckState(no, name, position);
+    }
+
+    public void select(String no, String name, int position) {
+        setCheckState(no, name, position);
+    }
+
+    /** Nothing chosen: back to the key name. */
+    public void clearSelect() {
+        setCheckState(0, null);
+    }
+
+    public void reset() {
+        setCheckState(0, null);
+    }
+
+    /** The check state alone (the text stays; 0 shows the key name). */
+    public void setCurrentState(int state) {
+        setCheckState(state, null);
+    }
+
     /** Lit in the given state with the name while the flag is set; back to the key name when it is empty. */
     public void setCheckStatus(String flag, String name, int state) {
         if (TextUtils.isEmpty(flag)) {
@@ -169,6 +252,11 @@ public class ArrowCheckCommonView extends LinearLayout {
                 clickListener.onCheckClick(v, next);
             }
         });
+    }
+
+    /** As {@link #bindPopup}. */
+    public void setup(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
     }
 
     /** A tap opens the drop-down below anchor (or below this view), with bgView shown behind it. */

@@ -468,7 +468,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         // Either a selected cooperation business or free text is enough; only both empty is
         // rejected.
         if (TextUtils.isEmpty(binding!!.itvYeWu.getContent()) && TextUtils.isEmpty(binding!!.cooperationBusiness.getEditContent())) {
-            ToastUtils2.show(this, getString(R.string.ye_wu_tip))
+            ToastUtils2.show(this, R.string.ye_wu_tip)
             return
         }
         val configJoinFields: MutableList<SubFieldBean?> =
@@ -781,11 +781,11 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
     ) {
         // mItems2 is indexed by province then city, and mItems3 by province, city then district.
         // The names are concatenated without a separator, e.g. "浙江省" + "杭州市" + "西湖区".
-        val value: String = (mItems1.get(options1) as CommonPopEntity).getPickerViewText() +
-                ((mItems2.get(options1) as List<*>).get(option2) as CommonPopEntity)
+        val value: String = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText() +
+                ((mItems2.get(options1) as List<*>).get(option2) as AddressEntity<*>)
                     .getPickerViewText() +
                 (((mItems3.get(options1) as List<*>).get(option2) as List<*>)
-                    .get(options3) as CommonPopEntity)
+                    .get(options3) as AddressEntity<*>)
                     .getPickerViewText()
         layoutTypeAdapter!!.getData().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
@@ -799,8 +799,8 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         options1: Int,
         option2: Int
     ) {
-        val value: String = (mItems1.get(options1) as CommonPopEntity).getPickerViewText() +
-                ((mItems2.get(options1) as List<*>).get(option2) as CommonPopEntity)
+        val value: String = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText() +
+                ((mItems2.get(options1) as List<*>).get(option2) as AddressEntity<*>)
                     .getPickerViewText()
         layoutTypeAdapter!!.getData().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
@@ -808,7 +808,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
 
     // 省
     private fun setAddressValue1(mItems1: List<*>, i: Int, options1: Int) {
-        val value = (mItems1.get(options1) as CommonPopEntity).getPickerViewText()
+        val value = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText()
         layoutTypeAdapter!!.getData().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
     }

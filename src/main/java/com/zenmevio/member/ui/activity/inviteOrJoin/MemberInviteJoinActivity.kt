@@ -150,7 +150,7 @@ import java.io.Serializable
         binding.itemApplyUserPhone.setMaxLength(11)
         // 初始化申请加盟数据
         binding.includeApplyCompany.recyclerView.layoutManager = LinearLayoutManager(this)
-        userAdapter = InviteApplyCompanyAdapter(this, ArrayList())
+        userAdapter = InviteApplyCompanyAdapter(this, null)
         binding.includeApplyCompany.recyclerView.adapter = userAdapter
         // 数据项
         binding.rvFields.layoutManager = LinearLayoutManager(this)
@@ -627,7 +627,7 @@ import java.io.Serializable
         // Either a picked business or the free-text business description is enough to pass this
         // check.
         if (TextUtils.isEmpty(binding.itvYeWu.getContent()) && TextUtils.isEmpty(binding.etCooperationBusiness.editContent)) {
-            ToastUtils2.show(this, getString(R.string.ye_wu_tip1))
+            ToastUtils2.show(this, R.string.ye_wu_tip1)
             return
         }
         //增加公司配置后的验证字段

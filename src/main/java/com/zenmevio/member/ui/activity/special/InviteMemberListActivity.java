@@ -202,7 +202,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
             if (isLoadMore) {
                 adapter.addData(list);
             } else {
-                adapter.setList(list);
+                adapter.setNewData(list);
             }
         }
     }

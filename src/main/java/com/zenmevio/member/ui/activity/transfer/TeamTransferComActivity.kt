@@ -210,7 +210,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         levelBean = OrganizationLevelBean().apply {
             no = memberBean!!.no
             memberType = memberBean!!.memberUpdateLeverType
-            checkType = memberBean!!.checkType.toString()
+            checkType = memberBean!!.checkType
             applyUserName = name
             applyUserNo = userId
             applyOrganizationName = orgName
