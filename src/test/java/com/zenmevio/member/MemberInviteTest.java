@@ -297,4 +297,40 @@ public class MemberInviteTest {
     assertEquals(rows.toString(), "华东机械租赁有限公司", rows.get(0));
     assertTrue(!companyList.getChildAt(0).findViewById(R.id.check_layout).hasOnClickListeners());
   }
+
+  /** A custom field of the address kind: the join form's picker over the stand-in's area tree takes a province,
+   *  city and district, and the row shows their names joined. (The stand-in's member forms have no field settings:
+   *  the form's model gets one as the settings request would. A tall screen: the form's layout does not scroll, and
+   *  its fields list sits below the fold of a phone.) */
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = "h3000dp")
+  public void aJoinFormsAddressFieldTakesThePickedProvinceCityAndDistrict() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    com.galletia.route.entity.member.QualityMemberBean member = new com.google.gson.Gson().fromJson(
+        "{\"no\":\"Q1\",\"companyNo\":\"C20002\",\"companyName\":\"西城设备工程有限公司\"}",
+        com.galletia.route.entity.member.QualityMemberBean.class);
+    Activity from = AppHarness.open(MemberInviteOrApplyActivity.class.getName());
+    com.zenmevio.member.ui.activity.inviteOrJoin.ComPersonJoinActivity.launch(from, new ArrayList<>(List.of(member)), false, 0);
+    Activity form = AppHarness.next(from);
+    AppHarness.settle();
+    com.galletia.route.entity.member.LayoutTypeBean address = new com.google.gson.Gson().fromJson(
+        "{\"id\":\"F1\",\"name\":\"经营地址\",\"type\":9,\"isRequired\":0,\"addressFormat\":1}",
+        com.galletia.route.entity.member.LayoutTypeBean.class);
+    new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) form)
+        .get(com.zenmevio.member.ui.activity.inviteOrJoin.viewModel.ComPersonJoinModel.class)
+        .getLayoutTypes().setValue(new ArrayList<>(List.of(address)));
+    AppHarness.settle();
+    ViewGroup fields = form.findViewById(R.id.rv_member_layout);
+    View row = fields.getChildAt(0);
+    assertEquals("经营地址", ((TextView) row.findViewById(R.id.tv_field_name)).getText().toString());
+    row.performClick();
+    AppHarness.settle();
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    ArrayList<View> submit = new ArrayList<>();
+    picker.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+    submit.get(0).performClick();
+    AppHarness.settle();
+    // the first entries of the stand-in's area tree
+    assertEquals("上海市上海市浦东新区", ((TextView) fields.getChildAt(0).findViewById(R.id.et_field_value)).getText().toString());
+  }
 }
