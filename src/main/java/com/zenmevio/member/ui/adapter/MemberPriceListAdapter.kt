@@ -15,7 +15,7 @@ import com.galletia.lib.utils.common.TimeUtils2
 import com.galletia.route.entity.member.MemberPriceAuthManagerBean
 
 class MemberPriceListAdapter(context: Context, datas: List<MemberPriceAuthManagerBean>?) :
-        MemberBaseAdapter<Any>(R.layout.item_member_price_list, datas ?: ArrayList()) {
+        MemberBaseAdapter<Any>(R.layout.item_member_price_list, datas) {
     // 显示模式，为 1 时显示审核人信息
     private var mode = -1
 
