@@ -16,24 +16,19 @@ object ToastUtils2 {
         get() = this
 
     @JvmStatic
-    fun show(context: Context?, message: CharSequence?) = show(context, message, NO_GRAVITY)
-
-    /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
-    @JvmStatic
-    fun show(context: Context?, message: CharSequence?, gravity: Int) {
+    fun show(context: Context?, message: CharSequence?) {
         if (context == null || TextUtils.isEmpty(message)) return
         val app = context.applicationContext
-        val toast = {
-            val t = Toast.makeText(app, message, Toast.LENGTH_SHORT)
-            if (gravity != NO_GRAVITY) t.setGravity(gravity, 0, 0)
-            t.show()
-        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            toast()
+            Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
         } else {
-            Handler(Looper.getMainLooper()).post { toast() }
+            Handler(Looper.getMainLooper()).post { Toast.makeText(app, message, Toast.LENGTH_SHORT).show() }
         }
     }
+
+    /** As [showWithGravity]: the toast placed at [gravity] (e.g. Gravity.CENTER). */
+    @JvmStatic
+    fun show(context: Context?, message: CharSequence?, gravity: Int) = showWithGravity(context, message, gravity)
 
     /** The text of a string resource. */
     @JvmStatic
@@ -42,14 +37,23 @@ object ToastUtils2 {
         show(context, context.getString(resId))
     }
 
-    private const val NO_GRAVITY = -1
-
     /** For callers without a Context: the running application's. */
     @JvmStatic
     fun show(message: CharSequence?) = show(application(), message)
 
     @JvmStatic
     fun showToast(message: CharSequence?) = show(message)
+
+    @JvmStatic
+    fun showShortToast(context: Context?, message: CharSequence?) = show(context, message)
+    /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
+    @JvmStatic
+    fun showWithGravity(context: Context?, message: CharSequence?, gravity: Int) {
+        if (context == null || TextUtils.isEmpty(message)) return
+        val app = context.applicationContext
+        val toast = { Toast.makeText(app, message, Toast.LENGTH_SHORT).apply { setGravity(gravity, 0, 0) }.show() }
+        if (Looper.myLooper() == Looper.getMainLooper()) toast() else Handler(Looper.getMainLooper()).post { toast() }
+    }
 
     @SuppressLint("PrivateApi")
     private fun application(): Context? = try {
