@@ -116,16 +116,38 @@ public class MemberScreensTest {
     assertTrue(relieve.isFinishing());
   }
 
+  /** The enquiry form: its type from the stand-in's list, the question, and a question of its own (标题 and 内容,
+   *  the AddFieldsView rows) go to the stand-in with the enquiry. */
   @Test
   public void enquiryScreenShowsTheMemberAndItsTypes() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnquiryMemberActivityk.class)
         .putExtra("name", "西城设备工程有限公司").putExtra("no", "C20002").putExtra("flag", "0");
-    Robolectric.buildActivity(EnquiryMemberActivityk.class, intent).setup().get();
+    Activity form = Robolectric.buildActivity(EnquiryMemberActivityk.class, intent).setup().get();
     AppHarness.settle();
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("发起函询"));
     assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
+
+    form.findViewById(com.zenmevio.member.R.id.item_input_type).performClick();
+    AppHarness.settle();
+    java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+    AppHarness.windows().get(AppHarness.windows().size() - 1).findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+    ok.get(0).performClick();
+    ((android.widget.EditText) form.findViewById(com.zenmevio.member.R.id.et_thing)).setText("请说明近三年的施工业绩");
+    android.view.View fields = form.findViewById(com.zenmevio.member.R.id.add_fiels_view);
+    fields.findViewById(com.zenmevio.member.R.id.tv_add_view).performClick();
+    ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.et_title)).setText("资质等级");
+    ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.tv_desc_content)).setText("请附资质证书");
+    form.findViewById(com.zenmevio.member.R.id.submit).performClick();
+    AppHarness.settle();
+    com.google.gson.JsonObject stored = AppHarness.server().records("enquiry").stream()
+        .filter(r -> r.has("question") && "请说明近三年的施工业绩".equals(r.get("question").getAsString())).findFirst().get();
+    assertEquals("1", stored.get("type").getAsString());
+    com.google.gson.JsonObject asked = stored.getAsJsonArray("paramDtos").get(0).getAsJsonObject();
+    assertEquals("资质等级", asked.get("title").getAsString());
+    assertEquals("请附资质证书", asked.get("content").getAsString());
+    assertTrue(form.isFinishing());
   }
 
   @Test
