@@ -166,6 +166,16 @@ public class XCustomTabLayout extends TabLayout {
         }
     }
 
+    /** As {@link #setTabs}: one tab per entry, titled with its type name; then the listener hears the taps. */
+    public void setTabData(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
+    /** As {@link #setupTitleTabs}: the tabs titled in order, then the listener hears the taps. */
+    public void setTabTitles(String[] titles, OnTabSelectedListener listener) {
+        setupTitleTabs(titles, listener);
+    }
+
     @NonNull
     @Override
     public Tab newTab() {

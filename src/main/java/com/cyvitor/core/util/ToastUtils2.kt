@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.widget.Toast
+import androidx.annotation.StringRes
 
 /** Shows a short toast (from any thread); an empty message shows nothing. One class for every toast caller. */
 object ToastUtils2 {
@@ -23,6 +24,17 @@ object ToastUtils2 {
         } else {
             Handler(Looper.getMainLooper()).post { Toast.makeText(app, message, Toast.LENGTH_SHORT).show() }
         }
+    }
+
+    /** As [showWithGravity]: the toast placed at [gravity] (e.g. Gravity.CENTER). */
+    @JvmStatic
+    fun show(context: Context?, message: CharSequence?, gravity: Int) = showWithGravity(context, message, gravity)
+
+    /** The text of a string resource. */
+    @JvmStatic
+    fun show(context: Context?, @StringRes resId: Int) {
+        if (context == null) return
+        show(context, context.getString(resId))
     }
 
     /** For callers without a Context: the running application's. */
