@@ -15,7 +15,7 @@ package com.zenmevio.stubserver;
  * near (a list whose rows carry their distance from the request's position), others (near, less the signed-in user's
  * own company), cart (the user's cart rows of a lease type by seller, joined to their leases), cartTypes (the user's
  * cart rows counted by lease type), parties (orders as one party lists them: type 1 placed by the user, 2 on the
- * user's leases).
+ * user's leases), companyHead (a company by key, with its people's chat accounts as customerList).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
@@ -274,7 +274,7 @@ final class Routes {
         member/updateOursContacts            add contact
         member/batchQuotePriceByType         add quote wrap
         member/updateOrganizationGrade       add orggrade
-        member/getCompanyWebHeadInfo         detail company by=companyNo
+        member/getCompanyWebHeadInfo         companyHead company by=companyNo
         member/getCompanyWebProfile          detail company by=companyNo as=no:companyNo
         member/userFocus                     add focus
         member/getuserFocusCompanyStatus     check focus
@@ -452,7 +452,7 @@ final class Routes {
         capital/updateEnterprise             add walletAccount mine tenantType=1
         member/getInquiryPriceList           list inquiry
         member/getAllBusinessList            list tender
-        member/getBusinessGoodsList          list goods
+        member/getBusinessGoodsList          list goods as=money:price,goodsName:cartTitle,goodsId:id
         contract/getSignInfoList             list company
         website/getWebsiteDesign             detail websiteDesign by=websiteNo
         website/getWebsiteContentList        list websiteContent

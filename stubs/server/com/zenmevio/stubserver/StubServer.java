@@ -302,6 +302,8 @@ public class StubServer {
                 return acceptQuote(p, user);
             case "customers":
                 return page(customers(c, p, user), p, user);
+            case "companyHead":
+                return companyHead(c, p, opt, user);
             case "addressed": {
                 // directed quotes made to the signed-in user's company: its number among the quote's customers
                 String company = user == null ? "" : str(user.get("companyNo"));
@@ -1431,6 +1433,25 @@ public class StubServer {
      * collection's records of that customersType), each named by its company number (the picker hands these back as
      * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out.
      */
+    /** A company page's header: the company, and its people's chat accounts (customerList) for its contact action. */
+    private JsonObject companyHead(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
+        JsonObject rec = find(c, key(p, opt));
+        if (rec == null) throw new IllegalArgumentException("记录不存在");
+        JsonObject v = view(rec, user);
+        JsonArray people = new JsonArray();
+        for (JsonElement u : data.has("users") ? data.getAsJsonArray("users") : new JsonArray()) {
+            JsonObject o = u.getAsJsonObject();
+            if (str(o.get("companyNo")).equals(str(rec.get("companyNo"))) && !isEmpty(o.get("imAccount"))) {
+                JsonObject person = new JsonObject();
+                person.add("imAccount", o.get("imAccount"));
+                person.add("name", o.get("name"));
+                people.add(person);
+            }
+        }
+        copyIfAbsent(v, "customerList", people);
+        return v;
+    }
+
     private List<JsonObject> customers(String c, JsonObject p, JsonObject user) {
         String type = isEmpty(p.get("type")) ? "1" : str(p.get("type"));
         String mine = user == null ? "" : str(user.get("companyNo"));

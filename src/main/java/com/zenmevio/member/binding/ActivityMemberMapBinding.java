@@ -23,11 +23,11 @@ public class ActivityMemberMapBinding extends MemberMapBinding {
     sIncludes.setIncludes(0, new String[] {"action_bar_member"}, new int[] {7}, new int[] {R.layout.action_bar_member});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bottom_layout, 1);
-    sViewsWithIds.put(R.id.commit_button, 2);
+    sViewsWithIds.put(R.id.commitButton, 2);
     sViewsWithIds.put(R.id.et_search, 3);
     sViewsWithIds.put(R.id.map_view, 4);
     sViewsWithIds.put(R.id.poi_list, 5);
-    sViewsWithIds.put(R.id.search_position, 6);
+    sViewsWithIds.put(R.id.searchPosition, 6);
     sViewsWithIds.put(R.id.tv_position, 8);
     sViewsWithIds.put(R.id.tv_search_delete, 9);
   }
