@@ -208,7 +208,7 @@ public class MemberFragmentsWalkTest {
       View view = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
           ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
       if (f.isAdded() && view != null && view.isAttachedToWindow()) {
-        String problem = rows(view) ? "" : "its list shows no rows " + lists(view);
+        String problem = rows(view) ? badRows(view) : "its list shows no rows " + lists(view);
         String name = f.getClass().getName();
         if (!shown.containsKey(name) || !shown.get(name).isEmpty()) {
           shown.put(name, problem);
@@ -250,6 +250,47 @@ public class MemberFragmentsWalkTest {
           .append(r.getChildCount() > 0 ? " rowH=" + r.getChildAt(0).getHeight() : "").append("] ");
     }
     return out.toString();
+  }
+
+  /** The shown lists' rows that print "null" or show no text at all ("" when none). */
+  static String badRows(View v) {
+    List<RecyclerView> lists = new ArrayList<>();
+    collect(v, lists);
+    StringBuilder out = new StringBuilder();
+    for (RecyclerView r : lists) {
+      for (int i = 0; i < r.getChildCount(); i++) {
+        List<String> texts = new ArrayList<>();
+        int labels = texts(r.getChildAt(i), texts);
+        String joined = String.join("|", texts);
+        if (joined.contains("null") || (labels > 0 && texts.isEmpty())) {
+          out.append(r.getId() == View.NO_ID ? "?" : r.getResources().getResourceEntryName(r.getId()))
+              .append(" row ").append(i).append(": [").append(joined).append("] ");
+          break;
+        }
+      }
+    }
+    return out.toString();
+  }
+
+  /** The non-empty texts a row shows; returns how many text views it shows. */
+  private static int texts(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return 0;
+    }
+    int n = 0;
+    if (v instanceof android.widget.TextView && !(v instanceof android.widget.EditText)) {
+      n++;
+      CharSequence s = ((android.widget.TextView) v).getText();
+      if (s != null && s.toString().trim().length() > 0) {
+        out.add(s.toString());
+      }
+    }
+    if (v instanceof ViewGroup && !(v instanceof RecyclerView && n > 0)) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        n += texts(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
+    return n;
   }
 
   /** A list with rows laid out: it has height and its first row too. */

@@ -67,6 +67,8 @@ public class MemberWalkTest {
           broken.add(info.name + ": shows nothing");
         } else if (flatList(content) != null) {
           broken.add(info.name + ": the rows of its list " + flatList(content) + " take no height");
+        } else if (!MemberFragmentsWalkTest.badRows(content).isEmpty()) {
+          broken.add(info.name + ": " + MemberFragmentsWalkTest.badRows(content));
         }
       } catch (Throwable e) {
         e.printStackTrace();

@@ -32,9 +32,14 @@ public class ItemClientQualificationBinding extends ViewDataBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the qualification's name and its company (bound from viewModel.qualificationsName / viewModel.companyName)
+  private final android.widget.TextView mboundView4;
+  private final android.widget.TextView mboundView5;
+  @Nullable
+  protected com.galletia.route.entity.member.ClientQualificationBean mViewModel;
 
   public ItemClientQualificationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemClientQualificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +48,10 @@ public class ItemClientQualificationBinding extends ViewDataBinding {
     this.btnShop = (android.widget.TextView) bindings[2];
     this.ivImage = (android.widget.ImageView) bindings[3];
     ((View) bindings[0]).setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,7 +76,20 @@ public class ItemClientQualificationBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((com.galletia.route.entity.member.ClientQualificationBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setViewModel(@Nullable com.galletia.route.entity.member.ClientQualificationBean viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -80,5 +102,8 @@ public class ItemClientQualificationBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.ClientQualificationBean viewModel = mViewModel;
+    mboundView4.setText(viewModel == null ? null : viewModel.getQualificationsName());
+    mboundView5.setText(viewModel == null ? null : viewModel.getCompanyName());
   }
 }

@@ -26,9 +26,11 @@ public class MemberComJingYingItemBinding extends MemberBusinessItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the goods' name (bound from bean.goodsName)
+  private final android.widget.TextView mboundView3;
 
   public MemberComJingYingItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private MemberComJingYingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class MemberComJingYingItemBinding extends MemberBusinessItemBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -86,5 +90,6 @@ public class MemberComJingYingItemBinding extends MemberBusinessItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    mboundView3.setText(mBean == null ? null : mBean.getGoodsName());
   }
 }

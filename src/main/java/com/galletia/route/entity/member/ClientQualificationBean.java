@@ -7,6 +7,16 @@ public class ClientQualificationBean implements Serializable {
     private String id;
     private String companyNo;
     private List<NewImage> newImage;
+    private String qualificationsName;
+    private String companyName;
+
+    public String getQualificationsName() {
+        return qualificationsName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
 
     public String getCompanyNo() {
         return companyNo;

@@ -6,6 +6,7 @@ public class MemberBusinessBean implements Serializable {
     private String unit;
     private String money;
     private String goodsId;
+    private String goodsName;
     private MemberGoodsListEntity.ItemSku itemSku;
 
     public String getMoney() {
@@ -14,6 +15,10 @@ public class MemberBusinessBean implements Serializable {
 
     public String getUnit() {
         return unit;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
     }
 
     public String getGoodsId() {

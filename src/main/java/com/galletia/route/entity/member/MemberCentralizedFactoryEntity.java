@@ -31,5 +31,20 @@ public class MemberCentralizedFactoryEntity implements Serializable {
     }
 
     public static class ProductSaleSlipDetails implements Serializable {
+        private String productName;
+        private String price;
+        private String unit;
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
     }
 }
