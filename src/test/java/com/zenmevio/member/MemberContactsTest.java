@@ -65,6 +65,18 @@ public class MemberContactsTest {
     assertEquals("im10002", started.getStringExtra("peer"));
   }
 
+  /** The opportunity page's fold button (its onClick compares the view's id) drops its tab list down. */
+  @Test
+  public void theOpportunityPagesFoldButtonDropsItsTabsDown() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    Activity page = AppHarness.open("com.zenmevio.member.ui.opportunity.MemberOpportunityActivity");
+    int windows = AppHarness.windows().size();
+    page.findViewById(R.id.imgFold).performClick();
+    AppHarness.settle();
+    assertEquals(windows + 1, AppHarness.windows().size());
+  }
+
   /** The app as it starts: the modules, ARouter's context. */
   private static void start() throws Exception {
     AppHarness.ensureServer();

@@ -24,7 +24,7 @@ public class ActivityMemberOpportunity2Binding extends MemberOpportunityBinding 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bg_view, 1);
     sViewsWithIds.put(R.id.header_view, 2);
-    sViewsWithIds.put(R.id.img_fold, 3);
+    sViewsWithIds.put(R.id.imgFold, 3);
     sViewsWithIds.put(R.id.iv_back, 4);
     sViewsWithIds.put(R.id.quick_entry, 5);
     sViewsWithIds.put(R.id.tab_layout, 7);

@@ -47,7 +47,7 @@ public class FragmentAllBusinessBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.date_view, 5);
     sViewsWithIds.put(R.id.empty_view, 6);
     sViewsWithIds.put(R.id.header_layout, 7);
-    sViewsWithIds.put(R.id.img_fold, 8);
+    sViewsWithIds.put(R.id.imgFold, 8);
     sViewsWithIds.put(R.id.mask_view, 9);
     sViewsWithIds.put(R.id.more_filter_view, 10);
     sViewsWithIds.put(R.id.recycler_view, 11);

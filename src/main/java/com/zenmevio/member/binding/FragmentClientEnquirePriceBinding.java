@@ -48,7 +48,7 @@ public class FragmentClientEnquirePriceBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.bg_view, 4);
     sViewsWithIds.put(R.id.empty_view, 5);
     sViewsWithIds.put(R.id.filter_view, 6);
-    sViewsWithIds.put(R.id.img_fold, 7);
+    sViewsWithIds.put(R.id.imgFold, 7);
     sViewsWithIds.put(R.id.layout_tabs, 8);
     sViewsWithIds.put(R.id.member_level_view, 9);
     sViewsWithIds.put(R.id.need_view, 10);

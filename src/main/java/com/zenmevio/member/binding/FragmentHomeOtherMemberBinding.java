@@ -22,7 +22,7 @@ public class FragmentHomeOtherMemberBinding extends HomeOtherMemberBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.empty_view, 1);
-    sViewsWithIds.put(R.id.img_fold, 2);
+    sViewsWithIds.put(R.id.imgFold, 2);
     sViewsWithIds.put(R.id.include_placeholder_vertical1, 3);
     sViewsWithIds.put(R.id.line_divider, 4);
     sViewsWithIds.put(R.id.recycler_view, 5);

@@ -25,7 +25,7 @@ public class FragmentMemberBusiness3Binding extends MemberBusinessGoodsBinding {
     sViewsWithIds.put(R.id.choose_layout, 2);
     sViewsWithIds.put(R.id.empty_view, 3);
     sViewsWithIds.put(R.id.filter_bar, 4);
-    sViewsWithIds.put(R.id.img_fold, 5);
+    sViewsWithIds.put(R.id.imgFold, 5);
     sViewsWithIds.put(R.id.look_price, 6);
     sViewsWithIds.put(R.id.pop_anchor_view, 7);
     sViewsWithIds.put(R.id.pop_bg_view, 8);

@@ -27,7 +27,7 @@ public class FragmentMemberCollectingBinding2 extends FragmentMemberCollectingBi
     sViewsWithIds.put(R.id.choose_layout, 4);
     sViewsWithIds.put(R.id.empty_view, 5);
     sViewsWithIds.put(R.id.header_layout, 6);
-    sViewsWithIds.put(R.id.img_fold, 7);
+    sViewsWithIds.put(R.id.imgFold, 7);
     sViewsWithIds.put(R.id.main_type_choose, 8);
     sViewsWithIds.put(R.id.offer_type_choose, 9);
     sViewsWithIds.put(R.id.pop_anchor, 10);

@@ -43,7 +43,7 @@ public class FragmentZhaoBiaoBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.area_filter, 1);
     sViewsWithIds.put(R.id.empty_view, 2);
     sViewsWithIds.put(R.id.filter_bar, 3);
-    sViewsWithIds.put(R.id.img_fold, 4);
+    sViewsWithIds.put(R.id.imgFold, 4);
     sViewsWithIds.put(R.id.more_filter, 5);
     sViewsWithIds.put(R.id.popup_anchor, 6);
     sViewsWithIds.put(R.id.popup_background, 7);
