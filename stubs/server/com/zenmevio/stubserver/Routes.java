@@ -259,7 +259,7 @@ final class Routes {
         member/getMemberUnitList             list member status=1
         member/getDelRelationByPage          list member status=2
         member/relieveMemberUnit             state member status=2
-        member/getMemberList                 all member
+        member/getMemberList                 all member as=businessNo:companyNo,businessName:companyName
         member/inviteMemberPost              add invitation status=0 joinWay=2 memberType=1
         member/inviteAgainMemberPost         add invitation status=0 joinWay=2 memberType=1
         member/getInviteMemberList           list invitation mine as=companyName:inviteesCompanyName,companyNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone

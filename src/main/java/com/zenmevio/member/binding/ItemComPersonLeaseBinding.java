@@ -25,15 +25,21 @@ public class ItemComPersonLeaseBinding extends ItemMemberLeaseBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the lease's title (bound from viewModel.title)
+  private final android.widget.TextView mboundView2;
+  @Nullable
+  private com.galletia.route.entity.member.MemberLeaseBean mBoundViewModel;
 
   public ItemComPersonLeaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemComPersonLeaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,6 +64,14 @@ public class ItemComPersonLeaseBinding extends ItemMemberLeaseBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      mBoundViewModel = (com.galletia.route.entity.member.MemberLeaseBean) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      super.requestRebind();
+      return true;
+    }
     return false;
   }
 
@@ -71,5 +85,7 @@ public class ItemComPersonLeaseBinding extends ItemMemberLeaseBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberLeaseBean v = (com.galletia.route.entity.member.MemberLeaseBean) mBoundViewModel;
+    mboundView2.setText(v == null ? null : v.getTitle());
   }
 }

@@ -31,9 +31,11 @@ public class ItemFixedAssetsBinding extends FixedAssetsItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the asset's name (bound from item.assetName; type, brand and company from item)
+  private final android.widget.TextView mboundView8;
 
   public ItemFixedAssetsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemFixedAssetsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class ItemFixedAssetsBinding extends FixedAssetsItemBinding {
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,5 +100,10 @@ public class ItemFixedAssetsBinding extends FixedAssetsItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberAssetInfoListBean v = (com.galletia.route.entity.member.MemberAssetInfoListBean) mItem;
+    mboundView8.setText(v == null ? null : v.getAssetName());
+    tvAssetType.setText(v == null ? null : v.getAssetTypeName());
+    tvBrand.setText(v == null ? null : v.getBrand());
+    tvCreateCompany.setText(v == null ? null : v.getCreateCompanyName());
   }
 }

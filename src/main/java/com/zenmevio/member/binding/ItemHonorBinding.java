@@ -27,9 +27,13 @@ public class ItemHonorBinding extends HonorItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the honour's name (bound from item.honorName; the company label from item.companyName)
+  private final android.widget.TextView mboundView4;
+  @Nullable
+  private com.galletia.route.entity.member.HonorBean mBoundItem;
 
   public ItemHonorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemHonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,8 @@ public class ItemHonorBinding extends HonorItemBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -62,6 +68,14 @@ public class ItemHonorBinding extends HonorItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item == variableId) {
+      mBoundItem = (com.galletia.route.entity.member.HonorBean) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      super.requestRebind();
+      return true;
+    }
     return false;
   }
 
@@ -75,5 +89,8 @@ public class ItemHonorBinding extends HonorItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.HonorBean v = (com.galletia.route.entity.member.HonorBean) mBoundItem;
+    mboundView4.setText(v == null ? null : v.getHonorName());
+    tvCompanyName.setText(v == null ? null : v.getCompanyName());
   }
 }

@@ -30,9 +30,13 @@ public class ItemIntellectualPropertyBinding extends IntellectualPropertyItemBin
   }
 
   private long mDirtyFlags = -1L;
+  // the property's name (bound from item.name)
+  private final android.widget.TextView mboundView7;
+  @Nullable
+  private com.galletia.route.entity.member.MemberIntellectualPropertyBean mBoundItem;
 
   public ItemIntellectualPropertyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemIntellectualPropertyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +48,8 @@ public class ItemIntellectualPropertyBinding extends IntellectualPropertyItemBin
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,6 +74,14 @@ public class ItemIntellectualPropertyBinding extends IntellectualPropertyItemBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item == variableId) {
+      mBoundItem = (com.galletia.route.entity.member.MemberIntellectualPropertyBean) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      super.requestRebind();
+      return true;
+    }
     return false;
   }
 
@@ -81,5 +95,7 @@ public class ItemIntellectualPropertyBinding extends IntellectualPropertyItemBin
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberIntellectualPropertyBean v = (com.galletia.route.entity.member.MemberIntellectualPropertyBean) mBoundItem;
+    mboundView7.setText(v == null ? null : v.getName());
   }
 }

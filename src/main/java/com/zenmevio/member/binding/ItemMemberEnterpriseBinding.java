@@ -36,9 +36,11 @@ public class ItemMemberEnterpriseBinding extends MemberEnterpriseItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the member's company (bound from bean.companyName)
+  private final android.widget.TextView mboundView13;
 
   public ItemMemberEnterpriseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ItemMemberEnterpriseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +58,8 @@ public class ItemMemberEnterpriseBinding extends MemberEnterpriseItemBinding {
         , (android.widget.LinearLayout) bindings[11]
         , (android.widget.TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView13 = (android.widget.TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,5 +110,7 @@ public class ItemMemberEnterpriseBinding extends MemberEnterpriseItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberBean v = (com.galletia.route.entity.member.MemberBean) mBean;
+    mboundView13.setText(v == null ? null : v.getCompanyName());
   }
 }

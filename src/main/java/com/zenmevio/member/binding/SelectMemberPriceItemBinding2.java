@@ -25,15 +25,19 @@ public class SelectMemberPriceItemBinding2 extends SelectMemberPriceItemBinding 
   }
 
   private long mDirtyFlags = -1L;
+  // the member's company (bound from bean.businessName)
+  private final android.widget.TextView mboundView2;
 
   public SelectMemberPriceItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private SelectMemberPriceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,5 +88,7 @@ public class SelectMemberPriceItemBinding2 extends SelectMemberPriceItemBinding 
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberBean2 v = (com.galletia.route.entity.member.MemberBean2) mBean;
+    mboundView2.setText(v == null ? null : v.getBusinessName());
   }
 }

@@ -3,6 +3,8 @@ package com.galletia.route.entity.member;
 import java.io.Serializable;
 
 public class HonorBean implements Serializable {
+    private String honorName;
+    private String companyName;
     private String dateOfIssue;
     private String companyNo;
     private String id;
@@ -18,4 +20,13 @@ public class HonorBean implements Serializable {
     public String getId() {
         return id;
     }
+
+    public String getHonorName() {
+        return honorName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
 }

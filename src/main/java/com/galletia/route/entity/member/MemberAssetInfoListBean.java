@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MemberAssetInfoListBean implements Serializable {
+    private String assetName;
+    private String createCompanyName;
     private String id;
     private List<MemberAssetInfoListBean.PictureList> pictureList;
     private String enterTime;
@@ -38,6 +40,14 @@ public class MemberAssetInfoListBean implements Serializable {
 
     public int getStatue() {
         return statue;
+    }
+
+    public String getAssetName() {
+        return assetName;
+    }
+
+    public String getCreateCompanyName() {
+        return createCompanyName;
     }
 
     public static class PictureList implements Serializable {

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class MemberBean2 implements Serializable {
     private boolean isSelect;
     private String businessNo;
+    private String businessName;
 
     public String getBusinessNo() {
         return businessNo;
@@ -12,6 +13,10 @@ public class MemberBean2 implements Serializable {
 
     public void setBusinessNo(String businessNo) {
         this.businessNo = businessNo;
+    }
+
+    public String getBusinessName() {
+        return businessName;
     }
 
     public boolean isSelect() {

@@ -3,6 +3,7 @@ package com.galletia.route.entity.member;
 import java.io.Serializable;
 
 public class MemberIntellectualPropertyBean implements Serializable {
+    private String name;
     private String typesOfPropertyRights;
     private String type;
     private String fieldClassName;
@@ -42,5 +43,9 @@ public class MemberIntellectualPropertyBean implements Serializable {
 
     public String getTypesOfPropertyRights() {
         return typesOfPropertyRights;
+    }
+
+    public String getName() {
+        return name;
     }
 }
