@@ -25,15 +25,21 @@ public class ItemAllBusinessGoodsBinding extends AllBusinessGoodsBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the opportunity's title (bound from item.title)
+  private final android.widget.TextView mboundView2;
+  @Nullable
+  private com.galletia.route.entity.business.HomeBusinessListEntity mBoundItem;
 
   public ItemAllBusinessGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemAllBusinessGoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,6 +64,14 @@ public class ItemAllBusinessGoodsBinding extends AllBusinessGoodsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item == variableId) {
+      mBoundItem = (com.galletia.route.entity.business.HomeBusinessListEntity) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      super.requestRebind();
+      return true;
+    }
     return false;
   }
 
@@ -71,5 +85,7 @@ public class ItemAllBusinessGoodsBinding extends AllBusinessGoodsBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.business.HomeBusinessListEntity v = (com.galletia.route.entity.business.HomeBusinessListEntity) mBoundItem;
+    mboundView2.setText(v == null ? null : v.getTitle());
   }
 }

@@ -37,9 +37,11 @@ public class ZCItemJingJiaBinding extends ItemQuoteBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the tender's title (bound from entity.title)
+  private final android.widget.TextView mboundView14;
 
   public ZCItemJingJiaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ZCItemJingJiaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +60,8 @@ public class ZCItemJingJiaBinding extends ItemQuoteBinding {
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView14 = (android.widget.TextView) bindings[14];
+    this.mboundView14.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,5 +112,7 @@ public class ZCItemJingJiaBinding extends ItemQuoteBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberBiddingPreEntity v = (com.galletia.route.entity.member.MemberBiddingPreEntity) mEntity;
+    mboundView14.setText(v == null ? null : v.getTitle());
   }
 }

@@ -36,9 +36,11 @@ public class ZCItemYuGaoBinding extends YuGaoItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the tender's title (bound from entity.title)
+  private final android.widget.TextView mboundView13;
 
   public ZCItemYuGaoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ZCItemYuGaoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +58,8 @@ public class ZCItemYuGaoBinding extends YuGaoItemBinding {
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView13 = (android.widget.TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,5 +110,7 @@ public class ZCItemYuGaoBinding extends YuGaoItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberBiddingPreEntity v = (com.galletia.route.entity.member.MemberBiddingPreEntity) mEntity;
+    mboundView13.setText(v == null ? null : v.getTitle());
   }
 }

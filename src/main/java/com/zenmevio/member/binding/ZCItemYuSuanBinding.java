@@ -35,9 +35,11 @@ public class ZCItemYuSuanBinding extends ItemBudgetBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // the tender's title (bound from entity.title)
+  private final android.widget.TextView mboundView12;
 
   public ZCItemYuSuanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ZCItemYuSuanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,8 @@ public class ZCItemYuSuanBinding extends ItemBudgetBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (android.view.View) bindings[11]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView12 = (android.widget.TextView) bindings[12];
+    this.mboundView12.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,5 +108,7 @@ public class ZCItemYuSuanBinding extends ItemBudgetBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberBiddingPreEntity v = (com.galletia.route.entity.member.MemberBiddingPreEntity) mEntity;
+    mboundView12.setText(v == null ? null : v.getTitle());
   }
 }

@@ -3,6 +3,7 @@ package com.galletia.route.entity.business;
 import java.io.Serializable;
 
 public class HomeBusinessListEntity implements Serializable {
+    private String title;
     private String id;
     private int businessType;
     private String typeName;
@@ -23,4 +24,8 @@ public class HomeBusinessListEntity implements Serializable {
     public Double getBudgetAmount() {
         return budgetAmount;
     }
+    public String getTitle() {
+        return title;
+    }
+
 }

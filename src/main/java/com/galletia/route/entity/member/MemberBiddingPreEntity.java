@@ -3,6 +3,7 @@ package com.galletia.route.entity.member;
 import java.io.Serializable;
 
 public class MemberBiddingPreEntity implements Serializable {
+    private String title;
     private int type;
     private String applyStartTime;
     private String applyEndTime;
@@ -118,4 +119,8 @@ public class MemberBiddingPreEntity implements Serializable {
     public int getBusinessType() {
         return businessType;
     }
+    public String getTitle() {
+        return title;
+    }
+
 }
