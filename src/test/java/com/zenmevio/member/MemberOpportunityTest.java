@@ -46,6 +46,12 @@ public class MemberOpportunityTest {
     assertTrue(screen + AppHarness.texts(), list.getChildCount() > 0);
     // the row, or the card in it that takes the tap (the tender rows)
     View row = list.getChildAt(0);
+    // it shows its tender's title
+    java.util.ArrayList<View> titled = new java.util.ArrayList<>();
+    for (String title : new String[] {"塔吊安装工程招标", "市政道路施工设备招标", "塔式起重机租赁竞价", "挖掘机采购"}) {
+      row.findViewsWithText(titled, title, View.FIND_VIEWS_WITH_TEXT);
+    }
+    assertTrue(screen + " " + AppHarness.texts(), !titled.isEmpty());
     View card = row.findViewById(com.zenmevio.member.R.id.item_layout);
     (card != null ? card : row).performClick();
     AppHarness.settle();
