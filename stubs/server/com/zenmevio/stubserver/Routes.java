@@ -252,7 +252,7 @@ final class Routes {
         member/getProcessStatus              setup -
         member/haveApprovalSetUp             approval -
         member/checkMember                   list member
-        member/getMemberLeagueCompanyList    list member status=1
+        member/getMemberLeagueCompanyList    list member status=1 as=contacts:contact
         member/getPersonApplyCompanyRecordList list member
         member/getMixRecordMemberByPage      list invitation mine as=name:inviteesCompanyName,businessNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone
         member/getSpecialMemberList          list member
@@ -496,7 +496,7 @@ final class Routes {
         logistics/getTruckDemandList         list logisticsTruckDemand
         member/getChildCategoryList          dict - dict=memberTypes
         member/getMemberSetting              dict - dict=memberSettings
-        member/getMemberLeagueList           list member status=1
+        member/getMemberLeagueList           list member status=1 as=contacts:contact
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
         lease/getReceivedInquiryList         received inquiry by=customerNo

@@ -302,7 +302,8 @@ public class MemberScreensTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("需方会员"));
     assertTrue(texts.toString(), texts.contains("施工单位"));
-    assertTrue(texts.toString(), texts.contains("13800000002"));
+    // a member with its contact and phone
+    assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.matches("\\S+ 13800000002")));
     // its quality members tab
     ((androidx.viewpager.widget.ViewPager) home.findViewById(com.zenmevio.member.R.id.home_member_pager)).setCurrentItem(2);
     AppHarness.settle();
@@ -458,6 +459,8 @@ public class MemberScreensTest {
     com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("latitudeId", "31.2304");
     com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("longitudeId", "121.4737");
     Activity home = AppHarness.open(com.zenmevio.member.ui.HomeMemberFragment.class.getName());
+    // the member list shows the edited contact
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("王五 13800000002"));
     ((androidx.viewpager.widget.ViewPager) home.findViewById(com.zenmevio.member.R.id.home_member_pager)).setCurrentItem(2);
     AppHarness.settle();
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("15.7km"));
