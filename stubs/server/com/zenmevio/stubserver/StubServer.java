@@ -1566,6 +1566,11 @@ public class StubServer {
             }
             copyIfAbsent(v, "orderSnapshotVoList", items);
             v.addProperty("goodsSize", String.valueOf(items.size()));
+            // the order's rent: its goods' rental totals (the receive form's sum); no transport fee until one is set
+            double rental = 0;
+            for (JsonElement item : items) rental += number(item.isJsonObject() ? item.getAsJsonObject().get("rentalTotalPrice") : null, 0);
+            copyIfAbsent(v, "receiveOrderPrice", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.2f", rental)));
+            copyIfAbsent(v, "transportPrice", new JsonPrimitive("0"));
             if (items.size() > 0 && items.get(0).isJsonObject()) {
                 JsonObject first = items.get(0).getAsJsonObject();
                 copyIfAbsent(v, "sellerCompanyName", first.get("productCompanyName"));
@@ -1578,6 +1583,7 @@ public class StubServer {
             int n = goods.getAsJsonArray().size();
             copyIfAbsent(v, "commodityNum", new JsonPrimitive(String.valueOf(n)));
             copyIfAbsent(v, "itemType", new JsonPrimitive(n > 1 ? 2 : 1));
+            quoteGoods(v, user);
         }
         JsonElement prices = rec.has("priceList") ? rec.get("priceList") : rec.get("priceTypeList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
@@ -1615,6 +1621,43 @@ public class StubServer {
             v.addProperty("isOwner", user != null && str(user.get("userNo")).equals(author) ? 1 : 0);
         }
         return v;
+    }
+
+    /**
+     * A quote's leases as its rows read them: each one's category, brand, model, name and picture from the lease it
+     * names (an empty brand or model when the lease has none), its lowest quoted price and that price's unit.
+     */
+    private void quoteGoods(JsonObject v, JsonObject user) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement g : v.getAsJsonArray("commodityList")) {
+            JsonObject item = object(g) == null ? null : object(g).deepCopy();
+            if (item == null) {
+                goods.add(g);
+                continue;
+            }
+            JsonObject lease = find("lease", str(item.get("leaseNo")));
+            JsonObject l = lease == null ? new JsonObject() : view(lease, user);
+            for (String[] kf : new String[][]{{"secondCategoryName", "secondCategoryName"}, {"brandName", "brandName"},
+                    {"modelName", "modelName"}, {"imgPath", "imgPath"}, {"leaseName", "title"}, {"module", "categoryType"}}) {
+                copyIfAbsent(item, kf[0], l.get(kf[1]));
+            }
+            for (String k : new String[]{"brandName", "modelName"}) copyIfAbsent(item, k, new JsonPrimitive(""));
+            JsonElement prices = item.get("priceList");
+            double min = Double.MAX_VALUE;
+            if (prices != null && prices.isJsonArray()) {
+                for (JsonElement pe : prices.getAsJsonArray()) {
+                    JsonObject po = object(pe);
+                    if (po == null) continue;
+                    for (String k : new String[]{"driverPrice", "noDriverPrice", "price"}) min = Math.min(min, number(po.get(k), Double.MAX_VALUE));
+                    copyIfAbsent(item, "priceUnitName", po.get("priceUnitName"));
+                }
+            }
+            if (min == Double.MAX_VALUE) min = number(priceOf(lease == null ? new JsonObject() : lease), Double.MAX_VALUE);
+            if (min != Double.MAX_VALUE) copyIfAbsent(item, "minPrice", new JsonPrimitive(str(new JsonPrimitive(min)).replaceAll("\\.0$", "")));
+            copyIfAbsent(item, "priceUnitName", l.get("priceUnitName"));
+            goods.add(item);
+        }
+        v.add("commodityList", goods);
     }
 
     /**

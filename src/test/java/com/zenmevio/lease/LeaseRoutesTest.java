@@ -203,6 +203,9 @@ public class LeaseRoutesTest {
     AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.MyQuotedPriceListActivity");
     AppHarness.settle();
     assertTrue(AppHarness.texts().contains("西城设备工程有限公司"));
+    // the row's lease: its quoted price with the unit, and no field missing
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("800元/天"));
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().stream().noneMatch(s -> s.contains("null")));
   }
 
   private static boolean click(View v, String text) {

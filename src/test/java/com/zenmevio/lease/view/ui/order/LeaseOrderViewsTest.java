@@ -1,6 +1,8 @@
 package com.zenmevio.lease.view.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -57,6 +59,9 @@ public class LeaseOrderViewsTest {
     AppHarness.settle();
     TextView annex = confirm.findViewById(R.id.annex_name);
     assertEquals("租赁合同.pdf", annex.getText().toString());
+    // the order's rent and transport fee (none set yet)
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("¥0"));
+    assertFalse(AppHarness.texts().toString(), AppHarness.texts().contains("¥null"));
 
     View arrow = confirm.findViewById(R.id.iv_arrow);
     View group = (View) arrow.getParent().getParent();
