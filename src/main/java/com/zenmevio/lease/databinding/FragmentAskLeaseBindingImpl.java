@@ -22,9 +22,11 @@ public class FragmentAskLeaseBindingImpl extends AbstractLeaseFilterBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        // The filters are under the ids that AskLeaseFragment.onClick compares: area_layout (地区), sort_layout
+        // (排序), status_layout (状态, the typeFilter field) and type_layout (品牌, the moreFilter field).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.area_filter, 1);
-        sViewsWithIds.put(R.id.sort_filter, 2);
+        sViewsWithIds.put(R.id.area_layout, 1);
+        sViewsWithIds.put(R.id.sort_layout, 2);
         sViewsWithIds.put(R.id.empty_view, 3);
         sViewsWithIds.put(R.id.pop_line, 4);
         sViewsWithIds.put(R.id.layout_tag, 5);
@@ -34,10 +36,10 @@ public class FragmentAskLeaseBindingImpl extends AbstractLeaseFilterBinding {
         sViewsWithIds.put(R.id.gray_layout, 9);
         sViewsWithIds.put(R.id.smart_refresh, 10);
         sViewsWithIds.put(R.id.state_filter, 11);
-        sViewsWithIds.put(R.id.type_filter, 12);
+        sViewsWithIds.put(R.id.status_layout, 12);
         sViewsWithIds.put(R.id.tab_layout, 13);
         sViewsWithIds.put(R.id.tab_type, 14);
-        sViewsWithIds.put(R.id.more_filter, 15);
+        sViewsWithIds.put(R.id.type_layout, 15);
         sViewsWithIds.put(R.id.tab_underline, 16);
     }
 
