@@ -1562,7 +1562,16 @@ public class StubServer {
             JsonArray items = new JsonArray();
             for (JsonElement info : rec.getAsJsonArray("orderInfoList")) {
                 JsonElement snaps = info.isJsonObject() ? info.getAsJsonObject().get("orderSnapshotDTOList") : null;
-                if (snaps != null && snaps.isJsonArray()) items.addAll(snaps.getAsJsonArray());
+                if (snaps == null || !snaps.isJsonArray()) continue;
+                for (JsonElement snap : snaps.getAsJsonArray()) {
+                    // a good's rental total: its price for the count and time rented, as the order form reckons it
+                    JsonObject s = object(snap) == null ? null : object(snap).deepCopy();
+                    if (s != null && isEmpty(s.get("rentalTotalPrice")) && !isEmpty(s.get("rentalPrice"))) {
+                        double total = number(s.get("rentalPrice"), 0) * number(s.get("rentalNum"), 0) * number(s.get("rentalTime"), 0);
+                        s.addProperty("rentalTotalPrice", String.format(java.util.Locale.ROOT, "%.2f", Math.max(total, 0)));
+                    }
+                    items.add(s == null ? snap : s);
+                }
             }
             copyIfAbsent(v, "orderSnapshotVoList", items);
             v.addProperty("goodsSize", String.valueOf(items.size()));
@@ -1681,6 +1690,14 @@ public class StubServer {
             if (node != null) copyIfAbsent(v, level + "CategoryName", node.get("name"));
         }
         if (isEmpty(v.get("price"))) copyIfAbsent(v, "negotiable", new JsonPrimitive("1"));
+        // a demand as the demand rows read it: its title, and its size (the area it asks for, else the count and unit)
+        copyIfAbsent(v, "rentalTitle", v.get("title"));
+        if (!isEmpty(v.get("rentalArea"))) {
+            copyIfAbsent(v, "numOrArea", new JsonPrimitive(str(v.get("rentalArea")) + "㎡"));
+        } else if (!isEmpty(v.get("rentalCount"))) {
+            String unit = !isEmpty(v.get("rentalUnit")) ? str(v.get("rentalUnit")) : str(v.get("rentalCountUnit"));
+            copyIfAbsent(v, "numOrArea", new JsonPrimitive(str(v.get("rentalCount")) + unit));
+        }
         double km = request.get() == null ? Double.MAX_VALUE : distance(rec, request.get());
         if (km != Double.MAX_VALUE) copyIfAbsent(v, "distance", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.1fkm", km)));
         copyIfAbsent(v, "typeName", v.get("secondCategoryName"));

@@ -5,6 +5,7 @@ import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.publishFr
 import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.LeaseDepositBindingBase;
 import com.zenmevio.lease.databinding.LeaseFeeBindingBase;
 import com.zenmevio.lease.databinding.LeaseRentFormBindingBase;
+import com.zenmevio.lease.view.ui.activity.self.ask.MyAskLeaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,7 @@ public class LeaseDemandRowsTest {
     LeaseRentFormBindingBase step1 = fragmentBinding(land, "AskLeaseLandFragment1");
     step1.itvType.setContent("耕地");
     step1.askTitle.etTitle.setEditContent("求租嘉定耕地");
+    step1.houseArea.setText("30");
     LeaseDemandPublishTest.pickAddress(land, step1.address, "上海市嘉定区安亭镇");
     tap(step1.nextItem.btnNext);
     LeaseFeeBindingBase step2 = fragmentBinding(land, "AskLeaseLandFragment2");
@@ -70,5 +73,11 @@ public class LeaseDemandRowsTest {
     assertEquals(1, extra.size());
     assertEquals("道路", extra.get(0).getAsJsonObject().get("title").getAsString());
     assertEquals("农机可到地头", extra.get(0).getAsJsonObject().get("content").getAsString());
+
+    // 我的需求's 土地 tab shows the demand's row with the area it asks for
+    Activity mine = AppHarness.open(MyAskLeaseActivity.class.getName());
+    LeasePublishOrderTest.clickText(mine.getWindow().getDecorView(), "土地");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("30㎡"));
   }
 }
