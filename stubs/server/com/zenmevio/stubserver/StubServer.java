@@ -1583,10 +1583,24 @@ public class StubServer {
             JsonArray items = new JsonArray();
             for (JsonElement info : rec.getAsJsonArray("orderInfoList")) {
                 JsonElement snaps = info.isJsonObject() ? info.getAsJsonObject().get("orderSnapshotDTOList") : null;
-                if (snaps != null && snaps.isJsonArray()) items.addAll(snaps.getAsJsonArray());
+                if (snaps == null || !snaps.isJsonArray()) continue;
+                for (JsonElement snap : snaps.getAsJsonArray()) {
+                    // a good's rental total: its price for the count and time rented, as the order form reckons it
+                    JsonObject s = object(snap) == null ? null : object(snap).deepCopy();
+                    if (s != null && isEmpty(s.get("rentalTotalPrice")) && !isEmpty(s.get("rentalPrice"))) {
+                        double total = number(s.get("rentalPrice"), 0) * number(s.get("rentalNum"), 0) * number(s.get("rentalTime"), 0);
+                        s.addProperty("rentalTotalPrice", String.format(java.util.Locale.ROOT, "%.2f", Math.max(total, 0)));
+                    }
+                    items.add(s == null ? snap : s);
+                }
             }
             copyIfAbsent(v, "orderSnapshotVoList", items);
             v.addProperty("goodsSize", String.valueOf(items.size()));
+            // the order's rent: its goods' rental totals (the receive form's sum); no transport fee until one is set
+            double rental = 0;
+            for (JsonElement item : items) rental += number(item.isJsonObject() ? item.getAsJsonObject().get("rentalTotalPrice") : null, 0);
+            copyIfAbsent(v, "receiveOrderPrice", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.2f", rental)));
+            copyIfAbsent(v, "transportPrice", new JsonPrimitive("0"));
             if (items.size() > 0 && items.get(0).isJsonObject()) {
                 JsonObject first = items.get(0).getAsJsonObject();
                 copyIfAbsent(v, "sellerCompanyName", first.get("productCompanyName"));
@@ -1599,6 +1613,7 @@ public class StubServer {
             int n = goods.getAsJsonArray().size();
             copyIfAbsent(v, "commodityNum", new JsonPrimitive(String.valueOf(n)));
             copyIfAbsent(v, "itemType", new JsonPrimitive(n > 1 ? 2 : 1));
+            quoteGoods(v, user);
         }
         JsonElement prices = rec.has("priceList") ? rec.get("priceList") : rec.get("priceTypeList");
         JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
@@ -1639,6 +1654,43 @@ public class StubServer {
     }
 
     /**
+     * A quote's leases as its rows read them: each one's category, brand, model, name and picture from the lease it
+     * names (an empty brand or model when the lease has none), its lowest quoted price and that price's unit.
+     */
+    private void quoteGoods(JsonObject v, JsonObject user) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement g : v.getAsJsonArray("commodityList")) {
+            JsonObject item = object(g) == null ? null : object(g).deepCopy();
+            if (item == null) {
+                goods.add(g);
+                continue;
+            }
+            JsonObject lease = find("lease", str(item.get("leaseNo")));
+            JsonObject l = lease == null ? new JsonObject() : view(lease, user);
+            for (String[] kf : new String[][]{{"secondCategoryName", "secondCategoryName"}, {"brandName", "brandName"},
+                    {"modelName", "modelName"}, {"imgPath", "imgPath"}, {"leaseName", "title"}, {"module", "categoryType"}}) {
+                copyIfAbsent(item, kf[0], l.get(kf[1]));
+            }
+            for (String k : new String[]{"brandName", "modelName"}) copyIfAbsent(item, k, new JsonPrimitive(""));
+            JsonElement prices = item.get("priceList");
+            double min = Double.MAX_VALUE;
+            if (prices != null && prices.isJsonArray()) {
+                for (JsonElement pe : prices.getAsJsonArray()) {
+                    JsonObject po = object(pe);
+                    if (po == null) continue;
+                    for (String k : new String[]{"driverPrice", "noDriverPrice", "price"}) min = Math.min(min, number(po.get(k), Double.MAX_VALUE));
+                    copyIfAbsent(item, "priceUnitName", po.get("priceUnitName"));
+                }
+            }
+            if (min == Double.MAX_VALUE) min = number(priceOf(lease == null ? new JsonObject() : lease), Double.MAX_VALUE);
+            if (min != Double.MAX_VALUE) copyIfAbsent(item, "minPrice", new JsonPrimitive(str(new JsonPrimitive(min)).replaceAll("\\.0$", "")));
+            copyIfAbsent(item, "priceUnitName", l.get("priceUnitName"));
+            goods.add(item);
+        }
+        v.add("commodityList", goods);
+    }
+
+    /**
      * A lease, transfer or demand as its rows read it: place, price unit, brand/model and category names under the
      * names the rows use, and the publisher (company "1" or person "2", the user, the customer service) from the
      * publisher's record.
@@ -1659,6 +1711,14 @@ public class StubServer {
             if (node != null) copyIfAbsent(v, level + "CategoryName", node.get("name"));
         }
         if (isEmpty(v.get("price"))) copyIfAbsent(v, "negotiable", new JsonPrimitive("1"));
+        // a demand as the demand rows read it: its title, and its size (the area it asks for, else the count and unit)
+        copyIfAbsent(v, "rentalTitle", v.get("title"));
+        if (!isEmpty(v.get("rentalArea"))) {
+            copyIfAbsent(v, "numOrArea", new JsonPrimitive(str(v.get("rentalArea")) + "㎡"));
+        } else if (!isEmpty(v.get("rentalCount"))) {
+            String unit = !isEmpty(v.get("rentalUnit")) ? str(v.get("rentalUnit")) : str(v.get("rentalCountUnit"));
+            copyIfAbsent(v, "numOrArea", new JsonPrimitive(str(v.get("rentalCount")) + unit));
+        }
         double km = request.get() == null ? Double.MAX_VALUE : distance(rec, request.get());
         if (km != Double.MAX_VALUE) copyIfAbsent(v, "distance", new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.1fkm", km)));
         copyIfAbsent(v, "typeName", v.get("secondCategoryName"));
