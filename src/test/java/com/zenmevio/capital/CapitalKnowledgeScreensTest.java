@@ -81,7 +81,7 @@ public class CapitalKnowledgeScreensTest {
         a -> a.startActivity(new Intent(a, V2OpenUserActivity.class).putExtra("edit", true)),
         a -> CapitalAccountRecheckDetailActivity.Companion.start2(a, "RV1", 1, 0),
         a -> CapitalInvoicingActivity.start(a, false, new CapitalInvoiceDetailEntity(), false),
-        a -> CapitalInvoicingUpdateInfoActivity.start(a, new InvoiceInfoEntity(), 10001, 0),
+        a -> CapitalInvoicingUpdateInfoActivity.start(a, serviceFeeRow(), 10001, 0),
         a -> CapitalGoodsCodeActivity.start(a),
         a -> CapitalInvoiceDetailActivity.start(a, "I1"),
         a -> CapitalInvoiceTipPageActivity.start(a, new CapitalInvoiceDetailEntity()),
@@ -95,7 +95,7 @@ public class CapitalKnowledgeScreensTest {
         "CapitalInvoiceDetailActivity", "开票单位：华东机械租赁有限公司", "CapitalAccountRecheckDetailActivity", "西城设备工程有限公司",
         "CapitalInvoiceAccountApproveActivity", "华东机械租赁有限公司 / 租赁部 / 张明", "V2OpenUserActivity", "310101199001011234",
         "BindCompanyBackKtActivity", "华东机械租赁有限公司", "CapitalCertificationActivtiy", "91310115MA1H7X0001",
-        "AddPayBankActivity", "13800000001");
+        "AddPayBankActivity", "13800000001", "CapitalInvoicingUpdateInfoActivity", "技术服务费");
     List<String> failed = new java.util.ArrayList<>();
     for (Consumer<Activity> start : starts) {
       start.accept(host);
@@ -104,7 +104,8 @@ public class CapitalKnowledgeScreensTest {
       List<String> shown = new java.util.ArrayList<>();
       texts(content, shown);
       String name = screen.getClass().getSimpleName();
-      if (content.getChildCount() == 0 || screen.isFinishing() || !shown.toString().contains(shows.getOrDefault(name, ""))) {
+      if (content.getChildCount() == 0 || screen.isFinishing() || !shown.toString().contains(shows.getOrDefault(name, ""))
+          || shown.stream().anyMatch(t -> t.contains("null"))) {
         failed.add(name + " " + shown);
       }
       screen.finish();
@@ -125,7 +126,7 @@ public class CapitalKnowledgeScreensTest {
       Activity fee = AppHarness.next(host);
       List<String> shown = new java.util.ArrayList<>();
       texts(fee.getWindow().getDecorView(), shown);
-      assertTrue(order[0] + ": " + shown, shown.contains(order[1]));
+      assertTrue(order[0] + ": " + shown, shown.contains(order[1]) && shown.stream().noneMatch(t -> t.contains("null")));
       fee.finish();
     }
   }
@@ -229,6 +230,17 @@ public class CapitalKnowledgeScreensTest {
     List<String> shown = new java.util.ArrayList<>();
     texts(feed, shown);
     assertTrue("the followed feed shows the followed author's video: " + shown, shown.contains(title));
+  }
+
+  /** A service fee row as the invoice's fragment hands it to its edit screen (its tax computed). */
+  private static InvoiceInfoEntity serviceFeeRow() {
+    InvoiceInfoEntity row = new InvoiceInfoEntity();
+    row.setEditName("技术服务费");
+    row.setNum("1");
+    row.setServiceFee("106.00");
+    row.setTax("6");
+    row.setTaxPriceService(6.0);
+    return row;
   }
 
   private static void texts(View v, List<String> out) {

@@ -122,6 +122,9 @@ public class CapitalWalletTest {
     list.getChildAt(0).performClick();
     flows.findViewById(R.id.tv_select_confirm).performClick();
     shadowOf(apply).receiveResult(toFlows, shadowOf(flows).getResultCode(), shadowOf(flows).getResultIntent());
+    AppHarness.settle();
+    assertTrue("the picked flow's row shows: " + AppHarness.texts(),
+        AppHarness.texts().stream().anyMatch(t -> t.matches("流水号:F2026120[15]00[12]")));
     apply.findViewById(R.id.personal_radio).performClick();
     ((TextView) apply.findViewById(R.id.personal_head_edit)).setText("张明");
     ((TextView) apply.findViewById(R.id.email_edit)).setText("zm@example.com");

@@ -10,7 +10,7 @@ import razerdp.basepopup.BasePopupWindow
 
 /**
  * Centered tip popup: a title, a message and up to two buttons. A null button text hides that
- * button. Both buttons close the popup unless a screen sets its own click listener.
+ * button; an empty one keeps the layout's word. Both buttons close the popup unless a screen sets its own click listener.
  */
 class CapitalTipPop(context: Context?) : BasePopupWindow(context) {
     lateinit var mTvTitle: TextView
@@ -53,9 +53,9 @@ class CapitalTipPop(context: Context?) : BasePopupWindow(context) {
         mTvTitle.text = title
         mTvTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
         setTipText(tip)
-        mTvCancel.text = cancel
+        if (!cancel.isNullOrEmpty()) mTvCancel.text = cancel
         mTvCancel.visibility = if (cancel == null) View.GONE else View.VISIBLE
-        mTvSure.text = sure
+        if (!sure.isNullOrEmpty()) mTvSure.text = sure
         mTvSure.visibility = if (sure == null) View.GONE else View.VISIBLE
     }
 
