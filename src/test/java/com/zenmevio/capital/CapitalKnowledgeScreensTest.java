@@ -162,6 +162,12 @@ public class CapitalKnowledgeScreensTest {
       Activity screen = AppHarness.open(route);
       ViewGroup content = screen.findViewById(android.R.id.content);
       assertTrue(route + " shows its layout", content.getChildCount() > 0 && !screen.isFinishing());
+      if (route.endsWith("CapitalOperatorChooseActivity")) {
+        List<String> shown = new java.util.ArrayList<>();
+        texts(content, shown);
+        assertEquals("one confirm button, the multi-select bar hidden: " + shown, 1,
+            shown.stream().filter("确定"::equals).count());
+      }
       screen.finish();
     }
     Activity screen = AppHarness.open("/capital/BankManageActivity");
