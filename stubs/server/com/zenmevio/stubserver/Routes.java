@@ -15,7 +15,7 @@ package com.zenmevio.stubserver;
  * near (a list whose rows carry their distance from the request's position), others (near, less the signed-in user's
  * own company), cart (the user's cart rows of a lease type by seller, joined to their leases), cartTypes (the user's
  * cart rows counted by lease type), parties (orders as one party lists them: type 1 placed by the user, 2 on the
- * user's leases).
+ * user's leases), merchant (the wallet's merchant: the user's wallet account over the user's record).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
@@ -330,7 +330,7 @@ final class Routes {
         capital/getBankList                  dict - dict=capitalBanks
         capital/sendBindCode                 sms - at=phone
         capital/bindEnterpriseBank           add bankCard mine code=mobileId:code
-        capital/getBusinessInfoV2            me -
+        capital/getBusinessInfoV2            merchant walletAccount mine
         capital/sendCardCode                 newid -
         capital/bindPayCard                  add payCard mine
         capital/getCompanyInfo               detail company by=account optional

@@ -282,6 +282,8 @@ public class StubServer {
                 return unread(p, user);
             case "process":
                 return walletProcess(p, user);
+            case "merchant":
+                return merchant(p, user);
             case "capitalInfo": {
                 // the wallet the transfers need: the payment system's account (remittanceProcess)
                 JsonObject o = walletProcess(p, user);
@@ -469,6 +471,22 @@ public class StubServer {
         o.addProperty("tip", process == 2 && !huifu);
         o.addProperty("remittanceProcess", huifu ? process : 0);
         return o;
+    }
+
+    /**
+     * The wallet's merchant as the payment system knows it: the user's latest wallet account (legal person, its
+     * certificate and dates, merchant type) over the signed-in user's own record (a personal card's holder: the user);
+     * the certificate's validity type is long-term (1) when the account has no end date, else a range (0).
+     */
+    private JsonObject merchant(JsonObject p, JsonObject user) {
+        JsonObject v = user == null ? new JsonObject() : user.deepCopy();
+        // a personal card's holder: the user, by the real name
+        if (user != null) copyIfAbsent(v, "personalName", user.get("realName"));
+        JsonObject account = latestOwned("walletAccount", Map.of("mine", ""), who(p, user));
+        if (account == null) return v;
+        account.entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
+        copyIfAbsent(v, "legalCertValidityType", new JsonPrimitive(isEmpty(account.get("legalCertEndDate")) ? "1" : "0"));
+        return v;
     }
 
     // ---- SMS codes, risk checks and the payment service (stand-ins of the platform's providers) ----

@@ -95,7 +95,7 @@ public class CapitalKnowledgeScreensTest {
         "CapitalInvoiceDetailActivity", "开票单位：华东机械租赁有限公司", "CapitalAccountRecheckDetailActivity", "西城设备工程有限公司",
         "CapitalInvoiceAccountApproveActivity", "华东机械租赁有限公司 / 租赁部 / 张明", "V2OpenUserActivity", "310101199001011234",
         "BindCompanyBackKtActivity", "华东机械租赁有限公司", "CapitalCertificationActivtiy", "91310115MA1H7X0001",
-        "AddPayBankActivity", "13800000001", "CapitalInvoicingUpdateInfoActivity", "技术服务费");
+        "AddPayBankActivity", "3101**********1234", "CapitalInvoicingUpdateInfoActivity", "技术服务费");
     List<String> failed = new java.util.ArrayList<>();
     for (Consumer<Activity> start : starts) {
       start.accept(host);
