@@ -1643,6 +1643,7 @@ public class StubServer {
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
         if (rec.has("categoryType")) leaseRow(v, rec);
+        if (rec.has("groupBuyType")) groupBuyRow(v, rec);
         if (rec.has("leaseHolderList")) {
             // an inquiry as an invited lessor sees it: the inquiry's number, and the lessor's own quote on it
             copyIfAbsent(v, "infoNo", rec.get("no"));
@@ -1758,6 +1759,28 @@ public class StubServer {
             copyIfAbsent(v, "customerServiceId", publisher.get("userNo"));
             copyIfAbsent(v, "business_name", publisher.get("companyName"));
         }
+    }
+
+    /**
+     * A centralized purchase (集采) as its rows read it: its mode, class and status under their names in the reference
+     * data, its company's name, and its place as one text.
+     */
+    private void groupBuyRow(JsonObject v, JsonObject rec) {
+        String[][] named = {{"groupBuyTypeName", "groupBuyTypes", "groupBuyType"}, {"groupBuyClassName", "groupBuyClasses", "groupBuyClass"},
+                {"statusName", "groupBuyStatus", "status"}};
+        for (String[] n : named) {
+            for (JsonElement d : data.has(n[1]) ? data.getAsJsonArray(n[1]) : new JsonArray()) {
+                if (str(d.getAsJsonObject().get("no")).equals(str(rec.get(n[2])))) copyIfAbsent(v, n[0], d.getAsJsonObject().get("name"));
+            }
+        }
+        JsonObject company = find("company", str(rec.get("companyNo")));
+        if (company != null) copyIfAbsent(v, "companyName", company.get("companyName"));
+        StringBuilder place = new StringBuilder();
+        for (String k : new String[]{"provinceName", "cityName", "districtName"}) {
+            String name = str(rec.get(k));
+            if (!name.isEmpty() && place.indexOf(name) < 0) place.append(name);
+        }
+        if (place.length() > 0) copyIfAbsent(v, "address", new JsonPrimitive(place.toString()));
     }
 
     private static void copyIfAbsent(JsonObject v, String k, JsonElement value) {

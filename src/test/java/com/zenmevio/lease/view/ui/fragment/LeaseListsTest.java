@@ -190,6 +190,23 @@ public class LeaseListsTest {
     assertTrue(texts.toString(), texts.contains("求租货车丁"));
   }
 
+  /** The lease home's 集采租赁 tab: the newest centralized purchase's row shows its title, tags, goods, company and place, and no "null". */
+  @Test
+  public void centralizedTabRowsShowThePurchasesFields() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class).putExtra("type", 5);
+    Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    for (String shown : new String[]{"500kW柴油发电机组集中租赁", "设备租赁", "汇集采购", "已结束", "功率:500kW", "西城设备工程有限公司",
+        "上海市浦东新区", "9774"}) {
+      assertTrue(shown + " in " + texts, texts.contains(shown));
+    }
+    for (String t : texts) {
+      assertFalse(t, t.contains("null"));
+    }
+  }
+
   @Test
   public void searchResultsShowTheKeywordsListings() throws Exception {
     AppHarness.signIn("13800000001", "123456");
