@@ -279,6 +279,11 @@ public class MemberScreensTest {
     AppHarness.settle();
     assertNotNull(AppHarness.texts().toString(),
         find(transfer.getWindow().getDecorView(), "管理员未开启内部审批，提交后，会员调级成功", null));
+    // the level's custom field from the stand-in shows in the form's field list, with height
+    View field = find(transfer.getWindow().getDecorView(), "员工人数", null);
+    assertNotNull(AppHarness.texts().toString(), field);
+    assertTrue(((View) field.getParent()).getHeight() > 0);
+    ((android.widget.EditText) ((View) field.getParent()).findViewById(com.zenmevio.member.R.id.et_field_value)).setText("30");
     transfer.findViewById(com.zenmevio.member.R.id.submit).performClick();
     AppHarness.settle();
     List<com.google.gson.JsonObject> held = AppHarness.server().records("levelapply");
@@ -286,6 +291,9 @@ public class MemberScreensTest {
     assertEquals("C20002", held.get(0).get("no").getAsString());
     assertEquals("C20002", held.get(0).get("customCompanyNo").getAsString());
     assertEquals("二星", held.get(0).get("grade").getAsString());
+    com.google.gson.JsonObject custom = held.get(0).getAsJsonArray("customLevelFields").get(0).getAsJsonObject();
+    assertEquals("员工人数", custom.get("fieldName").getAsString());
+    assertEquals("30人", custom.get("fieldValue").getAsString());
     assertTrue(transfer.isFinishing());
   }
 

@@ -39,7 +39,7 @@ public class ActivityInviteMemberPostBinding extends ViewDataBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(18);
-    sIncludes.setIncludes(0, new String[] {"item_tip", "action_bar_member"}, new int[] {5, 6}, new int[] {R.layout.item_tip, R.layout.action_bar_member});
+    sIncludes.setIncludes(0, new String[] {"action_bar_member", "item_tip"}, new int[] {6, 5}, new int[] {R.layout.action_bar_member, R.layout.item_tip});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.add_fiels_view, 1);
     sViewsWithIds.put(R.id.cfk_description_edit, 2);
