@@ -80,7 +80,10 @@ public class MemberBusinessTest {
     AppHarness.settle();
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("汽车吊出租"));
-    assertFalse(texts.toString(), texts.contains("履带式挖掘机出租"));
+    // The search reloads the page shown (供方出租); the 公司出租 page beside it keeps its own list.
+    Fragment lease = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+        .filter(com.zenmevio.member.ui.business.fragment.lease.BusinessLeaseFragment.class::isInstance).findFirst().get();
+    assertEquals(1, rows(lease, com.zenmevio.member.ui.business.fragment.lease.BusinessLeaseApplyFragment.class));
   }
 
   @Test
