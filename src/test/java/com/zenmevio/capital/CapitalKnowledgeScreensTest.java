@@ -184,6 +184,22 @@ public class CapitalKnowledgeScreensTest {
     assertTrue(details instanceof ShareRecommendDetailsActivity);
     details.finish();
 
+    // A video's label opens the play list with the videos of that label.
+    TextView label = (TextView) find(feedHome.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(2);
+    String tag = label.getText().toString().substring(1);
+    label.performClick();
+    AppHarness.settle();
+    Intent labelled = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(PlayListActivity.class.getName(), labelled.getComponent().getClassName());
+    PlayListActivity labelList = Robolectric.buildActivity(PlayListActivity.class, labelled).setup().get();
+    AppHarness.settle();
+    long tagged = AppHarness.server().records("video").stream()
+        .filter(v -> tag.equals(v.get("labelName").getAsString())).count();
+    assertEquals(tagged, labelList.getVideoList().size());
+    TextView shownTitle = (TextView) find(labelList.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(2);
+    assertEquals("#" + tag, shownTitle.getText().toString());
+    labelList.finish();
+
     // A lease row's video strip opens the play list with its videos (LeaseListAndVideoAdapter).
     List<JsonObject> videos = AppHarness.server().records("video");
     JsonArray list = new JsonArray();
