@@ -1613,6 +1613,10 @@ public class StubServer {
             // a short video: the viewer's own (its author, or who published it) or another's
             String author = rec.has("userNo") ? str(rec.get("userNo")) : str(rec.get("createUserNo"));
             v.addProperty("isOwner", user != null && str(user.get("userNo")).equals(author) ? 1 : 0);
+            // its comments as stored
+            int comments = 0;
+            for (JsonObject c : coll("comment").values()) if (str(rec.get("videoId")).equals(str(c.get("videoId")))) comments++;
+            v.addProperty("commentCount", comments);
         }
         return v;
     }

@@ -179,7 +179,9 @@ public class CapitalKnowledgeScreensTest {
     assertTrue("the recommend feed shows the stand-in's videos", AppHarness.texts().contains("农机春耕准备"));
     // A video's title opens its details.
     Activity feedHome = AppHarness.open("/Share/Activity/HomeShareActivity");
-    find(feedHome.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(1).performClick();
+    View shownTitle = find(feedHome.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(1);
+    assertEquals("the feed shows the video's title", View.VISIBLE, shownTitle.getVisibility());
+    shownTitle.performClick();
     Activity details = AppHarness.next(feedHome);
     assertTrue(details instanceof ShareRecommendDetailsActivity);
     details.finish();
@@ -196,9 +198,21 @@ public class CapitalKnowledgeScreensTest {
     long tagged = AppHarness.server().records("video").stream()
         .filter(v -> tag.equals(v.get("labelName").getAsString())).count();
     assertEquals(tagged, labelList.getVideoList().size());
-    TextView shownTitle = (TextView) find(labelList.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(2);
-    assertEquals("#" + tag, shownTitle.getText().toString());
+    TextView shownLabel = (TextView) find(labelList.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(2);
+    assertEquals("#" + tag, shownLabel.getText().toString());
     labelList.finish();
+
+    // A comment written in the video's comment dialog is stored, and the video counts it when the feed shows it again.
+    find(feedHome.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(4).performClick();
+    AppHarness.settle();
+    View dialog = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    find(dialog, android.widget.EditText.class).setText("这台还在吗");
+    find(dialog, android.widget.Button.class).performClick();
+    AppHarness.settle();
+    assertEquals(1, AppHarness.server().records("comment").size());
+    Activity again = AppHarness.open("/Share/Activity/HomeShareActivity");
+    assertEquals("💬 1", ((TextView) find(again.getWindow().getDecorView(), ShareVideoControllerView.class).getChildAt(4))
+        .getText().toString());
 
     // A lease row's video strip opens the play list with its videos (LeaseListAndVideoAdapter).
     List<JsonObject> videos = AppHarness.server().records("video");

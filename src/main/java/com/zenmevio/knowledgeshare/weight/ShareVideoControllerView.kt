@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.galletia.route.entity.common.VideoBean
 import com.zenmevio.knowledgeshare.entity.ShareProductEntity
@@ -28,6 +29,7 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
     private val tvFollow = TextView(context)
     private val tvMore = TextView(context)
     private val tvGoods = TextView(context)
+    private val progress = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
     private var video: VideoBean? = null
     private var detailsListener: OnVideoDetailsListener? = null
     private var actionListener: VideoActionListener? = null
@@ -38,6 +40,8 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
             view.setTextColor(Color.WHITE)
             addView(view)
         }
+        // the play progress line (the lists' "show time": 进度条)
+        addView(progress, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         tvTitle.setOnClickListener { detailsListener?.onVideoDetails(video) }
         tvName.setOnClickListener { video?.let { actionListener?.onUserClick(it) } }
         tvLabel.setOnClickListener { video?.let { actionListener?.onLabelClick(it) } }
@@ -89,10 +93,9 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
         video = videoBean
     }
 
-    /** Shows or hides the author and title. */
+    /** Shows or hides the play progress line (the author and title always show). */
     fun bindShowInfo(show: Boolean, videoBean: VideoBean?) {
-        tvName.visibility = if (show) View.VISIBLE else View.GONE
-        tvTitle.visibility = if (show) View.VISIBLE else View.GONE
+        progress.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun setLiked(liked: Boolean) {
