@@ -378,7 +378,7 @@ final class Routes {
         capital/reviewRisk                   risk -
         capital/submitReview                 state payReview by=reviewId code=reviewId:reviewVerifyCode
         capital/getTaxCodeList               dict - dict=capitalTaxCodes
-        capital/getInvoiceTradeSerial        all invoiceTradeSerial
+        capital/getInvoiceTradeSerial        tradeSerials capitalTransfer
         capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional
         capital/checkInvoiceStatus           detail invoiceApply by=invoiceId field=invoiceStatus optional
         capital/makeInvoice                  add invoiceSheet mine state=2

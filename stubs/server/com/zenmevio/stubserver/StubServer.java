@@ -284,6 +284,8 @@ public class StubServer {
                 return walletProcess(p, user);
             case "merchant":
                 return merchant(p, user);
+            case "tradeSerials":
+                return tradeSerials(p, user);
             case "capitalInfo": {
                 // the wallet the transfers need: the payment system's account (remittanceProcess)
                 JsonObject o = walletProcess(p, user);
@@ -1669,7 +1671,53 @@ public class StubServer {
             String author = rec.has("userNo") ? str(rec.get("userNo")) : str(rec.get("createUserNo"));
             v.addProperty("isOwner", user != null && str(user.get("userNo")).equals(author) ? 1 : 0);
         }
+        if (rec.has("invoiceId") && rec.has("ids")) {
+            // an invoice request: the pay flows it covers (its ids), as its invoicing page reads them
+            copyIfAbsent(v, "payFlow", payFlows(rec.get("ids")));
+        }
         return v;
+    }
+
+    /** The stored transfers with these ids: flow number, trade type and tradeAmount in fen (the invoicing page divides by 100). */
+    private JsonArray payFlows(JsonElement ids) {
+        JsonArray a = new JsonArray();
+        List<String> wanted = new ArrayList<>();
+        if (ids.isJsonArray()) ids.getAsJsonArray().forEach(e -> wanted.add(str(e)));
+        else wanted.addAll(java.util.Arrays.asList(str(ids).split(",")));
+        for (String id : wanted) {
+            JsonObject t = coll("capitalTransfer").get(id.trim());
+            if (t == null) continue;
+            JsonObject f = new JsonObject();
+            f.addProperty("flowNo", str(t.get("flowNo")));
+            f.addProperty("tradeType", str(t.get("tradeType")));
+            f.addProperty("tradeAmount", Math.round(number(t.get("tradeAmount"), number(t.get("amount"), 0)) * 100));
+            a.add(f);
+        }
+        return a;
+    }
+
+    /**
+     * The service-fee / freight split of the user's pay flows whose numbers the body lists: a freight flow's amount
+     * (yuan) as allFreight, any other fee's as serviceFee, and the transport lines stored with the flow (none yet).
+     */
+    private JsonArray tradeSerials(JsonObject p, JsonObject user) {
+        JsonArray a = new JsonArray();
+        JsonElement flowNos = p.get("_body");
+        if (flowNos == null || !flowNos.isJsonArray()) return a;
+        for (JsonElement no : flowNos.getAsJsonArray()) {
+            for (JsonObject t : coll("capitalTransfer").values()) {
+                if (!str(no).equals(str(t.get("flowNo"))) || (user != null && !owns(user, t))) continue;
+                String type = str(t.get("tradeType"));
+                String amount = String.format(java.util.Locale.ROOT, "%.2f",
+                        number(t.get("tradeAmount"), number(t.get("amount"), 0)));
+                JsonObject s = new JsonObject();
+                s.addProperty("flowNo", str(no));
+                s.addProperty(type.contains("运费") || type.contains("运输费") ? "allFreight" : "serviceFee", amount);
+                s.add("invoiceGoodsTransports", t.has("invoiceGoodsTransports") ? t.get("invoiceGoodsTransports") : new JsonArray());
+                a.add(s);
+            }
+        }
+        return a;
     }
 
     /**

@@ -168,6 +168,15 @@ public class CapitalWalletTest {
     AppHarness.settle();
     assertTrue("the reason is stored", AppHarness.server().records("invoiceApply").stream()
         .anyMatch(r -> r.has("reason") && "抬头有误".equals(r.get("reason").getAsString())));
+    // 开具发票 opens the invoicing page: its row is the request's stored flow, taxed at its code's rate.
+    detail.findViewById(R.id.tv_operate).performClick();
+    clickText("开具发票");
+    Activity write = AppHarness.next(detail);
+    write.findViewById(R.id.tv_action).performClick();
+    AppHarness.next(write);
+    List<String> rows = AppHarness.texts();
+    assertTrue("the flow's row: " + rows, rows.contains("*物流信息费*物流辅助服务") && rows.contains("800.0") && rows.contains("6%"));
+    assertTrue("no null: " + rows, rows.stream().noneMatch(t -> t.contains("null")));
 
     Activity transfers = AppHarness.open("/capital/TransferAccountsActivity");
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("西城设备工程有限公司"));

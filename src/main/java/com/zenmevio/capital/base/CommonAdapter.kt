@@ -41,6 +41,32 @@ abstract class CommonAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        convert(holder, datas[position])
+        binding = true
+        try {
+            convert(holder, datas[position])
+        } finally {
+            binding = false
+        }
+    }
+
+    /** A row's own notifyDataSetChanged while it is being bound changes no data: the list is not told then. */
+    private var binding = false
+    private val observers = HashMap<RecyclerView.AdapterDataObserver, RecyclerView.AdapterDataObserver>()
+
+    override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
+        val quiet = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { if (!binding) observer.onChanged() }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = observer.onItemRangeChanged(positionStart, itemCount)
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) = observer.onItemRangeChanged(positionStart, itemCount, payload)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = observer.onItemRangeInserted(positionStart, itemCount)
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = observer.onItemRangeRemoved(positionStart, itemCount)
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = observer.onItemRangeMoved(fromPosition, toPosition, itemCount)
+        }
+        observers[observer] = quiet
+        super.registerAdapterDataObserver(quiet)
+    }
+
+    override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
+        super.unregisterAdapterDataObserver(observers.remove(observer) ?: observer)
     }
 }
