@@ -25,7 +25,8 @@ package com.zenmevio.stubserver;
  * each record's list items, joined to the coll record its key names), {@code ~k=a.b} (filter k reads the b of each
  * element of list a), {@code in=k} (answer under the key k), {@code from=k:a.b} (add: a field k the record lacks, taken
  * from the b of the first element of its list a), {@code params=k} (the request's object k read as its
- * parameters), {@code code=phones:param} (the request's code param must be the code issued to that phone).
+ * parameters), {@code code=phones:param} (the request's code param must be the code issued to that phone; {@code param?}: a
+ * request without it passes).
  */
 final class Routes {
     private Routes() {
@@ -359,7 +360,7 @@ final class Routes {
         capital/getRefundPhone               me -
         capital/sendRefundCode               sms - at=phone|reviewerId
         capital/refundRisk                   risk -
-        capital/handleRefund                 add refundHandling mine code=personalPhone|reviewerId:code
+        capital/handleRefund                 add refundHandling mine code=personalPhone|reviewerId:code?
         capital/applyInvoiceAccount          add invoiceAccount mine
         capital/getPayDetail                 detail payment by=orderId
         capital/getPayProcessInfo            detail payProcess by=orderId optional
@@ -376,7 +377,7 @@ final class Routes {
         capital/getCheckPersons              all user ~companyNo=companyNo
         capital/sendReviewCode               sms - at=personId
         capital/reviewRisk                   risk -
-        capital/submitReview                 state payReview by=reviewId code=reviewId:reviewVerifyCode
+        capital/submitReview                 state payReview by=reviewId code=reviewId:reviewVerifyCode?
         capital/getTaxCodeList               dict - dict=capitalTaxCodes
         capital/getInvoiceTradeSerial        tradeSerials capitalTransfer
         capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional

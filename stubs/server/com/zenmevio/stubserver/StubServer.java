@@ -230,12 +230,13 @@ public class StubServer {
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
                 return view(rec, user);
             }
-            case "delete":
-                for (String k : keys(p, opt)) {
-                    JsonObject rec = find(c, k);
-                    if (rec != null) coll(c).remove(rec.get("id").getAsString());
-                }
+            case "delete": {
+                List<JsonObject> found = new ArrayList<>();
+                for (String k : keys(p, opt)) found.add(find(c, k));
+                if (found.isEmpty() || found.contains(null)) throw new IllegalArgumentException("记录不存在");
+                for (JsonObject rec : found) coll(c).remove(rec.get("id").getAsString());
                 return JsonNull.INSTANCE;
+            }
             case "state": {
                 List<String> ks = keys(p, opt);
                 if (ks.isEmpty()) throw new IllegalArgumentException("缺少编号");
@@ -541,13 +542,19 @@ public class StubServer {
     }
 
     /**
-     * The route's {@code code=phoneParams:codeParam}: a request that carries the code parameter must carry the code
-     * last issued to that phone (a request without it, e.g. a password review, passes).
+     * The route's {@code code=phoneParams:codeParam}: the request must carry the code last issued to that phone. A
+     * route whose app call sends no code on some of its paths (e.g. a password review) marks it {@code codeParam?}:
+     * a request without it passes there.
      */
     private void checkCode(JsonObject p, String spec) {
         String[] pc = spec.split(":");
+        boolean optional = pc[1].endsWith("?");
+        if (optional) pc[1] = pc[1].substring(0, pc[1].length() - 1);
         JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
-        if (!body.has(pc[1]) || body.get(pc[1]).isJsonNull()) return;
+        if (!body.has(pc[1]) || body.get(pc[1]).isJsonNull()) {
+            if (optional) return;
+            throw new IllegalArgumentException("请输入验证码");
+        }
         JsonObject issued = null;
         for (String k : pc[0].split("\\|")) {
             String phone = phoneOf(str(body.get(k)));
@@ -2080,17 +2087,16 @@ public class StubServer {
 
     private JsonObject login(JsonObject p) {
         String phone = str(p.get("phone")).isEmpty() ? str(p.get("mobile")) : str(p.get("phone"));
-        String secret = !str(p.get("password")).isEmpty() ? str(p.get("password")) : str(p.get("code"));
+        String secret = str(p.get("password"));
         JsonArray users = data.has("users") ? data.getAsJsonArray("users") : new JsonArray();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (phone.equals(str(u.get("phone"))) && !secret.isEmpty()
-                    && (secret.equals(str(u.get("password"))) || secret.equals(str(u.get("code"))))) {
+                    && secret.equals(str(u.get("password")))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
                 sessions.put(token, u);
                 JsonObject o = u.deepCopy();
                 o.remove("password");
-                o.remove("code");
                 o.addProperty("token", token);
                 return o;
             }
@@ -2104,7 +2110,6 @@ public class StubServer {
         if (u == null) return null;
         JsonObject o = u.deepCopy();
         o.remove("password");
-        o.remove("code");
         return o;
     }
 
