@@ -69,6 +69,16 @@ public final class RouteNavigator {
         navigate(activity, requestCode, path, toBundle(extras));
     }
 
+    @SafeVarargs
+    public static void navigationForResult(Activity activity, int requestCode, String path, Pair<String, ?>... extras) {
+        navigate(activity, requestCode, path, toBundle(extras));
+    }
+
+    @SafeVarargs
+    public static void startForResult(Activity activity, int requestCode, String path, Pair<String, ?>... extras) {
+        navigate(activity, requestCode, path, toBundle(extras));
+    }
+
     private static Bundle toBundle(Pair<String, ?>[] extras) {
         Bundle bundle = new Bundle();
         if (extras == null) {

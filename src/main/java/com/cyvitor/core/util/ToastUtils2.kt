@@ -55,6 +55,12 @@ object ToastUtils2 {
         if (Looper.myLooper() == Looper.getMainLooper()) toast() else Handler(Looper.getMainLooper()).post { toast() }
     }
 
+    /** The same toast under the name some screens call it by. */
+    object Toaster {
+        @JvmStatic
+        fun show(message: CharSequence?) = ToastUtils2.show(message)
+    }
+
     @SuppressLint("PrivateApi")
     private fun application(): Context? = try {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?

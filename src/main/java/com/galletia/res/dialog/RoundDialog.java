@@ -93,6 +93,72 @@ public class RoundDialog extends Dialog {
             return setConfirmListener(listener);
         }
 
+        /* The setters under the other names some screens call them by. */
+
+        public Builder title(String title) {
+            return setTitle(title);
+        }
+
+        public Builder message(String message) {
+            return setMessage(message);
+        }
+
+        public Builder setContent(String message) {
+            return setMessage(message);
+        }
+
+        public Builder gravity(int gravity) {
+            return setGravity(gravity);
+        }
+
+        public Builder setContentGravity(int gravity) {
+            return setGravity(gravity);
+        }
+
+        public Builder setLeftText(String text) {
+            return setCancelText(text);
+        }
+
+        public Builder confirmText(String text) {
+            return setConfirmText(text);
+        }
+
+        public Builder setPositiveText(String text) {
+            return setConfirmText(text);
+        }
+
+        public Builder setRightText(String text) {
+            return setConfirmText(text);
+        }
+
+        public Builder setOnConfirmListener(View.OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public Builder setOnConfirmClickListener(View.OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public Builder setConfirmCallback(View.OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public Builder setOnRightClickListener(View.OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            return setCancelable(cancelable);
+        }
+
+        public Builder canceledOnTouchOutside(boolean cancel) {
+            return setCanceledOnTouchOutside(cancel);
+        }
+
+        public RoundDialog build() {
+            return create();
+        }
+
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;

@@ -1,5 +1,7 @@
 package com.galletia.res.registry;
 
+import com.galletia.res.widget.company.CompanyWidget;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,5 +44,11 @@ public class ServiceRegistry {
     /** The registered company-page opener (the login-user module's), or null. */
     public CompanyProvider getCompanyProvider() {
         return getService(CompanyProvider.class);
+    }
+
+    /** The same opener as a company widget (show opens the page), or null. */
+    public CompanyWidget getCompanyWidget() {
+        CompanyProvider provider = getCompanyProvider();
+        return provider == null ? null : provider::openCompany;
     }
 }

@@ -228,6 +228,14 @@ public class ItemInputTextView extends LinearLayout {
         return contentView;
     }
 
+    public EditText getContentEdt() {
+        return contentView;
+    }
+
+    public void setOnTextChangedListener(OnContentChangeListener listener) {
+        setOnContentChangeListener(listener);
+    }
+
     /** true keeps the content on one line. */
     public void setContentSingle(boolean single) {
         contentView.setSingleLine(single);

@@ -15,7 +15,10 @@ abstract class BaseRecyclerAdapter<T : MultiItemEntity> : RecyclerView.Adapter<B
             notifyDataSetChanged()
         }
 
-    abstract fun convert(holder: BindingViewHolder, entity: T, position: Int)
+    /** Binds a row (some adapters name it bindItem). */
+    open fun convert(holder: BindingViewHolder, entity: T, position: Int) = bindItem(holder, entity, position)
+
+    open fun bindItem(holder: BindingViewHolder, entity: T, position: Int) {}
 
     override fun getItemCount(): Int = data?.size ?: 0
 

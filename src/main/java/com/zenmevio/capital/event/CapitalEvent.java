@@ -9,4 +9,9 @@ public class CapitalEvent {
         this.code = code;
         this.data = data;
     }
+
+    /** The action code under the name some screens read it by. */
+    public int getType() {
+        return code;
+    }
 }

@@ -42,6 +42,9 @@ object CommonUtils {
     fun formatTime(millis: Long): String =
         if (millis <= 0) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(millis))
 
+    @JvmStatic
+    fun getTime(millis: Long): String = formatTime(millis)
+
     /** A date in milliseconds as yyyy/MM/dd (the form the business term is shown in). */
     @JvmStatic
     fun formatDate(millis: Long): String =
@@ -127,6 +130,9 @@ object CommonUtils {
     /** A resident ID number: 18 characters, the last a digit or X. */
     @JvmStatic
     fun isIdCardNo(text: String?): Boolean = text != null && Regex("^\\d{17}[\\dXx]$").matches(text)
+
+    @JvmStatic
+    fun isIdCard(text: String?): Boolean = isIdCardNo(text)
 
     @JvmStatic
     fun isMobileNo(text: String?): Boolean = isPhoneNumber(text)

@@ -11,6 +11,9 @@ object Router {
     }
 
     @JvmStatic
+    fun navigate(path: String, vararg params: Pair<String, String>) = navigateWithParams(path, *params)
+
+    @JvmStatic
     fun navigateWithParams(path: String, vararg params: Pair<String, String>) {
         val postcard = ARouter.getInstance().build(path)
         for (p in params) postcard.withString(p.first, p.second)

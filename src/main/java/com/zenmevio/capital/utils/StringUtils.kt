@@ -9,4 +9,10 @@ object StringUtils {
     @JvmStatic
     fun encode(text: String?): String? =
         text?.let { Base64.encodeToString(it.toByteArray(Charsets.UTF_8), Base64.NO_WRAP) }
+
+    @JvmStatic
+    fun nullToEmpty(text: String?): String = CommonUtils.nullToEmpty(text)
+
+    @JvmStatic
+    fun toLong(text: String?): Long = FormatUtils.parseLong(text)
 }

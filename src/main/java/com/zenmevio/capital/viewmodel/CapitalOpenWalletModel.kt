@@ -25,7 +25,7 @@ import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.library.base.vm.BaseModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.ResToastUtils
 import com.galletia.route.entity.loginUser.TeamFounderBean
 import com.galletia.route.entity.loginUser.UserAuthBean
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2
@@ -141,7 +141,7 @@ class CapitalOpenWalletModel(application: Application) : BaseViewModel<BaseModel
         if (v != null) {
             model.userMsg.value = v
         } else {
-            ToastUtils2.show(s)
+            ResToastUtils.show(s)
         }
     }
 
@@ -254,7 +254,7 @@ class CapitalOpenWalletModel(application: Application) : BaseViewModel<BaseModel
                 }
 
                 override fun onFailure(call: Call<BaseResponse<*>?>, t: Throwable) {
-                    ToastUtils2.show("")
+                    ResToastUtils.show("")
                     DialogUtils.dismiss()
                 }
             })
@@ -274,7 +274,7 @@ class CapitalOpenWalletModel(application: Application) : BaseViewModel<BaseModel
                     call: Call<BaseResponse<CapitalRegisterRiskResponseEntity>>,
                     t: Throwable
                 ) {
-                    ToastUtils2.show("")
+                    ResToastUtils.show("")
                     DialogUtils.dismiss()
                 }
 

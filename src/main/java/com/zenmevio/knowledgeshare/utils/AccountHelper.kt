@@ -35,6 +35,12 @@ object AccountHelper {
     @JvmStatic
     fun log(tag: String, message: String?) = Logger.log(tag, message)
 
+    @JvmStatic
+    fun logDebug(tag: String, message: String?) = log(tag, message)
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = isLogin()
+
     /** The signed-in user's number. */
     @JvmStatic
     fun currentUserNo(): String? = UserInfoManager.getInstance().getUserNo()

@@ -5,4 +5,7 @@ object ExtraKeys {
     /** The VideoBean a detail screen shows. */
     @JvmStatic
     fun videoBeanKey(): String = "videoBean"
+
+    @JvmStatic
+    fun videoKey(): String = videoBeanKey()
 }

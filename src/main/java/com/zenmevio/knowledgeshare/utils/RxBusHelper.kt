@@ -12,6 +12,8 @@ class RxBusHelper private constructor() {
         bus.onNext(event)
     }
 
+    fun send(event: Any) = post(event)
+
     fun <T : Any> toObservable(type: Class<T>): Observable<T> = bus.ofType(type)
 
     companion object {
@@ -19,5 +21,8 @@ class RxBusHelper private constructor() {
 
         @JvmStatic
         fun getInstance(): RxBusHelper = instance
+
+        @JvmStatic
+        fun get(): RxBusHelper = instance
     }
 }

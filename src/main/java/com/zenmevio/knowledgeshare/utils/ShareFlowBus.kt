@@ -15,6 +15,13 @@ object ShareFlowBus {
     @Suppress("UNCHECKED_CAST")
     fun <T> with(key: String): Channel<T> = channels.getOrPut(key) { Channel<T>() } as Channel<T>
 
+    /** The channel of a key, its value type given by the observer. */
+    fun channel(key: String) = Named(key)
+
+    class Named(private val key: String) {
+        fun <T> observe(owner: LifecycleOwner, action: (T) -> Unit) = with<T>(key).observe(owner, action)
+    }
+
     class Channel<T> {
         private val observers = CopyOnWriteArrayList<(T) -> Unit>()
 

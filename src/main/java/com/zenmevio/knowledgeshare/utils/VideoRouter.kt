@@ -34,6 +34,9 @@ object VideoRouter {
             Pair.create("video_one_title", user ?: ""))
     }
 
+    @JvmStatic
+    fun openUser(userNo: String?, user: String?, userType: String?, isOwner: Int?) = openUserHome(userNo, user, userType, isOwner)
+
     /** The videos of a label in the play list: its first page, then the next ones as it scrolls. */
     @JvmStatic
     fun openLabel(labelName: String?) {

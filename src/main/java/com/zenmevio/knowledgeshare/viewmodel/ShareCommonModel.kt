@@ -50,6 +50,30 @@ class ShareCommonModel(application: Application) : ShareBaseViewModel(applicatio
             .then { commentCountData.postValue(it?.total) }
     }
 
+    /* The same calls and data under the other names some screens use (h, g, f: products, likes, comment count). */
+
+    fun laudVideo(videoId: String?) = likeVideo(videoId)
+
+    fun loadVideoGoods(videoId: Any?, userNo: String? = null) = loadProducts(videoId, userNo)
+
+    fun refreshVideoInfo(videoId: String?) = loadCommentCount(videoId)
+
+    fun refreshCommentCount(videoId: String?) = loadCommentCount(videoId)
+
+    fun goodsLiveData() = productData
+
+    fun laudLiveData() = likeData
+
+    fun followLiveData() = followData
+
+    fun commentCountLiveData() = commentCountData
+
+    fun h() = productData
+
+    fun g() = likeData
+
+    fun f() = commentCountData
+
     fun recordPlay(id: Any?, userNo: String?) {
         api.addPlayRecord(mapOf("videoId" to id.toString(), "videoUserNo" to (userNo ?: ""))).then { }
     }

@@ -25,8 +25,8 @@ import com.zenmevio.knowledgeshare.databinding.VideoPlayerBinding
 import com.zenmevio.knowledgeshare.entity.RxBusEntity
 import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
-import com.zenmevio.knowledgeshare.utils.VideoUrlUtils
-import com.galletia.lib.utils.common.log.Logger
+import com.zenmevio.knowledgeshare.utils.UrlHelper
+import com.cyvitor.core.util.LogUtils
 import com.galletia.res.ext.hideView
 import com.galletia.res.ext.inflateView
 import com.galletia.res.ext.loadImage
@@ -115,7 +115,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             setAutoPlay(mIsAutoPlay)//设置是否自动播放
             setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT)
             setOnPreparedListener {
-                Logger.log(TAG, "setOnPreparedListener mIsPause-->${!isPaused} -- ${!isStopped}")
+                LogUtils.log(TAG, "setOnPreparedListener mIsPause-->${!isPaused} -- ${!isStopped}")
                 // Both flags start true and only resume() clears them, so a prepare that finishes
                 // while paused or stopped does not start playback.
                 if (!isPaused && !isStopped) {
@@ -123,7 +123,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
                 }
             }
             setOnRenderingStartListener {
-                Logger.log(TAG, "setOnRenderingStartListener 隐藏封面")
+                LogUtils.log(TAG, "setOnRenderingStartListener 隐藏封面")
                 binding?.ivPlay?.apply {
                     hideView(this, true)
                 }
@@ -132,7 +132,7 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
                 }
             }
             setOnStateChangedListener {
-                Logger.log(
+                LogUtils.log(
                     TAG, "setOnStateChangedListener " +
                             when (it) {
                                 IPlayer.idle -> "idle"
@@ -149,18 +149,18 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
             }
             setOnLoadingStatusListener(object : IPlayer.OnLoadingStatusListener {
                 override fun onLoadingBegin() {
-                    Logger.log(TAG, "onLoadingBegin")
+                    LogUtils.log(TAG, "onLoadingBegin")
                 }
 
                 override fun onLoadingEnd() {
-                    Logger.log(TAG, "onLoadingProgress")
+                    LogUtils.log(TAG, "onLoadingProgress")
                 }
 
                 override fun onLoadingProgress(percent: Int, netSpeed: Float) {
-                    Logger.log(TAG, "onLoadingProgress")
+                    LogUtils.log(TAG, "onLoadingProgress")
                 }
             })
-            setOnErrorListener { Logger.log(TAG, "setOnErrorListener" + it.msg + " --- " + it.code) }
+            setOnErrorListener { LogUtils.log(TAG, "setOnErrorListener" + it.msg + " --- " + it.code) }
             setOnVideoSizeChangedListener { width, height ->
                 if (!sizeAdjusted) {
                     // Landscape video fits inside the view, while portrait or square video fills
@@ -196,12 +196,12 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun playVideo(bean: VideoBean?) {
         bean?.let {
-            Logger.log(TAG, "playurl-->${VideoUrlUtils.getPlayUrl(context, bean.coverURL)}")
+            LogUtils.log(TAG, "playurl-->${UrlHelper.getFullUrl(context, bean.coverURL)}")
             val image = binding?.ivCover
             loadCover(bean, image, binding?.textureView)
             player?.apply {
                 val uFullSource = UrlSource().apply {
-                    uri = VideoUrlUtils.getPlayUrl(context, bean.coverURL)
+                    uri = UrlHelper.getFullUrl(context, bean.coverURL)
                 }
                 setDataSource(uFullSource)
             }

@@ -72,6 +72,14 @@ class ShareVideoControllerView @JvmOverloads constructor(context: Context, attrs
         tvMore.text = if (videoBean?.isOwner == 1) "删除" else "举报"
     }
 
+    fun updateStatus(videoBean: VideoBean?, context: Context?, animate: Boolean) = updateState(videoBean, context, animate)
+
+    fun refresh(videoBean: VideoBean?, context: Context?, animate: Boolean) = updateState(videoBean, context, animate)
+
+    fun updateGoods(videoBean: VideoBean?, context: Context?) = setData(videoBean, context)
+
+    fun bindData(videoBean: VideoBean?, context: Context?) = setData(videoBean, context)
+
     /** Shows the products of the video (its goods bar). */
     fun setData(videoBean: VideoBean?, context: Context?) {
         video = videoBean

@@ -3,6 +3,7 @@ package com.zenmevio.knowledgeshare.weight
 import android.content.Context
 import android.util.AttributeSet
 import com.galletia.route.entity.common.VideoBean
+import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter2
 
 /**
  * The followed users' video list: the paged player list (ShareVideoListPlayView2) that also tells when an item's
@@ -40,6 +41,31 @@ class ShareVideoListPlayView @JvmOverloads constructor(context: Context, attrs: 
             }
         })
     }
+
+    /* The list's parts under the names the attention page uses. */
+
+    val videoAdapter: ShareRecommendVideoAdapter2?
+        @JvmName("videoAdapterProperty") get() = getVideoAdapter()
+
+    var showComment = false
+        @JvmName("showCommentProperty") set(value) {
+            field = value
+            setShowComment(value)
+        }
+
+    var isShowTime = false
+        @JvmName("showTimeProperty") set(value) {
+            field = value
+            setShowTime(value)
+        }
+
+    var data: List<VideoBean>?
+        get() = adapterData
+        @JvmName("dataProperty") set(value) = setData(value)
+
+    fun initPlayer() = registerPageListener()
+
+    fun release() = releaseResources()
 
     fun clearData() {
         getVideoAdapter()?.setList(null)

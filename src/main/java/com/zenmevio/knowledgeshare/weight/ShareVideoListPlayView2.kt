@@ -24,8 +24,8 @@ import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter2
-import com.galletia.lib.utils.common.log.Logger
-import com.galletia.res.utils.ViewUtils
+import com.cyvitor.core.util.LogUtil
+import com.galletia.res.ext.inflateView
 import com.galletia.route.entity.common.VideoBean
 
 import java.io.Serializable
@@ -62,7 +62,7 @@ open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, a
     private val TAG = "share_player"
 
     init {
-        val inflate = ViewUtils.inflate(context, R.layout.share_video_list, null)
+        val inflate = inflateView(context, R.layout.share_video_list)
         binding = DataBindingUtil.bind(inflate!!)
         addView(inflate, 0)
         binding?.refreshLayout?.setColorSchemeColors(
@@ -207,7 +207,7 @@ open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, a
         currentVideo = videoBean
 
         videoCallback?.onVideoPlayed(index, videoBean)
-        Logger.log(TAG, "视频播放id-->" + videoBean.videoId + "--position-" + index + "->" + videoBean.userName + "-title--" + videoBean.title + "--change-->" + (index - currentPosition))
+        LogUtil.log(TAG, "视频播放id-->" + videoBean.videoId + "--position-" + index + "->" + videoBean.userName + "-title--" + videoBean.title + "--change-->" + (index - currentPosition))
 
         val layoutManager = binding?.recyclerView?.layoutManager as? PagerLayoutManager
         layoutManager?.findViewByPosition(index)

@@ -25,7 +25,7 @@ import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter2
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter3
-import com.galletia.lib.utils.common.log.Logger
+import com.cyvitor.core.util.LogUtils
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 
@@ -104,7 +104,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
                     video != null -> {
                         if (video.videoType == 0) {
                             context.startActivity(Intent(context, ShareRecommendDetailsActivity::class.java).apply {
-                                putExtra(ExtraKeys.videoBeanKey(), video as Serializable)
+                                putExtra(ExtraKeys.videoKey(), video as Serializable)
                             })
                             (context as Activity).overridePendingTransition(0, 0)
                         } else {
@@ -156,7 +156,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
             // The like animation and dispatchLike run only for a logged-in user. dispatchLike then
             // skips videos already liked, so repeated double taps only animate.
             override fun onDoubleTap(e: MotionEvent): Boolean {
-                if (AccountHelper.isLogin()) {
+                if (AccountHelper.isLoggedIn()) {
                     binding?.likeView?.showLike(e)
                     dispatchLike()
                 }
@@ -228,7 +228,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         isPaused = false
         currentVideo = video
         videoCallback?.onVideoPlayed(position, video)
-        Logger.log(
+        LogUtils.log(
             logTag,
             "视频播放id-->${video.videoId}--position-$position->${video.userName}-title--${video.title}--change-->${position - currentPosition}"
         )

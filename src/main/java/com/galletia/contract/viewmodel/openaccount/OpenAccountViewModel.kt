@@ -77,6 +77,16 @@ class OpenAccountViewModel(application: Application) : BaseViewModel<BaseModel>(
         api.openAccount(params).enqueue(openCallback())
     }
 
+    /* The calls under the other names some screens use. */
+
+    fun loadData() = refresh()
+
+    fun requestValidateCode(phone: String, resend: Boolean) = sendValidateCode(phone, resend)
+
+    fun sendCode(phone: String, resend: Boolean) = sendValidateCode(phone, resend)
+
+    fun submit(params: Map<String, String>) = openAccount(params)
+
     fun openAccount(entity: OpenAccountEntity?) {
         if (entity == null) return
         val params = HashMap<String, String>()

@@ -46,9 +46,15 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     /**
-     * The layout resource of the screen.
+     * The layout resource of the screen (some screens give it as getLayoutResId).
      */
-    public abstract int getLayoutId(Bundle savedInstanceState);
+    public int getLayoutId(Bundle savedInstanceState) {
+        return getLayoutResId(savedInstanceState);
+    }
+
+    public int getLayoutResId(Bundle savedInstanceState) {
+        return 0;
+    }
 
     public <T extends ViewModel> T createViewModel(Class<T> cls) {
         return new ViewModelProvider(this).get(cls);

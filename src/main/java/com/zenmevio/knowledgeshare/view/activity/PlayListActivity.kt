@@ -19,6 +19,7 @@ import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.EventBusHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.ShareFlowBus
+import com.zenmevio.knowledgeshare.utils.ShareUserSession
 import com.zenmevio.knowledgeshare.utils.VideoActionListener
 import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.dialog.DeleteVideoDialog
@@ -30,9 +31,9 @@ import com.zenmevio.knowledgeshare.viewmodel.home.PlayListModelModel
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.zenmevio.knowledgeshare.weight.ShareVideoListPlayView2
 import com.cyvitor.core.util.LogUtil
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtil
 import com.galletia.res.dialog.RoundDialog
-import com.galletia.qgbui.util.setFastClick
+import com.galletia.res.ext.singleClick
 import com.galletia.route.entity.common.ListResponse
 import com.galletia.route.entity.common.VideoBean
 import com.galletia.route.entity.share.VideoListEntity
@@ -110,7 +111,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
 
 
         // 返回
-        mBinding.ivBack.setFastClick {
+        mBinding.ivBack.singleClick {
             if (intent.getStringExtra("videotype") == "home_bigVideo") {
                 postPlayEvent()
             }
@@ -149,7 +150,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             override fun onLikeRequested(videoData: VideoBean?, view: ShareVideoControllerView?) {
                 controllerView = view
                 currentVideo = videoData
-                commonModel?.likeVideo(videoData?.videoId)
+                commonModel?.laudVideo(videoData?.videoId)
             }
 
             override fun onVideoPlayed(index: Int, videoData: VideoBean?) {
@@ -159,17 +160,17 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
                 if (!TextUtils.isEmpty(videoData?.videoId)) {
                     viewModel.setCurrentIndex(index)
                     viewModel.recordPlay(videoData?.videoId)
-                    commonModel?.loadProducts(videoData?.id, videoData?.userNo)
+                    commonModel?.loadVideoGoods(videoData?.id, videoData?.userNo)
                 }
             }
         })
         loadVideoList() // 获取数据集合
 
         // 更新控制器状态（点赞）
-        ShareFlowBus.with<VideoBean>("share_flow_bus_videoInfo").observe(this) { it: VideoBean ->
+        ShareFlowBus.channel("share_flow_bus_videoInfo").observe(this) { it: VideoBean ->
             if (currentVideo?.videoId == it.videoId) {
-                controllerView?.updateState(it, this, false)
-                controllerView?.setData(it, this)
+                controllerView?.updateStatus(it, this, false)
+                controllerView?.updateGoods(it, this)
             }
         }
 
@@ -179,15 +180,15 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     override fun initObservers() {
         super.initObservers()
         // 观察视频商品数据
-        commonModel?.productData?.observe(this, Observer { productVOS ->
+        commonModel?.goodsLiveData()?.observe(this, Observer { productVOS ->
             if (!productVOS.isNullOrEmpty() && productVOS[0].videoId == currentVideo?.id.toString()) {
                 currentVideo?.productVOS = productVOS
-                controllerView?.setData(currentVideo, this)
+                controllerView?.updateGoods(currentVideo, this)
             }
         })
 
         //观察视频点赞
-        commonModel?.likeData?.observe(this, Observer { videoBean ->
+        commonModel?.laudLiveData()?.observe(this, Observer { videoBean ->
             if (videoBean == null) {
                 return@Observer
             }
@@ -205,25 +206,25 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
                     AccountHelper.syncLaud(video.videoId, video.laudCount, false)
                 }
             }
-            controllerView?.updateState(currentVideo, this, true)
+            controllerView?.updateStatus(currentVideo, this, true)
         })
         // 观察关注
-        commonModel?.followData?.observe(this, Observer { result ->
+        commonModel?.followLiveData()?.observe(this, Observer { result ->
             if (result == null || result != 0) {
                 AccountHelper.syncFollow(currentVideo?.user, 1)
-                ToastUtils2.show("")
+                ToastUtil.show("")
             } else {
-                ToastUtils2.show("")
+                ToastUtil.show("")
                 AccountHelper.syncFollow(currentVideo?.user, 0)
             }
             currentVideo?.let {
                 it.isFollow = result
-                controllerView?.updateState(it, this, true)
+                controllerView?.updateStatus(it, this, true)
             }
             RxBusHelper.getInstance().post(RxBusEntity(700002, currentVideo))
         })
         // 观察评论数量
-        commonModel?.commentCountData?.observe(this, Observer { videoNum ->
+        commonModel?.commentCountLiveData()?.observe(this, Observer { videoNum ->
             if (videoNum == null) {
                 return@Observer
             }
@@ -231,7 +232,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             val video = currentVideo
             if (video != null) video.commentCount = videoNum
 
-            controllerView?.updateState(currentVideo, this, true)
+            controllerView?.updateStatus(currentVideo, this, true)
         })
 
     }
@@ -411,10 +412,10 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     private fun bindControllerListener(b: ShareVideoControllerView?) {
         if (b == null) return
         b.setListener(object : VideoActionListener {
-            override fun onLike(data: VideoBean) {
+            override fun onLaud(data: VideoBean) {
                 controllerView = b
                 currentVideo = data
-                commonModel?.likeVideo(data.videoId)
+                commonModel?.laudVideo(data.videoId)
             }
 
             override fun onDelete(video: VideoBean?) { //删除
@@ -436,7 +437,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             override fun onUserClick(videoData: VideoBean) {
                 controllerView = b
                 currentVideo = videoData
-                if (AccountHelper.currentUserNo() == videoData.userNo) { //自己
+                if (ShareUserSession.currentUserNo() == videoData.userNo) { //自己
                     finish()
                 } else { //他人
                     VideoRouter.openUserHome(
@@ -475,13 +476,13 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     private fun showDeleteConfirm(index: Int?, videoId: String?) {
         RoundDialog.Builder(this)
             .setTitle("")
-            .setMessage("")
+            .setContent("")
             .setCancelText("")
             .setConfirmText("")
             .setCancelable(false)
             .setGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(false)
-            .setConfirmListener { viewModel.deleteVideo(index, videoId) }
+            .setConfirmCallback { viewModel.deleteVideo(index, videoId) }
             .show()
     }
 
@@ -579,7 +580,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         private val bean: VideoBean
     ) : ShareCommentShowDialog.OnCommentDialogListener {
         override fun onCommentChanged() {
-            activity.commonModel?.loadCommentCount(bean.videoId)
+            activity.commonModel?.refreshVideoInfo(bean.videoId)
         }
     }
 
@@ -598,7 +599,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     ) : ShareReportDialog.OnReportListener {
         override fun onContent(content: String?) {}
         override fun onConfirm(content: String?, dialog: Dialog?) {
-            activity.commonModel?.loadCommentCount(bean.videoId)
+            activity.commonModel?.refreshVideoInfo(bean.videoId)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.zenmevio.knowledgeshare.databinding.ShareItemRecommendBinding
 import com.zenmevio.knowledgeshare.base.adapter.ShareBaseCommonAdapter
 import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.weight.ShareLikeView
-import com.zenmevio.knowledgeshare.weight.ShareShowVideoView2
+import com.zenmevio.knowledgeshare.weight.ShareShowVideoView
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.cyvitor.core.AppHolder
 import com.cyvitor.core.util.ToastUtils2
@@ -26,7 +26,7 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
      * Replaced on every bind, so play() and pause() act on the video view of the row bound most
      * recently.
      */
-    private var currentVideoView: ShareShowVideoView2? = null
+    private var currentVideoView: ShareShowVideoView? = null
     private var visibleToUser = false
     private var selectedItem = false
     private var autoPlay = true
@@ -37,7 +37,7 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
 
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommendBinding) {
-            AccountHelper.log("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
+            AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()

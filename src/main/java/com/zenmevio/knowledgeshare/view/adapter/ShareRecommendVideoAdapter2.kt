@@ -42,7 +42,7 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
 
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommend2Binding) {
-            AccountHelper.log("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
+            AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()

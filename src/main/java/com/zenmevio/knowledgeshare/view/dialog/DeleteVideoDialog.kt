@@ -11,7 +11,9 @@ import com.galletia.route.entity.common.VideoBean
 /** The bottom sheet of a video's owner: delete (option 0) or cancel. type 1 from a feed, 2 from the play list. */
 class DeleteVideoDialog(private val activity: Activity, private val type: Int, private val video: VideoBean) {
     interface OnOperationListener {
-        fun onOperation(position: Int)
+        fun onOperation(position: Int) = onDeleteConfirmed(position)
+
+        fun onDeleteConfirmed(position: Int) {}
     }
 
     private val dialog = Dialog(activity)

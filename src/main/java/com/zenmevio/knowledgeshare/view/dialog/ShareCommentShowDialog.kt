@@ -30,7 +30,9 @@ class ShareCommentShowDialog(
     private val page: Int
 ) : DialogFragment() {
     interface OnCommentDialogListener {
-        fun onCommentChanged()
+        fun onCommentChanged() = onCommentPosted()
+
+        fun onCommentPosted() {}
     }
 
     private val api by lazy { APIManager.getInstance().create(ShareApi::class.java) }

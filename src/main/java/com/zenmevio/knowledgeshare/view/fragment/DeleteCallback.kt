@@ -11,7 +11,7 @@ class DeleteCallback(
      * The dialog's position is unused. Deletion goes through the fragment's confirmation dialog by
      * the captured id.
      */
-    override fun onOperation(position: Int) {
+    override fun onDeleteConfirmed(position: Int) {
         fragment.deleteVideo(videoData.id)
     }
 }

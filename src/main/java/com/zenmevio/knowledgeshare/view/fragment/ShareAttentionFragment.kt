@@ -65,19 +65,19 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         EventBusHelper.register(this)
         binding.videoPlayView.apply {
             // Autoplay is off and the player is paused so nothing plays until the page is shown.
-            getVideoAdapter()?.setAutoPlay(false)
-            registerPageListener()
+            videoAdapter?.setAutoPlay(false)
+            initPlayer()
             setShowBottom(true)
             setIsRecommend(true)
-            setShowComment(false)
-            setShowTime(false)
+            showComment = false
+            isShowTime = false
             // 默认暂停
             pause()
-            getVideoAdapter()?.pause()
+            videoAdapter?.pause()
             setOnRefreshDataListener(object : ShareVideoListPlayView.OnRefreshDataListener {
                 override fun onRefresh() {
                     // Posts event 700003 to RxBus subscribers, then reloads from page 1.
-                    RxBusHelper.getInstance().post(RxBusEntity(700003))
+                    RxBusHelper.get().post(RxBusEntity(700003))
                     updateData()
                 }
 
@@ -130,7 +130,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
     override fun onDestroyView() {
         // The player is released before the view is torn down. EventBus is unregistered only after
         // super returns.
-        binding.videoPlayView.releaseResources()
+        binding.videoPlayView.release()
         super.onDestroyView()
         EventBusHelper.unregister(this)
     }
@@ -179,7 +179,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     mShareCommonModel?.loadProducts(videoData.videoId.toString())
                 }
 
-                override fun onComment(videoData: VideoBean) {
+                override fun onCommentClick(videoData: VideoBean) {
                     mControllerView = controllerView
                     mVideoBean = videoData
                     ShareCommentShowDialog(videoData, "0", 1, 1).setOnDialog(
@@ -189,7 +189,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     ).show(childFragmentManager, "comment")
                 }
 
-                override fun onShare(videoData: VideoBean) {
+                override fun onShareClick(videoData: VideoBean) {
                 }
 
                 override fun onDelete(videoData: VideoBean) {
@@ -203,7 +203,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                 }
 
                 override fun onUserClick(videoData: VideoBean) {
-                    VideoRouter.openUserHome(
+                    VideoRouter.openUser(
                         videoData.userNo,
                         videoData.user,
                         videoData.userType.toString(),
@@ -222,7 +222,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
     override fun initViewObservable() {
         super.initViewObservable()
         mShareCommonModel?.let {
-            it.productData.observe(this, Observer { productVOS ->
+            it.h()?.observe(this, Observer { productVOS ->
                 if (productVOS != null) {
                     if (productVOS.isNotEmpty()) {
                         // The result is applied only if its first entry belongs to the current
@@ -231,7 +231,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                         if (productVOS[0].videoId == mVideoBean?.id.toString()) {
                             mVideoBean?.productVOS = productVOS
                             if (mControllerView != null) {
-                                mControllerView?.setData(
+                                mControllerView?.bindData(
                                     mVideoBean,
                                     requireContext()
                                 )
@@ -240,7 +240,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     }
                 }
             })
-            it.likeData.observe(this, Observer { entity: ShareLikeEntity? ->
+            it.g()?.observe(this, Observer { entity: ShareLikeEntity? ->
                 if (entity != null) {
                     if (mVideoBean != null) {
                         // Copied only when laudCount is set. If laud is null at that point,
@@ -252,17 +252,17 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     }
                     if (mControllerView != null) {
                         // Refreshes even when mVideoBean was not updated.
-                        mControllerView?.updateState(mVideoBean, requireContext(), false)
+                        mControllerView?.refresh(mVideoBean, requireContext(), false)
                     }
                 }
             })
-            it.commentCountData.observe(this, Observer { num: Int? ->
+            it.f()?.observe(this, Observer { num: Int? ->
                 if (num != null) {
                     if (mVideoBean != null) {
                         mVideoBean?.commentCount = num
                     }
                     if (mControllerView != null) {
-                        mControllerView?.updateState(mVideoBean, context, false)
+                        mControllerView?.refresh(mVideoBean, context, false)
                     }
                 }
             })
@@ -293,7 +293,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
 
         } else {
             if (listBeans != null && listBeans.isNotEmpty()) {
-                binding.videoPlayView.setData(listBeans)
+                binding.videoPlayView.data = listBeans
                 ViewUtils.gone(binding.rlNodeta, true)
                 ViewUtils.visible(binding.videoPlayView, true)
                 AccountHelper.log("wxf", "是否显示  $mPageIsVisible")
@@ -326,11 +326,11 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
         // outside touch. A successful deleteResult reloads page 1.
         RoundDialog.Builder(requireActivity())
             .setTitle("温馨提示")
-            .setMessage("确定删除视频吗？")
+            .setContent("确定删除视频吗？")
             .setCancelText("取消")
             .setConfirmText("确定")
             .setCancelable(false)
-            .setGravity(Gravity.CENTER)
+            .setContentGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(false)
             .setConfirmListener {
                 viewModel.requestDelete(id)

@@ -10,8 +10,8 @@ import com.galletia.route.entity.common.VideoBean
     private val fragment: ShareAttentionFragment,
     private val bean: VideoBean,
 ) : ShareCommentShowDialog.OnCommentDialogListener {
-    override fun onCommentChanged() {
+    override fun onCommentPosted() {
         // Uses the captured bean, not the fragment's current one.
-        fragment.mShareCommonModel?.loadCommentCount(bean.videoId)
+        fragment.mShareCommonModel?.refreshCommentCount(bean.videoId)
     }
 }

@@ -73,13 +73,13 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
         binding.videoListPlayView.registerPagerListener()
         binding.videoListPlayView.mPictureSlideIsLast = {
             //发消息
-            RxBusHelper.getInstance().post(RxBusEntity(700000, it))
+            RxBusHelper.getInstance().send(RxBusEntity(700000, it))
         }
         binding.videoListPlayView.setOnRefreshDataListener(object :
             ShareVideoListPlayView3.RefreshCallback {
             override fun onRefresh() {
                 // Other listeners get 700006 before the list reloads from page 1.
-                RxBusHelper.getInstance().post(RxBusEntity(700006))
+                RxBusHelper.getInstance().send(RxBusEntity(700006))
                 updateData()
             }
 
@@ -264,7 +264,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
 
     override fun onResume() {
         super.onResume()
-        RxBusHelper.getInstance().post(RxBusEntity(700004))
+        RxBusHelper.getInstance().send(RxBusEntity(700004))
         // Coming back to this page turns autoplay on again.
         PlaybackSettings.setAutoPlay(true)
         AccountHelper.log("share_log", "推荐 onResume")
@@ -391,7 +391,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
                 mShareCommonModel?.likeVideo(videoBean?.videoId.toString())
             }
 
-            override fun onDelete(videoBean: VideoBean?) {
+            override fun onMore(videoBean: VideoBean?) {
                 mController = b
                 mVideoBean = videoBean
                 videoBean?.apply {
@@ -411,7 +411,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
                 mShareCommonModel?.followUser(bean?.userNo,bean?.user)
             }
 
-            override fun onUserClick(bean: VideoBean?) {
+            override fun onAvatarClick(bean: VideoBean?) {
                 mController = b
                 mVideoBean = bean
                 VideoRouter.openUserHome(bean?.userNo,bean?.user,bean?.userType.toString(),bean?.isOwner)
@@ -443,12 +443,12 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
         RoundDialog.Builder(requireActivity())
             .setTitle("温馨提示")
             .setMessage("确定删除视频吗？")
-            .setCancelText("取消")
-            .setConfirmText("确定")
+            .setLeftText("取消")
+            .setRightText("确定")
             .setCancelable(false)
             .setGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(false)
-            .setConfirmListener {
+            .setOnRightClickListener {
                 // The delete runs only when the user confirms. The dialog cannot be cancelled by
                 // tapping outside it.
                 viewModel.deleteVideo(id,videoId)

@@ -116,6 +116,10 @@ public class RoleMenuPop extends PopupWindow {
         itemClickListener = listener;
     }
 
+    public void setOnItemSelectListener(OnItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
     /** Called with the search box's text when the user searches. */
     public void setOnSearchListener(OnSearchListener listener) {
         searchListener = listener;
@@ -140,6 +144,10 @@ public class RoleMenuPop extends PopupWindow {
         adapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+    }
+
+    public void showPop(View anchor, boolean asDropDown) {
+        showAtAnchor(anchor, asDropDown);
     }
 
     /** Drops down below anchor, or centres on it when asDropDown is false. */

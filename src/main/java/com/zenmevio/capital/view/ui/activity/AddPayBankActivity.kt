@@ -183,8 +183,8 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
 
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun bindListeners() {
+        super.bindListeners()
         binding.llCreditCard.setOnClickListener {
             // 信用卡
             agreed = true
@@ -331,7 +331,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
      */
     @Subscribe
     fun getCode(event: CapitalEvent) {
-        when (event.code) {
+        when (event.type) {
             6 -> {
                 val bank = event.data as BankEntity
                 viewModel.bankData().value = bank

@@ -40,22 +40,22 @@ class BindCompanyBackKtActivity :
     internal class CodeCountDownTimer(private val activity: BindCompanyBackKtActivity) :
         CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            (activity.binding as BindCompanyBackBinding).tvGetCode.isEnabled = false
-            (activity.binding as BindCompanyBackBinding).tvGetCode.text =
+            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = false
+            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text =
                 "重新获取(" + millisUntilFinished / 1000 + ")"
         }
 
         override fun onFinish() {
-            (activity.binding as BindCompanyBackBinding).tvGetCode.isEnabled = true
-            (activity.binding as BindCompanyBackBinding).tvGetCode.text = "获取验证码"
+            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = true
+            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text = "获取验证码"
         }
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(BankKtModel::class.java)
+        mViewModel = createViewModel(BankKtModel::class.java)
     }
 
-    override fun getLayoutId(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle): Int {
         return R.layout.bindcompanyback_activity
     }
 
@@ -95,12 +95,12 @@ class BindCompanyBackKtActivity :
         bankTipPop = BankTipPop(this)
         mTimerUtils = TimerUtils(bankTipPop!!.mTvSure)
 
-        viewModel.getBusinessInfo(this)
-        viewModel.getBankList(this)
+        mViewModel.getBusinessInfo(this)
+        mViewModel.getBankList(this)
     }
 
     override fun initViewObservable() {
-        viewModel.let {
+        mViewModel.let {
             // Any code state that contains "0" counts as a wrong code. The fourth wrong code in a
             // row (count above 3) shows the blocking popup instead of a toast.
             it.getCodeState().observe(this,
@@ -118,7 +118,7 @@ class BindCompanyBackKtActivity :
             it.getBusinessInfoData().observe(this,
                 { businessInfoByCompanyEntity ->
                     bindBean.bankAccountName = businessInfoByCompanyEntity!!.subMerName
-                    (binding as BindCompanyBackBinding).tvAccountName.text = businessInfoByCompanyEntity.subMerName
+                    (mBinding as BindCompanyBackBinding).tvAccountName.text = businessInfoByCompanyEntity.subMerName
                 }
             )
 
@@ -143,7 +143,7 @@ class BindCompanyBackKtActivity :
     }
 
     override fun initListener() {
-        val binding = (binding as BindCompanyBackBinding)
+        val binding = (mBinding as BindCompanyBackBinding)
         bankTipPop?.mTvSure?.setOnClickListener {
             // Stops mTimerUtils before binding, and the same timer is started again on the next
             // submit.
@@ -155,7 +155,7 @@ class BindCompanyBackKtActivity :
             bindBean.bankBranchName = binding.etBranchName.text.toString()
             bindBean.mobileId = binding.etPhone.text.toString()
             bindBean.code = binding.etCode.text.toString()
-            viewModel.bindBank(this, bindBean)
+            mViewModel.bindBank(this, bindBean)
         }
 
         binding.tvGetCode.setOnClickListener {
@@ -175,7 +175,7 @@ class BindCompanyBackKtActivity :
             // cancelling in onDestroy.
             countDownTimer = CodeCountDownTimer(this)
             countDownTimer?.start()
-            viewModel.sendCode(this, binding.etPhone.text.toString())
+            mViewModel.sendCode(this, binding.etPhone.text.toString())
         }
 
         // 选择银行
@@ -246,11 +246,11 @@ class BindCompanyBackKtActivity :
     fun getCode(event: CapitalEvent) {
         // Only type 6 events carry a BankEntity. Its code becomes the gateId that is sent when
         // binding.
-        if (event.code == 6) {
+        if (event.type == 6) {
             val bean = event.data as BankEntity
             bindBean.gateId = bean.code
-            (binding as BindCompanyBackBinding).tvBankName.text = bean.name
-            (binding as BindCompanyBackBinding).tvBankCode.text = bean.code
+            (mBinding as BindCompanyBackBinding).tvBankName.text = bean.name
+            (mBinding as BindCompanyBackBinding).tvBankCode.text = bean.code
 
         }
     }

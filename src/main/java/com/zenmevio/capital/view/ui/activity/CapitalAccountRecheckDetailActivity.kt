@@ -16,13 +16,14 @@ import com.zenmevio.capital.model.CapitalCheckPerssonEntity
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils
 import com.zenmevio.capital.utils.EncryptUtils
-import com.zenmevio.capital.utils.FormatUtils
+import com.zenmevio.capital.utils.FormatUtils2
 import com.zenmevio.capital.utils.Router
 import com.zenmevio.capital.view.pop.CapitalCheckPersonListPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.cyvitor.core.util.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalAccountRecheckDetailModel
-import com.galletia.res.utils.ViewThemeUtils
+import com.galletia.res.ResToastUtils
+import com.galletia.res.utils.ThemeUtils
 import com.galletia.route.entity.capital.CapitalRiskEntity
 import com.galletia.route.user.UserInfoManager
 
@@ -43,15 +44,15 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
         reviewId = intent.getStringExtra("intent_id")
         intentType = intent.getIntExtra("intent_type", 0)
         intentStatus = intent.getIntExtra("intent_status", 0)
-        binding.mClContent.visibility = View.GONE
-        binding.mRlSubmit.visibility = View.GONE
-        binding.mRvList.adapter = viewModel.detailAdapter()
-        binding.mRvList.layoutManager = LinearLayoutManager(this)
+        mBinding.mClContent.visibility = View.GONE
+        mBinding.mRlSubmit.visibility = View.GONE
+        mBinding.mRvList.adapter = viewModel.detailAdapter()
+        mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         tipPop = CapitalTipPop(this)
-        ViewThemeUtils.applyTheme(this, binding.tvConfirmPay)
+        ThemeUtils.setViewTheme(this, mBinding.tvConfirmPay)
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         tipPop?.mTvSure?.setOnClickListener { v ->
             tipPop?.dismiss()
             val sureQy = tipPop?.mTvSure?.text?.toString()
@@ -62,28 +63,28 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 Router.navigate("/capital/CapitalAppealActivity")
             }
         }
-        binding.mTvBack.setOnClickListener { v -> finish() }
-        binding.mTvPassMode.setOnClickListener { v ->
+        mBinding.mTvBack.setOnClickListener { v -> finish() }
+        mBinding.mTvPassMode.setOnClickListener { v ->
             viewModel.isPassMode().value = true
             val detail = viewModel.detailData().value
             if (detail != null && detail.reviewType == 2) {
-                binding.mClVerificationMode.visibility = View.GONE
-                binding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
+                mBinding.mClVerificationMode.visibility = View.GONE
+                mBinding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
             } else {
-                binding.mClVerificationMode.visibility = View.VISIBLE
-                binding.mLlPassVerifyCodeMode.visibility = View.GONE
+                mBinding.mClVerificationMode.visibility = View.VISIBLE
+                mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
             }
-            binding.mClRejectMode.visibility = View.GONE
-            binding.tvConfirmPay.text = ""
+            mBinding.mClRejectMode.visibility = View.GONE
+            mBinding.tvConfirmPay.text = ""
         }
-        binding.mTvRejectMode.setOnClickListener { v ->
+        mBinding.mTvRejectMode.setOnClickListener { v ->
             viewModel.isPassMode().value = false
-            binding.mClVerificationMode.visibility = View.GONE
-            binding.mLlPassVerifyCodeMode.visibility = View.GONE
-            binding.mClRejectMode.visibility = View.VISIBLE
-            binding.tvConfirmPay.text = ""
+            mBinding.mClVerificationMode.visibility = View.GONE
+            mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
+            mBinding.mClRejectMode.visibility = View.VISIBLE
+            mBinding.tvConfirmPay.text = ""
         }
-        binding.mTvCheckPerson.setOnClickListener { v ->
+        mBinding.mTvCheckPerson.setOnClickListener { v ->
             if (personListPop == null) {
                 showPersonListOnLoad = true
                 viewModel.getCheckPersons(this, true)
@@ -91,16 +92,16 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 personListPop!!.show()
             }
         }
-        binding.mTvSendCode.setOnClickListener { v ->
+        mBinding.mTvSendCode.setOnClickListener { v ->
             if (reviewId != null && reviewId!!.isNotEmpty() && viewModel.selectedPersonId().isNotEmpty()) {
-                binding.mTvSendCode.isEnabled = false
-                SendCodeTimer(binding)
+                mBinding.mTvSendCode.isEnabled = false
+                SendCodeTimer(mBinding)
                         .start()
                 viewModel.sendVerifyCode(this, reviewId!!, viewModel.selectedPersonId())
             }
         }
-        binding.mRlError.setOnClickListener { v -> initData() }
-        binding.tvConfirmPay.setOnClickListener { v ->
+        mBinding.mRlError.setOnClickListener { v -> initData() }
+        mBinding.tvConfirmPay.setOnClickListener { v ->
             if (reviewId == null || reviewId!!.isEmpty()) {
                 return@setOnClickListener
             }
@@ -111,7 +112,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 params["reviewStatus"] = 3
                 val detail = viewModel.detailData().value
                 if (detail != null && detail.reviewType == 2) {
-                    val vcode = binding.mEtPassVerifyCode.text.toString().trim()
+                    val vcode = mBinding.mEtPassVerifyCode.text.toString().trim()
                     if (vcode.isEmpty()) {
                         ToastUtils2.show(this, "")
                         return@setOnClickListener
@@ -119,7 +120,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     params["reviewType"] = "2"
                     params["reviewVerifyCode"] = vcode
                 } else {
-                    val pwd = binding.mEtPayPwd.text.toString().trim()
+                    val pwd = mBinding.mEtPayPwd.text.toString().trim()
                     if (pwd.isEmpty()) {
                         ToastUtils2.show(this, "")
                         return@setOnClickListener
@@ -129,7 +130,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     params["reviewPassword"] = str
                 }
             } else {
-                val reason = binding.mEtRejectReason.text.toString().trim()
+                val reason = mBinding.mEtRejectReason.text.toString().trim()
                 if (reason.isEmpty()) {
                     ToastUtils2.show(this, "")
                     return@setOnClickListener
@@ -158,11 +159,11 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         viewModel.riskData().observe(this, Observer { entity ->
             if (entity == null || entity.riskResult == null) {
                 DialogUtils.dismissLoading()
-                ToastUtils2.show("")
+                ResToastUtils.ToastUtil.show("")
                 return@Observer
             }
             when (entity.riskResult) {
@@ -175,7 +176,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     }
                     else -> {
                         DialogUtils.dismissLoading()
-                        ToastUtils2.show("")
+                        ResToastUtils.ToastUtil.show("")
                     }
                 }
                 2 -> {
@@ -184,13 +185,13 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                     DialogUtils.dismissLoading()
                 }
                 3 -> {
-                    tipPop?.initStr("您的账户因触发风控，该功能已被禁用，解禁日期为" + FormatUtils.formatDate(entity.liftDate) + "", "", "")
+                    tipPop?.initStr("您的账户因触发风控，该功能已被禁用，解禁日期为" + FormatUtils2.formatDate(entity.liftDate) + "", "", "")
                     tipPop?.show()
                     DialogUtils.dismissLoading()
                 }
                 else -> {
                     DialogUtils.dismissLoading()
-                    ToastUtils2.show("")
+                    ResToastUtils.ToastUtil.show("")
                 }
             }
         })
@@ -208,7 +209,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             }
         })
         viewModel.errorVisible().observe(this, Observer { isVisible ->
-            binding.mRlError.visibility = if (isVisible) View.VISIBLE else View.GONE
+            mBinding.mRlError.visibility = if (isVisible) View.VISIBLE else View.GONE
             DialogUtils.dismissLoading()
         })
         viewModel.checkPersonList().observe(this, Observer {
@@ -219,20 +220,20 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             if (personListPop == null) {
                 personListPop = CapitalCheckPersonListPop(this)
                 personList[0].isSelect = true
-                binding.mTvCheckPerson.text = personLabel(personList[0])
+                mBinding.mTvCheckPerson.text = personLabel(personList[0])
                 viewModel.selectPerson(personList[0].id)
                 personListPop!!.setMData(personList)
                 personListPop!!.setOnClickResultListener(object : CapitalCheckPersonListPop.OnClickResultListener {
                     override fun onClickResult(mEntity: CapitalCheckPerssonEntity?) {
                         viewModel.selectPerson((mEntity?.id).toString())
-                        binding.mTvCheckPerson.text = personLabel(mEntity)
+                        mBinding.mTvCheckPerson.text = personLabel(mEntity)
                     }
                 })
             }
             if (showPersonListOnLoad) {
                 personListPop!!.show()
             } else {
-                binding.mTvCheckPerson.text = personLabel(personList[0])
+                mBinding.mTvCheckPerson.text = personLabel(personList[0])
                 viewModel.selectPerson(personList[0].id)
             }
             showPersonListOnLoad = false
@@ -242,30 +243,30 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             if (detail == null) {
                 return@Observer
             }
-            binding.mRlError.visibility = View.GONE
-            binding.mClContent.visibility = View.VISIBLE
+            mBinding.mRlError.visibility = View.GONE
+            mBinding.mClContent.visibility = View.VISIBLE
             viewModel.detailAdapter().setData(buildDetailItems(detail))
             viewModel.detailAdapter().notifyDataSetChanged()
             if (detail.reviewStatus == 1) {
-                binding.mLlVerificationWay.visibility = View.VISIBLE
+                mBinding.mLlVerificationWay.visibility = View.VISIBLE
                 if (detail.reviewType == 2) {
-                    binding.mClVerificationMode.visibility = View.GONE
-                    binding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
+                    mBinding.mClVerificationMode.visibility = View.GONE
+                    mBinding.mLlPassVerifyCodeMode.visibility = View.VISIBLE
                 } else {
-                    binding.mClVerificationMode.visibility = View.VISIBLE
-                    binding.mLlPassVerifyCodeMode.visibility = View.GONE
+                    mBinding.mClVerificationMode.visibility = View.VISIBLE
+                    mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
                 }
-                binding.mClRejectMode.visibility = View.GONE
-                binding.mRlSubmit.visibility = View.VISIBLE
+                mBinding.mClRejectMode.visibility = View.GONE
+                mBinding.mRlSubmit.visibility = View.VISIBLE
                 val bottomPadding = resources.getDimension(R.dimen.dp58).toInt()
-                binding.mClContent.setPadding(0, 0, 0, bottomPadding)
+                mBinding.mClContent.setPadding(0, 0, 0, bottomPadding)
             } else {
-                binding.mLlVerificationWay.visibility = View.GONE
-                binding.mClVerificationMode.visibility = View.GONE
-                binding.mLlPassVerifyCodeMode.visibility = View.GONE
-                binding.mClRejectMode.visibility = View.GONE
-                binding.mRlSubmit.visibility = View.GONE
-                binding.mClContent.setPadding(0, 0, 0, 0)
+                mBinding.mLlVerificationWay.visibility = View.GONE
+                mBinding.mClVerificationMode.visibility = View.GONE
+                mBinding.mLlPassVerifyCodeMode.visibility = View.GONE
+                mBinding.mClRejectMode.visibility = View.GONE
+                mBinding.mRlSubmit.visibility = View.GONE
+                mBinding.mClContent.setPadding(0, 0, 0, 0)
             }
             DialogUtils.dismissLoading()
         })
@@ -449,7 +450,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
     }
 
     private fun formatTime(time: Long): String {
-        return if (time == 0L) "/" else CommonUtils.formatTime(time)
+        return if (time == 0L) "/" else CommonUtils.getTime(time)
     }
 
     private fun personLabel(person: CapitalCheckPerssonEntity?): String {

@@ -22,7 +22,7 @@ import com.zenmevio.capital.model.CapitalSelectInvoiceFlowItemEntity
 import com.zenmevio.capital.model.InvoiceCompanyInfoBean
 import com.zenmevio.capital.utils.DeviceUtils
 import com.zenmevio.capital.utils.FileIconUtils
-import com.zenmevio.capital.utils.FormatUtils as FormatUtils2
+import com.zenmevio.capital.utils.FormatUtils2
 import com.zenmevio.capital.view.pop.CapitalMailInfoPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SelPop
@@ -79,7 +79,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(CapitalApplyInvoiceModel::class.java)
+        viewModel = getViewModel(CapitalApplyInvoiceModel::class.java)
     }
 
     override fun initView() {
@@ -467,7 +467,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         (viewModel as CapitalApplyInvoiceModel).loadMailInfo()
     }
 
-    override fun initViewObservable() {
+    override fun initViewObservers() {
         val companyBtn = (viewModel as CapitalApplyInvoiceModel).getCompanyInfo()
         companyBtn.observe(
             this

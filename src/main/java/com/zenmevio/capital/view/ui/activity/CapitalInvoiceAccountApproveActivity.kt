@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ActivityUtils
-import com.zenmevio.capital.BR
+import com.zenmevio.capital.BindingIds
 import com.zenmevio.capital.R
 import com.zenmevio.capital.databinding.ActivityInvoiceAccountApproveBinding
 import com.zenmevio.capital.event.CapitalEvent
@@ -33,7 +33,7 @@ class CapitalInvoiceAccountApproveActivity : InitActivity<ActivityInvoiceAccount
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.capital_activity_invoice_account_approve
 
     override fun initViewModel() {
-        viewModel = createViewModel(CapitalInvoiceAccountApproveModel::class.java, BR.viewModel)
+        viewModel = createViewModel(CapitalInvoiceAccountApproveModel::class.java, BindingIds.viewModel)
     }
 
     override fun initView() {

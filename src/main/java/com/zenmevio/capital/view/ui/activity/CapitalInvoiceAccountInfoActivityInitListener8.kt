@@ -6,7 +6,7 @@ import com.cyvitor.core.util.ToastUtils2
 internal object CapitalInvoiceAccountInfoActivityInitListener8 : (List<CapitalInfoCustomEntity>) -> Unit {
 
     override fun invoke(it: List<CapitalInfoCustomEntity>) {
-        ToastUtils2.show("")
+        ToastUtils2.Toaster.show("")
     }
 
 }

@@ -101,7 +101,7 @@ class CapitalInvoicingActivity : InitActivity<CapitalInvoicingBinding?, CapitalB
         }
     }
 
-    override fun initListener() {
+    override fun bindListeners() {
         binding!!.titleBar.backButton.setOnClickListener { finish() }
         if (tipPop !== null) {
             val cancelTxt: TextView? = tipPop?.mTvCancel

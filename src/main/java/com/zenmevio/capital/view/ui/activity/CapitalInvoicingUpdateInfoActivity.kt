@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
-import com.zenmevio.capital.BR
+import com.zenmevio.capital.BindingIds
 import com.zenmevio.capital.R
 import com.zenmevio.capital.databinding.CapitalInvoicingUpdateInfoBinding
 import com.zenmevio.capital.model.InvoiceInfoEntity
@@ -47,20 +47,20 @@ class CapitalInvoicingUpdateInfoActivity
         position = intent.getIntExtra("position", 0)
         binding!!.titleBar.title.text = ("开具发票编辑")
         binding!!.titleBar.rightButton.visibility = View.GONE
-        binding!!.itvForShort.content_edt.isEnabled = false
-        binding!!.itvUnit.content_edt.isEnabled = false
-        binding!!.itvNum.content_edt.isEnabled = false
-        binding!!.itvFee.content_edt.isEnabled = false
-        binding!!.itvTaxPrice.content_edt.isEnabled = false
-        binding!!.itvTaxAmount.content_edt.isEnabled = false
+        binding!!.itvForShort.contentEdt.isEnabled = false
+        binding!!.itvUnit.contentEdt.isEnabled = false
+        binding!!.itvNum.contentEdt.isEnabled = false
+        binding!!.itvFee.contentEdt.isEnabled = false
+        binding!!.itvTaxPrice.contentEdt.isEnabled = false
+        binding!!.itvTaxAmount.contentEdt.isEnabled = false
         //简称
-        binding!!.itvForShort.content_edt.text = (toEditable(invoiceInfoEntity?.forShort))
+        binding!!.itvForShort.contentEdt.text = (toEditable(invoiceInfoEntity?.forShort))
         //规格型号
-        binding!!.itvModels.content_edt.text = (toEditable(invoiceInfoEntity?.models))
+        binding!!.itvModels.contentEdt.text = (toEditable(invoiceInfoEntity?.models))
         //单位
-        binding!!.itvUnit.content_edt.text = toEditable(invoiceInfoEntity?.unit)
+        binding!!.itvUnit.contentEdt.text = toEditable(invoiceInfoEntity?.unit)
         //数量
-        binding!!.itvNum.content_edt.text = toEditable(invoiceInfoEntity?.num)
+        binding!!.itvNum.contentEdt.text = toEditable(invoiceInfoEntity?.num)
 
 
         binding!!.itvName.setMaxLength(20)
@@ -71,38 +71,38 @@ class CapitalInvoicingUpdateInfoActivity
         binding!!.itvTaxAmount.infilterType = 8
         if (uiType == 10001) {
             //服务费
-            binding!!.itvName.content_edt.text = toEditable(invoiceInfoEntity?.editName)
+            binding!!.itvName.contentEdt.text = toEditable(invoiceInfoEntity?.editName)
             if (invoiceInfoEntity?.num != null) {
                 if (invoiceInfoEntity?.num != "-") {
-                    binding!!.itvFee.content_edt.text = toEditable(invoiceInfoEntity?.serviceFee)
+                    binding!!.itvFee.contentEdt.text = toEditable(invoiceInfoEntity?.serviceFee)
                 } else {
-                    binding!!.itvFee.content_edt.text = toEditable("/")
+                    binding!!.itvFee.contentEdt.text = toEditable("/")
                 }
             } else {
-                binding!!.itvFee.content_edt.text = toEditable("/")
+                binding!!.itvFee.contentEdt.text = toEditable("/")
             }
-            binding!!.itvTaxPrice.content_edt.text = toEditable(invoiceInfoEntity?.serviceFee)
-            binding!!.itvTaxAmount.content_edt.text =
+            binding!!.itvTaxPrice.contentEdt.text = toEditable(invoiceInfoEntity?.serviceFee)
+            binding!!.itvTaxAmount.contentEdt.text =
                 toEditable(invoiceInfoEntity?.taxPriceService.toString())
         }
         if (uiType == 10002) {
             //运费
-            binding!!.itvName.content_edt.text = toEditable(invoiceInfoEntity?.editName)
+            binding!!.itvName.contentEdt.text = toEditable(invoiceInfoEntity?.editName)
             if (invoiceInfoEntity?.num != null) {
                 if (invoiceInfoEntity?.num != "-") {
-                    binding!!.itvFee.content_edt.text = toEditable(invoiceInfoEntity?.allFreight)
+                    binding!!.itvFee.contentEdt.text = toEditable(invoiceInfoEntity?.allFreight)
                 } else {
-                    binding!!.itvFee.content_edt.text = toEditable("/")
+                    binding!!.itvFee.contentEdt.text = toEditable("/")
                 }
             } else {
-                binding!!.itvFee.content_edt.text = toEditable("/")
+                binding!!.itvFee.contentEdt.text = toEditable("/")
             }
-            binding!!.itvTaxPrice.content_edt.text = toEditable(invoiceInfoEntity?.allFreight)
-            binding!!.itvTaxAmount.content_edt.text =
+            binding!!.itvTaxPrice.contentEdt.text = toEditable(invoiceInfoEntity?.allFreight)
+            binding!!.itvTaxAmount.contentEdt.text =
                 toEditable(invoiceInfoEntity?.taxPriceFreight.toString())
         }
 
-        binding!!.itvTax.content_edt.text = toEditable(invoiceInfoEntity?.tax)
+        binding!!.itvTax.contentEdt.text = toEditable(invoiceInfoEntity?.tax)
     }
 
     private fun toEditable(arg0: String?): Editable {
@@ -117,13 +117,13 @@ class CapitalInvoicingUpdateInfoActivity
 
     override fun initViewModel() {
         viewModel =
-            createViewModel(
+            getViewModel(
                 CapitalInvoicingUpdateInfoModel::class.java,
-                BR.viewModel
+                BindingIds.viewModel
             )
     }
 
-    override fun initListener() {
+    override fun bindListeners() {
         binding!!.titleBar.rightButton.setOnClickListener(View.OnClickListener {
         })
         binding!!.titleBar.backButton.setOnClickListener(View.OnClickListener {
@@ -138,18 +138,18 @@ class CapitalInvoicingUpdateInfoActivity
         //取消
         binding!!.cancel.setOnClickListener(View.OnClickListener { finish() })
 
-        binding!!.itvTaxPrice.setOnContentChangeListener { s: String -> calculateTaxAmount() }
+        binding!!.itvTaxPrice.setOnTextChangedListener { s: String -> calculateTaxAmount() }
 
-        binding!!.itvTax.setOnContentChangeListener { s: String -> calculateTaxAmount() }
+        binding!!.itvTax.setOnTextChangedListener { s: String -> calculateTaxAmount() }
     }
 
     private fun calculateTaxAmount() {
-        if (binding!!.itvTax.content_edt.text.length > 0) {
-            if (binding!!.itvTaxPrice.content_edt.text.length > 0) {
+        if (binding!!.itvTax.contentEdt.text.length > 0) {
+            if (binding!!.itvTaxPrice.contentEdt.text.length > 0) {
                 val amountWithTax =
-                    binding!!.itvTaxPrice.content_edt.text.toString()
-                val taxRate = binding!!.itvTax.content_edt.text.toString()
-                binding!!.itvTaxAmount.content_edt.text = toEditable(
+                    binding!!.itvTaxPrice.contentEdt.text.toString()
+                val taxRate = binding!!.itvTax.contentEdt.text.toString()
+                binding!!.itvTaxAmount.contentEdt.text = toEditable(
                     calculateTaxAmount(
                         amountWithTax, taxRate
                     ).toString()
@@ -174,15 +174,15 @@ class CapitalInvoicingUpdateInfoActivity
 
 
     private fun submit() {
-        if (binding!!.itvName.content_edt.text.length == 0) {
+        if (binding!!.itvName.contentEdt.text.length == 0) {
             ToastUtils2.show("")
             return
         }
-        if (binding!!.itvForShort.content_edt.text.length == 0) {
+        if (binding!!.itvForShort.contentEdt.text.length == 0) {
             ToastUtils2.show("")
             return
         }
-        if (binding!!.itvTax.content_edt.text.length == 0) {
+        if (binding!!.itvTax.contentEdt.text.length == 0) {
             ToastUtils2.show("")
             return
         }
@@ -198,28 +198,28 @@ class CapitalInvoicingUpdateInfoActivity
     private fun buildInvoiceInfo(): InvoiceInfoEntity {
         val entity = InvoiceInfoEntity()
         entity.name =
-            "*" + binding!!.itvName.content_edt.text + "*" + binding!!.itvForShort.content_edt.text
-        entity.tax = binding!!.itvTax.content_edt.text.toString() + "%"
+            "*" + binding!!.itvName.contentEdt.text + "*" + binding!!.itvForShort.contentEdt.text
+        entity.tax = binding!!.itvTax.contentEdt.text.toString() + "%"
         if (uiType == 10001) {
             entity.serviceFee =
-                if (binding!!.itvTaxPrice.content_edt.text.length == 0) "0" else binding!!.itvTaxPrice.content_edt.text.toString()
-            entity.taxPriceService = binding!!.itvTaxAmount.content_edt.text.toString().toDouble()
+                if (binding!!.itvTaxPrice.contentEdt.text.length == 0) "0" else binding!!.itvTaxPrice.contentEdt.text.toString()
+            entity.taxPriceService = binding!!.itvTaxAmount.contentEdt.text.toString().toDouble()
         }
 
         if (uiType == 10002) {
 
             entity.allFreight =
-                if (binding!!.itvTaxPrice.content_edt.text.length == 0) "0" else binding!!.itvTaxPrice.content_edt.text.toString()
+                if (binding!!.itvTaxPrice.contentEdt.text.length == 0) "0" else binding!!.itvTaxPrice.contentEdt.text.toString()
             entity.taxPriceFreight =
-                binding!!.itvTaxAmount.content_edt.text.toString().toDouble()
+                binding!!.itvTaxAmount.contentEdt.text.toString().toDouble()
         }
-        entity.models = binding!!.itvModels.content_edt.text.toString()
+        entity.models = binding!!.itvModels.contentEdt.text.toString()
         //数量
-        entity.num = binding!!.itvNum.content_edt.text.toString()
+        entity.num = binding!!.itvNum.contentEdt.text.toString()
         //单位
-        entity.unit = binding!!.itvUnit.content_edt.text.toString()
+        entity.unit = binding!!.itvUnit.contentEdt.text.toString()
         //简称
-        entity.forShort = binding!!.itvForShort.content_edt.text.toString()
+        entity.forShort = binding!!.itvForShort.contentEdt.text.toString()
         return entity
     }
 
@@ -229,9 +229,9 @@ class CapitalInvoicingUpdateInfoActivity
             var goodName = data?.getStringExtra("name")
             var goodForShort = data?.getStringExtra("forShort")
             var goodTax = data?.getStringExtra("tax")
-            binding!!.itvName.content_edt.text = toEditable(goodName)
-            binding!!.itvForShort.content_edt.text = toEditable(goodForShort)
-            binding!!.itvTax.content_edt.text = toEditable(goodTax)
+            binding!!.itvName.contentEdt.text = toEditable(goodName)
+            binding!!.itvForShort.contentEdt.text = toEditable(goodForShort)
+            binding!!.itvTax.contentEdt.text = toEditable(goodTax)
         }
     }
 }

@@ -21,20 +21,20 @@ import com.zenmevio.capital.model.BusinessInfoEntity
 import com.zenmevio.capital.model.CapitalItemProgressOpenWalletCompanyEntity
 import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity
 import com.zenmevio.capital.utils.CommonUtils
-import com.zenmevio.capital.utils.DialogUtils as DialogHelper
+import com.zenmevio.capital.utils.DialogHelper
 import com.cyvitor.core.util.FileUtil
-import com.zenmevio.capital.utils.FileIconUtils as PhotoPickHelper
-import com.zenmevio.capital.utils.Router as RouteHelper
-import com.zenmevio.capital.utils.FormatUtils
-import com.zenmevio.capital.utils.file.FileOpener as FilePreviewHelper
+import com.zenmevio.capital.utils.PhotoPickHelper
+import com.zenmevio.capital.utils.RouteHelper
+import com.zenmevio.capital.utils.StringUtils
+import com.zenmevio.capital.utils.file.FilePreviewHelper
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture
 import com.zenmevio.capital.view.widget.CapitalImagePreviewDialog
 import com.galletia.route.entity.common.AddressEntity
-import com.jyb.pickerview.builder.OptionsPickerBuilder as AreaPickerBuilder
-import com.jyb.pickerview.view.OptionsPickerView as AreaPickerView
+import com.zenmevio.capital.view.widget.picker.AreaPickerBuilder
+import com.zenmevio.capital.view.widget.picker.AreaPickerView
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.toast.ToastHelper
 import com.galletia.route.entity.loginUser.TeamFounderBean
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2
 import com.galletia.route.user.UserInfoManager
@@ -96,7 +96,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     override fun getLayoutId(bundle: Bundle?) = R.layout.capital_activity_open_wallet
 
     override fun initViewModel() {
-        viewModel = createViewModel(CapitalOpenWalletModel::class.java, BR.viewModel)
+        viewModel = getViewModel(CapitalOpenWalletModel::class.java, BR.viewModel)
     }
 
     override fun initView() {
@@ -271,7 +271,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 viewModel.uploadImagesAndSubmit(openType)
             } else if (riskResult == 2) {
                 //进行身份核验
-                RouteHelper.navigateWithParams("/capital/CapitalIdentityVerificationActivity", Pair("data", JSON.toJSONString(it)))
+                RouteHelper.navigate("/capital/CapitalIdentityVerificationActivity", Pair("data", JSON.toJSONString(it)))
                 DialogHelper.dismissLoading()
             } else if (riskResult == 3) {
                 //账户受限
@@ -306,7 +306,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     tipPop?.show()
                     return@observe
                 }
-                ToastUtils2.show(it?.msg)
+                ToastHelper.show(it?.msg)
             }
         }
 
@@ -502,7 +502,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
                     if (uiType == UIType.COMPANY_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
-                        tvRejectReason.text = "驳回原因:${CommonUtils.nullToEmpty(status?.authRefuseReason)}"
+                        tvRejectReason.text = "驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}"
                     }
 
                     //商户信息
@@ -603,41 +603,41 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     // submission.
                     llNext.setOnClickListener {
                         if (iitShopArea.getContent().isNullOrEmpty()) {
-                            ToastUtils2.show("请选择省市区")
+                            ToastHelper.show("请选择省市区")
                             return@setOnClickListener
                         }
                         if (iitShopAddress.getContent().isNullOrEmpty()) {
-                            ToastUtils2.show("请输入详细地址")
+                            ToastHelper.show("请输入详细地址")
                             return@setOnClickListener
                         }
 
                         if (iitOwnerIdNo.getContent().isNullOrEmpty()) {
-                            ToastUtils2.show("请输入法人身份证号码")
+                            ToastHelper.show("请输入法人身份证号码")
                             return@setOnClickListener
                         }
 
-                        if (!CommonUtils.isIdCardNo(iitOwnerIdNo.getContent())) {
-                            ToastUtils2.show("身份证号格式错误")
+                        if (!CommonUtils.isIdCard(iitOwnerIdNo.getContent())) {
+                            ToastHelper.show("身份证号格式错误")
                             return@setOnClickListener
                         }
 
                         if (viewModel.companyBean.legalCertBeginDate.isNullOrEmpty()) {
-                            ToastUtils2.show("请选择日期")
+                            ToastHelper.show("请选择日期")
                             return@setOnClickListener
                         }
 
                         // The end date is only required when validity is not long-term ("1").
                         if (viewModel.companyBean.legalCertEndDate.isNullOrEmpty() && viewModel.companyBean.legalCertValidityType != "1") {
-                            ToastUtils2.show("请选择日期")
+                            ToastHelper.show("请选择日期")
                             return@setOnClickListener
                         }
 
                         if (viewModel.companyBean.idCardBackLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传国徽面图片")
+                            ToastHelper.show("请上传国徽面图片")
                             return@setOnClickListener
                         }
                         if (viewModel.companyBean.idCardFrontLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传人像面图片")
+                            ToastHelper.show("请上传人像面图片")
                             return@setOnClickListener
                         }
                         viewModel.companyBean.run {
@@ -766,7 +766,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     val teamFounderBean = viewModel.userMsg.value ?: UserMsgNewEntityV2()
                     if (uiType == UIType.USER_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
-                        tvRejectReason.setText("驳回原因:${CommonUtils.nullToEmpty(status?.authRefuseReason)}")
+                        tvRejectReason.setText("驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}")
                     }
                     //负责人信息
                     iitOwnerName.setHint(teamFounderBean.realName)
@@ -832,25 +832,25 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     llNext.setOnClickListener {
                         //个人
                         if (viewModel.personalBean.legalCertBeginDate.isNullOrEmpty()) {
-                            ToastUtils2.show("请选择日期")
+                            ToastHelper.show("请选择日期")
                             return@setOnClickListener
                         }
                         if (viewModel.personalBean.legalCertEndDate.isNullOrEmpty() && viewModel.personalBean.legalCertValidityType != "1") {
-                            ToastUtils2.show("请选择日期")
+                            ToastHelper.show("请选择日期")
                             return@setOnClickListener
                         }
                         if (viewModel.personalBean.idCardBackLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传国徽面图片")
+                            ToastHelper.show("请上传国徽面图片")
                             return@setOnClickListener
                         }
                         if (viewModel.personalBean.idCardFrontLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传人像面图片")
+                            ToastHelper.show("请上传人像面图片")
                             return@setOnClickListener
                         }
                         // Only emptiness is checked here; the server reports a wrong code through
                         // the open result.
                         if (etUserVCode.text.toString().isEmpty()) {
-                            ToastUtils2.show("请输入验证码")
+                            ToastHelper.show("请输入验证码")
                             return@setOnClickListener
                         }
                         viewModel.personalBean.run {
@@ -922,7 +922,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     val teamFounderBean = viewModel.teamFounder.value ?: TeamFounderBean()
                     if (uiType == UIType.TEAM_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
-                        tvRejectReason.setText("驳回原因:${CommonUtils.nullToEmpty(status?.authRefuseReason)}")
+                        tvRejectReason.setText("驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}")
                     }
                     //团队信息
                     iitTeamName.setHint(teamFounderBean.teamName)
@@ -987,23 +987,23 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     llNext.setOnClickListener {
                         //团队
                         if (viewModel.tenantBean.legalCertBeginDate.isNullOrEmpty()) {
-                            ToastUtils2.show("请选择日期")
+                            ToastHelper.show("请选择日期")
                             return@setOnClickListener
                         }
                         if (viewModel.tenantBean.legalCertEndDate.isNullOrEmpty() && viewModel.tenantBean.legalCertValidityType != "1") {
-                            ToastUtils2.show("请选择日期")
+                            ToastHelper.show("请选择日期")
                             return@setOnClickListener
                         }
                         if (viewModel.tenantBean.idCardBackLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传国徽面图片")
+                            ToastHelper.show("请上传国徽面图片")
                             return@setOnClickListener
                         }
                         if (viewModel.tenantBean.idCardFrontLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传人像面图片")
+                            ToastHelper.show("请上传人像面图片")
                             return@setOnClickListener
                         }
                         if (etUserVCode.text.toString().isEmpty()) {
-                            ToastUtils2.show("请输入验证码")
+                            ToastHelper.show("请输入验证码")
                             return@setOnClickListener
                         }
                         viewModel.tenantBean.run {
@@ -1143,7 +1143,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     // In the owner flow only the verification code is required before confirming.
                     tvAgentSubmit.setOnClickListener {
                         if (etAgentVCode.text.toString().isEmpty()) {
-                            ToastUtils2.show("请输入验证码")
+                            ToastHelper.show("请输入验证码")
                             return@setOnClickListener
                         }
                         viewModel.companyBean.verifyCode = etAgentVCode.text.toString()
@@ -1239,7 +1239,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                                 llPermissionFile.visibility = View.VISIBLE
                                 ivPermissionFileIcon.setImageResource(PhotoPickHelper.getFileIcon(viewModel.companyBean.authBookLocal))
                                 tvPermissionFileName.text = result.name
-                                tvPermissionFileSize.text = FileUtil.formatFileSize(FormatUtils.parseLong(result.size))
+                                tvPermissionFileSize.text = FileUtil.formatFileSize(StringUtils.toLong(result.size))
                             }
                         }
                     }
@@ -1279,19 +1279,19 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     // agent ID sides.
                     tvAgentSubmit.setOnClickListener {
                         if (etAgentVCode.text.toString().isEmpty()) {
-                            ToastUtils2.show("请输入验证码")
+                            ToastHelper.show("请输入验证码")
                             return@setOnClickListener
                         }
                         if (viewModel.companyBean.authBookLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传企业授权书")
+                            ToastHelper.show("请上传企业授权书")
                             return@setOnClickListener
                         }
                         if (viewModel.companyBean.agentIdCardBackLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传国徽面照片")
+                            ToastHelper.show("请上传国徽面照片")
                             return@setOnClickListener
                         }
                         if (viewModel.companyBean.agentIdCardFrontLocal.isNullOrEmpty()) {
-                            ToastUtils2.show("请上传人像面照片")
+                            ToastHelper.show("请上传人像面照片")
                             return@setOnClickListener
                         }
                         viewModel.companyBean.verifyCode = etAgentVCode.text.toString()

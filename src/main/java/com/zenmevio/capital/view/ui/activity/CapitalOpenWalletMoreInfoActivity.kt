@@ -17,13 +17,13 @@ import com.zenmevio.capital.databinding.CapitalActivityOpenWalletMoreInfoBinding
 import com.zenmevio.capital.utils.FileIconUtils
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils
-import com.zenmevio.capital.utils.FormatUtils as FormatUtils2
+import com.zenmevio.capital.utils.FormatUtils2
 import com.cyvitor.core.util.FileUtil
 import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletMoreInfoModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtil
 import com.galletia.route.user.UserInfoManager
 
 class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWalletMoreInfoBinding, CapitalOpenWalletMoreInfoModel>() {
@@ -254,7 +254,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                     tipPop?.initStr("验证码错误次数超过3次", null, "知道了")
                     tipPop?.show()
                 } else {
-                    ToastUtils2.show(baseResponse?.msg)
+                    ToastUtil.show(baseResponse?.msg)
                 }
                 return@Observer
             }
@@ -416,11 +416,11 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 // legalFlag is true.
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (viewModel.getSubmitParams().idCardBackLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传国徽面图片")
+                        ToastUtil.show("请上传国徽面图片")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().idCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传人像面图片")
+                        ToastUtil.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     viewModel.getSubmitParams().contactName = userName
@@ -530,20 +530,20 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 // back side, then front side. Only the first missing item is reported.
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (binding.etVerifyCode.text.toString().isEmpty()) {
-                        ToastUtils2.show("请输入验证码")
+                        ToastUtil.show("请输入验证码")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().getAuthBookLocal().isNullOrEmpty()) {
-                        ToastUtils2.show("请上传企业授权书")
+                        ToastUtil.show("请上传企业授权书")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().agentIdCardBackLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传国徽面图片")
+                        ToastUtil.show("请上传国徽面图片")
                         return@OnClickListener
                     }
 
                     if (viewModel.getSubmitParams().agentIdCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传人像面图片")
+                        ToastUtil.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     viewModel.getSubmitParams().contactName = userName
@@ -605,11 +605,11 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
 
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (viewModel.getSubmitParams().idCardBackLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传国徽面图片")
+                        ToastUtil.show("请上传国徽面图片")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().idCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传人像面图片")
+                        ToastUtil.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     // The personal flow sets only the contact name, taken from the account info.
@@ -670,11 +670,11 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
 
                 binding.tvSubmit.setOnClickListener(View.OnClickListener {
                     if (viewModel.getSubmitParams().idCardBackLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传国徽面图片")
+                        ToastUtil.show("请上传国徽面图片")
                         return@OnClickListener
                     }
                     if (viewModel.getSubmitParams().idCardFrontLocal.isNullOrEmpty()) {
-                        ToastUtils2.show("请上传人像面图片")
+                        ToastUtil.show("请上传人像面图片")
                         return@OnClickListener
                     }
                     // In the team flow the team name is sent as the contact name.

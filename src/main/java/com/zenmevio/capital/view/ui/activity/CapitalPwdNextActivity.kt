@@ -38,7 +38,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
     // 0. 设置支付密码  1. 复核设置
     private var pageType = 0
 
-    override fun getLayoutId(bundle: Bundle?): Int = R.layout.capitalpwdnext_activity
+    override fun getLayoutResId(bundle: Bundle?): Int = R.layout.capitalpwdnext_activity
 
     override fun initView() {
         tipPop = CapitalTipPop(this)
@@ -104,7 +104,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
         }
     }
 
-    override fun initListener(){
+    override fun bindClickListeners(){
         binding.layoutAddReviewer.setOnClickListener {
             onSelectOperatorClick(it)
         }
@@ -150,7 +150,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
         }
 
         // Request code 2 must match the check in onActivityResult.
-        RouteNavigator.navigateForResult(this, 2,
+        RouteNavigator.navigationForResult(this, 2,
             "/capital/CapitalOperatorChooseActivity",
             Pair.create("companyNo", dto.comNo),
             Pair.create("companyName", dto.companyName),

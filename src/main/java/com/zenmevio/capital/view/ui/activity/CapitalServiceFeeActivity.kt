@@ -28,7 +28,7 @@ import com.zenmevio.capital.obs.FileUploader
 import com.zenmevio.capital.obs.UploadListener
 import com.zenmevio.capital.obs.UploadResult
 import com.zenmevio.capital.utils.DialogUtils
-import com.zenmevio.capital.utils.FormatUtils
+import com.zenmevio.capital.utils.FormatUtils2
 import com.zenmevio.capital.view.ui.adapter.BeanListAdapter3
 import com.zenmevio.capital.view.ui.fragment.BillContractDetailsFragment
 import com.zenmevio.capital.view.ui.fragment.BillShopDetailsFragment
@@ -130,7 +130,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private var contentLimit = 5
     private var _canSubmit = true
 
-    override fun getLayoutId(bundle: Bundle?): Int {
+    override fun layoutId(bundle: Bundle?): Int {
         return R.layout.capitalservicefee_activity
     }
 
@@ -777,14 +777,14 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             beans.add(
                 Bean(
                     "创建时间",
-                    FormatUtils.formatTime(payDetail?.created), true
+                    FormatUtils2.formatTime(payDetail?.created), true
                 )
             )
             if (bizType == 2) {
                 beans.add(
                     Bean(
                         "完成时间",
-                        FormatUtils.formatTime(payDetail?.completionTime), true
+                        FormatUtils2.formatTime(payDetail?.completionTime), true
                     )
                 )
             }
@@ -792,13 +792,13 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 beans.add(
                     Bean(
                         "付款时间",
-                        FormatUtils.formatTime(payDetail?.payTime), true
+                        FormatUtils2.formatTime(payDetail?.payTime), true
                     )
                 )
                 beans.add(
                     Bean(
                         "解冻时间",
-                        FormatUtils.formatTime(payDetail?.finishTime), true
+                        FormatUtils2.formatTime(payDetail?.finishTime), true
                     )
                 )
             }
@@ -806,7 +806,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             beans.add(
                 Bean(
                     "付款单位",
-                    FormatUtils.formatText(payDetail?.payerCompanyName),
+                    FormatUtils2.formatText(payDetail?.payerCompanyName),
                     bizType != 1
                 )
             )
@@ -815,13 +815,13 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 beans.add(
                     Bean(
                         "申请部门",
-                        FormatUtils.formatText(payDetail?.departmentName), true
+                        FormatUtils2.formatText(payDetail?.departmentName), true
                     )
                 )
                 beans.add(
                     Bean(
                         "经办人",
-                        FormatUtils.formatText(payDetail?.contacts), true
+                        FormatUtils2.formatText(payDetail?.contacts), true
                     )
                 )
             }
@@ -829,19 +829,19 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 beans.add(
                     Bean(
                         "收款单位",
-                        FormatUtils.formatText(payDetail?.payeeName), true
+                        FormatUtils2.formatText(payDetail?.payeeName), true
                     )
                 )
                 beans.add(
                     Bean(
                         "联系人",
-                        FormatUtils.formatText(payDetail?.contacts), true
+                        FormatUtils2.formatText(payDetail?.contacts), true
                     )
                 )
                 beans.add(
                     Bean(
                         "联系电话",
-                        FormatUtils.formatText(payDetail?.contactsPhone), true
+                        FormatUtils2.formatText(payDetail?.contactsPhone), true
                     )
                 )
                 // tvMoney and tvPaidMoney are set again below for every bizType, and tvAmount is
@@ -850,7 +850,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 binding.tvMoneyTitle.text = "账单待支付金额"
 
                 binding.tvMoney.text =
-                    if (payDetail?.money != null) FormatUtils.formatMoney(payDetail?.money) else null
+                    if (payDetail?.money != null) FormatUtils2.formatMoney(payDetail?.money) else null
 
                 binding.tvPaidMoney.text = binding.tvMoney.text.toString()
 
@@ -872,8 +872,8 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 binding.llBottom.visibility = View.GONE
                 binding.tvSubmit.visibility = View.GONE
             }
-            binding.tvMoney.text = FormatUtils.formatMoney(payDetail?.money)
-            binding.tvPaidMoney.text = FormatUtils.formatMoney(payDetail?.paidMoney)
+            binding.tvMoney.text = FormatUtils2.formatMoney(payDetail?.money)
+            binding.tvPaidMoney.text = FormatUtils2.formatMoney(payDetail?.paidMoney)
             // Missing amounts count as 0.0.
             val money = payDetail?.money?.toDouble() ?: 0.0
             val paidMoney = payDetail?.paidMoney?.toDouble() ?: 0.0
@@ -884,7 +884,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             binding.tvAmount.text =
                 when (bizType) {
                     2 -> amountText
-                    3 -> FormatUtils.formatAmount(unpaidMoney)
+                    3 -> FormatUtils2.formatAmount(unpaidMoney)
                     4 -> amountText
                     else -> {
                         binding.etAmount.hint = "请输入"
@@ -893,12 +893,12 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         // non-zero current amount wins.
                         if (payDetail?.partPaySwitch == 1) {
                             if (paidMoney == 0.0 && currentMoney == 0.0)
-                                FormatUtils.formatAmount(money)
+                                FormatUtils2.formatAmount(money)
                             else if (currentMoney == 0.0)
-                                FormatUtils.formatAmount(unpaidMoney)
+                                FormatUtils2.formatAmount(unpaidMoney)
                             else
-                                FormatUtils.formatAmount(currentMoney)
-                        } else FormatUtils.formatAmount(unpaidMoney)
+                                FormatUtils2.formatAmount(currentMoney)
+                        } else FormatUtils2.formatAmount(unpaidMoney)
                     }
                 }
             // Keeps the displayed amount text. The hint event shows it, and submit strips its
@@ -1178,7 +1178,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         startActivity(dialIntent)
     }
 
-    override fun initListener() {
+    override fun setListeners() {
         binding!!.tvVideoHelp.setOnClickListener { openVideoHelp(this) }
         binding!!.tvPartPayFlow.setOnClickListener { onPartPayFlowClick(it) }
         binding!!.tvExpand.setOnClickListener { onExpandClick(it) }
@@ -1464,7 +1464,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         binding.etAmount.clearFocus()
         val payDetail = payDetail
         if (payDetail == null) {
-            FormatUtils.toast("数据异常", this)
+            FormatUtils2.toast("数据异常", this)
             return
         }
         // State 2 goes straight to payment. accountType 1 also passes the detail serialized as
@@ -1497,7 +1497,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         currentGroup = 1
         // contentLimit counts the slots left in group 1. At 0, no file picker opens.
         if (contentLimit == 0) {
-            FormatUtils.toast("已达到附件数量上限", this)
+            FormatUtils2.toast("已达到附件数量上限", this)
             return
         }
         val intent = Intent(Intent.ACTION_GET_CONTENT)

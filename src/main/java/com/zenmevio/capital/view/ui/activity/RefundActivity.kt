@@ -58,9 +58,9 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         // Registered here and unregistered in onDestroy, so events reach this screen for its whole
         // lifetime.
         EventBus.getDefault().register(this)
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
+        mBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         adapter = BeanListAdapter2(null)
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         invoicePop = InvoicePop(this)
         tipPop = CapitalTipPop(this)
         // Outside taps cannot dismiss the tip, so the user must press a button, which drives the
@@ -74,7 +74,7 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         if (DeviceUtils.getRatio() == 1.4f) {
             ratio = 1.2f
         }
-        binding.titleLayout.layoutParams.height = (dp48 * ratio).toInt() + dp10
+        mBinding.titleLayout.layoutParams.height = (dp48 * ratio).toInt() + dp10
     }
 
     override fun initData() {
@@ -83,15 +83,15 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         val json = intent.getStringExtra("data")
         refundDetail = Gson().fromJson(json, RefundDetailBean::class.java)
         if (refundDetail?.status == 0) {
-            binding.codeLayout.visibility = View.VISIBLE
-            binding.tvRejectTitle.text = "拒绝退款"
-            binding.tvSubmit.text = "提交"
-            binding.remarkLayout.visibility = View.GONE
+            mBinding.codeLayout.visibility = View.VISIBLE
+            mBinding.tvRejectTitle.text = "拒绝退款"
+            mBinding.tvSubmit.text = "提交"
+            mBinding.remarkLayout.visibility = View.GONE
         } else {
-            binding.reasonLayout.visibility = View.GONE
-            binding.tvRemarkTitle.text = "驳回原因"
-            binding.etRemark.hint = "请输入驳回原因"
-            binding.tvVerifierTitle.text = "验证人"
+            mBinding.reasonLayout.visibility = View.GONE
+            mBinding.tvRemarkTitle.text = "驳回原因"
+            mBinding.etRemark.hint = "请输入驳回原因"
+            mBinding.tvVerifierTitle.text = "验证人"
         }
         beanList = ArrayList()
         beanList?.add(Bean("业务类型", refundDetail?.oriTradeType))
@@ -111,8 +111,8 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             beanList?.add(Bean("操作人", refundDetail?.handleName))
         }
         // commType 0 verifies by the user's phone. The other types pick a reviewer instead.
-        binding.reviewerGroup.visibility = if (commType == 0) View.GONE else View.VISIBLE
-        binding.phoneGroup.visibility = if (commType == 0) View.VISIBLE else View.GONE
+        mBinding.reviewerGroup.visibility = if (commType == 0) View.GONE else View.VISIBLE
+        mBinding.phoneGroup.visibility = if (commType == 0) View.VISIBLE else View.GONE
         // A handleTime of 0 shows "/". A null handleTime does not equal 0L, so it is formatted as
         // time 0.
         val handleTimeStr = if (refundDetail?.handleTime == 0L) "/" else CommonUtils.formatTime((refundDetail?.handleTime ?: 0L))
@@ -128,16 +128,16 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         tipPop?.mTvCancel?.setOnClickListener(this::onCancelClick)
         tipPop?.mTvSure?.setOnClickListener(this::onSureClick)
-        binding.tvGetCode.setOnClickListener(this::onGetCodeClick)
-        binding.tvSubmit.setOnClickListener(this::onSubmitClick)
-        binding.tvCancel.setOnClickListener(this::onCloseClick)
-        binding.reviewerLayout.setOnClickListener(this::onInvoiceClick)
-        binding.approveLayout.setOnClickListener(this::onApproveClick)
-        binding.rejectLayout.setOnClickListener(this::onRejectClick)
-        binding.ivBack.setOnClickListener(this::onBackClick)
+        mBinding.tvGetCode.setOnClickListener(this::onGetCodeClick)
+        mBinding.tvSubmit.setOnClickListener(this::onSubmitClick)
+        mBinding.tvCancel.setOnClickListener(this::onCloseClick)
+        mBinding.reviewerLayout.setOnClickListener(this::onInvoiceClick)
+        mBinding.approveLayout.setOnClickListener(this::onApproveClick)
+        mBinding.rejectLayout.setOnClickListener(this::onRejectClick)
+        mBinding.ivBack.setOnClickListener(this::onBackClick)
     }
 
     private fun onCancelClick(v: View?) {
@@ -173,7 +173,7 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
     private fun onGetCodeClick(v: View?) {
         if (countDownTimer == null) {
             // A 60 s countdown with a 1 s tick, created once and restarted on later clicks.
-            countDownTimer = CodeCountDownTimer(binding.tvGetCode, 60000, 1000, true)
+            countDownTimer = CodeCountDownTimer(mBinding.tvGetCode, 60000, 1000, true)
             countDownTimer?.setEnabledColor(R.color.color_B79255)
             countDownTimer?.setDisabledColor(R.color.color_C0C4CC)
         }
@@ -191,18 +191,18 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         // For a pending refund, commType 1 needs a reviewer. Approving then needs a code if the
         // code field is shown, and rejecting needs a remark.
         if (refundDetail?.status == 0) {
-            if (commType == 1 && CommonUtils.isBlank((binding.tvReviewer.text.toString()))) {
+            if (commType == 1 && CommonUtils.isBlank((mBinding.tvReviewer.text.toString()))) {
                 tipPop?.initStr("暂无退款验证人，请前往PC端配置", null, "知道了")
                 tipPop?.show()
                 return
             }
             if (isApprove) {
-                if (CommonUtils.isBlank(binding.etCode.text.toString()) && binding.codeLayout.visibility == View.VISIBLE) {
+                if (CommonUtils.isBlank(mBinding.etCode.text.toString()) && mBinding.codeLayout.visibility == View.VISIBLE) {
                     ToastUtils2.showShortToast(this, "请输入验证码")
                     return
                 }
             } else {
-                if (CommonUtils.isBlank(binding.etRemark.text.toString())) {
+                if (CommonUtils.isBlank(mBinding.etRemark.text.toString())) {
                     ToastUtils2.showShortToast(this, "请输入备注")
                     return
                 }
@@ -210,11 +210,11 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         } else {
             // Otherwise only rejecting is validated, needing both a code and a reason.
             if (!isApprove) {
-                if (CommonUtils.isBlank(binding.etCode.text.toString()) && binding.codeLayout.visibility == View.VISIBLE) {
+                if (CommonUtils.isBlank(mBinding.etCode.text.toString()) && mBinding.codeLayout.visibility == View.VISIBLE) {
                     ToastUtils2.showShortToast(this, "请输入验证码")
                     return
                 }
-                if (CommonUtils.isBlank(binding.etRemark.text.toString())) {
+                if (CommonUtils.isBlank(mBinding.etRemark.text.toString())) {
                     ToastUtils2.showShortToast(this, "请输入驳回原因")
                     return
                 }
@@ -228,15 +228,15 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             map2["auditResult"] = if (isApprove) 1 else 0
             map2["orderId"] = refundDetail?.orderId
             map2["continueRefund"] = if (isApprove) 1 else 0
-            map2["code"] = if (isApprove) null else binding.etCode.text.toString()
-            map2["remark"] = if (isApprove) null else binding.etRemark.text.toString()
+            map2["code"] = if (isApprove) null else mBinding.etCode.text.toString()
+            map2["remark"] = if (isApprove) null else mBinding.etRemark.text.toString()
             map2["personalPhone"] = personalPhone
             viewModel.submitWithParams(map2)
         } else {
             isMapSubmit = false
             params["auditResult"] = if (isApprove) 1 else 0
-            params["code"] = binding.etCode.text.toString()
-            params["remark"] = binding.etRemark.text.toString()
+            params["code"] = mBinding.etCode.text.toString()
+            params["remark"] = mBinding.etRemark.text.toString()
             params["orderId"] = refundDetail?.orderId
             // On this path continueRefund is always 0, whatever the audit result.
             params["continueRefund"] = 0
@@ -259,42 +259,42 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
     }
 
     private fun onInvoiceClick(v: View?) {
-        if (CommonUtils.isBlank(binding.tvReviewer.text.toString())) {
+        if (CommonUtils.isBlank(mBinding.tvReviewer.text.toString())) {
             tipPop?.initStr("暂无退款验证人，请前往PC端配置", null, "知道了")
             tipPop?.show()
         } else {
-            invoicePop?.show(invoicePop?.mIndex ?: 0, "选择退款验证人", binding.reviewerAnchor, reviewerNames ?: emptyList())
+            invoicePop?.show(invoicePop?.mIndex ?: 0, "选择退款验证人", mBinding.reviewerAnchor, reviewerNames ?: emptyList())
         }
     }
 
     private fun onApproveClick(v: View?) {
         isApprove = true
         if (refundDetail?.status != 0) {
-            binding.tvSubmit.text = "继续退款"
-            binding.codeLayout.visibility = View.GONE
-            binding.remarkLayout.visibility = View.VISIBLE
-            binding.ivReject.setImageResource(R.mipmap.weixuanzhong)
-            binding.ivApprove.setImageResource(R.mipmap.gouxuan)
-            binding.etRemark.setText("")
-            binding.reasonLayout.visibility = View.GONE
+            mBinding.tvSubmit.text = "继续退款"
+            mBinding.codeLayout.visibility = View.GONE
+            mBinding.remarkLayout.visibility = View.VISIBLE
+            mBinding.ivReject.setImageResource(R.mipmap.weixuanzhong)
+            mBinding.ivApprove.setImageResource(R.mipmap.gouxuan)
+            mBinding.etRemark.setText("")
+            mBinding.reasonLayout.visibility = View.GONE
         } else {
             // Switching to approve on a pending refund clears the code and remark and resets the
             // reviewer to the first entry, or to empty if there is none.
-            binding.etCode.setText("")
-            binding.tvGetCode.text = "获取验证码"
-            binding.etRemark.setText("")
-            binding.tvGetCode.setTextColor(CommonUtils.getColor(R.color.color_B79255))
+            mBinding.etCode.setText("")
+            mBinding.tvGetCode.text = "获取验证码"
+            mBinding.etRemark.setText("")
+            mBinding.tvGetCode.setTextColor(CommonUtils.getColor(R.color.color_B79255))
             if (reviewerNames != null && reviewerNames?.isNotEmpty() == true) {
-                binding.tvReviewer.text = reviewerNames?.get(0)
-                binding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
+                mBinding.tvReviewer.text = reviewerNames?.get(0)
+                mBinding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
             } else {
-                binding.tvReviewer.setText("")
-                binding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_C0C4CC))
+                mBinding.tvReviewer.setText("")
+                mBinding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_C0C4CC))
             }
-            binding.codeLayout.visibility = View.VISIBLE
-            binding.remarkLayout.visibility = View.GONE
-            binding.ivReject.setImageResource(R.mipmap.weigouxuan)
-            binding.ivApprove.setImageResource(R.mipmap.gouxuan)
+            mBinding.codeLayout.visibility = View.VISIBLE
+            mBinding.remarkLayout.visibility = View.GONE
+            mBinding.ivReject.setImageResource(R.mipmap.weigouxuan)
+            mBinding.ivApprove.setImageResource(R.mipmap.gouxuan)
         }
     }
 
@@ -303,29 +303,29 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         // Rejecting a non-pending refund needs a code, so the code field, reviewer and reason are
         // shown and reset here.
         if (refundDetail?.status != 0) {
-            binding.tvSubmit.text = "提交"
-            binding.etCode.setText("")
-            binding.remarkLayout.visibility = View.VISIBLE
-            binding.tvGetCode.text = "获取验证码"
-            binding.etRemark.setText("")
-            binding.tvGetCode.setTextColor(CommonUtils.getColor(R.color.color_B79255))
+            mBinding.tvSubmit.text = "提交"
+            mBinding.etCode.setText("")
+            mBinding.remarkLayout.visibility = View.VISIBLE
+            mBinding.tvGetCode.text = "获取验证码"
+            mBinding.etRemark.setText("")
+            mBinding.tvGetCode.setTextColor(CommonUtils.getColor(R.color.color_B79255))
             if (reviewerNames != null && reviewerNames?.isNotEmpty() == true) {
-                binding.tvReviewer.text = reviewerNames?.get(0)
-                binding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
+                mBinding.tvReviewer.text = reviewerNames?.get(0)
+                mBinding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
             } else {
-                binding.tvReviewer.setText("")
-                binding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_C0C4CC))
+                mBinding.tvReviewer.setText("")
+                mBinding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_C0C4CC))
             }
-            binding.codeLayout.visibility = View.VISIBLE
-            binding.ivReject.setImageResource(R.mipmap.gouxuan)
-            binding.ivApprove.setImageResource(R.mipmap.weixuanzhong)
-            binding.reasonLayout.visibility = View.VISIBLE
+            mBinding.codeLayout.visibility = View.VISIBLE
+            mBinding.ivReject.setImageResource(R.mipmap.gouxuan)
+            mBinding.ivApprove.setImageResource(R.mipmap.weixuanzhong)
+            mBinding.reasonLayout.visibility = View.VISIBLE
         } else {
-            binding.codeLayout.visibility = View.GONE
-            binding.remarkLayout.visibility = View.VISIBLE
-            binding.ivReject.setImageResource(R.mipmap.gouxuan)
-            binding.ivApprove.setImageResource(R.mipmap.weigouxuan)
-            binding.etRemark.setText("")
+            mBinding.codeLayout.visibility = View.GONE
+            mBinding.remarkLayout.visibility = View.VISIBLE
+            mBinding.ivReject.setImageResource(R.mipmap.gouxuan)
+            mBinding.ivApprove.setImageResource(R.mipmap.weigouxuan)
+            mBinding.etRemark.setText("")
         }
     }
 
@@ -333,7 +333,7 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         finish()
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         viewModel.riskLiveData().observe(this, Observer { data ->
             if (riskFlag == true) {
                 viewModel.submitWithParams(params)
@@ -369,9 +369,9 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             // Keeps the first three and last four digits, e.g. "13812345678" becomes
             // "138****5678". The floor of 3 stops the tail from overlapping the head on numbers
             // shorter than seven digits.
-            binding.tvPhone.text = personalPhone?.substring(0, 3) + "****" + personalPhone?.substring(index)
+            mBinding.tvPhone.text = personalPhone?.substring(0, 3) + "****" + personalPhone?.substring(index)
         })
-        binding.etRemark.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
+        mBinding.etRemark.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 CommonUtils.hideKeyboard(this)
             }
@@ -397,7 +397,7 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             if (CommonUtils.isBlank(viewModel.messageLiveData().value)) {
                 // tvRejectTitle reads "拒绝退款" only when status is 0 (set in initData), so this
                 // branch covers rejecting a pending refund.
-                if (binding.tvRejectTitle.text.toString().contains("拒绝") && !isApprove) {
+                if (mBinding.tvRejectTitle.text.toString().contains("拒绝") && !isApprove) {
                     tipPop?.initStr("拒绝退款，提交成功", null, "知道了")
                 } else {
                     // isMapSubmit is true only for the status != 0 path, which selects the
@@ -439,8 +439,8 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
                 // selects both.
                 reviewerNames?.add(bean.reviewerName + " (" + phone.substring(0, 3) + "****" + phone.substring(phone.length - 4) + ")")
             }
-            binding.tvReviewer.text = reviewerNames?.get(0)
-            binding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
+            mBinding.tvReviewer.text = reviewerNames?.get(0)
+            mBinding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
             invoicePop?.mList = reviewerNames
         })
     }
@@ -454,8 +454,8 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
             1000000013 -> finish()
             6 -> {
                 val reviewerName = event.data as String
-                binding.tvReviewer.text = reviewerName
-                binding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
+                mBinding.tvReviewer.text = reviewerName
+                mBinding.tvReviewer.setTextColor(CommonUtils.getColor(R.color.color_000000))
             }
             1000000050 -> {
                 val errorMes = event.data as String

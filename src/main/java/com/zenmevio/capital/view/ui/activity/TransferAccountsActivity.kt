@@ -19,7 +19,7 @@ import com.zenmevio.capital.model.Bean
 import com.zenmevio.capital.model.TransferBean
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DeviceUtils
-import com.cyvitor.core.recyclerview.adapter.OnItemClickListener
+import com.zenmevio.capital.utils.OnItemClickListener
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SelectPop
 import com.zenmevio.capital.view.ui.adapter.FilterGridAdapter
@@ -187,7 +187,7 @@ class TransferAccountsActivity : InitActivity<TransferAccountsBinding, DealLimit
                 }
             }
         })
-        transferAdapter?.setOnItemClick(object : OnItemClickListener<Any?> {
+        transferAdapter?.setOnItemClick(object : OnItemClickListener {
             override fun onItemClick(o: Any?, position: Int) {
                 o as TransferBean.ListDTO?
                 val mAdapter: TransferAdapter? = transferAdapter
@@ -298,7 +298,7 @@ class TransferAccountsActivity : InitActivity<TransferAccountsBinding, DealLimit
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeLiveData() {
         viewModel.capitalInfo.observe(this, androidx.lifecycle.Observer { capitalEntity ->
             openStatus = capitalEntity.process
         })

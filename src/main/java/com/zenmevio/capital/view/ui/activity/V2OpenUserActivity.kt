@@ -74,7 +74,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
             binding.tvTimeEndTip.text = ""
             longTermValid = !longTermValid
             binding.llEndTime.isEnabled = !longTermValid
-            binding.ivLongTerm.setImageResource(if (longTermValid) R.mipmap.gouxian else R.mipmap.weigouxuan)
+            binding.ivLongTerm.setImageResource(if (longTermValid) R.mipmap.gouxian_icon else R.mipmap.weigouxuan)
         }
 
         binding.llStartTime.setOnClickListener { showTimePicker(binding.tvTimeStartTip, 0) }

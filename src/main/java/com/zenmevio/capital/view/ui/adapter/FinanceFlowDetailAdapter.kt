@@ -25,7 +25,7 @@ import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.ui.activity.CapitalFinanceFlowDetailsActivity
 import com.galletia.res.registry.ServiceRegistry
 import com.galletia.res.utils.ViewUtils
-import com.galletia.res.registry.CompanyProvider
+import com.galletia.res.widget.company.CompanyWidget
 import com.galletia.route.user.UserInfoManager
 
 /**
@@ -51,7 +51,7 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
      * Holders are reused, so each branch writes every view it owns on every bind; a view that a
      * branch leaves alone keeps whatever the last row put there.
      */
-    override fun convert(holder: BindingViewHolder, entity: CapitalFFDetailOnlineItemEntity, position: Int) {
+    override fun bindItem(holder: BindingViewHolder, entity: CapitalFFDetailOnlineItemEntity, position: Int) {
         val context = holder.itemView.context
         when (entity.itemViewType) {
             R.layout.capital_item_ffd_note -> {
@@ -270,16 +270,16 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
                         ) {
                             return@setClickListener
                         }
-                        val companyWidget: CompanyProvider? =
-                            ServiceRegistry.getInstance().companyProvider
-                        if (companyWidget != null) companyWidget.openCompany(entity.des, userType)
+                        val companyWidget: CompanyWidget? =
+                            ServiceRegistry.getInstance().companyWidget
+                        if (companyWidget != null) companyWidget.show(entity.des, userType)
                     }
                 } else if (name.contains("同意退款")) {
                     colorRes = R.color.color_06C764
                 } else if (no.contains("金额")) {
                     colorRes = R.color.color_EF4033
                 } else if (!name.contains("/") && no.contains("手续费")) {
-                    colorRes = R.color.color_FF4B10
+                    colorRes = R.color.c_FF4B10
                 } else {
                     colorRes = R.color.color_000000
                 }

@@ -29,6 +29,10 @@ class InvoicingInfoAdapter(private val context: Context?, private val mUiType: I
      */
     lateinit var listener: (item: InvoiceInfoEntity?, position: Int) -> Unit
 
+    fun setOnItemListener(listener: (item: InvoiceInfoEntity?, position: Int) -> Unit) {
+        this.listener = listener
+    }
+
     // UI type 10001 shows the service fee as price, 10002 the total freight
     fun fillItem(holder: BindingViewHolder?, item: InvoiceInfoEntity?) {
         if (mUiType != null && mUiType == 10001 && holder != null) {

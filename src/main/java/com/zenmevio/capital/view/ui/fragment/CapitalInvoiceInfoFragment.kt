@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
-import com.zenmevio.capital.BR
+import com.zenmevio.capital.BindingIds
 import com.zenmevio.capital.R
 import com.zenmevio.capital.databinding.InvoiceInfoBinding
 import com.zenmevio.capital.listener.OnConfirmListener
@@ -22,7 +22,7 @@ import com.zenmevio.capital.model.InvoiceGoodsTransportsEntity
 import com.zenmevio.capital.model.InvoiceInfoEntity
 import com.zenmevio.capital.model.InvoiceTradeSerialEntity
 import com.zenmevio.capital.model.MakeInvoiceElectronicsEntity
-import com.zenmevio.capital.utils.FormatUtils
+import com.zenmevio.capital.utils.FormatUtils2
 import com.zenmevio.capital.utils.InvoiceStatusManager
 import com.zenmevio.capital.view.pop.CapitalAdditionalInfoPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
@@ -31,7 +31,7 @@ import com.zenmevio.capital.view.ui.activity.CapitalInvoicingActivity
 import com.zenmevio.capital.view.ui.activity.CapitalInvoicingUpdateInfoActivity
 import com.zenmevio.capital.view.ui.adapter.InvoicingInfoAdapter
 import com.zenmevio.capital.viewmodel.CapitalInvoiceInfoModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils
 import com.galletia.library.base.fragment.BaseFragment
 import com.galletia.res.ext.visibleIf
 import com.galletia.route.user.UserInfoManager
@@ -89,7 +89,7 @@ class CapitalInvoiceInfoFragment constructor(
     override fun initViewModel() {
         viewModel = createViewModel(
             CapitalInvoiceInfoModel::class.java,
-            BR.viewModel
+            BindingIds.viewModel
         )
     }
 
@@ -209,7 +209,7 @@ class CapitalInvoiceInfoFragment constructor(
 
     override fun initListener() {
         //运费信息修改回调
-        mAllFreightAdapter?.listener = { data, position ->
+        mAllFreightAdapter?.setOnItemListener { data, position ->
             CapitalInvoicingUpdateInfoActivity.start(
                 getActivity(),
                 data,
@@ -219,7 +219,7 @@ class CapitalInvoiceInfoFragment constructor(
         }
 
         //服务费信息修改回调
-        mServiceFeeAdapter?.listener = { data, position ->
+        mServiceFeeAdapter?.setOnItemListener { data, position ->
             CapitalInvoicingUpdateInfoActivity.start(
                 getActivity(),
                 data,
@@ -417,7 +417,7 @@ class CapitalInvoiceInfoFragment constructor(
             // asks for a refresh and stops before any local validation or apply.
             if (it.contains("1")) {
                 context?.let { its ->
-                    FormatUtils.makeToast("发票状态信息已变更，请刷新后再进行操作。", its).show()
+                    FormatUtils2.makeToast("发票状态信息已变更，请刷新后再进行操作。", its).show()
                     capitalInvoiceDetail?.invoiceId?.let { it1 ->
                         InvoiceStatusManager.notifyRefresh(
                             it1,
@@ -510,7 +510,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }
 
                     "22" -> {
-                        ToastUtils2.showToast("开票失败")
+                        ToastUtils.showToast("开票失败")
                         binding.tvApply.text = "申请"
                         // Resetting to 1 sends the popup's apply button back to the status check,
                         // in step with the "申请" text.
@@ -518,7 +518,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }
 
                     "20" -> {
-                        ToastUtils2.showToast("发票开具中，请稍后再进行查询")
+                        ToastUtils.showToast("发票开具中，请稍后再进行查询")
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.galletia.contract.R
 import com.galletia.contract.databinding.ActivityAccountDetailBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.accountdetail.AccountDetailViewModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.ResToastUtils
 import com.galletia.route.user.CompanyTypeChecker
 
 /**
@@ -44,7 +44,7 @@ class AccountDetailActivity : ContractImmersionActivity<ActivityAccountDetailBin
             if (CompanyTypeChecker.hasPermission("18_jingbanrenguanli")) {//经办人管理
                 ARouter.getInstance().build("/ContractModule/activity/OperatorListActivity").navigation()
             } else {
-                ToastUtils2.show("暂无权限，您无法进行此操作")
+                ResToastUtils.show("暂无权限，您无法进行此操作")
             }
         }
     }

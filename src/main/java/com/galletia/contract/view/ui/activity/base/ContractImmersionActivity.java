@@ -1,5 +1,7 @@
 package com.galletia.contract.view.ui.activity.base;
 
+import android.os.Bundle;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
@@ -25,6 +27,65 @@ public abstract class ContractImmersionActivity<B extends ViewDataBinding, VM ex
             binding.setVariable(variableId, vm);
         }
         return vm;
+    }
+
+    public <T extends ViewModel> T getViewModel(Class<T> cls, int variableId) {
+        return createViewModel(cls, variableId);
+    }
+
+    public <T extends ViewModel> T obtainViewModel(Class<T> cls, int variableId) {
+        return createViewModel(cls, variableId);
+    }
+
+    public <T extends ViewModel> T getActivityViewModel(Class<T> cls, int variableId) {
+        return createViewModel(cls, variableId);
+    }
+
+    /* The hooks under the other names some screens give them. */
+
+    @Override
+    public int getLayoutResId(Bundle savedInstanceState) {
+        return initContentView(savedInstanceState);
+    }
+
+    public int initContentView(Bundle savedInstanceState) {
+        return 0;
+    }
+
+    @Override
+    public void initViewModel() {
+        createViewModel();
+        getViewModel();
+    }
+
+    public void createViewModel() {
+    }
+
+    public void getViewModel() {
+    }
+
+    @Override
+    public void initViewObservable() {
+        observeViewModel();
+    }
+
+    public void observeViewModel() {
+    }
+
+    @Override
+    public void initListener() {
+        bindListeners();
+        setListeners();
+        initListeners();
+    }
+
+    public void bindListeners() {
+    }
+
+    public void setListeners() {
+    }
+
+    public void initListeners() {
     }
 
     /**

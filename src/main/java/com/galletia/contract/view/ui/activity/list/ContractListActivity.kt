@@ -43,7 +43,7 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
     private var selectedInfo: ContractListSearchBean.ContractListInfo? = null
     private var selectedTag = ""
 
-    override fun getLayoutId(bundle: Bundle?): Int {
+    override fun initContentView(bundle: Bundle?): Int {
         return R.layout.contract_activity_contract_list
     }
 
@@ -118,9 +118,9 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
                 }
             } else {
                 val builder = RoundDialog.Builder(this)
-                    .setMessage("您的账号还未开通在线合同签约账\n户，开通后即可使用在线合同签约")
+                    .setContent("您的账号还未开通在线合同签约账\n户，开通后即可使用在线合同签约")
                     .setCancelText("取消").setConfirmText("马上开通")
-                builder.setConfirmListener {
+                builder.setOnConfirmClickListener {
                     // The account-opening screen depends on the account type: 0 and 1 have their
                     // own screens, and any other value goes to the team screen.
                     when (appType) {
@@ -132,7 +132,7 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
                             .build("/ContractModule/activity/openaccount/OpenTeamAccountActivity")
                             .navigation()
                     }
-                }.create().show()
+                }.build().show()
             }
         }
         viewModel.getSignPermissionData().observe(this) {

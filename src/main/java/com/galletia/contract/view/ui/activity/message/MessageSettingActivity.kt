@@ -14,7 +14,7 @@ import com.galletia.contract.common.MemberItemListener
 import com.galletia.contract.databinding.ActivityMessageSettingBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.message.MessageSettingViewModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtil
 import com.galletia.route.entity.contract.MessageSettingListBean
 import com.galletia.route.entity.goods.OrganizationMemberEntity
 import java.io.Serializable
@@ -26,7 +26,7 @@ class MessageSettingActivity : ContractImmersionActivity<ActivityMessageSettingB
     ContractListView {
 
     override fun initViewModel() {
-        viewModel = createViewModel(MessageSettingViewModel::class.java, ContractConstants.viewModel)
+        viewModel = getViewModel(MessageSettingViewModel::class.java, ContractConstants.viewModel)
     }
 
     override fun initView() {
@@ -37,7 +37,7 @@ class MessageSettingActivity : ContractImmersionActivity<ActivityMessageSettingB
         return R.layout.contract_activity_message_setting
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         /*返回*/
         binding.titleBar.ivBack.setOnClickListener { finish() }
         /*添加*/
@@ -53,7 +53,7 @@ class MessageSettingActivity : ContractImmersionActivity<ActivityMessageSettingB
                     .withString("toast", "")
                     .navigation(ActivityUtils.getTopActivity(), 2000)
             } else {
-                ToastUtils2.show("")
+                ToastUtil.show("")
             }
         }
         /*刷新加载*/

@@ -12,7 +12,7 @@ class PersonMessageSettingActivity :
     ContractImmersionActivity<ActivityPersonMessageSettingBinding, PersonMessageSettingViewModel>() {
 
     override fun initViewModel() {
-        viewModel = createViewModel(PersonMessageSettingViewModel::class.java, ContractConstants.viewModel)
+        viewModel = getViewModel(PersonMessageSettingViewModel::class.java, ContractConstants.viewModel)
     }
 
     override fun initView() {
@@ -23,7 +23,7 @@ class PersonMessageSettingActivity :
         return R.layout.contract_activity_person_message_setting
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.titleBar.ivBack.setOnClickListener { finish() }
         binding.switchSubmit.setOnClickListener { viewModel.settingData.value?.let { viewModel.updateSetting(it, "1") } }
         binding.switchDeadline.setOnClickListener { viewModel.settingData.value?.let { viewModel.updateSetting(it, "2") } }

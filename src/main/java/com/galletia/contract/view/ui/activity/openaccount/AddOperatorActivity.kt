@@ -22,7 +22,7 @@ import com.galletia.contract.view.ui.activity.list.OperatorListActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop
 import com.galletia.contract.viewmodel.openaccount.AddOperatorViewModel
 import com.galletia.res.dialog.RoundDialog
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtil
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 
@@ -73,7 +73,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
 
         rolePop?.run {
 
-            setOnItemClickListener { item, _, _ ->
+            setOnItemSelectListener { item, _, _ ->
 
                 //填充经办人信息
                 fillOperator(item)
@@ -192,15 +192,15 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //手机号为空
         if (TextUtils.isEmpty(binding.phoneEdit.text)){
 
-            ToastUtils2.show("请输入手机号码")
+            ToastUtil.show("请输入手机号码")
 
             return
         }
 
         //手机号格式错误
-        if (!PhoneUtils.isPhoneNumber(binding.phoneEdit.text.toString())){
+        if (!PhoneUtils.isMobile(binding.phoneEdit.text.toString())){
 
-            ToastUtils2.show("手机号码格式错误")
+            ToastUtil.show("手机号码格式错误")
 
             return
         }
@@ -214,8 +214,8 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
     private fun showResponsibleTip(view: View){
 
         RoundDialog.Builder(this).setTitle("温馨提示")
-            .setMessage("企业电子签章的负责人")
-            .setConfirmText("知道了").setCancelable(true).setGravity(Gravity.CENTER)
+            .setContent("企业电子签章的负责人")
+            .setConfirmText("知道了").setCancelable(true).setContentGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(true).show()
     }
 
@@ -225,8 +225,8 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
     private fun showPhoneTip(view: View){
 
         RoundDialog.Builder(this).setTitle("温馨提示")
-            .setMessage("用于接收电子签章验证码的手机号")
-            .setConfirmText("知道了").setCancelable(true).setGravity(Gravity.CENTER)
+            .setContent("用于接收电子签章验证码的手机号")
+            .setConfirmText("知道了").setCancelable(true).setContentGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside(true).show()
     }
 
@@ -240,7 +240,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         if (roleList != null){
             //显示角色列表弹窗
 
-            rolePop?.showAtAnchor(binding.popAnchor,true)
+            rolePop?.showPop(binding.popAnchor,true)
         }else{
 
             loadMore = false
@@ -256,7 +256,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         if (roleList != null){
             //显示经办人列表弹窗
 
-            rolePop?.showAtAnchor(binding.popAnchor,true)
+            rolePop?.showPop(binding.popAnchor,true)
         }else{
 
             loadMore = false
@@ -272,7 +272,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人校验为空
         if ("请选择经办人" == binding.operatorNameText.text){
 
-            ToastUtils2.show("请选择经办人")
+            ToastUtil.show("请选择经办人")
 
             return
         }
@@ -280,7 +280,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人证件号校验为空
         if ("请选择经办人" == binding.idCardText.text){
 
-            ToastUtils2.show("请选择经办人")
+            ToastUtil.show("请选择经办人")
 
             return
         }
@@ -288,15 +288,15 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人电话为空
         if (TextUtils.isEmpty(binding.phoneEdit.text)){
 
-            ToastUtils2.show("请输入手机号码")
+            ToastUtil.show("请输入手机号码")
 
             return
         }
 
         //经办人手机号格式错误
-        if (!PhoneUtils.isPhoneNumber(binding.phoneEdit.text.toString())){
+        if (!PhoneUtils.isMobile(binding.phoneEdit.text.toString())){
 
-            ToastUtils2.show("手机号码格式错误")
+            ToastUtil.show("手机号码格式错误")
 
             return
         }
@@ -304,7 +304,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
         //经办人验证码为空
         if (TextUtils.isEmpty(binding.codeEdit.text)){
 
-            ToastUtils2.show("请输入验证码")
+            ToastUtil.show("请输入验证码")
 
             return
         }
@@ -362,7 +362,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
                 if (rolePop?.isShowing == false){
 
                     //显示角色列表弹窗
-                    rolePop?.showAtAnchor(binding.popAnchor,true)
+                    rolePop?.showPop(binding.popAnchor,true)
                 }
 
                 // loadMore is the value set just before the request that produced this list, so it
@@ -406,7 +406,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
 
     private fun showToast(msg: String){
 
-        ToastUtils2.show(msg)
+        ToastUtil.show(msg)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.cyvitor.core.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.AlterInfoViewModel
 import com.galletia.res.dialog.RoundDialog
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtil
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 
@@ -45,11 +45,11 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(AlterInfoViewModel::class.java,
+        viewModel = getViewModel<AlterInfoViewModel>(AlterInfoViewModel::class.java,
                 ContractConstants.viewModelId)
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         viewModel.codeSent.observe(this, Observer {
             startCountDown()
         })
@@ -81,16 +81,16 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
         }.start()
     }
 
-    override fun initListener() {
+    override fun setListeners() {
         binding.tvGetCode.setOnClickListener {
             hideErrors()
             if (TextUtils.isEmpty(binding.etPhone.text.toString())) {
-                ToastUtils2.show("请输入手机号码！")
+                ToastUtil.showMessage("请输入手机号码！")
                 return@setOnClickListener
             }
 
-            if (!PhoneUtils.isPhoneNumber(binding.etPhone.text.toString())) {
-                ToastUtils2.show("手机号码格式错误！")
+            if (!PhoneUtils.isPhone(binding.etPhone.text.toString())) {
+                ToastUtil.showMessage("手机号码格式错误！")
                 return@setOnClickListener
             }
 
@@ -142,17 +142,17 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
         binding.btnSubmit.setOnClickListener {
             hideErrors()
             if (TextUtils.isEmpty(binding.etPhone.text.toString())) {
-                ToastUtils2.show("请输入手机号码！")
+                ToastUtil.showMessage("请输入手机号码！")
                 return@setOnClickListener
             }
 
-            if (!TextUtils.isEmpty(binding.etPhone.text.toString()) && !PhoneUtils.isPhoneNumber(binding.etPhone.text.toString())) {
-                ToastUtils2.show("手机号码格式错误！")
+            if (!TextUtils.isEmpty(binding.etPhone.text.toString()) && !PhoneUtils.isPhone(binding.etPhone.text.toString())) {
+                ToastUtil.showMessage("手机号码格式错误！")
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(binding.etCode.text.toString())) {
-                ToastUtils2.show("请输入验证码")
+                ToastUtil.showMessage("请输入验证码")
                 return@setOnClickListener
             }
 

@@ -45,7 +45,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
         return R.layout.contract_activity_open_account
     }
 
-    override fun initViewModel() {
+    override fun getViewModel() {
         viewModel = createViewModel(
             OpenAccountViewModel::class.java, ContractConstants.viewModelId
         )
@@ -53,7 +53,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
 
     public override fun initView() {
         binding!!.includeTitle.tvTitle.setText(R.string.contract_string_open_account)
-        viewModel!!.refresh()
+        viewModel!!.loadData()
         rolePop = RoleMenuPop(this)
         //弹窗内含输入框时随软键盘上移
         rolePop!!.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
@@ -220,7 +220,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
                 ToastUtils2.show("请输入手机号码!")
                 return@OnClickListener
             }
-            if (!PhoneUtils.isPhoneNumber(binding!!.tvPhone.getText().toString())) {
+            if (!PhoneUtils.isMobile(binding!!.tvPhone.getText().toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@OnClickListener
             }
@@ -265,7 +265,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
                     .setTitle("提示")
                     .setMessage("恭喜您，在线合同签约账户已开通")
                     .setConfirmText("立即查看")
-                    .setConfirmListener {
+                    .setOnConfirmListener {
                         ARouter
                             .getInstance()
                             .build("/ContractModule/activity/AccountDetailActivity")

@@ -35,13 +35,13 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
         binding.toolbar.titleText.setText(R.string.contract_string_open_account)
     }
 
-    override fun initListener() {
+    override fun setListeners() {
 
         binding.sendCodeButton.setOnClickListener {
             if (TextUtils.isEmpty(binding.phoneInput.text)) {
                 ToastUtils2.show("请输入手机号码!")
                 return@setOnClickListener
-            } else if (!PhoneUtils.isPhoneNumber(binding.phoneInput.text.toString())) {
+            } else if (!PhoneUtils.isValid(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@setOnClickListener
             }
@@ -49,14 +49,14 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             // The first tick disables the button, so repeated taps are blocked until the timer
             // ends.
             startCountdown()
-            viewModel.sendValidateCode(binding.phoneInput.text.toString(), false)
+            viewModel.sendCode(binding.phoneInput.text.toString(), false)
         }
 
         binding.helpButton.setOnClickListener {
             RoundDialog.Builder(this)
                 .setTitle("温馨提示")
                 .setMessage("用于接收电子签章验证码的手机号")
-                .setConfirmText("知道了")
+                .setPositiveText("知道了")
                 .setCancelable(true)
                 .setGravity(Gravity.CENTER)
                 .setCanceledOnTouchOutside(true).show()
@@ -67,7 +67,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             if (TextUtils.isEmpty(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("请输入手机号码!")
                 return@setOnClickListener
-            } else if (!PhoneUtils.isPhoneNumber(binding.phoneInput.text.toString())) {
+            } else if (!PhoneUtils.isValid(binding.phoneInput.text.toString())) {
                 ToastUtils2.show("手机号码格式错误!")
                 return@setOnClickListener
             }
@@ -93,7 +93,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             map["phone"] = binding.phoneInput.text.toString()
             map["validateCode"] = binding.codeInput.text.toString()
 
-            viewModel.openAccount(map)
+            viewModel.submit(map)
 
         }
 
@@ -138,7 +138,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         // Each emission overwrites the team name, name and identity card fields, replacing
         // anything the user typed there.
         viewModel.accountDetail().observe(this, Observer { data ->

@@ -14,7 +14,7 @@ import com.galletia.contract.R
 import com.galletia.contract.databinding.SecurityVerificationBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.SecurityVerificationViewModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.ResToastUtils
 import com.galletia.route.user.UserInfoManager
 
 /**
@@ -44,7 +44,7 @@ class SecurityVerificationActivity :
         viewModel.setData(intent.getStringExtra("data"))
     }
 
-    override fun initListener() {
+    override fun setListeners() {
         binding.codeInput.addTextChangedListener(this)
         binding.codeInput.onFocusChangeListener = this
 
@@ -67,7 +67,7 @@ class SecurityVerificationActivity :
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         // The countdown starts when the view model raises this event, not when the button is
         // tapped.
         viewModel.closeEvent().observe(this, Observer {
@@ -124,14 +124,14 @@ class SecurityVerificationActivity :
     private fun validateVerifyCode(): Boolean {
 
         if (TextUtils.isEmpty(binding.codeInput.text.toString())) {
-            ToastUtils2.show("请输入验证码")
+            ResToastUtils.show("请输入验证码")
             return false
         }
 
         // A typed code is not enough. The view model must also hold a code, so the user has to
         // request one first.
         if (!viewModel.hasCode()) {
-            ToastUtils2.show("验证码不存在，请获取验证码")
+            ResToastUtils.show("验证码不存在，请获取验证码")
             return false
         }
 
@@ -206,6 +206,6 @@ class SecurityVerificationActivity :
     }
 
     private fun showToast(s: String) {
-        ToastUtils2.show(s)
+        ResToastUtils.show(s)
     }
 }

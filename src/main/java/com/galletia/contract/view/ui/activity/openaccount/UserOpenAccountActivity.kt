@@ -36,7 +36,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
         binding.titleBar.titleText.setText(R.string.contract_string_open_account)
     }
 
-    override fun initListener() {
+    override fun setListeners() {
         binding.sendCodeButton.setOnClickListener(this::sendValidateCode)
         binding.phoneTipButton.setOnClickListener(this::showTipDialog)
         binding.submitButton.setOnClickListener(this::onSubmitClick)
@@ -58,7 +58,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
         }
         // The countdown starts before the request is sent, whatever the request's result.
         startCountDown()
-        viewModel.sendValidateCode(binding.phoneInput.text.toString(), false)
+        viewModel.requestValidateCode(binding.phoneInput.text.toString(), false)
     }
 
     /**
@@ -66,12 +66,12 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
      */
     private fun showTipDialog(view: View) {
         RoundDialog.Builder(this@UserOpenAccountActivity)
-            .setTitle("温馨提示")
-            .setMessage("用于接收电子签章验证码的手机号")
-            .setConfirmText("知道了")
-            .setCancelable(true)
-            .setGravity(Gravity.CENTER)
-            .setCanceledOnTouchOutside(true)
+            .title("温馨提示")
+            .message("用于接收电子签章验证码的手机号")
+            .confirmText("知道了")
+            .cancelable(true)
+            .gravity(Gravity.CENTER)
+            .canceledOnTouchOutside(true)
             .show()
     }
 
@@ -83,7 +83,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
             ToastUtils2.showToast("请输入手机号码!")
             return
         }
-        if (!PhoneUtils.isPhoneNumber(binding.phoneInput.text.toString())) {
+        if (!PhoneUtils.isValidPhone(binding.phoneInput.text.toString())) {
             ToastUtils2.showToast("手机号码格式错误!")
             return
         }
@@ -154,7 +154,7 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
         finish()
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         viewModel.accountDetail.observe(this) {
             // Prefills name and identity card from the loaded account detail, replacing whatever
             // is in those fields.

@@ -33,12 +33,12 @@ class UserOpenAccountInfoActivity : ContractImmersionActivity<ContractUseropenac
         binding.titleBar.titleText.text = "合同开户信息"
     }
 
-    override fun initListener() {
+    override fun setListeners() {
         binding.securityVerificationButton.setOnClickListener(this::openSecurityVerification)
         binding.titleBar.backButton.setOnClickListener(this::onBackClick)
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         viewModel.accountDetail.observe(this) {
             openAccountDetail = it
             binding.csUserIdText.text = it.csUserId

@@ -30,6 +30,7 @@ import com.jyb.pickerview.view.OptionsPickerView
 import com.jyb.pickerview.view.TimePickerView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.cyvitor.core.util.FileSizeUtil
 import com.cyvitor.core.util.FileUtil
 import com.galletia.contract.BR
 import com.galletia.contract.R
@@ -41,7 +42,7 @@ import com.galletia.contract.viewmodel.list.ContractAddFileViewModel
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.res.permission.PermissionCallback
 import com.galletia.res.permission.PermissionHelper
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtil
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.contract.ContractAddItemEntity
 import com.galletia.route.entity.contract.ContractFileItemInfoEntity
@@ -140,7 +141,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         viewModel.loadSignInfoList(keyword, pageIndex, false)
     }
 
-    override fun initListener() {
+    override fun bindListeners() {
 
         binding.titleView.ivBack.setOnClickListener { finish() }
 
@@ -384,14 +385,14 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                         .navigation(this@AddFileActivity, requestOrder)
                 }
 
-            } else ToastUtils2.show("请先设置签署方")
+            } else ToastUtil.show("请先设置签署方")
         }
 
         /**提交*/
         binding.submit.setOnClickListener {
 
             if (TextUtils.isEmpty(binding.contractName.getContent())) {
-                ToastUtils2.show("请输入合同名称")
+                ToastUtil.show("请输入合同名称")
                 // post defers the scroll until pending layout has run, so the field's top is
                 // current.
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.contractName.top) }
@@ -403,25 +404,25 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
             }
 
             if (TextUtils.isEmpty(binding.contractType.getContent())) {
-                ToastUtils2.show("请选择合同分类")
+                ToastUtil.show("请选择合同分类")
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.contractType.top) }
                 return@setOnClickListener
             }
 
             if (attachments.size == 0) {
-                ToastUtils2.show("请添加合同文件")
+                ToastUtil.show("请添加合同文件")
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.contractFileLayout.top) }
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(binding.partyA.getContent()) || TextUtils.isEmpty(binding.partyB.getContent())) {
-                ToastUtils2.show("请设置签署方")
+                ToastUtil.show("请设置签署方")
                 binding.scrollView.post { binding.scrollView.scrollTo(0, binding.signerLayout.top) }
                 return@setOnClickListener
             }
 
             if (hasIncompleteFieldItem(addFieldItems)) {
-                ToastUtils2.show("请完善自定义字段内容")
+                ToastUtil.show("请完善自定义字段内容")
                 binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
                 return@setOnClickListener
             }
@@ -445,7 +446,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
 
         // Every emission of contractTypes opens the picker, matching the load triggered by a tap.
         viewModel.contractTypes.observe(this, Observer {
@@ -460,7 +461,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         }
 
         viewModel.sendSuccess.observe(this) {
-            ToastUtils2.show("合同发送成功")
+            ToastUtil.show("合同发送成功")
             finish()
         }
     }
@@ -469,9 +470,9 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         return R.layout.contract_activity_contract_add_file
     }
 
-    override fun initViewModel() {
+    override fun createViewModel() {
         viewModel =
-            createViewModel(ContractAddFileViewModel::class.java, BR.viewModel)
+            obtainViewModel(ContractAddFileViewModel::class.java, BR.viewModel)
     }
 
     /**初始化条件选择器*/
@@ -515,7 +516,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
             @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
             //设置截止时间大于当前时间
             if (today.compareTo(date) >= 0) {
-                ToastUtils2.show("请选择大于当前时间")
+                ToastUtil.show("请选择大于当前时间")
             } else {
                 try {
                     binding.contractDeadline.setContent(sdf.format(date))
@@ -541,7 +542,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         // At most 5 custom rows. The check runs before inflating, so a sixth tap only shows the
         // toast.
         if (5 == binding.fieldContainer.childCount) {
-            ToastUtils2.show("最多新增5条")
+            ToastUtil.show("最多新增5条")
             return
         }
         if (binding.fieldContainer.childCount == 0) {
@@ -644,9 +645,9 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         for (i in list.indices) {
             if (TextUtils.isEmpty(list[i].key) || TextUtils.isEmpty(list[i].value)) {
                 if (TextUtils.isEmpty(list[i].key)) {
-                    ToastUtils2.show("请输入新增标题")
+                    ToastUtil.show("请输入新增标题")
                 } else if (TextUtils.isEmpty(list[i].value)) {
-                    ToastUtils2.show("请输入新增内容")
+                    ToastUtil.show("请输入新增内容")
                 }
                 return false
             }
@@ -841,7 +842,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                 // picked twice is not uploaded again.
                 for (entity in images) {
                     if (entity.filePath == path) {
-                        ToastUtils2.show("不能重复选择同一个文件")
+                        ToastUtil.show("不能重复选择同一个文件")
                         isRepeat = true
                         break
                     }
@@ -895,7 +896,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                 override fun errorCallBack(e: Exception, localfile: FilePoint) {
                     super.errorCallBack(e, localfile)
                     LoadingDialog.dismiss()
-                    ToastUtils2.show("上传失败，请重试")
+                    ToastUtil.show("上传失败，请重试")
                 }
             })
         } catch (e: Exception) {
@@ -935,7 +936,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                 override fun errorCallBack(e: Exception, localfile: FilePoint) {
                     super.errorCallBack(e, localfile)
                     LoadingDialog.dismiss()
-                    ToastUtils2.show("上传失败，请重试")
+                    ToastUtil.show("上传失败，请重试")
                 }
             })
         } catch (e: Exception) {
@@ -954,18 +955,18 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         if (("doc" != fileName) && ("docx" != fileName) && ("xls" != fileName) && ("xlsx" != fileName) && ("pdf" != fileName)
             && ("bmp" != fileName) && ("jpg" != fileName) && ("png" != fileName) && ("jpeg" != fileName)
         ) {
-            ToastUtils2.show("上传的文件格式不支持")
+            ToastUtil.show("上传的文件格式不支持")
             return false
         }
 
-        val size: String = FileUtil.formatFileSize(FileUtil.getFileSize(path), FileUtil.SizeUnit.MB)
+        val size: String = FileUtil.formatFileSize(FileSizeUtil.getFileSize(path), FileUtil.SizeUnit.MB)
         // The size is checked only when the formatted text is in MB. For example, "25.3MB" parses
         // to 25.3, which is over 20, so the file is rejected.
         if (size.contains("MB")) {
 
             val replace = size.replace("MB", "")
             if (!TextUtils.isEmpty(replace) && replace.toFloat() > 20) {
-                ToastUtils2.show("单个文件最大20M")
+                ToastUtil.show("单个文件最大20M")
                 return false
             }
         }

@@ -34,7 +34,7 @@ class RelevanceOrderActivity :
         R.layout.contract_activity_contract_list_relevance_order
 
     override fun initViewModel() {
-        viewModel = createViewModel(
+        viewModel = getActivityViewModel(
             ContractRelevanceOrderViewModel::class.java,
             ContractConstants.viewModel
         )

@@ -16,7 +16,7 @@ import com.galletia.contract.listener.ContractListView
 import com.galletia.contract.listener.MemberItemListener
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.list.ContractRelevanceOrderSelectViewModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.ResToastUtils
 import com.galletia.route.entity.contract.ContractRelevanceOrderSelectBean
 
 import java.io.Serializable
@@ -36,7 +36,7 @@ class RelevanceOrderSelectActivity :
         R.layout.contract_activity_contract_list_relevance_order_select
 
     override fun initViewModel() {
-        viewModel = createViewModel(
+        viewModel = getActivityViewModel(
             ContractRelevanceOrderSelectViewModel::class.java,
             ContractConstants.viewModel
         )
@@ -99,7 +99,7 @@ class RelevanceOrderSelectActivity :
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
-                ToastUtils2.showToast("")
+                ResToastUtils.showToast("")
             }
         }
     }
