@@ -23,6 +23,11 @@ class LogUtils {
         }
 
         @JvmStatic
+        fun e(vararg contents: Any?) {
+            Log.e(TAG, contents.joinToString(" "))
+        }
+
+        @JvmStatic
         fun e(error: Throwable?) {
             Log.e(TAG, error?.message.toString(), error)
         }

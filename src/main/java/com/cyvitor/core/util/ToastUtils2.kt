@@ -45,6 +45,9 @@ object ToastUtils2 {
     fun showToast(message: CharSequence?) = show(message)
 
     @JvmStatic
+    fun showToast(context: Context?, message: CharSequence?) = show(context, message)
+
+    @JvmStatic
     fun showShortToast(context: Context?, message: CharSequence?) = show(context, message)
     /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
     @JvmStatic

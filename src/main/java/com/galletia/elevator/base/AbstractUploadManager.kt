@@ -12,7 +12,7 @@ import com.galletia.elevator.db.download.DownloadEntityDao
 import com.galletia.elevator.db.upload.dao.UploadEntityBase
 import com.galletia.elevator.db.upload.dao.UploadEntityDao
 import com.galletia.elevator.upload.view.UploadService
-import com.cyvitor.core.AppHolder
+import com.galletia.preset.ContextHelper
 import java.util.Objects
 
 open class AbstractUploadManager {
@@ -27,11 +27,11 @@ open class AbstractUploadManager {
     var mTaskListener: OnTaskServiceBindListener? = null
 
     open val uploadEntityDao: UploadEntityDao by lazy {
-        UploadEntityBase.getInstance(AppHolder.getApplication()).uploadEntityDao()
+        UploadEntityBase.getInstance(ContextHelper.getApplication()).uploadEntityDao()
     }
 
     open val downloadEntityDao: DownloadEntityDao by lazy {
-        DownloadEntityBase.getInstance(AppHolder.getApplication()).downloadEntityDao()
+        DownloadEntityBase.getInstance(ContextHelper.getApplication()).downloadEntityDao()
     }
 
     //注册回调
@@ -67,7 +67,7 @@ open class AbstractUploadManager {
     }
 
     private fun startUploadService() {
-        val application = AppHolder.getApplication()
+        val application = ContextHelper.getApplication()
         // Fails with NullPointerException before any bind is attempted.
         Objects.requireNonNull(application, "application is null")
         application.bindService(

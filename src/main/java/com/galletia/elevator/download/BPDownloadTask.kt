@@ -9,14 +9,14 @@ import com.galletia.elevator.db.download.DownloadEntityBase
 import com.galletia.elevator.db.download.DownloadEntityDao
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback
 import com.galletia.elevator.download.engine.CommonDownloadEngine
-import com.cyvitor.core.AppHolder
+import com.galletia.preset.ContextHelper
 
 class BPDownloadTask(downloadEntity: DownloadEntity) : AbstractTask(downloadEntity) {
 
 
     val engine: CommonDownloadEngine by lazy { CommonDownloadEngine() }
     val downloadEntityDao: DownloadEntityDao by lazy {
-        DownloadEntityBase.getInstance(AppHolder.getApplication() as Context).downloadEntityDao()
+        DownloadEntityBase.getInstance(ContextHelper.getApplication() as Context).downloadEntityDao()
     }
 
     /**

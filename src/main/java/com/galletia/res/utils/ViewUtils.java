@@ -41,6 +41,10 @@ public class ViewUtils {
         view.setLayoutParams(params);
     }
 
+    public static void setSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
     private static int scaledPx(View view, int dp) {
         if (dp < 0) {
             return dp;

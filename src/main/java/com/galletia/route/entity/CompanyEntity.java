@@ -51,6 +51,11 @@ public class CompanyEntity implements Serializable {
         return companyNo;
     }
 
+    /** The company number under the name the contacts dialog reads. */
+    public String getCompNo() {
+        return getCompanyNo();
+    }
+
     public String getConcat() {
         return concat;
     }

@@ -12,8 +12,9 @@ import com.harisucici.jetpackbase.view.HBaseAdapter;
 import com.brirora.document.R;
 import com.brirora.document.databinding.ItemDocListBinding;
 import com.brirora.document_common.model.DocListEntity;
+import com.brirora.zcore.router.RouteHelper;
+import com.brirora.zutils.FastClickUtitls;
 import com.brirora.zutils.TimeUtils;
-import com.cyvitor.core.util.ClickThrottle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,20 +116,21 @@ public class DocCompanyListAdapter extends HBaseAdapter<DocListEntity.PersonalEn
         binding.setCreateTime(builder.toString());
 
         binding.getRoot().setOnClickListener(v -> {
-            // A repeated tap (within the throttle interval of the last accepted one) is ignored.
-            if (ClickThrottle.isFastClick()) return;
+            // The tap goes through only when isFastClick returns true. The check is keyed by the
+            // view's hash code.
+            if (!FastClickUtitls.isFastClick(v.hashCode())) return;
             // Group entries always open the inner group list, and `confirm` is not called for
             // them.
             if (1 == entity.getIsGroup()) {
                 //内部聊天
-                ARouter.getInstance().build("/im/InnerGroupListActivity").navigation();
+                RouteHelper.INSTANCE.navigateTo(ARouter.getInstance().build("/im/InnerGroupListActivity"));
             } else {
                 confirm.onItemClick(binding, entity, position);
             }
         });
 
         binding.more.setOnClickListener(v -> {
-            if (ClickThrottle.isFastClick()) return;
+            if (!FastClickUtitls.isFastClick(v.hashCode())) return;
             more.onItemClick(binding, entity, position);
         });
         binding.textView287.setText(entity.getName());

@@ -102,7 +102,7 @@ public abstract class TwoLevelForSelectAreaPopWindow<D extends AddressEntity, A 
             // silently.
             if (isCheckedAll) {
                 if (!"全国".equals(value.getName())) {
-                    ToastUtils2.show(mContext, "选择其他省份前请取消选中全国");
+                    ToastUtils2.showToast(mContext, "选择其他省份前请取消选中全国");
                 }
                 return;
             }
@@ -198,11 +198,11 @@ public abstract class TwoLevelForSelectAreaPopWindow<D extends AddressEntity, A 
         // Fresh list per view; setSelected later replaces it with the caller's list.
         selectedEntities = new ArrayList<>();
 
-        TextView okBtn = holder.getView().findViewById(R.id.ok_view);
-        TextView cancelBtn = holder.getView().findViewById(R.id.cancel_view);
-        titleView = holder.getView().findViewById(R.id.tv_title);
-        provinceView = holder.getView().findViewById(R.id.rv_province);
-        cityView = holder.getView().findViewById(R.id.rv_city);
+        TextView okBtn = holder.getContentView().findViewById(R.id.ok_view);
+        TextView cancelBtn = holder.getContentView().findViewById(R.id.cancel_view);
+        titleView = holder.getContentView().findViewById(R.id.tv_title);
+        provinceView = holder.getContentView().findViewById(R.id.rv_province);
+        cityView = holder.getContentView().findViewById(R.id.rv_city);
 
         provinceAdapter = createProvinceAdapter();
         cityAdapter = createCityAdapter();
@@ -235,11 +235,11 @@ public abstract class TwoLevelForSelectAreaPopWindow<D extends AddressEntity, A 
      */
     private void onOkClick(View v) {
         if (selectedEntities == null || !(selectedEntities.size() > 0)) {
-            ToastUtils2.show(mContext, "请选择至少一个选项");
+            ToastUtils2.showToast(mContext, "请选择至少一个选项");
             return;
         }
         if (selectedEntities.size() > maxSelect) {
-            ToastUtils2.show(mContext, "最多可选" + maxSelect + "个选项");
+            ToastUtils2.showToast(mContext, "最多可选" + maxSelect + "个选项");
             return;
         }
         callback.onSelected(currentProvince, selectedEntities, summary);

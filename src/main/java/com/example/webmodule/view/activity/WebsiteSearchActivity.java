@@ -16,7 +16,7 @@ import com.example.webmodule.R;
 import com.example.webmodule.databinding.ActivityWebsiteSearchBinding;
 import com.example.webmodule.base.BaseWebsiteActivity;
 import com.example.webmodule.model.WebsiteSearchViewModel;
-import com.cyvitor.core.util.KeyboardUtils;
+import com.example.webmodule.utils.KeyboardUtils2;
 import com.example.webmodule.view.template.TemplateUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
@@ -147,7 +147,7 @@ public class WebsiteSearchActivity extends BaseWebsiteActivity<ActivityWebsiteSe
     private boolean onSearchKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             keyword = binding.searchBar.searchInput.getText().toString().trim();
-            KeyboardUtils.hideSoftInput(v);
+            KeyboardUtils2.hideKeyboard(v);
             searchCurrentFragment();
         }
         // Returning false lets the key event reach the input as well.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ServiceLifecycleDispatcher
 
 import com.blankj.utilcode.util.ToastUtils
 import com.brirora.zutils.JsonUtils
-import com.blankj.utilcode.util.LogUtils
+import com.brirora.zutils.LogUtils
 import com.brirora.zutils.ThreadUtils
 import com.galletia.elevator.base.AbstractTask
 import com.galletia.elevator.callback.OnCommonCallback

@@ -83,7 +83,7 @@ public class DialogAddMember extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Tapping a company row looks up that company's details by its comp number.
-        adapter = new DialogAddMemberAdapter(getActivity(), (binding, entity, position) -> companyDetail(entity.getCompanyNo()));
+        adapter = new DialogAddMemberAdapter(getActivity(), (binding, entity, position) -> companyDetail(entity.getCompNo()));
         mBinding.list.setAdapter(adapter);
         mBinding.setLifecycleOwner(this);
         // Unchecked cast of the bundle value. It must be the list that newInstance stored under

@@ -12,7 +12,7 @@ import com.brirora.document_common.model.DocUploadFileEntity;
 import com.brirora.zcore.api.callback.DataCallBack;
 import com.brirora.zcore.entity.BaseEntity;
 import com.brirora.zcore.entity.CheckFriendEntity;
-import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
+import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zutils.LogUtils;
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 
@@ -49,7 +49,7 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
              使用上传文档的地址进行消息的组装
              *************************************************************************************************************/
             // 当前账户
-            String account = MmkvHelper.getInstance().getString("USER_DATA", "imAccount", "");
+            String account = MkvUtils.get().getString("USER_DATA", "imAccount", "");
             // 文本消息用的字段
             HashMap<String, Object> extraMap = new HashMap<>();
             // 图片消息用的字段

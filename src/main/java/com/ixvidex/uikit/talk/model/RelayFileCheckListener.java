@@ -6,7 +6,7 @@ import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.brirora.zcore.api.factory.IMDocAPIManager;
 import com.brirora.zcore.entity.CheckFriendEntity;
 import com.brirora.zcore.interf.CheckFriendListener;
-import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
+import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 
 import java.util.HashMap;
@@ -40,9 +40,9 @@ class RelayFileCheckListener implements CheckFriendListener {
         // 更新服务器 会话列表
         talkingDetailModel.checkSsExist(relayEntity.getType(), relayEntity.getAccount());
         // 用户编号
-        String userId = MmkvHelper.getInstance().getString("USER_DATA", "userId", "");
+        String userId = MkvUtils.get().getString("USER_DATA", "userId", "");
         // 租户编号
-        String companyNo = MmkvHelper.getInstance().getString("USER_DATA", "ENTERPRISE_NO", "");
+        String companyNo = MkvUtils.get().getString("USER_DATA", "ENTERPRISE_NO", "");
         HashMap<String, Object> uploadFileCallBackMap = new HashMap<>();
         uploadFileCallBackMap.put("userNo", userId);//用户编号
         uploadFileCallBackMap.put("fileName", uploadEntity.getFileName());//文件原名

@@ -14,7 +14,7 @@ import com.brirora.zutils.file.FileUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.brirora.zutils.JsonUtils;
+import org.peltaren.marble.JSONUtil;
 
 /**
  * 保存图片或视频的任务
@@ -58,7 +58,7 @@ class SaveMediaRunnable implements Runnable {
                     if (TextUtils.equals(sessionReceive.getMsgType(), "IMAGE")) {
                         // Image message text is parsed as MediaMessageEntity to get its remote
                         // URL. Video message text is passed to the downloader as it is.
-                        MediaMessageEntity mediaMessageEntity = JsonUtils.toBean(sessionReceive.getText(), MediaMessageEntity.class);
+                        MediaMessageEntity mediaMessageEntity = JSONUtil.fromJson(sessionReceive.getText(), MediaMessageEntity.class);
                         FileUtils.saveBmpToAlbum(context, mediaMessageEntity.getRemoteUrl(), new SaveImageCallback(this, downloaded, sessionReceive, filterList));
                     } else if (TextUtils.equals(sessionReceive.getMsgType(), "VIDEO")) {
                         // Each video download runs on the ThreadUtils.getCachedPool() executor with its own

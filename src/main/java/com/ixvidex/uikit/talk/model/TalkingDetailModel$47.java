@@ -14,7 +14,7 @@ import com.ixvidex.uikit.talk.config.handler.TalkingDetailPresenter;
 import com.ixvidex.uikit.talk.entity.RelayEntity;
 import com.brirora.zcore.entity.CheckFriendEntity;
 import com.brirora.zcore.interf.CheckFriendListener;
-import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
+import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zutils.JsonUtils;
 import com.brirora.zutils.LogUtils;
 import com.brirora.zutils.MToast;
@@ -121,7 +121,7 @@ class TalkingDetailModel$47 implements CheckFriendListener {
                     }
 
                     String sendCmd = MakeMessage.getInstance().customMakeTalkingCmd(
-                            sType, MmkvHelper.getInstance().getString("USER_DATA", "imAccount", ""),
+                            sType, MkvUtils.get().getString("USER_DATA", "imAccount", ""),
                             relayEntity.getAccount(), custom);
                     // Delivery results arrive later through the callback. The success toast below
                     // only means all sends were enqueued.
@@ -134,7 +134,7 @@ class TalkingDetailModel$47 implements CheckFriendListener {
                         custom2.put("content", message);
                         custom2.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
                         String sendCmd2 = MakeMessage.getInstance().customMakeTalkingCmd(
-                                sType, MmkvHelper.getInstance().getString("USER_DATA", "imAccount", ""),
+                                sType, MkvUtils.get().getString("USER_DATA", "imAccount", ""),
                                 relayEntity.getAccount(), custom2);
                         HotpotManager.getInstance().send(sendCmd2, false).enqueue(new TalkingDetailModel$47$2(this));
                     }

@@ -17,7 +17,7 @@ import com.ixvidex.uikit.talk.entity.VideoOrImageEntity;
 import com.brirora.zcore.api.callback.DataCallBack;
 import com.brirora.zcore.api.factory.IMApiManager;
 import com.brirora.zcore.entity.BaseEntity;
-import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
+import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zutils.LogUtils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class VideoOrImageModel extends HBaseViewModel {
     public List<VideoOrImageEntity.DataListBean> videoOrImageList = new ArrayList<>();
     public List<VideoOrImageEntity.DataListBean> previewList = new ArrayList<>();
     public String type="IMAGE";
-    private String userId = MmkvHelper.getInstance().getString("USER_DATA", "userId", "");
+    private String userId = MkvUtils.get().getString("USER_DATA", "userId", "");
 
     public int page = 1;
     public boolean total = false;

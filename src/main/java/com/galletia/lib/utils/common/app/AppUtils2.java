@@ -23,6 +23,10 @@ public class AppUtils2 {
         return context.getPackageName();
     }
 
+    public static String getAppPackageName(Context context) {
+        return getPackageName(context);
+    }
+
     /** Opens the dialler with the number filled in. */
     public static void callPhone(Context context, String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));

@@ -82,7 +82,7 @@ public class CompanyStructureFragment extends LoginUserBaseFragment<CompanyStruc
         initAdapter();
         initLiveData();
         addListener();
-        ViewUtils.setViewSize(binding.editLayout, -1, 48);
+        ViewUtils.setSize(binding.editLayout, -1, 48);
     }
 
 

@@ -242,7 +242,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
 
                         @Override
                         public void onDenied() {
-                            ToastUtils2.show(getActivity(), "请先获取相机权限");
+                            ToastUtils2.showToast(getActivity(), "请先获取相机权限");
                         }
 
                         @Override
@@ -540,7 +540,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 // event.data must be a non-null Integer on this branch. The cast and the unboxing
                 // into withInt would throw otherwise. Only this package also gets appType 2; other
                 // packages pass data unchanged.
-                if (TextUtils.equals(AppUtils2.getPackageName(getActivity()), "com.galletia.lease")) {
+                if (TextUtils.equals(AppUtils2.getAppPackageName(getActivity()), "com.galletia.lease")) {
                     ARouter.getInstance().build("/capital/BusinessManagementActivity")
                             .withInt("code", (Integer) event.data)
                             .withInt("appType", 2)

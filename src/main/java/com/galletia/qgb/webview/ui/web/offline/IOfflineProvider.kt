@@ -7,7 +7,7 @@ import com.brirora.zcore.util.down.DocDownloadCallback
 import com.brirora.zcore.util.down.DocDownloadManager
 import com.brirora.zutils.ThreadUtils
 import com.galletia.http.utils.MD5Utils
-import com.cyvitor.core.AppHolder
+import com.galletia.preset.ContextHelper
 import com.galletia.qgb.webview.model.H5UpdateEntity
 import com.galletia.qgb.webview.ui.web.utils.WebFileUtil
 import okhttp3.OkHttpClient
@@ -54,7 +54,7 @@ interface IOfflineProvider {
      * 路径：context.externalCacheDir/h5ResourceModuleName/
      */
     fun h5ResourceUnZipPath(): String {
-        val externalCacheDir = AppHolder.getApplication().externalCacheDir!!
+        val externalCacheDir = ContextHelper.getApplication().externalCacheDir!!
         return "${externalCacheDir.absolutePath}${File.separator}$h5ResourceModuleName${File.separator}"
     }
 
@@ -63,7 +63,7 @@ interface IOfflineProvider {
      * 路径：context.getExternalFilesDir(h5ZipModuleName)
      */
     fun h5ResourceZipPath(): String {
-        val externalFilesDir = AppHolder.getApplication().getExternalFilesDir(h5ZipModuleName)!!
+        val externalFilesDir = ContextHelper.getApplication().getExternalFilesDir(h5ZipModuleName)!!
         return externalFilesDir.absolutePath
     }
 
@@ -88,7 +88,7 @@ interface IOfflineProvider {
                 val file = File(h5ResourceZipPath(), assetFileName)
                 //检测是否存在zip文件，如果存在，删除源文件.
                 if (file.exists()) file.delete()
-                val inputStream = AppHolder.getApplication().assets.open(assetFileName)
+                val inputStream = ContextHelper.getApplication().assets.open(assetFileName)
                 FileIOUtils.writeFileFromIS(file, inputStream)
 
                 val cacheFile = File(h5ResourceUnZipPath())
@@ -161,7 +161,7 @@ interface IOfflineProvider {
         //存在相同文件名，先删除
         if (outPutFile.exists()) outPutFile.delete()
 
-        val application = AppHolder.getApplication()
+        val application = ContextHelper.getApplication()
         val docDownloadManager = DocDownloadManager(application)
         docDownloadManager.startDownload(
             entity.downloadUrl,

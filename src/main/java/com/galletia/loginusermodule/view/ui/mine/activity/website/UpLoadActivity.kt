@@ -487,7 +487,7 @@ class UpLoadActivity : LoginUserBaseActivity() {
         override fun onDeniedEver() {}
     }
     private fun openPublicityDisplay() {
-        RouteNavigator.navigateForResult(
+        RouteNavigator.startForResult(
             this,
             albumRequestCode,
             "/LoginUser/Activity/PublicityDisplayActivity"
