@@ -257,6 +257,83 @@ public class OtherScreensTest {
     root.layout(0, 0, 1080, 1920);
   }
 
+  /** The home's "more" menu: 我的二维码 shows the signed-in user's QR code, which reads back as the user's number. */
+  @Test
+  public void homeMoreMenuShowsTheUsersQrCode() throws Exception {
+    freshRouter();
+    com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
+    AppHarness.signIn("13800000002", "123456");
+    org.robolectric.android.controller.ActivityController<com.zenmevio.lease.view.LeaseMainActivity> main =
+        Robolectric.buildActivity(com.zenmevio.lease.view.LeaseMainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+            com.zenmevio.lease.view.LeaseMainActivity.class).putExtra("isShowAd", false)).setup();
+    AppHarness.settle();
+    main.get().findViewById(com.zenmevio.lease.R.id.add_view).performClick();
+    AppHarness.settle();
+    android.view.View menu = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    find(menu, "我的二维码").performClick();
+    android.app.Activity qr = AppHarness.next(main.get());
+    android.widget.ImageView code = find(qr.getWindow().getDecorView(), android.widget.ImageView.class);
+    android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap();
+    int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+    bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+    String read = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+        new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))))
+        .getText();
+    assertEquals(com.galletia.route.user.UserInfoManager.getInstance().getUserNo(), read);
+    main.pause().stop().destroy();
+  }
+
+  /** The chat's notice that the password changed ends the session; 重新登录 opens the sign-in screen. */
+  @Test
+  public void passwordChangeNoticeEndsTheSessionAndOffersSignIn() throws Exception {
+    freshRouter();
+    com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
+    AppHarness.signIn("13800000002", "123456");
+    org.robolectric.android.controller.ActivityController<com.zenmevio.lease.view.LeaseMainActivity> main =
+        Robolectric.buildActivity(com.zenmevio.lease.view.LeaseMainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+            com.zenmevio.lease.view.LeaseMainActivity.class).putExtra("isShowAd", false)).setup();
+    AppHarness.settle();
+    com.im.immodel.IMUtils.getInstance().getInterception().onChangedPassword();
+    android.app.Activity notice = AppHarness.next(main.get());
+    assertTrue(notice instanceof com.galletia.loginusermodule.view.ui.other.ChangePasswordActivity);
+    assertTrue(!com.galletia.route.user.UserInfoManager.getInstance().isLogin());
+    find(notice.getWindow().getDecorView(), "重新登录").performClick();
+    AppHarness.settle();
+    Intent login = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertTrue(login.getComponent().getClassName().endsWith("VerificationCodeLoginActivity"));
+    main.pause().stop().destroy();
+  }
+
+  private static android.view.View find(android.view.View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   /** The texts shown under one screen's views. */
   private static java.util.List<String> textsOf(android.view.View view, java.util.List<String> out) {
     if (view.getVisibility() != android.view.View.VISIBLE) {

@@ -191,6 +191,9 @@ public class CapitalKnowledgeScreensTest {
     shownTitle.performClick();
     Activity details = AppHarness.next(feedHome);
     assertTrue(details instanceof ShareRecommendDetailsActivity);
+    List<String> detailTexts = new java.util.ArrayList<>();
+    texts(details.findViewById(android.R.id.content), detailTexts);
+    assertTrue("the details show the video's title: " + detailTexts, detailTexts.contains(((TextView) shownTitle).getText().toString()));
     details.finish();
 
     // A video's label opens the play list with the videos of that label.

@@ -3,14 +3,16 @@ package com.galletia.loginusermodule.view.ui.account.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cyvitor.core.util.QrCodeUtils;
 import com.galletia.route.user.UserInfoManager;
 
-/** "My QR code" from the home "more" menu: the signed-in user's name and user number, which the code stands for. */
+/** "My QR code" from the home "more" menu: the signed-in user's name, user number and the QR code of that number. */
 public class SelfQrCodeActivity extends AppCompatActivity {
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, SelfQrCodeActivity.class));
@@ -30,6 +32,10 @@ public class SelfQrCodeActivity extends AppCompatActivity {
         root.addView(title);
         root.addView(name);
         root.addView(number);
+        ImageView code = new ImageView(this);
+        int size = Math.round(200 * getResources().getDisplayMetrics().density);
+        code.setImageBitmap(QrCodeUtils.Encoder.createQrBitmap(UserInfoManager.getInstance().getUserNo(), size, size, true));
+        root.addView(code, new LinearLayout.LayoutParams(size, size));
         setContentView(root);
     }
 }
