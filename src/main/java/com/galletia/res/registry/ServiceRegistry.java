@@ -46,6 +46,12 @@ public class ServiceRegistry {
         return getService(CompanyProvider.class);
     }
 
+    /** The same opener as a company picker (open opens the page), or null. */
+    public CompanyPicker getCompanyPicker() {
+        CompanyProvider provider = getCompanyProvider();
+        return provider == null ? null : provider::openCompany;
+    }
+
     /** The same opener as a company widget (show opens the page), or null. */
     public CompanyWidget getCompanyWidget() {
         CompanyProvider provider = getCompanyProvider();

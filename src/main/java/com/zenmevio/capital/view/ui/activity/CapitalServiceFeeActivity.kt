@@ -1358,18 +1358,18 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         // 根据企业编号禁用进入
         if (payDetail?.payeeNo == "9999999999999999") return
         val sequence = payDetail?.payeeImAccount
-        val picker = ServiceRegistry.getInstance().getCompanyProvider()
+        val picker = ServiceRegistry.getInstance().getCompanyPicker()
         // The picker opens only when the payee has no IM account and a picker is registered.
         if (sequence.isNullOrEmpty() && picker != null) {
             if (payDetail == null || payDetail!!.payeeOfflineCards == null || payDetail!!.payeeOfflineCards!!.size == 0) {
-                picker.openCompany(payDetail?.payeeNo, accountType)
+                picker.open(payDetail?.payeeNo, accountType)
                 return
             }
             // Only the first offline card is consulted. Type 2 forces type 2, type 0 opens
             // nothing, any other type uses accountType.
             if (payDetail?.payeeOfflineCards?.get(0)?.tenantType == 2) {
-                picker.openCompany(payDetail?.payeeNo, 2)
-            } else if (payDetail?.payeeOfflineCards?.get(0)?.tenantType != 0) picker.openCompany(
+                picker.open(payDetail?.payeeNo, 2)
+            } else if (payDetail?.payeeOfflineCards?.get(0)?.tenantType != 0) picker.open(
                 payDetail?.payeeNo, accountType
             )
         }
