@@ -45,6 +45,9 @@ object ToastUtils2 {
     fun showToast(message: CharSequence?) = show(message)
 
     @JvmStatic
+    fun showToast(context: Context?, message: CharSequence?) = show(context, message)
+
+    @JvmStatic
     fun showShortToast(context: Context?, message: CharSequence?) = show(context, message)
     /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
     @JvmStatic
@@ -53,6 +56,12 @@ object ToastUtils2 {
         val app = context.applicationContext
         val toast = { Toast.makeText(app, message, Toast.LENGTH_SHORT).apply { setGravity(gravity, 0, 0) }.show() }
         if (Looper.myLooper() == Looper.getMainLooper()) toast() else Handler(Looper.getMainLooper()).post { toast() }
+    }
+
+    /** The same toast under the name some screens call it by. */
+    object Toaster {
+        @JvmStatic
+        fun show(message: CharSequence?) = ToastUtils2.show(message)
     }
 
     @SuppressLint("PrivateApi")
