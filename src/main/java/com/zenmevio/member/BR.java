@@ -2,6 +2,8 @@ package com.zenmevio.member;
 
 public class BR {
   public static final int _all = 0;
+  /** As _all (the name some bindings use). */
+  public static final int all = 0;
   public static final int Logo = 1;
   public static final int VideoTime = 2;
   public static final int account = 3;

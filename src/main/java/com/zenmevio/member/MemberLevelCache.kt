@@ -16,4 +16,20 @@ object MemberLevelCache {
 
     @JvmStatic
     fun getMemberLevelList(): List<CommonPopEntity> = levels
+
+    /** As [getMemberLevelList]. */
+    @JvmStatic
+    fun getMemberLevels(): List<CommonPopEntity> = getMemberLevelList()
+
+    /** As [getMemberLevelList]. */
+    @JvmStatic
+    fun getLevels(): List<CommonPopEntity> = getMemberLevelList()
+
+    /** As [getMemberLevelList]. */
+    @JvmStatic
+    fun getList(): List<CommonPopEntity> = getMemberLevelList()
+
+    /** As [getMemberLevelList]. */
+    @JvmStatic
+    fun getLevelList(): List<CommonPopEntity> = getMemberLevelList()
 }

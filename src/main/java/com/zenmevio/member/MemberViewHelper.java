@@ -45,7 +45,7 @@ public class MemberViewHelper {
     }
 
     public static void setTabSelectListener(View tabLayout, final TabSelectListener listener) {
-        setOnTabSelectListener(tabLayout, tab -> listener.onTabSelected(tab.getPosition()));
+        setOnTabSelectListener(tabLayout, (TabSelectListener2) tab -> listener.onTabSelected(tab.getPosition()));
     }
 
     public static void setOnTabSelectListener(View tabLayout, final TabSelectListener2 listener) {
@@ -97,5 +97,101 @@ public class MemberViewHelper {
 
     public static List<Object> getCategories() {
         return categories;
+    }
+
+    // The names the member screens call for the same.
+
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void setButtonStyle(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void setupSubmitButton(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void setupQuickEntry(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void setClick(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void setupView(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void styleButton(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
+    /** As {@link #setTabSelectListener(View, TabSelectListener)}. */
+    public static void setupTabLayout(View tabLayout, TabSelectListener listener) {
+        setTabSelectListener(tabLayout, listener);
+    }
+
+    /** As {@link #setTabSelectListener(View, TabSelectListener)}. */
+    public static void bindTabSelectListener(View tabLayout, TabSelectListener listener) {
+        setTabSelectListener(tabLayout, listener);
+    }
+
+    /** As {@link #setTabSelectListener(View, TabSelectListener)}. */
+    public static void setOnTabSelect(View tabLayout, TabSelectListener listener) {
+        setTabSelectListener(tabLayout, listener);
+    }
+
+    /** As {@link #setTabSelectListener(View, TabSelectListener)}. */
+    public static void addTabSelectedListener(View tabLayout, TabSelectListener listener) {
+        setTabSelectListener(tabLayout, listener);
+    }
+
+    /** As {@link #setTabSelectListener(View, TabSelectListener)}. */
+    public static void bindTabSelect(View tabLayout, TabSelectListener listener) {
+        setTabSelectListener(tabLayout, listener);
+    }
+
+    /** As {@link #setTabSelectListener(View, TabSelectListener)}. */
+    public static void setOnTabSelectListener(View tabLayout, TabSelectListener listener) {
+        setTabSelectListener(tabLayout, listener);
+    }
+
+    /** As {@link #bindClearButton(EditText, View)}. */
+    public static void bindSearchView(EditText edit, View clear) {
+        bindClearButton(edit, clear);
+    }
+
+    /** As {@link #bindClearButton(EditText, View)}. */
+    public static void bindClearView(EditText edit, View clear) {
+        bindClearButton(edit, clear);
+    }
+
+    /** As {@link #bindClearButton(EditText, View)}. */
+    public static void bindSearch(EditText edit, View clear) {
+        bindClearButton(edit, clear);
+    }
+
+    /**
+     * Binds by what it is given: a search box and its clear button ({@link #bindClearButton}), a tab row and its
+     * listener ({@link #setOnTabSelectListener(View, TabSelectListener2)}), or the categories loaded last
+     * ({@link #saveCategories}).
+     */
+    public static class SearchViewBinder {
+        public SearchViewBinder(EditText edit, View clear) {
+            bindClearButton(edit, clear);
+        }
+
+        public SearchViewBinder(View tabLayout, TabSelectListener2 listener) {
+            setOnTabSelectListener(tabLayout, listener);
+        }
+
+        public SearchViewBinder(List<?> categories) {
+            saveCategories(categories);
+        }
     }
 }

@@ -27,6 +27,52 @@ object ToastHelper {
     @JvmStatic
     fun isVisible(view: View?): Boolean = view?.visibility == View.VISIBLE
 
+    // The names the member screens call for the same.
+
+    /** As [show]. */
+    @JvmStatic
+    fun showToast(context: Context?, message: CharSequence?) = show(context, message)
+
+    /** As [show] (the view). */
+    @JvmStatic
+    fun visible(view: View?) = show(view)
+
+    /** As [show] (the view). */
+    @JvmStatic
+    fun showView(view: View?) = show(view)
+
+    /** As [hide]. */
+    @JvmStatic
+    fun gone(view: View?) = hide(view)
+
+    /** As [hide]. */
+    @JvmStatic
+    fun hideView(view: View?) = hide(view)
+
+    /** As [isVisible]. */
+    @JvmStatic
+    fun isShown(view: View?): Boolean = isVisible(view)
+
+    /** As [fitStatusBar]. */
+    @JvmStatic
+    fun fitStatusBarView(view: View?) = fitStatusBar(view)
+
+    /** As [fitStatusBar]. */
+    @JvmStatic
+    fun adjustStatusBar(view: View?) = fitStatusBar(view)
+
+    /** As [fitStatusBar]. */
+    @JvmStatic
+    fun setupView(view: View?) = fitStatusBar(view)
+
+    /** As [fitStatusBar]. */
+    @JvmStatic
+    fun setupStatusBar(view: View?) = fitStatusBar(view)
+
+    /** As [fitStatusBar]. */
+    @JvmStatic
+    fun initTitleView(view: View?) = fitStatusBar(view)
+
     /** Pads the view's top by the status bar's height, for screens drawn under the status bar. */
     @JvmStatic
     fun fitStatusBar(view: View?) {

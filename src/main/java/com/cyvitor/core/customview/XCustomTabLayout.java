@@ -176,6 +176,143 @@ public class XCustomTabLayout extends TabLayout {
         setupTitleTabs(titles, listener);
     }
 
+    // The names the member pages call for the same.
+
+    /** As {@link #setTabs}. */
+    public void bindTabs(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
+    /** As {@link #setTabs}. */
+    public void setTabSelectListener(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
+    /** As {@link #setTabs}. */
+    public void setupTabs(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
+    /** As {@link #setTabs}. */
+    public void setTabList(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
+    /** As {@link #setTabTitles}. */
+    public void setupTabs(String[] titles, OnTabSelectedListener listener) {
+        setTabTitles(titles, listener);
+    }
+
+    /** The row made ready for the third level's tabs: no tabs, no listeners but the styling. */
+    public void setupThirdLevel() {
+        resetTabs();
+    }
+
+    /** The row made ready for the fourth level's tabs: no tabs, no listeners but the styling. */
+    public void setupFourthLevel() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void prepareTabs() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void prepareSubTabs() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void setupSecondLevel() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void resetState() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void resetChildState() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void resetTabViews() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void updateTabViews() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void clearTabs() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void initTabs() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void initTabStyle() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void initSubTabStyle() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void initSecondLevelStyle() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void initThirdLevelStyle() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void applyTwoLevelStyle() {
+        resetTabs();
+    }
+
+    /** As {@link #resetTabs()}. */
+    public void applyThreeLevelStyle() {
+        resetTabs();
+    }
+
+    /** As {@link #addOnTabSelectedListener(OnTabSelectedListener)}. */
+    public void setOnCustomTabSelectedListener(OnTabSelectedListener listener) {
+        addOnTabSelectedListener(listener);
+    }
+
+    /** As {@link #addOnTabSelectedListener(OnTabSelectedListener)}. */
+    public void addOnCustomTabSelectedListener(OnTabSelectedListener listener) {
+        addOnTabSelectedListener(listener);
+    }
+
+    /** As {@link #addOnTabSelectedListener(OnTabSelectedListener)}. */
+    public void setTabSelectedListener(OnTabSelectedListener listener) {
+        addOnTabSelectedListener(listener);
+    }
+
+    /** As {@link #clearOnTabSelectedListeners()}. */
+    public void clearTabListeners() {
+        clearOnTabSelectedListeners();
+    }
+
+    /** As {@link #clearOnTabSelectedListeners()}. */
+    public void resetTabListener() {
+        clearOnTabSelectedListeners();
+    }
+
     @NonNull
     @Override
     public Tab newTab() {

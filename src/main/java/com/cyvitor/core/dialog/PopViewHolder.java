@@ -23,6 +23,11 @@ public class PopViewHolder {
         return getView();
     }
 
+    /** As {@link #getView()}. */
+    public View getContentView() {
+        return getView();
+    }
+
     /** The data binding of the content view, or null when its layout has none. */
     public <T extends ViewDataBinding> T getBinding() {
         return DataBindingUtil.getBinding(view);

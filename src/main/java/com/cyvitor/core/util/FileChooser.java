@@ -49,4 +49,9 @@ public class FileChooser {
         bean.setSize(String.valueOf(file.length()));
         callback.onResult(bean, uri);
     }
+
+    /** As {@link #parseChosenFile(Context, Intent, ResultCallback)}. */
+    public static void handleResult(Context context, Intent data, ResultCallback<UploadFileBean> callback) {
+        parseChosenFile(context, data, callback);
+    }
 }

@@ -68,6 +68,26 @@ public class LocationHelper {
         return new LocationArea(store.getString("areaCode", ""), store.getString("areaName", ""));
     }
 
+    /** As {@link #getSelectedArea()}. */
+    public LocationArea getLocationInfo() {
+        return getSelectedArea();
+    }
+
+    /** As {@link #getSelectedArea()}. */
+    public LocationArea getCityInfo() {
+        return getSelectedArea();
+    }
+
+    /** As {@link #getSelectedArea()}. */
+    public LocationArea getLocationData() {
+        return getSelectedArea();
+    }
+
+    /** As {@link #getLocation()}. */
+    public String[] getLongitudeAndLatitude() {
+        return getLocation();
+    }
+
     public String getCityName() {
         return KeyValueStore.getInstance().getString("areaName", "");
     }

@@ -8,4 +8,14 @@ public class PhoneUtils {
     public static boolean isPhoneNumber(String phone) {
         return !TextUtils.isEmpty(phone) && phone.trim().matches("1[3-9]\\d{9}");
     }
+
+    /** As {@link #isPhoneNumber(String)}. */
+    public static boolean isMobile(String phone) {
+        return isPhoneNumber(phone);
+    }
+
+    /** As {@link #isPhoneNumber(String)}. */
+    public static boolean isMobileNumber(String phone) {
+        return isPhoneNumber(phone);
+    }
 }

@@ -48,4 +48,43 @@ public class PickerBuilder {
         picker.setPicker(provinces, cities, districts);
         return picker;
     }
+
+    // The names some screens call for the same.
+
+    /** As {@link #create(Context)}. */
+    public static PickerBuilder with(Context context) {
+        return create(context);
+    }
+
+    /** As {@link #create(Context)}. */
+    public static PickerBuilder getInstance(Context context) {
+        return create(context);
+    }
+
+    /** As {@link #buildOptionsPicker}. */
+    public <T> OptionsPickerView<T> createOptionsPicker(String title, List<T> data, OnOptionsSelectListener listener) {
+        return buildOptionsPicker(title, data, listener);
+    }
+
+    /** As {@link #buildOptionsPicker}. */
+    public <T> OptionsPickerView<T> build(String title, List<T> data, OnOptionsSelectListener listener) {
+        return buildOptionsPicker(title, data, listener);
+    }
+
+    /** As {@link #buildAddressPicker(String, List, OnOptionsSelectListener)}. */
+    public <T> OptionsPickerView<T> createAddressPicker(String title, List<T> provinces, OnOptionsSelectListener listener) {
+        return buildAddressPicker(title, provinces, listener);
+    }
+
+    /** As {@link #buildAddressPicker(String, List, List, OnOptionsSelectListener)}. */
+    public <T> OptionsPickerView<T> createAddressPicker(String title, List<T> provinces, List<List<T>> cities,
+                                                        OnOptionsSelectListener listener) {
+        return buildAddressPicker(title, provinces, cities, listener);
+    }
+
+    /** As {@link #buildAddressPicker(String, List, List, List, OnOptionsSelectListener)}. */
+    public <T> OptionsPickerView<T> createAddressPicker(String title, List<T> provinces, List<List<T>> cities,
+                                                        List<List<List<T>>> districts, OnOptionsSelectListener listener) {
+        return buildAddressPicker(title, provinces, cities, districts, listener);
+    }
 }

@@ -25,6 +25,31 @@ public class TextFormatUtil {
         return "null".equals(text) ? "" : text;
     }
 
+    /** As {@link #formatText(Object)}. */
+    public static String formatDetail(Object value) {
+        return formatText(value);
+    }
+
+    /** As {@link #formatText(Object)}. */
+    public static String formatType(Object value) {
+        return formatText(value);
+    }
+
+    /** As {@link #formatText(Object)}. */
+    public static String toDisplayText(Object value) {
+        return formatText(value);
+    }
+
+    /** As {@link #formatText(Object)}. */
+    public static String format(Object value) {
+        return formatText(value);
+    }
+
+    /** As {@link #formatText(Object)}. */
+    public static String safeString(Object value) {
+        return formatText(value);
+    }
+
     /** A phone number with its middle four digits hidden: "13812345678" gives "138****5678"; other text as it is. */
     public static String formatPhone(String phone) {
         String text = formatText(phone);

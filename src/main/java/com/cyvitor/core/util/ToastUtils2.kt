@@ -46,6 +46,19 @@ object ToastUtils2 {
 
     @JvmStatic
     fun showShortToast(context: Context?, message: CharSequence?) = show(context, message)
+
+    /** As [show]. */
+    @JvmStatic
+    fun showToast(context: Context?, message: CharSequence?) = show(context, message)
+
+    /** As [show]. */
+    @JvmStatic
+    fun showShort(context: Context?, message: CharSequence?) = show(context, message)
+
+    /** As [show]. */
+    @JvmStatic
+    fun showMessage(context: Context?, message: CharSequence?) = show(context, message)
+
     /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
     @JvmStatic
     fun showWithGravity(context: Context?, message: CharSequence?, gravity: Int) {

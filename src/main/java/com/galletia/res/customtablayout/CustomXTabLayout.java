@@ -7,13 +7,17 @@ import com.cyvitor.core.customview.XCustomTabLayout;
 
 /**
  * The tab row of the deeper category levels (the relation screen's third and fourth level): an
- * {@link XCustomTabLayout} whose listeners hear every tab event ({@link OnCustomTabSelectedListener}), emptied and
- * styled again for each level it shows.
+ * {@link XCustomTabLayout}, emptied and styled again for each level it shows; {@link OnCustomTabSelectedListener}
+ * is the listener type the category pages give the rows.
  */
 public class CustomXTabLayout extends XCustomTabLayout {
 
-    /** A listener of this row: selection, unselection and reselection, each given by the caller. */
-    public interface OnCustomTabSelectedListener extends OnTabSelectedListener {
+    /** A listener of this row: the selection, and unselection and reselection where the caller gives them. */
+    public interface OnCustomTabSelectedListener extends TabSelectListener {
+    }
+
+    /** As {@link OnCustomTabSelectedListener}. */
+    public interface TabSelectedListener extends OnCustomTabSelectedListener {
     }
 
     public CustomXTabLayout(Context context) {
@@ -22,15 +26,5 @@ public class CustomXTabLayout extends XCustomTabLayout {
 
     public CustomXTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** The row made ready for the third level's tabs: no tabs, no listeners but the styling. */
-    public void setupThirdLevel() {
-        resetTabs();
-    }
-
-    /** The row made ready for the fourth level's tabs: no tabs, no listeners but the styling. */
-    public void setupFourthLevel() {
-        resetTabs();
     }
 }

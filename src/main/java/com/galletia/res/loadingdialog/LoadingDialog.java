@@ -71,4 +71,26 @@ public class LoadingDialog {
     public static boolean isShowing() {
         return current != null && current.isShowing();
     }
+
+    // The names some screens call for the same: showDialog hands back the shown dialog as a LoadingDialog.
+
+    private final Dialog dialog;
+
+    private LoadingDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /** As {@link #show(Context, String)}. */
+    public static LoadingDialog showDialog(Context context, String message) {
+        return new LoadingDialog(show(context, message));
+    }
+
+    /** As {@link #dismiss()}. */
+    public static void dismissDialog() {
+        dismiss();
+    }
+
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        dialog.setCanceledOnTouchOutside(cancel);
+    }
 }

@@ -337,6 +337,33 @@ public class ItemInputTextView extends LinearLayout {
     }
 
     /** Typing on, or off as {@link #disableInput()}. */
+    // The names the member forms call for the same.
+
+    /** As {@link #disableInput()}. */
+    public void setNotEditable() {
+        disableInput();
+    }
+
+    /** As {@link #disableInput()}. */
+    public void setReadOnly() {
+        disableInput();
+    }
+
+    /** As {@link #disableInput()}. */
+    public void setNonEditable() {
+        disableInput();
+    }
+
+    /** As {@link #setMaxLength(int)}. */
+    public void setMaxSize(int max) {
+        setMaxLength(max);
+    }
+
+    /** The row's background colour (as setBackgroundColor). */
+    public void setColor(int color) {
+        setBackgroundColor(color);
+    }
+
     public void setInputEnabled(boolean enabled) {
         if (!enabled) {
             disableInput();

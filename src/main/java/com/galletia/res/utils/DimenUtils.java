@@ -12,4 +12,9 @@ public class DimenUtils {
     public static int dpToPx(float dp) {
         return dp2px(dp);
     }
+
+    /** As {@link #dp2px(float)}. */
+    public static int dp(float dp) {
+        return dp2px(dp);
+    }
 }

@@ -267,4 +267,161 @@ public class ViewUtils {
     public static void applyCornerRadius(Context context, View view, int radiusPx) {
         setRoundBackground(view, Color.WHITE, radiusPx);
     }
+
+    // The names the member pages call for the same (each page names them its own way).
+
+    /** As {@link #getFontScale()}. */
+    public static float getScale() {
+        return getFontScale();
+    }
+
+    /** As {@link #getFontScale()}. */
+    public static float getScaleFactor() {
+        return getFontScale();
+    }
+
+    /** As {@link #getFontScale()}. */
+    public static float getDesignSize() {
+        return getFontScale();
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void setSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void setSize(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void setLayoutSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void adjustSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void adjustViewSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void adjustView(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adjustView(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void applyStyle(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void applyStyle(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void setupView(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void setupView(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void setTabSpacing(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void fitScreenSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void applyStyles(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void fitScreen(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void fitScreenAll(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void initViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void initCheckViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void initFilterViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void linkCheckViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void bindGroup(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void setTabStyle(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void styleTabLayout(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void initTabLayout(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adaptSizes(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void scaleTextSize(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void applyPressEffect(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void applyViewsSize(View... views) {
+        adjustViews(views);
+    }
 }

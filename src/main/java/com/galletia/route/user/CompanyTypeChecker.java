@@ -35,6 +35,11 @@ public class CompanyTypeChecker {
         return UserInfoManager.getInstance().isLogin() && menus().containsKey(code);
     }
 
+    /** As {@link #hasPermission(String)}. */
+    public static boolean check(String code) {
+        return hasPermission(code);
+    }
+
     /** The user's menu with this code, or null without the permission. */
     public static PermissionMenuEntity getPermissionMenu(String code) {
         return hasPermission(code) ? menus().get(code) : null;

@@ -238,7 +238,7 @@ public class MemberApiManager {
     }
 
     public boolean isAuthorized(String menuName) {
-        return CompanyTypeChecker.hasPermission(menuName);
+        return CompanyTypeChecker.check(menuName);
     }
 
     /**

@@ -173,8 +173,8 @@ public class ApprovalRecordItemBindingImpl extends ApprovalRecordItemBinding  {
                 }
 
 
-                // read TextFormatUtil.formatText(ApprovalRecord.addr)
-                approvalRecordAddrToString = com.cyvitor.core.util.TextFormatUtil.formatText(approvalRecordAddr);
+                // read TextFormatUtil.formatDetail(ApprovalRecord.addr)
+                approvalRecordAddrToString = com.cyvitor.core.util.TextFormatUtil.formatDetail(approvalRecordAddr);
         }
         // The two groups are written independently, so changing the mode never touches the record
         // texts.

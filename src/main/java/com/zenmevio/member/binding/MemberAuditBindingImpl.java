@@ -190,20 +190,20 @@ public class MemberAuditBindingImpl extends MemberAuditBinding  {
                 }
 
 
-                // read TextFormatUtil.formatText(memberAudit.serviceTypeName)
-                memberAuditServiceTypeNameToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberAuditServiceTypeName);
+                // read TextFormatUtil.formatType(memberAudit.serviceTypeName)
+                memberAuditServiceTypeNameToString = com.cyvitor.core.util.TextFormatUtil.formatType(memberAuditServiceTypeName);
                 // read TextFormatUtil.formatText(memberAudit.contacts)
                 memberAuditContactsToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberAuditContacts);
                 // read memberAudit.joinWay == 1
                 memberAuditJoinWayAIDEAperformCompare1 = (memberAuditJoinWay) == (1);
                 // read TextFormatUtil.formatText(memberAudit.addr)
                 memberAuditAddrToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberAuditAddr);
-                // read TextFormatUtil.formatText(memberAudit.checkedCooperationBusiness)
-                memberAuditCheckedCooperationBusinessToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberAuditCheckedCooperationBusiness);
-                // read TextFormatUtil.formatText(memberAudit.expectJoinLevel)
-                memberAuditExpectJoinLevelToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberAuditExpectJoinLevel);
-                // read TextFormatUtil.formatText(memberAudit.expectJoinRelation)
-                memberAuditExpectJoinRelationToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberAuditExpectJoinRelation);
+                // read TextFormatUtil.formatDetail(memberAudit.checkedCooperationBusiness)
+                memberAuditCheckedCooperationBusinessToString = com.cyvitor.core.util.TextFormatUtil.formatDetail(memberAuditCheckedCooperationBusiness);
+                // read TextFormatUtil.formatDetail(memberAudit.expectJoinLevel)
+                memberAuditExpectJoinLevelToString = com.cyvitor.core.util.TextFormatUtil.formatDetail(memberAuditExpectJoinLevel);
+                // read TextFormatUtil.formatDetail(memberAudit.expectJoinRelation)
+                memberAuditExpectJoinRelationToString = com.cyvitor.core.util.TextFormatUtil.formatDetail(memberAuditExpectJoinRelation);
                 // read TextFormatUtil.formatText(memberAudit.phone)
                 memberAuditPhoneToString = com.cyvitor.core.util.TextFormatUtil.formatText(memberAuditPhone);
 

@@ -258,9 +258,9 @@ public class MemberInviteApplyBindingImpl extends MemberInviteApplyBinding {
         return false;
     }
     private boolean onChangeActionBarMember(com.zenmevio.member.binding.ActionBarMemberBinding ActionBarMember, int fieldId) {
-            // Only a BR._all change marks the child dirty; any other field id is ignored and
+            // Only a BR.all change marks the child dirty; any other field id is ignored and
             // returns false.
-            if (fieldId == BR._all) {
+            if (fieldId == BR.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -269,7 +269,7 @@ public class MemberInviteApplyBindingImpl extends MemberInviteApplyBinding {
         return false;
     }
     private boolean onChangeMemberMyCompany(com.zenmevio.member.binding.InviteJoinPersonInfoItemBinding MemberMyCompany, int fieldId) {
-            if (fieldId == BR._all) {
+            if (fieldId == BR.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -278,7 +278,7 @@ public class MemberInviteApplyBindingImpl extends MemberInviteApplyBinding {
         return false;
     }
     private boolean onChangeInviteApplyTitle(com.zenmevio.member.binding.ApprovalTipBaseBinding InviteApplyTitle, int fieldId) {
-            if (fieldId == BR._all) {
+            if (fieldId == BR.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -287,7 +287,7 @@ public class MemberInviteApplyBindingImpl extends MemberInviteApplyBinding {
         return false;
     }
     private boolean onChangeShenPiTip(com.zenmevio.member.binding.FormSubmitBinding ShenPiTip, int fieldId) {
-            if (fieldId == BR._all) {
+            if (fieldId == BR.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

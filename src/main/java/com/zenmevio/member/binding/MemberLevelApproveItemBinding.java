@@ -198,9 +198,9 @@ public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding
             memberType = memberLevelApprove.getMemberType();
         }
 
-        memberLevelApproveGradeText = com.cyvitor.core.util.TextFormatUtil.formatText(memberLevelApproveGrade);
-        memberLevelApproveLevelText = com.cyvitor.core.util.TextFormatUtil.formatText(memberLevelApproveLevel);
-        memberLevelApproveCreateTimeText = com.cyvitor.core.util.TextFormatUtil.formatText(memberLevelApproveCreateTime);
+        memberLevelApproveGradeText = com.cyvitor.core.util.TextFormatUtil.toDisplayText(memberLevelApproveGrade);
+        memberLevelApproveLevelText = com.cyvitor.core.util.TextFormatUtil.toDisplayText(memberLevelApproveLevel);
+        memberLevelApproveCreateTimeText = com.cyvitor.core.util.TextFormatUtil.toDisplayText(memberLevelApproveCreateTime);
 
         // read memberLevelApprove.memberRelation.equals("2")
         if (memberRelation != null) {

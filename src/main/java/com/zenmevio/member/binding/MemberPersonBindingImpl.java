@@ -222,7 +222,7 @@ public class MemberPersonBindingImpl extends MemberPersonBinding  {
 
             // The default shop icon is resolved through AppCompatResources on every rebind,
             // including when personLog is null, and passed as the third argument.
-            com.cyvitor.core.common.ImageBindingAdapter.loadImage(this.avatar, memberPersonPersonLog, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_default_shop));
+            ImageBindingAdapters.loadImage(this.avatar, memberPersonPersonLog, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_default_shop));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, memberPersonUserPhoneToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, memberPersonPersonCompanyToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, memberPersonAttributesToString);

@@ -193,8 +193,8 @@ public class PromotionGoodsBinding extends AbstractPromotionGoodsBinding {
             }
             // The SKU and storage name go through TextFormatUtil before being prefixed. The unit
             // gets a leading slash, so "kg" shows "/kg" and a null unit shows "/null".
-            java.lang.String formattedSku = TextFormatUtil.formatText(textSku);
-            java.lang.String formattedStorage = TextFormatUtil.formatText(textStorageName);
+            java.lang.String formattedSku = TextFormatUtil.toDisplayText(textSku);
+            java.lang.String formattedStorage = TextFormatUtil.toDisplayText(textStorageName);
             // read TextUtils.isEmpty(variables.PromotionInfo.getBrandName())
             textBrandisEmpty = TextUtils.isEmpty(textBrand);
             // read ("/") + (variables.PromotionInfo.getUnit())

@@ -1,5 +1,6 @@
 package com.zenmevio.member.ui
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
@@ -13,8 +14,8 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<*>> : BaseActivity<DB, VM>() {
 
-    override fun initStatusBar() {
-        super.initStatusBar()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         //沉浸式状态栏设置
         ImmersionBar.with(this).apply {
             statusBarDarkFont(false)
@@ -24,7 +25,7 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<*>> :
         }.init()
     }
 
-    override fun getScale() = ViewUtils.getFontScale()
+    override fun getDesignSize() = ViewUtils.getDesignSize()
 
     fun setupQuickEntry(v: ImageView) {
         val packageName = packageName
@@ -43,6 +44,39 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<*>> :
     }
 
     open fun initData2() {}
+
+    // The hooks of BaseActivity under the names the module's screens override.
+
+    override fun initParam() {
+        super.initParam()
+        initParams()
+    }
+
+    open fun initParams() = initIntent()
+
+    open fun initIntent() = initIntentData()
+
+    open fun initIntentData() = readIntentExtras()
+
+    open fun readIntentExtras() {}
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = initContentView(savedInstanceState)
+
+    open fun initContentView(savedInstanceState: Bundle?): Int = 0
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        observeViewModel()
+    }
+
+    open fun observeViewModel() {}
+
+    override fun initListener() {
+        super.initListener()
+        initListeners()
+    }
+
+    open fun initListeners() {}
 
     /** The confirmation before a list row (numbered no) is deleted; screens that delete rows show their own. */
     open fun showDeleteClientDialog(no: String) {}

@@ -31,4 +31,9 @@ public class MCargoConstant {
             return "";
         }
     }
+
+    /** As {@link #formatShipmentTime(String, Object, String, Object)}. */
+    public static String getShipmentTimeText(String startDate, Object startPoint, String endDate, Object endPoint) {
+        return formatShipmentTime(startDate, startPoint, endDate, endPoint);
+    }
 }

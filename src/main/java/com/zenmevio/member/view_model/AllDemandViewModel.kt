@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.zenmevio.link.address.AddressCache
+import com.zenmevio.member.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseAndroidViewModel
@@ -87,7 +87,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
      * 加载地址数据
      */
     fun loadAddressList() {
-        val addresses = AddressCache.getInstance().getAddressList()
+        val addresses = AddressCache.getAddresses()
         if (addresses.size > 0) {
             addressList.postValue(addresses)
             return
@@ -106,7 +106,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
      * 加载会员等级
      */
     fun loadMemberLevels() {
-        val levels = MemberLevelCache.getMemberLevelList()
+        val levels = MemberLevelCache.getLevels()
         if (levels.size > 0) {
             memberLevels.setValue(levels)
             return

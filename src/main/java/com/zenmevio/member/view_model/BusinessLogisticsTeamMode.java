@@ -3,10 +3,14 @@ package com.zenmevio.member.view_model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.cyvitor.core.view.areapopup.SelectedArea;
 
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.WuLiuCompanyBean;
+import com.zenmevio.member.ui.business.fragment.logistics.viewModel.LogisticsScreenData;
 import com.zenmevio.member.ui.business.fragment.logistics.viewModel.LogisticsSourceModel;
 import com.zenmevio.member.ui.fragment.BusinessLogisticsTeamFragment;
 
@@ -19,6 +23,9 @@ public class BusinessLogisticsTeamMode extends LogisticsSourceModel {
     public BusinessLogisticsTeamMode(@NonNull Application application) {
         super(application);
     }
+
+    /** As {@link #screenData}. */
+    public final MutableLiveData<LogisticsScreenData> screenProData = screenData;
 
     public void setFragment(BusinessLogisticsTeamFragment fragment) {
         this.fragment = fragment;
@@ -41,5 +48,18 @@ public class BusinessLogisticsTeamMode extends LogisticsSourceModel {
     @Override
     protected void showPage(List<WuLiuCompanyBean> list, boolean loadMore, boolean noMore) {
         fragment.refreshRecycler(list, loadMore, noMore);
+    }
+
+    /** As {@link #loadTypeData()}. */
+    public void loadTabTypes() {
+        loadTypeData();
+    }
+
+    /** As {@link #loadLogisticsList}. */
+    public void loadList(boolean loadMore, String oneType, String twoType, SelectedArea start, SelectedArea end,
+                         CommonPopEntity radius, CommonPopEntity destRadius, String loadingTime, String pattern,
+                         String weight, String volume, String sort) {
+        loadLogisticsList(loadMore, oneType, twoType, start, end, radius, destRadius, loadingTime, pattern, weight,
+                volume, sort);
     }
 }

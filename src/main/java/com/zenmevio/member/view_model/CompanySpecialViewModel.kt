@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
-import com.zenmevio.link.address.AddressCache
+import com.zenmevio.member.AddressCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.base.api.ICallBack
 import com.galletia.http.entity.BaseResponse
@@ -153,8 +153,8 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
     fun loadAddressCityList() {
         // A cached list is set synchronously with setValue, which LiveData only allows on the main
         // thread; the network path uses postValue instead.
-        if (AddressCache.getInstance().getAddressList().isNotEmpty()) {
-            addressList.value = AddressCache.getInstance().getAddressList()
+        if (AddressCache.getAddressList().isNotEmpty()) {
+            addressList.value = AddressCache.getAddressList()
             return
         }
 
@@ -273,7 +273,7 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
         }
 
         if (TextUtils.isEmpty(settingName)) {
-            ToastUtils2.show(context, "请检查接口路由")
+            ToastUtils2.showToast(context, "请检查接口路由")
         }
 
         // Only "受理" keeps the built URL in urlWithNo for the screen to use; "受理详情" shares the same
@@ -320,7 +320,7 @@ class CompanySpecialViewModel(application: Application) : BaseViewModel<ViewMode
                 } else {
                     // A response with no data shows the server's message; a null response shows
                     // nothing here.
-                    ToastUtils2.show(context, response.msg)
+                    ToastUtils2.showToast(context, response.msg)
                 }
             }
         }

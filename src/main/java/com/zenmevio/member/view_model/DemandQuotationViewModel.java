@@ -386,8 +386,8 @@ public class DemandQuotationViewModel extends BaseViewModel {
      */
     public void loadMemberLevels() {
         // 使用緩存
-        if (MemberLevelCache.getMemberLevelList().size() > 0) {
-            fragment.setMemberLevelList(MemberLevelCache.getMemberLevelList());
+        if (MemberLevelCache.getLevelList().size() > 0) {
+            fragment.setMemberLevelList(MemberLevelCache.getLevelList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getMemberLevelList().enqueue(new ICallBack() {

@@ -3,7 +3,7 @@ package com.zenmevio.member.view_model
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.zenmevio.link.address.AddressCache
+import com.zenmevio.member.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.api.MemberApiManager
 import com.cyvitor.core.common.base.BaseViewModel
@@ -179,8 +179,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
     fun loadAddressCities() {
         // A non-empty cache is sent straight to observers without a request. This method only
         // reads AddressCache; it never fills it.
-        if (AddressCache.getInstance().getAddressList().size > 0) {
-            addressCities.postValue(AddressCache.getInstance().getAddressList())
+        if (AddressCache.getList().size > 0) {
+            addressCities.postValue(AddressCache.getList())
             return
         }
         MemberApiManager.getInstance().memberApi
@@ -206,8 +206,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
     fun loadMemberLevels() {
         // Any cached levels are used as they are and no request is made. A network result is not
         // written back to MemberLevelCache here.
-        if (MemberLevelCache.getMemberLevelList().size > 0) {
-            memberLevels.setValue(MemberLevelCache.getMemberLevelList())
+        if (MemberLevelCache.getList().size > 0) {
+            memberLevels.setValue(MemberLevelCache.getList())
             return
         }
         MemberApiManager.getInstance().memberApi.memberLevelList

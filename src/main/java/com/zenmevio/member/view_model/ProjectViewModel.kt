@@ -124,8 +124,8 @@ class ProjectViewModel(application: Application) : BaseViewModel(application) {
     fun loadMemberLevels() {
         // Levels already held by MemberLevelCache are published without a request. A fetched list
         // is not stored back into the cache here.
-        if (MemberLevelCache.getMemberLevelList().size > 0) {
-            memberLevels.value = MemberLevelCache.getMemberLevelList()
+        if (MemberLevelCache.getLevels().size > 0) {
+            memberLevels.value = MemberLevelCache.getLevels()
             return
         }
 

@@ -142,6 +142,20 @@ public class AreaAndRadiusPopWindow extends ThreeLevelAreaWindow {
     public void setShowEndDetail(boolean shown) {
     }
 
+    /** As {@link RadiusResultListener}. */
+    public interface AreaRadiusListener extends RadiusResultListener {
+    }
+
+    /** As {@link #setFirstRadiusData(List, int)}. */
+    public void setRadiusData(List<CommonPopEntity> list, int position) {
+        setFirstRadiusData(list, position);
+    }
+
+    /** As {@link #setOnRadiusResultListener(RadiusResultListener)}. */
+    public void setOnRadiusListener(RadiusResultListener listener) {
+        setOnRadiusResultListener(listener);
+    }
+
     public void setOnRadiusResultListener(RadiusResultListener listener) {
         this.radiusListener = listener;
     }

@@ -84,6 +84,11 @@ public class DeleteBottomPopWindow extends PopupWindow {
     }
 
     /** Shows the window at the bottom of the anchor's screen. */
+    /** As {@link #showPopup(View)}. */
+    public void showPop(View anchor) {
+        showPopup(anchor);
+    }
+
     public void showPopup(View anchor) {
         showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
     }

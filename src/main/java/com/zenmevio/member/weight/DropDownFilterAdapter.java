@@ -20,17 +20,17 @@ public class DropDownFilterAdapter extends CommonRecyclerAdapter<CommonPopEntity
 
     @Override
     public void convert(BindingViewHolder holder, CommonPopEntity item) {
-        holder.setVariable(BR.entity, item);
+        holder.setBinding(BR.entity, item);
 
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         // Row height follows the display scale: 49dp at 1.4, 42dp at 1.2, and 35dp for every other
         // value. The comparison is exact, so a scale such as 1.3 gets 35dp.
-        if (ViewUtils.getFontScale() == 1.4f) {
-            lp.height = DimenUtils.dp2px(49.0f);
-        } else if (ViewUtils.getFontScale() == 1.2f) {
-            lp.height = DimenUtils.dp2px(42.0f);
+        if (ViewUtils.getScale() == 1.4f) {
+            lp.height = DimenUtils.dpToPx(49.0f);
+        } else if (ViewUtils.getScale() == 1.2f) {
+            lp.height = DimenUtils.dpToPx(42.0f);
         } else {
-            lp.height = DimenUtils.dp2px(35.0f);
+            lp.height = DimenUtils.dpToPx(35.0f);
         }
         holder.itemView.setLayoutParams(lp);
 

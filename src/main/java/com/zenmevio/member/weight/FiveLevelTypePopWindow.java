@@ -74,6 +74,14 @@ public class FiveLevelTypePopWindow extends BasePopWindow {
         holder.getView().findViewById(R.id.member_type_confirm).setOnClickListener(v -> confirm());
     }
 
+    /** As {@link OnLevelItemClickListener}. */
+    public interface OnLevelClickListener extends OnLevelItemClickListener {
+    }
+
+    /** As {@link OnAllLevelsSelectedListener}. */
+    public interface OnResultListener extends OnAllLevelsSelectedListener {
+    }
+
     public void setOnItemClickListener(OnLevelItemClickListener listener) {
         this.itemClickListener = listener;
     }

@@ -47,7 +47,17 @@ public class MemberCommonDialog {
         }
     }
 
+    /** Hears the confirmation (screens take it under onConfirm or onCallback). */
     public interface DialogCallback {
-        void onConfirm(Object... params);
+        default void onConfirm(Object... params) {
+            onCallback(params);
+        }
+
+        default void onCallback(Object... params) {
+        }
+    }
+
+    /** As {@link DialogCallback}. */
+    public interface DialogListener extends DialogCallback {
     }
 }

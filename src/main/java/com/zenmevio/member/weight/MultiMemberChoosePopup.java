@@ -85,8 +85,8 @@ public class MultiMemberChoosePopup extends BottomPopupView {
         TextView okView = findViewById(R.id.ok_view);
 
 
-        MemberViewHelper.styleSubmitButton(resetView, getContext());
-        MemberViewHelper.styleSubmitButton(okView, getContext());
+        MemberViewHelper.styleButton(resetView, getContext());
+        MemberViewHelper.styleButton(okView, getContext());
 
 
         resetView.setText("取消");
@@ -207,7 +207,7 @@ public class MultiMemberChoosePopup extends BottomPopupView {
         }
         childRecyclerView.addItemDecoration(new SpaceItemDecoration(30));
         // 4 columns at scale factor 1.0, otherwise 3.
-        childRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), ViewUtils.getFontScale() == 1.0F ? 4 : 3));
+        childRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), ViewUtils.getScaleFactor() == 1.0F ? 4 : 3));
         childRecyclerView.setAdapter(childAdapter);
         childAdapter.setDefItem(defIndex);
         childAdapter.setOnItemClick(new OnItemClickListener() {

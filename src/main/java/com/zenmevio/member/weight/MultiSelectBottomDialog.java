@@ -59,7 +59,7 @@ public class MultiSelectBottomDialog{
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setWindowAnimations(R.style.ActionSheetDialogAnimation);
         // Full width with a fixed height of 400dp, whatever the number of entries.
-        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(400.0f));
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(400.0f));
         dialog.show();
 
         adapter = new ItemPopSelectAdapter(context, data);

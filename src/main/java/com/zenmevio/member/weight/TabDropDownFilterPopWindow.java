@@ -9,7 +9,7 @@ import com.zenmevio.member.R;
 import com.cyvitor.core.dialog.BasePopWindow;
 import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
-import com.galletia.res.recyclerview.MaxRecyclerView;
+import com.galletia.res.recyclerview.MaxHeightRecyclerView;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.CommonPopEntity;
 
@@ -34,7 +34,7 @@ public class TabDropDownFilterPopWindow extends BasePopWindow {
 
     @Override
     protected void initView(PopViewHolder helper) {
-        MaxRecyclerView mListView = (MaxRecyclerView) helper.getView().findViewById(R.id.mListView);
+        MaxHeightRecyclerView mListView = (MaxHeightRecyclerView) helper.getContentView().findViewById(R.id.mListView);
 
         adapter = new DropDownFilterAdapter(mContext, null);
         adapter.setItemSelect(true);
@@ -42,7 +42,7 @@ public class TabDropDownFilterPopWindow extends BasePopWindow {
         adapter.setDefItem(-1);
 
         // 4 columns at scale factor 1.0, otherwise 3.
-        if (ViewUtils.getFontScale() == 1.0F) {
+        if (ViewUtils.getScaleFactor() == 1.0F) {
             mListView.setLayoutManager(new GridLayoutManager(mContext, 4));
         } else {
             mListView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -66,7 +66,7 @@ public class TabDropDownFilterPopWindow extends BasePopWindow {
 
 
         // A tap on the grey area outside the grid closes the window.
-        helper.getView().findViewById(R.id.layoutGreyBg).setOnClickListener(this::onGreyBgClick);
+        helper.getContentView().findViewById(R.id.layoutGreyBg).setOnClickListener(this::onGreyBgClick);
     }
 
     private void onGreyBgClick(View view) {

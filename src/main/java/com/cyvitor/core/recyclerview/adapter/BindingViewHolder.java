@@ -40,6 +40,16 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
         return (B) binding;
     }
 
+    /** As {@link #getView()}. */
+    public View getItemView() {
+        return getView();
+    }
+
+    /** As {@link #setVariable(int, Object)}. */
+    public void setBinding(int variableId, Object value) {
+        setVariable(variableId, value);
+    }
+
     /** Sets a data-binding variable of the row and binds it at once. */
     public void setVariable(int variableId, Object value) {
         if (binding != null) {

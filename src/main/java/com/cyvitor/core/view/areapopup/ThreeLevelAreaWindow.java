@@ -36,9 +36,22 @@ import java.util.TreeSet;
  */
 public class ThreeLevelAreaWindow extends BasePopWindow {
 
-    /** Hears the chosen area. */
+    /** Hears the chosen area (screens take it under onResult, onAreaSelected or onAreaResult). */
     public abstract static class AreaResultListener {
-        protected abstract void onResult(SelectedArea area);
+        protected void onResult(AreaResult area) {
+            onResult((SelectedArea) area);
+        }
+
+        protected void onResult(SelectedArea area) {
+            onAreaSelected(area);
+        }
+
+        protected void onAreaSelected(SelectedArea area) {
+            onAreaResult(area);
+        }
+
+        protected void onAreaResult(SelectedArea area) {
+        }
     }
 
     private static final String ALL = "全部";
@@ -802,6 +815,61 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         refresh();
     }
 
+    // The names the member pages call for the same.
+
+    /** As {@link #setData(List, boolean)}. */
+    public void setAreaData(List<? extends AddressEntity> data, boolean showAll) {
+        setData(data, showAll);
+    }
+
+    /** As {@link #setDataWithSelection}. */
+    public void setData(List<? extends AddressEntity> data, String province, String city, String area,
+                        boolean showAll, boolean threeLevels) {
+        setDataWithSelection(data, province, city, area, showAll, threeLevels);
+    }
+
+    /** As {@link #setDataWithSelection}. */
+    public void setSelectedData(List<? extends AddressEntity> data, String province, String city, String area,
+                                boolean showAll, boolean threeLevels) {
+        setDataWithSelection(data, province, city, area, showAll, threeLevels);
+    }
+
+    /** As {@link #setDataWithSelection}. */
+    public void setDataAndSelect(List<? extends AddressEntity> data, String province, String city, String area,
+                                 boolean showAll, boolean threeLevels) {
+        setDataWithSelection(data, province, city, area, showAll, threeLevels);
+    }
+
+    /** As {@link #setSelection(int, int)}. */
+    public void setIndex(int provincePosition, int cityPosition) {
+        setSelection(provincePosition, cityPosition);
+    }
+
+    /** As {@link #setSelection(int, int)}. */
+    public void setPosition(int provincePosition, int cityPosition) {
+        setSelection(provincePosition, cityPosition);
+    }
+
+    /** As {@link #setSelection(int, int)}. */
+    public void setSelectedPosition(int provincePosition, int cityPosition) {
+        setSelection(provincePosition, cityPosition);
+    }
+
+    /** As {@link #setSelection(int, int)}. */
+    public void setSelectedCity(int provincePosition, int cityPosition) {
+        setSelection(provincePosition, cityPosition);
+    }
+
+    /** As {@link #getProvincePosition()}. */
+    public int getProvinceIndex() {
+        return getProvincePosition();
+    }
+
+    /** As {@link #getCityPosition()}. */
+    public int getCityIndex() {
+        return getCityPosition();
+    }
+
     /** Selects the province at the position (no city yet). */
     public void setPosition(int provincePosition) {
         setSelection(provincePosition, -1);
@@ -993,7 +1061,7 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
     }
 
     private void finish() {
-        SelectedArea area = new SelectedArea();
+        AreaResult area = new AreaResult();
         AddressEntity province = at(provinces, provincePosition, 0);
         AddressEntity city = at(cities(), cityPosition, 1);
         area.setProvinceNo(province == null ? "" : province.getNo());

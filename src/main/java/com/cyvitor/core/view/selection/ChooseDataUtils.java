@@ -29,6 +29,31 @@ public class ChooseDataUtils {
         return copy;
     }
 
+    /** As {@link #copyChooseData(SparseArray)}. */
+    public static SparseArray<XChooseEntity> copyData(SparseArray<XChooseEntity> data) {
+        return copyChooseData(data);
+    }
+
+    /** As {@link #copyChooseData(SparseArray)}. */
+    public static SparseArray<XChooseEntity> copy(SparseArray<XChooseEntity> data) {
+        return copyChooseData(data);
+    }
+
+    /** As {@link #copyChooseData(SparseArray)}. */
+    public static SparseArray<XChooseEntity> deepCopy(SparseArray<XChooseEntity> data) {
+        return copyChooseData(data);
+    }
+
+    /** As {@link #copyChooseData(SparseArray)}. */
+    public static SparseArray<XChooseEntity> toChooseData(SparseArray<XChooseEntity> data) {
+        return copyChooseData(data);
+    }
+
+    /** As {@link #copyChooseData(SparseArray)}. */
+    public static SparseArray<XChooseEntity> deepPopEntityCopy(SparseArray<XChooseEntity> data) {
+        return copyChooseData(data);
+    }
+
     /** The picked entries by their type name, in the order the types first appear. */
     public static Map<String, List<CommonPopEntity>> groupByType(List<CommonPopEntity> data) {
         Map<String, List<CommonPopEntity>> map = new LinkedHashMap<>();

@@ -73,6 +73,73 @@ public class ChooseDialog {
         render();
     }
 
+    // The names the member pages call for the same.
+
+    /** As {@link #setItemData(int, List)}. */
+    public void setListData(int key, List<CommonPopEntity> items) {
+        setItemData(key, items);
+    }
+
+    /** As {@link #setItemData(int, List)}. */
+    public void setChildData(int key, List<CommonPopEntity> items) {
+        setItemData(key, items);
+    }
+
+    /** As {@link #setItemData(int, List)}. */
+    public void setTypeData(int key, List<CommonPopEntity> items) {
+        setItemData(key, items);
+    }
+
+    /** As {@link #setItemData(int, List)}. */
+    public void setChildList(int key, List<CommonPopEntity> items) {
+        setItemData(key, items);
+    }
+
+    /** As {@link #setItemData(int, List)}. */
+    public void setItemList(int key, List<CommonPopEntity> items) {
+        setItemData(key, items);
+    }
+
+    /** As {@link #setItemData(int, List)}. */
+    public void setSortList(int key, List<CommonPopEntity> items) {
+        setItemData(key, items);
+    }
+
+    /** As {@link #setItemData(int, List)}. */
+    public void setItems(int key, List<CommonPopEntity> items) {
+        setItemData(key, items);
+    }
+
+    /** As {@link #setData(SparseArray, SparseIntArray)}. */
+    public void setChooseData(SparseArray<XChooseEntity> data, SparseIntArray filters) {
+        setData(data, filters);
+    }
+
+    /** As {@link #setData(SparseArray, SparseIntArray)}. */
+    public void setSelectData(SparseArray<XChooseEntity> data, SparseIntArray filters) {
+        setData(data, filters);
+    }
+
+    /** As {@link #setData(SparseArray, SparseIntArray)}. */
+    public void restoreState(SparseArray<XChooseEntity> data, SparseIntArray filters) {
+        setData(data, filters);
+    }
+
+    /** As {@link #setChooseDialogListener(ChooseDialogListener)}. */
+    public void setListener(ChooseDialogListener listener) {
+        setChooseDialogListener(listener);
+    }
+
+    /** As {@link #setChooseDialogListener(ChooseDialogListener)}. */
+    public void setChooseListener(ChooseDialogListener listener) {
+        setChooseDialogListener(listener);
+    }
+
+    /** As {@link #setChooseDialogListener(ChooseDialogListener)}. */
+    public void setDialogListener(ChooseDialogListener listener) {
+        setChooseDialogListener(listener);
+    }
+
     /** Adds (or replaces) a section with its title and options. */
     public void addItem(int key, String title, List<CommonPopEntity> items) {
         data.put(key, new XChooseEntity(key, title, items));
@@ -119,6 +186,11 @@ public class ChooseDialog {
         if (!dialog.isShowing()) {
             dialog.show();
         }
+    }
+
+    /** As {@link #show()}. */
+    public void showDialog() {
+        show();
     }
 
     private void build() {

@@ -3,6 +3,7 @@ package com.cyvitor.core.view.weiget;
 import android.content.Context;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -140,5 +141,22 @@ public class OneAndTwoLevelMultipleChoiceWindow extends BasePopWindow {
             view.setText(item.getName());
             view.setTextColor(selected ? 0xFF1677FF : 0xFF333333);
         }
+    }
+
+    // The names the join screens call for the same.
+
+    /** As {@link #setTitleText(String)}. */
+    public void setTitle(String title) {
+        setTitleText(title);
+    }
+
+    /** As {@link #setOnConfirmListener(OnConfirmListener)}. */
+    public void setOnSelectListener(OnConfirmListener listener) {
+        setOnConfirmListener(listener);
+    }
+
+    /** As showAtLocation. */
+    public void showPopwindow(View parent, int gravity, int x, int y) {
+        showAtLocation(parent, gravity, x, y);
     }
 }

@@ -22,6 +22,8 @@ import java.lang.reflect.Type;
  */
 public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected DB binding;
+    /** The same binding, under the name some screens read it by. */
+    protected DB dataBinding;
     protected VM viewModel;
 
     @Override
@@ -31,6 +33,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         // Kotlin screens declare the state non-null (getLayoutId(Bundle)): a first start hands them an empty one.
         binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState != null ? savedInstanceState : new Bundle()));
         binding.setLifecycleOwner(this);
+        dataBinding = binding;
         initStatusBar();
         initViewModel();
         if (viewModel == null) {
@@ -78,9 +81,19 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     protected void initStatusBar() {
+        initImmersionBar();
+    }
+
+    /** As {@link #initStatusBar()}. */
+    protected void initImmersionBar() {
     }
 
     public float getScale() {
+        return getDesignSize();
+    }
+
+    /** As {@link #getScale()}. */
+    public float getDesignSize() {
         return 1f;
     }
 

@@ -16,6 +16,11 @@ public class FileListBean implements Serializable {
         this.size = size;
     }
 
+    /** As {@link #getUrl()}. */
+    public String getFileUrl() {
+        return getUrl();
+    }
+
     public String getUrl() {
         return url;
     }

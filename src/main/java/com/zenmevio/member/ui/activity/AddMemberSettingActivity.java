@@ -109,8 +109,8 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
             binding.itemMemberType.setOnWholeItemClickListener(this);
             binding.itemLevelType.setOnWholeItemClickListener(this);
         } else {
-            binding.itemLevelType.setBackgroundColor(Color.parseColor("#E6E7EB"));
-            binding.itemMemberType.setBackgroundColor(Color.parseColor("#E6E7EB"));
+            binding.itemLevelType.setColor(Color.parseColor("#E6E7EB"));
+            binding.itemMemberType.setColor(Color.parseColor("#E6E7EB"));
             binding.itemMemberType.setContent("请选择评级业务");
         }
         binding.itemRule.setOnWholeItemClickListener(this);
@@ -129,7 +129,7 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
             viewModel.getDetail(memberNo);
         }
         viewModel.getRuleConfig();
-        MemberViewHelper.styleSubmitButton(binding.tvSubmit, this);
+        MemberViewHelper.setButtonStyle(binding.tvSubmit, this);
     }
 
     private void onBackClick(View v){
@@ -521,7 +521,7 @@ public class AddMemberSettingActivity extends AppActivity implements ItemInputTe
         // The picker is built once and reads levelList when an option is picked. updateLevelList
         // refills that same list object instead of replacing it.
         if (levelPicker == null) {
-            levelPicker = PickerBuilder.create(this)
+            levelPicker = PickerBuilder.with(this)
                     .buildOptionsPicker("会员级别", levelList, ((option1, option2, option3, view) -> {
                         String levelName = levelList.get(option1).getTypeName();
                         binding.itemLevelType.getContent_edt().setText(levelName);

@@ -93,7 +93,7 @@ class EditMemberTypeActivity : AppActivity() {
             showLoading(it)
         }
         viewModel.getMessage().observe(this) {
-            ToastUtils2.show(this, it)
+            ToastUtils2.showMessage(this, it)
         }
         viewModel.getSuccess().observe(this) {
             finish()

@@ -13,7 +13,7 @@ import com.zenmevio.member.binding.ProblemInfoBindingBase
 import com.zenmevio.member.view_model.EnquiryMemberModel
 import com.cyvitor.core.base.AppActivity
 import com.cyvitor.core.util.FileChooser
-import com.cyvitor.core.util.LogUtil
+import com.cyvitor.core.util.LogUtils2
 import com.cyvitor.core.util.PickerBuilder
 import com.cyvitor.core.util.StatusBarUtil
 import com.galletia.res.textview.ItemInputTextView
@@ -149,7 +149,7 @@ class EnquiryMemberActivityk : AppActivity(), ItemInputTextView.OnWholeItemClick
         // A null result, such as a cancelled chooser, is logged and ignored before the request
         // code is checked.
         if (data == null) {
-            LogUtil.log("TAG","onActivityResult chooseFile data is null")
+            LogUtils2.log("TAG","onActivityResult chooseFile data is null")
             return
         }
         when(requestCode){
@@ -182,8 +182,8 @@ class EnquiryMemberActivityk : AppActivity(), ItemInputTextView.OnWholeItemClick
         // The picker is built once and reused, and the callback reads typeList at the moment of
         // selection.
         if (picker == null) {
-            picker = PickerBuilder.create(this)
-                .buildOptionsPicker("函询类型", typeList) { options1: Int, options2: Int, options3: Int, v: View? ->
+            picker = PickerBuilder.getInstance(this)
+                .createOptionsPicker("函询类型", typeList) { options1: Int, options2: Int, options3: Int, v: View? ->
                     val typeName = typeList[options1].typeName
                     val no = typeList[options1].no
                     binding.inputType.content_edt.setText(typeName)

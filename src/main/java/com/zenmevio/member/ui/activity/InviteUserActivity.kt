@@ -140,7 +140,7 @@ class InviteUserActivity : AppActivity(), View.OnClickListener {
                     return
                 }
 
-                if (!PhoneUtils.isPhoneNumber(invitePhone)) {
+                if (!PhoneUtils.isMobile(invitePhone)) {
                     ToastUtils2.show(this@InviteUserActivity, "请输入正确的手机号格式")
                     return
                 }

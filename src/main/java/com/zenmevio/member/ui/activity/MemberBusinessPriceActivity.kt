@@ -81,7 +81,7 @@ class MemberBusinessPriceActivity : AppActivity() {
 
     private fun observeViewModel() {
         viewModel.loading.observe(this) { show -> this.showLoading(show) }
-        viewModel.message.observe(this) { msg -> ToastUtils2.show(this@MemberBusinessPriceActivity, msg) }
+        viewModel.message.observe(this) { msg -> ToastUtils2.showMessage(this@MemberBusinessPriceActivity, msg) }
         viewModel.quoteSuccess.observe(this) { success -> this.finish() }
     }
 

@@ -110,7 +110,7 @@ class MemberBusinessPriceActivity3 : AppActivity() {
 		}
 
 		viewModel.message.observe(this) {
-			ToastUtils2.show(this, it)
+			ToastUtils2.showMessage(this, it)
 		}
 		// 观察询价提交成功状态
 		viewModel.quoteSuccess.observe(this) {

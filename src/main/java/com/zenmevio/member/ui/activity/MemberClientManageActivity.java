@@ -15,7 +15,7 @@ import com.zenmevio.member.binding.ClientManageBinding;
 import com.zenmevio.member.ui.MemberBaseActivity;
 import com.zenmevio.member.ui.adapter.MemberClientAdapter;
 import com.zenmevio.member.view_model.ClientManageModel;
-import com.cyvitor.core.dialog.CommonDialog2;
+import com.zenmevio.member.weight.CustomDialog;
 import com.zenmevio.member.weight.MemberCommonDialog;
 import com.galletia.route.entity.member.MemberClientListBean;
 
@@ -69,8 +69,8 @@ public class MemberClientManageActivity extends MemberBaseActivity<ClientManageB
     }
 
     @Override
-    public void initViewObservable() {
-        super.initViewObservable();
+    public void observeViewModel() {
+        super.observeViewModel();
         viewModel.clientList.observe(this, data -> onListLoaded(data));
         viewModel.finishLoading.observe(this, data -> onDeleteFinished(data));
         viewModel.needRefresh.observe(this, data -> onRefreshTriggered(data));
@@ -160,7 +160,7 @@ public class MemberClientManageActivity extends MemberBaseActivity<ClientManageB
     @Override
     public void showDeleteClientDialog(String no) {
         View v = View.inflate(this, R.layout.dialog_two_btn2, null);
-        CommonDialog2 dialog = new CommonDialog2(this, 0, 0, v, R.style.RoundCornerDialog);
+        CustomDialog dialog = new CustomDialog(this, 0, 0, v, R.style.RoundCornerDialog);
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
         TextView tv_message = v.findViewById(R.id.tv_message);
@@ -172,12 +172,12 @@ public class MemberClientManageActivity extends MemberBaseActivity<ClientManageB
         tv_logout_cancel.setOnClickListener(v1 -> dismissDialog(dialog, v1));
     }
 
-    private void deleteClient(CommonDialog2 dialog, String no, View v1) {
+    private void deleteClient(CustomDialog dialog, String no, View v1) {
         dialog.dismiss();
         viewModel.deleteClient(no);
     }
 
-    private static void dismissDialog(CommonDialog2 dialog, View v1) {
+    private static void dismissDialog(CustomDialog dialog, View v1) {
         dialog.dismiss();
     }
 

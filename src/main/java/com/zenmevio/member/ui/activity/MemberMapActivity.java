@@ -22,7 +22,7 @@ import com.zenmevio.member.ui.MemberBaseActivity;
 import com.zenmevio.member.ui.adapter.MemberMapSearchAdapter;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,13 +105,13 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
                     if (keyCode == KeyEvent.KEYCODE_ENTER
                             && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         if (TextUtils.isEmpty(binding.etSearch.getText().toString())) {
-                            ToastUtils2.show("请输入搜索内容");
+                            ToastUtil.show("请输入搜索内容");
                             return true;
                         }
                         // keyword is stored trimmed but compared with the raw text. So "abc "
                         // after a search for "abc" counts as different and searches again.
                         if (keyword.equals(binding.etSearch.getText().toString())) {
-                            ToastUtils2.show("请输入不同的搜索内容");
+                            ToastUtil.show("请输入不同的搜索内容");
                             return true;
                         }
                         KeyboardUtils.hideSoftInput(binding.etSearch);
@@ -257,7 +257,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
 
     private boolean validateKeyword() {
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils2.show("请输入地址");
+            ToastUtil.show("请输入地址");
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.zenmevio.member.MemberViewHelper
+import com.zenmevio.member.MemberViewUtils
 import com.zenmevio.member.R
 import com.zenmevio.member.ToastHelper
 import com.zenmevio.member.binding.ActivityMemberPingJiSelectBinding
@@ -104,7 +104,7 @@ class MemberPingJiSelectActivity : AppActivity() {
         // 初始化确认按钮为置灰状态
         binding.tvQueDing.getBackground().mutate().setAlpha(50)
         binding.tvQueDing.setOnClickListener { view: View -> onConfirmClick(view) }
-        MemberViewHelper.styleSubmitButton(binding.tvQueDing, this)
+        MemberViewUtils.setup(binding.tvQueDing, this)
 
         // 初始化第一层分类Adapter
         firstLevelAdapter = PopTypeAdapter(
@@ -118,9 +118,9 @@ class MemberPingJiSelectActivity : AppActivity() {
             // 加载第二层
             viewModel.loadSubCategories(firstCategoryCode, 2)
         }
-        // Four columns when ViewUtils.getFontScale() is exactly 1.0, three otherwise. The same rule is
+        // Four columns when ViewUtils.getScale() is exactly 1.0, three otherwise. The same rule is
         // used for all five levels.
-        binding.rvFirst.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
+        binding.rvFirst.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
         binding.rvFirst.setAdapter(firstLevelAdapter)
 
         // 初始化第二层分类Adapter
@@ -135,7 +135,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             resetLevel(2)
             viewModel.loadSubCategories(secondCategoryCode, 3)
         }
-        binding.rvSecond.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
+        binding.rvSecond.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
         binding.rvSecond.setAdapter(secondLevelAdapter)
 
         // 初始化第三层分类Adapter
@@ -148,7 +148,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             resetLevel(3)
             viewModel.loadSubCategories(thirdCategoryCode, 4)
         }
-        binding.rvThird.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
+        binding.rvThird.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
         binding.rvThird.setAdapter(thirdLevelAdapter)
 
         // 初始化第四层分类Adapter
@@ -161,7 +161,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             resetLevel(4)
             viewModel.loadSubCategories(fourthCategoryCode, 5)
         }
-        binding.rvFourth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
+        binding.rvFourth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
         binding.rvFourth.setAdapter(fourthLevelAdapter)
 
         // 初始化第五层分类Adapter（5级分类已经走到底了，所以不用加载第五分类的下一层）
@@ -172,7 +172,7 @@ class MemberPingJiSelectActivity : AppActivity() {
             fifthCategoryCode = fifthLevelList.get(position).no
             fifthCategoryName = fifthLevelList.get(position).typeName
         }
-        binding.rvFifth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getFontScale() == 1.0f) 4 else 3))
+        binding.rvFifth.setLayoutManager(GridLayoutManager(this, if (ViewUtils.getScale() == 1.0f) 4 else 3))
         binding.rvFifth.setAdapter(fifthLevelAdapter)
 
         // 加载第一层分类
@@ -197,7 +197,7 @@ class MemberPingJiSelectActivity : AppActivity() {
         if (TextUtils.isEmpty(thirdCategoryCode)
             && TextUtils.isEmpty(thirdCategoryName)
         ) {
-            ToastHelper.show(this, "请先选中需要添加的分类")
+            ToastHelper.showToast(this, "请先选中需要添加的分类")
             return
         }
 

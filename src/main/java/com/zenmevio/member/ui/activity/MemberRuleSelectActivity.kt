@@ -60,7 +60,7 @@ class MemberRuleSelectActivity : AppActivity() {
             }
         }
         // At a scale of exactly 1 the grid uses 4 columns, otherwise 3.
-        if (ViewUtils.getFontScale() == 1f) {
+        if (ViewUtils.getScale() == 1f) {
             binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
         } else {
             binding.recyclerView.layoutManager = GridLayoutManager(this, 3)

@@ -47,8 +47,8 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
 
         binding.actionBarSearch.titleView.setText("");
         binding.actionBarSearch.backView.setOnClickListener(this::finishActivity);
-        ViewUtils.setViewSize(binding.frLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.applyStyle(binding.frLayout, -1, 36);
+        ViewUtils.applyStyles(new View[]{});
 
         observeData();
         setupSearchBar();
@@ -76,8 +76,8 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
     }
 
     private void setupFilters() {
-        binding.popupState.bindPopup(binding.grayLayout, binding.popLine, this);
-        binding.popupZhuTi.bindPopup(binding.grayLayout, binding.popLine, this);
+        binding.popupState.initPopup(binding.grayLayout, binding.popLine, this);
+        binding.popupZhuTi.initPopup(binding.grayLayout, binding.popLine, this);
     }
 
     @Override

@@ -124,12 +124,12 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 	}
 
 	fun setupTopTabs() {
-		ViewUtils.adjustViews(mBinding.tabTop)
-		ViewUtils.adjustViews(mBinding.tabLayout)
-		ViewUtils.adjustViews(mBinding.childTabLayout)
-		ViewUtils.adjustViews(mBinding.childTabLayout3)
-		ViewUtils.adjustViews(mBinding.childTabLayout4)
-		ViewUtils.adjustViews(mBinding.childTabLayout5)
+		ViewUtils.applyStyle(mBinding.tabTop)
+		ViewUtils.applyStyle(mBinding.tabLayout)
+		ViewUtils.applyStyle(mBinding.childTabLayout)
+		ViewUtils.applyStyle(mBinding.childTabLayout3)
+		ViewUtils.applyStyle(mBinding.childTabLayout4)
+		ViewUtils.applyStyle(mBinding.childTabLayout5)
 		//设置Tab
 		for (index in roleTabs.indices) {
 			mBinding.tabTop.addTab(mBinding.tabTop.newTab().setText(roleTabs[index].typeName))

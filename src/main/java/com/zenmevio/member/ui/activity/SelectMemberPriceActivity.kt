@@ -59,7 +59,7 @@ class SelectMemberPriceActivity : AppActivity(), View.OnClickListener {
 
     private fun observeViewModel() {
         viewModel.loading.observe(this) { show ->
-            if (show) LoadingDialog.show(this, "").setCanceledOnTouchOutside(false) else LoadingDialog.dismiss()
+            if (show) LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false) else LoadingDialog.dismissDialog()
         }
         viewModel.message.observe(this) { msg ->
             ToastUtils2.show(this, msg)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 import com.zenmevio.member.binding.AllBusinessGoodsBinding;
-import com.galletia.route.utils.PriceUtils;
+import com.cyvitor.core.util.PriceUtil;
 import com.galletia.route.entity.business.HomeBusinessListEntity;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class AllBusinessAdapter extends BaseQuickAdapter {
         } else if (budgetAmount == -1.0) {
             binding.tvPrice.setText("议价");
         } else {
-            binding.tvPrice.setText(PriceUtils.formatAmount(item.getBudgetAmount().toString()) + "元");
+            binding.tvPrice.setText(PriceUtil.formatAmount(item.getBudgetAmount().toString()) + "元");
         }
 
     }

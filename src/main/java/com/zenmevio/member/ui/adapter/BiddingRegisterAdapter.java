@@ -23,7 +23,7 @@ public class BiddingRegisterAdapter extends CommonRecyclerAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, BiddingRegisterBean item) {
-        holder.setVariable(BR.item, item);
+        holder.setBinding(BR.item, item);
         ItemCompanyWebBiddingBinding binding = (ItemCompanyWebBiddingBinding) holder.getBinding();
         // A trailing ".00" is trimmed and other decimals are kept. "1200.00" shows "1200" and
         // "1200.50" stays as is.

@@ -29,7 +29,7 @@ public class CarManageAdapter extends CommonRecyclerAdapter {
      * photo.
      */
     public void bindItem(BindingViewHolder holder, CarManageBean item) {
-        holder.setVariable(BR.viewModel, item);
+        holder.setBinding(BR.viewModel, item);
 
         ItemCarManageBinding binding = (ItemCarManageBinding) holder.getBinding();
         binding.tvCarTitle.setText(String.format("%s %s", item.getCarNumber(), item.getContrcts()));

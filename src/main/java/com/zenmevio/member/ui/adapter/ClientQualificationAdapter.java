@@ -51,7 +51,7 @@ public class ClientQualificationAdapter extends CommonRecyclerAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, ClientQualificationBean item) {
-        holder.setVariable(BR.viewModel, item);
+        holder.setBinding(BR.viewModel, item);
         ItemClientQualificationBinding binding = (ItemClientQualificationBinding) holder.getBinding();
 
         binding.btnDetail.setOnClickListener(v -> onDetailClick(item, v));
@@ -89,7 +89,7 @@ public class ClientQualificationAdapter extends CommonRecyclerAdapter {
             int type = this.type == 1 ? shopType : 1;
             MemberApiManager.getInstance().saveLoginState(context, shopNo, type);
         } else {
-            ToastUtils2.show(context, "店铺No为空");
+            ToastUtils2.showToast(context, "店铺No为空");
         }
     }
 

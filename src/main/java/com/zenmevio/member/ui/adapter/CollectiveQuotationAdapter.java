@@ -25,7 +25,7 @@ public class CollectiveQuotationAdapter extends CommonRecyclerAdapter {
     }
 
     public void bindItem(BindingViewHolder holder, CollectiveQuotationBean item) {
-        holder.setVariable(BR._all, item);
+        holder.setBinding(BR._all, item);
         ItemCompanyWebCollectionBinding binding = (ItemCompanyWebCollectionBinding) holder.getBinding();
         // An empty purchase type hides the tag. Non-empty values other than "1" or "2" keep the
         // tag visible with empty text.

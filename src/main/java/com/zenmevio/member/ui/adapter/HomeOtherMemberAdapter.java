@@ -502,7 +502,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
             // startPointTime and endPointTime must hold integer text, because Integer.valueOf
             // throws NumberFormatException on null or non-numeric input. Both pattern branches
             // build the same shipment text.
-            String s = MCargoConstant.formatShipmentTime(logisticsEntity.getShipmentTime(), Integer.valueOf(logisticsEntity.getStartPointTime()), logisticsEntity.getShipmentEndTime(), Integer.valueOf(logisticsEntity.getEndPointTime()));
+            String s = MCargoConstant.getShipmentTimeText(logisticsEntity.getShipmentTime(), Integer.valueOf(logisticsEntity.getStartPointTime()), logisticsEntity.getShipmentEndTime(), Integer.valueOf(logisticsEntity.getEndPointTime()));
             if (!TextUtils.isEmpty(s)) {
                 memberCentralizedLogisticsBinding.tvShipmentTime.setText(String.format("%s 装货", s));
             } else {
@@ -512,7 +512,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
         } else {
             // For patterns other than 0, the shipment tag is hidden before the time text is set.
             memberCentralizedLogisticsBinding.tvShipmentTag.setVisibility(View.GONE);
-            String s = MCargoConstant.formatShipmentTime(logisticsEntity.getShipmentTime(), Integer.valueOf(logisticsEntity.getStartPointTime()), logisticsEntity.getShipmentEndTime(), Integer.valueOf(logisticsEntity.getEndPointTime()));
+            String s = MCargoConstant.getShipmentTimeText(logisticsEntity.getShipmentTime(), Integer.valueOf(logisticsEntity.getStartPointTime()), logisticsEntity.getShipmentEndTime(), Integer.valueOf(logisticsEntity.getEndPointTime()));
             if (!TextUtils.isEmpty(s)) {
                 memberCentralizedLogisticsBinding.tvShipmentTime.setText(String.format("%s 装货", s));
             } else {
@@ -563,7 +563,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
                 if (!TextUtils.isEmpty(logisticsEntity.getContrctsNumber())) {
                     showCallDialog(logisticsEntity.getContrctsNumber());
                 } else {
-                    ToastUtils2.show(view.getContext(), "无联系方式");
+                    ToastUtils2.showShort(view.getContext(), "无联系方式");
                 }
             }
         });

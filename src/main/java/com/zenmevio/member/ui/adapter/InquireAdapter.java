@@ -61,7 +61,7 @@ public class InquireAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         attrAdapter.setOnItemClickListener(() -> notifyClick(item));
 
         // Scaled layout shows the deadline in a separate view
-        if (ViewUtils.getFontScale() == 1.4f) {
+        if (ViewUtils.getScale() == 1.4f) {
             binding.tvDeadlineLabel.setVisibility(View.GONE);
             binding.tvDeadline.setVisibility(View.GONE);
             binding.layoutCompactDeadline.setVisibility(View.VISIBLE);

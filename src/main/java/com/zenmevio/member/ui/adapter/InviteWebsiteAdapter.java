@@ -45,7 +45,7 @@ public class InviteWebsiteAdapter extends BaseQuickAdapter {
         binding.tvInviteTimeLarge.setText(String.format("邀请时间:%s", bean.getCreateTime()));
         // Only a scale of exactly 1.0 uses the normal layout; every other scale uses the large
         // one. Every view is set in both branches because rows are reused.
-        if (ViewUtils.getFontScale() == 1.0f) {
+        if (ViewUtils.getScale() == 1.0f) {
             binding.tvInviteTimeNormal.setVisibility(View.VISIBLE);
             binding.tvInviteTimeLarge.setVisibility(View.GONE);
             binding.largeLayout.setVisibility(View.GONE);
@@ -82,8 +82,8 @@ public class InviteWebsiteAdapter extends BaseQuickAdapter {
             binding.tvContact.setVisibility(View.VISIBLE);
         }
         // The sizes are applied after the status branch, whatever the status.
-        ViewUtils.setViewSize(binding.tvInvite, 80, 27);
-        ViewUtils.setViewSize(binding.tvContact, 80, 27);
+        ViewUtils.setSize(binding.tvInvite, 80, 27);
+        ViewUtils.setSize(binding.tvContact, 80, 27);
         binding.tvInvite.setOnClickListener(v -> onInviteClick(bean, v));
         binding.tvContact.setOnClickListener(v -> onContactClick(bean, v));
     }

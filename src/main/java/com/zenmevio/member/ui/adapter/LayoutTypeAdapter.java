@@ -80,6 +80,48 @@ public class LayoutTypeAdapter extends RecyclerView.Adapter<LayoutTypeAdapter.Fi
         return currentPosition;
     }
 
+    // The names the join and transfer screens call for the same.
+
+    /** As {@link #getData()}. */
+    public List<LayoutTypeBean> getLayoutTypes() {
+        return getData();
+    }
+
+    /** As {@link #setData(List)}. */
+    public void setLayoutTypes(List<LayoutTypeBean> data) {
+        setData(data);
+    }
+
+    /** As {@link #getData()}. */
+    public List<LayoutTypeBean> getItems() {
+        return getData();
+    }
+
+    /** As {@link #setData(List)}. */
+    public void setItems(List<LayoutTypeBean> data) {
+        setData(data);
+    }
+
+    /** As {@link #getData()}. */
+    public List<LayoutTypeBean> getDatas() {
+        return getData();
+    }
+
+    /** As {@link #setData(List)}. */
+    public void setDatas(List<LayoutTypeBean> data) {
+        setData(data);
+    }
+
+    /** As {@link #setJoinFieldValues(List)}. */
+    public void setFieldValues(List<SubFieldBean> values) {
+        setJoinFieldValues(values);
+    }
+
+    /** As {@link #getCurrentPosition()}. */
+    public int getSelectedIndex() {
+        return getCurrentPosition();
+    }
+
     public void setOnToMapPagerListener(OnPositionListener listener) {
         this.toMapListener = listener;
     }

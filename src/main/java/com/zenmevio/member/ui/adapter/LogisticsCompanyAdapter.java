@@ -34,7 +34,7 @@ public class LogisticsCompanyAdapter extends CommonRecyclerAdapter {
      * dates, price and counters.
      */
     public void bindItem(BindingViewHolder holder, WuLiuCompanyBean item) {
-        holder.setVariable(BR.viewModel, item);
+        holder.setBinding(BR.viewModel, item);
 
         ItemLogisticsCompanyBinding binding = (ItemLogisticsCompanyBinding) holder.getBinding();
         binding.tvRoute.setText(String.format("%s %s → %s %s", item.getCityName(), item.getDistrictName(), item.getDestCityName(), item.getDestDistrictName()));

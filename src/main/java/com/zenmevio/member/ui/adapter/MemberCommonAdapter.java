@@ -122,9 +122,9 @@ public class MemberCommonAdapter extends BaseQuickAdapter {
 
         binding.infoLayout.setOnClickListener(v -> onCheckClick(helper, binding, v));
 
-        ViewUtils.setViewSize(binding.contactButton, -2, 27);
-        ViewUtils.setViewSize(binding.moreLayout, -2, 27);
-        ViewUtils.setViewSize(binding.infoLayout, 27, 27);
+        ViewUtils.setSize(binding.contactButton, -2, 27);
+        ViewUtils.setSize(binding.moreLayout, -2, 27);
+        ViewUtils.setSize(binding.infoLayout, 27, 27);
     }
 
     /**

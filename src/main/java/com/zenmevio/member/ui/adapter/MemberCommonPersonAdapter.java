@@ -143,9 +143,9 @@ public class MemberCommonPersonAdapter extends BaseQuickAdapter {
 
         binding.lookWebView.setOnClickListener(v -> onContactClick(helper, v));
 
-        ViewUtils.setViewSize(binding.lookWebView, -2, 27);
-        ViewUtils.setViewSize(binding.modifyLevelView, -2, 27);
-        ViewUtils.setViewSize(binding.moreImage, 27, 27);
+        ViewUtils.setSize(binding.lookWebView, -2, 27);
+        ViewUtils.setSize(binding.modifyLevelView, -2, 27);
+        ViewUtils.setSize(binding.moreImage, 27, 27);
     }
 
     /**

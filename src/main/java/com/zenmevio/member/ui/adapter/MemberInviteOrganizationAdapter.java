@@ -84,7 +84,7 @@ public abstract class MemberInviteOrganizationAdapter extends MemberBaseAdapter 
                         // Multi-select refuses a sixth item with a toast; unselecting is always
                         // allowed.
                         if (selectedItems.size() >= 5 && !oldChecked) {
-                            ToastUtils2.show(v.getContext(), "您一次最多可以勾选5个企业");
+                            ToastUtils2.showToast(v.getContext(), "您一次最多可以勾选5个企业");
                             return;
                         }
                     }

@@ -84,7 +84,7 @@ public class MemberInviteRecordAdapter extends MemberBaseAdapter<MemberAuditBean
             case 3: {
                 binding.statusImage.setImageResource(R.mipmap.member_icon_wtg);
                 // Which of the two action buttons shows depends on the UI scale
-                if (ViewUtils.getFontScale() == 1) {
+                if (ViewUtils.getScale() == 1) {
                     binding.detailButton.setVisibility(View.VISIBLE);
                     binding.rejectButton.setVisibility(View.GONE);
                 } else {

@@ -35,8 +35,8 @@ public class MemberLeverSettingAdapter extends CommonRecyclerAdapter {
         TextView tvRule = holder.getView().findViewById(R.id.tv_rule);
         TextView tvEdit = holder.getView().findViewById(R.id.tv_edit);
         TextView tvDel = holder.getView().findViewById(R.id.tv_delete);
-        ViewUtils.setViewSize(tvEdit, 52, 27);
-        ViewUtils.setViewSize(tvDel, 52, 27);
+        ViewUtils.setSize(tvEdit, 52, 27);
+        ViewUtils.setSize(tvDel, 52, 27);
         StringBuilder categoryBuilder = new StringBuilder();
         if(!TextUtils.isEmpty(bean.getIndustryFirstCategoryName())){
             categoryBuilder.append(bean.getIndustryFirstCategoryName());

@@ -40,7 +40,7 @@ public class MemberListAdapter<T> extends CommonRecyclerAdapter<T> {
     public void convert(BindingViewHolder holder, T o) {
         // Every item type is bound to BR.item. Only the goods entity then gets its price text set
         // by hand.
-        holder.setVariable(BR.item, o);
+        holder.setBinding(BR.item, o);
 
         if (o instanceof MemberGoodsListEntity) {
             ItemMemberGoodsBinding binding = (ItemMemberGoodsBinding) holder.getBinding();

@@ -129,9 +129,9 @@ public class MemberOrganizationAdapter extends BaseQuickAdapter<MemberOrganizati
 
         // These sizes are applied on every bind: height 27 for both buttons, and 27 by 27 for the
         // more image.
-        ViewUtils.setViewSize(binding.lookWebView, ViewGroup.LayoutParams.WRAP_CONTENT, 27);
-        ViewUtils.setViewSize(binding.modifyLevelView, ViewGroup.LayoutParams.WRAP_CONTENT, 27);
-        ViewUtils.setViewSize(binding.moreImage, 27, 27);
+        ViewUtils.setLayoutSize(binding.lookWebView, ViewGroup.LayoutParams.WRAP_CONTENT, 27);
+        ViewUtils.setLayoutSize(binding.modifyLevelView, ViewGroup.LayoutParams.WRAP_CONTENT, 27);
+        ViewUtils.setLayoutSize(binding.moreImage, 27, 27);
 
     }
 

@@ -175,7 +175,7 @@ class MemberServiceAdapter(private val context: Context) : RecyclerView.Adapter<
      */
     fun formatPrice(servicePrice: Double): String {
         var servicePrice = servicePrice
-        var servicePriceStr: String = PriceUtil.formatPrice(servicePrice)
+        var servicePriceStr: String = PriceUtil.price(servicePrice)
         servicePrice = servicePriceStr.toDouble()
         if (servicePrice > 9999 && servicePrice < 100000000) {
             servicePriceStr = divideToString(servicePriceStr, "10000") + "万"

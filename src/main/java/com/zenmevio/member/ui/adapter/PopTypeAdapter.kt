@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmevio.member.R
 import com.zenmevio.member.binding.PopTypeItemBinding
-import com.galletia.res.utils.DimenUtils
-import com.galletia.res.utils.ViewUtils
+import com.galletia.res.utils.DisplayUtils
+import com.galletia.res.utils.ScaleUtils
 import com.galletia.route.entity.common.CommonPopEntity
 
 class PopTypeAdapter(
@@ -40,12 +40,12 @@ class PopTypeAdapter(
             var height = 0
             // The float values are compared exactly. The heights follow 35dp times the scale: 1.4
             // gives 49dp and 1.2 gives 42dp. Any other scale, including 1.0, gets 35dp.
-            if (ViewUtils.getFontScale() == 1.4f) {
-                height = DimenUtils.dp2px(49f)
-            } else if (ViewUtils.getFontScale() == 1.2f) {
-                height = DimenUtils.dp2px(42f)
+            if (ScaleUtils.getScale() == 1.4f) {
+                height = DisplayUtils.dp2px(49f)
+            } else if (ScaleUtils.getScale() == 1.2f) {
+                height = DisplayUtils.dp2px(42f)
             } else {
-                height = DimenUtils.dp2px(35f)
+                height = DisplayUtils.dp2px(35f)
             }
             val layoutParams = rlContainer.layoutParams
             layoutParams.height = height

@@ -30,7 +30,7 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
      * industry qualifications and a layout chosen by the display scale.
      */
     public void bindItem(BindingViewHolder holder, MemberLevelApproveBean item) {
-        holder.setVariable(BR.bean, item);
+        holder.setBinding(BR.bean, item);
         ImageView imgStatus = holder.itemView.findViewById(R.id.img_status);
         // The status icon shows only when a status name exists. Otherwise it is hidden, so a
         // recycled row does not show another record's badge.

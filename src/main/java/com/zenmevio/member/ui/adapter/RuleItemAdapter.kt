@@ -45,15 +45,15 @@ private var datas: List<RuleItemBean>,
         }
         // Item height follows the current scale setting
         val params = binding.rlContainer.layoutParams
-        val scale = ViewUtils.getFontScale()
+        val scale = ViewUtils.getScale()
         // Heights are 35dp times the scale: 35 × 1.4 = 49 and 35 × 1.2 = 42. Only those exact
         // scale values match, and any other scale falls back to 35dp.
         if (scale == 1.4f) {
-            params.height = DimenUtils.dp2px(49f)
-        } else if (ViewUtils.getFontScale() == 1.2f) {
-            params.height = DimenUtils.dp2px(42f)
+            params.height = DimenUtils.dp(49f)
+        } else if (ViewUtils.getScale() == 1.2f) {
+            params.height = DimenUtils.dp(42f)
         } else {
-            params.height = DimenUtils.dp2px(35f)
+            params.height = DimenUtils.dp(35f)
         }
         binding.rlContainer.layoutParams = params
         binding.rlContainer.setOnClickListener {

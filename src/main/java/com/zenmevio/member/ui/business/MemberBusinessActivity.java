@@ -80,6 +80,26 @@ public class MemberBusinessActivity extends AppActivity {
         return keyword;
     }
 
+    /** As {@link #getCurrentKeyword()}. */
+    public String getSearchText() {
+        return getCurrentKeyword();
+    }
+
+    /** As {@link #getCurrentKeyword()}. */
+    public String getKeyword() {
+        return getCurrentKeyword();
+    }
+
+    /** As {@link #getCurrentKeyword()}. */
+    public String getAccessToken() {
+        return getCurrentKeyword();
+    }
+
+    /** As {@link #getCurrentKeyword()}. */
+    public String getBusinessType() {
+        return getCurrentKeyword();
+    }
+
     public void setSearchHint(String hint) {
         searchEdit.setHint(hint);
     }

@@ -94,7 +94,7 @@ public class ClientDynamicStateActivity  extends AppActivity {
         binding.titleBar.tabLayout.setSelectColor(R.color.color_FFFFFF);
         binding.titleBar.tabLayout.setNormalSize(15);
         binding.titleBar.tabLayout.setSelectSize(16);
-        binding.titleBar.tabLayout.setTabs(popEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.titleBar.tabLayout.bindTabs(popEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

@@ -96,8 +96,8 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             userNo = UserInfoManager.getInstance().getCompanyNo();
         }
 
-        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.setSize(binding.headerLayout, -1, 36);
+        ViewUtils.initViews(new View[]{});
 
         initSearchView();
         initRecycler();
@@ -181,10 +181,10 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
     }
 
     private void initPop() {
-        binding.categoryView.bindPopup(binding.bgView, binding.anchorView, this);
-        binding.dynamicTypeView.bindPopup(binding.bgView, binding.anchorView, this);
-        binding.areaView.bindPopup(binding.bgView, binding.anchorView, this);
-        binding.levelView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.categoryView.bind(binding.bgView, binding.anchorView, this);
+        binding.dynamicTypeView.bind(binding.bgView, binding.anchorView, this);
+        binding.areaView.bind(binding.bgView, binding.anchorView, this);
+        binding.levelView.bind(binding.bgView, binding.anchorView, this);
 
         binding.areaView.setOnClickListener(v -> {
             if (scrData == null) {
@@ -261,7 +261,7 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             return false;
         });
 
-        MemberViewHelper.bindClearButton(binding.searchLayout.etSearch, binding.searchLayout.ivClear);
+        MemberViewHelper.bindSearchView(binding.searchLayout.etSearch, binding.searchLayout.ivClear);
         binding.searchLayout.ivClear.setOnClickListener(v -> {
             mSearchText = "";
             binding.searchLayout.etSearch.setText("");
@@ -396,7 +396,7 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             if (TextUtils.isEmpty(mNo4)) {
                 mAddressPop.setData(scrData, true);
             } else {
-                mAddressPop.setDataWithSelection(scrData, mNo4, mNo5, "", true, true);
+                mAddressPop.setDataAndSelect(scrData, mNo4, mNo5, "", true, true);
             }
             showAddressPopup();
         }

@@ -31,6 +31,7 @@ import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.galletia.library.base.fragment.BaseFragment;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.common.AddressEntity;
@@ -100,7 +101,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         initChooseDialog();
         binding.filterButton.setOnClickListener(v -> {
             mChooseDialog.setData(mData, mFilters);
-            mChooseDialog.show();
+            mChooseDialog.showDialog();
         });
 
     }
@@ -108,7 +109,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     @Override
     public void initData() {
         refresh();
-        viewModel.loadTypeData();
+        viewModel.loadTabTypes();
         viewModel.loadScreenData();
         viewModel.loadAddressData();
 
@@ -122,7 +123,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     }
 
     private void initObserve() {
-        ((BusinessLogisticsTeamMode) viewModel).screenData.observe(getViewLifecycleOwner(), data -> {
+        ((BusinessLogisticsTeamMode) viewModel).screenProData.observe(getViewLifecycleOwner(), data -> {
             setWeightData(data.getGoodsWeightList());
             setVolumeData(data.getGoodsVolumeList());
             // Each address popup gets only a first radius list; the second list is cleared.
@@ -168,7 +169,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         if (!isLoadMore) {
             binding.refreshLayout.resetNoMoreData();
         }
-        viewModel.loadLogisticsList(isLoadMore, oneType, twoType, mStartEntity, mEndEntity, mRadius, mDestRadius, loadingTime, pattern, weight, volume, sort);
+        viewModel.loadList(isLoadMore, oneType, twoType, mStartEntity, mEndEntity, mRadius, mDestRadius, loadingTime, pattern, weight, volume, sort);
     }
 
     /**
@@ -179,8 +180,8 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         // New address data resets both selected areas before the popups receive the tree.
         mStartEntity = new SelectedArea();
         mEndEntity = new SelectedArea();
-        mStartAddressPop.setData(scrData, true);
-        mEndAddressPop.setData(scrData, true);
+        mStartAddressPop.setAreaData(scrData, true);
+        mEndAddressPop.setAreaData(scrData, true);
     }
 
     /**
@@ -195,7 +196,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
             binding.oneTabLayout.addTab(binding.oneTabLayout.newTab().setText(oneTabs.get(i).getTypeName()));
         }
         binding.oneTabLayout.setNormalColor(R.color.color_title_small);
-        binding.oneTabLayout.setTabs(oneTabs, new XCustomTabLayout.TabSelectListener() {
+        binding.oneTabLayout.bindTabs(oneTabs, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -228,7 +229,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         binding.secondTabLayout.removeAllTabs();
         binding.secondTabLayout.setOnTabSelectedListener(null);
         binding.secondTabLayout.resetTabs();
-        binding.secondTabLayout.setTabs(secondTabDatas, new TabLayout.OnTabSelectedListener() {
+        binding.secondTabLayout.bindTabs(secondTabDatas, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -316,7 +317,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         mAdapter.setListener(new LogisticsCompanyAdapter.LogisticsActionListener() {
             @Override
             public void onCancel(WuLiuCompanyBean item) {
-                ToastUtils2.show(getContext(), "功能开发中，敬请期待");
+                ToastUtils2.showShort(getContext(), "功能开发中，敬请期待");
             }
 
             @Override
@@ -328,12 +329,12 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
 
             @Override
             public void onInquiry(WuLiuCompanyBean item) {
-                ToastUtils2.show(getContext(), "功能开发中，敬请期待");
+                ToastUtils2.showShort(getContext(), "功能开发中，敬请期待");
             }
 
             @Override
             public void onQuote(WuLiuCompanyBean item) {
-                ToastUtils2.show(getContext(), "功能开发中，敬请期待");
+                ToastUtils2.showShort(getContext(), "功能开发中，敬请期待");
             }
 
             @Override
@@ -490,7 +491,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         window.setShowEndDetail(false);
         window.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea selectedArea) {
+            protected void onAreaResult(SelectedArea selectedArea) {
                 // The label is reset to the key name, then overwritten by province, city and area
                 // names in turn, so it shows the deepest level chosen.
                 arrowView.setCheckState(0, arrowView.getKeyName());
@@ -571,12 +572,12 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
                 switch (arrowView.getKeyName()) {
                     case "装货地":
                         selectValue = mStartEntity;
-                        mStartAddressPop.setData(scrData, true);
+                        mStartAddressPop.setAreaData(scrData, true);
                         mStartAddressPop.setRadiusTitle("距装货地半径");
                         break;
                     case "目的地":
                         selectValue = mEndEntity;
-                        mEndAddressPop.setData(scrData, true);
+                        mEndAddressPop.setAreaData(scrData, true);
                         mEndAddressPop.setRadiusTitle("距目的地半径");
                         break;
                 }
@@ -612,7 +613,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         mNameArray.put(150, "列表排序");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             int key = mNameArray.keyAt(i);
             List<CommonPopEntity> list = new ArrayList<>();
@@ -625,8 +626,8 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
      * @param key 开启弹窗
      */
     public void showLeftDialog(int key, List<CommonPopEntity> list) {
-        mChooseDialog.setItemData(key, list);
-        mChooseDialog.show();
+        mChooseDialog.setItemList(key, list);
+        mChooseDialog.showDialog();
     }
 
     public void addMainEntity(int key, List<CommonPopEntity> datas) {
@@ -656,7 +657,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         // mFilters is cloned, so later edits or clearing in the dialog do not change the applied
         // filters. onCancel and the filter button push these fields back into the dialog.
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.copyData(data);
         mFilters = filters.clone();
         for (int i = 0; i < mData.size(); i++) {
             int key = mData.keyAt(i);
@@ -690,7 +691,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         mFilters.clear();
         result(mData, mFilters);
         mChooseDialog.setData(mData, mFilters);
-        mChooseDialog.show();
+        mChooseDialog.showDialog();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.cyvitor.core.base.api.APIManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.loginusermodule.view.ui.login.activity.VerificationCodeLoginActivity;
-import com.galletia.res.loadingdialog.LoadingDialog;
+import com.galletia.res.loadingdialog.LoadingDialogHelper;
 import com.galletia.route.api.member.MemberAPI;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.common.MenuEntity;
@@ -80,11 +80,11 @@ public class CategoryMemberFragment extends AppLazyFragment {
     }
 
     public void getMemberCategoryModel() {
-        LoadingDialog.show(getActivity(), "数据加载中...").setCanceledOnTouchOutside(false);
+        LoadingDialogHelper.show(getActivity(), "数据加载中...").setCanceledOnTouchOutside(false);
         APIManager.getInstance(true, false).create(MemberAPI.class).getMemberCategories().enqueue(new ICallBack<BaseResponse<List<MenuEntity<MenuEntity<MenuEntity>>>>>() {
             @Override
             public void onSuccess(BaseResponse<List<MenuEntity<MenuEntity<MenuEntity>>>> response) {
-                LoadingDialog.dismiss();
+                LoadingDialogHelper.dismiss();
                 for (int i = 0; i < response.getData().size(); i++) {
                     // Entries named "会员类型" are dropped before display.
                     if (response.getData().get(i).getName().equals("会员类型")){
@@ -97,7 +97,7 @@ public class CategoryMemberFragment extends AppLazyFragment {
             @Override
             public void onFinally() {
                 super.onFinally();
-                LoadingDialog.dismiss();
+                LoadingDialogHelper.dismiss();
             }
         });
     }

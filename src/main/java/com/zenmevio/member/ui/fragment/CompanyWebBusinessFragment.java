@@ -334,7 +334,7 @@ public class CompanyWebBusinessFragment extends AppLazyFragment{
         for (int i = 0; i < list.size(); i++) {
             mBinding.tabLayout1.addTab(mBinding.tabLayout1.newTab().setText(list.get(i).getTypeName()));
         }
-        mBinding.tabLayout1.setTabs(list, new XCustomTabLayout.TabSelectListener() {
+        mBinding.tabLayout1.setTabSelectListener(list, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (mCurPos == 0){
@@ -374,7 +374,7 @@ public class CompanyWebBusinessFragment extends AppLazyFragment{
             for (int i = 0; i < list.size(); i++) {
                 mBinding.tabLayout2.addTab(mBinding.tabLayout2.newTab().setText(list.get(i).getTypeName()));
             }
-            mBinding.tabLayout2.setTabs(list, new XCustomTabLayout.TabSelectListener() {
+            mBinding.tabLayout2.setTabSelectListener(list, new XCustomTabLayout.TabSelectListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (mCurPos == 0){
@@ -410,7 +410,7 @@ public class CompanyWebBusinessFragment extends AppLazyFragment{
             for (int i = 0; i < list.size(); i++) {
                 mBinding.tabLayout3.addTab(mBinding.tabLayout3.newTab().setText(list.get(i).getTypeName()));
             }
-            mBinding.tabLayout3.setTabs(list, new XCustomTabLayout.TabSelectListener() {
+            mBinding.tabLayout3.setTabSelectListener(list, new XCustomTabLayout.TabSelectListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (mCurPos == 0){

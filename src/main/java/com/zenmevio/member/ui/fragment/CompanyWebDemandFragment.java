@@ -167,7 +167,7 @@ public class CompanyWebDemandFragment extends AppLazyFragment {
         }
         mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mBinding.tabLayout.setNormalColor(R.color.color_title_small);
-        mBinding.tabLayout.setTabs(mCategories, new XCustomTabLayout.TabSelectListener() {
+        mBinding.tabLayout.setupTabs(mCategories, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 

@@ -92,8 +92,8 @@ public class CompanyWebProfileFragment extends AppLazyFragment {
             String replace = value.getIntroduction().replaceAll("<p>", "").replaceAll("</p>", "");
             mBinding.introductionText.setText(replace);
         }
-        String first = TextFormatUtil.formatText(value.getIndustryCategoryOneName());
-        String second = TextFormatUtil.formatText(value.getIndustryCategoryTwoName());
+        String first = TextFormatUtil.safeString(value.getIndustryCategoryOneName());
+        String second = TextFormatUtil.safeString(value.getIndustryCategoryTwoName());
         // The slash always appears, even when one or both category names are missing.
         CharSequence styleBuilder = TextFormatUtil.buildLabelText("行业分类：", first + "/" + second);
         mBinding.industryText.setText(styleBuilder);

@@ -68,8 +68,8 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
         viewModel.setFragment(this);
         mCurPos = getArguments().getInt("INDEX", 0);
 
-        ViewUtils.setViewSize(mBind.filterLayout, -1, 36);
-        ViewUtils.adjustViews(mBind.goodsTypeView, mBind.needTimeView, mBind.addressView, mBind.inquiryMethodView, mBind.memberLevelView);
+        ViewUtils.setSize(mBind.filterLayout, -1, 36);
+        ViewUtils.linkCheckViews(mBind.goodsTypeView, mBind.needTimeView, mBind.addressView, mBind.inquiryMethodView, mBind.memberLevelView);
 
         initLiveData();
         initPopup();

@@ -91,14 +91,14 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mBind.filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mChooseDialog.setData(mData, mFilters);
-                mChooseDialog.show();
+                mChooseDialog.setChooseData(mData, mFilters);
+                mChooseDialog.showDialog();
             }
         });
-        ViewUtils.adjustViews(mBind.industryTabLayout);
+        ViewUtils.initTabLayout(mBind.industryTabLayout);
         ViewUtils.setViewSize(mBind.filterLayout, -1, 36);
 
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.adaptViews(new View[]{});
         initLiveData();
         initChooseDialog();
         initPopup();
@@ -137,7 +137,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             if (p.getSecond()) {
                 mChooseDialog.setItemData(111, p.getFirst());
                 mChooseDialog.setItemData(112, new ArrayList<>());
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
             } else {
                 mGoodsTypePop.setSecondLevelData(p.getFirst(), 0);
 
@@ -149,7 +149,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         viewModel.thirdCategoryOptions.observe(this, p -> {
             if (p.getSecond()) {
                 mChooseDialog.setItemData(112, p.getFirst());
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
             } else {
                 mGoodsTypePop.setThirdLevelData(p.getFirst(), 0);
 
@@ -160,7 +160,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         viewModel.demandTimeOptions.observe(this, p -> {
             if (p.getSecond()) {
                 mChooseDialog.setItemData(120, p.getFirst());
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
             } else {
                 mBind.timeView.clearData();
                 mBind.timeView.setData(p.getFirst());
@@ -171,11 +171,11 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         viewModel.provinceOptions.observe(this, p -> {
             if (p.getSecond()) {
                 mChooseDialog.setItemData(130, entities);
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
             } else {
 
                 mBind.addressView.setCheckState(0, mBind.addressView.getKeyName());
-                mAddressPop.setSelection(0, 0);
+                mAddressPop.setSelectedPosition(0, 0);
 
                 addMainEntity(130, new ArrayList<>());
                 addMainEntity(133, new ArrayList<>());
@@ -196,7 +196,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                     entities.add(new CommonPopEntity(e.getNo(), e.getName(), data));
                 }
                 entities.add(0, new CommonPopEntity("", ""));
-                mAddressPop.setData(p.getFirst(), true);
+                mAddressPop.setAreaData(p.getFirst(), true);
                 addMainEntity(130, entities);
             }
         });
@@ -213,10 +213,10 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
     }
 
     private void initPopup() {
-        mBind.goodsTypeView.bindPopup(mBind.bgView, mBind.popupAnchor, null);
-        mBind.timeView.bindPopup(mBind.bgView, mBind.popupAnchor, this);
-        mBind.addressView.bindPopup(mBind.bgView, mBind.popupAnchor, null);
-        mBind.memberLevelView.bindPopup(mBind.bgView, mBind.popupAnchor, this);
+        mBind.goodsTypeView.setupPopup(mBind.bgView, mBind.popupAnchor, null);
+        mBind.timeView.setupPopup(mBind.bgView, mBind.popupAnchor, this);
+        mBind.addressView.setupPopup(mBind.bgView, mBind.popupAnchor, null);
+        mBind.memberLevelView.setupPopup(mBind.bgView, mBind.popupAnchor, this);
 
         initAddressPopup();
         initGoodsTypePop();
@@ -317,7 +317,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
      */
     public void setIndustrySelectData(List<CommonPopEntity> data) {
         mTabDataList.addAll(data);
-        mBind.industryTabLayout.resetTabs();
+        mBind.industryTabLayout.clearTabs();
         mBind.industryTabLayout.setTabs(data, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -359,7 +359,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             case 111:
                 if (isChooseSource) {
                     mChooseDialog.setItemData(sort, data);
-                    mChooseDialog.show();
+                    mChooseDialog.showDialog();
                 } else {
                     addMainEntity(sort, data);
                 }
@@ -367,7 +367,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             case 112:
                 if (isChooseSource) {
                     mChooseDialog.setItemData(sort, data);
-                    mChooseDialog.show();
+                    mChooseDialog.showDialog();
                 } else {
                     addMainEntity(sort, data);
                 }
@@ -375,7 +375,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             case 133:
                 if (isChooseSource) {
                     mChooseDialog.setItemData(sort, data);
-                    mChooseDialog.show();
+                    mChooseDialog.showDialog();
                 } else {
                     addMainEntity(sort, data);
                 }
@@ -473,7 +473,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mGoodsTypePop.setThirdAllName("");
         mGoodsTypePop.setBgView(mBind.bgView);
 
-        mGoodsTypePop.setOnItemClickListener(new FiveLevelTypePopWindow.OnLevelItemClickListener() {
+        mGoodsTypePop.setOnItemClickListener(new FiveLevelTypePopWindow.OnLevelClickListener() {
             @Override
             public void onFirstLevelClick(CommonPopEntity typeInfo) {
                 mNoTwoTab = typeInfo.getId();
@@ -516,7 +516,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
 
         });
 
-        mGoodsTypePop.setOnResultListener(new FiveLevelTypePopWindow.OnAllLevelsSelectedListener() {
+        mGoodsTypePop.setOnResultListener(new FiveLevelTypePopWindow.OnResultListener() {
             @Override
             public void onResult(CommonPopEntity first, CommonPopEntity second, CommonPopEntity third, CommonPopEntity following, CommonPopEntity last) {
                 mGoodsTypeName = "";
@@ -650,7 +650,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mNameArray.put(190, "");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setChooseListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -699,7 +699,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 break;
             case 130:
                 mChooseDialog.setItemData(133, mLoadFrame.getList().get(filterIndex).getChildren());
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
                 break;
         }
     }
@@ -746,11 +746,11 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 province = frame.getItemNo(value);
                 mBind.addressView.setSelectedItem(province, frame.getItemName(value), value);
 
-                mAddressPop.setSelection(value, 0);
+                mAddressPop.setSelectedPosition(value, 0);
                 break;
             case 133://市
                 city = frame.getItemNo(value);
-                mAddressPop.setSelection(mFilters.get(130), value);
+                mAddressPop.setSelectedPosition(mFilters.get(130), value);
                 if (value > 0) {
                     mBind.addressView.setSelectedItem(city, frame.getItemName(value), value);
                 }
@@ -780,7 +780,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         isChoose = true;
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.copy(data);
         mFilters = filters.clone();
 
         for (int i = 0; i < mData.size(); i++) {
@@ -797,8 +797,8 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
         mFilters.clear();
         resetMainData();
         result(mData, mFilters);
-        mChooseDialog.setData(mData, mFilters);
-        mChooseDialog.show();
+        mChooseDialog.setChooseData(mData, mFilters);
+        mChooseDialog.showDialog();
     }
 
     /**
@@ -812,6 +812,6 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
 
     @Override
     public void onCancel() {
-        mChooseDialog.setData(mData, mFilters);
+        mChooseDialog.setChooseData(mData, mFilters);
     }
 }

@@ -21,7 +21,8 @@ import com.zenmevio.member.view_model.HomeApplyNeedMdoel
 import com.zenmevio.member.weight.MemberCommonDialog
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow
 import com.galletia.library.base.fragment.BaseFragment
-import com.galletia.res.utils.ViewUtils
+import com.galletia.res.customtablayout.CustomXTabLayout
+import com.galletia.res.utils.TabLayoutStyle2
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberBean
 import com.galletia.route.entity.member.MemberHelpr
@@ -165,16 +166,16 @@ class HomeApplyNeedFragment :
 
     //初始化顶部tab
     fun initTab() {
-        ViewUtils.adjustViews(binding.tabLayout)
-        ViewUtils.adjustViews(binding.tabLayout3)
-        ViewUtils.adjustViews(binding.tabLayout2)
+        TabLayoutStyle2.setTabLayoutView(binding.tabLayout)
+        TabLayoutStyle2.setTabLayoutView(binding.tabLayout3)
+        TabLayoutStyle2.setTabLayoutView(binding.tabLayout2)
 
         val tabLayout = binding.tabLayout
         tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
-        MemberViewHelper.setOnTabSelectListener(binding.tabLayout, object : TabSelectListener2 {
+        MemberViewHelper.SearchViewBinder(binding.tabLayout, object : TabSelectListener2 {
             override fun select(tab: TabLayout.Tab) {
-                ToastHelper.hide(binding.tabLayout2)
-                ToastHelper.hide(binding.tabLayout3)
+                ToastHelper.gone(binding.tabLayout2)
+                ToastHelper.gone(binding.tabLayout3)
                 val position = tab.position
                 // industryType always holds the code of the deepest selected category, and every
                 // reload filters by it. Position 0 hides the lower levels and clears the second
@@ -214,15 +215,15 @@ class HomeApplyNeedFragment :
         tabLayout2.removeAllTabs()
         mTabData2.clear()
         if (!data.isNullOrEmpty()) {
-            ToastHelper.show(tabLayout2)
+            ToastHelper.visible(tabLayout2)
 
             // A "全部" entry with an empty code sits at index 0, so data index n shows as tab n+1.
             mTabData2.add(0, CommonPopEntity("", "全部"))
             mTabData2.addAll(data)
             tabLayout2.resetTabs()
-            tabLayout2.setTabs(mTabData2, object : TabLayout.OnTabSelectedListener {
+            tabLayout2.setTabs(mTabData2, object : CustomXTabLayout.TabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    ToastHelper.hide(binding.tabLayout3)
+                    ToastHelper.gone(binding.tabLayout3)
                     val position = tab.position
                     if (position > 0) {
                         industryType = mTabData2[position].no
@@ -255,7 +256,7 @@ class HomeApplyNeedFragment :
 
             mTabData3.add(0, CommonPopEntity("", "全部"))
             mTabData3.addAll(data)
-            ToastHelper.show(tabLayout3)
+            ToastHelper.visible(tabLayout3)
 
             tabLayout3.tabMode = TabLayout.MODE_SCROLLABLE
             mTabData3.map {
@@ -263,8 +264,8 @@ class HomeApplyNeedFragment :
                 tab.text = it.typeName
                 tabLayout3.addTab(tab)
             }
-            tabLayout3.clearOnTabSelectedListeners()
-            tabLayout3.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabLayout3.resetTabListener()
+            tabLayout3.setTabSelectedListener(object : CustomXTabLayout.TabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val position = tab.position
                     if (position > 0) {
@@ -383,7 +384,7 @@ class HomeApplyNeedFragment :
     }
 
     fun showEmpty() {
-        ToastHelper.show(binding.emptyView)
+        ToastHelper.visible(binding.emptyView)
     }
 
      fun closeRecyclerRefreshing() {
@@ -413,11 +414,11 @@ class HomeApplyNeedFragment :
         } else {
             closeRecyclerRefreshing()
             if (!list.isNullOrEmpty()) {
-                ToastHelper.hide(binding.emptyView)
+                ToastHelper.gone(binding.emptyView)
                 personCommonAdapter?.setList(list)
             } else {
                 personCommonAdapter?.setList(arrayListOf())
-                ToastHelper.show(binding.emptyView)
+                ToastHelper.visible(binding.emptyView)
             }
         }
     }
@@ -436,11 +437,11 @@ class HomeApplyNeedFragment :
         } else {
             closeRecyclerRefreshing()
             if (!list.isNullOrEmpty()) {
-                ToastHelper.hide(binding.emptyView)
+                ToastHelper.gone(binding.emptyView)
                 companyAdapter?.setList(list)
             } else {
                 companyAdapter?.setList(arrayListOf<MemberBean>())
-                ToastHelper.show(binding.emptyView)
+                ToastHelper.visible(binding.emptyView)
             }
         }
     }

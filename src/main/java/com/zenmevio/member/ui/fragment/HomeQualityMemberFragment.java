@@ -19,7 +19,7 @@ import com.zenmevio.member.ui.MemberBaseFragment;
 import com.zenmevio.member.ui.adapter.QualityMemberAdapter;
 import com.zenmevio.member.view_model.QualityMemberModel;
 import com.galletia.library.base.fragment.BaseFragment;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.toast.ToastUtil;
 import com.galletia.route.entity.member.QualityMemberBean;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class HomeQualityMemberFragment extends BaseFragment<QualityMemberBinding
                     }
 
                 }else{
-                    ToastUtils2.show("");
+                    ToastUtil.show("");
                 }
             }
         });

@@ -17,8 +17,8 @@ import com.zenmevio.member.ui.adapter.HomeOtherMemberAdapter
 import com.zenmevio.member.view_model.JiCaiViewModelk
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
-import com.cyvitor.core.util.ToastUtils2
-import com.cyvitor.core.customview.XCustomTabLayout
+import com.cyvitor.core.util.ToastUtils
+import com.galletia.res.customtablayout.CustomXTabLayout
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberCentralizedEntity
@@ -61,7 +61,7 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
             ToastHelper.show(mBinding.inEmpty)
         }
         viewModel.messageData.observe(this) {
-            ToastUtils2.show(requireContext(), it)
+            ToastUtils.show(requireContext(), it)
         }
         viewModel.categoryList.observe(this) {
             allTabs.addAll(it)
@@ -158,8 +158,8 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
         if (allTabs.isNotEmpty()) {
             mBinding.tabLayout.apply {
                 setTabMode(TabLayout.MODE_SCROLLABLE)
-                resetTabs()
-                setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
+                clearTabs()
+                setTabs(allTabs, object : CustomXTabLayout.OnCustomTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // tab.position is used as an index into allTabs, so tabs must be added in
                         // the same order as allTabs.

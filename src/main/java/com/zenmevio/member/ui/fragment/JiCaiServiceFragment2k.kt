@@ -171,11 +171,11 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
             }
         } else {
             if (!beanList.isNullOrEmpty()) {
-                ToastHelper.show(mBinding.inEmpty)
+                ToastHelper.showView(mBinding.inEmpty)
                 adapter.setList(beanList)
             } else {
                 adapter.setList(null)
-                ToastHelper.hide(mBinding.inEmpty)
+                ToastHelper.hideView(mBinding.inEmpty)
             }
         }
     }
@@ -185,7 +185,7 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
         if (allTabs.size > 0) {
             var tabLayout = mBinding.tabLayout
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE)
-            tabLayout.resetTabs()
+            tabLayout.clearTabs()
             tabLayout.setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The tab position indexes allTabs, so the tabs must keep the same order as

@@ -78,7 +78,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
     }
 
     override fun onLazyLoad() {
-        LogUtil.debug("onLazyLoad()被执行")
+        LogUtil.log("onLazyLoad()被执行")
     }
 
     fun initLiveData() {
@@ -87,7 +87,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         })
         mViewModel.getMemberLevels().observe(viewLifecycleOwner, { list ->
             mBinding.levelCheck.setData(list)
-            mBinding.levelCheck.showPopup()
+            mBinding.levelCheck.showPopWindow()
         })
         mViewModel.getDemandPairs().observe(viewLifecycleOwner, { pair ->
             refreshRecycler(pair.first.filterNotNull(), pair.second)
@@ -123,8 +123,8 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
     }
 
     private fun initPopWindow() {
-        mBinding.areaCheck.bindPopup(mBinding.bgView, mBinding.anchorView, null)
-        mBinding.levelCheck.bindPopup(mBinding.bgView, mBinding.anchorView, this)
+        mBinding.areaCheck.setPopView(mBinding.bgView, mBinding.anchorView, null)
+        mBinding.levelCheck.setPopView(mBinding.bgView, mBinding.anchorView, this)
         mBinding.areaCheck.setOnClickListener {
 
             /* 第一次加载地址信息 */
@@ -203,7 +203,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
         if (TextUtils.isEmpty(mProvinceNo)) {
             mAddressPop.setData(mAddressList, true)
         } else {
-            mAddressPop.setDataWithSelection(mAddressList, mProvinceNo, mCityNo, "", true, true)
+            mAddressPop.setDataAndSelect(mAddressList, mProvinceNo, mCityNo, "", true, true)
         }
         showAddressPop()
     }
@@ -279,7 +279,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
                 // The level list is loaded on demand; its observer fills the popup and opens it.
                 mViewModel.loadMemberLevels()
             } else {
-                mBinding.levelCheck.showPopup()
+                mBinding.levelCheck.showPopWindow()
             }
         }
     }

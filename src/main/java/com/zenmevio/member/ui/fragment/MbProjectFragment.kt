@@ -81,7 +81,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
 
         mViewModel = ViewModelProvider(this).get(ProjectViewModel::class.java)
 
-        ViewUtils.setViewSize(mBinding.headerView, -1, 36)
+        ViewUtils.setSize(mBinding.headerView, -1, 36)
 
         ViewUtils.linkViews(mBinding.sortView, mBinding.projectTypeView, mBinding.demandTimeView, mBinding.addressView, mBinding.levelView)
 
@@ -95,7 +95,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
      * the first page through onRefresh.
      */
     override fun onLazyLoad() {
-        LogUtil.debug("onLazyLoad()被执行")
+        LogUtil.log("onLazyLoad()被执行")
         mViewModel.loadEngineeringTypes()
         mViewModel.loadDemandTimes(mProjectType)
         mViewModel.loadProvinces(mDemandTimeNo, mProjectType)
@@ -205,7 +205,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
             val cityData = twoList as MutableList<BaseAreaEntity<*>>
             val areaData = threeList as MutableList<BaseAreaEntity<*>>
 
-            mBinding.addressView.setCheckState(0, mBinding.addressView.keyName)
+            mBinding.addressView.setState(0, mBinding.addressView.keyName)
 
             //省
             if (provinceData.isNotEmpty() && !TextUtils.isEmpty(provinceData[0].no)) {
@@ -220,7 +220,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
                 }
             }
 
-            mBinding.addressView.setCheckState(1, mAddressName)
+            mBinding.addressView.setState(1, mAddressName)
 
             refresh()
         }
@@ -230,9 +230,9 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
         mAddressPop.setOnDismissListener {
             mBinding.popAnchor.visibility = View.GONE
             if (!TextUtils.isEmpty(mAddressName)) {
-                mBinding.addressView.setCheckState(1, mAddressName)
+                mBinding.addressView.setState(1, mAddressName)
             } else {
-                mBinding.addressView.setCheckState(0, mBinding.addressView.keyName)
+                mBinding.addressView.setState(0, mBinding.addressView.keyName)
             }
         }
     }
@@ -251,11 +251,11 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
         // state -2 is used.
         when {
             TextUtils.isEmpty(mProvinceNo) && TextUtils.isEmpty(mCityNo) && TextUtils.isEmpty("") -> {
-                mBinding.addressView.setCheckState(-1, mBinding.addressView.keyName)
+                mBinding.addressView.setState(-1, mBinding.addressView.keyName)
             }
 
             else -> {
-                mBinding.addressView.setCheckState(-2, null)
+                mBinding.addressView.setState(-2, null)
             }
         }
 
@@ -389,8 +389,8 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
                         mDemandTimeNo = ""
 
                         mProvinceNo = ""; mCityNo = ""; mRegionNo.clear(); mAddressName = ""
-                        mBinding.demandTimeView.setCheckState(0, mBinding.demandTimeView.keyName)
-                        mBinding.addressView.setCheckState(0, mBinding.addressView.keyName)
+                        mBinding.demandTimeView.setState(0, mBinding.demandTimeView.keyName)
+                        mBinding.addressView.setState(0, mBinding.addressView.keyName)
 
                         mViewModel.loadDemandTimes(mProjectType)
                         mViewModel.loadProvinces(mDemandTimeNo, mProjectType)

@@ -53,8 +53,8 @@ public class TeamAuditFragment extends AppLazyFragment implements ArrowCheckComm
         binding.statusView.bindPopup(binding.popupAnchor, binding.popupMask, this);
 
         binding.mainTypeView.setVisibility(View.GONE);
-        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.setSize(binding.filterLayout, -1, 36);
+        ViewUtils.adaptViews(new View[]{});
         initAuditPersonAdapter();
 
         viewModel.toastMessage.observe(getViewLifecycleOwner(), tips -> closeRefreshAndLoad(false));

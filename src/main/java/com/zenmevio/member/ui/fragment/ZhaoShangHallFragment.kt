@@ -25,7 +25,7 @@ import com.zenmevio.member.ui.adapter.ZhaoShangHallAdapter
 import com.zenmevio.member.view_model.HallViewModel
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
-import com.cyvitor.core.util.KeyboardUtils
+import com.cyvitor.core.util.SoftInputUtils
 import com.cyvitor.core.util.ToastUtils2
 import com.cyvitor.core.view.areapopup.SelectedArea
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow
@@ -85,9 +85,9 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         super.initView()
         mViewModel = ViewModelProvider(this).get(HallViewModel::class.java)
         mBinding.apply {
-            ViewUtils.setViewSize(tabLayout, -1, 36)
+            ViewUtils.setLayoutSize(tabLayout, -1, 36)
 
-            ViewUtils.setViewSize(divider, -1, 36)
+            ViewUtils.setLayoutSize(divider, -1, 36)
             ViewUtils.adjustViews(arrayOf(areaCheckView, levelCheckView, timeSortView, priceSortView))
         }
         // Observers are registered before any load. initOptionDialog must run before option data
@@ -119,27 +119,27 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         mViewModel.memberLevels.observe(viewLifecycleOwner) { list: List<CommonPopEntity> ->
             mBinding.levelCheckView.apply {
                 setData(list)
-                showPopup()
+                showPop()
             }
         }
 
         mViewModel.taxDiscountOptions.observe(viewLifecycleOwner) {
             mTaxList.addAll(it)
             addMainEntity(110, mTaxList)
-            mChooseDialog.setItemData(110, mTaxList)
-            mChooseDialog.show()
+            mChooseDialog.setItemList(110, mTaxList)
+            mChooseDialog.showDialog()
         }
         mViewModel.landDiscountOptions.observe(viewLifecycleOwner) {
             mLandList.addAll(it)
             addMainEntity(120, mLandList)
-            mChooseDialog.setItemData(120, mLandList)
-            mChooseDialog.show()
+            mChooseDialog.setItemList(120, mLandList)
+            mChooseDialog.showDialog()
         }
         mViewModel.stageOptions.observe(viewLifecycleOwner) {
             mStageList.addAll(it)
             addMainEntity(130, mStageList)
-            mChooseDialog.setItemData(130, mStageList)
-            mChooseDialog.show()
+            mChooseDialog.setItemList(130, mStageList)
+            mChooseDialog.showDialog()
         }
 
         mViewModel.projects.observe(viewLifecycleOwner) {
@@ -159,16 +159,16 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
                     // An empty query shows the hint as a toast and consumes the key without
                     // loading.
                     if (TextUtils.isEmpty(mSearchText)) {
-                        ToastUtils2.show(activity, HINT_TEXT)
+                        ToastUtils2.showToast(activity, HINT_TEXT)
                         return@setOnKeyListener true
                     }
-                    KeyboardUtils.hideSoftInput(requireContext())
+                    SoftInputUtils.hideSoftInput(requireContext())
                     refresh()
                 }
                 return@setOnKeyListener false
             }
         }
-        MemberViewHelper.bindClearButton(searchBinding.searchEdit, searchBinding.deleteView)
+        MemberViewHelper.SearchViewBinder(searchBinding.searchEdit, searchBinding.deleteView)
         // Clearing the text also drops the search term and reloads the unfiltered list.
         searchBinding.deleteView.setOnClickListener {
             mSearchText = ""
@@ -178,7 +178,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         searchBinding.cancelView.setOnClickListener {
             mSearchText = searchBinding.searchEdit.text.toString().trim()
             if (TextUtils.isEmpty(mSearchText)) {
-                ToastUtils2.show(activity, HINT_TEXT)
+                ToastUtils2.showToast(activity, HINT_TEXT)
                 return@setOnClickListener
             }
             refresh()
@@ -235,8 +235,8 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
 
     private fun initPopWindow() {
         mBinding.apply {
-            areaCheckView.bindPopup(maskView, popAnchor, null)
-            levelCheckView.bindPopup(maskView, popAnchor, this@ZhaoShangHallFragment)
+            areaCheckView.bindPopView(maskView, popAnchor, null)
+            levelCheckView.bindPopView(maskView, popAnchor, this@ZhaoShangHallFragment)
             areaCheckView.setOnClickListener {
                 // Cities are loaded only on the first tap; later taps reuse mAddressList.
                 if (mAddressList.isEmpty())
@@ -305,7 +305,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         if (TextUtils.isEmpty(mProvinceNo))
             mAddressPop.setData(mAddressList, true)
         else
-            mAddressPop.setDataWithSelection(mAddressList, mProvinceNo, mCityNo, mRegionNo, true, true)
+            mAddressPop.setSelectedData(mAddressList, mProvinceNo, mCityNo, mRegionNo, true, true)
         showAddressPop()
     }
 
@@ -430,7 +430,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
             if (mMemberLevelList.isEmpty()) {
                 mViewModel.loadMemberLevels()
             } else {
-                mBinding.levelCheckView.showPopup()
+                mBinding.levelCheckView.showPop()
             }
         }
     }
@@ -453,7 +453,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
             put(130, "项目阶段")
         }
         mChooseDialog = ChooseDialog(activity, mNameArray)
-        mChooseDialog.setChooseDialogListener(this)
+        mChooseDialog.setChooseListener(this)
 
         for (i in 0 until mNameArray.size()) {
             addMainEntity(mNameArray.keyAt(i), ArrayList())
@@ -469,8 +469,8 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         if (mTaxList.isEmpty() || mLandList.isEmpty() || mStageList.isEmpty())
             mViewModel.loadOptions()
         else {
-            mChooseDialog.setData(mData, mFilters)
-            mChooseDialog.show()
+            mChooseDialog.setSelectData(mData, mFilters)
+            mChooseDialog.showDialog()
         }
     }
 
@@ -498,7 +498,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
      * Every key's sub-index is then turned into its request code before reloading.
      */
     override fun result(data: SparseArray<XChooseEntity>?, map: SparseIntArray?) {
-        mData = ChooseDataUtils.copyChooseData(data)
+        mData = ChooseDataUtils.deepPopEntityCopy(data)
         mFilters = map!!.clone()
         for (j in 0 until mData.size()) {
             val key = mData.keyAt(j)
@@ -530,13 +530,13 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         // until result is called.
         mFilters.clear()
         // 清空选中状态后重新设置弹窗数据
-        mChooseDialog.setData(mData, mFilters)
-        mChooseDialog.show()
+        mChooseDialog.setSelectData(mData, mFilters)
+        mChooseDialog.showDialog()
     }
 
     override fun onCancel() {
         // 恢复原来选中过的item
-        mChooseDialog.setData(mData, mFilters)
+        mChooseDialog.setSelectData(mData, mFilters)
     }
 
     override fun loadChildData(entity: XChooseEntity?, pos: Int) {}

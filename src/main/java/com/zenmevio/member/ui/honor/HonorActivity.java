@@ -85,7 +85,7 @@ public class HonorActivity extends AppActivity {
         binding.titleBar.tabLayout.setSelectColor(R.color.color_FFFFFF);
         binding.titleBar.tabLayout.setNormalSize(15);
         binding.titleBar.tabLayout.setSelectSize(16);
-        binding.titleBar.tabLayout.setTabs(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.titleBar.tabLayout.bindTabs(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

@@ -69,11 +69,11 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
         } else {
             userNo = UserInfoManager.getInstance().getCompanyNo();
         }
-        ViewUtils.adjustViews(mBinding.oneTabLayout);
-        ViewUtils.adjustViews(mBinding.twoTabLayout);
-        ViewUtils.adjustViews(mBinding.threeTabLayout);
-        ViewUtils.setViewSize(mBinding.filterLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.styleTabLayout(mBinding.oneTabLayout);
+        ViewUtils.styleTabLayout(mBinding.twoTabLayout);
+        ViewUtils.styleTabLayout(mBinding.threeTabLayout);
+        ViewUtils.setSize(mBinding.filterLayout, -1, 36);
+        ViewUtils.adaptViews(new View[]{});
         initSearchView();
         initPopup();
         initRecycler();
@@ -192,7 +192,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
         for (int i = 0; i < list.size(); i++) {
             mBinding.oneTabLayout.addTab(mBinding.oneTabLayout.newTab().setText(list.get(i).getTypeName()));
         }
-        MemberViewHelper.setTabSelectListener(mBinding.oneTabLayout, position -> {
+        MemberViewHelper.setOnTabSelect(mBinding.oneTabLayout, position -> {
             oneTab = list.get(position).getNo();
             twoTab = "";
             threeTab = "";
@@ -212,7 +212,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
             mBinding.twoTabLayout.setVisibility(View.VISIBLE);
             mBinding.twoTabLayout.removeAllTabs();
             mBinding.twoTabLayout.clearOnTabSelectedListeners();
-            mBinding.twoTabLayout.resetTabs();
+            mBinding.twoTabLayout.initSecondLevelStyle();
             mBinding.twoTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -246,7 +246,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
             mBinding.threeTabLayout.setVisibility(View.VISIBLE);
             mBinding.threeTabLayout.removeAllTabs();
             mBinding.threeTabLayout.clearOnTabSelectedListeners();
-            mBinding.threeTabLayout.resetTabs();
+            mBinding.threeTabLayout.initThirdLevelStyle();
             mBinding.threeTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {

@@ -64,6 +64,11 @@ public class MemberInviteOrApplyActivity extends AppActivity {
         ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
     }
 
+    /** As {@link #toWebsiteTab(InviteUserBean)}. */
+    public void toInviteUser(InviteUserBean data) {
+        toWebsiteTab(data);
+    }
+
     /** The platform invitations (平台加盟) of the franchise tab, with the invited user added when one is given. */
     public void toWebsiteTab(InviteUserBean data) {
         viewPager.setCurrentItem(TAB_FRANCHISE);

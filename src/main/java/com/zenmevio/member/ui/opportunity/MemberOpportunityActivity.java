@@ -32,7 +32,7 @@ import com.zenmevio.member.ui.opportunity.fragment.YuSuanFragment;
 import com.zenmevio.member.ui.opportunity.fragment.ZhaoBiaoFragment;
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
-import com.cyvitor.core.util.KeyboardUtils;
+import com.cyvitor.core.util.KeyboardUtil;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.CommonPopEntity;
 
@@ -76,7 +76,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
     @Override
     public void initView() {
         super.initView();
-        ToastHelper.fitStatusBar(binding.headerView);
+        ToastHelper.setupView(binding.headerView);
         // The check stops a second registration of the same subscriber if initView runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -298,7 +298,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
         if (fragment instanceof BusinessGoodsFragment3) {
             ((BusinessGoodsFragment3) fragment).refresh();
         }
-        KeyboardUtils.hideSoftInput((Context) this);
+        KeyboardUtil.hideSoftInput((Context) this);
     }
 
     /**

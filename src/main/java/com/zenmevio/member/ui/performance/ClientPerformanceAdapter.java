@@ -85,7 +85,7 @@ public class ClientPerformanceAdapter extends CommonRecyclerAdapter<ClientPerfor
         } else {
             iv_statue.setBackgroundResource(R.mipmap.member_finish_state);
         }
-        ViewUtils.setViewSize(tv_to_com, 80, 27);
+        ViewUtils.setSize(tv_to_com, 80, 27);
     }
 
     private void onCompanyClick(ClientPerformanceBean item, View v) {

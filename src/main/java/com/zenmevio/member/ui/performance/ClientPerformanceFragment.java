@@ -123,11 +123,11 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
         relation = bundle.getInt("relation", 1);
 
         //会员业绩
-        ViewUtils.setViewSize(binding.typeTabLayout, -1, 40);
-        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
+        ViewUtils.setSize(binding.typeTabLayout, -1, 40);
+        ViewUtils.setSize(binding.filterLayout, -1, 36);
 
         //公共view
-        ViewUtils.adjustViews(
+        ViewUtils.setSize(
                 binding.statusView,
                 binding.timeView,
                 binding.priceView,
@@ -256,7 +256,7 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
                 return false;
             }
         });
-        MemberViewHelper.bindClearButton(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
+        MemberViewHelper.bindSearchView(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
 
         binding.includeSearch.ivClear.setOnClickListener(v -> {
             // Clearing drops the text filter and reloads. It skips the blank check that the search
@@ -325,16 +325,16 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
         // 地址弹出框回调
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea area) {
+            protected void onAreaResult(SelectedArea area) {
 
                 // Reset to "all" first. Only a non-empty province code sets the filter; city and
                 // area from the result are not used.
                 province = "";
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setSelection(0, binding.addressView.getKeyName());
 
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     province = area.getProvinceNo();
-                    binding.addressView.setCheckState(1, area.getProvinceName());
+                    binding.addressView.setSelection(1, area.getProvinceName());
                 }
                 refresh();
             }
@@ -350,9 +350,9 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
             // The label state follows whether a province filter is set, both when the popup opens
             // and when it is dismissed.
             if (!TextUtils.isEmpty(province))
-                binding.addressView.setCheckState(-2, null);
+                binding.addressView.setSelection(-2, null);
             else
-                binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
+                binding.addressView.setSelection(-1, binding.addressView.getKeyName());
 
             mAddressPop.showPopwindow0(binding.popupMask);
 
@@ -361,9 +361,9 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
         mAddressPop.setOnDismissListener(() -> {
             binding.popupMask.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(province))
-                binding.addressView.setCheckState(1, null);
+                binding.addressView.setSelection(1, null);
             else
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setSelection(0, binding.addressView.getKeyName());
         });
     }
 
@@ -380,9 +380,9 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
             // With a province already chosen, the popup and the label are preset to the "areaName"
             // value stored in KeyValueStore.
             String areaName = KeyValueStore.getInstance().getString("areaName", "");
-            mAddressPop.setDataWithSelection(list, areaName, "", "", true, true);
+            mAddressPop.setData(list, areaName, "", "", true, true);
             mAddressPop.setSelection(mAddressPop.getSelection());
-            binding.addressView.setCheckState(1, areaName);
+            binding.addressView.setSelection(1, areaName);
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -202,7 +202,7 @@ public class ClientPerformanceModel extends BaseViewModel<PerformanceRepository>
     public void loadAddressList() {
         // A non-empty cached address tree skips the network. postValue delivers on the main thread
         // from either path.
-        List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list = AddressCache.getInstance().getAddressList();
+        List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list = AddressCache.getAddressList();
         if (list.size() > 0) {
             addressListLiveData.postValue(list);
             return;
@@ -224,7 +224,7 @@ public class ClientPerformanceModel extends BaseViewModel<PerformanceRepository>
     //项目 会员级别
     public void loadLevelList() {
         //先从本地缓存获取
-        List<CommonPopEntity> localCacheList = MemberLevelCache.getMemberLevelList();
+        List<CommonPopEntity> localCacheList = MemberLevelCache.getLevelList();
         // Levels follow the same pattern: a non-empty local cache is used and the request is
         // skipped.
         if (localCacheList.size() > 0) {

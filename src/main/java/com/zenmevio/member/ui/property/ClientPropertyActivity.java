@@ -91,7 +91,7 @@ public class ClientPropertyActivity extends AppActivity {
         binding.includeTitle.tabLayout.setSelectColor(R.color.color_FFFFFF);
         binding.includeTitle.tabLayout.setNormalSize(15);
         binding.includeTitle.tabLayout.setSelectSize(16);
-        binding.includeTitle.tabLayout.setTabs(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.includeTitle.tabLayout.setTabList(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

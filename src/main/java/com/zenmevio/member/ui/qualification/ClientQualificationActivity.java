@@ -44,11 +44,11 @@ public class ClientQualificationActivity extends MemberBaseActivity<ActivityClie
     @Override
     public void initView() {
         super.initView();
-        ToastHelper.fitStatusBar(binding.includeTitle.titleLayout);
+        ToastHelper.fitStatusBar(dataBinding.includeTitle.titleLayout);
         EventBus.getDefault().register(this);
-        binding.includeTitle.ivBack.setOnClickListener(v -> postQuickEntry(v));
+        dataBinding.includeTitle.ivBack.setOnClickListener(v -> postQuickEntry(v));
         initTabs();
-        setupQuickEntry(binding.topView);
+        setupQuickEntry(dataBinding.topView);
     }
 
     private void postQuickEntry(View view) {
@@ -64,23 +64,23 @@ public class ClientQualificationActivity extends MemberBaseActivity<ActivityClie
         }
 
         for (CommonPopEntity entry : tabEntries) {
-            binding.includeTitle.tabLayout.addTab(binding.includeTitle.tabLayout.newTab().setText(entry.getTypeName()));
+            dataBinding.includeTitle.tabLayout.addTab(dataBinding.includeTitle.tabLayout.newTab().setText(entry.getTypeName()));
         }
         fragments.add(ClientQualificationFragment.newInstance(0));
         fragments.add(ClientQualificationFragment.newInstance(1));
-        binding.viewPager.setOffscreenPageLimit(tabEntries.size());
-        binding.viewPager.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), fragments, tabTitles));
-        binding.includeTitle.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.includeTitle.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        binding.includeTitle.tabLayout.setNormalColor(R.color.color_F5F5F5);
-        binding.includeTitle.tabLayout.setSelectColor(R.color.color_FFFFFF);
-        binding.includeTitle.tabLayout.setNormalSize(15);
-        binding.includeTitle.tabLayout.setSelectSize(16);
-        binding.includeTitle.tabLayout.setTabs(tabEntries, new XCustomTabLayout.TabSelectListener() {
+        dataBinding.viewPager.setOffscreenPageLimit(tabEntries.size());
+        dataBinding.viewPager.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), fragments, tabTitles));
+        dataBinding.includeTitle.tabLayout.setupWithViewPager(dataBinding.viewPager);
+        dataBinding.includeTitle.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        dataBinding.includeTitle.tabLayout.setNormalColor(R.color.color_F5F5F5);
+        dataBinding.includeTitle.tabLayout.setSelectColor(R.color.color_FFFFFF);
+        dataBinding.includeTitle.tabLayout.setNormalSize(15);
+        dataBinding.includeTitle.tabLayout.setSelectSize(16);
+        dataBinding.includeTitle.tabLayout.setTabData(tabEntries, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 //切换操作
-                binding.viewPager.setCurrentItem(tab.getPosition());
+                dataBinding.viewPager.setCurrentItem(tab.getPosition());
             }
         });
     }

@@ -29,7 +29,7 @@ import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -90,7 +90,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         ViewUtils.setViewSize(mBinding.twoTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
         ViewUtils.setViewSize(mBinding.threeTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
         ViewUtils.setViewSize(mBinding.filterBar, ViewGroup.LayoutParams.MATCH_PARENT, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.applyViewsSize(new View[]{});
 
         initSearchView();
         initPopup();
@@ -175,14 +175,14 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 mSearchText = mBinding.searchLayout.etSearch.getText().toString().trim();
                 if (TextUtils.isEmpty(mSearchText)) {
-                    ToastUtils2.show(getActivity(), getHint());
+                    ToastUtils2.showToast(getActivity(), getHint());
                     return true;
                 }
                 refresh();
             }
             return false;
         });
-        MemberViewHelper.bindClearButton(mBinding.searchLayout.etSearch, mBinding.searchLayout.ivClear);
+        MemberViewHelper.bindSearch(mBinding.searchLayout.etSearch, mBinding.searchLayout.ivClear);
         mBinding.searchLayout.ivClear.setOnClickListener(v -> {
             mSearchText = "";
             mBinding.searchLayout.etSearch.setText("");
@@ -191,7 +191,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         mBinding.searchLayout.tvSearch.setOnClickListener(v -> {
             mSearchText = mBinding.searchLayout.etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(mSearchText)) {
-                ToastUtils2.show(getActivity(), getHint());
+                ToastUtils2.showToast(getActivity(), getHint());
                 return;
             }
             refresh();
@@ -242,7 +242,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
 
             @Override
-            protected void onResult(SelectedArea selectedArea) {
+            protected void onAreaSelected(SelectedArea selectedArea) {
                 mNo4 = "";
                 mNo5 = "";
 
@@ -284,7 +284,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             mBinding.oneTabLayout.addTab(mBinding.oneTabLayout.newTab().setText(list.get(i).getTypeName()));
         }
         mBinding.oneTabLayout.setNormalColor(R.color.color_333333);
-        MemberViewHelper.setTabSelectListener(mBinding.oneTabLayout, (TabSelectListener) position -> {
+        MemberViewHelper.bindTabSelect(mBinding.oneTabLayout, (TabSelectListener) position -> {
             oneTab = list.get(position).getNo();
             twoTab = "";
             threeTab = "";
@@ -306,9 +306,9 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         }
         mBinding.twoTabLayout.removeAllTabs();
         mBinding.twoTabLayout.clearOnTabSelectedListeners();
-        mBinding.twoTabLayout.resetTabs();
+        mBinding.twoTabLayout.applyTwoLevelStyle();
 
-        mBinding.twoTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
+        mBinding.twoTabLayout.setTabs(list, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -345,9 +345,9 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         mBinding.threeTabLayout.removeAllTabs();
 
         mBinding.threeTabLayout.clearOnTabSelectedListeners();
-        mBinding.threeTabLayout.resetTabs();
+        mBinding.threeTabLayout.applyThreeLevelStyle();
 
-        mBinding.threeTabLayout.setTabs(list, new TabLayout.OnTabSelectedListener() {
+        mBinding.threeTabLayout.setTabs(list, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -375,7 +375,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             if (TextUtils.isEmpty(mNo4)) {
                 mAddressPop.setData(list, true);
             } else {
-                mAddressPop.setDataWithSelection(list, mNo4, mNo5, "", true, true);
+                mAddressPop.setDataAndSelect(list, mNo4, mNo5, "", true, true);
             }
         }
     }

@@ -29,7 +29,7 @@ public class FilterChildAdapter extends CommonRecyclerAdapter {
     @Override
     public void convert(BindingViewHolder holder, Object item) {
         CommonPopEntity entity = (CommonPopEntity) item;
-        holder.setVariable(BR.entity, entity);
+        holder.setBinding(BR.entity, entity);
 
         LinearLayout llRoot = holder.itemView.findViewById(R.id.ll_root);
         TextView mDot = holder.itemView.findViewById(R.id.tv_selected);
@@ -40,7 +40,7 @@ public class FilterChildAdapter extends CommonRecyclerAdapter {
         if (firstLevel) {
             mDot.setVisibility(View.VISIBLE);
             llRoot.setBackgroundColor(ContextCompat.getColor(context, R.color.translucent));
-            if (holder.getView().isSelected()) {
+            if (holder.getItemView().isSelected()) {
                 mName.getPaint().setFakeBoldText(true);
             } else {
                 mName.getPaint().setFakeBoldText(false);

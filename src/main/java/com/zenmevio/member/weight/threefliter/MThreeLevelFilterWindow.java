@@ -48,12 +48,12 @@ public class MThreeLevelFilterWindow extends BasePopWindow {
 
     @Override
     protected void initView(PopViewHolder holder) {
-        level1List = holder.getView().findViewById(R.id.rlv_list);
-        level2List = holder.getView().findViewById(R.id.rlv2_list);
-        level3List = holder.getView().findViewById(R.id.rlv3_list);
+        level1List = holder.getPopView().findViewById(R.id.rlv_list);
+        level2List = holder.getPopView().findViewById(R.id.rlv2_list);
+        level3List = holder.getPopView().findViewById(R.id.rlv3_list);
 
-        TextView reset = holder.getView().findViewById(R.id.reset);
-        TextView confirm = holder.getView().findViewById(R.id.confirm);
+        TextView reset = holder.getPopView().findViewById(R.id.reset);
+        TextView confirm = holder.getPopView().findViewById(R.id.confirm);
 
         SearchViewBinder.bindViews(new TextView[]{reset, confirm}, mContext);
         reset.setOnClickListener(new View.OnClickListener() {

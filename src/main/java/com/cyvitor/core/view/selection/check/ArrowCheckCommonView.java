@@ -107,6 +107,31 @@ public class ArrowCheckCommonView extends LinearLayout {
         return state;
     }
 
+    /** As {@link #setCheckState(int, String)}. */
+    public void setState(int state, String name) {
+        setCheckState(state, name);
+    }
+
+    /** As {@link #setCheckState(int, String)}. */
+    public void setStatus(int state, String name) {
+        setCheckState(state, name);
+    }
+
+    /** As {@link #setCheckState(int, String)}. */
+    public void setArrowState(int state, String name) {
+        setCheckState(state, name);
+    }
+
+    /** As {@link #setCheckState(int, String)}. */
+    public void setValue(int state, String name) {
+        setCheckState(state, name);
+    }
+
+    /** As {@link #setCheckState(int, String)}. */
+    public void setSelection(int state, String name) {
+        setCheckState(state, name);
+    }
+
     public void setCheckState(int state, String name) {
         this.state = state;
         if (name != null) {
@@ -259,6 +284,53 @@ public class ArrowCheckCommonView extends LinearLayout {
         bindPopup(bgView, anchor, listener);
     }
 
+    // The names the member pages call for the same.
+
+    /** As {@link #bindPopup}. */
+    public void bind(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}. */
+    public void setupPopup(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}. */
+    public void setPopupViews(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}. */
+    public void bindPopupViews(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}. */
+    public void setPopView(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}. */
+    public void bindPopView(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}. */
+    public void attach(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}. */
+    public void initPopup(View bgView, View anchor, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
+    /** As {@link #bindPopup}, the anchor first. */
+    public void init(View anchor, View bgView, ArrowCheckListener listener) {
+        bindPopup(bgView, anchor, listener);
+    }
+
     /** A tap opens the drop-down below anchor (or below this view), with bgView shown behind it. */
     public void bindPopup(View bgView, View anchor, ArrowCheckListener listener) {
         this.bgView = bgView;
@@ -273,6 +345,16 @@ public class ArrowCheckCommonView extends LinearLayout {
                 showPopup();
             }
         });
+    }
+
+    /** As {@link #showPopup()}. */
+    public void showPopWindow() {
+        showPopup();
+    }
+
+    /** As {@link #showPopup()}. */
+    public void showPop() {
+        showPopup();
     }
 
     public void showPopup() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.view.OptionsPickerView
 import com.brirora.zutils.isNullOrEmpty
-import com.zenmevio.link.address.AddressCache
+import com.zenmevio.member.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
@@ -89,8 +89,8 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         return R.layout.activity_com_person_join
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initParams() {
+        super.initParams()
         // launch always supplies "bean", so this replaces the initial empty list. Starting without
         // that extra throws here.
         qualityMembers = getIntent().getParcelableArrayListExtra<QualityMemberBean>("bean")!!
@@ -124,14 +124,14 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         ToastHelper.fitStatusBar(binding!!.actionBarMember.liuhaiStatusView)
         // These are exact float comparisons. Only scales of precisely 1.2 or 1.4 switch to the
         // vertical layout of the relation checkboxes.
-        if (ViewUtils.getFontScale() == 1.2f || ViewUtils.getFontScale() == 1.4f) {
+        if (ViewUtils.getScale() == 1.2f || ViewUtils.getScale() == 1.4f) {
             binding!!.inQiWangSelect.setVisibility(View.GONE)
             binding!!.inQiWangSelectVertical.setVisibility(View.VISIBLE)
         } else {
             binding!!.inQiWangSelect.setVisibility(View.VISIBLE)
             binding!!.inQiWangSelectVertical.setVisibility(View.GONE)
         }
-        MemberViewHelper.styleSubmitButton(binding!!.submit, this)
+        MemberViewHelper.setupSubmitButton(binding!!.submit, this)
     }
 
     override fun initListener() {
@@ -168,7 +168,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
             )
         })
         viewModel!!.getLayoutTypes().observe(this, Observer { list ->
-            layoutTypeAdapter!!.setData(
+            layoutTypeAdapter!!.setLayoutTypes(
                 list
             )
         })
@@ -243,7 +243,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                     selectedCompanyTypes.addAll(list)
                 }
             }
-            binding!!.cooperationBusiness.setEditContent(TextFormatUtil.formatText(bean.cooperationBusiness))
+            binding!!.cooperationBusiness.setEditContent(TextFormatUtil.format(bean.cooperationBusiness))
             val expectLevel =
                 if (bean.expectJoinLevel == null) "" else bean.expectJoinLevel
             if (!TextUtils.isEmpty(expectLevel)) {
@@ -284,9 +284,9 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                     val fileListBean = fileList[i]
                     val uploadFileBean = UploadFileBean()
                     uploadFileBean.setFileName(fileListBean.getName())
-                    uploadFileBean.setUrlPath(fileListBean.getUrl())
-                    uploadFileBean.setFilePath(fileListBean.getUrl())
-                    uploadFileBean.setFileType(FileUtil.getFileType(File(fileListBean.getUrl())))
+                    uploadFileBean.setUrlPath(fileListBean.getFileUrl())
+                    uploadFileBean.setFilePath(fileListBean.getFileUrl())
+                    uploadFileBean.setFileType(FileUtil.getFileType(File(fileListBean.getFileUrl())))
                     uploadFileBean.setSize(fileListBean.getSize())
                     binding!!.uploadLayout.addFile(uploadFileBean)
                 }
@@ -318,8 +318,8 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         val longitude = LocationHelper.getInstance().getLocation()[0] ?: "0"
         val intent = Intent()
         intent.setClass(this, MemberMapActivity::class.java)
-        intent.putExtra("title", layoutTypeAdapter!!.getData().get(index).getName())
-        intent.putExtra("hint", layoutTypeAdapter!!.getData().get(index).getPlaceholder())
+        intent.putExtra("title", layoutTypeAdapter!!.getLayoutTypes().get(index).getName())
+        intent.putExtra("hint", layoutTypeAdapter!!.getLayoutTypes().get(index).getPlaceholder())
         intent.putExtra("savetext", "确定")
         intent.putExtra("latitude", latitude.toDouble())
         // The extra key is spelled "longtitude" and must match the key the map screen reads.
@@ -329,7 +329,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
 
     private fun pickAddressOrLoad(index: Int) {
         val allAddress =
-            AddressCache.getInstance().getAddressList()
+            AddressCache.getAllAddress()
         // With no cached addresses, the list is loaded first. The getAddressData observer then
         // opens the picker for the current row.
         if (allAddress == null || allAddress.isEmpty()) {
@@ -380,7 +380,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         binding!!.ivCheckBoxVertical.setOnClickListener(this)
         // 3 is InputType.TYPE_CLASS_PHONE, and the field is limited to 11 characters.
         binding!!.itemContactsPhone.setInputType(3)
-        binding!!.itemContactsPhone.setMaxLength(11)
+        binding!!.itemContactsPhone.setMaxSize(11)
         binding!!.shenPiTip.tvDetail.setOnClickListener(View.OnClickListener { v: View? ->
             if (ClickThrottle.isFastClick()) return@OnClickListener
             // The company number captured here is the one read at entity setup, not re-read at
@@ -473,7 +473,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         }
         val configJoinFields: MutableList<SubFieldBean?> =
             ArrayList<SubFieldBean?>()
-        val list = layoutTypeAdapter!!.getData()
+        val list = layoutTypeAdapter!!.getLayoutTypes()
         if (list != null && !list.isEmpty()) {
             for (i in list.indices) {
                 val bean = SubFieldBean()
@@ -637,13 +637,13 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                     // The map result is written to the adapter's current position, not to the
                     // index passed to openMapPicker. That position must still point at the row
                     // that opened the map.
-                    layoutTypeAdapter!!.getData().get(layoutTypeAdapter!!.getCurrentPosition()).setValue(position)
+                    layoutTypeAdapter!!.getLayoutTypes().get(layoutTypeAdapter!!.getCurrentPosition()).setValue(position)
                     layoutTypeAdapter!!.notifyItemChanged(layoutTypeAdapter!!.getCurrentPosition())
                 }
             } else if (requestCode == 5007) {
                 // Each file chosen through FileChooser goes through the duplicate check in
                 // addUploadFile before it is uploaded.
-                FileChooser.parseChosenFile(this, data, object : ResultCallback<UploadFileBean> {
+                FileChooser.handleResult(this, data, object : ResultCallback<UploadFileBean> {
                     override fun onResult(uploadFileBean: UploadFileBean, vararg objects: Any?) {
                         addUploadFile(uploadFileBean)
                     }
@@ -671,8 +671,8 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
     private fun initLevelPicker() {
         // The picker is built only once. The callback's first index selects from mPop.
         if (levelPicker == null) {
-            levelPicker = PickerBuilder.create(this)
-                .buildOptionsPicker("期望加盟级别", mPop)
+            levelPicker = PickerBuilder.with(this)
+                .createOptionsPicker("期望加盟级别", mPop)
                 { options1, option2, options3, v -> // 选中回调
                     selectLevel(options1)
                 }
@@ -699,7 +699,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         if (multiChoiceWindow == null) {
             multiChoiceWindow = OneAndTwoLevelMultipleChoiceWindow(this)
         }
-        multiChoiceWindow!!.setTitleText(if (joinType == 0) "邀请合作业务" else "申请合作业务")
+        multiChoiceWindow!!.setTitle(if (joinType == 0) "邀请合作业务" else "申请合作业务")
         multiChoiceWindow!!.setBgView(binding!!.grayLayout)
         multiChoiceWindow!!.setOnConfirmListener { selectedThreeLevels ->
             if (selectedThreeLevels.size > 20) {
@@ -722,22 +722,22 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         // The current selection is passed in every time so the popup reopens with the existing
         // picks checked.
         multiChoiceWindow!!.setData(companyTypeOptions, selectedCompanyTypes)
-        multiChoiceWindow!!.showAtLocation(binding!!.itvYeWu, Gravity.BOTTOM, 0, 0)
+        multiChoiceWindow!!.showPopwindow(binding!!.itvYeWu, Gravity.BOTTOM, 0, 0)
     }
 
     private fun fillAddressTypes(i: Int) {
         // A null addressFormat defaults to 1, meaning province, city and district.
         var address = 1 // 地址格式：1 省市区，2 省市，其他为省；默认 1
-        if (layoutTypeAdapter!!.getData().get(i).getAddressFormat() != null) {
-            address = layoutTypeAdapter!!.getData().get(i).getAddressFormat()
+        if (layoutTypeAdapter!!.getLayoutTypes().get(i).getAddressFormat() != null) {
+            address = layoutTypeAdapter!!.getLayoutTypes().get(i).getAddressFormat()
         }
-        val name = layoutTypeAdapter!!.getData().get(i).getName()
-        val mItems1 = AddressCache.getInstance().getProvinceList()
-        val mItems2 = AddressCache.getInstance().getCityList()
-        val mItems3 = AddressCache.getInstance().getDistrictList()
+        val name = layoutTypeAdapter!!.getLayoutTypes().get(i).getName()
+        val mItems1 = AddressCache.getProvinceList()
+        val mItems2 = AddressCache.getCityList()
+        val mItems3 = AddressCache.getDistrictList()
         val typeBuilder = when (address) {
             1  // 省市区
-            -> PickerBuilder.create(this).buildAddressPicker(name, mItems1, mItems2, mItems3)
+            -> PickerBuilder.with(this).createAddressPicker(name, mItems1, mItems2, mItems3)
             { options1, option2, options3, v: View? ->
                 setAddressValue3(
                     mItems1,
@@ -751,7 +751,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
             }
 
             2 // 省市
-            -> PickerBuilder.create(this).buildAddressPicker(name, mItems1, mItems2)
+            -> PickerBuilder.with(this).createAddressPicker(name, mItems1, mItems2)
             { options1, option2, options3, v: View? ->
                 setAddressValue2(
                     mItems1,
@@ -763,7 +763,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
             }
 
             else // 省
-            -> PickerBuilder.create(this).buildAddressPicker(name, mItems1)
+            -> PickerBuilder.with(this).createAddressPicker(name, mItems1)
             { options1, option2, options3, v: View? -> setAddressValue1(mItems1, i, options1) }
         }
         typeBuilder.show()
@@ -787,7 +787,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                 (((mItems3.get(options1) as List<*>).get(option2) as List<*>)
                     .get(options3) as AddressEntity<*>)
                     .getPickerViewText()
-        layoutTypeAdapter!!.getData().get(i).setValue(value)
+        layoutTypeAdapter!!.getLayoutTypes().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
     }
 
@@ -802,14 +802,14 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         val value: String = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText() +
                 ((mItems2.get(options1) as List<*>).get(option2) as AddressEntity<*>)
                     .getPickerViewText()
-        layoutTypeAdapter!!.getData().get(i).setValue(value)
+        layoutTypeAdapter!!.getLayoutTypes().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
     }
 
     // 省
     private fun setAddressValue1(mItems1: List<*>, i: Int, options1: Int) {
         val value = (mItems1.get(options1) as AddressEntity<*>).getPickerViewText()
-        layoutTypeAdapter!!.getData().get(i).setValue(value)
+        layoutTypeAdapter!!.getLayoutTypes().get(i).setValue(value)
         layoutTypeAdapter!!.notifyItemChanged(i)
     }
 

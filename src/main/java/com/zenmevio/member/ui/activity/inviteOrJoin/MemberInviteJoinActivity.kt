@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.view.OptionsPickerView
-import com.zenmevio.link.address.AddressCache
+import com.zenmevio.member.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
@@ -28,7 +28,7 @@ import com.cyvitor.core.util.ClickThrottle
 import com.cyvitor.core.util.FileChooser
 import com.cyvitor.core.util.FileUtil
 import com.cyvitor.core.util.LocationHelper
-import com.cyvitor.core.util.LogUtil
+import com.cyvitor.core.util.LogUtils2
 import com.cyvitor.core.util.PickerBuilder
 import com.cyvitor.core.util.PhoneUtils
 import com.cyvitor.core.util.ToastUtils2
@@ -100,7 +100,7 @@ import java.io.Serializable
     override fun initView() {
         super.initView()
         val activityBar = binding.activityBar
-        // The title and labels read isInvite, so initParam must have run before initView.
+        // The title and labels read isInvite, so readIntentExtras must have run before initView.
         activityBar.tvTitle.text = if (isInvite) "邀请加盟" else "申请加盟"
         activityBar.rightView.visibility = View.INVISIBLE
         activityBar.ivBack.setOnClickListener { onBackPressed() }
@@ -133,7 +133,7 @@ import java.io.Serializable
         binding.itemContacts.setInfilterType(9)
         // 3 is InputType.TYPE_CLASS_PHONE, and input is capped at 11 characters.
         binding.itemContactsPhone.setInputType(3)
-        binding.itemContactsPhone.setMaxLength(11)
+        binding.itemContactsPhone.setMaxSize(11)
         binding.submit.setOnClickListener(this::onClick)
         binding.cbBox.setOnClickListener(this::onClick)
         binding.cbBox2.setOnClickListener(this::onClick)
@@ -147,7 +147,7 @@ import java.io.Serializable
         // This matches the "普通会员" default written into the entity in initDefaultData.
         binding.itvQiWangLevel.setContent("普通会员")
         binding.itemApplyUserPhone.setInputType(3)
-        binding.itemApplyUserPhone.setMaxLength(11)
+        binding.itemApplyUserPhone.setMaxSize(11)
         // 初始化申请加盟数据
         binding.includeApplyCompany.recyclerView.layoutManager = LinearLayoutManager(this)
         userAdapter = InviteApplyCompanyAdapter(this, null)
@@ -168,17 +168,17 @@ import java.io.Serializable
             }
             val intent = Intent()
             intent.setClass(this, MemberMapActivity::class.java)
-            intent.putExtra("title", layoutTypeAdapter.data[index].name)
-            intent.putExtra("hint", layoutTypeAdapter.data[index].placeholder)
+            intent.putExtra("title", layoutTypeAdapter.getItems()[index].name)
+            intent.putExtra("hint", layoutTypeAdapter.getItems()[index].placeholder)
             intent.putExtra("savetext", "确定")
             intent.putExtra("latitude", ln.toDouble())
             intent.putExtra("longtitude", lt.toDouble())
             startActivityForResult(intent, 5006)
         }
         layoutTypeAdapter.setOnPickAddressListener { position ->
-            val provinceList = AddressCache.getInstance().getAddressList()
+            val provinceList = AddressCache.getAddressTree()
             // When the address tree is not cached yet, this only starts a load. The addressData
-            // observer then opens the picker at currentPosition, so the adapter must already
+            // observer then opens the picker at getSelectedIndex(), so the adapter must already
             // hold this position as its selected index.
             if (provinceList != null && provinceList.size > 0) {
                 showAddressPicker(position)
@@ -275,13 +275,13 @@ import java.io.Serializable
      viewModel.checkApprovalFlow(mCompanyNo, if (isInvite) "inviteJoinCompany" else "applyJoinCompany")
     }
 
- override   fun initViewObservable() {
-        super.initViewObservable()
+ override   fun observeViewModel() {
+        super.observeViewModel()
         viewModel.addressData().observe(this, {
-            showAddressPicker(layoutTypeAdapter.currentPosition)
+            showAddressPicker(layoutTypeAdapter.getSelectedIndex())
         })
         viewModel.layoutTypes().observe(this, {
-            layoutTypeAdapter.setData(it)
+            layoutTypeAdapter.setItems(it)
         })
         viewModel.userInfo().observe(this, {
             binding.itemContacts.setContent(it.realName)
@@ -400,8 +400,8 @@ import java.io.Serializable
                 for (mFileBean in entity.fileList) {
                     val bean = UploadFileBean()
                     bean.fileName = mFileBean.name
-                    bean.urlPath = mFileBean.url
-                    bean.fileType = FileUtil.getFileType(File(mFileBean.url))
+                    bean.urlPath = mFileBean.fileUrl
+                    bean.fileType = FileUtil.getFileType(File(mFileBean.fileUrl))
                     bean.size = mFileBean.size
                     binding.approvalFileLayout.addFile(bean)
                 }
@@ -498,16 +498,16 @@ import java.io.Serializable
                 for (mFileBean in fileList) {
                     val bean = UploadFileBean()
                     bean.fileName = mFileBean.name
-                    bean.urlPath = mFileBean.url
+                    bean.urlPath = mFileBean.fileUrl
                     bean.size = mFileBean.size
-                    bean.fileType = FileUtil.getFileType(File(mFileBean.url))
+                    bean.fileType = FileUtil.getFileType(File(mFileBean.fileUrl))
                     binding.joinFileLayout.addFile(bean)
                 }
             }
 
             // 回填自定义字段
             if (configJoinFields != null && !configJoinFields.isEmpty()) {
-                layoutTypeAdapter.setJoinFieldValues(inviteEntity!!.configJoinFields)
+                layoutTypeAdapter.setFieldValues(inviteEntity!!.configJoinFields)
             }
         }
     }
@@ -522,7 +522,7 @@ import java.io.Serializable
             if (binding.approvalLayout.getVisibility() == View.VISIBLE) {
                 ApprovalManagerActivity.start(this, 1)
             } else {
-                MemberInviteOrApplyActivity.start(this, 1)
+                MemberInviteOrApplyActivity.openRecordList(this, 1)
             }
             setResult(RESULT_OK, Intent())
         } else {
@@ -589,7 +589,7 @@ import java.io.Serializable
             // Web callers with an existing process go straight to the process record list.
             // Otherwise the caller is told through result extras which record list to open.
             if (isWeb && !TextUtils.isEmpty(inviteEntity!!.processId)) {
-                MemberInviteOrApplyActivity.start(this, 0)
+                MemberInviteOrApplyActivity.openProcessRecordList(this, 0)
                 setResult(RESULT_OK, Intent())
                 finish()
             } else {
@@ -632,7 +632,7 @@ import java.io.Serializable
         }
         //增加公司配置后的验证字段
         val configJoinFields: MutableList<SubFieldBean> = mutableListOf()
-        val listBeans = layoutTypeAdapter.data
+        val listBeans = layoutTypeAdapter.getItems()
         if (listBeans != null && listBeans.size > 0) {
             for (i in listBeans.indices) {
                 val bean = SubFieldBean()
@@ -824,7 +824,7 @@ import java.io.Serializable
         // Any result without data, including a cancelled screen, is ignored for every request
         // code.
         if (data == null) {
-            LogUtil.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         when (requestCode) {
@@ -860,11 +860,11 @@ import java.io.Serializable
             5006 -> {
                 val positionData = data.getStringExtra("position")
                 positionData?.let {
-                    val listBeans = layoutTypeAdapter.data
+                    val listBeans = layoutTypeAdapter.getItems()
                     // The map was opened for the adapter's selected index, and the returned
                     // position is written back to that same item.
-                    listBeans[layoutTypeAdapter.currentPosition].value = positionData
-                    layoutTypeAdapter.notifyItemChanged(layoutTypeAdapter.currentPosition)
+                    listBeans[layoutTypeAdapter.getSelectedIndex()].value = positionData
+                    layoutTypeAdapter.notifyItemChanged(layoutTypeAdapter.getSelectedIndex())
                 }
             }
             5007 -> {
@@ -928,7 +928,7 @@ import java.io.Serializable
         }
         choiceWindow?.setTitleText(if (isInvite) "邀请合作业务" else "申请合作业务")
         choiceWindow?.setBgView(binding.popupBg);
-        choiceWindow?.setOnConfirmListener { list ->
+        choiceWindow?.setOnSelectListener { list ->
             if (list.size > 20) {
                 ToastUtils2.show(this, "最多选择20个")
             } else {
@@ -950,7 +950,7 @@ import java.io.Serializable
             companyTypeListBeanList,
             selectedCompanyTypes // 之前选中的项
         )
-        choiceWindow?.showAtLocation(binding.itvYeWu, Gravity.BOTTOM, 0, 0)
+        choiceWindow?.showPopwindow(binding.itvYeWu, Gravity.BOTTOM, 0, 0)
     }
 
     private fun setCompanyTypeOptions(list: List<PickFilterEntity<List<PickFilterEntity<*>>>>) {
@@ -989,27 +989,27 @@ import java.io.Serializable
         // A missing addressFormat counts as 1. Format 1 picks province, city and district, format
         // 2 picks province and city, and any other value picks the province only. Names are
         // concatenated with no separator.
-        val addressFormat: Int = if (layoutTypeAdapter.data[changeDirectionIndex].addressFormat != null)
-            layoutTypeAdapter.data[changeDirectionIndex].addressFormat
+        val addressFormat: Int = if (layoutTypeAdapter.getItems()[changeDirectionIndex].addressFormat != null)
+            layoutTypeAdapter.getItems()[changeDirectionIndex].addressFormat
         else
             1
-        var typeName = layoutTypeAdapter.data[changeDirectionIndex].name
-        val provinceList = AddressCache.getInstance().getProvinceList()
-        val cityList = AddressCache.getInstance().getCityList()
-        val districtList = AddressCache.getInstance().getDistrictList()
+        var typeName = layoutTypeAdapter.getItems()[changeDirectionIndex].name
+        val provinceList = AddressCache.getProvinces()
+        val cityList = AddressCache.getCities()
+        val districtList = AddressCache.getDistricts()
         val pickerView: OptionsPickerView<*>
         if (addressFormat == 1) {
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList, cityList, districtList
             ){ options1, option2, options3, _v -> //返回的分别是三个级别的选中位置
                 var tx = provinceList[options1].getPickerViewText() + cityList[options1][option2].getPickerViewText() + districtList[options1][option2][options3].pickerViewText
-                layoutTypeAdapter.data[changeDirectionIndex].setValue(tx)
+                layoutTypeAdapter.getItems()[changeDirectionIndex].setValue(tx)
                 layoutTypeAdapter.notifyItemChanged(changeDirectionIndex)
             }
         } else if (addressFormat == 2) {
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList, cityList) { options1, option2, options3, v ->
                 var tx = provinceList[options1].getPickerViewText() + cityList[options1][option2].getPickerViewText()
 
-                layoutTypeAdapter.data[changeDirectionIndex].setValue(tx);
+                layoutTypeAdapter.getItems()[changeDirectionIndex].setValue(tx);
                 layoutTypeAdapter.notifyItemChanged(changeDirectionIndex)
 
             }
@@ -1017,7 +1017,7 @@ import java.io.Serializable
             pickerView = PickerBuilder.create(this).buildAddressPicker(typeName, provinceList) { options1, option2, options3, v ->
                 var tx = provinceList[options1].getPickerViewText()
 
-                layoutTypeAdapter.data[changeDirectionIndex].setValue(tx);
+                layoutTypeAdapter.getItems()[changeDirectionIndex].setValue(tx);
                 layoutTypeAdapter.notifyItemChanged(changeDirectionIndex);
 
             }
@@ -1067,8 +1067,8 @@ import java.io.Serializable
         return R.layout.activity_member_invite_join
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun readIntentExtras() {
+        super.readIntentExtras()
         // The extra must be a serializable list of QualityMemberBean, as put by start or
         // startAgain.
         mCompanyBean = intent.getSerializableExtra("OBJECT") as MutableList<QualityMemberBean>

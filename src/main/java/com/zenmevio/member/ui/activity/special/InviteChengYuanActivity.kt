@@ -23,8 +23,8 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
     }
 
 
-    override fun initParam() {
-        super.initParam()
+    override fun initParams() {
+        super.initParams()
         companyName = intent.getStringExtra("companyName")
         // Defaults to 0 when the caller sends no "id".
         memberId = intent.getIntExtra("id", 0)
@@ -54,12 +54,12 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
             // the values passed in by start().
             val contacts = binding.contactsItem.getContent();
             if (TextUtils.isEmpty(contacts)) {
-                ToastHelper.show(this, "请选择我方联系人")
+                ToastHelper.showToast(this, "请选择我方联系人")
                 return@setOnClickListener
             }
             val phone = binding.phoneItem.getContent()
             if (TextUtils.isEmpty(phone)) {
-                ToastHelper.show(this, "请选择我方联系电话")
+                ToastHelper.showToast(this, "请选择我方联系电话")
                 return@setOnClickListener
             }
 
@@ -67,8 +67,8 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
         }
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.successData.observe(this) {
             if (it)run {
                 // Closes only on success; on a false result the screen stays open for another try.
@@ -78,7 +78,7 @@ class InviteChengYuanActivity : MemberBaseActivity<InviteChengYuanBinding, Invit
             }
         }
         viewModel.messageData.observe(this) { message ->
-            ToastHelper.show(this, message)
+            ToastHelper.showToast(this, message)
         }
     }
 

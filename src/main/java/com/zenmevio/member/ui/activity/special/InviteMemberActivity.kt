@@ -37,7 +37,7 @@ class InviteMemberActivity : MemberBaseActivity<MemberViewPagerBaseBinding, Empt
         }
 
         val topView = binding.divider;
-        ToastHelper.fitStatusBar(topView);
+        ToastHelper.adjustStatusBar(topView);
 
         initTabs();
 
@@ -75,7 +75,7 @@ class InviteMemberActivity : MemberBaseActivity<MemberViewPagerBaseBinding, Empt
         tabLayout.setNormalSize(16)
         tabLayout.setSelectSize(18)
         tabLayout.setBold(true)
-        tabLayout.setTabTitles(tabTitles, TabSelectedListener())
+        tabLayout.setupTabs(tabTitles, TabSelectedListener())
         tabLayout.setupWithViewPager(binding.viewPager)
     }
 

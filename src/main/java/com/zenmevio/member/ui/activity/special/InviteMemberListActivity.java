@@ -1,6 +1,5 @@
 package com.zenmevio.member.ui.activity.special;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -175,7 +174,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
     }
 
     private void loadCompanies(boolean loadMore) {
-        Dialog loadingDialog = LoadingDialog.show(this, "");
+        LoadingDialog loadingDialog = LoadingDialog.showDialog(this, "");
         loadingDialog.setCanceledOnTouchOutside(false);
 
         isLoadMore = loadMore;

@@ -20,7 +20,7 @@ import com.zenmevio.member.view_model.CompanySpecialViewModel
 import com.cyvitor.core.dialog.CommonKotlinDialog
 import com.cyvitor.core.util.ClickThrottle
 import com.cyvitor.core.util.FileChooser
-import com.cyvitor.core.util.LogUtil
+import com.cyvitor.core.util.LogUtils2
 import com.cyvitor.core.util.PhoneUtils
 import com.cyvitor.core.util.PickerBuilder
 import com.jyb.pickerview.view.OptionsPickerView
@@ -91,8 +91,8 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         return R.layout.activity_invite_member_post
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initIntent() {
+        super.initIntent()
         intent?.run {
             // The non-null cast throws if the extra is missing, so this screen must be started
             // through start().
@@ -162,7 +162,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         binding.cvPolicy.create()
         binding.cfkDescriptionEdit.create()
 
-        MemberViewHelper.styleSubmitButton(binding.tvCommit, this)
+        MemberViewHelper.setupQuickEntry(binding.tvCommit, this)
     }
 
     override fun initListener() {
@@ -322,7 +322,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         }
         // The picker is built once, from deptList as it stands on first show.
         if (deptPicker == null) {
-            deptPicker = PickerBuilder.create(this).buildOptionsPicker("申请部门", deptList) { options1, option2, options3, v -> onDeptSelected(options1, option2, options3, v) }
+            deptPicker = PickerBuilder.create(this).build("申请部门", deptList) { options1, option2, options3, v -> onDeptSelected(options1, option2, options3, v) }
 
         }
         deptPicker?.show()
@@ -354,7 +354,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
             return
         }
 
-        if (!PhoneUtils.isPhoneNumber(binding.itvContractPhone.getContent())) {
+        if (!PhoneUtils.isMobileNumber(binding.itvContractPhone.getContent())) {
             ToastUtils2.show(this, "请输入正确的联系电话")
             return
         }
@@ -485,7 +485,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         // code 1002 rather than OK.
         if (resultCode == -1) {
             if (data == null) {
-                LogUtil.log("TAG", "onActivityResult chooseFile data is null")
+                LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
                 return
             }
             if (requestCode == 1111) {

@@ -10,8 +10,8 @@ import androidx.core.util.Pair
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.view.OptionsPickerView
-import com.zenmevio.link.address.AddressCache
-import com.zenmevio.member.MemberLevelCache.getMemberLevelList
+import com.zenmevio.member.AddressCache
+import com.zenmevio.member.MemberDataUtil.getMemberLevelList
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
 import com.zenmevio.member.api.MemberApiManager
@@ -29,7 +29,7 @@ import com.zenmevio.member.weight.ConfirmDialogHelper
 import com.zenmevio.member.weight.MemberCommonDialog
 import com.cyvitor.core.util.FileChooser
 import com.cyvitor.core.util.LocationHelper
-import com.cyvitor.core.util.LogUtils
+import com.cyvitor.core.util.LogUtils2
 import com.cyvitor.core.util.PickerBuilder
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.res.textview.ItemInputTextView
@@ -96,17 +96,17 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_member_transfer
 
-    override fun initParam() {
-        super.initParam()
+    override fun initIntentData() {
+        super.initIntentData()
         memberBean = intent.getSerializableExtra("Bean") as MemberBean?
         memberType = intent.getStringExtra("memberType")
     }
 
     override fun initView() {
         super.initView()
-        binding.itemApplyUser.disableInput()
-        binding.itemMemberCompany.disableInput()
-        binding.itemInputLeverSetting.disableInput()
+        binding.itemApplyUser.setNotEditable()
+        binding.itemMemberCompany.setNotEditable()
+        binding.itemInputLeverSetting.setNotEditable()
         binding.bean = memberBean
         binding.includeTitle.titleView.text = "会员调级申请"
         initMemberTypeData()
@@ -116,7 +116,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
 
     override fun initData2() {
         super.initData2()
-        MemberViewHelper.styleSubmitButton(binding.submit, this)
+        MemberViewHelper.setClick(binding.submit, this)
     }
 
     override fun initData() {
@@ -220,8 +220,8 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
             var longtitude = LocationHelper.getInstance().getLocation()[0] ?: defaultLongtitude
             val intent = Intent()
             intent.setClass(this, MemberMapActivity::class.java)
-            intent.putExtra("title", (layoutAdapter!!.data[i]).name)
-            intent.putExtra("hint", (layoutAdapter!!.data[i]).placeholder)
+            intent.putExtra("title", (layoutAdapter!!.datas[i]).name)
+            intent.putExtra("hint", (layoutAdapter!!.datas[i]).placeholder)
             intent.putExtra("savetext", "确定")
             intent.putExtra("latitude", latitude.toDouble())
             intent.putExtra("longtitude", longtitude.toDouble())
@@ -229,7 +229,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         }
         //点击获取地址
         layoutAdapter!!.setOnPickAddressListener { i ->
-            val list = AddressCache.getInstance().getAddressList()
+            val list = AddressCache.getAddressList()
             // When the address cache is already filled the picker opens at once. Otherwise the
             // list is loaded and the addressList observer opens it.
             if (list != null && list.size > 0) {
@@ -283,7 +283,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.layoutFields.observe(this, Observer {
-            layoutAdapter!!.data = it
+            layoutAdapter!!.datas = it
         })
         viewModel.addressList.observe(this, Observer {
             // The address list loads asynchronously, so the picker opens for the row saved as
@@ -427,7 +427,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // Any result without data is dropped, a cancelled pick included. Only the map result
         // (5006) also checks RESULT_OK; the other codes act on whatever data comes back.
         if (data == null) {
-            LogUtils.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtils2.logD("TAG", "onActivityResult chooseFile data is null")
             return
         }
         if (requestCode == 5007) {
@@ -464,7 +464,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
             val str = data.getStringExtra("position")
             // The map screen returns only text, so it is written into the row recorded as
             // currentPosition.
-            layoutAdapter!!.data[layoutAdapter!!.currentPosition].value = str
+            layoutAdapter!!.datas[layoutAdapter!!.currentPosition].value = str
             layoutAdapter!!.notifyItemChanged(layoutAdapter!!.currentPosition)
         }
     }
@@ -490,7 +490,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // The level picker is built once and reused. Index 0 is preselected only when it is first
         // built.
         if (levelPicker == null) {
-            levelPicker = PickerBuilder.create(this)
+            levelPicker = PickerBuilder.with(this)
                 .buildOptionsPicker("会员等级", optionData) { options1, option2, options3, v ->
                     //返回的分别是三个级别的选中位置
                     val tx = optionData[options1].typeName
@@ -507,7 +507,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
      */
     fun showIndustryPicker(i: Int) {
         // The industry picker is rebuilt on every call because its callback writes to row i.
-        industryPicker = PickerBuilder.create(this).buildOptionsPicker("业务星级", optionData) { options1, option2, options3, v ->
+        industryPicker = PickerBuilder.with(this).buildOptionsPicker("业务星级", optionData) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
             val tx = optionData[options1].typeName
             industryAttrs[i].industryLevel = tx
@@ -524,7 +524,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // The department picker is built once, over the same deptList that the deptList observer
         // fills.
         if (deptPicker == null) {
-            deptPicker = PickerBuilder.create(this)
+            deptPicker = PickerBuilder.with(this)
                 .buildOptionsPicker("申请部门", deptList) { options1, option2, options3, v ->
                     //返回的分别是三个级别的选中位置
                     val mRealArea = deptList[options1].name
@@ -559,31 +559,31 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
     private fun showAddressPicker(index: Int) {
         // A null addressFormat counts as 1 (province, city, district); 2 means province and city;
         // any other value means province only.
-        val type = (layoutAdapter!!.data[index]).addressFormat ?: 1
-        val title = (layoutAdapter!!.data[index]).name
-        val pvOptions1 = AddressCache.getInstance().getProvinceList()
-        val optionsItems2 = AddressCache.getInstance().getCityList()
-        val optionsItems3 = AddressCache.getInstance().getDistrictList()
-        val pickerBuilder = PickerBuilder.create(this)
+        val type = (layoutAdapter!!.datas[index]).addressFormat ?: 1
+        val title = (layoutAdapter!!.datas[index]).name
+        val pvOptions1 = AddressCache.getProvinceList()
+        val optionsItems2 = AddressCache.getCityList()
+        val optionsItems3 = AddressCache.getDistrictList()
+        val pickerBuilder = PickerBuilder.with(this)
         // The address is the chosen names joined without a separator, e.g. province, city and
         // district names run together in that order.
         val picker: OptionsPickerView<*> = when (type) {
             //省市区
             1 -> pickerBuilder.buildAddressPicker(title, pvOptions1, optionsItems2, optionsItems3) { options1, options2, option3, v ->
                 val address = pvOptions1[options1].pickerViewText + optionsItems2[options1][options2].pickerViewText + optionsItems3[options1][options2][option3].pickerViewText
-                (layoutAdapter!!.data[index]).value = address
+                (layoutAdapter!!.datas[index]).value = address
                 layoutAdapter!!.notifyItemChanged(index)
             }
             //省市
             2 -> pickerBuilder.buildAddressPicker(title, pvOptions1, optionsItems2) { options1, option2, options3, v ->
                 val address = pvOptions1[options1].pickerViewText + optionsItems2[options1][option2].pickerViewText
-                (layoutAdapter!!.data[index]).value = address
+                (layoutAdapter!!.datas[index]).value = address
                 layoutAdapter!!.notifyItemChanged(index)
             }
             //省
             else -> pickerBuilder.buildAddressPicker(title, pvOptions1) { options1, option2, options3, v ->
                 val address = pvOptions1[options1].pickerViewText
-                (layoutAdapter!!.data[index]).value = address
+                (layoutAdapter!!.datas[index]).value = address
                 layoutAdapter!!.notifyItemChanged(index)
             }
         }
@@ -593,7 +593,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
     /*提交*/
     private fun submit() {
         val fieldNameValues = mutableListOf<SubFieldBean>()
-        val listsBeans = layoutAdapter!!.data
+        val listsBeans = layoutAdapter!!.datas
         if (listsBeans != null && listsBeans.size > 0) {
             for (bean in listsBeans) {
                 // Only isRequired == 1 means required. Types 1 to 3 are typed in ("请输入"); 8 and 10
@@ -676,7 +676,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         // With internal approval the user must confirm in a dialog before submitting; without it
         // the request goes out at once.
         if (internalApproval) { // 有内部审批
-            MemberCommonDialog(object : MemberCommonDialog.DialogCallback {
+            MemberCommonDialog(object : MemberCommonDialog.DialogListener {
                 override fun onConfirm(vararg objects: Any) {
                     viewModel.submitUpdateLevel(updateLevelBean)
                 }

@@ -18,7 +18,7 @@ import com.zenmevio.member.ui.activity.transfer.viewModel.PersonTransferComModel
 import com.zenmevio.member.ui.adapter.IndustryAdapter
 import com.zenmevio.member.ui.adapter.MemberTypeAdapter2
 import com.zenmevio.member.weight.ConfirmDialogHelper
-import com.cyvitor.core.util.LogUtils
+import com.cyvitor.core.util.LogUtils2
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.res.textview.ItemInputTextView
 import com.cyvitor.core.util.ToastUtils2
@@ -43,7 +43,7 @@ class PersonTransferComActivity : MemberBaseActivity<MemberDetailBaseBinding, Pe
         return optionData
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_person_transfer_com
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_person_transfer_com
 
     override fun initParam() {
         super.initParam()
@@ -53,9 +53,9 @@ class PersonTransferComActivity : MemberBaseActivity<MemberDetailBaseBinding, Pe
         super.initView()
         binding.member = memberBean
         binding.actionBar.titleView.text  = "会员调级申请"
-        binding.itemName.disableInput()
-        binding.itemCompanyName.disableInput()
-        binding.itemLeverSetting.disableInput()
+        binding.itemName.setReadOnly()
+        binding.itemCompanyName.setReadOnly()
+        binding.itemLeverSetting.setReadOnly()
 
         binding.itemContacts.content = UserInfoManager.getInstance().getUserName()
         binding.itemContactsPhone.content = UserInfoManager.getInstance().getPhone()
@@ -176,7 +176,7 @@ class PersonTransferComActivity : MemberBaseActivity<MemberDetailBaseBinding, Pe
     }
 
     override fun initData2() {
-        MemberViewHelper.styleSubmitButton(binding.submit, this)
+        MemberViewHelper.setupView(binding.submit, this)
     }
 
     override fun initData() {
@@ -273,7 +273,7 @@ class PersonTransferComActivity : MemberBaseActivity<MemberDetailBaseBinding, Pe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) {
-            LogUtils.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         when (requestCode) {

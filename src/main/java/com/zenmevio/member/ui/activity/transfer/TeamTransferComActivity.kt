@@ -19,7 +19,7 @@ import com.zenmevio.member.ui.activity.transfer.viewModel.TeamTransferComModel
 import com.zenmevio.member.ui.adapter.IndustryAdapter
 import com.zenmevio.member.ui.adapter.MemberTypeAdapter2
 import com.zenmevio.member.weight.ConfirmDialogHelper
-import com.cyvitor.core.util.LogUtils
+import com.cyvitor.core.util.LogUtils2
 import com.galletia.res.textview.ItemInputTextView
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.route.entity.common.CommonPopEntity
@@ -68,8 +68,8 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         return R.layout.activity_team_transfer_com
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initIntentData() {
+        super.initIntentData()
         memberBean = intent.getSerializableExtra("Bean") as? MemberBean
     }
 
@@ -79,9 +79,9 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         binding.memberBean = memberBean
 
         binding.includedActionBar.titleView.text = "会员调级申请"
-        binding.itemInputName.disableInput()
-        binding.itemInputCompanyName.disableInput()
-        binding.itemInputLeverSetting.disableInput()
+        binding.itemInputName.setNonEditable()
+        binding.itemInputCompanyName.setNonEditable()
+        binding.itemInputLeverSetting.setNonEditable()
 
         fillFormData()
 
@@ -97,8 +97,8 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         viewModel.loadIndustryAttrs(memberBean!!.no)
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
 
         binding.itemContacts.setOnWholeItemClickListener(this)
         binding.itemInputLeverSetting.setOnWholeItemClickListener(this)
@@ -228,8 +228,8 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
         viewModel.loadDeptTree(userDeptId)
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.deptTree.observe(this) {
             if (!it.isNullOrEmpty()) {
@@ -295,7 +295,7 @@ class TeamTransferComActivity : MemberBaseActivity<MemberDetailBinding2, TeamTra
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) {
-            LogUtils.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         when (requestCode) {

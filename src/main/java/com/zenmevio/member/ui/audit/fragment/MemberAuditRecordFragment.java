@@ -64,11 +64,11 @@ public class MemberAuditRecordFragment extends BaseFragment<FragmentMemberAuditB
 
     @Override
     public void initView() {
-        binding.auditTypeView.bindPopup(binding.popMask, binding.popAnchor, this);
-        binding.statusView.bindPopup(binding.popMask, binding.popAnchor, this);
-        binding.memberMainView.bindPopup(binding.popMask, binding.popAnchor, this);
+        binding.auditTypeView.bind(binding.popAnchor, binding.popMask, this);
+        binding.statusView.bind(binding.popAnchor, binding.popMask, this);
+        binding.memberMainView.bind(binding.popAnchor, binding.popMask, this);
         ViewUtils.setViewSize(binding.filterLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.initViews(new View[]{});
         initAdapter();
     }
 

@@ -355,7 +355,7 @@ public class MemberBusinessFragment extends AppLazyFragment {
         // Keeps every page alive, so switching tabs does not recreate pages.
         mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
         if(mBinding.tabLayout.getVisibility()==View.VISIBLE) {
-            ViewUtils.setViewSize(mBinding.tabLayout, -1, 40);
+            ViewUtils.setTabSpacing(mBinding.tabLayout, -1, 40);
             mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
             // Tender, team and demand tabs fit a fixed bar, except at font scale exactly 1.4,
             // where they scroll so the labels are not squeezed.
@@ -368,7 +368,7 @@ public class MemberBusinessFragment extends AppLazyFragment {
             }else {
                 mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             }
-            MemberViewHelper.setTabSelectListener(mBinding.tabLayout, new TabSelectListener() {
+            MemberViewHelper.setupTabLayout(mBinding.tabLayout, new TabSelectListener() {
                 @Override
                 public void onTabSelected(int position) {
                     // Keeps the page and the activity's search hint in step with the tab the

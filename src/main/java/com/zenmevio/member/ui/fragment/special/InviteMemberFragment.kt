@@ -171,7 +171,7 @@ class InviteMemberFragment : AppLazyFragment() {
             // first page.
             mBinding.refreshLayout.resetNoMoreData()
         }
-        if (ToastHelper.isVisible(mBinding.emptyView)) {
+        if (ToastHelper.isShown(mBinding.emptyView)) {
             ToastHelper.hide(mBinding.emptyView)
         }
         // The parent must be an InviteChenYuanFragment; any other parent makes this cast throw

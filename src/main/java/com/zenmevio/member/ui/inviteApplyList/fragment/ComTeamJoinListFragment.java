@@ -133,7 +133,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         super.modifityFont();
         ViewUtils.setViewSize(binding.tvInviteOrApply, 80, 30);
         ViewUtils.setViewSize(binding.layoutFilter, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.scaleTextSize(new View[]{});
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
                 return false;
             }
         });
-        MemberViewHelper.bindClearButton(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
+        MemberViewHelper.bindClearView(binding.includeSearch.etSearch, binding.includeSearch.ivClear);
         binding.includeSearch.ivClear.setOnClickListener(view -> {
             mSearchText = "";
             binding.includeSearch.etSearch.setText("");
@@ -327,9 +327,9 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         binding.popAnchor.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(mNo6)) {
-            binding.categoryFilter.setCheckState(-2, null);
+            binding.categoryFilter.setState(-2, null);
         } else {
-            binding.categoryFilter.setCheckState(-1, binding.categoryFilter.getKeyName());
+            binding.categoryFilter.setState(-1, binding.categoryFilter.getKeyName());
         }
         popCategory.showPopwindow0(binding.popAnchor);
     }
@@ -363,14 +363,14 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
                 CommonPopEntity commo7 = (CommonPopEntity) second;
                 mNo6 = commo6.getNo();
                 mNo7 = commo7.getNo();
-                binding.categoryFilter.setCheckState(0, binding.categoryFilter.getKeyName());
+                binding.categoryFilter.setState(0, binding.categoryFilter.getKeyName());
                 mBusinessNo = "";
                 if (!TextUtils.isEmpty(mNo6)) {//判断一级分类不为空
                     mBusinessNo = mNo6;
-                    binding.categoryFilter.setCheckState(1, commo6.getTypeName());
+                    binding.categoryFilter.setState(1, commo6.getTypeName());
                     if (!TextUtils.isEmpty(mNo7)) {//判断二级分类不为空
                         mBusinessNo = mNo7;
-                        binding.categoryFilter.setCheckState(1, commo7.getTypeName());
+                        binding.categoryFilter.setState(1, commo7.getTypeName());
                     }
                 }
 
@@ -382,15 +382,15 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
                 mNo6 = "";
                 mNo7 = "";
                 mBusinessNo = "";
-                binding.categoryFilter.setCheckState(0, binding.categoryFilter.getKeyName());
+                binding.categoryFilter.setState(0, binding.categoryFilter.getKeyName());
                 refresh();
             }
         });
         popCategory.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                binding.categoryFilter.setCheckState(0, binding.categoryFilter.getKeyName());
+                binding.categoryFilter.setState(0, binding.categoryFilter.getKeyName());
             } else {
-                binding.categoryFilter.setCheckState(1, null);
+                binding.categoryFilter.setState(1, null);
             }
         });
     }
@@ -416,7 +416,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         this.scrData = data;
         mAddressPop.setData(data, true);
         mAddressPop.showPopwindow0(binding.popAnchor);
-        binding.areaFilter.setCheckState(-1, binding.areaFilter.getKeyName());//改变状态
+        binding.areaFilter.setState(-1, binding.areaFilter.getKeyName());//改变状态
     }
 
     private void initAddressPopup() {
@@ -438,18 +438,18 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
                 provinceNo = "";
                 cityNo = "";
                 mAreaNo = "";
-                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
                 if (!TextUtils.isEmpty(data.getProvinceNo())) {//省
                     provinceNo = data.getProvinceNo();
-                    binding.areaFilter.setCheckState(1, data.getProvinceName());
+                    binding.areaFilter.setState(1, data.getProvinceName());
                     if (!TextUtils.isEmpty(data.getCityNo())) {//市
 
                         cityNo = data.getCityNo();
-                        binding.areaFilter.setCheckState(1, data.getCityName());
+                        binding.areaFilter.setState(1, data.getCityName());
 
                         if (!TextUtils.isEmpty(data.getAreaNo())) {//区
                             mAreaNo = data.getAreaNo();
-                            binding.areaFilter.setCheckState(1, data.getAreaName());
+                            binding.areaFilter.setState(1, data.getAreaName());
                         }
                     }
                 }
@@ -463,17 +463,17 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
             }
 
             if (TextUtils.isEmpty(provinceNo) && TextUtils.isEmpty(cityNo)) {
-                binding.areaFilter.setCheckState(-1, binding.areaFilter.getKeyName());//改变状态
+                binding.areaFilter.setState(-1, binding.areaFilter.getKeyName());//改变状态
             } else {
-                binding.areaFilter.setCheckState(-2, null);
+                binding.areaFilter.setState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.popAnchor);
         });
         mAddressPop.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(provinceNo) && TextUtils.isEmpty(cityNo)) {
-                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
             } else {
-                binding.areaFilter.setCheckState(1, null);
+                binding.areaFilter.setState(1, null);
             }
         });
     }

@@ -72,7 +72,7 @@ public class InviteFranchiseTabFragment extends MemberBaseFragment<FragmentInvit
     }
 
     private void initTabLayout() {
-        MemberViewHelper.setTabSelectListener(binding.tabLayout, (TabSelectListener) tabPosition -> binding.viewPager.setCurrentItem(tabPosition));
+        MemberViewHelper.setOnTabSelectListener(binding.tabLayout, (TabSelectListener) tabPosition -> binding.viewPager.setCurrentItem(tabPosition));
     }
 
     private void initViewPage() {

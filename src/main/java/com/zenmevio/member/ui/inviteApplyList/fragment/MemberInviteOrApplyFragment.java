@@ -161,7 +161,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         binding.tvSelectedNames.setOnClickListener(this::onMultiClick);
         binding.tvInviteOrApply.setOnClickListener(this::onMultiClick);
         binding.emptyView.findViewById(R.id.tv_invite).setOnClickListener(view -> {
-            ((MemberInviteOrApplyActivity) getActivity()).toWebsiteTab((InviteUserBean) null);
+            ((MemberInviteOrApplyActivity) getActivity()).toInviteUser((InviteUserBean) null);
         });
     }
 
@@ -170,7 +170,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         super.modifityFont();
         ViewUtils.adaptSize(binding.tvInviteOrApply, 80, 30);
         ViewUtils.adaptSize(binding.selectLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.adaptSizes(new View[]{});
 
     }
 
@@ -331,7 +331,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         });
         mDeleteBtPop.setOnInviteOrApplyListener(() -> toInviteOrApply());
         mDeleteBtPop.setData(list);
-        mDeleteBtPop.showPopup(binding.bottomLayout);
+        mDeleteBtPop.showPop(binding.bottomLayout);
     }
 
     private void jumpJoinPage() {

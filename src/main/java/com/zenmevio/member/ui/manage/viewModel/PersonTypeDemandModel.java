@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.core.util.Pair;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.TextFormatUtil;
@@ -194,8 +194,8 @@ public class PersonTypeDemandModel extends BaseViewModel {
     public void loadCityList() {
         // A non-empty AddressCache is served without a network call. This method never writes the
         // fetched list into the cache.
-        if (AddressCache.getInstance().getAddressList().size() > 0) {
-            addressList.setValue(AddressCache.getInstance().getAddressList());
+        if (AddressCache.getAddressList().size() > 0) {
+            addressList.setValue(AddressCache.getAddressList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(new ICallBack() {

@@ -27,7 +27,7 @@ import com.zenmevio.member.ui.opportunity.MemberOpportunityActivity;
 import com.zenmevio.member.ui.opportunity.viewModel.AllBusinessModel;
 import com.zenmevio.member.weight.BudgetAmountPopWindow;
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow;
-import com.cyvitor.core.view.areapopup.SelectedArea;
+import com.cyvitor.core.view.areapopup.AreaResult;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selectdate.DatePopupWindow;
 import com.cyvitor.core.view.selection.ChooseDataUtils;
@@ -108,12 +108,12 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
 
     @Override
     public void initView() {
-        ViewUtils.adjustViews(binding.tabLayoutOne);
-        ViewUtils.adjustViews(binding.tabLayoutTwo);
-        ViewUtils.adjustViews(binding.tabLayoutThree);
-        ViewUtils.adjustViews(binding.tabLayoutFour);
-        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.setupView(binding.tabLayoutOne);
+        ViewUtils.setupView(binding.tabLayoutTwo);
+        ViewUtils.setupView(binding.tabLayoutThree);
+        ViewUtils.setupView(binding.tabLayoutFour);
+        ViewUtils.setupView(binding.headerLayout, -1, 36);
+        ViewUtils.setupView(new View[]{});
         initTab();
         initPopup();
         initFoltTabDialog();
@@ -138,7 +138,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         super.initListener();
         binding.moreFilterView.setOnClickListener(view -> {
             mChooseDialog.setData(mData, mFilters);
-            mChooseDialog.show();
+            mChooseDialog.showDialog();
         });
         binding.dateView.setOnClickListener(view -> createCustomDatePicker(binding.dateView, binding.dateView));
         binding.budgetView.setOnClickListener(view -> showBudgetPopWindow());
@@ -220,7 +220,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     }
 
     private void initTab() {
-        MemberViewHelper.setTabSelectListener(binding.tabLayoutOne, (TabSelectListener) position -> {
+        MemberViewHelper.bindTabSelect(binding.tabLayoutOne, (TabSelectListener) position -> {
             if (isDialog) return;
             tab_one = tabs1.get(position).getNo();
             tab_two = "";
@@ -231,7 +231,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
             viewModel.loadBusinessType(tab_one);
             refresh();
         });
-        MemberViewHelper.setTabSelectListener(binding.tabLayoutTwo, (TabSelectListener) position -> {
+        MemberViewHelper.bindTabSelect(binding.tabLayoutTwo, (TabSelectListener) position -> {
             if (isDialog) return;
             tab_two = tabs2.get(position).getNo();
             tab_three = "";
@@ -295,7 +295,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
             addMainEntity(130, tabs3);
         }
         binding.tabLayoutThree.setVisibility(View.VISIBLE);
-        binding.tabLayoutThree.resetTabs();
+        binding.tabLayoutThree.initTabs();
         binding.tabLayoutThree.setTabs(tabs3, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -375,7 +375,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         mNameArray.put(190, "");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setDialogListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -450,24 +450,24 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         CommonPopEntity entity = parent.getList().get(position);
         switch (parent.getSort()) {
             case 110:
-                mChooseDialog.setItemData(120, entity.getChildren());
-                mChooseDialog.setItemData(130, new ArrayList<>());
-                mChooseDialog.setItemData(140, new ArrayList<>());
-                mChooseDialog.show();
+                mChooseDialog.setSortList(120, entity.getChildren());
+                mChooseDialog.setSortList(130, new ArrayList<>());
+                mChooseDialog.setSortList(140, new ArrayList<>());
+                mChooseDialog.showDialog();
                 break;
             case 120:
-                mChooseDialog.setItemData(130, entity.getChildren());
-                mChooseDialog.setItemData(140, new ArrayList<>());
-                mChooseDialog.show();
+                mChooseDialog.setSortList(130, entity.getChildren());
+                mChooseDialog.setSortList(140, new ArrayList<>());
+                mChooseDialog.showDialog();
                 break;
             case 130:
-                mChooseDialog.setItemData(140, entity.getChildren());
-                mChooseDialog.show();
+                mChooseDialog.setSortList(140, entity.getChildren());
+                mChooseDialog.showDialog();
                 break;
             case 160:
                 List<CommonPopEntity> childData = viewModel.getCityList(scrData, entity.getNo());
-                mChooseDialog.setItemData(170, childData);
-                mChooseDialog.show();
+                mChooseDialog.setSortList(170, childData);
+                mChooseDialog.showDialog();
                 break;
         }
     }
@@ -475,7 +475,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     @Override
     public void result(SparseArray<XChooseEntity> dialogData, SparseIntArray filters) {
         isDialog = true;
-        mData = ChooseDataUtils.copyChooseData(dialogData);
+        mData = ChooseDataUtils.toChooseData(dialogData);
         mFilters = filters.clone();
         for (int i = 0; i < mData.size(); i++) {
             int key = mData.keyAt(i);
@@ -557,11 +557,11 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     @Override
     public void reset() {
         List<CommonPopEntity> cleanList = new ArrayList<>();
-        mChooseDialog.setItemData(120, cleanList);
-        mChooseDialog.setItemData(130, cleanList);
-        mChooseDialog.setItemData(140, cleanList);
-        mChooseDialog.setItemData(170, cleanList);
-        mChooseDialog.show();
+        mChooseDialog.setSortList(120, cleanList);
+        mChooseDialog.setSortList(130, cleanList);
+        mChooseDialog.setSortList(140, cleanList);
+        mChooseDialog.setSortList(170, cleanList);
+        mChooseDialog.showDialog();
     }
 
     private void initAddressPopup(){
@@ -576,18 +576,18 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         mAddressPop.setSingleSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea item) {
+            protected void onResult(AreaResult item) {
                 province = "";
                 city = "";
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<>());
                 if (!TextUtils.isEmpty(item.getProvinceNo())) {
                     province = item.getProvinceNo();
-                    binding.addressView.setCheckState(1, item.getProvinceName());
+                    binding.addressView.setArrowState(1, item.getProvinceName());
                     if (!TextUtils.isEmpty(item.getCityNo())) {
                         city = item.getCityNo();
-                        binding.addressView.setCheckState(1, item.getCityName());
+                        binding.addressView.setArrowState(1, item.getCityName());
                         updateCityData(new CommonPopEntity(item.getProvinceNo(), item.getProvinceName()), mAddressPop.getProvincePosition(), false);
                         mFilters.put(170, mAddressPop.getCityPosition());
                     }
@@ -598,25 +598,25 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         binding.addressView.setOnClickListener(view -> {
             binding.maskView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(AllBusinessFragment.this.province) && TextUtils.isEmpty(AllBusinessFragment.this.city)) {
-                binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(-1, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setCheckState(-2, null);
+                binding.addressView.setArrowState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.maskView);
         });
         mAddressPop.setOnDismissListener(() -> {
             binding.maskView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(AllBusinessFragment.this.province) && TextUtils.isEmpty(AllBusinessFragment.this.city)) {
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setCheckState(1, null);
+                binding.addressView.setArrowState(1, null);
             }
         });
     }
 
     private void updateCityData(CommonPopEntity currentProvince, int up, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setItemData(170, new ArrayList<>());
+            mChooseDialog.setSortList(170, new ArrayList<>());
         } else {
             addMainEntity(170, new ArrayList<>());
         }
@@ -631,8 +631,8 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     }
 
     public void showLeftDialog(int sort, List<CommonPopEntity> entities) {
-        mChooseDialog.setItemData(sort, entities);
-        mChooseDialog.show();
+        mChooseDialog.setSortList(sort, entities);
+        mChooseDialog.showDialog();
     }
 
 
@@ -752,17 +752,17 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
             amountPopWindow.setOnDismissListener(() -> {
                 binding.maskView.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(mMinBudget)) {
-                    binding.budgetView.setCheckState(1, null);
+                    binding.budgetView.setArrowState(1, null);
                 } else {
-                    binding.budgetView.setCheckState(0, binding.budgetView.getKeyName());
+                    binding.budgetView.setArrowState(0, binding.budgetView.getKeyName());
                 }
             });
         }
         binding.maskView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(mMinBudget) && !TextUtils.isEmpty(mMaxBudget)) {
-            binding.budgetView.setCheckState(-2, null);
+            binding.budgetView.setArrowState(-2, null);
         } else {
-            binding.budgetView.setCheckState(-1, binding.budgetView.getKeyName());
+            binding.budgetView.setArrowState(-1, binding.budgetView.getKeyName());
         }
         amountPopWindow.showPopwindow0(binding.budgetAnchorView);
     }

@@ -82,13 +82,13 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
 
     @Override
     public void initView() {
-        ViewUtils.adjustViews(binding.tabOne);
-        ViewUtils.adjustViews(binding.tabTwo);
-        ViewUtils.adjustViews(binding.tabThree);
-        ViewUtils.adjustViews(binding.tabFour);
-        ViewUtils.setViewSize(binding.layoutTabs, -1, 36);
+        ViewUtils.setTabStyle(binding.tabOne);
+        ViewUtils.setTabStyle(binding.tabTwo);
+        ViewUtils.setTabStyle(binding.tabThree);
+        ViewUtils.setTabStyle(binding.tabFour);
+        ViewUtils.setLayoutSize(binding.layoutTabs,-1,36);
 
-        ViewUtils.adjustViews(binding.payTypeView, binding.priceStateView, binding.areaView, binding.needView,
+        ViewUtils.initFilterViews(binding.payTypeView, binding.priceStateView, binding.areaView, binding.needView,
                 binding.authTypeView, binding.memberLevelView, binding.sortView);
         // initChooseDialog and initAddressPopup must run here, before the observers deliver data,
         // because those callbacks use mChooseDialog, mNameArray and mAddressPop.
@@ -248,8 +248,8 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
      */
     public void initPopup() {
 
-        binding.payTypeView.bindPopup(binding.bgView, binding.anchorView, this);
-        binding.priceStateView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.payTypeView.setPopupViews(binding.bgView, binding.anchorView, this);
+        binding.priceStateView.setPopupViews(binding.bgView, binding.anchorView, this);
         binding.needView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,9 +266,9 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
             }
         });
 
-        binding.authTypeView.bindPopup(binding.bgView, binding.anchorView, this);
-        binding.memberLevelView.bindPopup(binding.bgView, binding.anchorView, this);
-        binding.sortView.bindPopup(binding.bgView, binding.anchorView, this);
+        binding.authTypeView.setPopupViews(binding.bgView, binding.anchorView, this);
+        binding.memberLevelView.setPopupViews(binding.bgView, binding.anchorView, this);
+        binding.sortView.setPopupViews(binding.bgView, binding.anchorView, this);
     }
 
     private void initTab() {
@@ -439,7 +439,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         mNameArray.put(180, "会员级别");
         mNameArray.put(190, "排序规则");
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -582,7 +582,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         isDialog = true;
         // The fragment takes the dialog's edited data and positions as its own state. The next
         // time the filter view is clicked, these copies are handed back to the dialog.
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.deepCopy(data);
         mFilters = position.clone();
         // SparseArray keys iterate in ascending order, so 110 is applied before 112 to 114, and
         // 140 before 141 and 142. A chosen city or county therefore overwrites the province label
@@ -640,12 +640,12 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
                 break;
             case 140://区域
                 province = entity.getItemNo(position);
-                mAddressPop.setSelection(position, 0);
+                mAddressPop.setSelectedCity(position, 0);
                 binding.areaView.setSelectedValue(province, entity.getItemName(position), position);
                 break;
             case 141://市区
                 city = entity.getItemNo(position);
-                mAddressPop.setSelection(mFilters.get(140), position);
+                mAddressPop.setSelectedCity(mFilters.get(140), position);
                 // The "全部" entry at position 0 does not overwrite the label, so the province name
                 // stays shown.
                 if (position > 0) {
@@ -705,30 +705,30 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         mAddressPop.setShowConfirm(false);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea areaEntity) {
+            protected void onAreaSelected(SelectedArea areaEntity) {
                 // Everything is cleared first, then filled top-down. A city is applied only with a
                 // province, and a county only with a city, so a shorter selection leaves the
                 // deeper filters empty.
                 province = "";
                 city = "";
                 area = "";
-                binding.areaView.setCheckState(0, binding.areaView.getKeyName());
+                binding.areaView.setState(0, binding.areaView.getKeyName());
                 mFilters.put(140, mAddressPop.getProvincePosition());
                 addMainEntity(141, new ArrayList<>());
                 addMainEntity(142, new ArrayList<>());
                 if (!TextUtils.isEmpty(areaEntity.getProvinceNo())) {
                     province = areaEntity.getProvinceNo();
-                    binding.areaView.setCheckState(1, areaEntity.getProvinceName());
+                    binding.areaView.setState(1, areaEntity.getProvinceName());
                     mFilters.put(140, mAddressPop.getProvincePosition());
                     updateCityData(new CommonPopEntity(areaEntity.getProvinceNo(), areaEntity.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(areaEntity.getCityNo())) {
                         city = areaEntity.getCityNo();
-                        binding.areaView.setCheckState(1, areaEntity.getCityName());
+                        binding.areaView.setState(1, areaEntity.getCityName());
                         mFilters.put(141, mAddressPop.getCityPosition());
                         updateAreaData(new CommonPopEntity(areaEntity.getCityNo(), areaEntity.getCityName()), mAddressPop.getCityPosition(), false);
                         if (!TextUtils.isEmpty(areaEntity.getAreaNo())) {
                             area = areaEntity.getAreaNo();
-                            binding.areaView.setCheckState(1, areaEntity.getAreaName());
+                            binding.areaView.setState(1, areaEntity.getAreaName());
                             mFilters.put(142, mAddressPop.getAreaPosition());
                         }
                     }
@@ -739,9 +739,9 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         binding.areaView.setOnClickListener(view -> {
             binding.anchorView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.areaView.setCheckState(-1, binding.areaView.getKeyName());
+                binding.areaView.setState(-1, binding.areaView.getKeyName());
             } else {
-                binding.areaView.setCheckState(-2, null);
+                binding.areaView.setState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.anchorView);
         });
@@ -749,9 +749,9 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         mAddressPop.setOnDismissListener(() -> {
             binding.anchorView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.areaView.setCheckState(0, binding.areaView.getKeyName());
+                binding.areaView.setState(0, binding.areaView.getKeyName());
             } else {
-                binding.areaView.setCheckState(1, null);
+                binding.areaView.setState(1, null);
             }
         });
     }

@@ -109,7 +109,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         ViewUtils.adjustViews(binding.tabLayoutThree);
         ViewUtils.adjustViews(binding.tabLayoutFour);
         ViewUtils.adjustViews(binding.tabLayoutFive);
-        ViewUtils.setViewSize(binding.filterBar, -1, 36);
+        ViewUtils.adjustSize(binding.filterBar, -1, 36);
         ViewUtils.adjustViews();
 
         initTab();
@@ -125,7 +125,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         super.initListener();
         binding.imgFold.setOnClickListener(this::onClick);
         binding.moreFilter.setOnClickListener(view -> {
-            mChooseDialog.setData(mData, mFilters);
+            mChooseDialog.restoreState(mData, mFilters);
             mChooseDialog.show();
         });
     }
@@ -184,7 +184,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
             items.add(0, new CommonPopEntity("", ""));
             addMainEntity(160, items);
             this.scrData = scrData;
-            mAddressPop.setData(scrData, true);
+            mAddressPop.setAreaData(scrData, true);
         });
 
         // 分类一
@@ -198,10 +198,10 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         });
         viewModel.dialogTabTwoData.observe(getViewLifecycleOwner(), obj -> {
             mChooseDialog.setTitle(120, obj.getFirst());
-            mChooseDialog.setItemData(120, obj.getSecond());
-            mChooseDialog.setItemData(130, new ArrayList<>());
-            mChooseDialog.setItemData(140, new ArrayList<>());
-            mChooseDialog.setItemData(141, new ArrayList<>());
+            mChooseDialog.setItems(120, obj.getSecond());
+            mChooseDialog.setItems(130, new ArrayList<>());
+            mChooseDialog.setItems(140, new ArrayList<>());
+            mChooseDialog.setItems(141, new ArrayList<>());
             mChooseDialog.show();
         });
         viewModel.tabFourData.observe(getViewLifecycleOwner(), obj -> {
@@ -209,8 +209,8 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         });
         viewModel.dialogTabFourData.observe(getViewLifecycleOwner(), obj -> {
             mChooseDialog.setTitle(140, obj.getFirst());
-            mChooseDialog.setItemData(140, obj.getSecond());
-            mChooseDialog.setItemData(141, new ArrayList<>());
+            mChooseDialog.setItems(140, obj.getSecond());
+            mChooseDialog.setItems(141, new ArrayList<>());
             mChooseDialog.show();
         });
 
@@ -221,7 +221,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         });
         viewModel.queryPositionData.observe(getViewLifecycleOwner(), result -> {
             if (result.first) {
-                mChooseDialog.setItemData(150, result.second);
+                mChooseDialog.setItems(150, result.second);
             } else {
                 addMainEntity(150, result.second);
                 binding.queryPositionFilter.clearOptions();
@@ -538,10 +538,10 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         CommonPopEntity item = config.getList().get(index);
         switch (config.getSort()) {
             case 110:
-                mChooseDialog.setItemData(120, new ArrayList<>());
-                mChooseDialog.setItemData(130, new ArrayList<>());
-                mChooseDialog.setItemData(140, new ArrayList<>());
-                mChooseDialog.setItemData(141, new ArrayList<>());
+                mChooseDialog.setItems(120, new ArrayList<>());
+                mChooseDialog.setItems(130, new ArrayList<>());
+                mChooseDialog.setItems(140, new ArrayList<>());
+                mChooseDialog.setItems(141, new ArrayList<>());
 
                 mChooseDialog.setTitle(120, item.getTypeName());
                 if (index > 0 && item.getChildren() != null) {
@@ -557,27 +557,27 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
             case 120:
                 mChooseDialog.setTitle(130, item.getTypeName());
                 mChooseDialog.setTitleAndItems(130, item.getTypeName(), item.getChildren());
-                mChooseDialog.setItemData(140, new ArrayList<>());
-                mChooseDialog.setItemData(141, new ArrayList<>());
+                mChooseDialog.setItems(140, new ArrayList<>());
+                mChooseDialog.setItems(141, new ArrayList<>());
                 mChooseDialog.show();
                 break;
             case 130:
                 if (index > 0) {
                     viewModel.loadTabFourFromEntity(item, true);
                 } else {
-                    mChooseDialog.setItemData(140, new ArrayList<>());
+                    mChooseDialog.setItems(140, new ArrayList<>());
                 }
-                mChooseDialog.setItemData(141, new ArrayList<>());
+                mChooseDialog.setItems(141, new ArrayList<>());
                 mChooseDialog.show();
                 break;
             case 140:
                 mChooseDialog.setTitle(141, item.getTypeName());
-                mChooseDialog.setItemData(141, item.getChildren());
+                mChooseDialog.setItems(141, item.getChildren());
                 mChooseDialog.show();
                 break;
             case 160:
                 List<CommonPopEntity> cities = viewModel.findCities(scrData, item.getNo());
-                mChooseDialog.setItemData(170, cities);
+                mChooseDialog.setItems(170, cities);
                 mChooseDialog.show();
                 break;
         }
@@ -689,10 +689,10 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
     @Override
     public void reset() {
         List<CommonPopEntity> items = new ArrayList<>();
-        mChooseDialog.setItemData(120, items);
-        mChooseDialog.setItemData(130, items);
-        mChooseDialog.setItemData(140, items);
-        mChooseDialog.setItemData(170, items);
+        mChooseDialog.setItems(120, items);
+        mChooseDialog.setItems(130, items);
+        mChooseDialog.setItems(140, items);
+        mChooseDialog.setItems(170, items);
         mChooseDialog.show();
     }
 
@@ -713,18 +713,18 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         mAddressPop.setDismissOnSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea area) {
+            protected void onAreaSelected(SelectedArea area) {
                 province = "";
                 city = "";
-                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<>());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     province = area.getProvinceNo();
-                    binding.areaFilter.setCheckState(1, area.getProvinceName());
+                    binding.areaFilter.setState(1, area.getProvinceName());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         city = area.getCityNo();
-                        binding.areaFilter.setCheckState(1, area.getCityName());
+                        binding.areaFilter.setState(1, area.getCityName());
                         updateCityData(new CommonPopEntity(area.getProvinceNo(), area.getProvinceName()), mAddressPop.getProvincePosition(), false);
                         mFilters.put(170, mAddressPop.getCityPosition());
                     }
@@ -736,9 +736,9 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         binding.areaFilter.setOnClickListener(view -> {
             binding.popupAnchor.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(province) || !TextUtils.isEmpty(city)) {
-                binding.areaFilter.setCheckState(-2, null);
+                binding.areaFilter.setState(-2, null);
             } else {
-                binding.areaFilter.setCheckState(-1, binding.areaFilter.getKeyName());
+                binding.areaFilter.setState(-1, binding.areaFilter.getKeyName());
             }
             mAddressPop.showPopwindow0(binding.popupAnchor);
         });
@@ -746,16 +746,16 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         mAddressPop.setOnDismissListener(() -> {
             binding.popupAnchor.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(province) || !TextUtils.isEmpty(city)) {
-                binding.areaFilter.setCheckState(1, null);
+                binding.areaFilter.setState(1, null);
             } else {
-                binding.areaFilter.setCheckState(0, binding.areaFilter.getKeyName());
+                binding.areaFilter.setState(0, binding.areaFilter.getKeyName());
             }
         });
     }
 
     private void updateCityData(CommonPopEntity item, int province, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setItemData(170, new ArrayList<>());
+            mChooseDialog.setItems(170, new ArrayList<>());
         } else {
             addMainEntity(170, new ArrayList<>());
         }
@@ -770,14 +770,14 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
     }
 
     public void showLeftDialog(int key, List<CommonPopEntity> items) {
-        mChooseDialog.setItemData(key, items);
+        mChooseDialog.setItems(key, items);
         mChooseDialog.show();
     }
 
     public void initPopup() {
-        binding.queryPositionFilter.bindPopup(binding.popupBackground, binding.popupAnchor, this);
-        binding.sortFilter.bindPopup(binding.popupBackground, binding.popupAnchor, this);
-        binding.priceFilter.bindPopup(binding.popupBackground, binding.popupAnchor, this);
+        binding.queryPositionFilter.attach(binding.popupBackground, binding.popupAnchor, this);
+        binding.sortFilter.attach(binding.popupBackground, binding.popupAnchor, this);
+        binding.priceFilter.attach(binding.popupBackground, binding.popupAnchor, this);
     }
 
     private void initAdapter() {

@@ -99,8 +99,8 @@ public class CopyrightFragment extends BaseFragment<FragmentCopyrightBinding, Co
 
     @Override
     public void initView() {
-        ViewUtils.setViewSize(binding.topLayout, -1, 36);
-        ViewUtils.adjustViews(binding.categoryFilter, binding.copyrightTypeFilter, binding.firstPatentFilter, binding.secondPatentFilter, binding.thirdPatentFilter, binding.trademarkFilter, binding.areaFilter, binding.commonFilter);
+        ViewUtils.setSize(binding.topLayout, -1, 36);
+        ViewUtils.bindGroup(binding.categoryFilter, binding.copyrightTypeFilter, binding.firstPatentFilter, binding.secondPatentFilter, binding.thirdPatentFilter, binding.trademarkFilter, binding.areaFilter, binding.commonFilter);
         initSearchView();
         initPop();
         initAddressPopup();

@@ -63,10 +63,10 @@ public class FixedAssetsFragment extends BaseFragment<FragmentFixedAssetsBinding
     public void initView() {
         flag = getArguments().getInt("flag", 0);
         com_type = UserInfoManager.getInstance().getComType();
-        ViewUtils.adjustViews(binding.typeTabLayout);
-        ViewUtils.adjustViews(binding.qualifyTabLayout);
-        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.applyStyle(binding.typeTabLayout);
+        ViewUtils.applyStyle(binding.qualifyTabLayout);
+        ViewUtils.adjustSize(binding.headerLayout, -1, 36);
+        ViewUtils.applyStyle(new View[]{});
         initSearchView();
         iniPopu();
         initRecycler();

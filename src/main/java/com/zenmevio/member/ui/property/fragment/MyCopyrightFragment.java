@@ -60,8 +60,8 @@ public class MyCopyrightFragment extends BaseFragment<FragmentMyCopyrightBinding
         } else {
             userNo = UserInfoManager.getInstance().getCompanyNo();
         }
-        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
-        ViewUtils.adjustViews(binding.typePop
+        ViewUtils.adjustSize(binding.headerLayout, -1, 36);
+        ViewUtils.applyStyle(binding.typePop
                 , binding.propertyTypePop
                 , binding.copyrightTypePop
                 , binding.trademarkTypePop

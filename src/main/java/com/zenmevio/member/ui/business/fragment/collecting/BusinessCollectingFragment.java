@@ -74,11 +74,11 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
         viewModel.bindView(this);
         mCurPos = getArguments().getInt("INDEX", 0);
         binding.imgFold.setOnClickListener(this::onClick);
-        ViewUtils.adjustViews(binding.tabLayout);
-        ViewUtils.adjustViews(binding.childTabLayout);
-        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
+        ViewUtils.adjustView(binding.tabLayout);
+        ViewUtils.adjustView(binding.childTabLayout);
+        ViewUtils.adjustView(binding.headerLayout,-1,36);
 
-        ViewUtils.adjustViews();
+        ViewUtils.adjustView();
         initFoltTabDialog();
         initChooseLayout();
         initChooseDialog();
@@ -338,7 +338,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             if (TextUtils.isEmpty(mNo7)) {
                 mAddressPop.setData(data, true);
             } else {
-                mAddressPop.setDataWithSelection(data, mNo7, mNo8, "", true, true);
+                mAddressPop.setData(data, mNo7, mNo8, "", true, true);
             }
         }
     }
@@ -449,8 +449,8 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 binding.mainTypeChoose.setVisibility(View.VISIBLE);
                 break;
         }
-        binding.offerTypeChoose.bindPopup(binding.bgView, binding.popAnchor, this);
-        binding.mainTypeChoose.bindPopup(binding.bgView, binding.popAnchor, this);
+        binding.offerTypeChoose.setupPopup(binding.bgView,binding.popAnchor,this);
+        binding.mainTypeChoose.setupPopup(binding.bgView,binding.popAnchor,this);
         initAddressPopup();
     }
 
@@ -469,19 +469,19 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             protected void onResult(SelectedArea area) {
                 mNo7 = "";
                 mNo8 = "";
-                mFilters.put(170, mAddressPop.getProvincePosition());
+                mFilters.put(170, mAddressPop.getProvinceIndex());
                 addMainEntity(180,new ArrayList<CommonPopEntity>());
-                ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(0, binding.addressChoose.getKeyName());
+                ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(0, binding.addressChoose.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo7 = area.getProvinceNo();
-                    ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(1, area.getProvinceName());
-                    mFilters.put(170, mAddressPop.getProvincePosition());
+                    ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(1, area.getProvinceName());
+                    mFilters.put(170, mAddressPop.getProvinceIndex());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo8 = area.getCityNo();
-                        ((FragmentMemberCollectingBinding) binding).addressChoose.setCheckState(1, area.getCityName());
+                        ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(1, area.getCityName());
                         List<CommonPopEntity> data = viewModel.filterAddress(scrData, mNo7, 180, false);
                         setChooseItemData(180,data);
-                        mFilters.put(180, mAddressPop.getCityPosition());
+                        mFilters.put(180, mAddressPop.getCityIndex());
                     }
 
                 }
@@ -496,18 +496,18 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             }
             ((FragmentMemberCollectingBinding) binding).popAnchor.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(mNo7) && TextUtils.isEmpty(mNo8)) {
-                binding.addressChoose.setCheckState(-1, binding.addressChoose.getKeyName());
+                binding.addressChoose.setValue(-1, binding.addressChoose.getKeyName());
             } else {
-                binding.addressChoose.setCheckState(-2, null);
+                binding.addressChoose.setValue(-2, null);
             }
             mAddressPop.showPopwindow0(((FragmentMemberCollectingBinding) binding).popAnchor);
         });
         mAddressPop.setOnDismissListener(() -> {
             ((FragmentMemberCollectingBinding) binding).popAnchor.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo7) && TextUtils.isEmpty(mNo8)) {
-                binding.addressChoose.setCheckState(0, binding.addressChoose.getKeyName());
+                binding.addressChoose.setValue(0, binding.addressChoose.getKeyName());
             } else {
-                binding.addressChoose.setCheckState(1, null);
+                binding.addressChoose.setValue(1, null);
             }
         });
     }
@@ -693,7 +693,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     }
 
     public void showLeftDialog(int key,List<CommonPopEntity> data) {
-        mChooseDialog.setItemData(key, data);
+        mChooseDialog.setListData(key,data);
         mChooseDialog.show();
     }
 
@@ -773,7 +773,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             Integer cate = mCateOther.get(i);
             if (cate>sort){
                 if (isUpdateDialog) {
-                    mChooseDialog.setItemData(cate, data);
+                    mChooseDialog.setListData(cate, data);
                 } else {
                     addMainEntity(cate,data);
                 }
@@ -787,13 +787,13 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                     commonPopEntity.getChildren().add(0,new CommonPopEntity("",""));
                 }
                 if (isUpdateDialog) {
-                    mChooseDialog.setItemData(mCateOther.get(index), commonPopEntity.getChildren());
+                    mChooseDialog.setListData(mCateOther.get(index), commonPopEntity.getChildren());
                 } else {
                     addMainEntity(mCateOther.get(index),commonPopEntity.getChildren());
                 }
             }else {
                 if (isUpdateDialog) {
-                    mChooseDialog.setItemData(mCateOther.get(index), data);
+                    mChooseDialog.setListData(mCateOther.get(index), data);
                 } else {
                     addMainEntity(mCateOther.get(index), data);
                 }
@@ -803,7 +803,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     }
 
     private void updateCityData(CommonPopEntity commonPopEntity, int pos) {
-        mChooseDialog.setItemData(180, new ArrayList<>());
+        mChooseDialog.setListData(180, new ArrayList<>());
         if (pos > 0) {
             List<CommonPopEntity> results =   viewModel.filterAddress(scrData, commonPopEntity.getNo(), 180, true);
             showLeftDialog(180,results);
@@ -812,7 +812,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
 
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.copyData(data);
         mFilters = filters.clone();
         isTabTwoDialogRefresh = true;
         for (int i = 0; i < mData.size(); i++) {
@@ -856,11 +856,11 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 case 170:
                     mNo7 = para.getItemNo(pos);
                     ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo7, para.getItemName(pos),pos);
-                    mAddressPop.setSelection(pos, 0);
+                    mAddressPop.setIndex(pos,0);
                     break;
                 case 180:
                     mNo8 = para.getItemNo(pos);
-                    mAddressPop.setSelection(mFilters.get(170), pos);
+                    mAddressPop.setIndex(mFilters.get(170),pos);
                     if (pos > 0) {
                         ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo8, para.getItemName(pos),pos);
                     }

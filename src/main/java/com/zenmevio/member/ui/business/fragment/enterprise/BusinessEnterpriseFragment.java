@@ -27,7 +27,7 @@ import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.MemberStatusView2;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -84,10 +84,10 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
                 showChildTab(mEntity.getChildren());
             }
         }
-        ViewUtils.adjustViews(mBinding.childTab);
-        ViewUtils.adjustViews(mBinding.threeTab);
-        ViewUtils.setViewSize(mBinding.searchView, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.fitScreen(mBinding.childTab);
+        ViewUtils.fitScreen(mBinding.threeTab);
+        ViewUtils.fitScreenSize(mBinding.searchView, -1, 36);
+        ViewUtils.fitScreenAll(new View[]{});
         decoration_two = new GridSpacingItemDecoration(dip2px(5), dip2px(5), 0, dip2px(10), requireContext().getResources().getColor(R.color.color_main_bg));
         decoration_one = new GridSpacingItemDecoration(0, 0, 0, dip2px(10), requireContext().getResources().getColor(R.color.color_main_bg));
         initRecycler();
@@ -158,7 +158,7 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
         if (!isLoadMore) {
             mBinding.refreshLayout.resetNoMoreData();
         }
-        String serviceName = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();
+        String serviceName = ((MemberBusinessActivity) getActivity()).getSearchText();
         viewModel.loadServiceList(isLoadMore, serviceName, mServiceId, mServiceId2, mServiceId3, mAddressEntity, level, price, smallPrice, bigPrice, sort);
     }
 
@@ -175,8 +175,8 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
             CommonPopEntity popEntity = new CommonPopEntity("", "");
             children.add(0, popEntity);
         }
-        mBinding.childTab.resetTabs();
-        mBinding.childTab.setTabs(children, new TabLayout.OnTabSelectedListener() {
+        mBinding.childTab.prepareTabs();
+        mBinding.childTab.setTabs(children, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int pos = tab.getPosition();
@@ -208,8 +208,8 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
         mBinding.threeTab.setVisibility(View.VISIBLE);
         mBinding.threeTab.removeAllTabs();
         mBinding.threeTab.setOnTabSelectedListener(null);
-        mBinding.threeTab.resetTabs();
-        mBinding.threeTab.setTabs(children, new TabLayout.OnTabSelectedListener() {
+        mBinding.threeTab.prepareSubTabs();
+        mBinding.threeTab.setTabs(children, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int pos = tab.getPosition();
@@ -334,7 +334,7 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
         mAddressPopup.setSingleChoice(true);
         mAddressPopup.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea area) {
+            protected void onAreaResult(SelectedArea area) {
                 addressView.setCheckState(0, addressView.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     addressView.setCheckState(1, area.getProvinceName());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.BaseViewModel;
@@ -42,8 +42,8 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
     }
 
     public void loadAddressData() {
-        if (AddressCache.getInstance().getAddressList().size() > 0) {
-            addressListData.setValue(AddressCache.getInstance().getAddressList());
+        if (AddressCache.getAddresses().size() > 0) {
+            addressListData.setValue(AddressCache.getAddresses());
         } else {
             MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(new ICallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>() {
                 @Override
@@ -137,8 +137,8 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
     }
 
     public void loadMemberLevels(int requestCode) {
-        if (MemberLevelCache.getMemberLevelList().size() > 0) {
-            levelListData.setValue(MemberLevelCache.getMemberLevelList());
+        if (MemberLevelCache.getLevels().size() > 0) {
+            levelListData.setValue(MemberLevelCache.getLevels());
         } else {
             MemberApiManager.getInstance().getMemberApi().getMemberLevelList().enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                 @Override

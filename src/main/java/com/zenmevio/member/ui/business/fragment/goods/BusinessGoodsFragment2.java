@@ -28,7 +28,7 @@ import com.cyvitor.core.view.selection.ChooseDataUtils;
 import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.DimenUtils;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -88,11 +88,11 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
 
         initChooseLayout();
         initChooseDialog();
-        ViewUtils.setViewSize(mBinding.industryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setViewSize(mBinding.categoryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setViewSize(mBinding.childTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setViewSize(mBinding.childTabLayout3, ViewGroup.LayoutParams.MATCH_PARENT, 40);
-        ViewUtils.setViewSize(mBinding.filterLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
+        ViewUtils.setSize(mBinding.industryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setSize(mBinding.categoryTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setSize(mBinding.childTabLayout, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setSize(mBinding.childTabLayout3, ViewGroup.LayoutParams.MATCH_PARENT, 40);
+        ViewUtils.setSize(mBinding.filterLayout, ViewGroup.LayoutParams.MATCH_PARENT, 36);
         ViewUtils.setPadding(mBinding.sortView, (int) getResources().getDimension(R.dimen.dp6), (int) getResources().getDimension(R.dimen.dp7), DimenUtils.dpToPx(8.5f));
         initTab();
         initPopup();
@@ -175,7 +175,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         }
         // Assumes the host activity is MemberBusinessActivity; another host throws
         // ClassCastException.
-        String keyword = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();
+        String keyword = ((MemberBusinessActivity) getActivity()).getKeyword();
         viewModel.loadGoods(isLoadMore, keyword, mNo1, mNo2, mNo3, mNo4,
                 mNo7, lat, lon, industryId);
     }
@@ -194,7 +194,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
     private boolean isDialogRefresh;
 
     private void initTab() {
-        MemberViewHelper.setTabSelectListener(mBinding.industryTabLayout, new TabSelectListener() {
+        MemberViewHelper.bindTabSelectListener(mBinding.industryTabLayout, new TabSelectListener() {
             @Override
             public void onTabSelected(int position) {
                 // Returns while result() is replaying dialog selections into the tabs. Otherwise
@@ -232,7 +232,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
             }
         });
 
-        MemberViewHelper.setTabSelectListener(mBinding.categoryTabLayout, new TabSelectListener() {
+        MemberViewHelper.bindTabSelectListener(mBinding.categoryTabLayout, new TabSelectListener() {
             @Override
             public void onTabSelected(int position) {
                 if (isDialogRefresh) return;
@@ -305,8 +305,8 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         mBinding.childTabLayout.setVisibility(View.VISIBLE);
 
         mBinding.childTabLayout.removeAllTabs();
-        mBinding.childTabLayout.resetTabs();
-        mBinding.childTabLayout.setTabs(tabs2, new TabLayout.OnTabSelectedListener() {
+        mBinding.childTabLayout.setupSecondLevel();
+        mBinding.childTabLayout.setTabs(tabs2, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -352,8 +352,8 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         tabs3.addAll(entities);
         mBinding.childTabLayout3.setVisibility(View.VISIBLE);
         mBinding.childTabLayout3.removeAllTabs();
-        mBinding.childTabLayout3.resetTabs();
-        mBinding.childTabLayout3.setTabs(tabs3, new TabLayout.OnTabSelectedListener() {
+        mBinding.childTabLayout3.setupThirdLevel();
+        mBinding.childTabLayout3.setTabs(tabs3, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -448,7 +448,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
     //==========================================筛选下拉框===================================================
 
     private void initPopup() {
-        mBinding.sortView.bindPopup(mBinding.popupBackground, mBinding.popupAnchor, this);
+        mBinding.sortView.init(mBinding.popupAnchor, mBinding.popupBackground, this);
     }
 
     /**
@@ -468,7 +468,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         mMultiKey = new ArrayList<>();
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
         }
@@ -497,7 +497,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
     }
 
     public void showLeftDialog(int key, List<CommonPopEntity> entities) {
-        mChooseDialog.setItemData(key, entities);
+        mChooseDialog.setChildData(key, entities);
         mChooseDialog.show();
     }
 
@@ -553,9 +553,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
 
     private void updateThreeCategoryData(CommonPopEntity data, int itemPos, boolean fromPopup) {
         thirdCategory = data.getId();
-        mChooseDialog.setItemData(150, new ArrayList<>());
+        mChooseDialog.setChildData(150, new ArrayList<>());
         for (Integer integer : mMultiKey) {
-            mChooseDialog.setItemData(integer, new ArrayList<>());
+            mChooseDialog.setChildData(integer, new ArrayList<>());
         }
     }
 
@@ -567,12 +567,12 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         thirdCategory = "";
         List<CommonPopEntity> list = new ArrayList<>();
         if (fromPopup) {
-            mChooseDialog.setItemData(120, list);
-            mChooseDialog.setItemData(130, list);
-            mChooseDialog.setItemData(140, list);
-            mChooseDialog.setItemData(150, list);
+            mChooseDialog.setChildData(120, list);
+            mChooseDialog.setChildData(130, list);
+            mChooseDialog.setChildData(140, list);
+            mChooseDialog.setChildData(150, list);
             for (Integer integer : mMultiKey) {
-                mChooseDialog.setItemData(integer, list);
+                mChooseDialog.setChildData(integer, list);
             }
         } else {
             mNo4.clear();
@@ -598,9 +598,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
 
         List<CommonPopEntity> list = new ArrayList<>();
         if (fromPopup) {
-            mChooseDialog.setItemData(130, list);
+            mChooseDialog.setChildData(130, list);
             for (Integer integer : mMultiKey) {
-                mChooseDialog.setItemData(integer, list);
+                mChooseDialog.setChildData(integer, list);
             }
         } else {
             mNo4.clear();
@@ -618,9 +618,9 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
     private void updateBrandData(boolean fromPopup) {
         List<CommonPopEntity> list = new ArrayList<>();
         if (fromPopup) {
-            mChooseDialog.setItemData(150, list);
+            mChooseDialog.setChildData(150, list);
             for (Integer integer : mMultiKey) {
-                mChooseDialog.setItemData(integer, list);
+                mChooseDialog.setChildData(integer, list);
             }
         } else {
             for (Integer integer : mMultiKey) {
@@ -636,7 +636,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
         // listeners return early, so they don't wipe the filters being restored or start their own
         // refresh. The single refresh() below runs while the flag is still set.
         isDialogRefresh = true;
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.copyData(data);
         // SparseIntArray.clone gives the fragment its own filter map, separate from the dialog's.
         mFilters = filters.clone();
         // mNo4 is rebuilt from scratch because the 140, 150 and multi-key cases in

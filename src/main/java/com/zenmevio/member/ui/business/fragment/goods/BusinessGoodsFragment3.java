@@ -107,13 +107,13 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             mPromotions = new ArrayList<>();
             mPromotions.add(new CommonPopEntity("1", ""));
         }
-        ViewUtils.adjustViews(binding.tabIndustry);
-        ViewUtils.adjustViews(binding.tabCategory1);
-        ViewUtils.adjustViews(binding.tabCategory2);
-        ViewUtils.adjustViews(binding.tabCategory3);
+        ViewUtils.adjustView(binding.tabIndustry);
+        ViewUtils.adjustView(binding.tabCategory1);
+        ViewUtils.adjustView(binding.tabCategory2);
+        ViewUtils.adjustView(binding.tabCategory3);
 
-        ViewUtils.setViewSize(binding.filterBar, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.adjustView(binding.filterBar, -1, 36);
+        ViewUtils.adjustView(new View[]{});
         lat = LocationHelper.getInstance().getLocation()[1];
         lon = LocationHelper.getInstance().getLocation()[0];
         initChooseLayout();
@@ -181,7 +181,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     }
 
     private void initab() {
-        MemberViewHelper.setTabSelectListener(binding.tabIndustry, (TabSelectListener) position -> {
+        MemberViewHelper.setOnTabSelect(binding.tabIndustry, (TabSelectListener) position -> {
             if (isDialogRefresh) {
                 return;
             }
@@ -212,7 +212,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             refresh();
         });
 
-        MemberViewHelper.setTabSelectListener(binding.tabCategory1, (TabSelectListener) position -> {
+        MemberViewHelper.setOnTabSelect(binding.tabCategory1, (TabSelectListener) position -> {
             if (isDialogRefresh) {
                 return;
             }
@@ -291,9 +291,9 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             mAddressPop.setData(scrData, true);
         } else {
             String areaName = KeyValueStore.getInstance().getString("areaName", "");
-            mAddressPop.setDataWithSelection(scrData, areaName, "", "", true, true);
+            mAddressPop.setData(scrData, areaName, "", "", true, true);
             mAddressPop.setPosition(mAddressPop.getProvincePosition());
-            binding.addressView.setCheckState(1, areaName);
+            binding.addressView.setArrowState(1, areaName);
             mFilters.put(170, mAddressPop.getProvincePosition());
         }
     }
@@ -336,7 +336,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         tabs2.addAll(list);
         binding.tabCategory2.setVisibility(View.VISIBLE);
         binding.tabCategory2.removeAllTabs();
-        binding.tabCategory2.resetTabs();
+        binding.tabCategory2.resetState();
         binding.tabCategory2.setTabs(tabs2, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -377,7 +377,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         tabs3.addAll(list);
         binding.tabCategory3.setVisibility(View.VISIBLE);
         binding.tabCategory3.removeAllTabs();
-        binding.tabCategory3.resetTabs();
+        binding.tabCategory3.resetChildState();
         binding.tabCategory3.setTabs(tabs3, new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -546,20 +546,20 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
                 mFilters.put(170, mAddressPop.getProvincePosition());
                 addMainEntity(171, new ArrayList<>());
                 addMainEntity(173, new ArrayList<>());
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
                 if (!TextUtils.isEmpty(selectedArea.getProvinceNo())) {
                     province = selectedArea.getProvinceNo();
-                    binding.addressView.setCheckState(1, selectedArea.getProvinceName());
+                    binding.addressView.setArrowState(1, selectedArea.getProvinceName());
                     mFilters.put(170, mAddressPop.getProvincePosition());
                     updateCityData(new CommonPopEntity(selectedArea.getProvinceNo(), selectedArea.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(selectedArea.getCityNo())) {
                         city = selectedArea.getCityNo();
-                        binding.addressView.setCheckState(1, selectedArea.getCityName());
+                        binding.addressView.setArrowState(1, selectedArea.getCityName());
                         mFilters.put(171, mAddressPop.getCityPosition());
                         updateAreaData(new CommonPopEntity(selectedArea.getCityNo(), selectedArea.getCityName()), mAddressPop.getCityPosition(), false);
                         if (!TextUtils.isEmpty(selectedArea.getAreaNo())) {
                             area = selectedArea.getAreaNo();
-                            binding.addressView.setCheckState(1, selectedArea.getAreaName());
+                            binding.addressView.setArrowState(1, selectedArea.getAreaName());
                             mFilters.put(173, mAddressPop.getAreaPosition());
                         }
                     }
@@ -570,18 +570,18 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         binding.addressView.setOnClickListener(v -> {
             binding.popAnchorView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(-1, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setCheckState(-2, null);
+                binding.addressView.setArrowState(-2, null);
             }
             mAddressPop.showPopwindow0(binding.popAnchorView);
         });
         mAddressPop.setOnDismissListener(() -> {
             binding.popAnchorView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setCheckState(1, null);
+                binding.addressView.setArrowState(1, null);
             }
         });
     }
@@ -600,7 +600,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         mNameArray.put(190, "");
         mMultiKey = new ArrayList<>();
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
         }
@@ -840,7 +840,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         isDialogRefresh = true;
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.copy(data);
         mFilters = filters.clone();   //拷贝数据
         mNo4.clear();
 
@@ -882,11 +882,11 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             case 170:
                 province = chooseEntity.getItemNo(position);
                 binding.addressView.setCheckState(province, chooseEntity.getItemName(position), position);
-                mAddressPop.setSelection(position, 0);
+                mAddressPop.setPosition(position, 0);
                 break;
             case 171:
                 city = chooseEntity.getItemNo(position);
-                mAddressPop.setSelection(mFilters.get(170), position);
+                mAddressPop.setPosition(mFilters.get(170), position);
                 if (position > 0) {
                     binding.addressView.setCheckState(city, chooseEntity.getItemName(position), position);
                 }

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenmevio.member.R;
 import com.zenmevio.member.TabSelectListener;
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.MemberViewHelper;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.FragmentMemberLeaseApplyBinding;
@@ -32,7 +32,7 @@ import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -81,12 +81,12 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         initPopup();
         initTab();
         initRecycler();
-        ViewUtils.adjustViews(mBinding.tabLayout);
-        ViewUtils.adjustViews(mBinding.secondTabLayout);
-        ViewUtils.adjustViews(mBinding.thirdTabLayout);
-        ViewUtils.setViewSize(mBinding.topLayout, -1, 36);
+        ViewUtils.applyStyle(mBinding.tabLayout);
+        ViewUtils.applyStyle(mBinding.secondTabLayout);
+        ViewUtils.applyStyle(mBinding.thirdTabLayout);
+        ViewUtils.applyStyle(mBinding.topLayout, -1, 36);
 
-        ViewUtils.adjustViews(mBinding.sortView, mBinding.areaView, mBinding.levelView, mBinding.memberPriceView,mBinding.directedView,mBinding.interviewView,mBinding.selfSupportView);
+        ViewUtils.applyStyle(mBinding.sortView, mBinding.areaView, mBinding.levelView, mBinding.memberPriceView,mBinding.directedView,mBinding.interviewView,mBinding.selfSupportView);
 
         if (MemberApiManager.getInstance().getUserType() != 2) {
             mBinding.lookPriceView.setVisibility(View.VISIBLE);
@@ -204,9 +204,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
         mBinding.secondTabLayout.setVisibility(View.VISIBLE);
         mBinding.secondTabLayout.removeAllTabs();
-        mBinding.secondTabLayout.resetTabs();
+        mBinding.secondTabLayout.resetTabViews();
 
-        mBinding.secondTabLayout.setTabs(twoTabs, new TabLayout.OnTabSelectedListener() {
+        mBinding.secondTabLayout.setTabData(twoTabs, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab customTab) {
                 int index = customTab.getPosition();
@@ -253,9 +253,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
         for (int i = 0; i < threeTabsData.size(); i++) {
             mBinding.thirdTabLayout.addTab(mBinding.thirdTabLayout.newTab().setText(threeTabsData.get(i).getTypeName()));
         }
-        mBinding.thirdTabLayout.resetTabs();
+        mBinding.thirdTabLayout.updateTabViews();
 
-        mBinding.thirdTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.thirdTabLayout.setOnCustomTabSelectedListener(new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab customTab) {
                 int index = customTab.getPosition();
@@ -294,7 +294,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
     public void loadData(boolean loadMore) {
         isLoadMore = loadMore;
-        String accessToken = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();
+        String accessToken = ((MemberBusinessActivity) getActivity()).getAccessToken();
         if (mBinding.emptyView.getVisibility() == View.VISIBLE)
             mBinding.emptyView.setVisibility(View.GONE);
         if (!loadMore) {
@@ -313,10 +313,10 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
             if (TextUtils.isEmpty(mProvinceNo)) {
                 mAddressPop.setData(data, true);
             } else {
-                String provinceName = LocationHelper.getInstance().getSelectedArea().getChoose_provinceName();
-                mAddressPop.setDataWithSelection(data, provinceName, "", "", true, true);
+                String provinceName = LocationHelper.getInstance().getLocationInfo().getChoose_provinceName();
+                mAddressPop.setSelectedData(data, provinceName, "", "", true, true);
                 mAddressPop.setCurrentSelection(mAddressPop.getCurrentSelection());
-                mBinding.areaView.setCheckState(1, provinceName);
+                mBinding.areaView.setStatus(1, provinceName);
             }
         }
     }
@@ -409,9 +409,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
     private ThreeLevelAreaWindow mAddressPop;
 
     private void initPopup() {
-        mBinding.sortView.bindPopup(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
-        mBinding.areaView.bindPopup(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
-        mBinding.levelView.bindPopup(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
+        mBinding.sortView.setPopupViews(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
+        mBinding.areaView.setPopupViews(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
+        mBinding.levelView.setPopupViews(mBinding.bgView, mBinding.popupAnchor, BusinessLeaseApplyFragment.this);
 
         mBinding.memberPriceView.setOnClickListener(v -> {
             if (TextFormatUtil.isEmpty(isMemberPrice)) {
@@ -477,23 +477,23 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea selectedArea) {
+            protected void onAreaSelected(SelectedArea selectedArea) {
 
                 mProvinceNo = "";
                 mCityNo = "";
-                mBinding.areaView.setCheckState(0, mBinding.areaView.getKeyName());
+                mBinding.areaView.setStatus(0, mBinding.areaView.getKeyName());
                 if (TextUtils.isEmpty(selectedArea.getProvinceNo())) {
                     refresh();
                     return;
                 }
                 mProvinceNo = selectedArea.getProvinceNo();
-                mBinding.areaView.setCheckState(1, selectedArea.getProvinceName());
+                mBinding.areaView.setStatus(1, selectedArea.getProvinceName());
                 if (TextUtils.isEmpty(selectedArea.getCityNo())) {
                     refresh();
                     return;
                 }
                 mCityNo = selectedArea.getCityNo();
-                mBinding.areaView.setCheckState(1, selectedArea.getCityName());
+                mBinding.areaView.setStatus(1, selectedArea.getCityName());
 
                 refresh();
             }
@@ -502,16 +502,16 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
             mBinding.popupAnchor.setVisibility(View.GONE);
 
             if (!TextUtils.isEmpty(mProvinceNo)) {
-                mBinding.areaView.setCheckState(1, null);
+                mBinding.areaView.setStatus(1, null);
             } else {
-                mBinding.areaView.setCheckState(0, mBinding.areaView.getKeyName());
+                mBinding.areaView.setStatus(0, mBinding.areaView.getKeyName());
             }
         });
 
         mBinding.areaView.setOnClickListener(v -> {
             if (scrData == null) { // 只加载一次
                 List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list =
-                        AddressCache.getInstance().getAddressList();
+                        AddressCache.getAddressList();
                 if (list != null && list.size() > 0) {
                     setAddressData(list);
                     return;
@@ -521,9 +521,9 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
                 mBinding.popupAnchor.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(mProvinceNo)) {
-                    mBinding.areaView.setCheckState(-2, null);
+                    mBinding.areaView.setStatus(-2, null);
                 } else {
-                    mBinding.areaView.setCheckState(-1, mBinding.areaView.getKeyName());
+                    mBinding.areaView.setStatus(-1, mBinding.areaView.getKeyName());
                 }
 
                 mAddressPop.showPopwindow0(mBinding.popupAnchor);
@@ -597,7 +597,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
 
     public void toLookMemberPrice(List<ContactsBean> data, String companyNo) {
         if (data.size() == 0) {
-            ToastUtils2.show(getActivity(), "暂无会员设置会员价权限");
+            ToastUtils2.showToast(getActivity(), "暂无会员设置会员价权限");
             return;
         }
 

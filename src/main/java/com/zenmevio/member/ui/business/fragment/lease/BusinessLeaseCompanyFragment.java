@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.MemberViewHelper;
 import com.zenmevio.member.R;
 import com.zenmevio.member.TabSelectListener;
@@ -31,7 +31,7 @@ import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -82,11 +82,11 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         if (MemberApiManager.getInstance().getUserType() == 1) {
             isCompanyType = true;
         }
-        ViewUtils.adjustViews(mBinding.typeTabLayout);
-        ViewUtils.adjustViews(mBinding.childTabLayout);
-        ViewUtils.adjustViews(mBinding.threeTabLayout);
-        ViewUtils.setViewSize(mBinding.filterLayout, -1, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.adjustView(mBinding.typeTabLayout);
+        ViewUtils.adjustView(mBinding.childTabLayout);
+        ViewUtils.adjustView(mBinding.threeTabLayout);
+        ViewUtils.adjustViewSize(mBinding.filterLayout, -1, 36);
+        ViewUtils.adjustView(new View[]{});
         initPopup();
         initTab();
         initRecycler();
@@ -154,7 +154,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     public void loadData(boolean isLoadMore) {
         this.isLoadMore = isLoadMore;
         try {
-            String businessType = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();//类型
+            String businessType = ((MemberBusinessActivity) getActivity()).getBusinessType();//类型
             if (mBinding.emptyView.getVisibility() == View.VISIBLE)
                 mBinding.emptyView.setVisibility(View.GONE);
             viewModel.loadLeaseList(isLoadMore, businessType, mNo1, mNo2, mNo3Tab, mNo8, mNo6, mNo7, "", "", "", interview, "");
@@ -176,10 +176,10 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             if (TextUtils.isEmpty(mNo6)) {
                 mAddressPop.setData(entity, true);
             } else {
-                String province = LocationHelper.getInstance().getSelectedArea().getChoose_provinceName();
+                String province = LocationHelper.getInstance().getLocationInfo().getChoose_provinceName();
                 mAddressPop.setDataWithSelection(entity, province, "", "", true, true);
                 mAddressPop.applySelection(mAddressPop.getCurrentSelection());
-                mBinding.addressView.setCheckState(1, province);
+                mBinding.addressView.setState(1, province);
             }
         }
     }
@@ -189,7 +189,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
      ***************************************************/
     //初始化租赁类型
     private void initTab() {
-        MemberViewHelper.setTabSelectListener(mBinding.typeTabLayout, (TabSelectListener) position -> {
+        MemberViewHelper.addTabSelectedListener(mBinding.typeTabLayout, (TabSelectListener) position -> {
             if (tab_data.size() == 0)
                 return;
             mCurEntity = tab_data.get(position);
@@ -233,7 +233,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         mBinding.childTabLayout.setVisibility(View.VISIBLE);
         mBinding.childTabLayout.removeAllTabs();
         mBinding.childTabLayout.resetTabs();
-        mBinding.childTabLayout.setTabs(childTabList, new TabLayout.OnTabSelectedListener() {
+        mBinding.childTabLayout.setTabs(childTabList, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -279,8 +279,8 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         for (int i = 0; i < list.size(); i++) {
             mBinding.threeTabLayout.addTab(mBinding.threeTabLayout.newTab().setText(list.get(i).getTypeName()));
         }
-        mBinding.threeTabLayout.clearOnTabSelectedListeners();
-        mBinding.threeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.threeTabLayout.clearTabListeners();
+        mBinding.threeTabLayout.addOnCustomTabSelectedListener(new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -468,13 +468,13 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             @Override
             protected void onResult(SelectedArea area) {
                 mNo6 = mNo7 = "";
-                mBinding.addressView.setCheckState(0, mBinding.addressView.getKeyName());
+                mBinding.addressView.setState(0, mBinding.addressView.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo6 = area.getProvinceNo();
-                    mBinding.addressView.setCheckState(1, area.getProvinceName());
+                    mBinding.addressView.setState(1, area.getProvinceName());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo7 = area.getCityNo();
-                        mBinding.addressView.setCheckState(1, area.getCityName());
+                        mBinding.addressView.setState(1, area.getCityName());
                         viewModel.getCityData(scrData, mNo6, 170, false);
                     }
                 }
@@ -483,7 +483,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
         });
         mBinding.addressView.setOnClickListener(view -> {
             if (scrData == null) {
-                List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list = AddressCache.getInstance().getAddressList();
+                List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list = AddressCache.getAddressList();
                 if (list != null && list.size() > 0) {
                     setAddressData(list);
                 } else {
@@ -493,18 +493,18 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             }
             mBinding.popLine.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                mBinding.addressView.setCheckState(-1, mBinding.addressView.getKeyName());
+                mBinding.addressView.setState(-1, mBinding.addressView.getKeyName());
             } else {
-                mBinding.addressView.setCheckState(-2, null);
+                mBinding.addressView.setState(-2, null);
             }
             mAddressPop.showPopwindow0(mBinding.popLine);
         });
         mAddressPop.setOnDismissListener(() -> {
             mBinding.popLine.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                mBinding.addressView.setCheckState(0, mBinding.addressView.getKeyName());
+                mBinding.addressView.setState(0, mBinding.addressView.getKeyName());
             } else {
-                mBinding.addressView.setCheckState(1, null);
+                mBinding.addressView.setState(1, null);
             }
         });
     }

@@ -97,7 +97,7 @@ public class BusinessLeaseFragment extends AppLazyFragment {
         mBinding.tablayout.setSelectColor(R.color.color_FFFFFF);
         mBinding.tablayout.setNormalSize(15);
         mBinding.tablayout.setSelectSize(18);
-        mBinding.tablayout.setTabs(tab_top_data, new XCustomTabLayout.TabSelectListener() {
+        mBinding.tablayout.setTabData(tab_top_data, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -201,7 +201,7 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
         params.put("cityNo", city);
         // Area code and coordinates are read when the request is built. Index 0 is sent as
         // longitude and index 1 as latitude.
-        params.put("areacode", LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode());
+        params.put("areacode", LocationHelper.getInstance().getCityInfo().getChoose_provinceCode());
         params.put("longitude", LocationHelper.getInstance().getLocation()[0]);
         params.put("latitude", LocationHelper.getInstance().getLocation()[1]);
 
@@ -250,8 +250,8 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
 
     public void loadCityList() {
         // A cached list is posted without a request. Nothing in this method fills the cache.
-        if (AddressCache.getInstance().getAddressList().size() > 0) {
-            cityListLiveData.postValue(AddressCache.getInstance().getAddressList());
+        if (AddressCache.getAddresses().size() > 0) {
+            cityListLiveData.postValue(AddressCache.getAddresses());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList()
@@ -323,8 +323,8 @@ public class BusinessLeaseViewModel extends AndroidViewModel {
 
     public void loadMemberLevels() {
         // Same pattern as the city list: a non-empty cache is posted and no request is made.
-        if (MemberLevelCache.getMemberLevelList().size() > 0) {
-            memberLevelLiveData.postValue(MemberLevelCache.getMemberLevelList());
+        if (MemberLevelCache.getMemberLevels().size() > 0) {
+            memberLevelLiveData.postValue(MemberLevelCache.getMemberLevels());
             return;
         }
         MemberApiManager.getInstance().getMemberApi()

@@ -11,7 +11,7 @@ import com.cyvitor.core.util.LocationHelper
 import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.library.base.vm.BaseModel
-import com.galletia.lib.utils.common.app.AppUtils2
+import com.galletia.lib.utils.common.app.AppUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.common.H5ReEntity
 import com.galletia.route.entity.member.ContactsBean
@@ -46,7 +46,7 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
 
                 private fun handleRentCategories(response: BaseResponse<List<CommonPopEntity>?>?) {
                     val data = response?.data
-                    MemberViewHelper.saveCategories(data as ArrayList<CommonPopEntity>?)
+                    MemberViewHelper.SearchViewBinder(data as ArrayList<CommonPopEntity>?)
                     categories.value = data
                 }
             })
@@ -105,12 +105,12 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
         map["level"] = level
         map["cityNo"] = cityNo
         val provinceCode =
-            LocationHelper.getInstance().selectedArea.choose_provinceCode
+            LocationHelper.getInstance().locationData.choose_provinceCode
         map["areacode"] = provinceCode
         // The pair holds longitude at index 0 and latitude at index 1.
-        val longitude = LocationHelper.getInstance().location[0]
+        val longitude = LocationHelper.getInstance().longitudeAndLatitude[0]
         map["longitude"] = longitude
-        val latitude = LocationHelper.getInstance().location[1]
+        val latitude = LocationHelper.getInstance().longitudeAndLatitude[1]
         map["latitude"] = latitude
         MemberApiManager.getInstance().memberApi
             .rentList(map)
@@ -185,7 +185,7 @@ class HomeLeaseModel(private val application: Application) : BaseViewModel<BaseM
             val url = response.data.url ?: return
             val url2 = "$url?id=$id&iosFlag=1"
             // Inside the member app itself the page opens in its own WebView route
-            if (AppUtils2.getPackageName(model.application) == "com.galletia.member") {
+            if (AppUtils.getPackageName(model.application) == "com.galletia.member") {
                 ARouter.getInstance().build("/WebView/WebViewX5HostActivity")
                     .withString("url", url2)
                     .withString("id", id)

@@ -89,7 +89,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     public void initView() {
 
         ViewUtils.setRoundBackground(binding.headerLayout, Color.WHITE, 36);
-        ViewUtils.adjustViews(new View[]{});
+        ViewUtils.applyPressEffect(new View[]{});
 
         viewModel.setFragment(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -110,7 +110,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 return;
             }
             mChooseDialog.setData(mData, mFilters);
-            mChooseDialog.show();
+            mChooseDialog.showDialog();
         });
         initChooseDialog();
         initPopup();
@@ -281,10 +281,10 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
 
         binding.filterButton.setVisibility(View.GONE);
         binding.categoryCheck.setVisibility(View.VISIBLE);
-        binding.categoryCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
-        binding.addressCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
-        binding.sortCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
-        binding.levelCheck.bindPopup(binding.maskView, binding.popupAnchor, this);
+        binding.categoryCheck.setup(binding.maskView, binding.popupAnchor, this);
+        binding.addressCheck.setup(binding.maskView, binding.popupAnchor, this);
+        binding.sortCheck.setup(binding.maskView, binding.popupAnchor, this);
+        binding.levelCheck.setup(binding.maskView, binding.popupAnchor, this);
         //切换至分类选择状态
         binding.categoryCheck.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -319,21 +319,21 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         mAddressPop.setCloseOnSelect(true);
         mAddressPop.setOnResultClick(new ThreeLevelAreaWindow.AreaResultListener() {
             @Override
-            protected void onResult(SelectedArea area) {
+            protected void onAreaSelected(SelectedArea area) {
                 mNo6 = "";
                 mNo7 = "";
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<>());
-                binding.addressCheck.setCheckState(0, binding.addressCheck.getKeyName());
+                binding.addressCheck.setState(0, binding.addressCheck.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo6 = area.getProvinceNo();
                     mFilters.put(160, mAddressPop.getProvincePosition());
-                    binding.addressCheck.setCheckState(1, area.getProvinceName());
+                    binding.addressCheck.setState(1, area.getProvinceName());
                     updateCityData(new CommonPopEntity(area.getProvinceNo(), area.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo7 = area.getCityNo();
                         mFilters.put(170, mAddressPop.getCityPosition());
-                        binding.addressCheck.setCheckState(1, area.getCityName());
+                        binding.addressCheck.setState(1, area.getCityName());
                     }
                 }
                 refresh();
@@ -345,9 +345,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         mAddressPop.setOnDismissListener(() -> {
             binding.popupAnchor.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                binding.addressCheck.setCheckState(0, binding.addressCheck.getKeyName());
+                binding.addressCheck.setState(0, binding.addressCheck.getKeyName());
             } else {
-                binding.addressCheck.setCheckState(1, null);
+                binding.addressCheck.setState(1, null);
             }
         });
     }
@@ -370,15 +370,15 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 updateMultiCategoryData(110, level1Entity, level1Entity.getCurPos(), false);
                 updateMultiCategoryData(120, level2Entity, level2Entity.getCurPos(), false);
 
-                binding.categoryCheck.setCheckState(0, binding.categoryCheck.getKeyName());
+                binding.categoryCheck.setState(0, binding.categoryCheck.getKeyName());
                 if (!TextUtils.isEmpty(mNo1)) {
-                    binding.categoryCheck.setCheckState(1, level1Entity.getTypeName());
+                    binding.categoryCheck.setState(1, level1Entity.getTypeName());
                     mFilters.put(110, level1Entity.getCurPos());
                     if (!TextUtils.isEmpty(mNo2)) {
-                        binding.categoryCheck.setCheckState(1, level2Entity.getTypeName());
+                        binding.categoryCheck.setState(1, level2Entity.getTypeName());
                         mFilters.put(120, level2Entity.getCurPos());
                         if (!TextUtils.isEmpty(mNo3)) {
-                            binding.categoryCheck.setCheckState(1, level3Entity.getTypeName());
+                            binding.categoryCheck.setState(1, level3Entity.getTypeName());
                             mFilters.put(130, level3Entity.getCurPos());
                         }
                     }
@@ -396,15 +396,15 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                 mFilters.put(110, 0);
                 addMainEntity(120, new ArrayList<>());
                 addMainEntity(130, new ArrayList<>());
-                binding.categoryCheck.setCheckState(0, binding.categoryCheck.getKeyName());
+                binding.categoryCheck.setState(0, binding.categoryCheck.getKeyName());
                 refresh();
             }
         });
         popCategory.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(mNo1) && TextUtils.isEmpty(mNo2) && TextUtils.isEmpty(mNo3)) {
-                binding.categoryCheck.setCheckState(0, binding.categoryCheck.getKeyName());
+                binding.categoryCheck.setState(0, binding.categoryCheck.getKeyName());
             } else {
-                binding.categoryCheck.setCheckState(1, null);
+                binding.categoryCheck.setState(1, null);
             }
         });
     }
@@ -417,9 +417,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     private void showAddressPopup() {
         binding.popupAnchor.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-            binding.addressCheck.setCheckState(-1, binding.addressCheck.getKeyName());
+            binding.addressCheck.setState(-1, binding.addressCheck.getKeyName());
         } else {
-            binding.addressCheck.setCheckState(-2, null);
+            binding.addressCheck.setState(-2, null);
         }
         mAddressPop.showPopwindow0(binding.popupAnchor);
     }
@@ -427,9 +427,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     public void showCategoryPop() {
         binding.popupAnchor.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(mNo1)) {
-            binding.categoryCheck.setCheckState(-2, null);
+            binding.categoryCheck.setState(-2, null);
         } else {
-            binding.categoryCheck.setCheckState(-1, binding.categoryCheck.getKeyName());
+            binding.categoryCheck.setState(-1, binding.categoryCheck.getKeyName());
         }
         popCategory.showPopwindow0(binding.popupAnchor);
     }
@@ -464,7 +464,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         mNameArray.put(170, "");
         mNameArray.put(190, "");
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setListener(this);
 
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
@@ -499,8 +499,8 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
     }
 
     public void showLeftDialog(int sort, List<CommonPopEntity> addresses) {
-        mChooseDialog.setItemData(sort, addresses);
-        mChooseDialog.show();
+        mChooseDialog.setChildList(sort, addresses);
+        mChooseDialog.showDialog();
     }
 
     public void addMainEntity(int classId, List<CommonPopEntity> list) {
@@ -528,11 +528,11 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
             case 120:
             case 130:
                 updateMultiCategoryData(entity.getSort(), (CommonPopEntity) entity.getList().get(position), position, true);
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
                 break;
             case 160:
                 updateCityData((CommonPopEntity) entity.getList().get(position), position, true);
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
                 break;
             default:
                 break;
@@ -544,11 +544,11 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         if (isDialog) {
             switch (sort) {
                 case 110:
-                    mChooseDialog.setItemData(120, list);
-                    mChooseDialog.setItemData(130, list);
+                    mChooseDialog.setChildList(120, list);
+                    mChooseDialog.setChildList(130, list);
                     break;
                 case 120:
-                    mChooseDialog.setItemData(130, list);
+                    mChooseDialog.setChildList(130, list);
                     break;
                 default:
                     break;
@@ -560,9 +560,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                             if (!item.getChildren().get(0).getTypeName().equals("") && !item.getChildren().get(0).getTypeName().equals("")) {
                                 item.getChildren().add(0, new CommonPopEntity("", ""));
                             }
-                            mChooseDialog.setItemData(120, item.getChildren());
+                            mChooseDialog.setChildList(120, item.getChildren());
                         } else {
-                            mChooseDialog.setItemData(120, list);
+                            mChooseDialog.setChildList(120, list);
                         }
                         break;
                     case 120:
@@ -571,9 +571,9 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
                                 item.getChildren().add(0, new CommonPopEntity("", ""));
                             }
 
-                            mChooseDialog.setItemData(130, item.getChildren());
+                            mChooseDialog.setChildList(130, item.getChildren());
                         } else {
-                            mChooseDialog.setItemData(130, list);
+                            mChooseDialog.setChildList(130, list);
                         }
                         break;
                     default:
@@ -624,7 +624,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
 
     private void updateCityData(CommonPopEntity item, int curPos, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setItemData(170, new ArrayList<>());
+            mChooseDialog.setChildList(170, new ArrayList<>());
         } else {
             addMainEntity(170, new ArrayList<>());
         }
@@ -640,7 +640,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
 
     @Override
     public void result(SparseArray<XChooseEntity> xChooseEntities, SparseIntArray array) {
-        mData = ChooseDataUtils.copyChooseData(xChooseEntities);
+        mData = ChooseDataUtils.copy(xChooseEntities);
         mFilters = array.clone();
         for (int i = 0; i < mData.size(); i++) {
             final XChooseEntity entity = mData.get(mData.keyAt(i));
@@ -695,7 +695,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         resetMainData();
         result(mData, mFilters);
         mChooseDialog.setData(mData, mFilters);
-        mChooseDialog.show();
+        mChooseDialog.showDialog();
     }
 
     private void resetMainData() {

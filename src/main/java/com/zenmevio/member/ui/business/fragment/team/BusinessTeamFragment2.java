@@ -76,8 +76,8 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
 
     @Override
     public void initView() {
-        ViewUtils.setViewSize(binding.headerLayout, -1, 36);
-        ViewUtils.setViewSize(binding.filterLayout, -1, 36);
+        ViewUtils.setLayoutSize(binding.headerLayout, -1, 36);
+        ViewUtils.setLayoutSize(binding.filterLayout, -1, 36);
         ViewUtils.adjustViews(new View[]{});
         viewModel.setFragment(this);
         mCurPos = getArguments().getInt("INDEX", 0);
@@ -181,7 +181,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         if (list == null || list.size() <= 0)
             return;
         scrData = list;
-        mAddressPop.setData(list, true);
+        mAddressPop.setAreaData(list, true);
     }
 
     private void initRecycler() {
@@ -251,10 +251,10 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     private void initPopup() {
         binding.chooseView.setVisibility(View.GONE);
         binding.categoryView.setVisibility(View.VISIBLE);
-        binding.categoryView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
-        binding.addressView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
-        binding.workTypeView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
-        binding.memberLevelView.bindPopup(binding.popupBgView, binding.popupAnchorView, this);
+        binding.categoryView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
+        binding.addressView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
+        binding.workTypeView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
+        binding.memberLevelView.bindPopupViews(binding.popupBgView, binding.popupAnchorView, this);
 
         binding.categoryView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,17 +295,17 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                 //清除filters数据
                 mFilters.put(160, mAddressPop.getProvincePosition());
                 addMainEntity(170, new ArrayList<CommonPopEntity>());
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
 
                 if (!TextUtils.isEmpty(result.getProvinceNo())) {
                     mNo6 = result.getProvinceNo();
                     mFilters.put(160, mAddressPop.getProvincePosition());
-                    binding.addressView.setCheckState(1, result.getProvinceName());
+                    binding.addressView.setArrowState(1, result.getProvinceName());
                     updateCityData(new CommonPopEntity(result.getProvinceNo(), result.getProvinceName()), mAddressPop.getProvincePosition(), false);
                     if (!TextUtils.isEmpty(result.getCityNo())) {
                         mNo7 = result.getCityNo();
                         mFilters.put(170, mAddressPop.getCityPosition());
-                        binding.addressView.setCheckState(1, result.getCityName());
+                        binding.addressView.setArrowState(1, result.getCityName());
                     }
                 }
                 refresh();
@@ -315,9 +315,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         mAddressPop.setOnDismissListener(() -> {
             binding.popupAnchorView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-                binding.addressView.setCheckState(0, binding.addressView.getKeyName());
+                binding.addressView.setArrowState(0, binding.addressView.getKeyName());
             } else {
-                binding.addressView.setCheckState(1, null);
+                binding.addressView.setArrowState(1, null);
             }
         });
     }
@@ -337,15 +337,15 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                 mFilters.put(110, entity1.getCurPos());
                 updateMultiCategoryData(110, entity1, entity1.getCurPos(), false);
                 updateMultiCategoryData(120, entity2, entity2.getCurPos(), false);
-                binding.categoryView.setCheckState(0, binding.categoryView.getKeyName());
+                binding.categoryView.setArrowState(0, binding.categoryView.getKeyName());
                 if (!TextUtils.isEmpty(mNo1)) {
-                    binding.categoryView.setCheckState(1, entity1.getTypeName());
+                    binding.categoryView.setArrowState(1, entity1.getTypeName());
                     mFilters.put(110, entity1.getCurPos());
                     if (!TextUtils.isEmpty(mNo2)) {
-                        binding.categoryView.setCheckState(1, entity2.getTypeName());
+                        binding.categoryView.setArrowState(1, entity2.getTypeName());
                         mFilters.put(120, entity2.getCurPos());
                         if (!TextUtils.isEmpty(mNo3)) {
-                            binding.categoryView.setCheckState(1, entity3.getTypeName());
+                            binding.categoryView.setArrowState(1, entity3.getTypeName());
                             mFilters.put(130, entity3.getCurPos());
                         }
                     }
@@ -361,15 +361,15 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                 mFilters.put(110, 0);
                 addMainEntity(120, new ArrayList<CommonPopEntity>());
                 addMainEntity(130, new ArrayList<CommonPopEntity>());
-                binding.categoryView.setCheckState(0, binding.categoryView.getKeyName());
+                binding.categoryView.setArrowState(0, binding.categoryView.getKeyName());
                 refresh();
             }
         });
         popCategory.setOnDismissListener(() -> {
             if (TextUtils.isEmpty(mNo1) && TextUtils.isEmpty(mNo2) && TextUtils.isEmpty(mNo3)) {
-                binding.categoryView.setCheckState(0, binding.categoryView.getKeyName());
+                binding.categoryView.setArrowState(0, binding.categoryView.getKeyName());
             } else {
-                binding.categoryView.setCheckState(1, null);
+                binding.categoryView.setArrowState(1, null);
             }
         });
     }
@@ -382,9 +382,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     private void showAddressPopup() {
         binding.popupAnchorView.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(mNo6) && TextUtils.isEmpty(mNo7)) {
-            binding.addressView.setCheckState(-1, binding.addressView.getKeyName());
+            binding.addressView.setArrowState(-1, binding.addressView.getKeyName());
         } else {
-            binding.addressView.setCheckState(-2, null);
+            binding.addressView.setArrowState(-2, null);
         }
         mAddressPop.showPopwindow0(binding.popupAnchorView);
     }
@@ -395,9 +395,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     public void showCategoryPop() {
         binding.popupAnchorView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(mNo1)) {
-            binding.categoryView.setCheckState(-2, null);
+            binding.categoryView.setArrowState(-2, null);
         } else {
-            binding.categoryView.setCheckState(-1, binding.categoryView.getKeyName());
+            binding.categoryView.setArrowState(-1, binding.categoryView.getKeyName());
         }
         popCategory.showPopwindow0(binding.popupAnchorView);
     }
@@ -445,7 +445,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         mNameArray.put(180, "");
         mNameArray.put(190, "");
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setListener(this);
         for (int i = 0; i < mNameArray.size(); i++) {
             addMainEntity(mNameArray.keyAt(i), new ArrayList<CommonPopEntity>());
         }
@@ -473,7 +473,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
     }
 
     public void showLeftDialog(int sort, List<CommonPopEntity> list) {
-        mChooseDialog.setItemData(sort, list);
+        mChooseDialog.setItemList(sort, list);
         mChooseDialog.show();
     }
 
@@ -524,11 +524,11 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         if (isDialog) {
             switch (sort) {
                 case 110:
-                    mChooseDialog.setItemData(120, list);
-                    mChooseDialog.setItemData(130, list);
+                    mChooseDialog.setItemList(120, list);
+                    mChooseDialog.setItemList(130, list);
                     break;
                 case 120:
-                    mChooseDialog.setItemData(130, list);
+                    mChooseDialog.setItemList(130, list);
                     break;
                 case 130:
                     break;
@@ -543,9 +543,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                         if (!((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("") && !((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("")) {
                             entity.getChildren().add(0, new CommonPopEntity("", ""));
                         }
-                        mChooseDialog.setItemData(120, entity.getChildren());
+                        mChooseDialog.setItemList(120, entity.getChildren());
                     } else {
-                        mChooseDialog.setItemData(120, list);
+                        mChooseDialog.setItemList(120, list);
                     }
                     break;
                 case 120:
@@ -553,9 +553,9 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                         if (!((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("") && !((CommonPopEntity) entity.getChildren().get(0)).getTypeName().equals("")) {
                             entity.getChildren().add(0, new CommonPopEntity("", ""));
                         }
-                        mChooseDialog.setItemData(130, entity.getChildren());
+                        mChooseDialog.setItemList(130, entity.getChildren());
                     } else {
-                        mChooseDialog.setItemData(130, list);
+                        mChooseDialog.setItemList(130, list);
                     }
                     break;
             }
@@ -602,7 +602,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
 
     private void updateCityData(CommonPopEntity entity, int curPos, boolean isDialog) {
         if (isDialog) {
-            mChooseDialog.setItemData(170, new ArrayList<CommonPopEntity>());
+            mChooseDialog.setItemList(170, new ArrayList<CommonPopEntity>());
         } else {
             addMainEntity(170, new ArrayList<CommonPopEntity>());
         }
@@ -618,7 +618,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
 
     @Override
     public void result(SparseArray<XChooseEntity> data, SparseIntArray indexStorage) {
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.copyData(data);
         mFilters = indexStorage.clone();
         for (int i = 0; i < mData.size(); i++) {
             XChooseEntity entity = mData.get(mData.keyAt(i));
@@ -647,11 +647,11 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
                 case 160://地址
                     mNo6 = entity.getItemNo(position);
                     binding.addressView.setSelectedItem(mNo6, entity.getItemName(position), position);
-                    mAddressPop.setSelection(position, 0);
+                    mAddressPop.setSelectedPosition(position, 0);
                     break;
                 case 170://地址市级
                     mNo7 = entity.getItemNo(position);
-                    mAddressPop.setSelection(mFilters.get(160), position);
+                    mAddressPop.setSelectedPosition(mFilters.get(160), position);
                     if (position > 0) {
                         binding.addressView.setSelectedItem(mNo7, entity.getItemName(position), position);
                     }

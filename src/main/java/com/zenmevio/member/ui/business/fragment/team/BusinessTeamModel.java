@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -143,8 +143,8 @@ public class BusinessTeamModel extends BaseViewModel {
     public void loadCityList(int orgType,boolean isEffecty) {
         // A filled cache is published at once with no request. A network result is only posted to
         // cityList, not written back to AddressCache here.
-        if(AddressCache.getInstance().getAddressList().size()>0){
-            cityList.setValue(AddressCache.getInstance().getAddressList());
+        if(AddressCache.getAddressList().size()>0){
+            cityList.setValue(AddressCache.getAddressList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(new ICallBack() {
@@ -199,8 +199,8 @@ public class BusinessTeamModel extends BaseViewModel {
     }
     public void loadMemberLevels() {
         // Levels from the cache or the server are published as they are, with no "全部" entry added.
-        if(MemberLevelCache.getMemberLevelList().size()>0){
-            memberLevels.setValue(MemberLevelCache.getMemberLevelList());
+        if(MemberLevelCache.getMemberLevels().size()>0){
+            memberLevels.setValue(MemberLevelCache.getMemberLevels());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getMemberLevelList().enqueue(new ICallBack() {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.member.AddressCache;
 import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.api.MemberApiManager;
 import com.cyvitor.core.base.api.ICallBack;
@@ -159,8 +159,8 @@ public class BusinessTeamModel2 extends BaseViewModel {
     public void loadCityList() {
         // A filled AddressCache is used with no request. Network results are posted to cityList
         // only and are not cached here.
-        if(AddressCache.getInstance().getAddressList().size()>0){
-            cityList.setValue(AddressCache.getInstance().getAddressList());
+        if(AddressCache.getAddressList().size()>0){
+            cityList.setValue(AddressCache.getAddressList());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getAddressEntityCityList().enqueue(new ICallBack(true, true) {
@@ -213,8 +213,8 @@ public class BusinessTeamModel2 extends BaseViewModel {
     }
     public void loadMemberLevels() {
         // Cached or fetched levels are published as they are, without a "全部" entry.
-        if(MemberLevelCache.getMemberLevelList().size()>0){
-            memberLevels.setValue(MemberLevelCache.getMemberLevelList());
+        if(MemberLevelCache.getMemberLevels().size()>0){
+            memberLevels.setValue(MemberLevelCache.getMemberLevels());
             return;
         }
         MemberApiManager.getInstance().getMemberApi().getMemberLevelList().enqueue(new ICallBack() {

@@ -33,7 +33,7 @@ import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.galletia.library.base.fragment.BaseFragment;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.common.AddressEntity;
@@ -102,7 +102,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
                 // The dialog gets the applied data and filters on every open, so it shows the last
                 // applied selection.
                 mChooseDialog.setData(mData, mFilters);
-                mChooseDialog.show();
+                mChooseDialog.showDialog();
 
             }
         });
@@ -128,10 +128,10 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
             setVolumeData(data.getGoodsVolumeList());
 
             // Both popups start at radius index 0, and the second radius list is cleared.
-            mStartAddressPop.setFirstRadiusData(data.getSendRadiusList(), 0);
+            mStartAddressPop.setRadiusData(data.getSendRadiusList(), 0);
             mStartAddressPop.setSecondRadiusData(null, 0);
 
-            mEndAddressPop.setFirstRadiusData(data.getDestRadiusList(), 0);
+            mEndAddressPop.setRadiusData(data.getDestRadiusList(), 0);
             mEndAddressPop.setSecondRadiusData(null, 0);
         });
         viewModel.addressData.observe(getViewLifecycleOwner(), data -> {
@@ -206,8 +206,8 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         this.scrData = list;
         mStartEntity = new SelectedArea();
         mEndEntity = new SelectedArea();
-        mStartAddressPop.setData(this.scrData, true);
-        mEndAddressPop.setData(this.scrData, true);
+        mStartAddressPop.setAreaData(this.scrData, true);
+        mEndAddressPop.setAreaData(this.scrData, true);
     }
 
     //一级筛选项
@@ -220,7 +220,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
             binding.oneTabLayout.addTab(binding.oneTabLayout.newTab().setText(oneTabs.get(i).getTypeName()));
         }
         binding.oneTabLayout.setNormalColor(R.color.color_title_small);
-        binding.oneTabLayout.setTabs(oneTabs, new XCustomTabLayout.TabSelectListener() {
+        binding.oneTabLayout.setTabData(oneTabs, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -255,7 +255,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         // new list.
         binding.secondTabLayout.setOnTabSelectedListener(null);
         binding.secondTabLayout.resetTabs();
-        binding.secondTabLayout.setTabs(secondTabDatas, new TabLayout.OnTabSelectedListener() {
+        binding.secondTabLayout.setTabData(secondTabDatas, new CustomXTabLayout.OnCustomTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -562,7 +562,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
                 }
             }
         });
-        mAreaPopup.setOnRadiusResultListener(new AreaAndRadiusPopWindow.RadiusResultListener() {
+        mAreaPopup.setOnRadiusListener(new AreaAndRadiusPopWindow.AreaRadiusListener() {
             @Override
             public void onRadiusResult(CommonPopEntity t, CommonPopEntity t1) {
                 LogUtils.debug("\u534a\u5f841\u9009\u62e9\uff1a" + t.getTypeName());
@@ -620,12 +620,12 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
                 switch (arrowView.getKeyName()) {
                     case "\u76ee\u7684\u5730":
                         selectedArea = mEndEntity;
-                        mEndAddressPop.setData(scrData, true);
+                        mEndAddressPop.setAreaData(scrData, true);
                         mEndAddressPop.setRadiusTitle("\u8ddd\u76ee\u7684\u5730\u534a\u5f84");
                         break;
                     case "\u88c5\u8d27\u5730":
                         selectedArea = mStartEntity;
-                        mStartAddressPop.setData(scrData, true);
+                        mStartAddressPop.setAreaData(scrData, true);
                         mStartAddressPop.setRadiusTitle("\u8ddd\u88c5\u8d27\u5730\u534a\u5f84");
                         break;
                 }
@@ -656,7 +656,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         mNameArray.put(150, "\u5217\u8868\u6392\u5e8f");
 
         mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-        mChooseDialog.setChooseDialogListener(this);
+        mChooseDialog.setListener(this);
         // Every key gets an empty entry up front so the dialog can open before the weight and
         // volume lists arrive. addMainEntity later fills those entries in place.
         for (int i = 0; i < mNameArray.size(); i++) {
@@ -666,8 +666,8 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     }
 
     public void showLeftDialog(int showType, List<CommonPopEntity> list) {
-        mChooseDialog.setItemData(showType, list);
-        mChooseDialog.show();
+        mChooseDialog.setTypeData(showType, list);
+        mChooseDialog.showDialog();
     }
 
 
@@ -698,7 +698,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
     public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
         // The filters are cloned so that later edits in the dialog do not change the applied
         // selection until result is called again.
-        mData = ChooseDataUtils.copyChooseData(data);
+        mData = ChooseDataUtils.copy(data);
         mFilters = filters.clone();
         // Every key in mData is read, including those with no entry in mFilters.
         // SparseIntArray.get returns 0 for a missing key, so an unset filter resolves to item
@@ -737,7 +737,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         // reopens the dialog so it shows the cleared state.
         result(mData, mFilters);
         mChooseDialog.setData(mData, mFilters);
-        mChooseDialog.show();
+        mChooseDialog.showDialog();
     }
 
     @Override

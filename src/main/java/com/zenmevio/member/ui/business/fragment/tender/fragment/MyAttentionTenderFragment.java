@@ -33,7 +33,7 @@ import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.webview.h5.WebViewX5HostActivity;
 import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.lib.utils.common.app.AppUtils2;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.CustomXTabLayout;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -89,12 +89,12 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
       mChooseDialog.setData(mData, mFilters);
       mChooseDialog.show();
     });
-    ViewUtils.setViewSize(binding.tenderTypeTab, -1, 36);
-    ViewUtils.setViewSize(binding.categoryTab, -1, 36);
-    ViewUtils.setViewSize(binding.classTab, -1, 36);
-    ViewUtils.setViewSize(binding.productNameTab, -1, 36);
-    ViewUtils.setViewSize(binding.tabLayoutContainer, -1, 36);
-    ViewUtils.adjustViews(binding.purchaseModeView, binding.areaView, binding.sortView, binding.tenderStatusView, binding.biddingMethodView, binding.reviewMethodView, binding.signUpStartView, binding.signUpEndView, binding.budgetView, binding.memberLevelView);
+    ViewUtils.setSize(binding.tenderTypeTab, -1, 36);
+    ViewUtils.setSize(binding.categoryTab, -1, 36);
+    ViewUtils.setSize(binding.classTab, -1, 36);
+    ViewUtils.setSize(binding.productNameTab, -1, 36);
+    ViewUtils.setSize(binding.tabLayoutContainer, -1, 36);
+    ViewUtils.initCheckViews(binding.purchaseModeView, binding.areaView, binding.sortView, binding.tenderStatusView, binding.biddingMethodView, binding.reviewMethodView, binding.signUpStartView, binding.signUpEndView, binding.budgetView, binding.memberLevelView);
     initChooseDialog();
     initPopup();
     // Must run before initData, since refresh reads mAdapter.
@@ -232,7 +232,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
       binding.emptyView.setVisibility(View.GONE);
     }
     // Assumes the fragment is hosted by MemberBusinessActivity; any other host fails this cast.
-    text = ((MemberBusinessActivity) getActivity()).getCurrentKeyword();
+    text = ((MemberBusinessActivity) getActivity()).getSearchText();
     viewModel.loadList(isLoadMore, text, type, mNo3, mNo4, mNo5, mNo51, mNo6, mNo8, mNo9, mNoSort, member_level, biddingMethod, fangShi);
 
   }
@@ -350,8 +350,8 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
     if (!isTabDialogRefresh) {
       addMainEntity(121, types);
     }
-    binding.classTab.resetTabs();
-    binding.classTab.setTabs(types, new TabLayout.OnTabSelectedListener() {
+    binding.classTab.initTabStyle();
+    binding.classTab.setTabs(types, new CustomXTabLayout.OnCustomTabSelectedListener() {
       @Override
       public void onTabUnselected(TabLayout.Tab tab) {
 
@@ -393,8 +393,8 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
 
     binding.productNameTab.removeAllTabs();
     binding.productNameTab.clearOnTabSelectedListeners();
-    binding.productNameTab.resetTabs();
-    binding.productNameTab.setTabs(types, new TabLayout.OnTabSelectedListener() {
+    binding.productNameTab.initSubTabStyle();
+    binding.productNameTab.setTabs(types, new CustomXTabLayout.OnCustomTabSelectedListener() {
       @Override
       public void onTabUnselected(TabLayout.Tab tab) {
 
@@ -544,9 +544,9 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
   private void showAddressPopup() {
     binding.popupAnchorView.setVisibility(View.VISIBLE);
     if (TextUtils.isEmpty(mNo8) && TextUtils.isEmpty(mNo9)) {
-      binding.areaView.setCheckState(-1, binding.areaView.getKeyName());
+      binding.areaView.setState(-1, binding.areaView.getKeyName());
     } else {
-      binding.areaView.setCheckState(-2, null);
+      binding.areaView.setState(-2, null);
     }
     mAddressPop.showPopwindow0(binding.popupAnchorView);
   }
@@ -568,18 +568,18 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
         mNo9 = "";
         mFilters.put(180, mAddressPop.getProvincePosition());
         addMainEntity(190, new ArrayList<>());
-        binding.areaView.setCheckState(0, binding.areaView.getKeyName());
+        binding.areaView.setState(0, binding.areaView.getKeyName());
         if (!TextUtils.isEmpty(temp.getProvinceNo())) {
           mNo8 = temp.getProvinceNo();
           mFilters.put(180, mAddressPop.getProvincePosition());
-          binding.areaView.setCheckState(1, temp.getProvinceName());
+          binding.areaView.setState(1, temp.getProvinceName());
           // Passing false writes the city list to the committed entry, which resets the city
           // selection.
           updateCityData(new CommonPopEntity(temp.getProvinceNo(), temp.getProvinceName()), mAddressPop.getProvincePosition(), false);
           if (!TextUtils.isEmpty(temp.getCityNo())) {
             mNo9 = temp.getCityNo();
             mFilters.put(190, mAddressPop.getCityPosition());
-            binding.areaView.setCheckState(1, temp.getCityName());
+            binding.areaView.setState(1, temp.getCityName());
           }
         }
         refresh();
@@ -588,9 +588,9 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
     mAddressPop.setOnDismissListener(() -> {
       binding.popupAnchorView.setVisibility(View.GONE);
       if (TextUtils.isEmpty(mNo8) && TextUtils.isEmpty(mNo8)) {
-        binding.areaView.setCheckState(0, binding.areaView.getKeyName());
+        binding.areaView.setState(0, binding.areaView.getKeyName());
       } else {
-        binding.areaView.setCheckState(1, null);
+        binding.areaView.setState(1, null);
       }
 
     });
@@ -777,7 +777,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
     mNameArray.put(190, "市区");
     mNameArray.put(200, "会员级别");
     mChooseDialog = new ChooseDialog(getContext(), mNameArray);
-    mChooseDialog.setChooseDialogListener(this);
+    mChooseDialog.setChooseListener(this);
     for (int i = 0; i < mNameArray.size(); i++) {
       addMainEntity(mNameArray.keyAt(i), new ArrayList<>());
     }
@@ -923,7 +923,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
   @Override
   public void result(SparseArray<XChooseEntity> data, SparseIntArray filters) {
     isTabDialogRefresh = true;
-    mData = ChooseDataUtils.copyChooseData(data);
+    mData = ChooseDataUtils.copyData(data);
     mFilters = filters.clone();
     for (int i = 0; i < mData.size(); i++) {
       int key = mData.keyAt(i);
