@@ -95,6 +95,21 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** As {@link #setTextColorOut(int)}. */
+    public OptionsPickerBuilder setOutTextColor(int color) {
+        return setTextColorOut(color);
+    }
+
+    /** As {@link #setLineSpacingMultiplier(float)}. */
+    public OptionsPickerBuilder setLineSpacing(float multiplier) {
+        return setLineSpacingMultiplier(multiplier);
+    }
+
+    /** As {@link #setTitleSize(int)}. */
+    public OptionsPickerBuilder setTitleTextSize(int sizeSp) {
+        return setTitleSize(sizeSp);
+    }
+
     public OptionsPickerBuilder setDividerColor(int color) {
         options.dividerColor = color;
         return this;

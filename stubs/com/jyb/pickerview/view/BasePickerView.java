@@ -121,6 +121,11 @@ public abstract class BasePickerView {
         }
     }
 
+    /** As {@link #setTitleText(String)}. */
+    public void setTitle(String text) {
+        setTitleText(text);
+    }
+
     public void show() {
         dialog.show();
     }

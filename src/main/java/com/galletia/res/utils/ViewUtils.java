@@ -421,6 +421,11 @@ public class ViewUtils {
     }
 
     /** As {@link #adjustViews(View...)}. */
+    public static void setEqualWidth(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
     public static void applyViewsSize(View... views) {
         adjustViews(views);
     }

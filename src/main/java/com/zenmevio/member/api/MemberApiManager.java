@@ -1,6 +1,7 @@
 package com.zenmevio.member.api;
 
 import com.zenmevio.member.event.MemberEvent;
+import com.zenmevio.member.router.MemberRouter;
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
@@ -294,7 +295,7 @@ public class MemberApiManager {
 
     /** Opens the page of a company (type 1) or a person (type 0) by number. */
     public void toCompanyDetail(Context context, String no, int type) {
-        openWebView(context, UrlConfig.NEW_BASE_URL + "h5/companyDetail.html?no=" + no + "&type=" + type);
+        MemberRouter.getInstance().openDetailPage(context, no, type);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.http.UrlConfig;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.ui.activity.MemberCompanyWebActivity;
 import com.galletia.route.entity.member.ListMResponse;
@@ -32,7 +33,7 @@ public class MemberRouter {
      */
     public void openCompanyPage(Context context, String companyNo, int type) {
         if (type != 1) {
-            MemberApiManager.getInstance().toCompanyDetail(context, companyNo, type);
+            openDetailPage(context, companyNo, type);
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -61,6 +62,12 @@ public class MemberRouter {
                         open(context, companyNo, null);
                     }
                 });
+    }
+
+    /** The H5 page of a company (type 1) or a person (type 0) by number, in the web host. */
+    public void openDetailPage(Context context, String no, int type) {
+        MemberApiManager.getInstance().openWebView(context,
+                UrlConfig.NEW_BASE_URL + "h5/companyDetail.html?no=" + no + "&type=" + type);
     }
 
     /** The page over the member row (a company that is no member: a row holding its number alone). */

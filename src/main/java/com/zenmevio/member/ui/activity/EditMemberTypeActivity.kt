@@ -121,11 +121,11 @@ class EditMemberTypeActivity : AppActivity() {
                 val ascriptionTypeName = options[options1].typeName
                 ascriptionType = id.toInt()
                 binding.relationText.setText(ascriptionTypeName)
-            }.setTextColorCenter(resources.getColor(R.color.color_title_small))
-                .setLineSpacingMultiplier(2.2f).setTextColorCenter(-10066330).setTextColorOut(-6908266).setContentTextSize(15)
-                .setSubCalSize(15).setTitleSize(15)
+            }.setTextColor(resources.getColor(R.color.color_title_small))
+                .setLineSpacing(2.2f).setTextColor(-10066330).setOutTextColor(-6908266).setContentTextSize(15)
+                .setButtonTextSize(15).setTitleTextSize(15)
                 .build()
-            typePicker?.setTitleText("")
+            typePicker?.setTitle("")
             typePicker?.setPicker(options)
         }
         typePicker?.setSelectOptions(0)

@@ -34,7 +34,7 @@ class PopTypeAdapter(
     override fun onBindViewHolder(holder: PopTypeViewHolder, position: Int) {
 
         holder.binding.apply {
-            txtName.text = entities[position].typeName
+            typeName.text = entities[position].typeName
 
             // Item height follows the current scale setting
             var height = 0
@@ -47,24 +47,24 @@ class PopTypeAdapter(
             } else {
                 height = DisplayUtils.dp2px(35f)
             }
-            val layoutParams = rlContainer.layoutParams
+            val layoutParams = container.layoutParams
             layoutParams.height = height
-            rlContainer.layoutParams = layoutParams
+            container.layoutParams = layoutParams
 
             // Uses the position captured at bind time. Rebinding every row moves the highlight off
             // the previous selection.
-            rlContainer.setOnClickListener {
+            container.setOnClickListener {
                 selectedPosition = position
                 onItemClick(position)
                 notifyDataSetChanged()
             }
 
             if (position == selectedPosition) {
-                rlContainer.setBackgroundResource(R.drawable.bg_shape_10ef4033_ef4033c5)
-                txtName.setTextColor(Color.parseColor("#ef4033"))
+                container.setBackgroundResource(R.drawable.bg_shape_10ef4033_ef4033c5)
+                typeName.setTextColor(Color.parseColor("#ef4033"))
             } else {
-                rlContainer.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c5)
-                txtName.setTextColor(Color.parseColor("#333333"))
+                container.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c5)
+                typeName.setTextColor(Color.parseColor("#333333"))
             }
         }
     }

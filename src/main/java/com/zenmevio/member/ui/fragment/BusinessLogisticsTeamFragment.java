@@ -94,7 +94,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         for (View other : new View[]{binding.loadingPlaceView, binding.destinationView, binding.loadingTimeView, binding.filterView}) {
             other.setVisibility(View.GONE);
         }
-        ViewUtils.adjustViews(new View[]{binding.startAddressView, binding.endAddressView, binding.timeView, binding.goodsSourceView});
+        ViewUtils.setEqualWidth(new View[]{binding.startAddressView, binding.endAddressView, binding.timeView, binding.goodsSourceView});
         initObserve();
         initRecycler();
         initPopup();

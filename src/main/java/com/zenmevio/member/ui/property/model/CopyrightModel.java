@@ -6,33 +6,21 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenmevio.member.api.MemberApiManager;
-import com.cyvitor.core.base.api.ICallBack;
-import com.galletia.http.entity.BaseResponse;
-import com.galletia.library.base.vm.BaseModel;
-import com.galletia.library.base.vm.BaseViewModel;
-import com.galletia.route.api.member.MemberAPI;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
-import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberIntellectualPropertyBean;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
-
 /**
  * The intellectual property list of the alliance (copyrights, patents, trademarks) with its filters.
  * isLoadMore and noMoreData are set before each page is posted.
  */
-public class CopyrightModel extends BaseViewModel<BaseModel> {
-
-    private static final int PAGE_SIZE = 10;
+public class CopyrightModel extends PropertyPageModel {
 
     public boolean isLoadMore;
-    public boolean noMoreData;
-    private int currentPage;
 
     public MutableLiveData<List<MemberIntellectualPropertyBean>> propertyList = new MutableLiveData<>();
     public MutableLiveData<Boolean> emptyData = new MutableLiveData<>();
@@ -50,10 +38,6 @@ public class CopyrightModel extends BaseViewModel<BaseModel> {
         super(application);
     }
 
-    private MemberAPI api() {
-        return MemberApiManager.getInstance().getMemberApi();
-    }
-
     /**
      * One page of property rights: type (copyright/patent/trademark type), province, city, field class,
      * state, the property kind (0 copyright, 1 patent, 2 trademark) and the member level; "" or null leaves a
@@ -61,7 +45,6 @@ public class CopyrightModel extends BaseViewModel<BaseModel> {
      */
     public void loadPropertyList(boolean isLoadMore, String name, String type, String provinceNo, String cityNo,
                                  String fieldClass, String state, String typesOfPropertyRights, String level) {
-        int page = isLoadMore ? currentPage + 1 : 1;
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("type", type);
@@ -71,37 +54,24 @@ public class CopyrightModel extends BaseViewModel<BaseModel> {
         params.put("state", state);
         params.put("typesOfPropertyRights", typesOfPropertyRights);
         params.put("level", level);
-        params.put("page", page);
-        params.put("limit", PAGE_SIZE);
-        api().getMemberIntellectualPropertyRightList(params).enqueue(
-                new ICallBack<BaseResponse<ListMResponse<List<MemberIntellectualPropertyBean>>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<ListMResponse<List<MemberIntellectualPropertyBean>>> response) {
-                        ListMResponse<List<MemberIntellectualPropertyBean>> data = response.getData();
-                        List<MemberIntellectualPropertyBean> list = data == null ? null : data.getList();
-                        if (!isLoadMore && (list == null || list.isEmpty())) {
-                            emptyData.setValue(true);
-                            loadError.setValue("");
-                            return;
-                        }
-                        currentPage = data.getCurrent();
-                        CopyrightModel.this.isLoadMore = isLoadMore;
-                        noMoreData = currentPage >= data.getPages();
-                        propertyList.setValue(list);
-                    }
+        loadPage(isLoadMore, params);
+    }
 
-                    @Override
-                    public void onFailure(Call<BaseResponse<ListMResponse<List<MemberIntellectualPropertyBean>>>> call, Throwable t) {
-                        super.onFailure(call, t);
-                        loadError.setValue(t.getMessage());
-                    }
+    @Override
+    void onPage(List<MemberIntellectualPropertyBean> list, boolean isLoadMore) {
+        this.isLoadMore = isLoadMore;
+        propertyList.setValue(list);
+    }
 
-                    @Override
-                    public void onFailureWithEntity(BaseResponse response) {
-                        super.onFailureWithEntity(response);
-                        loadError.setValue(response.getMsg());
-                    }
-                });
+    @Override
+    void onEmpty() {
+        emptyData.setValue(true);
+        loadError.setValue("");
+    }
+
+    @Override
+    void onError(String message) {
+        loadError.setValue(message);
     }
 
     public void loadCopyrightTypeList() {

@@ -6,32 +6,20 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenmevio.member.api.MemberApiManager;
-import com.cyvitor.core.base.api.ICallBack;
-import com.galletia.http.entity.BaseResponse;
-import com.galletia.library.base.vm.BaseModel;
-import com.galletia.library.base.vm.BaseViewModel;
-import com.galletia.route.api.member.MemberAPI;
 import com.galletia.route.entity.common.CommonPopEntity;
-import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberIntellectualPropertyBean;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
-
 /**
  * The property rights of one company or person (the "my" list) with its filters. loadMore and noMoreData
  * are set before each page is posted.
  */
-public class MyCopyrightModel extends BaseViewModel<BaseModel> {
-
-    private static final int PAGE_SIZE = 10;
+public class MyCopyrightModel extends PropertyPageModel {
 
     public boolean loadMore;
-    public boolean noMoreData;
-    private int currentPage;
 
     public MutableLiveData<List<MemberIntellectualPropertyBean>> propertyRights = new MutableLiveData<>();
     public MutableLiveData<Boolean> emptyEvent = new MutableLiveData<>();
@@ -47,10 +35,6 @@ public class MyCopyrightModel extends BaseViewModel<BaseModel> {
         super(application);
     }
 
-    private MemberAPI api() {
-        return MemberApiManager.getInstance().getMemberApi();
-    }
-
     /**
      * One page of the property rights of userNo (a company number when comType is 1, else a user number):
      * type, field class, state and property kind (0 copyright, 1 patent, 2 trademark); "" or null leaves a
@@ -58,7 +42,6 @@ public class MyCopyrightModel extends BaseViewModel<BaseModel> {
      */
     public void loadPropertyRights(boolean isLoadMore, String name, String type, String fieldClass, String state,
                                    String typesOfPropertyRights, String userNo, int comType) {
-        int page = isLoadMore ? currentPage + 1 : 1;
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("type", type);
@@ -67,31 +50,24 @@ public class MyCopyrightModel extends BaseViewModel<BaseModel> {
         params.put("typesOfPropertyRights", typesOfPropertyRights);
         params.put("companyNo", userNo);
         params.put("comType", comType);
-        params.put("page", page);
-        params.put("limit", PAGE_SIZE);
-        api().getMemberIntellectualPropertyRightList(params).enqueue(
-                new ICallBack<BaseResponse<ListMResponse<List<MemberIntellectualPropertyBean>>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<ListMResponse<List<MemberIntellectualPropertyBean>>> response) {
-                        ListMResponse<List<MemberIntellectualPropertyBean>> data = response.getData();
-                        List<MemberIntellectualPropertyBean> list = data == null ? null : data.getList();
-                        if (!isLoadMore && (list == null || list.isEmpty())) {
-                            refreshFinishedEvent.setValue("");
-                            emptyEvent.setValue(true);
-                            return;
-                        }
-                        currentPage = data.getCurrent();
-                        loadMore = isLoadMore;
-                        noMoreData = currentPage >= data.getPages();
-                        propertyRights.setValue(list);
-                    }
+        loadPage(isLoadMore, params);
+    }
 
-                    @Override
-                    public void onFail() {
-                        super.onFail();
-                        refreshFinishedEvent.setValue("");
-                    }
-                });
+    @Override
+    void onPage(List<MemberIntellectualPropertyBean> list, boolean isLoadMore) {
+        loadMore = isLoadMore;
+        propertyRights.setValue(list);
+    }
+
+    @Override
+    void onEmpty() {
+        refreshFinishedEvent.setValue("");
+        emptyEvent.setValue(true);
+    }
+
+    @Override
+    void onError(String message) {
+        refreshFinishedEvent.setValue("");
     }
 
     public void loadChanQuanList() {
