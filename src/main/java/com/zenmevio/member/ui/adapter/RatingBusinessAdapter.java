@@ -103,7 +103,7 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
         }
 
         //按缩放比例切换两种布局
-        if (ViewUtils.getFontScale() == 1f) {
+        if (ViewUtils.getScale() == 1f) {
             binding.cardLevel1.setVisibility(View.VISIBLE);
             binding.cardLevel2.setVisibility(View.GONE);
         } else {

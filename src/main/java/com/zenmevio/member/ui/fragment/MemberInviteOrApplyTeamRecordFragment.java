@@ -190,7 +190,7 @@ public class MemberInviteOrApplyTeamRecordFragment extends AppLazyFragment imple
         if (status.equals("1")) {
             new MemberCommonDialog(new MemberCommonDialog.DialogCallback() {
                 @Override
-                public void onConfirm(Object... obj) {
+                public void onCallback(Object... obj) {
                     MemberNavigator.startInviteOrApply(getActivity(), true, mCurPage == 0, qualityMemberBean);
                 }
             }, 5).show(getActivity(), "MemberCommonDialog");

@@ -278,8 +278,8 @@ public class QualificationViewModel extends AndroidViewModel {
     public void loadMemberLevels() {
         // Like loadCityList, this serves the cache first and does not store network results in it.
         // Unlike the other option lists, no "all" entry is prepended.
-        if (MemberLevelCache.getMemberLevelList().size() > 0) {
-            memberLevelList.postValue(MemberLevelCache.getMemberLevelList());
+        if (MemberLevelCache.getMemberLevels().size() > 0) {
+            memberLevelList.postValue(MemberLevelCache.getMemberLevels());
         } else {
             MemberApiManager.getInstance().getMemberApi().getMemberLevelList()
                     .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
