@@ -23,6 +23,7 @@ public class PopViewHolder {
         return getView();
     }
 
+    /** As {@link #getView()}. */
     public View getContentView() {
         return getView();
     }

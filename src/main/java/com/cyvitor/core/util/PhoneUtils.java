@@ -26,4 +26,8 @@ public class PhoneUtils {
     public static boolean isPhone(String phone) {
         return isPhoneNumber(phone);
     }
+
+    public static boolean isMobileNumber(String phone) {
+        return isPhoneNumber(phone);
+    }
 }
