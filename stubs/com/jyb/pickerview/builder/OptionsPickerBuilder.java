@@ -9,7 +9,7 @@ import com.jyb.pickerview.listener.OnOptionsSelectListener;
 import com.jyb.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
-    private final PickerOptions options;
+    protected final PickerOptions options;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         options = new PickerOptions(context);

@@ -37,10 +37,15 @@ public class TimePickerBuilder {
     }
 
     /** The earliest and latest date that can be chosen (null = no limit). */
-    public TimePickerBuilder setRangeDate(Calendar startDate, Calendar endDate) {
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         options.startDate = startDate;
         options.endDate = endDate;
         return this;
+    }
+
+    /** As {@link #setRangDate(Calendar, Calendar)}. */
+    public TimePickerBuilder setRangeDate(Calendar startDate, Calendar endDate) {
+        return setRangDate(startDate, endDate);
     }
 
     public TimePickerBuilder setTitleText(String text) {
@@ -87,6 +92,11 @@ public class TimePickerBuilder {
     public TimePickerBuilder setSubCalSize(int sizeSp) {
         options.subCalSize = sizeSp;
         return this;
+    }
+
+    /** As {@link #setSubCalSize(int)}. */
+    public TimePickerBuilder setButtonTextSize(int sizeSp) {
+        return setSubCalSize(sizeSp);
     }
 
     public TimePickerBuilder setSubmitTextSize(int sizeSp) {

@@ -89,6 +89,11 @@ public class CfkEditView extends LinearLayout {
         editText.setHint(hint);
     }
 
+    /** As {@link #setHint(String)}. */
+    public void setEtHint(String hint) {
+        setHint(hint);
+    }
+
     public void setInputType(int type) {
         editText.setInputType(type);
     }

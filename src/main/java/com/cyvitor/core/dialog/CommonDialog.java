@@ -135,6 +135,80 @@ public class CommonDialog {
         return view;
     }
 
+    // The names the lease pages call for the same.
+
+    public CommonDialog setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public CommonDialog setMessageText(String message) {
+        return setMessage(message);
+    }
+
+    public CommonDialog setCallBack(ButtonClickListener callBack) {
+        return setDialogCallBack(callBack);
+    }
+
+    public CommonDialog showDialog() {
+        return show();
+    }
+
+    public CommonDialog init() {
+        return builder();
+    }
+
+    public CommonDialog setMsg(String message) {
+        return setMessage(message);
+    }
+
+    public CommonDialog setDialogTitle(String title) {
+        return setTitle(title);
+    }
+
+    public CommonDialog setDialogMessage(String message) {
+        return setMessage(message);
+    }
+
+    public CommonDialog setRightText(String text) {
+        return setPositiveText(text);
+    }
+
+    public CommonDialog setConfirmText(String text) {
+        return setPositiveText(text);
+    }
+
+    public CommonDialog setPositiveButton(String text) {
+        return setPositiveText(text);
+    }
+
+    public CommonDialog setLeftText(String text) {
+        return setNegativeText(text);
+    }
+
+    public CommonDialog setCancelText(String text) {
+        return setNegativeText(text);
+    }
+
+    public CommonDialog setNegativeButton(String text) {
+        return setNegativeText(text);
+    }
+
+    public CommonDialog setButtonClickListener(ButtonClickListener callBack) {
+        return setDialogCallBack(callBack);
+    }
+
+    public CommonDialog setOnButtonClickListener(ButtonClickListener callBack) {
+        return setDialogCallBack(callBack);
+    }
+
+    public CommonDialog setOnButtonClick(ButtonClickListener callBack) {
+        return setDialogCallBack(callBack);
+    }
+
+    public CommonDialog setDialogCancelable(boolean cancelable) {
+        return setCancelable(cancelable);
+    }
+
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }

@@ -8,4 +8,9 @@ public class PhoneUtils {
     public static boolean isPhoneNumber(String phone) {
         return !TextUtils.isEmpty(phone) && phone.trim().matches("1[3-9]\\d{9}");
     }
+
+    /** As {@link #isPhoneNumber(String)}. */
+    public static boolean isPhone(String phone) {
+        return isPhoneNumber(phone);
+    }
 }

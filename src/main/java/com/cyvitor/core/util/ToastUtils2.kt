@@ -46,6 +46,9 @@ object ToastUtils2 {
 
     @JvmStatic
     fun showShortToast(context: Context?, message: CharSequence?) = show(context, message)
+
+    @JvmStatic
+    fun showToast(context: Context?, message: CharSequence?) = show(context, message)
     /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
     @JvmStatic
     fun showWithGravity(context: Context?, message: CharSequence?, gravity: Int) {

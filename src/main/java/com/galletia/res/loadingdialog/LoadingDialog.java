@@ -68,6 +68,24 @@ public class LoadingDialog {
         }
     }
 
+    // The names the lease pages call for the same.
+
+    public static Dialog showDialog(Context context, String message) {
+        return show(context, message);
+    }
+
+    public static Dialog showLoading(Context context, String message) {
+        return show(context, message);
+    }
+
+    public static void dismissDialog() {
+        dismiss();
+    }
+
+    public static void dismissLoading() {
+        dismiss();
+    }
+
     public static boolean isShowing() {
         return current != null && current.isShowing();
     }

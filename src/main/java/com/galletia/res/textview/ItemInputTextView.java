@@ -44,9 +44,22 @@ public class ItemInputTextView extends LinearLayout {
         void change(String content);
     }
 
+    // The names the lease pages give the same listeners.
+
+    public interface TextChangeListener extends OnContentChangeListener {
+    }
+
+    public interface OnTextChangeListener extends OnContentChangeListener {
+    }
+
+    public interface OnViewFocusChangedListener extends OnFocusChangedListener {
+    }
+
     private final TextView starView;
     private final TextView labelView;
     private final EditText contentView;
+    /** The content's input (as {@link #getContent_edt()}). */
+    public final EditText editText;
     private final TextView unitView;
     private final ImageView arrowView;
     private final Paint dividerPaint = new Paint();
@@ -86,6 +99,7 @@ public class ItemInputTextView extends LinearLayout {
         contentView.setHintTextColor(Color.parseColor("#999999"));
         contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(contentView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        editText = contentView;
 
         unitView = new TextView(context);
         unitView.setTextColor(Color.parseColor("#333333"));
@@ -364,6 +378,88 @@ public class ItemInputTextView extends LinearLayout {
 
     public void setOnContentChangeListener(OnContentChangeListener listener) {
         contentChangeListener = listener;
+    }
+
+    // The names the lease pages call for the same.
+
+    /** As {@link #setHint(String)}. */
+    public void setLabelHint(String hint) {
+        setHint(hint);
+    }
+
+    /** As {@link #disableInput()}: the row only shows what is chosen. */
+    public void setSelectOnly() {
+        disableInput();
+    }
+
+    /** As {@link #disableInput()}. */
+    public void setSelectMode() {
+        disableInput();
+    }
+
+    /** As {@link #disableInput()}. */
+    public void setNonEditable() {
+        disableInput();
+    }
+
+    /** As {@link #disableInput()}. */
+    public void setPickMode() {
+        disableInput();
+    }
+
+    /** As {@link #setEditable(boolean)}. */
+    public void setEnable(boolean enable) {
+        setEditable(enable);
+    }
+
+    /** As {@link #setMaxLength(int)}. */
+    public void setMaxSize(int max) {
+        setMaxLength(max);
+    }
+
+    /** As {@link #showRequiredStar()}. */
+    public void showLeftIcon() {
+        showRequiredStar();
+    }
+
+    /** As {@link #setArrowRightImg(int)}. */
+    public void setPickRightImage(int drawableRes) {
+        setArrowRightImg(drawableRes);
+    }
+
+    /** As {@link #setOnContentChangeListener(OnContentChangeListener)}. */
+    public void setOnTextChangeListener(OnContentChangeListener listener) {
+        setOnContentChangeListener(listener);
+    }
+
+    /** As {@link #setOnContentChangeListener(OnContentChangeListener)}. */
+    public void setTextChangeListener(OnContentChangeListener listener) {
+        setOnContentChangeListener(listener);
+    }
+
+    /** As {@link #setOnContentChangeListener(OnContentChangeListener)}. */
+    public void addTextChangeListener(OnContentChangeListener listener) {
+        setOnContentChangeListener(listener);
+    }
+
+    /** As {@link #getStrText(ItemInputTextView)}. */
+    public static String getInputText(ItemInputTextView view) {
+        return getStrText(view);
+    }
+
+    /** As {@link #setStrText(ItemInputTextView, String)}. */
+    public static void setInputText(ItemInputTextView view, String text) {
+        setStrText(view, text);
+    }
+
+    /** As {@link #setStrTextChanged(ItemInputTextView, InverseBindingListener)}. */
+    public static void setInputTextListener(ItemInputTextView view, InverseBindingListener listener) {
+        setStrTextChanged(view, listener);
+    }
+
+    /** As {@link #setStrText(ItemInputTextView, String)}: the row's content. */
+    public static void setImageLeft(ItemInputTextView view, String text) {
+        setStrText(view, text);
     }
 
     /** Data-binding getter of the content. */

@@ -267,4 +267,86 @@ public class ViewUtils {
     public static void applyCornerRadius(Context context, View view, int radiusPx) {
         setRoundBackground(view, Color.WHITE, radiusPx);
     }
+
+    // The names the lease pages call for the same.
+
+    /** As {@link #getFontScale()}. */
+    public static float getScale() {
+        return getFontScale();
+    }
+
+    /** As {@link #getFontScale()}. */
+    public static float getScaleFactor() {
+        return getFontScale();
+    }
+
+    /** As {@link #getFontScale()}. */
+    public static float getDensity() {
+        return getFontScale();
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adjustView(View view) {
+        adjustViews(view);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void fitViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void hideViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adaptFontSize(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adjustFontSize(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void adjustSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void setIconSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void resizeView(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void fixViewSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void fitViewSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void fitSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}: the tag's size in dp. */
+    public static void setCornerRadius(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setRoundBackground(View, int, int)}. */
+    public static void applyCornerRadius(View view, int color, int radiusPx) {
+        setRoundBackground(view, color, radiusPx);
+    }
 }

@@ -32,7 +32,7 @@ public abstract class LeaseBaseActivity<DB extends ViewDataBinding, VM extends B
 
     @Override
     public float getScale() {
-        return ViewUtils.getFontScale();
+        return ViewUtils.getScale();
     }
 
     /**

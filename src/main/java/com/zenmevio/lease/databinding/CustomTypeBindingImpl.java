@@ -73,7 +73,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
         public void onChange() {
             // The edit is written back only when model, model.entity and its current value are
             // all non-null. Otherwise it is dropped.
-            java.lang.String callbackArg_0 = com.galletia.res.textview.ItemInputTextView.getStrText(itemContactName);
+            java.lang.String callbackArg_0 = com.galletia.res.textview.ItemInputTextView.getInputText(itemContactName);
             com.galletia.route.entity.lease.AddCustomTypeOutEntity modelCustomType = null;
             boolean modelCustomTypeJavaLangObjectNull = false;
             com.zenmevio.lease.viewmodel.publish.LeaseCustomTypeModel model = CustomTypeBindingImpl.this.model;
@@ -106,7 +106,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
         @Override
         public void onChange() {
             // Same null chain as the contact name listener, writing the phone instead.
-            java.lang.String callbackArg_0 = com.galletia.res.textview.ItemInputTextView.getStrText(itemContactPhone);
+            java.lang.String callbackArg_0 = com.galletia.res.textview.ItemInputTextView.getInputText(itemContactPhone);
             com.galletia.route.entity.lease.AddCustomTypeOutEntity modelCustomType = null;
             boolean modelCustomTypeJavaLangObjectNull = false;
             com.zenmevio.lease.viewmodel.publish.LeaseCustomTypeModel model = CustomTypeBindingImpl.this.model;
@@ -351,15 +351,15 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.galletia.res.textview.ItemInputTextView.setStrText(this.itemContactName, entityContactName);
-            com.galletia.res.textview.ItemInputTextView.setStrText(this.itemContactPhone, entityContactPhone);
+            com.galletia.res.textview.ItemInputTextView.setInputText(this.itemContactName, entityContactName);
+            com.galletia.res.textview.ItemInputTextView.setInputText(this.itemContactPhone, entityContactPhone);
         }
         // The listeners are attached only on a full rebind (0x10), not on every model or entity
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.galletia.res.textview.ItemInputTextView.setStrTextChanged(this.itemContactName, itemContactNameTextAttrChanged);
-            com.galletia.res.textview.ItemInputTextView.setStrTextChanged(this.itemContactPhone, itemContactPhoneTextAttrChanged);
+            com.galletia.res.textview.ItemInputTextView.setInputTextListener(this.itemContactName, itemContactNameTextAttrChanged);
+            com.galletia.res.textview.ItemInputTextView.setInputTextListener(this.itemContactPhone, itemContactPhoneTextAttrChanged);
         }
         // The child bindings run after this binding's own views have been updated.
         executeBindingsOn(actionBar);

@@ -465,8 +465,8 @@ public class LeaseOrderInfoBinding2 extends LeaseOrderInfoBinding   {
         }
         // Every view is written on any change, since the dirty bits are not tracked per field.
         if (changedAfter != 0L) {
-            ItemInputTextView.setStrText(itvTransportPrice, transportPriceText);
-            ItemInputTextView.setStrText(itvReceiveOrderPrice, receiveOrderPriceText);
+            ItemInputTextView.setImageLeft(itvTransportPrice, transportPriceText);
+            ItemInputTextView.setImageLeft(itvReceiveOrderPrice, receiveOrderPriceText);
             TextViewBindingAdapter.setText(tvContactName, contactName);
             TextViewBindingAdapter.setText(tvContactPhone, contactPhone);
             TextViewBindingAdapter.setText(tvContractType, contractType);

@@ -66,7 +66,7 @@ import com.galletia.route.eventbus.RefreshHomeNoticeEVent;
 import com.galletia.route.user.BigHomeCompanyHelper;
 import com.galletia.route.user.UserInfoManager;
 import com.galletia.route.RouteNavigator;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.res.utils.ViewUtils;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
@@ -410,8 +410,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 title.setTextColor(getResources().getColor(R.color.color_main));
                 // On scaled displays the selected icon is resized to 34 by 22.
-                if (ViewUtils.getFontScale() > 1) {
-                    ViewUtils.setViewSize(iv_tab_item, 34, 22);
+                if (ViewUtils.getScale() > 1) {
+                    ViewUtils.adjustSize(iv_tab_item, 34, 22);
                 }
             }
         }
@@ -432,8 +432,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                     title.setTextColor(getResources().getColor(R.color.color_main));
                     title.invalidate();
                     title.setVisibility(View.GONE);
-                    if (ViewUtils.getFontScale() > 1) {
-                        ViewUtils.setViewSize(iv_tab_item, 34, 22);
+                    if (ViewUtils.getScale() > 1) {
+                        ViewUtils.adjustSize(iv_tab_item, 34, 22);
                     }
                 }
             }
@@ -801,8 +801,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             // currentLatLng is updated before locateCity runs. showMapMark and the fallback branch
             // of toMapSearch read this position.
             currentLatLng = new LatLng(Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
-            KeyValueStore.getInstance().put("Lease_Latitude", filterJson.getLatitude());
-            KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
+            CommonHelper.KeyValueStore.getInstance().put("Lease_Latitude", filterJson.getLatitude());
+            CommonHelper.KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
             try {
                 viewModel.locateCity(getActivity(), Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
             } catch (Exception e) {

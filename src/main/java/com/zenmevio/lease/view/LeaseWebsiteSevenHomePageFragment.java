@@ -113,8 +113,8 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 tv_lable_value.setVisibility(View.GONE);
                 tv_lable_value.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_lable_value.setTextColor(getResources().getColor(R.color.color_main));
-                if (ViewUtils.getFontScale() > 1) {
-                    ViewUtils.setViewSize(iv_label, 34, 22);
+                if (ViewUtils.getScale() > 1) {
+                    ViewUtils.setIconSize(iv_label, 34, 22);
                 }
             }
         }
@@ -135,8 +135,8 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                     tv_lable_value.setTextColor(getResources().getColor(R.color.color_main));
                     tv_lable_value.invalidate();
                     tv_lable_value.setVisibility(View.GONE);
-                    if (ViewUtils.getFontScale() > 1) {
-                        ViewUtils.setViewSize(iv_label, 34, 22);
+                    if (ViewUtils.getScale() > 1) {
+                        ViewUtils.setIconSize(iv_label, 34, 22);
                     }
                 }
             }
@@ -341,7 +341,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                         .withString("categoryNo", menuData.getName())
                         .navigation();
             } else {
-                ToastUtils2.show(getActivity(), "功能开发中");
+                ToastUtils2.showToast(getActivity(), "功能开发中");
             }
         }
     }

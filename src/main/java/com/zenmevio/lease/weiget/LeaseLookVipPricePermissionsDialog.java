@@ -140,7 +140,7 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
             // mPhone is filled from the company's first contact or a phone row tap. The code
             // request needs it.
             if (TextUtils.isEmpty(mPhone)) {
-                ToastUtils2.show(getActivity(), "请选择手机号码");
+                ToastUtils2.showToast(getActivity(), "请选择手机号码");
                 return;
             }
             viewModel.sendAuthoritySms(mPhone, mComapnyNo);
@@ -350,12 +350,12 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
         }
         //没有输入成员
         if (TextUtils.isEmpty(binding.etCompanyName.getText().toString().trim()) || TextUtils.isEmpty(mComapnyNo) || companyDatas.size() == 0) {
-            ToastUtils2.show(getActivity(), "请选择成员");
+            ToastUtils2.showToast(getActivity(), "请选择成员");
             return;
         }
         String code = binding.etCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            ToastUtils2.show(getActivity(), "请输入验证码");
+            ToastUtils2.showToast(getActivity(), "请输入验证码");
             return;
         }
         // dayNo is the value from the last spinner selection.

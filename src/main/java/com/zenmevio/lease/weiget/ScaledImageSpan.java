@@ -36,8 +36,8 @@ public class ScaledImageSpan extends ImageSpan {
             fm.descent = fm.bottom;
 
         }
-        // Scaled by ViewUtils.getFontScale(), the same factor draw applies to the image size.
-        int width = (int) (rect.right * ViewUtils.getFontScale());
+        // Scaled by ViewUtils.getScale(), the same factor draw applies to the image size.
+        int width = (int) (rect.right * ViewUtils.getScale());
         return width;
     }
 
@@ -48,7 +48,7 @@ public class ScaledImageSpan extends ImageSpan {
         Drawable b = cachedDrawable();
 
         // Bounds are reset on every draw, so a change in scale shows on the next draw.
-        b.setBounds(0, 0, (int) (b.getMinimumWidth() * ViewUtils.getFontScale()), (int) (b.getMinimumHeight() * ViewUtils.getFontScale()));
+        b.setBounds(0, 0, (int) (b.getMinimumWidth() * ViewUtils.getScale()), (int) (b.getMinimumHeight() * ViewUtils.getScale()));
         canvas.save();
         Paint.FontMetricsInt fmPaint = paint.getFontMetricsInt();//获取Paint对象的字体度量信息
         int fontHeight = fmPaint.descent - fmPaint.ascent;//计算文字高度

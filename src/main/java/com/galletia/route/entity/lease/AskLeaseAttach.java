@@ -4,8 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /** The further terms of an ask-lease form (costs, deductions, registration areas), sent as its "attach" object;
- * shared by the factory, farm-machine and land forms, each filling the terms it shows. */
-public class AskLeaseAttach implements Serializable {
+ * shared by the factory, farm-machine and land forms, each filling the terms it shows. Each form's entity names the
+ * rows of its own lists (its ParamBean and AreaBean). */
+public class AskLeaseAttach<P extends AskLeaseAttach.ParamBean, A extends PublishLeaseDataEntity.AreaBean> implements Serializable {
     private String invoiceType;
     private String tariff;
     private String performanceBond;
@@ -17,9 +18,9 @@ public class AskLeaseAttach implements Serializable {
     private String machineryUnqualified;
     private String identity;
     private String limited;
-    private List<ParamBean> extra;
-    private List<ParamBean> deduction;
-    private List<PublishLeaseDataEntity.AreaBean> registrationArea;
+    private List<P> extra;
+    private List<P> deduction;
+    private List<A> registrationArea;
     private String driverSalaryBonus;
     private String driverStaying;
     private String fuelCosts;
@@ -120,27 +121,27 @@ public class AskLeaseAttach implements Serializable {
         this.limited = limited;
     }
 
-    public List<ParamBean> getExtra() {
+    public List<P> getExtra() {
         return extra;
     }
 
-    public void setExtra(List<ParamBean> extra) {
+    public void setExtra(List<P> extra) {
         this.extra = extra;
     }
 
-    public List<ParamBean> getDeduction() {
+    public List<P> getDeduction() {
         return deduction;
     }
 
-    public void setDeduction(List<ParamBean> deduction) {
+    public void setDeduction(List<P> deduction) {
         this.deduction = deduction;
     }
 
-    public List<PublishLeaseDataEntity.AreaBean> getRegistrationArea() {
+    public List<A> getRegistrationArea() {
         return registrationArea;
     }
 
-    public void setRegistrationArea(List<PublishLeaseDataEntity.AreaBean> registrationArea) {
+    public void setRegistrationArea(List<A> registrationArea) {
         this.registrationArea = registrationArea;
     }
 

@@ -27,7 +27,7 @@ public class AskLeaseFactoryEntity implements Serializable {
     private String latitude;
     private String longitude;
     private String rentalDurationUnitNo;
-    private AskLeaseAttach attach = new AskLeaseAttach();
+    private AskLeaseAttach<ParamBean, AreaBean> attach = new AskLeaseAttach<>();
     private String firstCategoryNo;
     private String rentalPayMethod;
     private String waterSupply;
@@ -41,7 +41,7 @@ public class AskLeaseFactoryEntity implements Serializable {
         return accommodationAreaName;
     }
 
-    public AskLeaseAttach getAttach() {
+    public AskLeaseAttach<ParamBean, AreaBean> getAttach() {
         return attach;
     }
 
@@ -249,7 +249,15 @@ public class AskLeaseFactoryEntity implements Serializable {
         this.title = title;
     }
 
-    public void setAttach(AskLeaseAttach attach) {
+    public void setAttach(AskLeaseAttach<ParamBean, AreaBean> attach) {
         this.attach = attach;
+    }
+
+    /** A further term of this form (a title and its content). */
+    public static class ParamBean extends AskLeaseAttach.ParamBean {
+    }
+
+    /** A registration area of this form. */
+    public static class AreaBean extends PublishLeaseDataEntity.AreaBean {
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AskLeaseFarmEntity implements Serializable {
     private String hasOperator;
-    private AskLeaseAttach attach = new AskLeaseAttach();
+    private AskLeaseAttach<ParamBean, AreaBean> attach = new AskLeaseAttach<>();
     private String firstCategoryName;
     private String secondCategoryName;
     private String contactPerson;
@@ -29,7 +29,7 @@ public class AskLeaseFarmEntity implements Serializable {
     private String longitude;
     private String rentalDurationUnitNo;
 
-    public AskLeaseAttach getAttach() {
+    public AskLeaseAttach<ParamBean, AreaBean> getAttach() {
         return attach;
     }
 
@@ -217,7 +217,15 @@ public class AskLeaseFarmEntity implements Serializable {
         return rentalDurationUnitNo;
     }
 
-    public void setAttach(AskLeaseAttach attach) {
+    public void setAttach(AskLeaseAttach<ParamBean, AreaBean> attach) {
         this.attach = attach;
+    }
+
+    /** A further term of this form (a title and its content). */
+    public static class ParamBean extends AskLeaseAttach.ParamBean {
+    }
+
+    /** A registration area of this form. */
+    public static class AreaBean extends PublishLeaseDataEntity.AreaBean {
     }
 }

@@ -31,7 +31,7 @@ public class AskLeaseLandEntity implements Serializable {
     private String powerSupply;
     private String sunshineSupply;
     private String mechanicalWork;
-    private AskLeaseAttach attach = new AskLeaseAttach();
+    private AskLeaseAttach<ParamBean, AreaBean> attach = new AskLeaseAttach<>();
 
     public String getContactPerson() {
         return contactPerson;
@@ -189,7 +189,7 @@ public class AskLeaseLandEntity implements Serializable {
         this.waterSupplyName = waterSupplyName;
     }
 
-    public AskLeaseAttach getAttach() {
+    public AskLeaseAttach<ParamBean, AreaBean> getAttach() {
         return attach;
     }
 
@@ -213,7 +213,15 @@ public class AskLeaseLandEntity implements Serializable {
         this.title = title;
     }
 
-    public void setAttach(AskLeaseAttach attach) {
+    public void setAttach(AskLeaseAttach<ParamBean, AreaBean> attach) {
         this.attach = attach;
+    }
+
+    /** A further term of this form (a title and its content). */
+    public static class ParamBean extends AskLeaseAttach.ParamBean {
+    }
+
+    /** A registration area of this form. */
+    public static class AreaBean extends PublishLeaseDataEntity.AreaBean {
     }
 }

@@ -35,7 +35,7 @@ public class DictAdapter5 extends LeaseBaseAdapter {
         }
         // The text size is adjusted only when the scale is above 1; otherwise the layout's size
         // stands.
-        if (ViewUtils.getFontScale() > 1) {
+        if (ViewUtils.getScale() > 1) {
             ViewUtils.adjustTextSize(36, binding.ivMark);
         }
     }

@@ -40,7 +40,7 @@ public class FilterLeaseAdapter extends CommonRecyclerAdapter<DictEntity3> {
         rootLayout = holder.getView().findViewById(R.id.root_layout);
         // Sizes are adjusted only when ViewUtils reports a scale above 1.0; at 1.0 or below the
         // XML sizes stand.
-        if (ViewUtils.getFontScale() > 1.0f) {
+        if (ViewUtils.getScale() > 1.0f) {
             ViewUtils.adjustSize(36, rootLayout);
         }
     }

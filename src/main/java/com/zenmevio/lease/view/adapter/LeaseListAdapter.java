@@ -66,10 +66,10 @@ public class LeaseListAdapter extends LeaseBaseAdapter {
             String content = item.getPrice()+" "+item.getPriceUnit();
             try {
                 SpannableString spannableString = new SpannableString(content);
-                spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getFontScale()*16), true), 0, item.getPrice().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //字体设置为16号,true表示单位是sp
+                spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getScale()*16), true), 0, item.getPrice().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //字体设置为16号,true表示单位是sp
                 spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_666666)), 0, item.getPrice().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE); // 设置字体颜色
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, item.getPrice().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE); //字体加粗
-                spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getFontScale()*12), true), item.getPrice().length()+1, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //设置多余的字体大小
+                spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getScale()*12), true), item.getPrice().length()+1, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //设置多余的字体大小
                 binding.priceView.setText(spannableString);
             }catch (Exception e){
                 e.printStackTrace();
@@ -111,7 +111,7 @@ public class LeaseListAdapter extends LeaseBaseAdapter {
             binding.priceIcon.setBackgroundResource(R.mipmap.ic_lease_markets);
             item.setPriceStatus("0");
         }
-        ViewUtils.setViewSize(binding.priceIcon,36,16);
+        ViewUtils.setCornerRadius(binding.priceIcon,36,16);
     }
 
     /**
@@ -131,9 +131,9 @@ public class LeaseListAdapter extends LeaseBaseAdapter {
      */
     private SpannableString buildAuthorizeText(String text1,String text2){
         SpannableString spannableString = new SpannableString(text1+text2);
-        spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getFontScale()*14), true), 0, text1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //字体设置为14号,true表示单位是sp
+        spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getScale()*14), true), 0, text1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //字体设置为14号,true表示单位是sp
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, text1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE); //字体加粗
-        spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getFontScale()*12), true), text1.length(), text1.length()+text2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //设置多余的字体大小
+        spannableString.setSpan(new AbsoluteSizeSpan((int)(ViewUtils.getScale()*12), true), text1.length(), text1.length()+text2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);    //设置多余的字体大小
         return spannableString;
     }
 

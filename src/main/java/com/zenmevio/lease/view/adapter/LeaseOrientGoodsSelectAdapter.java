@@ -117,7 +117,7 @@ public class LeaseOrientGoodsSelectAdapter extends LeaseBaseAdapter {
     //弹出价格错误信息
     public void showTipDialog(Context context, String title, String content) {
         // Both button callbacks are empty, so the dialog only informs.
-        new CommonDialog(context).builder().setPositiveText("我知道了").setTitle(title).setMessage(content).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(context).builder().setPositiveText("我知道了").setTitleText(title).setMessageText(content).setButtonClickListener(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -127,6 +127,6 @@ public class LeaseOrientGoodsSelectAdapter extends LeaseBaseAdapter {
             public void onRightClick() {
 
             }
-        }).show();
+        }).showDialog();
     }
 }

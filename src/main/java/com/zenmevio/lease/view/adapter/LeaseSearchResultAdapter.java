@@ -113,7 +113,7 @@ public class LeaseSearchResultAdapter extends LeaseBaseAdapter {
             itemBinding.tagView.setBackgroundResource(R.mipmap.ic_lease_markets);
             entity.setPriceStatus("0");
         }
-        ViewUtils.setViewSize(itemBinding.tagView, 36, 16);
+        ViewUtils.resizeView(itemBinding.tagView, 36, 16);
     }
 
     /**

@@ -85,12 +85,12 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
         } else if ("1".equals(priceType)) {
             binding.driverPriceView.setLabelName("租赁价格");
             binding.noDriverPriceView.setLabelName("租赁价格");
-            binding.driverPriceView.setHint("请输入价格(不含税,不含操作员)");
-            binding.noDriverPriceView.setHint("请输入价格(不含税,不含操作员)");
+            binding.driverPriceView.setLabelHint("请输入价格(不含税,不含操作员)");
+            binding.noDriverPriceView.setLabelHint("请输入价格(不含税,不含操作员)");
         } else {
             binding.timeUnitView.setLabelName("计价单位");
             binding.driverPriceView.setLabelName("租赁价格");
-            binding.driverPriceView.setHint("请输入价格");
+            binding.driverPriceView.setLabelHint("请输入价格");
             binding.noDriverPriceView.setVisibility(View.GONE);
             binding.noDriverPriceView.setVisibility(View.GONE);
         }
@@ -167,16 +167,16 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
                 // A unit referenced by a VIP or member price cannot be switched while that price
                 // exists.
                 if (hasVipPrice(item.getTimeNo())){
-                    ToastUtils2.show(context,"当前时长单位存在会员价/成员价设置，不可切换操作");
+                    ToastUtils2.showToast(context,"当前时长单位存在会员价/成员价设置，不可切换操作");
                 }else if (hasMemberPrice(item.getTimeNo())){
-                    ToastUtils2.show(context,"当前时长单位存在会员价/成员价设置，不可切换操作");
+                    ToastUtils2.showToast(context,"当前时长单位存在会员价/成员价设置，不可切换操作");
                 }else {
 
                     if (timeList != null && timeList.size() != 0) {
                         OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
                             //如果点选择了一个已被选择的单位,需要提示让其重新选择
                             if (markTimeSelected(timeList.get(options1))) {
-                                ToastUtils2.show(context, "该单位已被使用,请重新选择");
+                                ToastUtils2.showToast(context, "该单位已被使用,请重新选择");
                             } else {
                                 // markTimeSelected has already put the new unit into the map. This
                                 // line releases the row's old unit.
@@ -211,7 +211,7 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
         });
         // Prices reach the item only when a field loses focus. Text in a field that still has
         // focus is not yet in the item.
-        binding.driverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
+        binding.driverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnViewFocusChangedListener() {
             @Override
             public void onFocusChanged(View v, boolean hasFocus) {
                 if (!hasFocus) {
@@ -223,7 +223,7 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
                 }
             }
         });
-        binding.noDriverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
+        binding.noDriverPriceView.setViewOnFocusChangedListener(new ItemInputTextView.OnViewFocusChangedListener() {
             @Override
             public void onFocusChanged(View v, boolean hasFocus) {
                 if (!hasFocus) {
@@ -249,11 +249,11 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
                 // The combined check must come first, or one of the single-case messages would
                 // hide it.
                 if (hasVipPrice(item.getTimeNo())&&hasMemberPrice(item.getTimeNo())){
-                    ToastUtils2.show(context,"请先取消当前价格的会员报价/成员报价，再来删除");
+                    ToastUtils2.showToast(context,"请先取消当前价格的会员报价/成员报价，再来删除");
                 }else if (hasVipPrice(item.getTimeNo())){
-                    ToastUtils2.show(context,"请先取消当前价格的会员报价，再来删除");
+                    ToastUtils2.showToast(context,"请先取消当前价格的会员报价，再来删除");
                 }else if (hasMemberPrice(item.getTimeNo())){
-                    ToastUtils2.show(context,"请先取消当前价格的成员报价，再来删除");
+                    ToastUtils2.showToast(context,"请先取消当前价格的成员报价，再来删除");
                 }else {
                     // The last remaining row is never removed. position is the value captured at
                     // bind time, and notifyDataSetChanged rebinds so every row gets fresh

@@ -150,7 +150,7 @@ public class PublicMyPriceListAdapter extends LeaseBaseAdapter {
     }
 
     private void showUnderDevelopment(View v) {
-        ToastUtils2.show(context,"功能开发中");
+        ToastUtils2.showToast(context,"功能开发中");
     }
 
     /**

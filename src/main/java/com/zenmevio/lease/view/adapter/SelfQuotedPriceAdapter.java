@@ -60,7 +60,7 @@ public class SelfQuotedPriceAdapter extends LeaseBaseAdapter {
             binding.priceBackground.setBackgroundResource(R.mipmap.ic_lease_price_orient);
             binding.priceView.setText(item.getPrice() + item.getPriceUnitName());
         }
-        ViewUtils.setRoundBackground(binding.priceBackground, 36, 16);
+        ViewUtils.applyCornerRadius(binding.priceBackground, 36, 16);
     }
 
 }

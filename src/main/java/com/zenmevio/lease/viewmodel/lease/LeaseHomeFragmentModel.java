@@ -219,7 +219,7 @@ public class LeaseHomeFragmentModel extends LeaseBaseViewModel {
                         if (null != data.getData()){
                             view.showTypeView(data.getData());
                         } else {
-                            ToastUtils2.show(view.getActivity(),"暂无数据");
+                            ToastUtils2.showToast(view.getActivity(),"暂无数据");
                         }
                     }
                 });

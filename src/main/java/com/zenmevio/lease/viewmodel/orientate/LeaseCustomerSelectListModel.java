@@ -80,7 +80,7 @@ public class LeaseCustomerSelectListModel extends LeaseBaseViewModel {
         AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mAddresses) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissDialog();
                 if (mAddresses != null && mAddresses.size() > 0) {
                     addressList.postValue(mAddresses);
                 }

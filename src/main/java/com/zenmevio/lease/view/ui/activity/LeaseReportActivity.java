@@ -114,7 +114,7 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
         ReportTypeAdapter reportTypeAdapter = new ReportTypeAdapter(this, viewModel.getReportTypes());
 
         // Density 1.4 or above gets 3 columns, and anything lower gets 4.
-        if (ViewUtils.getFontScale() >= 1.4f) {//当前设备分辨率
+        if (ViewUtils.getDensity() >= 1.4f) {//当前设备分辨率
             binding.maxRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         } else {
             binding.maxRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
@@ -158,13 +158,13 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
         if (binding.cetReason.getEditContent().trim().length() < 5) {
             // Length is measured after trimming, so "  abc  " counts as 3 and is rejected. The
             // stored remark below keeps the untrimmed text.
-            ToastUtils2.show(this, "请输入举报描述,最少输入5个字,最多200字");
+            ToastUtils2.showToast(this, "请输入举报描述,最少输入5个字,最多200字");
             return false;
         }
         //如果填了电话号码需要校验
         if (!TextUtils.isEmpty(binding.itemTvDepartmentPerson.getContent()) && !PhoneUtils.isPhoneNumber(binding.itemTvDepartmentPerson.getContent())) {
             // The phone is optional. An empty value skips the format check.
-            ToastUtils2.show(this, "请填写正确的联系电话");
+            ToastUtils2.showToast(this, "请填写正确的联系电话");
             return false;
         }
         //检验新增内容是否合法
@@ -173,7 +173,7 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
             // reportBean is touched on that attempt.
             reportBean.setApproveExtra(binding.lgvGroupOrder.getGroupData());
         } else {
-            ToastUtils2.show(this, "请输入新增内容");
+            ToastUtils2.showToast(this, "请输入新增内容");
             return false;
         }
         //转换附件列表

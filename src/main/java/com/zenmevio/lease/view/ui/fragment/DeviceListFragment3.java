@@ -141,10 +141,10 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                     new View[]{
                     });
 
-            ViewUtils.setViewSize(binding.ivMap,40, 36);
-            ViewUtils.setViewSize(binding.ivFilter,40, 36);
-            ViewUtils.setViewSize(binding.ivLookMember,36, 36);
-            ViewUtils.setViewSize(binding.ivLookVip,36, 36);
+            ViewUtils.fixViewSize(binding.ivMap,40, 36);
+            ViewUtils.fixViewSize(binding.ivFilter,40, 36);
+            ViewUtils.fixViewSize(binding.ivLookMember,36, 36);
+            ViewUtils.fixViewSize(binding.ivLookVip,36, 36);
 
         }
     }

@@ -33,7 +33,7 @@ import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -243,9 +243,9 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
         if (ViewUtils.getFontScale() > 1) {
             ViewUtils.adjustHeight(36, binding.selectLayout);
             ViewUtils.adjustViews(new View[]{});
-            ViewUtils.setViewSize(binding.ivMap, 40, 36);
-            ViewUtils.setViewSize(binding.ivLookMember, 36, 36);
-            ViewUtils.setViewSize(binding.ivLookVip, 36, 36);
+            ViewUtils.adjustSize(binding.ivMap, 40, 36);
+            ViewUtils.adjustSize(binding.ivLookMember, 36, 36);
+            ViewUtils.adjustSize(binding.ivLookVip, 36, 36);
         }
     }
 
@@ -381,8 +381,8 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             } else {
                 viewModel.filterJson.get().setCurrent(pageNum);
             }
-            longitude= KeyValueStore.getInstance().get("distance_longitude");
-            latitude= KeyValueStore.getInstance().get("distance_latitude");
+            longitude= CommonHelper.KeyValueStore.getInstance().get("distance_longitude");
+            latitude= CommonHelper.KeyValueStore.getInstance().get("distance_latitude");
             if (TextFormatUtil.isEmpty(longitude) || TextFormatUtil.isEmpty(latitude)) {
                 longitude = LocationHelper.getInstance().getLocation(this)[0];
                 latitude = LocationHelper.getInstance().getLocation(this)[1];
@@ -637,9 +637,9 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
         intent.putExtra("title", "");
         intent.putExtra("hint", "");
         intent.putExtra("savetext", "");
-        if (!TextUtils.isEmpty(KeyValueStore.getInstance().getString("distance_latitude", ""))) {
-            intent.putExtra("latitude", Double.parseDouble(KeyValueStore.getInstance().getString("distance_latitude", "")));
-            intent.putExtra("longtitude", Double.parseDouble(KeyValueStore.getInstance().getString("distance_longitude", "")));
+        if (!TextUtils.isEmpty(CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", ""))) {
+            intent.putExtra("latitude", Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", "")));
+            intent.putExtra("longtitude", Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_longitude", "")));
         }
         startActivityForResult(intent, 0xff);
 
@@ -656,8 +656,8 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
                     data.getStringExtra("position");
                     longitude = longitude2 + "";
                     latitude = latitude2 + "";
-                    KeyValueStore.getInstance().put("distance_latitude", String.valueOf(latitude2));
-                    KeyValueStore.getInstance().put("distance_longitude", String.valueOf(longitude2));
+                    CommonHelper.KeyValueStore.getInstance().put("distance_latitude", String.valueOf(latitude2));
+                    CommonHelper.KeyValueStore.getInstance().put("distance_longitude", String.valueOf(longitude2));
                     loadData(false);
                 }
             }

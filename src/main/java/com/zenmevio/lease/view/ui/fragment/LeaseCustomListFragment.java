@@ -128,9 +128,9 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
     private void setFontHelper() {
         if (ViewUtils.getFontScale() > 1) {
             ViewUtils.fitView(36, binding.topLayout);
-            ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.isSelfLayout);
-            ViewUtils.setViewSize(binding.mapIcon, 40, 36);
-            ViewUtils.setViewSize(binding.filterIcon, 40, 36);
+            ViewUtils.fitViews(binding.areaLayout, binding.sortLayout, binding.isSelfLayout);
+            ViewUtils.fitSize(binding.mapIcon, 40, 36);
+            ViewUtils.fitSize(binding.filterIcon, 40, 36);
 
         }
     }

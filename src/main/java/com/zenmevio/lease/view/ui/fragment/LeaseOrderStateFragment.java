@@ -162,11 +162,11 @@ public class LeaseOrderStateFragment extends LeaseBaseFragment<AbstractRefreshLi
     private void optDelState(String orderNo) {
         new CommonDialog(getActivity())
                 .builder()
-                .setNegativeText("")
-                .setPositiveText("")
+                .setLeftText("")
+                .setRightText("")
                 .setTitle("")
                 .setMessage("删除后可以从电脑端订单回收站恢复")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         viewModel.deleteOrder2(orderNo, type);

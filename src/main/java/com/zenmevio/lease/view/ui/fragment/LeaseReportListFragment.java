@@ -61,9 +61,9 @@ public class LeaseReportListFragment extends LeaseBaseFragment<LeaseReportListFr
 
     @Override
     public void initView() {
-        if(ViewUtils.getFontScale()>1){
+        if(ViewUtils.getScaleFactor()>1){
             ViewUtils.scaleViewSize(36,binding.dropdownAnchor);
-            ViewUtils.adjustViews(new View[]{});
+            ViewUtils.hideViews(new View[]{});
         }
         binding.typeView.setOnClickListener(v -> showClassPop());
         binding.statusView.setOnClickListener(v -> showStatusPop());

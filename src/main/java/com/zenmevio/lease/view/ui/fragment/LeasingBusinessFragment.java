@@ -262,7 +262,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
         new CommonDialog(getActivity()).builder().setPositiveText("确定").setNegativeText("取消")
                 .setTitle("上架提示")
                 .setMessage("您确定要上架当前信息？")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {//确定
                         switch (typeNo) {
@@ -309,7 +309,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
         new CommonDialog(getActivity()).builder().setPositiveText("确定").setNegativeText("取消")
                 .setTitle("下架提示")
                 .setMessage("您确定要下架当前信息？")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {//确定
                         switch (typeNo) {
@@ -354,7 +354,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
         new CommonDialog(getActivity()).builder().setPositiveText("确定").setNegativeText("取消")
                 .setTitle("删除提示")
                 .setMessage("您确定要删除当前信息？ 删除后，将不可恢复")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {//确定
                         switch (typeNo) {
@@ -506,7 +506,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
         new CommonDialog(getActivity()).builder().setPositiveText("我知道了")
                 .setTitle("温馨提示")
                 .setMessage(msg)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
 

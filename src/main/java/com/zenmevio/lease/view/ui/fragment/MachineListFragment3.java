@@ -160,11 +160,11 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
         float fontsscale = ViewUtils.getFontScale();
         if (fontsscale > 1.0f) {
             ViewUtils.fitTextSize(36, binding.llTop);
-            ViewUtils.adjustViews(new View[]{});
-            ViewUtils.setViewSize(binding.ivMap, 40, 36);
-            ViewUtils.setViewSize(binding.ivFilter, 40, 36);
-            ViewUtils.setViewSize(binding.ivLookMember, 36, 36);
-            ViewUtils.setViewSize(binding.ivLookVip, 36, 36);
+            ViewUtils.fitViews(new View[]{});
+            ViewUtils.fitViewSize(binding.ivMap, 40, 36);
+            ViewUtils.fitViewSize(binding.ivFilter, 40, 36);
+            ViewUtils.fitViewSize(binding.ivLookMember, 36, 36);
+            ViewUtils.fitViewSize(binding.ivLookVip, 36, 36);
         }
     }
 

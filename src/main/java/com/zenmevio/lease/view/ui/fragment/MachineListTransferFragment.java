@@ -37,7 +37,7 @@ import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -99,8 +99,8 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     }
 
     private void initParameter() {
-        String latitude = KeyValueStore.getInstance().getString("distance_latitude", "");
-        String longitude = KeyValueStore.getInstance().getString("distance_longitude", "");
+        String latitude = CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", "");
+        String longitude = CommonHelper.KeyValueStore.getInstance().getString("distance_longitude", "");
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
             String[] str = LocationHelper.getInstance().getLocation(getContext());
             viewModel.filter.get().setLongitude(str[0]);
@@ -415,10 +415,10 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         intent.putExtra("title", "");
         intent.putExtra("hint", "");
         intent.putExtra("savetext", "");
-        String latitudeS = KeyValueStore.getInstance().getString("distance_latitude", "");
+        String latitudeS = CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", "");
         if (!TextUtils.isEmpty(latitudeS)) {
-            double latitude = Double.parseDouble(KeyValueStore.getInstance().getString("distance_latitude", ""));
-            double longtitude = Double.parseDouble(KeyValueStore.getInstance().getString("distance_longitude", ""));
+            double latitude = Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", ""));
+            double longtitude = Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_longitude", ""));
             intent.putExtra("latitude", latitude);
             intent.putExtra("longtitude", longtitude);
         }
@@ -434,8 +434,8 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 double latitude = data.getDoubleExtra("latitude", 0.0);
                 double longtitude = data.getDoubleExtra("longtitude", 0.0);
                 String address = data.getStringExtra("position");
-                KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
-                KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longtitude));
+                CommonHelper.KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
+                CommonHelper.KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longtitude));
                 viewModel.filter.get().setLongitude(longtitude + "");
                 viewModel.filter.get().setLatitude(latitude + "");
                 getData(false, true);

@@ -122,7 +122,7 @@ public class MyQuotedPriceListFragment extends LeaseBaseFragment<EmptyListBaseBi
                 new CommonDialog(getActivity()).builder()
                         .setPositiveText("确定").setNegativeText("取消")
                         .setTitle("撤销提示")
-                        .setMessage("撤销成功后，报价状态变成已失效")
+                        .setMsg("撤销成功后，报价状态变成已失效")
                         .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                             @Override
                             public void onRightClick() {

@@ -160,8 +160,8 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     public void initView() {
 
         // Only enlarged display scales resize the filter bar and icons.
-        if (ViewUtils.getFontScale() > 1.0f) {
-            ViewUtils.adjustViews(binding.llTop);
+        if (ViewUtils.getScale() > 1.0f) {
+            ViewUtils.adjustView(binding.llTop);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.typeLayout);
             ViewUtils.setViewSize(binding.ivFilter, 36, 36);
             ViewUtils.setViewSize(binding.ivMap, 36, 36);
@@ -180,7 +180,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             if (!ClickThrottle.isFastClick()) {
                 // 已失效的报价只提示
                 if ("2".equals(entity.getStatus())) {
-                    ToastUtils2.show(getActivity(), "该报价已失效");
+                    ToastUtils2.showToast(getActivity(), "该报价已失效");
                     return;
                 }
                 viewModel.openQuote(entity.getType(), entity.getNo());

@@ -23,14 +23,14 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.bean.AskLeaseCommonEntity;
 import com.zenmevio.lease.databinding.BottomLeaseLayoutBinding;
 import com.zenmevio.lease.view.ui.activity.lease.ZulinGaodeSearchActivity;
-import com.zenmevio.lease.viewmodel.map.AskLeasePresenter;
+import com.zenmevio.lease.viewmodel.map.AskLeaseReleasePresenter;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.GsonHelper;
 import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.ToastUtils2;
-
-
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
@@ -72,7 +72,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
     private List<DictEntity3> spaceOptions = new ArrayList<>();
     private List<DictEntity3> payMethodOptions = new ArrayList<>();
     private List<UnitEntity> priceUnits = new ArrayList<>();
-    private AskLeasePresenter viewModel;
+    private AskLeaseReleasePresenter viewModel;
     private OptionsPickerView pickerView;
     private List<PickSelectEntity> driverOptions;
     private int selectedProvinceIndex;
@@ -103,7 +103,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
      */
     private void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_lease_layout, this, true);
-        viewModel = new AskLeasePresenter(context, this);
+        viewModel = new AskLeaseReleasePresenter(context, this);
 
         bindListeners();
         initData();
@@ -132,9 +132,9 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
 
         // With no key listener the address cannot be typed; it is filled only through setLocation
         // after the map search.
-        binding.address.getContent_edt().setKeyListener(null);
-        binding.address.getContent_edt().setEllipsize(TextUtils.TruncateAt.END);
-        binding.address.getContent_edt().setSingleLine(true);
+        binding.address.editText.setKeyListener(null);
+        binding.address.editText.setEllipsize(TextUtils.TruncateAt.END);
+        binding.address.editText.setSingleLine(true);
 
         binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         binding.itemTvAcreage.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -221,7 +221,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     }.getType());
                     askLeaseLandEntity.setPayMethod(formData.getRentalPayMethod());
                     askLeaseLandEntity.setRentalArea(binding.itemTvAcreage.getContent());
-                    viewModel.submitLandLease(askLeaseLandEntity);
+                    viewModel.publishLand(askLeaseLandEntity);
                     return;
                 }
                 if (categoryType == 5) {
@@ -229,7 +229,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     }.getType());
                     askLeaseFactoryEntity.setFactoryUse(binding.itvPurpose.getContent().trim());
                     askLeaseFactoryEntity.setRentalArea(binding.itemTvAcreage.getContent().trim());
-                    viewModel.submitFactoryLease(askLeaseFactoryEntity);
+                    viewModel.publishFactory(askLeaseFactoryEntity);
                     return;
                 }
                 if (categoryType == 6) {
@@ -238,7 +238,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     // The farm entity inverts the driver flag: isDriver "0" (the first driver
                     // option) becomes hasOperator "1", and any other value becomes "0".
                     askLeaseFarmEntity.setHasOperator("0".equals(formData.getIsDriver()) ? "1" : "0");
-                    viewModel.submitFarmLease(askLeaseFarmEntity);
+                    viewModel.publishFarm(askLeaseFarmEntity);
                     return;
                 }
 
@@ -264,7 +264,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 publishLeaseDataEntity.setEndTime(formData.getEndTime());
                 publishLeaseDataEntity.setRentalUnit(binding.tvNumType.getText().toString());
 
-                viewModel.submitEquipmentLeasing(publishLeaseDataEntity);
+                viewModel.publishLease(publishLeaseDataEntity);
             }
         });
     }
@@ -281,12 +281,12 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
      */
     private void initData() {
         setDefaultOptions();
-        viewModel.loadAllTypeList();
-        viewModel.loadModelSelect();
-        viewModel.loadLeaseTimeUnit("0");
-        viewModel.loadPriceUnit();
-        fillContactInfo();
-        viewModel.loadCityThreeLevelList();
+        viewModel.getLeaseCategories();
+        viewModel.getVehicleTypes();
+        viewModel.getDurationUnits();
+        viewModel.getPriceUnits();
+        viewModel.getUserInfo();
+        viewModel.getAreaData();
     }
 
     private void setDefaultOptions() {
@@ -407,7 +407,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
     public void OnWholeItemClick(View view) {
         int id = view.getId();
         if (id == R.id.itv_type) {
-            showTypePicker(viewModel.getLeaseTypeList());
+            showTypePicker(viewModel.getTypeList());
         } else if (id == R.id.itv_category) {
             // Vehicle types come from their own request. If the list is still empty, the tap
             // triggers a reload instead of opening a picker.
@@ -415,7 +415,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 if (vehicleTypes.size() > 0) {
                     showVehicleTypePicker();
                 } else {
-                    viewModel.loadModelSelect();
+                    viewModel.getVehicleTypes();
                 }
                 return;
             }
@@ -428,7 +428,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     showCategoryPicker();
                 }
             } else {
-                viewModel.loadAllTypeList();
+                viewModel.getLeaseCategories();
             }
         } else if (id == R.id.itv_area) {
             // Taps are ignored until setAreaData has run.
@@ -447,7 +447,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
             }
             showEndTimePicker();
         } else if (id == R.id.payment_method) {
-            viewModel.loadAllPayWay();
+            viewModel.getPayMethods();
         } else if (id == R.id.item_tv_driver) {
             showDriverPicker();
         } else if (id == R.id.itv_water) {
@@ -504,31 +504,31 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
             case 0: {
                 binding.itvCategory.setLabelName("\u673a\u68b0\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u8fdb\u573a\u65f6\u95f4");
-                binding.timeCourse.setHint("\u8bf7\u9009\u62e9\u8fdb\u573a\u65f6\u95f4");
+                binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u8fdb\u573a\u65f6\u95f4");
                 binding.llNum.setVisibility(VISIBLE);
                 binding.llNumLine.setVisibility(VISIBLE);
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u9a7e\u9a76\u5458");
                 binding.itemTvAcreage.setVisibility(GONE);
-                viewModel.loadPriceUnit();
+                viewModel.onMachineSelected();
                 break;
             }
             case 1: {
                 binding.itvCategory.setLabelName("\u8bbe\u5907\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u8fdb\u573a\u65f6\u95f4");
-                binding.timeCourse.setHint("\u8bf7\u9009\u62e9\u8fdb\u573a\u65f6\u95f4");
+                binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u8fdb\u573a\u65f6\u95f4");
                 binding.llNum.setVisibility(VISIBLE);
                 binding.llNumLine.setVisibility(VISIBLE);
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u64cd\u4f5c\u5458");
                 binding.itemTvAcreage.setVisibility(GONE);
-                viewModel.loadRentPriceUnit();
+                viewModel.onDeviceSelected();
                 break;
             }
             case 2: {
                 binding.itvCategory.setLabelName("\u8f66\u8f86\u8f66\u578b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
-                binding.timeCourse.setHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
+                binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
                 binding.llNum.setVisibility(VISIBLE);
                 binding.llNumLine.setVisibility(VISIBLE);
                 binding.itemTvAcreage.setVisibility(GONE);
@@ -539,35 +539,35 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.ivNumType.setVisibility(GONE);
                 formData.setRentalCountUnit("\u8f86");
 
-                viewModel.loadNeedLeaseCarPriceUnit();
+                viewModel.onVehicleSelected();
                 break;
             }
             case 3: {
                 binding.itvCategory.setLabelName("\u623f\u4ea7\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
-                binding.timeCourse.setHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
+                binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
                 binding.llNum.setVisibility(GONE);
                 binding.itemTvAcreage.setVisibility(VISIBLE);
-                viewModel.loadEstatePriceUnit();
+                viewModel.onHouseSelected();
                 break;
             }
             case 4: {
                 binding.itvCategory.setLabelName("\u571f\u5730\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
-                binding.timeCourse.setHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
+                binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
                 binding.itvWater.setVisibility(VISIBLE);
                 binding.itvElectricity.setVisibility(VISIBLE);
                 binding.itvSunshine.setVisibility(VISIBLE);
                 binding.itvMachine.setVisibility(VISIBLE);
                 binding.itemTvAcreage.setVisibility(VISIBLE);
-                viewModel.loadPriceUnitLand();
-                viewModel.loadPowerWay(); viewModel.loadSunshineSupply(); viewModel.loadMechanicalWork();
+                viewModel.onLandSelected();
+                viewModel.getLandOptions();
                 break;
             }
             case 5: {
                 binding.itvCategory.setLabelName("\u5de5\u5382\u5206\u7c7b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
-                binding.timeCourse.setHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
+                binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
                 binding.itvWater.setVisibility(VISIBLE);
                 binding.itvElectricity.setVisibility(VISIBLE);
                 binding.itemTvAcreage.setVisibility(VISIBLE);
@@ -576,21 +576,21 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvCargoPlatform.setVisibility(VISIBLE);
                 binding.itvParking.setVisibility(VISIBLE);
                 binding.itvPurpose.setVisibility(VISIBLE);
-                viewModel.loadPriceUnitSelectFactory();
-                viewModel.loadSupplyConfig(); viewModel.loadHasNotConfig();
+                viewModel.onFactorySelected();
+                viewModel.getFactoryOptions();
                 break;
             }
             case 6: {
                 binding.itvCategory.setLabelName("\u519c\u673a\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
-                binding.timeCourse.setHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
+                binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
                 binding.llNum.setVisibility(VISIBLE);
                 binding.llNumLine.setVisibility(VISIBLE);
                 binding.itemTvAcreage.setVisibility(VISIBLE);
                 binding.itemTvAcreage.setVisibility(GONE);
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u64cd\u4f5c\u5458");
-                viewModel.loadPriceUnitSelectFarm();
+                viewModel.onFarmSelected();
                 break;
             }
         }
@@ -606,7 +606,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
             // to 6; any other number leaves only the shared fields reset.
             setCategoryType(Integer.parseInt(typeNo));
             setLeaseItems(leaseItems);
-            viewModel.loadLeaseTimeUnit(typeNo);
+            viewModel.selectType(typeNo);
 
         }).build();
         pickerView.setPicker(options);
@@ -615,9 +615,9 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
 
     public void showPublishSuccess() {
         CommonDialog commonDialog = new CommonDialog(context);
-        commonDialog.builder().setPositiveText("\u6211\u77e5\u9053\u4e86").setTitle("\u6e29\u99a8\u63d0\u793a")
-                .setMessage("\u53d1\u5e03\u6210\u529f\uff0c\u8bf7\u5728\u5730\u56fe\u4e0a\u67e5\u770b\u5339\u914d\u4fe1\u606f\uff0c\u7ee7\u7eed\u5b8c\u5584\u9700\u6c42\u4fe1\u606f\u8bf7\u524d\u5f80\u7528\u6237\u4e2d\u5fc3>\u79df\u8d41\u7ecf\u8425>\u9700\u6c42\u53d1\u5e03")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        commonDialog.builder().setPositiveText("\u6211\u77e5\u9053\u4e86").setTitleText("\u6e29\u99a8\u63d0\u793a")
+                .setMessageText("\u53d1\u5e03\u6210\u529f\uff0c\u8bf7\u5728\u5730\u56fe\u4e0a\u67e5\u770b\u5339\u914d\u4fe1\u606f\uff0c\u7ee7\u7eed\u5b8c\u5584\u9700\u6c42\u4fe1\u606f\u8bf7\u524d\u5f80\u7528\u6237\u4e2d\u5fc3>\u79df\u8d41\u7ecf\u8425>\u9700\u6c42\u53d1\u5e03")
+                .setCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -632,7 +632,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                             callbackListener.onCategoryTypeChanged(categoryType);
                         }
                     }
-                }).show();
+                }).showDialog();
     }
 
     public void setRentalDurationUnits(List<PickSelectEntity<List<PickSelectEntity>>> options) {
@@ -900,7 +900,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 .setTitleSize(15)
                 .setSubmitText("\u786e\u5b9a")//确认按钮文字
                 .setSubmitColor(Color.parseColor("#5792FD"))//确定按钮文字颜色
-                .setRangeDate(tomorrow, null)
+                .setRangDate(tomorrow, null)
                 .build();
         pvTime.show();
         pvTime.setDate(startCalendar);
@@ -936,7 +936,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 .setTitleSize(15)
                 .setSubmitText("\u786e\u5b9a")//确认按钮文字
                 .setSubmitColor(Color.parseColor("#5792FD"))//确定按钮文字颜色
-                .setRangeDate(Calendar.getInstance(), null).build();
+                .setRangDate(Calendar.getInstance(), null).build();
         pvTime.show();
         pvTime.setDate(endCalendar);
     }
@@ -994,7 +994,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
     }
 
     private void showAreaPicker() {
-        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        AreaPickerView pvOptions = new AreaPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置

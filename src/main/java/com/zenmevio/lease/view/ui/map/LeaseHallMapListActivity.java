@@ -536,8 +536,8 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
      */
     private void adjustTabLayouts() {
         if (ViewUtils.getFontScale() > 1.0f) {
-            ViewUtils.adjustViews(binding.tabLayoutA);
-            ViewUtils.adjustViews(binding.tabLayoutB);
+            ViewUtils.adaptTabLayout(binding.tabLayoutA);
+            ViewUtils.adaptTabLayout(binding.tabLayoutB);
         }
     }
 
@@ -1298,7 +1298,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
 
     /*请先登录dialog*/
     private void showLoginDialog(String tips) {
-        new CommonDialog(this).builder().setPositiveText("去登录").setNegativeText("取消").setTitle("温馨提示").setMessage(tips).setCancelable(false).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setRightText("去登录").setLeftText("取消").setTitle("温馨提示").setMessage(tips).setCancelable(false).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }
@@ -1312,7 +1312,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
 
     /*显示认证dialog*/
     private void showAuthDialog() {
-        new CommonDialog(this).builder().setPositiveText("立即认证").setNegativeText("取消").setTitle("温馨提示").setMessage("请认证为实名用户/企业用户才可发布需求信息").setCancelable(false).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setRightText("立即认证").setLeftText("取消").setTitle("温馨提示").setMessage("请认证为实名用户/企业用户才可发布需求信息").setCancelable(false).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }
@@ -1327,7 +1327,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
     public void showMessageDialog(String msg) {
         // An empty message falls back to the no-service-contact notice.
         msg = TextUtils.isEmpty(msg) ? "对方未设置客服人员，不支持交流。" : msg;
-        new CommonDialog(this).builder().setPositiveText("知道了").setTitle("温馨提示").setMessage(msg).setCancelable(false).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setRightText("知道了").setTitle("温馨提示").setMessage(msg).setCancelable(false).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }

@@ -316,8 +316,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
      * 绑定输入事件
      */
     private void bindInputListeners() {
-        binding.modelItem.setOnContentChangeListener(this::onModelChanged);
-        binding.brandItem.setOnContentChangeListener(this::onBrandChanged);
+        binding.modelItem.setOnTextChangeListener(this::onModelChanged);
+        binding.brandItem.setOnTextChangeListener(this::onBrandChanged);
     }
 
     private void onModelChanged(String text) {
@@ -1412,7 +1412,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         } else {
             messageText = "确认提交当前审批业务？";
         }
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage(messageText).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setCancelText("").setConfirmText("").setMessage(messageText).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -1429,7 +1429,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
     // 显示结果弹框
 
     public void showResultDialog(String d) {
-        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMessage(d).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setConfirmText("").setMessage(d).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -1455,7 +1455,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
     // 显示返回确认弹框
 
     public void showBackConfirm() {
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setCancelText("").setConfirmText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 

@@ -133,7 +133,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
         binding.titleSection.layoutRecommend.setVisibility(View.GONE);
         binding.titleSection.tvUse.setOnClickListener(this);
         binding.titleSection.tvTitleLabel.setText("");
-        binding.titleSection.etTitle.setHint("");
+        binding.titleSection.etTitle.setEtHint("");
         binding.titleSection.tvTitleTip.setText("");
         binding.topBar.ivBack.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
@@ -614,12 +614,12 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                     if (pictureAdapter.getFileList().size() == 0) {
                         setImagePaths(pictureAdapter.getImageList(), 1);
                     } else {
-                        LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
+                        LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
                         OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(), new ObsListner() {
                             @Override
                             public void CallBack(FilePoint filePoint) {
                                 if (pictureAdapter.getFileList().size() == filePoint.getUrlList().size()) {
-                                    LoadingDialog.dismiss();
+                                    LoadingDialog.dismissDialog();
                                     setImagePaths(filePoint.getUrlList(), TYPE_SELECT_PIC);
                                 }
                             }
@@ -627,7 +627,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                             @Override
                             public void errorCallBack(Exception e, FilePoint filePoint) {
                                 super.errorCallBack(e, filePoint);
-                                LoadingDialog.dismiss();
+                                LoadingDialog.dismissDialog();
                                 ToastUtils2.show(DeviceTransferPublishActivity.this, "");
                             }
                         });
@@ -1240,11 +1240,11 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
 
     public void showExitDialog() {
         CommonDialog dialog = new CommonDialog(this);
-        dialog.builder().setNegativeText("")
-                .setPositiveText("")
-                .setTitle("")
-                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        dialog.builder().setLeftText("")
+                .setRightText("")
+                .setTitleText("")
+                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -173,7 +173,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
         binding.itemMap.setOnWholeItemClickListener(this);
         binding.itemMap.setContentSingle(true);
         binding.itemType.setOnWholeItemClickListener(this);
-        binding.itemType.disableInput();
+        binding.itemType.setSelectOnly();
         binding.itemWhereLocation.setOnWholeItemClickListener(this);
         binding.itemInvoice.setOnWholeItemClickListener(this);
         binding.itemInvoiceGg.setOnWholeItemClickListener(this);
@@ -1056,7 +1056,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
 
     public void confirmSubmit() {
         String msg = "0".equals(approveState) ? "当前内容不需要审核，提交后即发布，确认提交？" : "确认提交当前审批业务？";
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage(msg).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMsg(msg).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 submitForm();
@@ -1078,7 +1078,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     private void confirmBack() {
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 finish();
@@ -1091,7 +1091,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void showSuccessDialog(String message) {
-        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMessage(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMsg(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 finish();
@@ -1104,7 +1104,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void showErrorDialog(String message) {
-        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMessage(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMsg(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }

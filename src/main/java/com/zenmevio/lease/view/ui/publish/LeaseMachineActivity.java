@@ -144,18 +144,18 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.itemWorkDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999.0, 1.0, 0)});
         binding.etPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         binding.itemDriverAge.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.itemDriverAge.setMaxLength(2);
+        binding.itemDriverAge.setMaxSize(2);
         binding.itemDrivingAge.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.itemDrivingAge.setNumberLimit(2, 1);
-        binding.itemDriverAge.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        binding.itemDriverAge.setOnTextChangeListener(new ItemInputTextView.OnTextChangeListener() {
             @Override
             public void change(String str) {
                 if (!TextUtils.isEmpty(str)) {
-                    binding.itemDrivingAge.setEditable(true);
+                    binding.itemDrivingAge.setEnable(true);
                 }
             }
         });
-        binding.itemDrivingAge.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        binding.itemDrivingAge.setOnTextChangeListener(new ItemInputTextView.OnTextChangeListener() {
             @Override
             public void change(String str) {
                 if (TextUtils.isEmpty(binding.itemDriverAge.getContent())) {
@@ -163,7 +163,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                     if (!TextUtils.isEmpty(str)) {
                         binding.itemDrivingAge.setContent("");
                     }
-                    binding.itemDrivingAge.setEditable(false);
+                    binding.itemDrivingAge.setEnable(false);
                 }
 
             }
@@ -191,8 +191,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.ivAdd.setOnClickListener(v -> increaseDrivingAge());
         binding.ivMinus.setOnClickListener(v -> decreaseDrivingAge());
         binding.ivDriverAgeTip.setOnClickListener(v -> showDrivingAgeTip());
-        binding.itemTvModel.setOnContentChangeListener(content -> refreshTitle());
-        binding.itemTvBrand.setOnContentChangeListener(content -> refreshTitle());
+        binding.itemTvModel.setOnTextChangeListener(content -> refreshTitle());
+        binding.itemTvBrand.setOnTextChangeListener(content -> refreshTitle());
         binding.approveExtraView.setMaxLength(50);
         binding.approveExtraView.setNum(10);
         binding.infoExtraView.setMaxLength(200);
@@ -212,7 +212,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             }
         }));
         // 字体放大时隐藏标签提示
-        if (ViewUtils.getFontScale() >= 1.4f) binding.itemDriverAge.setHint("");
+        if (ViewUtils.getFontScale() >= 1.4f) binding.itemDriverAge.setLabelHint("");
     }
 
     private void refreshTitle() {
@@ -873,11 +873,11 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         viewModel.machine.get().setBrandName(binding.itemTvBrand.getContent());
 
         if (imageAdapter.getFileList().size() != 0) {
-            LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
+            LoadingDialog.showLoading(this, "").setCanceledOnTouchOutside(false);
             OBSManager.getInstance().uploadFile(imageAdapter.getFileList(), new ObsListner() {
                 @Override
                 public void CallBack(FilePoint imgPathObj) {
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     if (imageAdapter.getFileList().size() == imgPathObj.getUrlList().size()) {
                         submitImagePaths(imgPathObj.getUrlList(), 0);
                     }
@@ -887,7 +887,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 @Override
                 public void errorCallBack(Exception e, FilePoint point) {
                     super.errorCallBack(e, point);
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     ToastUtils2.show(LeaseMachineActivity.this, "");
                 }
             });
@@ -1489,7 +1489,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     public void confirmSubmit() {
         String hintMsg = "0".equals(approveStatus) ? "当前内容不需要审核，提交后即发布，确认提交？" : "确认提交当前审批业务？";
         new CommonDialog(this).builder().setPositiveText("").setNegativeText("").setTitle("")
-                .setMessage(hintMsg)
+                .setMsg(hintMsg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -1520,7 +1520,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      */
     private void confirmBack() {
         new CommonDialog(this).builder().setPositiveText("").setNegativeText("").setTitle("")
-                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -1538,7 +1538,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 弹出对话框，确认后关闭页面
      */
     public void showErrorDialog(String error) {
-        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMessage(error)
+        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMsg(error)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override
@@ -1557,7 +1557,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 弹出对话框
      */
     public void showMessageDialog(String content) {
-        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMessage(content)
+        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMsg(content)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override

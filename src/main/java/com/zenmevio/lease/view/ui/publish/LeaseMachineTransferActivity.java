@@ -124,7 +124,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         binding.includeTitleInput.layoutRecommend.setVisibility(View.GONE);
         binding.includeTitleInput.tvUse.setOnClickListener(this);
         binding.includeTitleInput.tvTitleLabel.setText("");
-        binding.includeTitleInput.etTitle.setHint("");
+        binding.includeTitleInput.etTitle.setEtHint("");
         binding.includeTitleInput.tvTitleTip.setText("");
 
         binding.includeTitle.ivBack.setOnClickListener(this);
@@ -646,13 +646,13 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         }
 
         if (pictureAdapter.getFileList().size() != 0) {
-            LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
+            LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
             OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(),
                     new ObsListner() {
                         @Override
                         public void CallBack(FilePoint filePoint) {
                             if (pictureAdapter.getFileList().size() == filePoint.getUrlList().size()) {
-                                LoadingDialog.dismiss();
+                                LoadingDialog.dismissDialog();
                                 saveImagePaths(filePoint.getUrlList(), 0);
                             }
                         }
@@ -660,7 +660,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         @Override
                         public void errorCallBack(Exception e, FilePoint filePoint) {
                             super.errorCallBack(e, filePoint);
-                            LoadingDialog.dismiss();
+                            LoadingDialog.dismissDialog();
                             ToastUtils2.show(LeaseMachineTransferActivity.this, "");
                         }
                     });
@@ -1353,7 +1353,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                 .setTitle("")
                 .setPositiveText("")
                 .setNegativeText("")
-                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

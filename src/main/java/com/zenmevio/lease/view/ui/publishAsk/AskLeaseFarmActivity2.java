@@ -175,9 +175,9 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
         dialog.builder()
                 .setPositiveText("确定")
                 .setNegativeText("取消")
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     // Intentionally empty; the left button adds no behaviour here.
                     @Override
                     public void onLeftClick() {
@@ -189,7 +189,7 @@ public class AskLeaseFarmActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                         finish();
                     }
                 })
-                .show();
+                .showDialog();
     }
 
 }

@@ -176,9 +176,9 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
         dialog.builder()
                 .setPositiveText("确定")
                 .setNegativeText("取消")
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     // No action for the left button.
                     @Override
                     public void onLeftClick() {
@@ -190,7 +190,7 @@ public class AskLeaseHouseActivity2 extends LeaseBaseActivity<AskLeasePublishBin
                         finish();
                     }
                 })
-                .show();
+                .showDialog();
     }
 
 }

@@ -173,9 +173,9 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
         dialog.builder()
                 .setPositiveText("确定")
                 .setNegativeText("取消")
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setMessage("确定要退出吗？已填写的内容将不会保存！")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     // The left button only dismisses, through the dialog's own handling; nothing
                     // is added here.
                     @Override
@@ -188,7 +188,7 @@ public class AskLeaseLandActivity2 extends LeaseBaseActivity<AskLeasePublishBind
                         finish();
                     }
                 })
-                .show();
+                .showDialog();
     }
 
 }

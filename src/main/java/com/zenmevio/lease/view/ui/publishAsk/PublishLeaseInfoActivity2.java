@@ -166,9 +166,9 @@ public class PublishLeaseInfoActivity2 extends LeaseBaseActivity<AskLeasePublish
 
     public void showExitDialog() {
         new CommonDialog(this).builder()
-                .setPositiveText("确定").setNegativeText("取消")
+                .setPositiveButton("确定").setNegativeButton("取消")
                 .setTitle("提示")
-                .setMessage("确定要退出吗？已填写的内容将不会保存！")
+                .setMsg("确定要退出吗？已填写的内容将不会保存！")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

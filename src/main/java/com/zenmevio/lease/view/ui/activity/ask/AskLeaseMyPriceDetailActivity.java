@@ -83,7 +83,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
     }
 
     private void showFeatureInDevelopment(View view) {
-        ToastUtils2.show(this, "功能开发中");
+        ToastUtils2.showToast(this, "功能开发中");
     }
     /**
      * 联系对方
@@ -94,13 +94,13 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
         // the quote creator.
         if ("0".equals(viewType)) {
             if (TextUtils.isEmpty(entity.getDemandCreateUserNo())) {
-                ToastUtils2.show(AskLeaseMyPriceDetailActivity.this, "未设置交流账号!");
+                ToastUtils2.showToast(AskLeaseMyPriceDetailActivity.this, "未设置交流账号!");
             } else {
                 viewModel.contactUser(entity.getDemandCreateUserNo());
             }
         } else {
             if (TextUtils.isEmpty(entity.getCreateUser())) {
-                ToastUtils2.show(AskLeaseMyPriceDetailActivity.this, "未设置交流账号!");
+                ToastUtils2.showToast(AskLeaseMyPriceDetailActivity.this, "未设置交流账号!");
             } else {
                 viewModel.contactUser(entity.getCreateUser());
             }
@@ -111,7 +111,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
      * 接受报价确认框
      * */
     private void showAcceptDialog(View view) {
-        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMessage("确定接受该报价吗？确定后报价状态变成已接受").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMsg("确定接受该报价吗？确定后报价状态变成已接受").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -130,7 +130,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
      * 取消报价确认框
      * */
     private void showCancelDialog(View view) {
-        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMessage("确定取消该报价吗？确定后报价状态变成已取消").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("确定").setNegativeText("取消").setTitle("提示").setMsg("确定取消该报价吗？确定后报价状态变成已取消").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -152,7 +152,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
      */
     private void updateQuoteStatus(View view) {
         if("1".equals(entity.getDemandStatus())&&!"1".equals(entity.getIsAcceptQuote())){
-            ToastUtils2.show(this, "该需求已被发布者删除");
+            ToastUtils2.showToast(this, "该需求已被发布者删除");
             return;
         }
         if ("1".equals(viewType)) {
@@ -176,7 +176,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
     }
 
     private void onAcceptSuccess(String data) {
-        ToastUtils2.show(this,data);
+        ToastUtils2.showToast(this,data);
         binding.tvAccept.setVisibility(View.GONE);
         binding.tvStatus.setText("已接受");
         binding.tvStatus.setTextColor(Color.parseColor("#06C764"));
@@ -185,7 +185,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
     }
 
     private void onCancelSuccess(String data) {
-        ToastUtils2.show(this,data);
+        ToastUtils2.showToast(this,data);
         binding.tvCancel.setVisibility(View.GONE);
         binding.tvStatus.setText("已取消");
         binding.tvStatus.setTextColor(Color.parseColor("#969696"));

@@ -373,8 +373,8 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
     public void showExitConfirm() {
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.builder().setPositiveText("确定").setNegativeText("取消")
-                .setTitle("提示").setMessage("确定要退出吗？退出后已填写的内容将不会保存！")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setTitleText("提示").setMessage("确定要退出吗？退出后已填写的内容将不会保存！")
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         AskLeaseQuedPriceActivity.this.finish();
@@ -384,6 +384,6 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
                     public void onLeftClick() {
 
                     }
-                }).show();
+                }).showDialog();
     }
 }

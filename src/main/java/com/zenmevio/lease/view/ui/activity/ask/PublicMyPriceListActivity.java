@@ -74,7 +74,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // button has no blank check.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if(TextUtils.isEmpty(binding.etSearch.getText().toString().trim())){
-                        ToastUtils2.show(PublicMyPriceListActivity.this, "请输入搜索内容");
+                        ToastUtils2.showToast(PublicMyPriceListActivity.this, "请输入搜索内容");
                         return true;
                     }
                     refreshList();
@@ -185,7 +185,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
      */
     private void onActionDone(String str) {
         if (!TextUtils.isEmpty(str)) {
-            ToastUtils2.show(this, str);
+            ToastUtils2.showToast(this, str);
         }
         refreshList();
     }
@@ -218,8 +218,8 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // Despite the callback name, this confirms and then accepts the quote through
                 // acceptOffer2.
                 CommonDialog dialog1 = new CommonDialog(PublicMyPriceListActivity.this);
-                dialog1.builder().setPositiveText("确定").setNegativeText("取消")
-                        .setTitle("提示").setMessage("确定接受该报价吗？确定后报价状态变成已接受")
+                dialog1.builder().setPositiveButton("确定").setNegativeButton("取消")
+                        .setTitleText("提示").setMessageText("确定接受该报价吗？确定后报价状态变成已接受")
                         .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                             @Override
                             public void onRightClick() {
@@ -229,7 +229,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                             public void onLeftClick() {
 
                             }
-                        }).show();
+                        }).showDialog();
             }
 
             @Override
@@ -237,8 +237,8 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // Despite the callback name, this confirms and then cancels the quote through
                 // cancelQuote2.
                 CommonDialog dialog1 = new CommonDialog(PublicMyPriceListActivity.this);
-                dialog1.builder().setPositiveText("确定").setNegativeText("取消")
-                        .setTitle("提示").setMessage("确定取消该报价吗？确定后报价状态变成已取消")
+                dialog1.builder().setPositiveButton("确定").setNegativeButton("取消")
+                        .setTitleText("提示").setMessageText("确定取消该报价吗？确定后报价状态变成已取消")
                         .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                             @Override
                             public void onRightClick() {
@@ -248,7 +248,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                             public void onLeftClick() {
 
                             }
-                        }).show();
+                        }).showDialog();
             }
 
             @Override
@@ -256,7 +256,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 // A demand with status "1" whose quote was not accepted cannot be opened. Accepted
                 // quotes still open.
                 if ("1".equals(entity.getDemandStatus()) && !"1".equals(entity.getIsAcceptQuote())) {
-                    ToastUtils2.show(PublicMyPriceListActivity.this, "该需求已被发布者删除");
+                    ToastUtils2.showToast(PublicMyPriceListActivity.this, "该需求已被发布者删除");
                     return;
                 }
                 // Mode "1" fetches an offer URL that urlData opens in the WebView. Otherwise

@@ -307,7 +307,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
                 .builder().setPositiveText("确定").setNegativeText("取消")
                 .setTitle("删除提示")
                 .setMessage("您确定要删除当前信息？删除后将不可恢复")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -325,7 +325,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
                 .builder().setPositiveText("我知道了")
                 .setTitle("温馨提示")
                 .setMessage(message)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -29,7 +29,7 @@ import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.view.adapter.GaodeSearchAdapter;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;
 import com.galletia.route.entity.lease.LocationAddressInfo;
@@ -119,7 +119,7 @@ public class ZulinGaodeSearchActivity extends LeaseBaseActivity<GaodeSearchActiv
                 // The whole list is serialized again and replaces the JSON under the key that
                 // loadSearchHistory reads.
                 String addrStr=new Gson().toJson(historyList);
-                KeyValueStore.getInstance().putString("ZuLinMapAddrSearchHistoryWord", addrStr);
+                CommonHelper.keyValueStore.getInstance().putString("ZuLinMapAddrSearchHistoryWord", addrStr);
             }
         }
 
@@ -224,7 +224,7 @@ public class ZulinGaodeSearchActivity extends LeaseBaseActivity<GaodeSearchActiv
      * order while the list on screen is newest-first: stored [A,B,C] is shown as C,B,A.
      */
     private void loadSearchHistory() {
-        String historyString = KeyValueStore.getInstance().getString("ZuLinMapAddrSearchHistoryWord", "");
+        String historyString = CommonHelper.keyValueStore.getInstance().getString("ZuLinMapAddrSearchHistoryWord", "");
         Gson gson = new Gson();
         Type listType = new TypeToken<List<LocationAddressInfo>>() {
         }.getType();

@@ -14,7 +14,7 @@ import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.view.ui.fragment.search.LeaseSearchCategoryFragment;
 import com.zenmevio.lease.viewmodel.search.ZulinSearchResultModel;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.route.entity.lease.LeaseSearchResultTypeEntity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -105,7 +105,7 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
         if (TextUtils.isEmpty(keyword))
             return;
 
-        String hisStr = KeyValueStore.getInstance().getString("ZuLinSearchHistoryWord", "");
+        String hisStr = CommonHelper.keyValueStore.getInstance().getString("ZuLinSearchHistoryWord", "");
         StringBuffer history = new StringBuffer();
         if (hisStr != null && !hisStr.isEmpty()) {
             String[] strs = hisStr.split(",");
@@ -117,6 +117,6 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
         }
         String keywordStr = keyword + "," + history;
 
-        KeyValueStore.getInstance().putString("ZuLinSearchHistoryWord", keywordStr);
+        CommonHelper.keyValueStore.getInstance().putString("ZuLinSearchHistoryWord", keywordStr);
     }
 }

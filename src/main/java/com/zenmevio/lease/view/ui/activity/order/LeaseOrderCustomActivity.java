@@ -100,9 +100,9 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         binding.tvFreightTip.setOnClickListener(this::onRuleClick);
         binding.itemContactName.setFilters(new MaxLengthInputFilter[]{new MaxLengthInputFilter(this, 25)});
         binding.itemAddressDetail.setOnWholeItemClickListener(this);
-        binding.itemAddressDetail.setArrowRightImg(R.mipmap.ic_lease_work_address);
-        binding.itemAddressDetail.disableInput();
-        binding.itemTvCompanyName.disableInput();
+        binding.itemAddressDetail.setPickRightImage(R.mipmap.ic_lease_work_address);
+        binding.itemAddressDetail.setPickMode();
+        binding.itemTvCompanyName.setPickMode();
         binding.costExplainView.setMaxLength(200);
         binding.costExplainView.setNum(10);
         binding.approvalExtraView.setMaxLength(50);
@@ -129,7 +129,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
                 submitOrder();
             }
         });
-        binding.itemTvInvoice.disableInput();
+        binding.itemTvInvoice.setPickMode();
         binding.invoiceExtraView.setMaxLength(200);
         binding.invoiceExtraView.setNum(10);
         binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
@@ -619,7 +619,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         new CommonDialog(this).builder()
                 .setPositiveText("我知道了")
                 .setTitle("提示")
-                .setMessage("出租方运输时，出租方在接单时会修改协商后的运费；承租方运输时，运费固定为0元。")
+                .setMsg("出租方运输时，出租方在接单时会修改协商后的运费；承租方运输时，运费固定为0元。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override
@@ -882,7 +882,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
      * 显示提示框后关闭页面
      */
     public void showWarningDialog(String message) {
-        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMessage(message)
+        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMsg(message)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

@@ -114,13 +114,13 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         binding.itemTvDriver.setOnWholeItemClickListener(this);
         binding.itemTvDepartmentName.setOnWholeItemClickListener(this);
         binding.itemAddressDetail.setOnWholeItemClickListener(this);
-        binding.itemAddressDetail.setArrowRightImg(R.mipmap.ic_lease_work_address);
-        binding.itemAddressDetail.disableInput();
+        binding.itemAddressDetail.setPickRightImage(R.mipmap.ic_lease_work_address);
+        binding.itemAddressDetail.setNonEditable();
 
-        binding.itemTvCompanyName.disableInput();//公司
-        binding.itemTvCarrier.disableInput();//运输
-        binding.itemDriverCost.disableInput();
-        binding.itemDriverRequirement.disableInput();
+        binding.itemTvCompanyName.setNonEditable();//公司
+        binding.itemTvCarrier.setNonEditable();//运输
+        binding.itemDriverCost.setNonEditable();
+        binding.itemDriverRequirement.setNonEditable();
         binding.leaseTypeSelector.setOnSelectedListener(this::updateHaveContract);//租赁类型
         binding.tvAddInvoice.setOnClickListener(this::openInvoiceAdd);
         binding.ivFreightTip.setOnClickListener(this::showFreightTip);
@@ -133,7 +133,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                 submitOrder();
             }
         });
-        binding.itemTvInvoice.disableInput();
+        binding.itemTvInvoice.setNonEditable();
         binding.costExplainOther.setMaxLength(200);
         binding.costExplainOther.setNum(10);
         binding.invoiceExtra.setMaxLength(200);
@@ -913,10 +913,10 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
     private void showTipDialog(String msg) {
         new CommonDialog(LeaseOrderDeviceActivity.this)
                 .builder()
-                .setPositiveText("我知道了")
-                .setTitle("温馨提示")
-                .setMessage(msg)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setConfirmText("我知道了")
+                .setDialogTitle("温馨提示")
+                .setDialogMessage(msg)
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -927,7 +927,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
 
                     }
                 })
-                .show();
+                .showDialog();
     }
 
     @Override
@@ -999,10 +999,10 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
     public void showTipAndFinish(String msg) {
         new CommonDialog(LeaseOrderDeviceActivity.this)
                 .builder()
-                .setPositiveText("我知道了")
-                .setTitle("温馨提示")
-                .setMessage(msg)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setConfirmText("我知道了")
+                .setDialogTitle("温馨提示")
+                .setDialogMessage(msg)
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -1013,7 +1013,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                         finish();
                     }
                 })
-                .show();
+                .showDialog();
     }
 
     /***
@@ -1024,11 +1024,11 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         // closes this screen.
         new CommonDialog(this)
                 .builder()
-                .setPositiveText("立即切换")
-                .setCancelable(false)
-                .setTitle("提示")
-                .setMessage("切换承租方身份后，没有符合条件的" + str + "，请前往用户中心切换身份至" + viewModel.order.get().getBuyerCompanyName() + "后，再进行下单")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setConfirmText("立即切换")
+                .setDialogCancelable(false)
+                .setDialogTitle("提示")
+                .setDialogMessage("切换承租方身份后，没有符合条件的" + str + "，请前往用户中心切换身份至" + viewModel.order.get().getBuyerCompanyName() + "后，再进行下单")
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -1040,6 +1040,6 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
                                 .navigation(LeaseOrderDeviceActivity.this);
                         finish();
                     }
-                }).show();
+                }).showDialog();
     }
 }

@@ -479,8 +479,8 @@ public class LeaseOrderInfoView extends LinearLayout {
         dialog.builder()
                 .setPositiveText("知道了")
                 .setTitle("温馨提示")
-                .setMessage(msg)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setMsg(msg)
+                .setOnButtonClick(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 

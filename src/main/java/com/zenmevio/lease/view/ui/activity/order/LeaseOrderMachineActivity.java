@@ -128,13 +128,13 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         // The contact name is limited to 25 characters.
         binding.itemTvContactName.setFilters(new MaxLengthInputFilter[]{new MaxLengthInputFilter(this, 25)});
         binding.itemAddressDetail.setOnWholeItemClickListener(this);
-        binding.itemAddressDetail.setArrowRightImg(R.mipmap.ic_lease_work_address);
+        binding.itemAddressDetail.setPickRightImage(R.mipmap.ic_lease_work_address);
 
-        binding.itemAddressDetail.disableInput();
-        binding.itemTvCompanyName.disableInput();
-        binding.itemTvCarrier.disableInput();
-        binding.itemTvAge.disableInput();
-        binding.itemTvDriverAge.disableInput();
+        binding.itemAddressDetail.setPickMode();
+        binding.itemTvCompanyName.setPickMode();
+        binding.itemTvCarrier.setPickMode();
+        binding.itemTvAge.setPickMode();
+        binding.itemTvDriverAge.setPickMode();
         binding.costExplainView.setMaxLength(200);
         binding.costExplainView.setNum(10);
         binding.approvalParamView.setMaxLength(50);
@@ -158,7 +158,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
                 submit();
             }
         });
-        binding.itemTvInvoice.disableInput();
+        binding.itemTvInvoice.setPickMode();
         binding.invoiceExtraView.setMaxLength(200);
         binding.invoiceExtraView.setNum(10);
         binding.orderFileView.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -751,8 +751,8 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
     }
 
     private void showTipDialog() {
-        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("提示").setMessage("出租方运输时，出租方在接单时会修改协商后的运费；承租方运输时，运费固定为0元。")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("我知道了").setTitleText("提示").setMessage("出租方运输时，出租方在接单时会修改协商后的运费；承租方运输时，运费固定为0元。")
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
 
@@ -763,7 +763,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
 
                     }
                 })
-                .show();
+                .showDialog();
     }
 
     /**
@@ -1013,8 +1013,8 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
      * Only the right button closes the screen.
      */
     public void showWarningDialog(String msg) {
-        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMessage(msg)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveText("我知道了").setTitleText("温馨提示").setMessage(msg)
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -1023,6 +1023,6 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
                     public void onRightClick() {
                         finish();
                     }
-                }).show();
+                }).showDialog();
     }
 }

@@ -268,10 +268,10 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
     public void showTipDialog(String tip) {
         new CommonDialog(this)
                 .setOneButton()
-                .setPositiveText("我知道了")
+                .setRightText("我知道了")
                 .setTitle("温馨提示")
                 .setMessage(tip)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         // This is a single-button dialog: confirming always closes the screen, and

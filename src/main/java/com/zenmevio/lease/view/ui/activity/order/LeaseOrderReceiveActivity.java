@@ -180,7 +180,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
                 .builder()
                 .setPositiveText("我知道了")
                 .setTitle("温馨提示")
-                .setMessage(message)
+                .setMsg(message)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

@@ -85,7 +85,7 @@ public class LeaseOrderSuccessActivity extends LeaseBaseActivity<AlreadyAuthBase
                 .builder()
                 .setPositiveText("我知道了")
                 .setTitle("温馨提示")
-                .setMessage("请切换身份至" + userName + "，可查看订单详情")
+                .setMsg("请切换身份至" + userName + "，可查看订单详情")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

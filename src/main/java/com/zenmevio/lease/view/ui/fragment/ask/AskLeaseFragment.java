@@ -120,7 +120,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
         // The height and font changes apply only when the system font scale is enlarged.
         if (specialFontScale > 1f) {
             ViewUtils.setViewHeight(36, binding.grayLayout);
-            ViewUtils.adjustViews(binding.areaFilter, binding.sortFilter, binding.typeFilter);
+            ViewUtils.adaptFontSize(binding.areaFilter, binding.sortFilter, binding.typeFilter);
         }
     }
 

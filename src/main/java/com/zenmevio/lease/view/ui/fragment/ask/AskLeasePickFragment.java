@@ -110,7 +110,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         // Layout and font sizes are adjusted only when the system font is scaled above normal.
         if (ViewUtils.getFontScale() > 1f) {
             ViewUtils.adjustHeight(36, binding.grayLayout);
-            ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.stateLayout);
+            ViewUtils.adjustFontSize(binding.areaLayout, binding.sortLayout, binding.stateLayout);
         }
     }
 

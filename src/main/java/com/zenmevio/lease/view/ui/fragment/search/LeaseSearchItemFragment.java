@@ -38,7 +38,7 @@ import com.zenmevio.lease.viewhelper.LeaseVipViewHandleHelper;
 import com.zenmevio.lease.viewmodel.search.LeaseSearchItemModel;
 import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.LeaseSearchResultEntity;
@@ -617,9 +617,9 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
 
         // Coordinates are passed only when a latitude was stored earlier; onActivityResult writes
         // both keys together.
-        if (!TextUtils.isEmpty(KeyValueStore.getInstance().getString("distance_latitude", ""))) {
-            double latitude = Double.parseDouble(KeyValueStore.getInstance().getString("distance_latitude", ""));
-            double longitude = Double.parseDouble(KeyValueStore.getInstance().getString("distance_longitude", ""));
+        if (!TextUtils.isEmpty(CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", ""))) {
+            double latitude = Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_latitude", ""));
+            double longitude = Double.parseDouble(CommonHelper.KeyValueStore.getInstance().getString("distance_longitude", ""));
             intent.putExtra("latitude", latitude);
             // The key spelling "longtitude" is the one read back from the result in
             // onActivityResult.
@@ -639,8 +639,8 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
             double latitude = data.getDoubleExtra("latitude", 0.0);
             double longitude = data.getDoubleExtra("longtitude", 0.0);
             String address = data.getStringExtra("position");
-            KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
-            KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longitude));
+            CommonHelper.KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
+            CommonHelper.KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longitude));
             EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
             viewModel.getSearchList(false);
         }

@@ -34,7 +34,7 @@ import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.lib.utils.common.storage.KeyValueStore;
-import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
+import com.galletia.lib.utils.common.time.TimeFormatter;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -446,7 +446,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
 
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setSubCalSize(15)
+                .setButtonTextSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(android.graphics.Color.parseColor("#969696"))
@@ -477,7 +477,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setSubCalSize(15)
+                .setButtonTextSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(android.graphics.Color.parseColor("#969696"))
@@ -649,7 +649,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
      */
     private boolean checkInput() {
         // The phone is optional, but when present its trimmed text must pass PhoneUtils.isPhone.
-        if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itemTvPhone.getContent().trim())) {
+        if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhone(binding.itemTvPhone.getContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写正确的联系电话");
             return false;
         }

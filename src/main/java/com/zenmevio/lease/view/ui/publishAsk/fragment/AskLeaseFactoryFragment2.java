@@ -23,7 +23,7 @@ import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
-import com.galletia.route.entity.lease.AskLeaseAttach;
+import com.galletia.route.entity.lease.AskLeaseFactoryEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class AskLeaseFactoryFragment2 extends Fragment {
     private QuoteCompositionBaseBinding binding;
     private OptionsPickerView pickerView1;//发票规格
     private OptionsPickerView pickerView2;//税率
-    private List<AskLeaseAttach.ParamBean> viewList = new ArrayList<>();
+    private List<AskLeaseFactoryEntity.ParamBean> viewList = new ArrayList<>();
     private AskLeaseCommonModel commonModel;
     private String id = "";
 
@@ -199,7 +199,7 @@ public class AskLeaseFactoryFragment2 extends Fragment {
                 ToastUtils2.show(getActivity(), "请完善新增说明");
                 return false;
             }
-            AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+            AskLeaseFactoryEntity.ParamBean bean = new AskLeaseFactoryEntity.ParamBean();
             bean.setTitle(leftStr);
             bean.setContent(rightStr);
             viewList.add(bean);
@@ -225,7 +225,7 @@ public class AskLeaseFactoryFragment2 extends Fragment {
                 ToastUtils2.show(getActivity(), "请完善新增说明");
                 return false;
             } else if (!TextUtils.isEmpty(leftStr) && !TextUtils.isEmpty(rightStr)) {
-                AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                AskLeaseFactoryEntity.ParamBean bean = new AskLeaseFactoryEntity.ParamBean();
                 bean.setTitle(leftStr);
                 bean.setContent(rightStr);
                 viewList.add(bean);
@@ -263,7 +263,7 @@ public class AskLeaseFactoryFragment2 extends Fragment {
 
         if (viewModel.factoryEntity.getAttach().getExtra() != null && viewModel.factoryEntity.getAttach().getExtra().size() > 0) {
             for (int i = 0; i < viewModel.factoryEntity.getAttach().getExtra().size(); i++) {
-                AskLeaseAttach.ParamBean bean = viewModel.factoryEntity.getAttach().getExtra().get(i);
+                AskLeaseFactoryEntity.ParamBean bean = viewModel.factoryEntity.getAttach().getExtra().get(i);
                 View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item, null);
                 ((EditText) view.findViewById(R.id.tv_desc_title)).setText(bean.getTitle());
                 ((CfkEditView) view.findViewById(R.id.tv_desc_content)).setEditContent(bean.getContent());

@@ -26,8 +26,7 @@ import com.zenmevio.lease.viewmodel.publishAsk.AskLeaseFactoryModel2;
 import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
-import com.galletia.route.entity.lease.AskLeaseAttach;
-import com.galletia.route.entity.lease.PublishLeaseDataEntity;
+import com.galletia.route.entity.lease.AskLeaseFactoryEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
     private List<PickSelectEntity> dataArray1 = new ArrayList<>();
     private List<PickSelectEntity> dataArray2 = new ArrayList<>();
 
-    private List<AskLeaseAttach.ParamBean> viewList = new ArrayList<>();
+    private List<AskLeaseFactoryEntity.ParamBean> viewList = new ArrayList<>();
     private String id = "";
 
     @Override
@@ -214,7 +213,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
                 return false;
             }
 
-            AskLeaseAttach.ParamBean itemParam = new AskLeaseAttach.ParamBean();
+            AskLeaseFactoryEntity.ParamBean itemParam = new AskLeaseFactoryEntity.ParamBean();
             itemParam.setTitle(title);
             itemParam.setContent(content);
 
@@ -246,7 +245,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
                 return false;
             }
             if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
-                AskLeaseAttach.ParamBean itemParam = new AskLeaseAttach.ParamBean();
+                AskLeaseFactoryEntity.ParamBean itemParam = new AskLeaseFactoryEntity.ParamBean();
                 itemParam.setTitle(title);
                 itemParam.setContent(content);
 
@@ -295,7 +294,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
 
             if (viewModel.factoryEntity.getAttach().getDeduction() != null && viewModel.factoryEntity.getAttach().getDeduction().size() > 0) {
                 for(int i = 0;i < viewModel.factoryEntity.getAttach().getDeduction().size();i++){
-                    AskLeaseAttach.ParamBean dictEntity = (AskLeaseAttach.ParamBean) viewModel.factoryEntity.getAttach().getDeduction().get(i);
+                    AskLeaseFactoryEntity.ParamBean dictEntity = (AskLeaseFactoryEntity.ParamBean) viewModel.factoryEntity.getAttach().getDeduction().get(i);
                     View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item, null);
                     EditText tv_desc_title = view.findViewById(R.id.tv_desc_title);
                     tv_desc_title.setText(dictEntity.getTitle());
@@ -354,7 +353,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
         List<ServiceAreasBean> list = new ArrayList();
         if(viewModel.factoryEntity.getAttach() != null){
             if(viewModel.factoryEntity.getAttach().getRegistrationArea() != null){
-                for(PublishLeaseDataEntity.AreaBean areaBean : viewModel.factoryEntity.getAttach().getRegistrationArea()){
+                for(AskLeaseFactoryEntity.AreaBean areaBean : viewModel.factoryEntity.getAttach().getRegistrationArea()){
                     ServiceAreasBean serviceAreasBean = new ServiceAreasBean();
                     serviceAreasBean.setAreaNo(areaBean.getNo());
                     serviceAreasBean.setName(areaBean.getName());
@@ -381,9 +380,9 @@ public class AskLeaseFactoryFragment3 extends Fragment {
                         // A null or wrongly typed result throws inside the try, which leaves the
                         // previous selection and its label as they were.
                         List<ServiceAreasBean> result = (List<ServiceAreasBean>) data.getSerializableExtra("extra_obj");
-                        List<PublishLeaseDataEntity.AreaBean> list = new ArrayList<>();
+                        List<AskLeaseFactoryEntity.AreaBean> list = new ArrayList<>();
                         for(ServiceAreasBean serviceAreasBean : result){
-                            PublishLeaseDataEntity.AreaBean areaBean = new PublishLeaseDataEntity.AreaBean();
+                            AskLeaseFactoryEntity.AreaBean areaBean = new AskLeaseFactoryEntity.AreaBean();
                             areaBean.setNo(serviceAreasBean.getAreaNo());
                             areaBean.setName(serviceAreasBean.getName());
                             list.add(areaBean);

@@ -31,7 +31,7 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
@@ -172,9 +172,9 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         binding.includedLeaseTitle.etCount.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
         binding.includedTimeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
         binding.includedQiWangItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
-        binding.itvTitle.showRequiredStar();
-        binding.itvTenth.showRequiredStar();
-        binding.itvFifth.showRequiredStar();
+        binding.itvTitle.showLeftIcon();
+        binding.itvTenth.showLeftIcon();
+        binding.itvFifth.showLeftIcon();
         // Unchecking clears the price, so a price typed before choosing negotiable is not kept.
         binding.includedQiWangItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
@@ -190,11 +190,11 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             }
         });
         // Brand and model both feed the default title, so it is rebuilt on every change.
-        binding.itvThird.setOnContentChangeListener(s -> {
+        binding.itvThird.setTextChangeListener(s -> {
             setDefaultTitle();
 
         });
-        binding.itvFourth.setOnContentChangeListener(s -> {
+        binding.itvFourth.setTextChangeListener(s -> {
             setDefaultTitle();
 
         });
@@ -202,8 +202,8 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
     }
 
     private void initData() {
-        lat = KeyValueStore.getInstance().getString("Select_latitude", "");
-        lon = KeyValueStore.getInstance().getString("Select_longitude", "");
+        lat = CommonHelper.KeyValueStore.getInstance().getString("Select_latitude", "");
+        lon = CommonHelper.KeyValueStore.getInstance().getString("Select_longitude", "");
 
         driverDatas = new ArrayList<>();
         // The numbers are the values sent as hasOperator. The text is only what is shown. "1" is

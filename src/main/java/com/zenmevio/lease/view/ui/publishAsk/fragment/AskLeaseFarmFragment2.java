@@ -23,7 +23,7 @@ import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
-import com.galletia.route.entity.lease.AskLeaseAttach;
+import com.galletia.route.entity.lease.AskLeaseFarmEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class AskLeaseFarmFragment2 extends Fragment {
     private com.jyb.pickerview.view.OptionsPickerView pickerView2;
     private List<PickSelectEntity> invoiceGGDatas = new ArrayList();
     private List<PickSelectEntity> shuilvDatas = new ArrayList();
-    private List<AskLeaseAttach.ParamBean> viewList = new ArrayList();
+    private List<AskLeaseFarmEntity.ParamBean> viewList = new ArrayList();
     private AskLeaseFarmModel2 viewModel;
     private AskLeaseCommonModel commonModel;
     private String id = "";
@@ -226,7 +226,7 @@ public class AskLeaseFarmFragment2 extends Fragment {
                 return false;
             }
 
-            AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+            AskLeaseFarmEntity.ParamBean bean = new AskLeaseFarmEntity.ParamBean();
             bean.setTitle(title);
             bean.setContent(content);
             viewList.add(bean);
@@ -257,7 +257,7 @@ public class AskLeaseFarmFragment2 extends Fragment {
             }
 
             if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
-                AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                AskLeaseFarmEntity.ParamBean bean = new AskLeaseFarmEntity.ParamBean();
                 bean.setTitle(title);
                 bean.setContent(content);
                 viewList.add(bean);
@@ -301,7 +301,7 @@ public class AskLeaseFarmFragment2 extends Fragment {
             // produce.
             if(viewModel.farmEntity.getAttach().getExtra() != null && viewModel.farmEntity.getAttach().getExtra().size() > 0){
                 for (int i = 0; i < viewModel.farmEntity.getAttach().getExtra().size(); i++) {
-                    AskLeaseAttach.ParamBean bean = viewModel.farmEntity.getAttach().getExtra().get(i);
+                    AskLeaseFarmEntity.ParamBean bean = viewModel.farmEntity.getAttach().getExtra().get(i);
                     View itemView = View.inflate(getActivity(), R.layout.layout_lease_ask_item, null);
                     ((EditText)itemView.findViewById(R.id.tv_desc_title)).setText(bean.getTitle());
                     ((CfkEditView)itemView.findViewById(R.id.tv_desc_content)).setEditContent(bean.getContent());

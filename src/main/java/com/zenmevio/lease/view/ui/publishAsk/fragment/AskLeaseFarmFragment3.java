@@ -23,8 +23,7 @@ import com.zenmevio.lease.viewmodel.publishAsk.AskLeaseFarmModel2;
 import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
-import com.galletia.route.entity.lease.AskLeaseAttach;
-import com.galletia.route.entity.lease.PublishLeaseDataEntity;
+import com.galletia.route.entity.lease.AskLeaseFarmEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
     private com.jyb.pickerview.view.OptionsPickerView pickerView1, pickerView2;
     private List<PickSelectEntity> dataArray1 = new ArrayList<>();
     private List<PickSelectEntity> dataArray2 = new ArrayList<>();
-    private List<AskLeaseAttach.ParamBean> viewList = new ArrayList<>();
+    private List<AskLeaseFarmEntity.ParamBean> viewList = new ArrayList<>();
     private String id = "";
 
     @Override
@@ -216,7 +215,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
                 ToastUtils2.show(getActivity(), "请完善新增说明");
                 return false;
             } else {
-                AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                AskLeaseFarmEntity.ParamBean bean = new AskLeaseFarmEntity.ParamBean();
                 bean.setTitle(title);
                 bean.setContent(content);
                 viewList.add(bean);
@@ -246,7 +245,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
                 ToastUtils2.show(getActivity(), "请完善新增说明");
                 return false;
             } else if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
-                AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                AskLeaseFarmEntity.ParamBean bean = new AskLeaseFarmEntity.ParamBean();
                 bean.setTitle(title);
                 bean.setContent(content);
                 viewList.add(bean);
@@ -288,7 +287,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
             }
             if (viewModel.farmEntity.getAttach().getDeduction() != null && viewModel.farmEntity.getAttach().getDeduction().size() > 0) {
                 for (int i = 0; i < viewModel.farmEntity.getAttach().getDeduction().size(); i++) {
-                    AskLeaseAttach.ParamBean bean = viewModel.farmEntity.getAttach().getDeduction().get(i);
+                    AskLeaseFarmEntity.ParamBean bean = viewModel.farmEntity.getAttach().getDeduction().get(i);
                     View item = View.inflate(getActivity(), R.layout.layout_lease_ask_item, null);
                     EditText tv_title = item.findViewById(R.id.tv_desc_title);
                     CfkEditView tv_content = item.findViewById(R.id.tv_desc_content);
@@ -343,7 +342,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
         // Current areas are passed as the preselection. Request code 10101 must match the one
         // checked in onActivityResult.
         if (viewModel.farmEntity.getAttach() != null && viewModel.farmEntity.getAttach().getRegistrationArea() != null)
-            for (PublishLeaseDataEntity.AreaBean bean : viewModel.farmEntity.getAttach().getRegistrationArea()) {
+            for (AskLeaseFarmEntity.AreaBean bean : viewModel.farmEntity.getAttach().getRegistrationArea()) {
                 ServiceAreasBean servArea = new ServiceAreasBean();
                 servArea.setAreaNo(bean.getNo());
                 servArea.setName(bean.getName());
@@ -367,9 +366,9 @@ public class AskLeaseFarmFragment3 extends Fragment {
                     // sending. A missing list or a failed cast throws inside the try, and the
                     // previous areas stay as they were.
                     List<ServiceAreasBean> list = (List<ServiceAreasBean>) data.getSerializableExtra("extra_obj");
-                    List<PublishLeaseDataEntity.AreaBean> alist = new ArrayList<>();
+                    List<AskLeaseFarmEntity.AreaBean> alist = new ArrayList<>();
                     for (ServiceAreasBean bean : list) {
-                        PublishLeaseDataEntity.AreaBean box = new PublishLeaseDataEntity.AreaBean();
+                        AskLeaseFarmEntity.AreaBean box = new AskLeaseFarmEntity.AreaBean();
                         box.setNo(bean.getAreaNo());
                         box.setName(bean.getName());
                         alist.add(box);

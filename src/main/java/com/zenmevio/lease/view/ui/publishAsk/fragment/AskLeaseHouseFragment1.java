@@ -32,7 +32,7 @@ import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.lib.utils.common.storage.KeyValueStore;
-import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
+import com.galletia.lib.utils.common.time.TimeFormatter;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -148,9 +148,9 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         binding.timeDeadline.setOnWholeItemClickListener(this);
         binding.paymentMethod.setOnWholeItemClickListener(this);
 
-        binding.address.disableInput();
-        binding.timeDeadline.disableInput();
-        binding.itvType.disableInput();
+        binding.address.setSelectMode();
+        binding.timeDeadline.setSelectMode();
+        binding.itvType.setSelectMode();
         // 3 matches InputType.TYPE_CLASS_PHONE.
         binding.itemTvPhone.setInputType(3);
         binding.timeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.9999999E07, 1.0, 0)});
@@ -308,7 +308,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setSubCalSize(15)
+                .setButtonTextSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(Color.parseColor("#969696"))
@@ -342,7 +342,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")
-                .setSubCalSize(15)
+                .setButtonTextSize(15)
                 .setCancelColor(Color.parseColor("#666666"))
                 .setTitleText("请选择时间")
                 .setTitleColor(Color.parseColor("#969696"))

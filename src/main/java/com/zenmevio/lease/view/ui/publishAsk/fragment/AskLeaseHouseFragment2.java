@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.databinding.LeaseCostInfoBindingBase;
+import com.zenmevio.lease.databinding.FragmentAskLeaseHouse2Binding;
 import com.zenmevio.lease.viewmodel.publishAsk.AskLeaseCommonModel;
 import com.zenmevio.lease.viewmodel.publishAsk.AskLeaseHouseModel2;
 import com.cyvitor.core.util.DecimalInputFilter;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class AskLeaseHouseFragment2 extends Fragment {
 
-    private LeaseCostInfoBindingBase binding;
+    private FragmentAskLeaseHouse2Binding binding;
     private AskLeaseHouseModel2 viewModel;
     private AskLeaseCommonModel commonModel;
     private OptionsPickerView pickerView1;
@@ -188,11 +188,11 @@ public class AskLeaseHouseFragment2 extends Fragment {
      */
     private boolean checkInput() {
         if (binding.tariffItem.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.tariffItem.getContent())) {
-            ToastUtils2.show(getActivity(), "请选择税率");
+            ToastUtils2.showToast(getActivity(), "请选择税率");
             return false;
         }
         if (!binding.extraGroupView.validateAndCollect()) {
-            ToastUtils2.show(getActivity(), "请完善新增说明");
+            ToastUtils2.showToast(getActivity(), "请完善新增说明");
             return false;
         } else {
             viewModel.leaseData.getAttach().setExtra(binding.extraGroupView.getGroupData());

@@ -207,7 +207,7 @@ public class AskLeaseHouseFragment3 extends Fragment {
                 viewModel.leaseData.getAttach().setLimited("0");
             viewModel.saveEquipmentLeasing(viewModel.leaseData);
         } else {
-            ToastUtils2.show(getActivity(), "请完善新增说明");
+            ToastUtils2.showToast(getActivity(), "请完善新增说明");
         }
     }
 

@@ -31,7 +31,7 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.OnSingleClickListener;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.PreferenceUtils;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
@@ -164,10 +164,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         binding.timeCourse.setOnWholeItemClickListener(this);
         binding.timeDeadline.setOnWholeItemClickListener(this);
         binding.paymentMethod.setOnWholeItemClickListener(this);
-        binding.address.disableInput();
-        binding.address.disableInput();
-        binding.timeDeadline.disableInput();
-        binding.itvType.disableInput();
+        binding.address.setSelectOnly();
+        binding.address.setSelectOnly();
+        binding.timeDeadline.setSelectOnly();
+        binding.itvType.setSelectOnly();
         //设置只让输入数字
         binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         //设置输入整数位范围，小数点后位数
@@ -215,8 +215,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
 
 
     private void initData() {
-        lat = KeyValueStore.getInstance().getString("Select_latitude", "");
-        lon = KeyValueStore.getInstance().getString("Select_longitude", "");
+        lat = PreferenceUtils.PreferenceStore.getInstance().getString("Select_latitude", "");
+        lon = PreferenceUtils.PreferenceStore.getInstance().getString("Select_longitude", "");
         String userName = UserInfoManager.getInstance().getUserName();
         String userPhone = UserInfoManager.getInstance().getPhone();
         binding.leaseUsername.setContent(userName);

@@ -25,7 +25,7 @@ import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
-import com.galletia.route.entity.lease.AskLeaseAttach;
+import com.galletia.route.entity.lease.AskLeaseLandEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class AskLeaseLandFragment2 extends Fragment {
         pickerView2.setSelectOptions(0);
     }
 
-    private List<AskLeaseAttach.ParamBean> viewList = new ArrayList<>();
+    private List<AskLeaseLandEntity.ParamBean> viewList = new ArrayList<>();
 
     private void addView() {
         if (binding.descLayout.getChildCount() >= 5) {
@@ -205,7 +205,7 @@ public class AskLeaseLandFragment2 extends Fragment {
                 ToastUtils2.show(getActivity(),"请完善新增说明");
                 return false;
             }else{
-                AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                AskLeaseLandEntity.ParamBean bean = new AskLeaseLandEntity.ParamBean();
                 bean.setTitle(title);
                 bean.setContent(content);
 
@@ -235,7 +235,7 @@ public class AskLeaseLandFragment2 extends Fragment {
                 return false;
             }else {
                 if (!TextUtils.isEmpty(title)&&!TextUtils.isEmpty(content)){
-                    AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                    AskLeaseLandEntity.ParamBean bean = new AskLeaseLandEntity.ParamBean();
                     bean.setTitle(title);
                     bean.setContent(content);
 
@@ -269,7 +269,7 @@ public class AskLeaseLandFragment2 extends Fragment {
 
             if (viewModel.landEntity.getAttach().getExtra() != null && viewModel.landEntity.getAttach().getExtra().size() > 0) {
                 for (int i = 0; i < viewModel.landEntity.getAttach().getExtra().size(); i++) {
-                    AskLeaseAttach.ParamBean bean = viewModel.landEntity.getAttach().getExtra().get(i);
+                    AskLeaseLandEntity.ParamBean bean = viewModel.landEntity.getAttach().getExtra().get(i);
                     View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item, null);
                     ((EditText) view.findViewById(R.id.tv_desc_title)).setText(bean.getTitle());
                     ((CfkEditView) view.findViewById(R.id.tv_desc_content)).setEditContent(bean.getContent());

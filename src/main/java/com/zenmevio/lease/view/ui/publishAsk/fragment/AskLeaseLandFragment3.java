@@ -27,8 +27,7 @@ import com.zenmevio.lease.viewmodel.publishAsk.AskLeaseLandModel3;
 import com.cyvitor.core.customview.CfkEditView;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.route.entity.common.PickSelectEntity;
-import com.galletia.route.entity.lease.AskLeaseAttach;
-import com.galletia.route.entity.lease.PublishLeaseDataEntity;
+import com.galletia.route.entity.lease.AskLeaseLandEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -154,7 +153,7 @@ public class AskLeaseLandFragment3 extends Fragment {
         pickerView2.setSelectOptions(0);
     }
 
-    private List<AskLeaseAttach.ParamBean> viewList = new ArrayList<>();
+    private List<AskLeaseLandEntity.ParamBean> viewList = new ArrayList<>();
 
     private void addView(){
         // At most 5 deduction rows. A new row is added only when every existing row has both title
@@ -202,7 +201,7 @@ public class AskLeaseLandFragment3 extends Fragment {
                 ToastUtils2.show(getActivity(),"请完善新增说明");
                 return false;
             }else{
-                AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                AskLeaseLandEntity.ParamBean bean = new AskLeaseLandEntity.ParamBean();
                 bean.setTitle(title);
                 bean.setContent(content);
 
@@ -226,7 +225,7 @@ public class AskLeaseLandFragment3 extends Fragment {
                 return false;
             }else{
                 if (!TextUtils.isEmpty(title)&&!TextUtils.isEmpty(content)){
-                    AskLeaseAttach.ParamBean bean = new AskLeaseAttach.ParamBean();
+                    AskLeaseLandEntity.ParamBean bean = new AskLeaseLandEntity.ParamBean();
                     bean.setTitle(title);
                     bean.setContent(content);
 
@@ -273,7 +272,7 @@ public class AskLeaseLandFragment3 extends Fragment {
 
             if (viewModel.landEntity.getAttach().getDeduction() != null && viewModel.landEntity.getAttach().getDeduction().size()>0) {
                 for (int i = 0 ; i < viewModel.landEntity.getAttach().getDeduction().size() ; i++){
-                    AskLeaseAttach.ParamBean bean = viewModel.landEntity.getAttach().getDeduction().get(i);
+                    AskLeaseLandEntity.ParamBean bean = viewModel.landEntity.getAttach().getDeduction().get(i);
                     View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item,null);
                     ((EditText) view.findViewById(R.id.tv_desc_title)).setText(bean.getTitle());
                     ((CfkEditView) view.findViewById(R.id.tv_desc_content)).setEditContent(bean.getContent());
@@ -333,7 +332,7 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void showRegistrationArea(){
         List<ServiceAreasBean> serviceAreasBeans = new ArrayList<>();
         if (viewModel.landEntity.getAttach() != null && viewModel.landEntity.getAttach().getRegistrationArea() != null){
-            for (PublishLeaseDataEntity.AreaBean bean:viewModel.landEntity.getAttach().getRegistrationArea()
+            for (AskLeaseLandEntity.AreaBean bean:viewModel.landEntity.getAttach().getRegistrationArea()
                  ) {
                 ServiceAreasBean serviceAreasBean = new ServiceAreasBean();
                 serviceAreasBean.setAreaNo(bean.getNo());
@@ -363,10 +362,10 @@ public class AskLeaseLandFragment3 extends Fragment {
                             // loop throws, the catch swallows it, and the stored areas stay as
                             // they were.
                             List<ServiceAreasBean> areas = (List<ServiceAreasBean>) data.getSerializableExtra("extra_obj");
-                            List<PublishLeaseDataEntity.AreaBean> beans = new ArrayList<>();
+                            List<AskLeaseLandEntity.AreaBean> beans = new ArrayList<>();
 
                             for (ServiceAreasBean bean:areas) {
-                                PublishLeaseDataEntity.AreaBean areaBean = new PublishLeaseDataEntity.AreaBean();
+                                AskLeaseLandEntity.AreaBean areaBean = new AskLeaseLandEntity.AreaBean();
                                 areaBean.setNo(bean.getAreaNo());
                                 areaBean.setName(bean.getName());
                                 beans.add(areaBean);

@@ -33,7 +33,7 @@ import com.zenmevio.link.view.activity.CarBrandActivity;
 import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.AddressEntity;
@@ -458,9 +458,9 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         });
         binding.titleDefaultInclude.layoutDefaultTitle.setVisibility(View.GONE);
         binding.tvTitleTip.setVisibility(View.VISIBLE);
-        binding.timeDeadline.disableInput();
-        binding.itvType.disableInput();
-        binding.drivingAge.disableInput();
+        binding.timeDeadline.setSelectMode();
+        binding.itvType.setSelectMode();
+        binding.drivingAge.setSelectMode();
         // Leaving negotiable mode clears the price field, so a fresh price must be entered.
         binding.qiWangZuJinItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
@@ -475,13 +475,13 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 binding.qiWangZuJinItem.cbNegotiable.setText("面议");
             }
         });
-        binding.itvBrand.setOnContentChangeListener((v) -> {
+        binding.itvBrand.setOnTextChangeListener((v) -> {
             setDefaultTitle();
         });
-        binding.itvModel.setOnContentChangeListener((v) -> {
+        binding.itvModel.setOnTextChangeListener((v) -> {
             setDefaultTitle();
         });
-        binding.address.disableInput();
+        binding.address.setSelectMode();
         // Both pickers are built before their lists are loaded. The driving-age picker holds
         // driverAgeDatas, which the periodList observer appends to later.
         showAge();
@@ -496,7 +496,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 binding.machineryDriver.setLabelName("是否自带驾驶员");
                 binding.timeCourse.setLabelName("进场时间");
                 binding.machineryDriver.setVisibility(View.VISIBLE);
-                binding.timeCourse.setHint("请选择进场时间");
+                binding.timeCourse.setLabelHint("请选择进场时间");
                 break;
             case 1:
                 binding.itvType.setLabelName("设备分类");
@@ -504,12 +504,12 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 binding.timeCourse.setLabelName("进场时间");
                 binding.machineryDriver.setVisibility(View.VISIBLE);
                 binding.machineryDriver.setLabelName("是否自带操作员");
-                binding.timeCourse.setHint("请选择进场时间");
+                binding.timeCourse.setLabelHint("请选择进场时间");
                 break;
             case 2:
                 binding.itvType.setLabelName("车辆分类");
                 binding.timeCourse.setLabelName("使用时间");
-                binding.timeCourse.setHint("请选择使用时间");
+                binding.timeCourse.setLabelHint("请选择使用时间");
                 binding.llEquipmentOnly.setVisibility(View.GONE);
                 binding.llMachineryNumType.setClickable(false);
                 break;
@@ -517,8 +517,8 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
     }
 
     private void initData() {
-        lat = KeyValueStore.getInstance().getString("Select_latitude", "");
-        lon = KeyValueStore.getInstance().getString("Select_longitude", "");
+        lat = CommonHelper.keyValueStore.getInstance().getString("Select_latitude", "");
+        lon = CommonHelper.keyValueStore.getInstance().getString("Select_longitude", "");
         String userName = UserInfoManager.getInstance().getUserName();
         String phoneNo = UserInfoManager.getInstance().getPhone();
         binding.leaseUsername.setContent(userName);
@@ -834,7 +834,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText("取消").setSubCalSize(15).setCancelColor(Color.parseColor("#666666")).setTitleText("请选择时间").setTitleColor(Color.parseColor("#969696")).setTitleSize(15).setSubmitText("确定").setSubmitColor(Color.parseColor("#5792FD")).setRangeDate(cale, null).build();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText("取消").setSubCalSize(15).setCancelColor(Color.parseColor("#666666")).setTitleText("请选择时间").setTitleColor(Color.parseColor("#969696")).setTitleSize(15).setSubmitText("确定").setSubmitColor(Color.parseColor("#5792FD")).setRangDate(cale, null).build();
         courseTimeOpv.show();
         // setDate runs after show to reopen the picker on the previously chosen date.
         courseTimeOpv.setDate(selectedDate2);
@@ -856,7 +856,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText("取消").setSubCalSize(15).setCancelColor(Color.parseColor("#666666")).setTitleText("请选择时间").setTitleColor(Color.parseColor("#969696")).setTitleSize(15).setSubmitText("确定").setSubmitColor(Color.parseColor("#5792FD")).setRangeDate(calendar, null).build();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText("取消").setSubCalSize(15).setCancelColor(Color.parseColor("#666666")).setTitleText("请选择时间").setTitleColor(Color.parseColor("#969696")).setTitleSize(15).setSubmitText("确定").setSubmitColor(Color.parseColor("#5792FD")).setRangDate(calendar, null).build();
         courseTimeOpv.show();
         courseTimeOpv.setDate(selectedDate);
     }

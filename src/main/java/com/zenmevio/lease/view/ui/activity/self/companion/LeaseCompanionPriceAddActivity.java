@@ -119,8 +119,8 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         binding.tvSet.setOnClickListener(this::onRateClick);
         binding.actionBar.tvTitle.setText("设置成员价");//页面标题
         binding.tvSubmit.setOnClickListener(this::onSubmitClick);//提交按钮事件绑定
-        binding.itemTvDepartmentUnit.disableInput();//无法修改输入框
-        binding.itemTvDepartmentName.disableInput();//无法修改输入框
+        binding.itemTvDepartmentUnit.setNonEditable();//无法修改输入框
+        binding.itemTvDepartmentName.setNonEditable();//无法修改输入框
         binding.lgvGroupDepartment.setMaxLength(50);
         binding.lgvGroupDepartment.setNum(10);
         binding.itemTvDepartmentName.setOnWholeItemClickListener(this::onDepartmentClick);//添加申请部门栏点击响应事件
@@ -155,7 +155,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         String mobile = UserInfoManager.getInstance().getPhone();
         binding.itemTvDepartmentUnit.setContent(department);//申请单位
         binding.itemTvDepartmentPerson.setContent(person + "(" + mobile + ")");//联系人
-        binding.itemTvDepartmentPerson.disableInput();
+        binding.itemTvDepartmentPerson.setNonEditable();
         // User type 0 has no department or approval section and submits without the confirmation
         // dialog; other users load the approval type for their company number.
         if (UserInfoManager.getInstance().getUserType() == 0) {
@@ -362,7 +362,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         }
         //成员价变化时自动计算并填入对应含税价
         //非驾驶员，成员价变化监听
-        childBinding.itemNoDriverPrice.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        childBinding.itemNoDriverPrice.setOnTextChangeListener(new ItemInputTextView.TextChangeListener() {
             @Override
             public void change(String text) {
                 try {
@@ -388,7 +388,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
             }
         });
         //驾驶员，成员价变化监听
-        childBinding.itemDriverPrice.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        childBinding.itemDriverPrice.setOnTextChangeListener(new ItemInputTextView.TextChangeListener() {
             @Override
             public void change(String text) {
                 try {
@@ -600,8 +600,8 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
             str="当前内容不需要审核，提交后即发布，确认提交？";
         }
         new CommonDialog(this)
-                .builder().setPositiveText("确定").setNegativeText("取消").setTitle("系统提示").setMessage(str)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .builder().setPositiveButton("确定").setNegativeButton("取消").setTitle("系统提示").setMsg(str)
+                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {//确认
                         viewModel.submit(companionDetail);
@@ -615,8 +615,8 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
     }
 
     public void showErrorDialog(String message) {
-        new CommonDialog(this).builder().setPositiveText("我知道了").setTitle("温馨提示").setMessage(message)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setPositiveButton("我知道了").setTitle("温馨提示").setMsg(message)
+                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         // Acknowledging the error closes the page.

@@ -99,9 +99,9 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
         binding.itemTvTimeLengthUnit.setOnWholeItemClickListener(this);
         binding.itemTvBrand.setOnWholeItemClickListener(this);
         binding.itemTvModel.setOnWholeItemClickListener(this);
-        binding.itemTvModel.disableInput();
-        binding.itemTvNumUnit.disableInput();
-        binding.itemTvType.disableInput();
+        binding.itemTvModel.setSelectOnly();
+        binding.itemTvNumUnit.setSelectOnly();
+        binding.itemTvType.setSelectOnly();
     }
 
     private void initData() {

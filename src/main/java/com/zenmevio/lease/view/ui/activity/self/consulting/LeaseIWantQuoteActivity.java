@@ -85,12 +85,12 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
         binding.itvDayWorkTime.setOnWholeItemClickListener(this);
         binding.itvInvoicesNorms.setOnWholeItemClickListener(this);
         binding.itvTaxRate.setOnWholeItemClickListener(this);
-        binding.itvApplicantUnit.disableInput();
-        binding.itvHandler.disableInput();
-        binding.itvApplicationDepartment.disableInput();
+        binding.itvApplicantUnit.setNonEditable();
+        binding.itvHandler.setNonEditable();
+        binding.itvApplicationDepartment.setNonEditable();
         //姓名不支持空格
         binding.itvOperatorName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
-        binding.itvOperatorName.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        binding.itvOperatorName.addTextChangeListener(new ItemInputTextView.TextChangeListener() {
             @Override
             public void change(String s) {
                 // Only warns. The text is kept, and spaces are stripped at submit.

@@ -167,8 +167,8 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
             @Override
             public void onFirstAction(ToQuotedListListEntity entity, int position) {
                 //撤销提醒
-                new CommonDialog(MyQuotedPriceListActivity.this).builder().setPositiveText("确定").setNegativeText("取消")
-                        .setTitle("撤销提示").setMessage("撤销成功后，报价状态变成已失效").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                new CommonDialog(MyQuotedPriceListActivity.this).builder().setRightText("确定").setLeftText("取消")
+                        .setTitle("撤销提示").setMsg("撤销成功后，报价状态变成已失效").setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         viewModel.cancelQuotedPrice2(entity.getNo());

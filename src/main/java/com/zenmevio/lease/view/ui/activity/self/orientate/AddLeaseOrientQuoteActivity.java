@@ -818,7 +818,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         ((AbstractLeaseFormBinding) binding).itemElevator.setOnWholeItemClickListener(null);
         ((AbstractLeaseFormBinding) binding).itemElevator.setArrowVisible(false);
-        ((AbstractLeaseFormBinding) binding).itemElevator.setHint(" ");
+        ((AbstractLeaseFormBinding) binding).itemElevator.setLabelHint(" ");
     }
 
     public void setDepartmentOptions(List<PickSelectEntity> options) {
@@ -874,11 +874,11 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     public void showConfirmDialog(String type, String msg) {
         new CommonDialog(this).builder()
-                .setPositiveText("确定")
-                .setNegativeText("取消")
+                .setPositiveButton("确定")
+                .setNegativeButton("取消")
                 .setTitle("系统提示")
-                .setMessage(msg)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setMsg(msg)
+                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -905,10 +905,10 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     public void showFinishDialog(String msg) {
         new CommonDialog(this).builder()
-                .setPositiveText("我知道了")
+                .setPositiveButton("我知道了")
                 .setTitle("温馨提示")
-                .setMessage(msg)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setMsg(msg)
+                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -77,7 +77,7 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
                 // through.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
-                        ToastUtils2.show(LeaseCustomerSelectListActivity.this, "请输入客户名称");
+                        ToastUtils2.showToast(LeaseCustomerSelectListActivity.this, "请输入客户名称");
                         return true;
 
                     }
@@ -195,7 +195,7 @@ public class LeaseCustomerSelectListActivity extends LeaseBaseActivity<LeaseList
     }
 
     private void showMessageAndFinish(String s) {
-        ToastUtils2.show(LeaseCustomerSelectListActivity.this, s);
+        ToastUtils2.showToast(LeaseCustomerSelectListActivity.this, s);
         finish();
     }
 

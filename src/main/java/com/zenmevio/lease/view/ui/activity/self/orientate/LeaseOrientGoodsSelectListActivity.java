@@ -276,10 +276,10 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
 
     public void showConfirmDialog(String msg, String belowMsg, List<LeaseOrientCommodityEntity> checkedLeaseList) {
         CommonDialog commonDialog = new CommonDialog(this).builder()
-                .setNegativeText("取消")
-                .setPositiveText("确定")
+                .setLeftText("取消")
+                .setRightText("确定")
                 .setTitle(msg)
-                .setMessage(belowMsg).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setMessage(belowMsg).setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
                         returnResult(checkedLeaseList);

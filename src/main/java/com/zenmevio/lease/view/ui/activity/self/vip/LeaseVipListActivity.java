@@ -314,10 +314,10 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
      */
     private void showEndVipDialog(String vipNo) {
         new CommonDialog(this)
-                .builder()
+                .init()
                 .setPositiveText("确定").setNegativeText("取消")
-                .setTitle("您确定结束会员价吗？")
-                .setMessage("结束会员价后恢复市场价")
+                .setTitleText("您确定结束会员价吗？")
+                .setMessageText("结束会员价后恢复市场价")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -329,7 +329,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onLeftClick() {
                     }
                 })
-                .show();
+                .showDialog();
     }
 
 
@@ -338,10 +338,10 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
      */
     public void showEditDialog(String userNo, String vipNo, String msg) {
         new CommonDialog(this)
-                .builder()
+                .init()
                 .setPositiveText("去编辑").setNegativeText("取消")
-                .setTitle("温馨提示")
-                .setMessage(msg)
+                .setTitleText("温馨提示")
+                .setMessageText(msg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -352,7 +352,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onLeftClick() {
                     }
                 })
-                .show();
+                .showDialog();
     }
 
     /**

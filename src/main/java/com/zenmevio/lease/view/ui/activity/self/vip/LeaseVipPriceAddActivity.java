@@ -72,11 +72,11 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         binding.setText.setOnClickListener(this::openFastSet);
         binding.actionBarBinding.tvTitle.setText("设置会员价");
         binding.submitText.setOnClickListener( this::submit);
-        binding.departmentUnit.disableInput();
-        binding.departmentName.disableInput();
+        binding.departmentUnit.setNonEditable();
+        binding.departmentName.setNonEditable();
         binding.groupDepartment.setMaxLength(50);
         binding.groupDepartment.setNum(10);
-        binding.departmentUnit.disableInput();
+        binding.departmentUnit.setNonEditable();
         binding.departmentName.setOnWholeItemClickListener(this::pickDepartment);
     }
 
@@ -121,7 +121,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
     }
 
     private void onSubmitSuccess(String s){
-        ToastUtils2.show(this,s);
+        ToastUtils2.showToast(this,s);
         try {
             Thread.sleep(1000);
         } catch(InterruptedException e) {
@@ -152,7 +152,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         String phone = UserInfoManager.getInstance().getPhone();
         binding.departmentUnit.setContent(userName);
         binding.departmentPerson.setContent(companyName + "(" + phone + ")");
-        binding.departmentPerson.disableInput();
+        binding.departmentPerson.setNonEditable();
         //判断企业用户需要填写申请部门
         if(UserInfoManager.getInstance().getUserType()==0){
             binding.departmentLayout.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
             pvOptions.setSelectOptions(0);
             pvOptions.show();
         }else {
-            ToastUtils2.show(this, "暂无申请部门");
+            ToastUtils2.showToast(this, "暂无申请部门");
         }
 
     }
@@ -274,11 +274,11 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
             // When the approval item is shown, the approval setup must have returned a uniqueId
             // first.
             if(binding.approveItem.getVisibility()== View.VISIBLE&&TextUtils.isEmpty(detail.getUniqueId())){
-                ToastUtils2.show(this,"请完善审批信息");
+                ToastUtils2.showToast(this,"请完善审批信息");
                 return;
             }
         }else {
-            ToastUtils2.show(this, "请输入新增内容");
+            ToastUtils2.showToast(this, "请输入新增内容");
             return;
         }
         if(approvalEnabled){
@@ -387,7 +387,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.builder().setPositiveText("确定")
                 .setNegativeText("取消")
-                .setTitle("系统提示").
+                .setTitleText("系统提示").
                         setMessage(title).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
@@ -403,7 +403,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
     public void showTipDialog(String title) {
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.builder().setPositiveText("我知道了")
-                .setTitle("温馨提示").
+                .setTitleText("温馨提示").
                         setMessage(title).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {

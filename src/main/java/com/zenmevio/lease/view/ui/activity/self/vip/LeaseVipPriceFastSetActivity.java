@@ -66,7 +66,7 @@ public class LeaseVipPriceFastSetActivity extends LeaseBaseActivity<DialogLeaseV
                     setResult(1001,intent);
                     finish();
                 }else{
-                    ToastUtils2.show(LeaseVipPriceFastSetActivity.this,"至少设置一条会员价信息");
+                    ToastUtils2.showToast(LeaseVipPriceFastSetActivity.this,"至少设置一条会员价信息");
                 }
             }
         });
