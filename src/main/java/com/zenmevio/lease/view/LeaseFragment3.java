@@ -70,7 +70,7 @@ import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.res.utils.ViewUtils;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.view.adapter.FragmentTitlePagerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -92,7 +92,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
     private BigHomeCompanyHelper bigHomeCompanyHelper;
 
     private String[] titles = {"出租", "需求", "自营", "热门"};
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentTitlePagerAdapter pagerAdapter;
     private ArrayList<Fragment> mFragments;
     private String mAddress;
     /**
@@ -389,7 +389,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             mFragments.add(LeaseListFragment.newInstance(i));
         }
 
-         pagerAdapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments, titles);
+         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), mFragments, titles);
         chlidBind.viewPager.setAdapter(pagerAdapter);
         chlidBind.tabLayout.setupWithViewPager(chlidBind.viewPager);
         for (int i = 0; i < titles.length; i++) {

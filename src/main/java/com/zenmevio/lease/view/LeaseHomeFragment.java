@@ -53,7 +53,7 @@ import com.cyvitor.core.util.ActionUtils;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.ToastUtils2;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.view.adapter.HomePagerAdapter;
 import com.galletia.lib.utils.common.app.AppUtils2;
 import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.loginusermodule.util.AppInstallUtils;
@@ -99,7 +99,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
     private TextView hintTextView;
     private String[] titles = {"出租", "需求", "自营", "热门"};
     private ArrayList<Fragment> mFragments;
-    private FragmentTabAdapter2 pagerAdapter;
+    private HomePagerAdapter pagerAdapter;
     private String mAddress;
     /**
      * The starting centre for the map. initMap replaces it when LocationHelper has positive
@@ -338,7 +338,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         for (int i = 0; i < titles.length; i++) {
             mFragments.add(LeaseListFragment.newInstance(i));
         }
-        pagerAdapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments, titles);
+        pagerAdapter = new HomePagerAdapter(getChildFragmentManager(), mFragments, titles);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         int i;

@@ -22,7 +22,7 @@ import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.viewmodel.lease.LeaseWebsiteSevenHomePageFragmentModel;
 import com.cyvitor.core.event.ChooseAreaEvent;
 import com.cyvitor.core.util.ToastUtils2;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.view.adapter.HomePagerAdapter;
 import com.galletia.res.CountMenuView;
 import com.galletia.res.listener.FragmentLifeCycle;
 import com.galletia.res.utils.ViewUtils;
@@ -167,7 +167,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
      * 设置viewpager
      */
     private void setViewPager() {
-        FragmentTabAdapter2 adapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments, titles);
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), mFragments, titles);
         binding.viewpagerF.setAdapter(adapter);
         // The nested posts delay the measurement until the pager and the menu have been laid out.
         // Reading the heights earlier can return 0.

@@ -21,6 +21,16 @@ public class AddressCache {
         void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list);
     }
 
+    /** The callback under the lease pages' other name. */
+    public interface AddressListener extends AddressCallback {
+        void onAddressesLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list);
+
+        @Override
+        default void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
+            onAddressesLoaded(list);
+        }
+    }
+
     private static final AddressCache INSTANCE = new AddressCache();
 
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList = new ArrayList<>();
@@ -119,5 +129,43 @@ public class AddressCache {
             }
         }
         return null;
+    }
+
+    // The names the lease pages call for the same.
+
+    public void load(AddressCallback callback) {
+        loadAddressList(callback);
+    }
+
+    public void loadAddressData(AddressCallback callback) {
+        loadAddressList(callback);
+    }
+
+    public void getAddressList(AddressCallback callback) {
+        loadAddressList(callback);
+    }
+
+    public List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> getAddresses() {
+        return getAddressList();
+    }
+
+    public List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> getList() {
+        return getAddressList();
+    }
+
+    public void saveAddresses(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
+        setAddressList(list);
+    }
+
+    public void setList(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
+        setAddressList(list);
+    }
+
+    public AddressEntity[] findAddressEntities(String province, String city, String district) {
+        return findAddress(province, city, district);
+    }
+
+    public AddressEntity[] matchAddress(String province, String city, String district) {
+        return findAddress(province, city, district);
     }
 }

@@ -46,12 +46,24 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     /**
-     * The layout resource of the screen.
+     * The layout resource of the screen (a screen overrides this or {@link #initContentView(Bundle)}).
      */
-    public abstract int getLayoutId(Bundle savedInstanceState);
+    public int getLayoutId(Bundle savedInstanceState) {
+        return initContentView(savedInstanceState);
+    }
+
+    /** The layout resource under the name some lease screens override. */
+    public int initContentView(Bundle savedInstanceState) {
+        throw new IllegalStateException(getClass().getName() + " names no layout");
+    }
 
     public <T extends ViewModel> T createViewModel(Class<T> cls) {
         return new ViewModelProvider(this).get(cls);
+    }
+
+    /** As {@link #createViewModel(Class)}. */
+    public <T extends ViewModel> T obtainViewModel(Class<T> cls) {
+        return createViewModel(cls);
     }
 
     /**

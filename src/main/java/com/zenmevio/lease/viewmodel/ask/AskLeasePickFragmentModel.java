@@ -128,7 +128,7 @@ public class AskLeasePickFragmentModel extends LeaseBaseViewModel {
      */
     public void showAddressPicker() {
         LoadingDialog.show(fragment.getActivity(), "加载中...").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().load(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList) {
                 LoadingDialog.dismiss();

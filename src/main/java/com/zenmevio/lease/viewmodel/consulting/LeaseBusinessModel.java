@@ -107,7 +107,7 @@ public class LeaseBusinessModel extends LeaseBaseViewModel {
      * Closes any loading dialog that is showing, even though this method never opens one.
      */
     public void loadAddressList() {
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().load(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList) {
                 LoadingDialog.dismiss();

@@ -104,7 +104,7 @@ public class DeviceListFragTransferModel extends LeaseBaseViewModel {
     //区域
     public void loadAddressData(){
         LoadingDialog.showDialog(fragment.getActivity(),"").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().getAddressList(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
                 LoadingDialog.dismissDialog();

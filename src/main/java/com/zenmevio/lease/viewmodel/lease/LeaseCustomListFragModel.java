@@ -12,7 +12,7 @@ import com.zenmevio.lease.view.ui.fragment.LeaseCustomListFragment;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.LocationHelper;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.prefs.PreferenceStore;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.zenmevio.link.address.AddressCache;
 import com.galletia.route.entity.common.AddressEntity;
@@ -75,9 +75,9 @@ public class LeaseCustomListFragModel extends LeaseBaseViewModel {
 
     public void loadAddresses() {
         LoadingDialog.show(fragment.getActivity(), "").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().loadAddressList(new AddressCache.AddressListener() {
             @Override
-            public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
+            public void onAddressesLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
                 LoadingDialog.dismiss();
                 if (arrayList != null && arrayList.size() > 0) {
                     fragment.showAddressDatas(arrayList, LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode());
@@ -112,8 +112,8 @@ public class LeaseCustomListFragModel extends LeaseBaseViewModel {
         filterJson.get().setLatitude(LocationHelper.getInstance().getLocation(fragment.getActivity())[1]);
         filterJson.get().setLongitude(LocationHelper.getInstance().getLocation(fragment.getActivity())[0]);
 
-        String latitude = KeyValueStore.getInstance().getString("distance_latitude", "");
-        String longitude = KeyValueStore.getInstance().getString("distance_longitude", "");
+        String latitude = PreferenceStore.getInstance().getString("distance_latitude", "");
+        String longitude = PreferenceStore.getInstance().getString("distance_longitude", "");
 
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
             filterJson.get().setLatitude(latitude);

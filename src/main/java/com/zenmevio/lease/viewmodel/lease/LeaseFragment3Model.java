@@ -14,7 +14,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.view.LeaseFragment3;
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.link.cache.AddressCache;
 import com.cyvitor.core.base.api.APIManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.ToastUtils2;
@@ -134,7 +134,7 @@ public class LeaseFragment3Model extends LeaseBaseViewModel {
      */
     public void loadCityList() {
         //加载本地缓存
-        if (!AddressCache.getInstance().getAddressList().isEmpty()) {
+        if (!AddressCache.getInstance().getAddresses().isEmpty()) {
             // Cached and freshly fetched addresses both end in the same refreshMapData(false,
             // true) call.
             view.refreshMapData(false, true);
@@ -156,7 +156,7 @@ public class LeaseFragment3Model extends LeaseBaseViewModel {
                             return;
                         }
                         //保存
-                        AddressCache.getInstance().setAddressList(data.getData());
+                        AddressCache.getInstance().saveAddresses(data.getData());
                         //刷新数据
                         view.refreshMapData(false, true);
                     }
@@ -187,7 +187,7 @@ public class LeaseFragment3Model extends LeaseBaseViewModel {
                     return;
                 }
                 AddressEntity[] entities = AddressCache.getInstance()
-                        .findAddress(regeocodeAddress.getProvince(),
+                        .findAddressEntities(regeocodeAddress.getProvince(),
                                 regeocodeAddress.getCity(),
                                 regeocodeAddress.getDistrict());
                 // No match in AddressCache ends the lookup here.

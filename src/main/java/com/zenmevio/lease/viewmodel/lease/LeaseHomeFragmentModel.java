@@ -15,7 +15,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.view.LeaseHomeFragment;
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.link.cache.AddressCache;
 import com.cyvitor.core.base.api.APIManager;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.ToastUtils2;
@@ -132,7 +132,7 @@ public class LeaseHomeFragmentModel extends LeaseBaseViewModel {
      */
     public void loadCityList() {
         //加载本地缓存
-        if (!AddressCache.getInstance().getAddressList().isEmpty()) {
+        if (!AddressCache.getInstance().getAddresses().isEmpty()) {
             // Both the cache branch and the network branch end in refreshMapData(false).
             view.refreshMapData(false);
             return;
@@ -153,7 +153,7 @@ public class LeaseHomeFragmentModel extends LeaseBaseViewModel {
                             return;
                         }
                         //保存
-                        AddressCache.getInstance().setAddressList(data.getData());
+                        AddressCache.getInstance().saveAddresses(data.getData());
                         view.refreshMapData(false);
                     }
                 });
@@ -182,7 +182,7 @@ public class LeaseHomeFragmentModel extends LeaseBaseViewModel {
                             && TextUtils.isEmpty(regeocodeAddress.getDistrict())) {
                         return;
                     }
-                    AddressEntity[] entities = AddressCache.getInstance().findAddress(regeocodeAddress.getProvince(),
+                    AddressEntity[] entities = AddressCache.getInstance().findAddressEntities(regeocodeAddress.getProvince(),
                             regeocodeAddress.getCity(),
                             regeocodeAddress.getDistrict());
                     if (entities == null) {

@@ -77,7 +77,7 @@ public class LeaseCustomerSelectListModel extends LeaseBaseViewModel {
      * 获取地区数据
      */
     public void loadAddresses() {
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().loadAddressData(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mAddresses) {
                 LoadingDialog.dismissDialog();

@@ -354,7 +354,7 @@ public class DeviceTransferPublishModel extends LeaseBaseViewModel {
                     }
                     // Index 0 of the match is the province, 1 the city and 2 the area; any entry
                     // after index 2 is ignored.
-                    AddressEntity[] effectiveAddress = AddressCache.getInstance().findAddress(regeocodeAddress.getProvince(), regeocodeAddress.getCity(), regeocodeAddress.getDistrict());
+                    AddressEntity[] effectiveAddress = AddressCache.getInstance().matchAddress(regeocodeAddress.getProvince(), regeocodeAddress.getCity(), regeocodeAddress.getDistrict());
 
                     if (effectiveAddress == null) {
                         return;

@@ -211,8 +211,8 @@ public class LeaseMachineTransferModel extends LeaseBaseViewModel {
                         fillCityData(response.getData(), isOutMachine);
                         // The shared cache is only filled while empty, so a list cached earlier is
                         // kept. reverseGeocode looks names up in whichever list got there first.
-                        if (AddressCache.getInstance().getAddressList().isEmpty()) {
-                            AddressCache.getInstance().setAddressList(response.getData());
+                        if (AddressCache.getInstance().getList().isEmpty()) {
+                            AddressCache.getInstance().setList(response.getData());
                         }
                     }
                 });

@@ -47,7 +47,7 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
     private ReportBean reportBean=new ReportBean();//举报的内容对象
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_lease_report;
     }
 

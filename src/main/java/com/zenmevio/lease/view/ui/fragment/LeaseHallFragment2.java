@@ -13,7 +13,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.TabViewPagerBaseBinding;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.viewmodel.lease.HallLeaseFragmentModel;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
 import com.galletia.route.entity.common.DictEntity4;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
     private int categoryType = 0;
     private ArrayList<Fragment> mFragments;
     private String isSelf;
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private List<DictEntity4> entity4List = new ArrayList<>();
     private String categoryNo; // 选中分类编号
     private String companyNo; // 企业编码
@@ -80,7 +80,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
                 addFragment(titles[i], item.getKey()); // 添加 Fragment
             }
         }
-        pagerAdapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), mFragments);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(1);
         binding.tabLayout.setViewPager(binding.viewPager, titles);

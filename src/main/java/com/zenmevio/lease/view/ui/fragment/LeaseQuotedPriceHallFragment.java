@@ -10,13 +10,13 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.AbstractViewPagerBinding;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 
 public class LeaseQuotedPriceHallFragment extends LeaseBaseFragment<AbstractViewPagerBinding, LeaseBaseViewModel> {
 
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private ArrayList<Fragment> mFragments;
 
     public static LeaseQuotedPriceHallFragment newInstance() {
@@ -45,7 +45,7 @@ public class LeaseQuotedPriceHallFragment extends LeaseBaseFragment<AbstractView
         mFragments.add(MyQuotedPriceListFragment.newInstance());
 
 
-        pagerAdapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), mFragments);
         binding.viewPager.setAdapter(pagerAdapter);
 
         binding.viewPager.setCurrentItem(0);

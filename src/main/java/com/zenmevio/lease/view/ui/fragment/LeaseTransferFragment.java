@@ -12,7 +12,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.databinding.AbstractTabBinding;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.TabFragmentPagerAdapter;
 import com.galletia.route.entity.common.DictEntity4;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class LeaseTransferFragment extends LeaseBaseFragment<AbstractTabBinding,
         } else {
             setHardCodedData();
         }
-        FragmentTabAdapter2 pagerAdapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments);
+        TabFragmentPagerAdapter pagerAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(), mFragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // 当前页左右各缓存1个页面
         binding.viewPager.setOffscreenPageLimit(1);

@@ -44,7 +44,7 @@ import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.viewmodel.map.LeaseHallMapListModel;
 import com.zenmevio.lease.weiget.LeaseMapPopWindow;
 import com.zenmevio.lease.weiget.LeasePublishPopWindow;
-import com.zenmevio.link.address.AddressCache;
+import com.zenmevio.link.utils.AddressCache;
 import com.zenmevio.link.utils.TextViewDrawableUtils;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.LocationHelper;

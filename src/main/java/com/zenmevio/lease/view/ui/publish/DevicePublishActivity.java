@@ -46,7 +46,8 @@ import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.adapter.PictureChooser;
-import com.jyb.pickerview.view.OptionsPickerView;
+import com.cyvitor.core.view.AreaPicker;
+import com.cyvitor.core.view.AreaPickerView;
 import com.galletia.res.dialog.CustomDialog;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -183,7 +184,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(DevicePublishModel.class);
+        viewModel = obtainViewModel(DevicePublishModel.class);
         viewModel.setActivity(this);
         binding.setModel(viewModel);
     }
@@ -633,7 +634,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
      * 弹出区域选择器
      */
     public void showAreaPicker() {
-        OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        AreaPickerView pickerView = new AreaPicker(this, (options1, option2, options3, v) -> {
             String content = "";
 
             if (areaList.get(options1).get(option2).get(options3) == null) {

@@ -34,8 +34,8 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.jyb.pickerview.builder.OptionsPickerBuilder;
-import com.jyb.pickerview.view.OptionsPickerView;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -491,7 +491,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     }
 
     public void showAddressPicker() {
-        OptionsPickerView picker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+        AreaPickerView picker = new AreaPickerBuilder(this, (options1, options2, options3, v) -> {
             // 选中后给实体地址赋值
             String addressArea = "";
             if (addressAreas.get(options1).get(options2).get(options3) != null) {

@@ -36,6 +36,8 @@ import com.cyvitor.core.util.GsonHelper;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -483,7 +485,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void showAreaPicker() {
-        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> onAreaPicked(options1, options2, options3, v)).build();
+        AreaPickerView pvOptions = new AreaPickerBuilder(this, (options1, options2, options3, v) -> onAreaPicked(options1, options2, options3, v)).build();
         pvOptions.setPicker(areaList, cityList, districtList);
         pvOptions.setSelectOptions(provinceIndex, cityIndex, areaIndex);
         pvOptions.show();

@@ -47,6 +47,8 @@ import com.cyvitor.core.util.MDateUtil;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.dialog.CustomDialog;
 import com.galletia.res.loadingdialog.LoadingDialog;
@@ -660,7 +662,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
 
     // 显示选择器
     public void showAreaPicker() {
-        OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        AreaPickerView pvCustomOptions = new AreaPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String city;
             if (areaList.get(options1).get(option2).get(options3) == null) {

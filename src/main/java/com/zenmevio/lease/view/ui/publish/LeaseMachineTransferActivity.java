@@ -36,6 +36,8 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -471,7 +473,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     }
 
     public void showAddressPicker() {
-        OptionsPickerView areaPickerView = new OptionsPickerBuilder(this, this::onAddressPicked).build();
+        AreaPickerView areaPickerView = new AreaPickerBuilder(this, this::onAddressPicked).build();
         areaPickerView.setPicker(provinceList, cityList, areaList);
         areaPickerView.setSelectOptions(provinceIndex, cityIndex, areaIndex);
         areaPickerView.show();

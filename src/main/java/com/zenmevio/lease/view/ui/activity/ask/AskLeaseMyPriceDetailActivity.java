@@ -40,7 +40,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
      */
     private PublicMyPriceListEntity entity;
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_ask_lease_my_price_detail;
     }
     /**

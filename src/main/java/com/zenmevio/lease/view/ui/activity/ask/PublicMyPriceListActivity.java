@@ -56,7 +56,7 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(PublicMyPriceListModel.class);
+        viewModel = obtainViewModel(PublicMyPriceListModel.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.zenmevio.lease.view.ui.fragment.LeaseBusinessFragment;
 import com.zenmevio.lease.view.ui.fragment.LeaseHallFragment2;
 import com.zenmevio.lease.view.ui.fragment.LeaseTransferFragment;
 import com.zenmevio.lease.view.ui.fragment.ask.AskLeaseHallFragment;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
 import com.cyvitor.core.util.ActionUtils;
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.galletia.route.user.UserInfoManager;
@@ -44,7 +44,7 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
             "企业专项",
     };
 
-    private FragmentTabAdapter2 adapter;
+    private FragmentListPagerAdapter adapter;
     private ArrayList<Fragment> fragments;
 
     //角标
@@ -125,7 +125,7 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
         // here.
         applyIntentArguments();
 
-        adapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewpager.setAdapter(adapter);
         // A limit equal to the tab count keeps every page alive, so the cast in onPageSelected
         // refers to a live fragment instance.

@@ -13,7 +13,7 @@ import com.zenmevio.lease.event.TaggedBuilder;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.view.ui.fragment.search.LeaseSearchCategoryFragment;
 import com.zenmevio.lease.viewmodel.search.ZulinSearchResultModel;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter;
 import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.route.entity.lease.LeaseSearchResultTypeEntity;
 
@@ -72,7 +72,7 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
             fragments.add(LeaseSearchCategoryFragment.newInstance(categories.get(i).getCategory(), keyword));
         }
 
-        FragmentTabAdapter2 tabAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments, titles);
+        FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles);
         // The offscreen limit equals the tab count, so every category fragment stays alive while
         // the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(len);

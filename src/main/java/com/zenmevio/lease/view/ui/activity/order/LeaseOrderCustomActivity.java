@@ -79,7 +79,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(LeaseOrderCustomModel.class);
+        viewModel = obtainViewModel(LeaseOrderCustomModel.class);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(LeaseOrderDeviceModel.class);
+        viewModel = obtainViewModel(LeaseOrderDeviceModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -10,7 +10,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.LeaseInquiryBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
 import com.galletia.loginusermodule.view.ui.mine.fragment.MyInquiryLeaseFragment;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class LeaseInquiryActivity extends LeaseBaseActivity<LeaseInquiryBinding,
      */
     private MyInquiryLeaseFragment inquiryFragment = MyInquiryLeaseFragment.newInstance();
 
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     @Override
     public void initView() {
@@ -43,7 +43,7 @@ public class LeaseInquiryActivity extends LeaseBaseActivity<LeaseInquiryBinding,
 
         // The pager holds one page only. The tabs below are not attached to it, so swiping never
         // changes the selected tab.
-        pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
 
 

@@ -10,7 +10,7 @@ import com.zenmevio.lease.databinding.LeaseOrderBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.view.ui.fragment.LeaseOrderStateFragment;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public class LeaseOderActivity extends LeaseBaseActivity<LeaseOrderBinding, Leas
 
     private final String[] titles = {"出租订单","租入订单"};
     private ArrayList<Fragment> fragments;
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     @Override
     public void initView() {
@@ -41,7 +41,7 @@ public class LeaseOderActivity extends LeaseBaseActivity<LeaseOrderBinding, Leas
         // that each title sits over its page.
         fragments.add(fragmentType2);
         fragments.add(fragmentType1);
-        pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // With two titles this gives 1, so both order pages stay alive when the user switches
         // tabs.

@@ -17,7 +17,7 @@ import com.zenmevio.lease.view.ui.publishAsk.AskLeaseLandActivity2;
 import com.zenmevio.lease.view.ui.publishAsk.PublishLeaseInfoActivity2;
 import com.zenmevio.lease.viewmodel.self.ask.MyAskLeaseModel;
 import com.zenmevio.lease.weiget.LeasePublishPopWindow;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
 import com.galletia.route.entity.lease.AskLeaseItemEntity;
 import com.galletia.route.entity.lease.LeasePublishEntity;
 
@@ -29,7 +29,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
     private ArrayList<Fragment> fragments;
 
     private String[] titles;
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     /**
      * Replaced as a whole by loadItems. It keeps only the latest non-empty category list.
@@ -40,7 +40,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
     public void initViewModel() {
         // initData calls loadAllTypes on this view model, so it must be assigned before initData
         // runs.
-        viewModel = createViewModel(MyAskLeaseModel.class);
+        viewModel = obtainViewModel(MyAskLeaseModel.class);
         viewModel.setActivity(this);
     }
 
@@ -112,7 +112,7 @@ public class MyAskLeaseActivity extends LeaseBaseActivity<LeaseTabBinding2, MyAs
             fragments.add(MyAskLeaseFragment.newInstance(items.get(i).getType(), i, (ArrayList<AskLeaseItemEntity<List<AskLeaseItemEntity>>>) children));
             titles[i] = items.get(i).getName();
         }
-        pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewpager.setAdapter(pagerAdapter);
         // Every page is kept alive. For example, 7 categories give a limit of 6.
         binding.viewpager.setOffscreenPageLimit(titles.length - 1);

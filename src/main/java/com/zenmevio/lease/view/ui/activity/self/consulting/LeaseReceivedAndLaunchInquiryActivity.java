@@ -11,7 +11,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.LaunchAndReceivedInquiryBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentAdapter;
 import com.galletia.loginusermodule.view.ui.mine.fragment.consulting.LeaseMyConsultingPriceFragment;
 import com.galletia.loginusermodule.view.ui.mine.fragment.consulting.LeaseReceivedInquiryFragment;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class LeaseReceivedAndLaunchInquiryActivity extends LeaseBaseActivity<LaunchAndReceivedInquiryBinding, LeaseBaseViewModel> {
 
     private ArrayList<Fragment> fragments;
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentAdapter pagerAdapter;
     private LeaseReceivedInquiryFragment receivedFragment;
     private LeaseMyConsultingPriceFragment launchedFragment;
 
@@ -51,7 +51,7 @@ public class LeaseReceivedAndLaunchInquiryActivity extends LeaseBaseActivity<Lau
         // launched. Tab positions are used directly as pager indexes.
         fragments.add(receivedFragment);
         fragments.add(launchedFragment);
-        pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         ((LaunchAndReceivedInquiryBinding) binding).viewPager.setAdapter(pagerAdapter);
 
         ((LaunchAndReceivedInquiryBinding) binding).tabLayout.addTab(((LaunchAndReceivedInquiryBinding) binding).tabLayout.newTab().setText("收到的询价"));

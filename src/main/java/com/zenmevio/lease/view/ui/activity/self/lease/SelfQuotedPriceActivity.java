@@ -10,7 +10,7 @@ import com.zenmevio.lease.databinding.SlidingTabBaseBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.view.ui.fragment.SelfQuotedPriceFragment;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.BaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class SelfQuotedPriceActivity extends LeaseBaseActivity<SlidingTabBaseBin
   private final String[] titles = new String[]{"市场报价", "会员报价", "成员报价"};
   private ArrayList<Fragment> fragments;
 
-  private FragmentTabAdapter2 pagerAdapter;
+  private BaseFragmentPagerAdapter pagerAdapter;
 
   private void onBackClick(View view) {
     finish();
@@ -54,7 +54,7 @@ public class SelfQuotedPriceActivity extends LeaseBaseActivity<SlidingTabBaseBin
         fragments.add(SelfQuotedPriceFragment.newInstance("3"));
       }
     }
-    pagerAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+    pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments);
     binding.viewPager.setAdapter(pagerAdapter);
     // A limit equal to the tab count keeps all three pages alive, so switching tabs does not
     // recreate them.

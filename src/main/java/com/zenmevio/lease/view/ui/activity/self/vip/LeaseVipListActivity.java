@@ -56,7 +56,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(LeaseVipListModel.class);
+        viewModel = obtainViewModel(LeaseVipListModel.class);
         viewModel.setActivity(this);
     }
 
