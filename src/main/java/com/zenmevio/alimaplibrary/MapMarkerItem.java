@@ -26,6 +26,11 @@ public class MapMarkerItem {
         return latLng;
     }
 
+    /** As {@link #getView()}. */
+    public View getIconView() {
+        return getView();
+    }
+
     public View getView() {
         return view;
     }

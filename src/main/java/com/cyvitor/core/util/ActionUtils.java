@@ -18,6 +18,26 @@ public class ActionUtils {
         void onConfirm();
     }
 
+    /** The confirm callback under the name the lease hall uses. */
+    public interface ActionCallback extends Callback {
+        void onAction();
+
+        @Override
+        default void onConfirm() {
+            onAction();
+        }
+    }
+
+    /** As {@link #startAction(int, Context)}. */
+    public static void doAction(int action, Context context) {
+        startAction(action, context);
+    }
+
+    /** As {@link #showConfirmDialog(Context, String, String, String, Callback)}. */
+    public static void showDialog(Context context, String title, String message, String confirmText, Callback callback) {
+        showConfirmDialog(context, title, message, confirmText, callback);
+    }
+
     public static void startAction(int action, Context context) {
         switch (action) {
             case ACTION_CERTIFICATION:

@@ -22,6 +22,16 @@ public class LogUtil {
         }
     }
 
+    /** As {@link #debug(String)}. */
+    public static void log(String message) {
+        debug(message);
+    }
+
+    /** As {@link #debug(String)}. */
+    public static void d(String message) {
+        debug(message);
+    }
+
     public static void debug(String message) {
         if (!isRelease) {
             Log.d("Member" + tagSuffix, String.valueOf(message));

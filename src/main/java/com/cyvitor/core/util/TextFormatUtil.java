@@ -16,6 +16,26 @@ public class TextFormatUtil {
         return TextUtils.isEmpty(text) || "null".contentEquals(text);
     }
 
+    /** As {@link #isEmpty(CharSequence)}. */
+    public static boolean isBlank(CharSequence text) {
+        return isEmpty(text);
+    }
+
+    /** As {@link #formatText(Object)}. */
+    public static String ellipsize(Object value) {
+        return formatText(value);
+    }
+
+    /** As {@link #formatText(Object)}. */
+    public static String formatName(Object value) {
+        return formatText(value);
+    }
+
+    /** As {@link #formatText(Object)}. */
+    public static String formatLabel(Object value) {
+        return formatText(value);
+    }
+
     /** The value as text; null (and the text "null") shows as empty. */
     public static String formatText(Object value) {
         if (value == null) {

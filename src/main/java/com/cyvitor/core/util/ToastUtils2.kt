@@ -49,6 +49,9 @@ object ToastUtils2 {
 
     @JvmStatic
     fun showToast(context: Context?, message: CharSequence?) = show(context, message)
+
+    @JvmStatic
+    fun showWarning(context: Context?, message: CharSequence?) = show(context, message)
     /** The toast placed at [gravity] (e.g. Gravity.CENTER). */
     @JvmStatic
     fun showWithGravity(context: Context?, message: CharSequence?, gravity: Int) {

@@ -12,8 +12,15 @@ import androidx.fragment.app.Fragment;
 public class BigHomeCompanyHelper {
     private final View companyLayout;
 
+    /** The tap on the entry: a page overrides onAction or onCallback (each stands for the other). */
     public interface Callback2 {
-        void onAction();
+        default void onAction() {
+            onCallback();
+        }
+
+        default void onCallback() {
+            onAction();
+        }
     }
 
     public BigHomeCompanyHelper(Fragment fragment, View companyLayout, Callback2 callback) {
@@ -24,5 +31,10 @@ public class BigHomeCompanyHelper {
     /** Shows or hides the entry for the signed-in user (force: called after a login change). */
     public void refresh(boolean force) {
         companyLayout.setVisibility(UserInfoManager.getInstance().isCompanyUser() ? View.VISIBLE : View.GONE);
+    }
+
+    /** As {@link #refresh(boolean)}. */
+    public void refreshCompany(boolean force) {
+        refresh(force);
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.galletia.res.CountMenuView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.cyvitor.core.view.weiget.CountMenuView;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.galletia.res.databinding.LayoutPlaceholderPageMenuBinding;
 
 /**

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenmevio.lease.BR;
 import com.zenmevio.lease.R;
-import com.galletia.res.CountMenuView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.cyvitor.core.view.weiget.CountMenuView;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.galletia.res.databinding.LayoutPlaceholderPageMenuBinding;
 
 public class MenuTabPageBindingImpl extends MenuTabPageBinding {

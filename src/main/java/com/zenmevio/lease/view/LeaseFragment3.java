@@ -488,7 +488,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
         // straight through as the hall type.
         if ("企业专项".equals(tabTitleList.get(position).getName())) {
             if (TextUtils.isEmpty(UserInfoManager.getInstance().getToken())) {
-                ActionUtils.showConfirmDialog(getActivity(), "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
+                ActionUtils.showDialog(getActivity(), "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
                     @Override
                     public void onConfirm() {
                         ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity")
@@ -502,7 +502,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             // Role types 2 and 3 are sent to switch identity through a MenuEvent rather than
             // entering the hall.
             if (roleType == 2 || roleType == 3) {
-                ActionUtils.showConfirmDialog(getActivity(), "温馨提示", "请前往个人中心切换个人或者企业身份进入企业专项", "立即前往", new ActionUtils.Callback() {
+                ActionUtils.showDialog(getActivity(), "温馨提示", "请前往个人中心切换个人或者企业身份进入企业专项", "立即前往", new ActionUtils.Callback() {
                     @Override
                     public void onConfirm() {
                         EventBus.getDefault().post(MenuEvent.make().setMessageTag(204));

@@ -147,11 +147,11 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         }
         bigHomeCompanyHelper = new BigHomeCompanyHelper(this, binding.companyLayout, new BigHomeCompanyHelper.Callback2() {
             @Override
-            public void onAction() {
-                ActionUtils.startAction(8, getContext());
+            public void onCallback() {
+                ActionUtils.doAction(8, getContext());
             }
         });
-        bigHomeCompanyHelper.refresh(false);
+        bigHomeCompanyHelper.refreshCompany(false);
         binding.cityText.setText(LocationHelper.getInstance().getCityName());
         initMap();
         initSwipeRefresh();
@@ -596,7 +596,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         // 20100 reloads the company header.
         if (memberItemEvent.getMsgNoticeTag() == 20100) {
             if (bigHomeCompanyHelper != null) {
-                bigHomeCompanyHelper.refresh(true);
+                bigHomeCompanyHelper.refreshCompany(true);
             }
         }
     }
@@ -605,7 +605,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
     public void onEvent(LoginEvents loginEvents) {
         // Tag 2016 re-runs the city lookup, only inside the "com.galletia.lease" package.
         if (loginEvents.getMessageTag() == 2016) {
-            if (AppUtils2.getPackageName(getActivity()).equals("com.galletia.lease")) {
+            if (AppUtils2.getAppPackageName(getActivity()).equals("com.galletia.lease")) {
                 MapCityUtils.getLocationCity(getActivity(), isFirstShowDialog, new MapCityUtils.CityRefreshCallback() {
                     @Override
                     public void refreshByResult(String cityName) {
@@ -619,7 +619,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         if (loginEvents.getMessageTag() == 29 || loginEvents.getMessageTag() == 110) {
             if (binding != null) {
                 if (bigHomeCompanyHelper != null) {
-                    bigHomeCompanyHelper.refresh(true);
+                    bigHomeCompanyHelper.refreshCompany(true);
                 }
                 if (mFragments != null && (mFragments.get(binding.tabLayout.getSelectedTabPosition()) instanceof LeaseListFragment)) {
                     ((LeaseListFragment) mFragments.get(binding.tabLayout.getSelectedTabPosition())).onRefresh(true, true);
@@ -787,8 +787,8 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
      */
     private MarkerOptions getMarkerOptions(MapMarkerItem item) {
         BitmapDescriptor bitmapDescriptor;
-        if (item.getIconRes() == 0 && item.getView() != null) {
-            bitmapDescriptor = BitmapDescriptorFactory.fromView(item.getView());
+        if (item.getIconRes() == 0 && item.getIconView() != null) {
+            bitmapDescriptor = BitmapDescriptorFactory.fromView(item.getIconView());
         } else {
             bitmapDescriptor = BitmapDescriptorFactory.fromResource(item.getIconRes());
         }
@@ -1090,7 +1090,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
 
                 @Override
                 public void onDenied() {
-                    ToastUtils2.show(getActivity(), "请先获取相机权限");
+                    ToastUtils2.showWarning(getActivity(), "请先获取相机权限");
                 }
             }, "android.permission.CAMERA");
         }
@@ -1162,7 +1162,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (fragmentLifeCycle != null) {
-            fragmentLifeCycle.onVisibilityChanged(isVisibleToUser);
+            fragmentLifeCycle.onVisibleChanged(isVisibleToUser);
         }
     }
 

@@ -23,7 +23,7 @@ import com.zenmevio.lease.viewmodel.lease.LeaseWebsiteSevenHomePageFragmentModel
 import com.cyvitor.core.event.ChooseAreaEvent;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.adapter.HomePagerAdapter;
-import com.galletia.res.CountMenuView;
+import com.cyvitor.core.view.weiget.CountMenuView;
 import com.galletia.res.listener.FragmentLifeCycle;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.res.widget.company.LifeCycleHost;

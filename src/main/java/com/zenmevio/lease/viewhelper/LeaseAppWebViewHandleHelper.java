@@ -48,7 +48,7 @@ import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.ErrorLogger;
 import com.cyvitor.core.util.FileChooser;
 import com.cyvitor.core.util.FileUtil;
-import com.cyvitor.core.util.LogUtil;
+import com.cyvitor.core.util.LogUtils2;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.selection.ChooseDataUtils;
 import com.webview.h5.WebViewHandleListener;
@@ -321,7 +321,7 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
             if (data == null) {
                 // Clearing the accept list here matches what the success path does.
                 host.getWebViewParam().selestFile = "";
-                LogUtil.log("TAG", "onActivityResult chooseFile data is null");
+                LogUtils2.warn("TAG", "onActivityResult chooseFile data is null");
                 return;
             }
             FileChooser.parseChosenFile(activity, data, new ResultCallback<UploadFileBean>() {

@@ -31,7 +31,7 @@ import com.zenmevio.lease.databinding.CompanyListBindingBase;
 import com.zenmevio.lease.databinding.ItemDialogCompanyNameBinding;
 import com.zenmevio.lease.databinding.ItemDialogSelectPhoneBinding;
 import com.zenmevio.lease.viewmodel.LeaseLookVipPricePermissionsDialogModel;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.ContactsBean;
 

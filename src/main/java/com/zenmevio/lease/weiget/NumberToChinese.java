@@ -33,7 +33,7 @@ public class NumberToChinese {
         if (cnStr.length() > 1 && "一".equals(String.valueOf(cnStr.charAt(0)))) {
             cnStr = cnStr.substring(1);
         }
-        LogUtil.debug("数字转汉字="+cnStr);
+        LogUtil.d("数字转汉字="+cnStr);
         return cnStr;
     }
 }

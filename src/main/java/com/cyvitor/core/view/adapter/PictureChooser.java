@@ -86,6 +86,66 @@ public class PictureChooser extends RecyclerView.Adapter<PictureChooser.Holder> 
         return all;
     }
 
+    // The names the lease forms call for the same.
+
+    public void setPictures(List<LocalMedia> media, List<String> paths) {
+        setLocalMedia(media, paths);
+    }
+
+    public void refreshChoose(List<LocalMedia> media, List<String> paths) {
+        setLocalMedia(media, paths);
+    }
+
+    public void setDatas(List<LocalMedia> media, List<String> paths) {
+        setLocalMedia(media, paths);
+    }
+
+    public void setFiles(List<File> fileList) {
+        setFileList(fileList);
+    }
+
+    public List<File> getFiles() {
+        return getFileList();
+    }
+
+    public void setUrls(List<String> urls) {
+        setImageList(urls);
+    }
+
+    public void setNetPaths(List<String> urls) {
+        setImageList(urls);
+    }
+
+    public void setNetUrls(List<String> urls) {
+        setImageList(urls);
+    }
+
+    public void setImageUrls(List<String> urls) {
+        setImageList(urls);
+    }
+
+    /** The pictures already uploaded (as {@link #getRemoteUrls()}). */
+    public List<String> getUrls() {
+        return getRemoteUrls();
+    }
+
+    public List<String> getUploadedUrls() {
+        return getRemoteUrls();
+    }
+
+    public List<String> getNetUrls() {
+        return getRemoteUrls();
+    }
+
+    /** Every picture shown (as {@link #getImageList()}). */
+    public List<String> getPaths() {
+        return getImageList();
+    }
+
+    public List<String> getImageUrls() {
+        return getImageList();
+    }
+
     @Override
     public int getItemCount() {
         int shown = remoteUrls.size() + localPaths.size();

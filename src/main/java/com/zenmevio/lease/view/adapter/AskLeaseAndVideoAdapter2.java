@@ -19,10 +19,11 @@ import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.databinding.AskLeaseItemBinding;
 import com.zenmevio.lease.databinding.VideoCoverBinding;
 import com.zenmevio.lease.databinding.VideoItemBinding;
-import com.zenmevio.link.util.LinkParamCodec;
+import com.zenmevio.link.utils.LinkParamCodec;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
-import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
+import com.cyvitor.core.recyclerview.adapter.OnItemClick;
+import com.galletia.lib.utils.common.time.TimeFormatter;
 import com.galletia.route.entity.common.VideoBean;
 import com.galletia.route.entity.lease.AskLeaseSheBeiEntity;
 
@@ -302,7 +303,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
 
         recyclerView.setAdapter(subAdapter);
 
-        subAdapter.setOnItemClick(new com.cyvitor.core.recyclerview.adapter.OnItemClickListener() {
+        subAdapter.setOnItemClick(new OnItemClick() {
             @Override
             public void onItemClick(Object data, int position) {
                 openVideo((VideoBean) data, position);

@@ -91,6 +91,11 @@ public class ArrowCheckCommonView extends LinearLayout {
         return keyName;
     }
 
+    /** As {@link #setKeyName(String)}: the label shown while nothing is chosen. */
+    public void setTypeName(String keyName) {
+        setKeyName(keyName);
+    }
+
     public void setKeyName(String keyName) {
         this.keyName = keyName == null ? "" : keyName;
         if (state == 0) {
@@ -222,6 +227,11 @@ public class ArrowCheckCommonView extends LinearLayout {
 
     public void reset() {
         setCheckState(0, null);
+    }
+
+    /** As {@link #setCheckState(int, String)}. */
+    public void setCheckStatus(int state, String name) {
+        setCheckState(state, name);
     }
 
     /** The check state alone (the text stays; 0 shows the key name). */

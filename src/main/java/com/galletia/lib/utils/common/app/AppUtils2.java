@@ -19,6 +19,11 @@ public class AppUtils2 {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** As {@link #getPackageName(Context)}. */
+    public static String getAppPackageName(Context context) {
+        return getPackageName(context);
+    }
+
     public static String getPackageName(Context context) {
         return context.getPackageName();
     }

@@ -656,7 +656,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         } else {
             binding.grayLayout.setVisibility(View.GONE);
         }
-        tv.setCheckState(code, typeName);
+        tv.setCheckStatus(code, typeName);
     }
 
 }

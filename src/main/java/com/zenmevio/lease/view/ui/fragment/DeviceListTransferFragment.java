@@ -581,7 +581,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
      */
     private void updateChooseTextStatus(ArrowCheckCommonView view, int type, String content) {
         if (!TextUtils.isEmpty(content)) {
-            content = TextFormatUtil.formatText(content);
+            content = TextFormatUtil.ellipsize(content);
         }
         // -1、-2 时显示分割线，其余隐藏
         switch (type) {
@@ -599,6 +599,6 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                 binding.popLine.setVisibility(View.GONE);
                 break;
         }
-        view.setCheckState(type, content);
+        view.setCheckStatus(type, content);
     }
 }

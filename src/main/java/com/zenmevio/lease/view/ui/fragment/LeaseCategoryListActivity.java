@@ -383,7 +383,7 @@ public class LeaseCategoryListActivity extends LeaseBaseActivity<FragmentLeaseLi
             }
             longitude= CommonHelper.KeyValueStore.getInstance().get("distance_longitude");
             latitude= CommonHelper.KeyValueStore.getInstance().get("distance_latitude");
-            if (TextFormatUtil.isEmpty(longitude) || TextFormatUtil.isEmpty(latitude)) {
+            if (TextFormatUtil.isBlank(longitude) || TextFormatUtil.isBlank(latitude)) {
                 longitude = LocationHelper.getInstance().getLocation(this)[0];
                 latitude = LocationHelper.getInstance().getLocation(this)[1];
             }

@@ -642,6 +642,6 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
         } else {
             binding.popLine.setVisibility(View.GONE);
         }
-        layout.setCheckState(status, name);
+        layout.setCheckStatus(status, name);
     }
 }

@@ -579,7 +579,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
      */
     private void updateChooseTextStatus(ArrowCheckCommonView view, int i, String name) {
         if (!TextUtils.isEmpty(name)) {
-            name = TextFormatUtil.formatText(name);
+            name = TextFormatUtil.formatName(name);
         }
         if (i == -1 || i == -2) {
             binding.grayLayout.setVisibility(View.VISIBLE);

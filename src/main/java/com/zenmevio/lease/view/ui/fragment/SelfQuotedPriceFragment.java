@@ -338,7 +338,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             @Override
             public void onConfirm(LeaseBusinessFilterJson json, List<DictEntity3> itemList, SparseBooleanArray booleanArray) {
                 // The sort label is set to the selected state with null text.
-                binding.sortLayout.setCheckState(1, null);
+                binding.sortLayout.setCheckStatus(1, null);
 
                 firstCategoryNo = json.getFirstCategoryNo();
                 secondCategoryNo = json.getSecondCategoryNo();
@@ -703,7 +703,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         } else {
             binding.grayLayout.setVisibility(View.GONE);
         }
-        checkView.setCheckState(tag, text);
+        checkView.setCheckStatus(tag, text);
     }
 
     public void startMap() {

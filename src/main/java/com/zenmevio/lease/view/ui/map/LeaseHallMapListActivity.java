@@ -49,7 +49,7 @@ import com.zenmevio.link.utils.TextViewDrawableUtils;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.OnSingleClickListener;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;

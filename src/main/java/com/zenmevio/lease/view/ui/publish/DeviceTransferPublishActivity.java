@@ -211,7 +211,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                         imagePaths.add(localMedia.getCompressPath());
                     }
                     //更新集合并刷新适配器
-                    pictureAdapter.setLocalMedia(result, imagePaths);
+                    pictureAdapter.refreshChoose(result, imagePaths);
                     pictureAdapter.setFileList(compressPathList);
                 } catch (Exception e) {
                     ToastUtils2.show(DeviceTransferPublishActivity.this, "");
@@ -293,7 +293,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
 
         List<String> lists = new ArrayList<>();
         if (place == TYPE_SELECT_PIC)
-            lists.addAll(pictureAdapter.getRemoteUrls());
+            lists.addAll(pictureAdapter.getUploadedUrls());
         lists.addAll(imgUrlLists);
 
         StringBuilder url = new StringBuilder("");
@@ -415,7 +415,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             } else {
                 lists.add(url);
             }
-            pictureAdapter.setImageList(lists);
+            pictureAdapter.setNetPaths(lists);
         }
         binding.etPriceExplain.setEditContent(TextUtils.isEmpty(entityData.getPriceExplain()) ? "" : entityData.getPriceExplain());
         binding.etWarrantyExplain.setEditContent(TextUtils.isEmpty(entityData.getWarrantyExplain()) ? "" : entityData.getWarrantyExplain());
@@ -606,13 +606,13 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             if (binding.groupOrderExtra.validateAndCollect()) {
                 viewModel.transfer.get().setOrderExtra(binding.groupOrderExtra.getGroupData());
                 // 图片 校验
-                if (pictureAdapter.getImageList().size() == 0) {
+                if (pictureAdapter.getPaths().size() == 0) {
                     ToastUtils2.show(this, "");
                     return;
                 } else {
                     // 先判断是否存在手动添加的照片, 没有则直接提交
                     if (pictureAdapter.getFileList().size() == 0) {
-                        setImagePaths(pictureAdapter.getImageList(), 1);
+                        setImagePaths(pictureAdapter.getPaths(), 1);
                     } else {
                         LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
                         OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(), new ObsListner() {

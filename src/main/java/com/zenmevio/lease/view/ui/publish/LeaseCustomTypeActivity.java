@@ -234,7 +234,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                             imageFiles.add(file);
                             imagePaths.add(((LocalMedia) object).getCompressPath());
                         }
-                        pictureChooser.setLocalMedia(result, imagePaths);
+                        pictureChooser.setDatas(result, imagePaths);
                         pictureChooser.setFileList(imageFiles);
                     }
                 } catch (Exception e) {
@@ -299,7 +299,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     public void submitWithImages(List<String> uploadedPaths, int uploadType) {
         List<String> allPaths = new ArrayList<>();
         if (uploadType == 0) {
-            allPaths.addAll(pictureChooser.getRemoteUrls());
+            allPaths.addAll(pictureChooser.getNetUrls());
         }
         allPaths.addAll(uploadedPaths);
         StringBuilder sb = new StringBuilder("");
@@ -429,7 +429,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             } else {
                 imageList.add(imgPaths);
             }
-            pictureChooser.setImageList(imageList);
+            pictureChooser.setNetUrls(imageList);
         }
         binding.tvNum.setText(viewModel.entity.get().getAsideNum());
         if (!TextUtils.isEmpty(entity.getCustomerServiceName())) {

@@ -50,7 +50,7 @@ import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.AreaPickerBuilder;
 import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
-import com.galletia.res.dialog.CustomDialog;
+import com.galletia.res.dialog.CustomViewDialog;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.res.utils.ViewUtils;
@@ -258,7 +258,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                         imageFiles.add(file);
                         imagePaths.add(images.getCompressPath());
                     }
-                    imageAdapter.setLocalMedia(result, imagePaths);
+                    imageAdapter.setPictures(result, imagePaths);
                     imageAdapter.setFileList(imageFiles);
                 } catch (Exception e) {
                     ToastUtils2.show(LeaseMachineActivity.this, "");
@@ -355,7 +355,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     public void submitImagePaths(List<String> imagelist, int type) {
         List<String> paths = new ArrayList<>();
         if (type == 0) {
-            paths.addAll(imageAdapter.getRemoteUrls());
+            paths.addAll(imageAdapter.getUrls());
         }
         paths.addAll(imagelist);
 
@@ -548,7 +548,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             } else {
                 gateImglist.add(gateImgarr);
             }
-            imageAdapter.setImageList(gateImglist);
+            imageAdapter.setUrls(gateImglist);
         }
         if (!TextUtils.isEmpty(addMachineOutEntity.getWorkStartTime()) &&
                 !TextUtils.isEmpty(addMachineOutEntity.getWorkEndTime())) {
@@ -789,7 +789,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 return;
             }
         }
-        if (imageAdapter.getImageList().size() == 0) {
+        if (imageAdapter.getPaths().size() == 0) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -874,13 +874,13 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         viewModel.machine.get().setCategoryType("1");
         viewModel.machine.get().setBrandName(binding.itemTvBrand.getContent());
 
-        if (imageAdapter.getFileList().size() != 0) {
+        if (imageAdapter.getFiles().size() != 0) {
             LoadingDialog.showLoading(this, "").setCanceledOnTouchOutside(false);
-            OBSManager.getInstance().uploadFile(imageAdapter.getFileList(), new ObsListner() {
+            OBSManager.getInstance().uploadFile(imageAdapter.getFiles(), new ObsListner() {
                 @Override
                 public void CallBack(FilePoint imgPathObj) {
                     LoadingDialog.dismissLoading();
-                    if (imageAdapter.getFileList().size() == imgPathObj.getUrlList().size()) {
+                    if (imageAdapter.getFiles().size() == imgPathObj.getUrlList().size()) {
                         submitImagePaths(imgPathObj.getUrlList(), 0);
                     }
 
@@ -896,7 +896,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
 
 
         } else {
-            submitImagePaths(imageAdapter.getImageList(), 1);
+            submitImagePaths(imageAdapter.getPaths(), 1);
         }
 
     }
@@ -1733,7 +1733,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         }
     }
 
-    private CustomDialog inputDialog;
+    private CustomViewDialog inputDialog;
 
     private void showCustomInputDialog(String title, String placeText, boolean brand) {
 
@@ -1783,7 +1783,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 refreshTitle();
             }
         });
-        inputDialog = new CustomDialog(this, 0, 0, v, R.style.RoundCornerDialog);
+        inputDialog = new CustomViewDialog(this, 0, 0, v, R.style.RoundCornerDialog);
         inputDialog.show();
     }
 }

@@ -205,8 +205,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         imageFiles.add(file);
                         compressPaths.add(localMedia.getCompressPath());
                     }
-                    pictureAdapter.setLocalMedia(result, compressPaths);
-                    pictureAdapter.setFileList(imageFiles);
+                    pictureAdapter.setPictures(result, compressPaths);
+                    pictureAdapter.setFiles(imageFiles);
                 } catch (Exception e) {
                     ToastUtils2.show(LeaseMachineTransferActivity.this, "");
                 }
@@ -219,8 +219,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setAdapter(pictureAdapter);
 
-        invoiceOptions.add(new PickSelectEntity("1", "是"));
-        invoiceOptions.add(new PickSelectEntity("0", "否"));
+        invoiceOptions.add(new PickSelectEntity("1", ""));
+        invoiceOptions.add(new PickSelectEntity("0", ""));
         invoiceTypeOptions.add(new PickSelectEntity("0", ""));
         invoiceTypeOptions.add(new PickSelectEntity("1", ""));
         viewModel.loadTransferUnits(1);
@@ -267,7 +267,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
 
         binding.itemTvContactName.setContent(ownerName);
         binding.itemTvContactPhone.setContent(ownerPhone);
-        binding.itemTvInvoice.setContent("是");
+        binding.itemTvInvoice.setContent("");
         binding.itemTvInvoiceGg.setContent("");
         binding.itemTvPriceIsFixed.setContent("");
         viewModel.transferInfo.get().setNeedInvoice("1");
@@ -281,7 +281,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     public void saveImagePaths(List<String> images, int select) {
         List<String> imagePaths = new ArrayList<>();
         if (select == 0) {
-            imagePaths.addAll(pictureAdapter.getRemoteUrls());
+            imagePaths.addAll(pictureAdapter.getUploadedUrls());
         }
         imagePaths.addAll(images);
         StringBuilder stringBuilder = new StringBuilder("");
@@ -349,7 +349,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             binding.itemTvTime.setContent(transferMachineOrDeviceEntity.getBuyDate());
         }
         if ("1".equals(transferMachineOrDeviceEntity.getNeedInvoice())) {
-            binding.itemTvInvoice.setContent("是");
+            binding.itemTvInvoice.setContent("");
             binding.itemTvInvoiceGg.setVisibility(View.VISIBLE);
             binding.itemTvSl.setVisibility(View.VISIBLE);
             binding.itemTvSl.setContent(transferMachineOrDeviceEntity.getTariff() + "%");
@@ -360,7 +360,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                 binding.itemTvInvoiceGg.setContent("");
             }
         } else {
-            binding.itemTvInvoice.setContent("否");
+            binding.itemTvInvoice.setContent("");
             binding.itemTvInvoiceGg.setVisibility(View.GONE);
             binding.itemTvSl.setVisibility(View.GONE);
         }
@@ -391,7 +391,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             } else {
                 imgList.add(imgPathStr);
             }
-            pictureAdapter.setImageList(imgList);
+            pictureAdapter.setImageUrls(imgList);
         }
 
         binding.etPriceExplain.setEditContent(TextUtils.isEmpty(transferMachineOrDeviceEntity.getPriceExplain()) ? "" : transferMachineOrDeviceEntity.getPriceExplain());
@@ -602,7 +602,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             ToastUtils2.show(this, "请填写详细地址");
             return;
         }
-        if ("是".equals(binding.itemTvInvoice.getContent()) && TextUtils.isEmpty(binding.itemTvSl.getContent())) {
+        if ("".equals(binding.itemTvInvoice.getContent()) && TextUtils.isEmpty(binding.itemTvSl.getContent())) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -642,18 +642,18 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             return;
         }
         viewModel.transferInfo.get().setOrderExtra(binding.extraOrderView.getGroupData());
-        if (pictureAdapter.getImageList().size() == 0) {
+        if (pictureAdapter.getImageUrls().size() == 0) {
             ToastUtils2.show(this, "");
             return;
         }
 
-        if (pictureAdapter.getFileList().size() != 0) {
+        if (pictureAdapter.getFiles().size() != 0) {
             LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
-            OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(),
+            OBSManager.getInstance().uploadFile(pictureAdapter.getFiles(),
                     new ObsListner() {
                         @Override
                         public void CallBack(FilePoint filePoint) {
-                            if (pictureAdapter.getFileList().size() == filePoint.getUrlList().size()) {
+                            if (pictureAdapter.getFiles().size() == filePoint.getUrlList().size()) {
                                 LoadingDialog.dismissDialog();
                                 saveImagePaths(filePoint.getUrlList(), 0);
                             }
@@ -667,7 +667,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         }
                     });
         } else {
-            saveImagePaths(pictureAdapter.getImageList(), 1);
+            saveImagePaths(pictureAdapter.getImageUrls(), 1);
         }
     }
 
@@ -876,7 +876,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         String projectscale = invoiceOptions.get(options1).getProjectscale();
         binding.itemTvInvoice.setContent(projectscale);
         viewModel.transferInfo.get().setNeedInvoice(invoiceOptions.get(options1).getNo());           //开具
-        if ("否".equals(projectscale)) {
+        if ("".equals(projectscale)) {
             binding.itemTvInvoiceGg.setVisibility(View.GONE);
             binding.itemTvSl.setVisibility(View.GONE);
             binding.itemTvSl.setContent("");

@@ -19,7 +19,7 @@ import com.zenmevio.lease.viewmodel.cart.LeaseCartModel;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.OnSingleClickListener;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.lib.utils.common.ToastUtils2;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.user.UserInfoManager;
 import com.galletia.route.entity.lease.LeaseCartChildEntity;

@@ -148,9 +148,9 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
                         // 企业专项 while logged out.
                         binding.tablayout.setCurrentTab(currentPosition);
                         pendingBusinessRefresh = true;
-                        ActionUtils.showConfirmDialog(LeaseHallActivity2.this, "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
+                        ActionUtils.showConfirmDialog(LeaseHallActivity2.this, "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.ActionCallback() {
                             @Override
-                            public void onConfirm() {
+                            public void onAction() {
                                 ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity")
                                         .withInt("jump_address", 1033)
                                         .navigation();

@@ -30,7 +30,7 @@ import com.zenmevio.lease.databinding.LeaseOrderDeviceBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.view.adapter.LeaseOrderDeviceAdapter;
 import com.zenmevio.lease.viewmodel.order.LeaseOrderDeviceModel;
-import com.zenmevio.link.util.LinkParamCodec;
+import com.zenmevio.link.util.StrUtils;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.BeanCopyUtil;
 import com.cyvitor.core.util.GsonHelper;
@@ -809,7 +809,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
 
         //费用补充说明
         if (binding.costExplainOther.validateAndCollect()) {
-            viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(LinkParamCodec.encode(binding.costExplainOther.getGroupData()));
+            viewModel.order.get().getOrderInfoList().get(0).setCostExplainOther(StrUtils.formatParams(binding.costExplainOther.getGroupData()));
         } else {
             return;
         }

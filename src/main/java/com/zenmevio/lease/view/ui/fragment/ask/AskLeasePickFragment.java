@@ -581,7 +581,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
      */
     private void updateChooseTextStatus(ArrowCheckCommonView CheckCommonView, int status, String content) {
         if (!TextUtils.isEmpty(content)) {
-            content = TextFormatUtil.formatText(content);
+            content = TextFormatUtil.formatLabel(content);
         }
         if (status != -1 && status != -2) {
             if (status == 0) {
@@ -592,7 +592,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         } else {
             binding.popLine.setVisibility(View.VISIBLE);
         }
-        CheckCommonView.setCheckState(status, content);
+        CheckCommonView.setCheckStatus(status, content);
     }
 
     @Override

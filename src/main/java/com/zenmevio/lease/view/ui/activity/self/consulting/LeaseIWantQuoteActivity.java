@@ -18,7 +18,7 @@ import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.viewmodel.consulting.LeaseIWantQuoteModel;
 import com.zenmevio.lease.weiget.TimeRangePopWindow4;
 import com.cyvitor.core.util.DecimalInputFilter;
-import com.cyvitor.core.util.LogUtil;
+import com.cyvitor.core.util.LogUtils2;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.PickSelectEntity;
@@ -614,7 +614,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
                 intent.putExtra("longtitude", longitude);
             }
         } catch (NumberFormatException e) {
-            LogUtil.debug("再次报价经纬度异常");
+            LogUtils2.log("再次报价经纬度异常");
         }
         // The request code must equal the one checked in onActivityResult.
         startActivityForResult(intent, 2550);

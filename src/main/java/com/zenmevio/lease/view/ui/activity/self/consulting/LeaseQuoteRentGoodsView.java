@@ -139,7 +139,7 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
                     }
                     rentInfoEntity.setQuotePrice(content);
                 } catch (NumberFormatException e) {
-                    LogUtil.debug("NumberFormatException");
+                    LogUtil.log("NumberFormatException");
                 }
             }
         });
