@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 
-public class SelectorPopupWindow extends PopupWindow {
+public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, FrameSelector, FrameSelectorPopWindow, FrameSelectorWindow {
     public static final int MODE_FRAME = 0;
     public static final int MODE_MULTIPLE = 1;
     public static final int MODE_LINKAGE = 2;

@@ -21,6 +21,28 @@ public class FrameSelectorBuilder {
         return this;
     }
 
+    // The names the lease pages call for the same.
+
+    public <T> FrameSelectorBuilder setOnSelectListener(OnFrameSelectListener<T> listener) {
+        return setOnItemSelectListener(listener);
+    }
+
+    public <T> FrameSelectorBuilder setOnItemSelectedListener(OnFrameSelectListener<T> listener) {
+        return setOnItemSelectListener(listener);
+    }
+
+    public <T> FrameSelectorBuilder setOnOptionSelectListener(OnFrameSelectListener<T> listener) {
+        return setOnItemSelectListener(listener);
+    }
+
+    public <T> FrameSelectorBuilder setOnMultiSelectListener(OnFrameSelectListener<T> listener) {
+        return setOnItemSelectListener(listener);
+    }
+
+    public FrameSelectorBuilder setAutoClose(boolean autoDismiss) {
+        return setAutoDismiss(autoDismiss);
+    }
+
     public FrameSelectorBuilder setOnDismissListener(OnSelectorDismissListener listener) {
         options.dismissListener = listener;
         return this;

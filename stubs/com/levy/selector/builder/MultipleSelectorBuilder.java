@@ -48,6 +48,32 @@ public class MultipleSelectorBuilder {
         return this;
     }
 
+    // The names the lease pages call for the same.
+
+    public MultipleSelectorBuilder setLevelProvider(int levels, ChildrenProvider provider) {
+        return setLevels(levels, provider);
+    }
+
+    public MultipleSelectorBuilder setDataProvider(int levels, ChildrenProvider provider) {
+        return setLevels(levels, provider);
+    }
+
+    public MultipleSelectorBuilder setLevel(int levels, ChildrenProvider provider) {
+        return setLevels(levels, provider);
+    }
+
+    public MultipleSelectorBuilder setDefaultItemFactory(EmptyItemFactory factory) {
+        return setEmptyItemFactory(factory);
+    }
+
+    public MultipleSelectorBuilder setDefaultItemProvider(EmptyItemFactory factory) {
+        return setEmptyItemFactory(factory);
+    }
+
+    public MultipleSelectorBuilder setMultiple(boolean multiSelect) {
+        return setMultiSelect(multiSelect);
+    }
+
     public MultipleSelectorBuilder setOnDismissListener(OnSelectorDismissListener listener) {
         options.dismissListener = listener;
         return this;

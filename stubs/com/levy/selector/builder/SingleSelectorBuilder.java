@@ -35,6 +35,28 @@ public class SingleSelectorBuilder {
         return this;
     }
 
+    // The names the lease pages call for the same.
+
+    public SingleSelectorBuilder setLinkageProvider(int levels, ChildrenProvider provider) {
+        return setLinkage(levels, provider);
+    }
+
+    public SingleSelectorBuilder setDataProvider(int levels, ChildrenProvider provider) {
+        return setLinkage(levels, provider);
+    }
+
+    public <T> SingleSelectorBuilder setOnSelectListener(OnLinkageSelectListener<T> listener) {
+        return setOnLinkageSelectListener(listener);
+    }
+
+    public SingleSelectorBuilder setNoLimitName(String text) {
+        return setUnlimitedText(text);
+    }
+
+    public SingleSelectorBuilder setAllText(String text) {
+        return setUnlimitedText(text);
+    }
+
     public SingleSelectorBuilder setOnDismissListener(OnSelectorDismissListener listener) {
         options.dismissListener = listener;
         return this;

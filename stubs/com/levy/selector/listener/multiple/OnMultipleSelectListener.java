@@ -6,6 +6,11 @@ import java.util.List;
 public interface OnMultipleSelectListener<T> {
     /** The chosen first and second level indexes and the items chosen in the last level. */
     default void onSelected(int firstIndex, int secondIndex, List<T> lastItems) {
+        onPositionSelected(firstIndex, secondIndex, lastItems);
+    }
+
+    /** As {@link #onSelected(int, int, List)}, under the name some lease pages implement. */
+    default void onPositionSelected(int firstIndex, int secondIndex, List<T> lastItems) {
     }
 
     /** The chosen items of each level (third is empty with two levels). */

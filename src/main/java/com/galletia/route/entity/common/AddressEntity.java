@@ -4,7 +4,12 @@ import com.contrarywind.interfaces.IPickerViewData;
 import com.levy.selector.listener.SelectorItem;
 import java.io.Serializable;
 
-public class AddressEntity<T> implements Serializable, SelectorItem, IPickerViewData {
+public class AddressEntity<T> implements Serializable, SelectorItem, IPickerViewData,
+        // the selector item under the names the lease pages' providers return
+        com.levy.selector.listener.linkage.LinkageItem, com.levy.selector.callback.linkage.LinkageItem,
+        com.levy.selector.listener.cascade.LevelItem, com.levy.selector.callback.multiple.LinkageItem,
+        com.levy.selector.interfaces.multiple.MultipleSelectorItem, com.levy.selector.listener.multiple.SelectorItem,
+        com.levy.selector.listener.single.SelectorItem, com.levy.selector.listener.multiple.LevelItem {
     private String simpleName;
     private String no;
     private String name;

@@ -234,6 +234,16 @@ public class ArrowCheckCommonView extends LinearLayout {
         setCheckState(state, name);
     }
 
+    /** As {@link #setCheckState(int, String)}. */
+    public void setChooseStatus(int state, String name) {
+        setCheckState(state, name);
+    }
+
+    /** As {@link #setCheckState(int, String)}. */
+    public void setStatus(int state, String name) {
+        setCheckState(state, name);
+    }
+
     /** The check state alone (the text stays; 0 shows the key name). */
     public void setCurrentState(int state) {
         setCheckState(state, null);

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.EmptyItemFactory;
-import com.levy.selector.listener.SelectorItem;
-import com.levy.selector.listener.multiple.OnMultipleSelectListener;
+import com.levy.selector.listener.OnPopDismissListener;
+import com.levy.selector.listener.cascade.ChildrenProvider;
+import com.levy.selector.listener.cascade.DefaultItemFactory;
+import com.levy.selector.listener.cascade.LevelItem;
+import com.levy.selector.listener.cascade.OnLevelSelectListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -222,7 +222,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
     private void initFilterView() {
         // 排序
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 data, int position) {
                         updateChooseTextStatus(binding.tvSort, "".equals(binding.tvSort.getTypeName()) ? 0 : 1, data.getName());
@@ -234,7 +234,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                     }
 
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnPopDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvSort, "".equals(binding.tvSort.getTypeName()) ? 0 : 1, binding.tvSort.getTypeName());
@@ -244,7 +244,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         // 价格 多选
         priceWindowMultiple = new FrameSelectorBuilder(getActivity())
                 .setMultiple(true)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onItemsSelected(List<DictEntity3> data) {
                         updateChooseTextStatus(binding.tvPriceType, "".equals(binding.tvPriceType.getTypeName()) ? 0 : 1, binding.tvPriceType.getTypeName());
@@ -266,27 +266,27 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                         viewModel.loadRentalHallList(false, true);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnPopDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvPriceType, "".equals(binding.tvPriceType.getTypeName()) ? 0 : 1, binding.tvPriceType.getTypeName());
                     }
                 })
-                .setAutoDismiss(false)
+                .setAutoClose(false)
                 .build();
         // 地址
         mAddressPop = new MultipleSelectorBuilder(getActivity())
-                .setLevels(3, new ChildrenProvider() {
+                .setLevelProvider(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int province) {
+                    public List<? extends LevelItem> getSecondLevel(int province) {
                         return areaEntityList.get(province).getChildren();
                     }
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int province, int city) {
+                    public List<? extends LevelItem> getThirdLevel(int province, int city) {
                         return areaEntityList.get(province).getChildren().get(city).getChildren();
                     }
                 })
-                .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnLevelSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(int provinceIndex, int cityIndex, List<AddressEntity> areaEntities) {
 
@@ -318,21 +318,21 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                     }
 
                     @Override
-                    public void onItemsSelected(List<AddressEntity> list, List<AddressEntity> list1, List<AddressEntity> list2) {
+                    public void onAllSelected(List<AddressEntity> list, List<AddressEntity> list1, List<AddressEntity> list2) {
 
                     }
 
 
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnPopDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvArea, "".equals(binding.tvArea.getTypeName()) ? 0 : 1, binding.tvArea.getTypeName());
                     }
                 })
-                .setEmptyItemFactory(new EmptyItemFactory() {
+                .setDefaultItemFactory(new DefaultItemFactory() {
                     @Override
-                    public SelectorItem create() {
+                    public LevelItem create() {
                         return new AddressEntity<List>("", "", new ArrayList());
                     }
                 })
@@ -458,7 +458,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         this.areaEntityList = areaEntityList;
         if (areaEntityList == null || areaEntityList.size() <= 0) return;
         viewModel.filter.get().setProvinceNo(provinceCode);
-        mAddressPop.setLinkageData(areaEntityList);
+        mAddressPop.setLevelData(areaEntityList);
 
         List<String> strings = new ArrayList<>();
         strings.add(provinceCode);

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.EmptyItemFactory;
-import com.levy.selector.listener.SelectorItem;
-import com.levy.selector.listener.multiple.OnMultipleSelectListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.callback.OnDismissListener;
+import com.levy.selector.callback.multiple.ChildrenProvider;
+import com.levy.selector.callback.multiple.EmptyItemFactory;
+import com.levy.selector.callback.multiple.LinkageItem;
+import com.levy.selector.callback.multiple.OnMultipleSelectListener;
+import com.levy.selector.callback.single.OnItemSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -274,7 +274,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
         sortId = dictEntityList.get(0).getId();
         //默认排序
         sortWindow.setData(dictEntityList);
-        sortWindow.setSelectedPosition(0);
+        sortWindow.setSelection(0);
         popWindow.setSortData(dictEntityList);
         popWindow.setSortSelection(0, TextUtils.isEmpty(sortId) ? dictEntityList.get(0).getId() : sortId);
     }
@@ -286,7 +286,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
             mAddressPop.setLinkageData(datas);
             List<String> list = new ArrayList<>();
             list.add(provinceNo);
-            mAddressPop.setSelectedNos(list, null, null);
+            mAddressPop.setDefaultSelected(list, null, null);
         }
     }
 
@@ -318,7 +318,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
             }
         } else if (view.getId() == R.id.sort_layout) {
             updateChooseTextStatus(binding.sortLayout, !"".equals(binding.sortLayout.getTypeName()) ? -2 : -1, binding.sortLayout.getTypeName());
-            sortWindow.setSelectedPosition(getListIndex(sortDictEntityList, sortId));
+            sortWindow.setSelection(getListIndex(sortDictEntityList, sortId));
             sortWindow.show(binding.sortLayout);
         } else if (view.getId() == R.id.iv_filter) {
             popWindow.showPopwindowRightByFull(getActivity().getWindow().getDecorView());
@@ -462,13 +462,13 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
         mAddressPop = new MultipleSelectorBuilder(getActivity())
                 .setLevels(3, new ChildrenProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int index) {
-                        return (List<? extends SelectorItem>) areaEntityList.get(index).getChildren();
+                    public List<? extends LinkageItem> getSecondLevel(int index) {
+                        return (List<? extends LinkageItem>) areaEntityList.get(index).getChildren();
                     }
 
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int index0, int index1) {
-                        return (List<? extends SelectorItem>) areaEntityList.get(index0).getChildren().get(index1).getChildren();
+                    public List<? extends LinkageItem> getThirdLevel(int index0, int index1) {
+                        return (List<? extends LinkageItem>) areaEntityList.get(index0).getChildren().get(index1).getChildren();
                     }
                 })
                 .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
@@ -495,11 +495,11 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                     }
 
                     @Override
-                    public void onItemsSelected(List<AddressEntity> item0,
+                    public void onSelectedItems(List<AddressEntity> item0,
                                                 List<AddressEntity> item1, List<AddressEntity> item2) {
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.areaLayout, !"".equals(binding.areaLayout.getTypeName()) ? 1 : 0, binding.areaLayout.getTypeName());
@@ -507,7 +507,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                 })
                 .setEmptyItemFactory(new EmptyItemFactory() {
                     @Override
-                    public SelectorItem create() {
+                    public LinkageItem create() {
                         return new AddressEntity("", "", new ArrayList<>());
                     }
                 })
@@ -517,7 +517,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
 
     private void initSortDialog() {
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 item, int itemPosition) {
                         updateChooseTextStatus(binding.sortLayout, 1, item.getName());
@@ -527,7 +527,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                         popWindow.setSortSelection(itemPosition, sortId);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.sortLayout, !"".equals(binding.sortLayout.getTypeName()) ? 1 : 0, binding.sortLayout.getTypeName());

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.OnDismissListener;
+import com.levy.selector.listener.item.OnItemSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -38,8 +38,8 @@ public class LeaseReportListFragment extends LeaseBaseFragment<LeaseReportListFr
 
     private LeaseReportAdapter adapter;
 
-    private SelectorPopupWindow statusPopWindow;
-    private SelectorPopupWindow classPopWindow;
+    private SelectorPopWindow statusPopWindow;
+    private SelectorPopWindow classPopWindow;
 
     private String reportMatter = "";
     private String reportStatus = "";
@@ -113,33 +113,33 @@ public class LeaseReportListFragment extends LeaseBaseFragment<LeaseReportListFr
 
     private void initClassWindow() {
         classPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 DictEntity3, int position) {
+                    public void onItemSelect(DictEntity3 DictEntity3, int position) {
                         updateChooseTextStatus(binding.typeView, 1, DictEntity3.getName());
                         reportMatter =DictEntity3.getId();
                         onRefreshList();
                     }
-                }).setOnDismissListener(new OnSelectorDismissListener() {
+                }).setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.typeView, !"".equals(binding.typeView.getTypeName()) ? 1 : 0, binding.typeView.getTypeName());
                     }
                 }).build();
         classPopWindow.setData(viewModel.getTypeOptions());
-        classPopWindow.setSelectedPosition(0);
+        classPopWindow.setDefaultItem(0);
     }
 
     private void initStatusWindow() {
         statusPopWindow =new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 DictEntity3, int position) {
+                    public void onItemSelect(DictEntity3 DictEntity3, int position) {
                         updateChooseTextStatus(binding.statusView,1,DictEntity3.getName());
                         reportStatus=DictEntity3.getId();
                         onRefreshList();
                     }
-                }).setOnDismissListener(new OnSelectorDismissListener() {
+                }).setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.statusView,!"".equals(binding.statusView.getTypeName())?1:0,binding.statusView.getTypeName());
@@ -147,7 +147,7 @@ public class LeaseReportListFragment extends LeaseBaseFragment<LeaseReportListFr
                 }).build();
 
         statusPopWindow.setData(viewModel.getStatusOptions());
-        statusPopWindow.setSelectedPosition(0);
+        statusPopWindow.setDefaultItem(0);
     }
 
 
@@ -189,12 +189,12 @@ public class LeaseReportListFragment extends LeaseBaseFragment<LeaseReportListFr
 
     private void showClassPop() {
         updateChooseTextStatus(binding.typeView, "".equals(binding.typeView.getTypeName()) ? -1 : -2, binding.typeView.getTypeName());
-        classPopWindow.show(binding.dropdownAnchor);
+        classPopWindow.showPopWindow(binding.dropdownAnchor);
     }
 
     private void showStatusPop() {
         updateChooseTextStatus(binding.statusView, "".equals(binding.statusView.getTypeName()) ? -1 : -2, binding.statusView.getTypeName());
-        statusPopWindow.show(binding.dropdownAnchor);
+        statusPopWindow.showPopWindow(binding.dropdownAnchor);
     }
 
     private void updateChooseTextStatus(ArrowCheckCommonView view, int status, String name) {
@@ -213,7 +213,7 @@ public class LeaseReportListFragment extends LeaseBaseFragment<LeaseReportListFr
         }
 
 
-        view.setCheckState(status, name);
+        view.setChooseStatus(status, name);
     }
 
     @Override

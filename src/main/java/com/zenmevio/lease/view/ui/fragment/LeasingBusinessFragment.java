@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.OnDismissListener;
+import com.levy.selector.listener.item.ItemSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -45,8 +45,8 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
      * Lease post list, filtered by class and status, with delete, list, delist, detail and edit
      * actions per item.
      */
-    private SelectorPopupWindow typePopWindow;
-    private SelectorPopupWindow classPopWindow;
+    private SelectorPopWindow typePopWindow;
+    private SelectorPopWindow classPopWindow;
 
     /**
      * An empty string means no filter, which is the id of each "不限" entry.
@@ -167,15 +167,15 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
 
     private void initPopWindow() {
         classPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new ItemSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 data, int position) {
+                    public void onItemSelect(DictEntity3 data, int position) {
                         classNo = data.getId();
                         binding.tvClass.setText(data.getName());
                         getData(false);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         binding.classArrowView.setImageResource(R.mipmap.ic_down_arrow_n);
@@ -183,15 +183,15 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
                 }).build();
 
         typePopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new ItemSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 data, int position) {
+                    public void onItemSelect(DictEntity3 data, int position) {
                         statusNo = data.getId();
                         binding.tvType.setText(data.getName());
                         getData(false);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         binding.typeArrowView.setImageResource(R.mipmap.ic_down_arrow_n);
@@ -460,7 +460,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
             }
 
             classPopWindow.setData(classDatas);
-            classPopWindow.setSelectedPosition(0);
+            classPopWindow.setDefaultItem(0);
         }
     }
 
@@ -482,7 +482,7 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
         statusDatas.add(new DictEntity3("0", "草稿"));
 
         typePopWindow.setData(statusDatas);
-        typePopWindow.setSelectedPosition(0);
+        typePopWindow.setDefaultItem(0);
     }
 
     /*分类弹出框*/
@@ -490,13 +490,13 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
         // The arrow points up while the pop-up is open, and the dismiss listener sets it back to
         // down.
         binding.classArrowView.setImageResource(R.mipmap.ic_up_arrow_n);
-        classPopWindow.showAsDropDown(binding.roomLayout, 0, 2);
+        classPopWindow.showPopwindow(binding.roomLayout, 0, 2);
     }
 
     /*状态弹出框*/
     private void showStatusPop() {
         binding.typeArrowView.setImageResource(R.mipmap.ic_up_arrow_n);
-        typePopWindow.showAsDropDown(binding.roomLayout, 0, 2);
+        typePopWindow.showPopwindow(binding.roomLayout, 0, 2);
     }
 
     /**

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.SelectorPopWindow;
+import com.levy.selector.listener.OnDismissListener;
+import com.levy.selector.listener.frame.OnSelectListener;
+import com.levy.selector.listener.multiple.ChildDataProvider;
+import com.levy.selector.listener.multiple.EmptyItemFactory;
 import com.levy.selector.listener.multiple.OnMultipleSelectListener;
-import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.multiple.SelectorItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -57,11 +57,11 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
     private LeaseListTopAdapter topAdapter;
     private String sortId;
     private MachineFliterPopWindow3 popWindow;
-    private SelectorPopupWindow priceWindowMultiple;
+    private SelectorPopWindow priceWindowMultiple;
     private List<DictEntity3> checkedPriceTypeList = new ArrayList<>();
     private List<DictEntity3> sortDictEntityList = null;
-    private SelectorPopupWindow sortWindow;
-    private SelectorPopupWindow mAddressPop;
+    private SelectorPopWindow sortWindow;
+    private SelectorPopWindow mAddressPop;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> areaEntityList;
     private List<String> cityList = new ArrayList<>();
     private List<DictEntity3> typeDictEntityList = null;
@@ -219,7 +219,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
     private void initFilterView() {
         //        排序筛选
         sortWindow = new com.levy.selector.builder.FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 data, int position) {
                         updateChooseTextStatus(binding.tvSort, !"".equals(binding.tvSort.getTypeName()) ? 1 : 0, data.getName());
@@ -229,7 +229,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
                         popWindow.setSortSelection(position, sortId);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvSort, !"".equals(binding.tvSort.getTypeName()) ? 1 : 0, binding.tvSort.getTypeName());
@@ -240,7 +240,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
         //价格筛选
         priceWindowMultiple = new com.levy.selector.builder.FrameSelectorBuilder(getActivity())
                 .setMultiple(true)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnSelectListener<DictEntity3>() {
                     @Override
                     public void onItemsSelected(List<DictEntity3> data) {
                         checkedPriceTypeList = data;
@@ -262,7 +262,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
                         viewModel.getLeaseList(filterJson, false, true);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvPriceType, !"".equals(binding.tvPriceType.getTypeName()) ? 1 : 0, binding.tvPriceType.getTypeName());
@@ -274,7 +274,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
 
         //    地区筛选
         mAddressPop = new com.levy.selector.builder.MultipleSelectorBuilder(getActivity())
-                .setLevels(3, new ChildrenProvider() {
+                .setLevel(3, new ChildDataProvider() {
                     @Override
                     public List<? extends SelectorItem> getSecondLevel(int firstPosition) {
                         return areaEntityList.get(firstPosition).getChildren();
@@ -291,7 +291,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
                     }
 
                     @Override
-                    public void onSelected(int positionin, int positionin1, List<AddressEntity> positionin2) {
+                    public void onPositionSelected(int positionin, int positionin1, List<AddressEntity> positionin2) {
                         try {
                             filterJson.setAreaNoList(getCityList(positionin2));
                             if (areaEntityList.get(positionin) != null && areaEntityList.get(positionin).getChildren().size() > 0) {
@@ -315,7 +315,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
                         viewModel.getLeaseList(filterJson, false, true);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.tvArea, !"".equals(binding.tvArea.getTypeName()) ? 1 : 0, binding.tvArea.getTypeName());
@@ -327,7 +327,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachine
                         return new AddressEntity("", "", new ArrayList<AddressEntity>());
                     }
                 })
-                .setMultiSelect(true)
+                .setMultiple(true)
                 .build();
 
 //        类目和筛选的三级联动

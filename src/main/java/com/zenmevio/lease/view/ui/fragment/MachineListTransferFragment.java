@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.EmptyItemFactory;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.SelectorItem;
-import com.levy.selector.listener.multiple.OnMultipleSelectListener;
+import com.levy.selector.interfaces.SelectorDismissListener;
+import com.levy.selector.interfaces.frame.OnFrameSelectListener;
+import com.levy.selector.interfaces.multiple.EmptyItemFactory;
+import com.levy.selector.interfaces.multiple.MultipleDataProvider;
+import com.levy.selector.interfaces.multiple.MultipleSelectorItem;
+import com.levy.selector.interfaces.multiple.OnMultipleSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -289,10 +289,10 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         this.areaEntityList = addressEntity;
         if (areaEntityList != null && areaEntityList.size() > 0) {
             viewModel.filter.get().setProvinceNo(provinceNo);
-            mAddressPop.setLinkageData(areaEntityList);
+            mAddressPop.setTreeData(areaEntityList);
             List<String> provinceIds = new ArrayList<>();
             provinceIds.add(provinceNo);
-            mAddressPop.setSelectedNos(provinceIds, null, null);
+            mAddressPop.setSelectedItems(provinceIds, null, null);
         }
     }
 
@@ -325,14 +325,14 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 initAreaDialog();
             }
             updateChooseTextStatus(binding.areaLayout, "".equals(binding.areaLayout.getTypeName()) ? -1 : -2, binding.areaLayout.getTypeName());
-            mAddressPop.show(binding.areaLayout);
+            mAddressPop.showBelow(binding.areaLayout);
             if (areaEntityList == null) {
                 viewModel.loadAddressData();
             }
         } else if (v.getId() == R.id.sort_layout) {
             updateChooseTextStatus(binding.sortLayout, "".equals(binding.sortLayout.getTypeName()) ? -1 : -2, binding.sortLayout.getTypeName());
             sortWindow.setSelectedPosition(getListIndex(sortDictEntityList, sortId));
-            sortWindow.show(binding.sortLayout);
+            sortWindow.showBelow(binding.sortLayout);
         } else if (v.getId() == R.id.iv_filter) {
             //筛选
             popWindow.showPopwindowRightByFull(getActivity().getWindow().getDecorView());
@@ -447,20 +447,20 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     /*获取地址*/
     private void initAreaDialog() {
         mAddressPop = new MultipleSelectorBuilder(getActivity())
-                .setLevels(3, new ChildrenProvider() {
+                .setDataProvider(3, new MultipleDataProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int index) {
+                    public List<? extends MultipleSelectorItem> getSecondList(int index) {
                         return areaEntityList.get(index).getChildren();
                     }
 
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int index, int index2) {
+                    public List<? extends MultipleSelectorItem> getThirdList(int index, int index2) {
                         return areaEntityList.get(index).getChildren().get(index2).getChildren();
                     }
                 })
                 .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
                     @Override
-                    public void onSelected(int firstSelected, int secondSelected, List<AddressEntity> thirdSelected) {
+                    public void onPositionSelected(int firstSelected, int secondSelected, List<AddressEntity> thirdSelected) {
                         try {
                             viewModel.filter.get().setAreaNos(getCityList(thirdSelected));
                             if (areaEntityList.get(firstSelected).getChildren() != null && areaEntityList.get(firstSelected).getChildren().size() > 0) {
@@ -483,11 +483,11 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                     }
 
                     @Override
-                    public void onItemsSelected(List<AddressEntity> firstSelected, List<AddressEntity> secondSelected, List<AddressEntity> thirdSelected) {
+                    public void onListSelected(List<AddressEntity> firstSelected, List<AddressEntity> secondSelected, List<AddressEntity> thirdSelected) {
 
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.areaLayout, "".equals(binding.areaLayout.getTypeName()) ? 0 : 1, binding.areaLayout.getTypeName());
@@ -495,7 +495,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 })
                 .setEmptyItemFactory(new EmptyItemFactory() {
                     @Override
-                    public SelectorItem create() {
+                    public MultipleSelectorItem create() {
                         return new AddressEntity("", "", new ArrayList());
                     }
                 })
@@ -506,9 +506,9 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     private void initSortDialog() {
 
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 object, int position) {
+                    public void onSelected(DictEntity3 object, int position) {
                         updateChooseTextStatus(binding.sortLayout, 1, object.getName());
                         sortId = object.getId();
                         viewModel.applySortOption(object.getId());
@@ -516,7 +516,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                         popWindow.setSortSelection(position, sortId);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.sortLayout, "".equals(binding.sortLayout.getTypeName()) ? 0 : 1, binding.sortLayout.getTypeName());
@@ -576,6 +576,6 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         } else {
             binding.popLine.setVisibility(View.GONE);
         }
-        chooseText.setCheckState(type, name);
+        chooseText.setStatus(type, name);
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.FrameSelectorPopWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.callback.OnOptionSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -28,7 +28,7 @@ import java.util.List;
 
 public class MyAskLeaseFragment extends LeaseBaseFragment<RoomListBaseBinding, MyAskLeaseFragModel> implements View.OnClickListener {
 
-    private SelectorPopupWindow classPopWindow, typePopWindow;
+    private FrameSelectorPopWindow classPopWindow, typePopWindow;
     private List<DictEntity3> classDatas, statusDatas;
     private String classNo = "";
     private String statusNo = "";
@@ -111,9 +111,9 @@ public class MyAskLeaseFragment extends LeaseBaseFragment<RoomListBaseBinding, M
         });
 
         classPopWindow = new com.levy.selector.builder.FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnOptionSelectListener(new OnOptionSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 entity, int pos) {
+                    public void onOptionSelect(DictEntity3 entity, int pos) {
                         classNo = entity.getId();
                         binding.tvClass.setText(entity.getName());
 
@@ -133,9 +133,9 @@ public class MyAskLeaseFragment extends LeaseBaseFragment<RoomListBaseBinding, M
                 .build();
 
         typePopWindow = new com.levy.selector.builder.FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnOptionSelectListener(new OnOptionSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 entity, int pos) {
+                    public void onOptionSelect(DictEntity3 entity, int pos) {
                         statusNo = entity.getId();
                         binding.tvType.setText(entity.getName());
 
@@ -164,7 +164,7 @@ public class MyAskLeaseFragment extends LeaseBaseFragment<RoomListBaseBinding, M
         statusDatas.add(new DictEntity3("4", "已完成"));
 
         typePopWindow.setData(statusDatas);
-        typePopWindow.setSelectedPosition(0);
+        typePopWindow.setDefaultItem(0);
 
         initClassData();
 
@@ -192,7 +192,7 @@ public class MyAskLeaseFragment extends LeaseBaseFragment<RoomListBaseBinding, M
         classDatas.add(0, dictEntity);
 
         classPopWindow.setData(classDatas);
-        classPopWindow.setSelectedPosition(0);
+        classPopWindow.setDefaultItem(0);
     }
 
     /**
@@ -270,12 +270,12 @@ public class MyAskLeaseFragment extends LeaseBaseFragment<RoomListBaseBinding, M
         // The arrow points up while a pop window is open; each dismiss listener sets it back to
         // the down arrow.
         binding.classArrowView.setImageResource(R.mipmap.ic_up_arrow_n);
-        classPopWindow.showAsDropDown(binding.roomLayout, 0, 2);
+        classPopWindow.showPopwindow(binding.roomLayout, 0, 2);
     }
 
     private void showTypePop() {
         binding.typeArrowView.setImageResource(R.mipmap.ic_up_arrow_n);
-        typePopWindow.showAsDropDown(binding.roomLayout, 0, 2);
+        typePopWindow.showPopwindow(binding.roomLayout, 0, 2);
     }
 
     @Override

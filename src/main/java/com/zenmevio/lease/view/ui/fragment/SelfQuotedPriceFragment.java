@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.linkage.OnLinkageSelectListener;
-import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.OnDismissListener;
+import com.levy.selector.listener.frame.OnItemSelectListener;
+import com.levy.selector.listener.single.ChildDataProvider;
+import com.levy.selector.listener.single.OnLinkageSelectListener;
+import com.levy.selector.listener.single.SelectorItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -85,7 +85,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     /**
      * Built once in initView and reused. Its data arrives later through setSortData.
      */
-    private SelectorPopupWindow sortPopWindow;
+    private SelectorPopWindow sortPopWindow;
 
     private List<DictEntity3> sortData;
     private LeaseBusinessFilterPopWindow popWindow;
@@ -99,7 +99,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     private String categoryType = "";
 
 
-    private SelectorPopupWindow mAddressPop;
+    private SelectorPopWindow mAddressPop;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
 
     private List<DictEntity3> quoteTypeData;
@@ -112,7 +112,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
      */
     private String status = "";
 
-    private SelectorPopupWindow typePopWindow;
+    private SelectorPopWindow typePopWindow;
     public static SelfQuotedPriceFragment newInstance(String quoteType) {
         SelfQuotedPriceFragment fragmentDemo = new SelfQuotedPriceFragment();
         Bundle args = new Bundle();
@@ -204,7 +204,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         });
 
         sortPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 entity, int position) {
                         updateChooseTextStatus(binding.sortLayout, 1, entity.getName());
@@ -213,7 +213,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                         onRefreshList();
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The default label text is the only marker that nothing has been chosen,
@@ -224,7 +224,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 })
                 .build();
         typePopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 entity, int position) {
                         updateChooseTextStatus(binding.typeLayout, 1, entity.getName());
@@ -232,7 +232,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                         onRefreshList();
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         boolean hasSelect = !"客户类型".equals(binding.typeLayout.getTypeName());
@@ -245,7 +245,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     }
     private void initAreaPopWindow() {
         mAddressPop = new SingleSelectorBuilder(requireActivity())
-                .setLinkage(3, new ChildrenProvider() {
+                .setDataProvider(3, new ChildDataProvider() {
                     @Override
                     public List<? extends SelectorItem> getSecondLevel(int i) {
                         // Indexes into addressEntityList, which is only set by showAddressDatas.
@@ -258,7 +258,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                                 .getChildren();
                     }
                 })
-                .setOnLinkageSelectListener(new OnLinkageSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnLinkageSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(AddressEntity provinceData, AddressEntity cityData, AddressEntity areaData) {
                         // The three ids are cleared first so that a level left unselected (null)
@@ -298,7 +298,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                     }
                 })
                 .setUnlimitedText("不限")
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         boolean hasSelect = !"地区".equals(binding.areaLayout.getTypeName());
@@ -353,7 +353,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // asked for.
                 binding.tabFirst.getTabAt(getCheckIndex(classDatas, json.getFirstCategoryNo())).select();
                 binding.tabSecond.getTabAt(getCheckIndex(typeDatas, json.getSecondCategoryNo())).select();
-                sortPopWindow.setSelectedPosition(getCheckIndex(sortData, json.getSortWay()));
+                sortPopWindow.setSelectedIndex(getCheckIndex(sortData, json.getSortWay()));
             }
 
             @Override
@@ -513,7 +513,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             // The label is put into its "opening" state: -2 if an area is already chosen, -1 if it
             // still reads "地区".
             updateChooseTextStatus(binding.areaLayout, !"地区".equals(binding.areaLayout.getTypeName()) ? -2 : -1, binding.areaLayout.getTypeName());
-            mAddressPop.show(binding.areaLayout);
+            mAddressPop.showAt(binding.areaLayout);
             // The address tree is fetched only the first time, or again while it is still empty.
             if (addressEntityList == null || addressEntityList.size() == 0) {
                 viewModel.loadAddressData();
@@ -522,17 +522,17 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
             if (sortData != null && sortData.size() > 0) {
                 updateChooseTextStatus(binding.sortLayout, !"排序".equals(binding.sortLayout.getTypeName()) ? -2 : -1, binding.sortLayout.getTypeName());
-                sortPopWindow.show(binding.sortLayout);
+                sortPopWindow.showAt(binding.sortLayout);
                 // The current sort id is re-selected every time the popup opens; an unknown id
                 // selects the first entry.
-                sortPopWindow.setSelectedPosition(getCheckIndex(sortData, sortNo));
+                sortPopWindow.setSelectedIndex(getCheckIndex(sortData, sortNo));
             }
         } else if (v.getId() == R.id.type_layout) {
             // Nothing happens until customer-type data has arrived and is non-empty.
             if (quoteTypeData != null && quoteTypeData.size() > 0) {
                 updateChooseTextStatus(binding.typeLayout, !"客户类型".equals(binding.typeLayout.getTypeName()) ? -2 : -1, binding.typeLayout.getTypeName());
-                typePopWindow.show(binding.typeLayout);
-                typePopWindow.setSelectedPosition(getCheckIndex(quoteTypeData, quoteType));
+                typePopWindow.showAt(binding.typeLayout);
+                typePopWindow.setSelectedIndex(getCheckIndex(quoteTypeData, quoteType));
             }
         } else if (v.getId() == R.id.iv_map) {
             //地图

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.levy.selector.builder.FrameSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.OnDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -49,7 +49,7 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
     private boolean isMember;//是否筛选成员价
     private int mCurIndex = 0;//当前选中的主分类
     private int childPosition = 0;//当前要选择的分类
-    private com.levy.selector.SelectorPopupWindow priceWindowMultiple;
+    private com.levy.selector.FrameSelectorWindow priceWindowMultiple;
     private List<DictEntity3> checkedPriceTypeList = new ArrayList<>();
 
     private LeaseListAdapter adapter;
@@ -190,9 +190,9 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
         //价格类型筛选
         priceWindowMultiple = new FrameSelectorBuilder(getActivity())
                 .setMultiple(true)
-                .setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
+                .setOnMultiSelectListener(new com.levy.selector.listener.select.OnMultiSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemsSelected(List<DictEntity3> selected) {
+                    public void onSelected(List<DictEntity3> selected) {
                         checkedPriceTypeList = selected;
                         updateChooseTextStatus(titleBinding.priceTypeLayout, titleBinding.priceTypeText, checkedPriceTypeList.size() == 0 ? 0 : 2, null);
 
@@ -215,7 +215,7 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
                         loadData(false);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(titleBinding.priceTypeLayout, titleBinding.priceTypeText, checkedPriceTypeList.size() == 0 ? 0 : 2, null);

@@ -13,10 +13,10 @@ import androidx.core.util.Pair;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.FrameSelector;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.item.OnItemSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -45,8 +45,8 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
      */
     private String statusId = "";
     private String categoryId = "";
-    private SelectorPopupWindow categorySelector;
-    private SelectorPopupWindow statusSelector;
+    private FrameSelector categorySelector;
+    private FrameSelector statusSelector;
     private List<DictEntity3> categoryList;
     private List<DictEntity3> statusList;
     private PublicMyPriceListAdapter adapter;
@@ -278,9 +278,9 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
 
 
     private void initSelectors() {
-        categorySelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+        categorySelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
             @Override
-            public void onItemSelected(DictEntity3 obj, int pos) {
+            public void onItemSelect(DictEntity3 obj, int pos) {
                 updateFilter(binding.ivBack, binding.tvCancel, 2, null);
                 categoryId = obj.getId();
                 binding.tvCancel.setText(obj.getName());
@@ -294,9 +294,9 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
                 updateFilter(binding.ivBack, binding.tvCancel, "报价类目".equals(binding.tvCancel.getText()) ? 0 : 2, null);
             }
         }).build();
-        statusSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+        statusSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnItemSelectListener<DictEntity3>() {
             @Override
-            public void onItemSelected(DictEntity3 obj, int pos) {
+            public void onItemSelect(DictEntity3 obj, int pos) {
                 updateFilter(binding.ivScan, binding.tvHint, 2, null);
                 statusId = obj.getId();
                 binding.tvHint.setText(obj.getName());
@@ -400,12 +400,12 @@ public class PublicMyPriceListActivity extends LeaseBaseActivity<LeaseSearchEdit
         // While open, the arrow points up. It is red only when the label no longer reads the
         // default title.
         updateFilter(binding.ivBack, binding.tvCancel, "报价类目".equals(binding.tvCancel.getText()) ? -1 : 1, null);
-        categorySelector.showAsDropDown(binding.llEmpty, 0, 2);
+        categorySelector.showDropDown(binding.llEmpty, 0, 2);
     }
 
     private void showStatusPicker() {
         updateFilter(binding.ivScan, binding.tvHint, "报价状态".equals(binding.tvHint.getText()) ? -1 : 1, null);
-        statusSelector.showAsDropDown(binding.llEmpty, 0, 2);
+        statusSelector.showDropDown(binding.llEmpty, 0, 2);
     }
 
     /**

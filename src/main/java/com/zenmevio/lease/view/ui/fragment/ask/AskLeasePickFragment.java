@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.linkage.LinkageDataProvider;
+import com.levy.selector.listener.linkage.LinkageItem;
 import com.levy.selector.listener.linkage.OnLinkageSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -56,9 +56,9 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
     /**
      * pop
      */
-    private SelectorPopupWindow sortPopWindow;
-    private SelectorPopupWindow statePopWindow;
-    private SelectorPopupWindow mAddressPop;
+    private SelectorPopWindow sortPopWindow;
+    private SelectorPopWindow statePopWindow;
+    private SelectorPopWindow mAddressPop;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
 
     /**
@@ -159,14 +159,14 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         // The linkage providers index addressEntityList directly, so the list must be loaded
         // before the pop asks for a second or third level.
         mAddressPop = new SingleSelectorBuilder(getActivity())
-                .setLinkage(3, new ChildrenProvider() {
+                .setLinkage(3, new LinkageDataProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int i) {
+                    public List<? extends LinkageItem> getSecondLevel(int i) {
                         return addressEntityList.get(i).getChildren();
                     }
 
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int i, int i2) {
+                    public List<? extends LinkageItem> getThirdLevel(int i, int i2) {
                         return addressEntityList.get(i).getChildren().get(i2).getChildren();
                     }
                 })
@@ -207,7 +207,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
                         }
                     }
                 })
-                .setUnlimitedText("不限")
+                .setNoLimitName("不限")
                 .setOnDismissListener(new OnSelectorDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -220,7 +220,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
 
         sortPopWindow = new FrameSelectorBuilder(getActivity()).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void onItemSelected(DictEntity3 bean,int positions) {
+            public void onSelected(DictEntity3 bean,int positions) {
                 updateChooseTextStatus(binding.sortLayout, 1, bean.getName());
                 sortNo = bean.getId();
                 initFilterData(false, true);
@@ -234,7 +234,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
 
         statePopWindow = new FrameSelectorBuilder(getActivity()).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
-            public void onItemSelected(DictEntity3 bean,int positions) {
+            public void onSelected(DictEntity3 bean,int positions) {
                 updateChooseTextStatus(binding.stateLayout, 1, bean.getName());
                 stateNo = bean.getId();
                 requestBean.setStatus(stateNo);
@@ -519,7 +519,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         sortDatas.add(new DictEntity3("", "全部"));
         sortDatas.add(new DictEntity3("1", "即报即采"));
         sortDatas.add(new DictEntity3("2", "汇集采购"));
-        sortPopWindow.setData(sortDatas);
+        sortPopWindow.setItems(sortDatas);
         sortPopWindow.setSelectedPosition(0);
     }
 
@@ -535,7 +535,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
             dictEntity3.setName(entity.getPickerViewText());
             stateDatas.add(dictEntity3);
         }
-        statePopWindow.setData(stateDatas);
+        statePopWindow.setItems(stateDatas);
         statePopWindow.setSelectedPosition(0);
     }
 
@@ -545,7 +545,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
             return;
         }
         provinceNo = addressNo;
-        mAddressPop.setLinkageData(addressEntityList);
+        mAddressPop.setLinkageItems(addressEntityList);
         mAddressPop.setSelectedPositions(getIndex(addressEntityList, addressNo), 0, 0);
     }
 

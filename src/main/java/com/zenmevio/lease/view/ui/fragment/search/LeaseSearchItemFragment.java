@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.SelectorDismissListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.EmptyItemFactory;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.SelectorItem;
-import com.levy.selector.listener.multiple.OnMultipleSelectListener;
+import com.levy.selector.listener.multiple.DefaultItemProvider;
+import com.levy.selector.listener.multiple.LevelDataProvider;
+import com.levy.selector.listener.multiple.LevelItem;
+import com.levy.selector.listener.multiple.OnLevelSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -235,15 +235,15 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
 
     private void initFilterView() {
         classifyWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 value, int position) {
+                    public void onSelected(DictEntity3 value, int position) {
                         updateChooseTextStatus(binding.classifyLayout, binding.tvClassify, 2, value.getName());
                         viewModel.searchParams.get().setFirstCategoryNo(value.getId());
                         viewModel.getSearchList(false);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The highlight on dismiss is decided by comparing the label with the
@@ -256,23 +256,23 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
                 .build();
 
         mAddressPop = new MultipleSelectorBuilder(getActivity())
-                .setLevels(3, new ChildrenProvider() {
+                .setDataProvider(3, new LevelDataProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int depth) {
+                    public List<? extends LevelItem> getSecondLevelData(int depth) {
                         // depth is the index in the first level; these lookups run only after
                         // showAddressDatas has filled addressEntityList.
                         return addressEntityList.get(depth).getChildren();
                     }
 
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int firstDepth, int secondDepth) {
+                    public List<? extends LevelItem> getThirdLevelData(int firstDepth, int secondDepth) {
                         return addressEntityList.get(firstDepth)
                                 .getChildren()
                                 .get(secondDepth)
                                 .getChildren();
                     }
                 })
-                .setOnSelectListener(new OnMultipleSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnLevelSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(int index, int position, List<AddressEntity> datas) {
                         // Area numbers are stored first. If an index lookup below throws, the city
@@ -300,19 +300,19 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
                     }
 
                     @Override
-                    public void onItemsSelected(List<AddressEntity> firstDatas, List<AddressEntity> secondDatas, List<AddressEntity> thirdDatas) {
+                    public void onLevelsSelected(List<AddressEntity> firstDatas, List<AddressEntity> secondDatas, List<AddressEntity> thirdDatas) {
 
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.areaLayout, binding.tvArea, "地区".equals(binding.tvArea.getText()) ? 0 : 2, null);
                     }
                 })
-                .setEmptyItemFactory(new EmptyItemFactory() {
+                .setDefaultItemProvider(new DefaultItemProvider() {
                     @Override
-                    public SelectorItem create() {
+                    public LevelItem createDefaultItem() {
                         // The default first entry of each level has an empty number and the label
                         // "不限"; picking it resets the chip to "地区".
                         return new AddressEntity("", "不限", new ArrayList());
@@ -322,15 +322,15 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
                 .build();
 
         sortWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 value, int position) {
+                    public void onSelected(DictEntity3 value, int position) {
                         updateChooseTextStatus(binding.sortLayout, binding.tvSort, 2, value.getName());
                         viewModel.searchParams.get().setSortWay(value.getId());
                         viewModel.getSearchList(false);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The default sort label depends on rentType ("综合排序" for 1, "排序"
@@ -346,9 +346,9 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
 
         priceWindowMultiple = new FrameSelectorBuilder(getActivity())
                 .setMultiple(true)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemsSelected(List<DictEntity3> entitys) {
+                    public void onMultiSelected(List<DictEntity3> entitys) {
                         // All three price flags are reset before the loop, so types that were
                         // unchecked are dropped. An empty selection leaves them all false and the
                         // chip idle.
@@ -372,7 +372,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
                         viewModel.getSearchList(false);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateChooseTextStatus(binding.rlPriceType, binding.tvPriceType, checkedPriceTypeList.size() == 0 ? 0 : 2, null);
@@ -422,7 +422,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
             return;
         }
         classifyWindow.setData(dictEntityList);
-        classifyWindow.setSelectedPosition(0);
+        classifyWindow.setCheckedPosition(0);
     }
 
     public void showSortPopWindow(List<DictEntity3> dictEntityList) {
@@ -431,7 +431,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
             return;
         }
         sortWindow.setData(dictEntityList);
-        sortWindow.setSelectedPosition(0);
+        sortWindow.setCheckedPosition(0);
     }
 
     public void showAddressDatas(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> dataList, String provinceNo) {
@@ -443,7 +443,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
         addressEntityList = dataList;
         // The caller's province number is applied before the popup gets its data.
         viewModel.searchParams.get().setProvinceNo(provinceNo);
-        mAddressPop.setLinkageData(dataList);
+        mAddressPop.setLevelData(dataList);
     }
 
     private List<String> getCityList(List<AddressEntity> value) {
@@ -466,14 +466,14 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
 
         if (view.getId() == R.id.classify_layout) {//分类
             updateChooseTextStatus(binding.classifyLayout, binding.tvClassify, !"分类".equals(binding.tvClassify.getText()) ? 1 : -1, null);
-            classifyWindow.show(binding.classifyLayout);
+            classifyWindow.showPopup(binding.classifyLayout);
             // The popup opens at once, and the data fill it later through showTypePopWindow when
             // the request returns.
             if (null == typeDictEntityList)//请求服务
                 viewModel.getTypeList(type);
         } else if (view.getId() == R.id.area_layout) {//地区
             updateChooseTextStatus(binding.areaLayout, binding.tvArea, !"地区".equals(binding.tvArea.getText()) ? 1 : -1, null);
-            mAddressPop.show(binding.areaLayout);
+            mAddressPop.showPopup(binding.areaLayout);
             if (null == addressEntityList)//请求服务
                 viewModel.getAddressList();
         } else if (view.getId() == R.id.sort_layout) {//排序
@@ -482,7 +482,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
             } else {
                 updateChooseTextStatus(binding.sortLayout, binding.tvSort, !"排序".equals(binding.tvSort.getText()) ? 1 : -1, null);
             }
-            sortWindow.show(binding.sortLayout);
+            sortWindow.showPopup(binding.sortLayout);
             if ("1".equals(rentType)) {
                 if (null == sortDictEntityList)//请求服务
                     viewModel.getRentSortList();
@@ -506,7 +506,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
             startMap();
         } else if (view.getId() == R.id.rl_price_type) {//价格类型
             updateChooseTextStatus(binding.rlPriceType, binding.tvPriceType, checkedPriceTypeList.size() != 0 ? 1 : -1, null);
-            priceWindowMultiple.show(binding.rlPriceType);
+            priceWindowMultiple.showPopup(binding.rlPriceType);
         } else if (view.getId() == R.id.iv_look_vip) {//查看价格权限
             if (ClickThrottle.isFastClick()) {
                 return;

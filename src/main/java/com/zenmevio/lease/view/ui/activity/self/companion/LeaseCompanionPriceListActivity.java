@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopup;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.OnDismissListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.linkage.LinkageDataProvider;
+import com.levy.selector.listener.linkage.LinkageItem;
 import com.levy.selector.listener.linkage.OnLinkageSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -46,8 +46,8 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
     private String firstCategoryNo = "";
     private String secondCategoryNo = "";
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList;
-    private SelectorPopupWindow categorySelector;
-    private SelectorPopupWindow statusSelector;
+    private SelectorPopup categorySelector;
+    private SelectorPopup statusSelector;
     private List<DictEntity3> statusList;
 
     @Override
@@ -158,18 +158,18 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
     private void initCategorySelector() {
         //选择器
         categorySelector = new SingleSelectorBuilder(this)
-                .setLinkage(3, new ChildrenProvider() {
+                .setLinkageProvider(3, new LinkageDataProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int index0) {
+                    public List<? extends LinkageItem> provideSecondLevel(int index0) {
                         return addressList.get(index0).getChildren();
                     }
 
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int index0, int index1) {
+                    public List<? extends LinkageItem> provideThirdLevel(int index0, int index1) {
                         return addressList.get(index0).getChildren().get(index1).getChildren();
                     }
                 })
-                .setOnLinkageSelectListener(new OnLinkageSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnLinkageSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(AddressEntity province, AddressEntity city, AddressEntity area) {
                         typeNo = "";
@@ -192,7 +192,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
                     }
                 })
                 .setUnlimitedText("不限")
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         // Closing the picker leaves the arrow pointing down. It is red only if the
@@ -206,9 +206,9 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
 
     private void initStatusSelector() {
         statusSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 item, int position) {
+                    public void onSelected(DictEntity3 item, int position) {
                         updateFilterView(binding.ivStatusArrow, binding.tvStatus, 2, item.getName());
                         // The chosen id becomes the filter before refreshList runs, so the reload
                         // uses it.
@@ -217,7 +217,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
                         refreshList();
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateFilterView(binding.ivStatusArrow, binding.tvStatus, "状态".equals(binding.tvStatus.getText()) ? 0 : 2, null);
@@ -234,7 +234,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
 
     private void showStatusPicker() {
         updateFilterView(binding.ivStatusArrow, binding.tvStatus, "状态".equals(binding.tvStatus.getText()) ? -1 : 1, null);
-        statusSelector.showAsDropDown(binding.filterLayout, 0, 2);
+        statusSelector.showAtOffset(binding.filterLayout, 0, 2);
     }
 
     /**
@@ -313,7 +313,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
         statusList.add(new DictEntity3("4", "已拒绝"));
         statusList.add(new DictEntity3("5", "草稿"));
         statusSelector.setData(statusList);
-        statusSelector.setSelectedPosition(0);
+        statusSelector.setSelection(0);
     }
 
     // 结束成员价对话框

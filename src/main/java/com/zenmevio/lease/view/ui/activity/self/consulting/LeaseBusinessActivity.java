@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopup;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.callback.OnDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -44,9 +44,9 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<LeaseListBaseBindin
      */
     private LeaseBusinessAdapter adapter;
     //客户类型选择
-    private SelectorPopupWindow classSelector;
+    private SelectorPopup classSelector;
     //所在地区多级选择
-    private SelectorPopupWindow areaSelector;
+    private SelectorPopup areaSelector;
     //客户类型列表
     private List<DictEntity3> classList;
     //地区列表
@@ -280,15 +280,15 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<LeaseListBaseBindin
      */
     private void initSelectors() {
         classSelector = new FrameSelectorBuilder(this).
-                setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
+                setOnItemSelectListener(new com.levy.selector.callback.frame.OnItemSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 item, int index) {
+                    public void onItemSelect(DictEntity3 item, int index) {
                         customerType = item.getId();
                         binding.classText.setText(item.getName());
                         binding.classText.setTextColor(getResources().getColor(R.color.color_EF4033));
                         loadData(false, true);
                     }
-                }).setOnDismissListener(new OnSelectorDismissListener() {
+                }).setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The arrow turns grey only while the label still reads "市场客户" and no type
@@ -303,22 +303,22 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<LeaseListBaseBindin
                 build();
 
         areaSelector = new SingleSelectorBuilder(this).
-                setLinkage(3, new com.levy.selector.listener.ChildrenProvider() {
+                setLinkage(3, new com.levy.selector.callback.linkage.LinkageDataProvider() {
                     @Override
-                    public List<? extends com.levy.selector.listener.SelectorItem> getSecondLevel(int provincePosition) {
+                    public List<? extends com.levy.selector.callback.linkage.LinkageItem> getSecondLevel(int provincePosition) {
                         // Positions index into areaList, so it must be the same list that was
                         // given to setLinkageData.
                         return areaList.get(provincePosition).getChildren();
                     }
 
                     @Override
-                    public List<? extends com.levy.selector.listener.SelectorItem> getThirdLevel(int provincePosition, int cityPosition) {
+                    public List<? extends com.levy.selector.callback.linkage.LinkageItem> getThirdLevel(int provincePosition, int cityPosition) {
                         return areaList.get(provincePosition).getChildren().get(cityPosition).getChildren();
                     }
-                }).setOnLinkageSelectListener(new com.levy.selector.listener.linkage.OnLinkageSelectListener<AddressEntity>() {
+                }).setOnLinkageSelectListener(new com.levy.selector.callback.linkage.OnLinkageSelectListener<AddressEntity>() {
 
             @Override
-            public void onSelected(AddressEntity item1, AddressEntity item2, AddressEntity item3) {
+            public void onLinkageSelect(AddressEntity item1, AddressEntity item2, AddressEntity item3) {
 
                 try {
                     // All three codes are reset first so a shallower pick does not keep a code
@@ -357,7 +357,7 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<LeaseListBaseBindin
                 loadData(false, true);
 
             }
-        }).setUnlimitedText("不限").setOnDismissListener(new OnSelectorDismissListener() {
+        }).setUnlimitedText("不限").setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 if ("区域".equals(binding.areaText.getText().toString())) {
@@ -379,7 +379,7 @@ public class LeaseBusinessActivity extends LeaseBaseActivity<LeaseListBaseBindin
         classList.add(new DictEntity3("2", "会员客户"));
         classList.add(new DictEntity3("3", "成员客户"));
         classSelector.setData(classList);
-        classSelector.setSelectedPosition(0);
+        classSelector.setSelection(0);
     }
 
 

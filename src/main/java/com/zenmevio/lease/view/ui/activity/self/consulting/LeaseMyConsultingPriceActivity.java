@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopup;
 import com.levy.selector.builder.FrameSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.callback.OnDismissListener;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.ActivityInquiryMyLeaseBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
@@ -30,9 +30,9 @@ public class LeaseMyConsultingPriceActivity extends LeaseBaseActivity<ActivityIn
     //询价类目
     private String typeCode = "0";
     //询价类目选择
-    private SelectorPopupWindow typeSelector;
+    private SelectorPopup typeSelector;
     //状态选择
-    private SelectorPopupWindow statusSelector;
+    private SelectorPopup statusSelector;
     //询价类目列表
     private List<DictEntity3> typeList;
     //询价状态列表
@@ -79,9 +79,9 @@ public class LeaseMyConsultingPriceActivity extends LeaseBaseActivity<ActivityIn
      */
     private void initSelectors() {
         typeSelector = new FrameSelectorBuilder(this).
-                setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
+                setOnItemSelectListener(new com.levy.selector.callback.frame.OnItemSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 item, int index) {
+                    public void onItemSelect(DictEntity3 item, int index) {
                         // Ids are parsed with Integer.parseInt, so every dictionary id must be a
                         // numeric string.
                         typeCode = item.getId();
@@ -91,7 +91,7 @@ public class LeaseMyConsultingPriceActivity extends LeaseBaseActivity<ActivityIn
                         // status.
                         consultingFragment.setDatatype(Integer.parseInt(typeCode), Integer.parseInt(statusCode));
                     }
-                }).setOnDismissListener(new OnSelectorDismissListener() {
+                }).setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 if ("询价类目".equals(binding.tvInquiryClass.getText().toString())) {
@@ -103,16 +103,16 @@ public class LeaseMyConsultingPriceActivity extends LeaseBaseActivity<ActivityIn
         }).
                 build();
         statusSelector = new FrameSelectorBuilder(this).
-                setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
+                setOnItemSelectListener(new com.levy.selector.callback.frame.OnItemSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 item, int index) {
+                    public void onItemSelect(DictEntity3 item, int index) {
                         statusCode = item.getId();
                         binding.tvQuoteStatus.setText(item.getName());
                         binding.tvQuoteStatus.setTextColor(getResources().getColor(R.color.color_EF4033));
                         // Changing the status keeps the chosen category.
                         consultingFragment.setDatatype(Integer.parseInt(typeCode), Integer.parseInt(statusCode));
                     }
-                }).setOnDismissListener(new OnSelectorDismissListener() {
+                }).setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 if ("询价状态".equals(binding.tvQuoteStatus.getText().toString())) {
@@ -169,7 +169,7 @@ public class LeaseMyConsultingPriceActivity extends LeaseBaseActivity<ActivityIn
         typeList.add(new DictEntity3("1", "机械租赁"));
         typeList.add(new DictEntity3("2", "设备租赁"));
         typeSelector.setData(typeList);
-        typeSelector.setSelectedPosition(0);
+        typeSelector.setSelection(0);
     }
 
     private void initStatusData() {
@@ -181,7 +181,7 @@ public class LeaseMyConsultingPriceActivity extends LeaseBaseActivity<ActivityIn
         statusList.add(new DictEntity3("4", "审批中"));
         statusList.add(new DictEntity3("5", "已拒绝"));
         statusSelector.setData(statusList);
-        statusSelector.setSelectedPosition(0);
+        statusSelector.setSelection(0);
     }
 
     /**

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.FrameSelector;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.callback.OnItemSelectedListener;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.LeaseReceivedInquiryBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
@@ -31,9 +31,9 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
     private List<DictEntity3> quoteStatusList;
 
     /*询价类目集合选择器*/
-    private SelectorPopupWindow inquiryClassSelector;
+    private FrameSelector inquiryClassSelector;
     /*报价状态选择器*/
-    private SelectorPopupWindow quoteStatusSelector;
+    private FrameSelector quoteStatusSelector;
     /*报价状态*/
     private String quoteStatusId = "0";
     /*询价类目*/
@@ -70,7 +70,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
     }
 
     private void setupSelectors() {
-        inquiryClassSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+        inquiryClassSelector = new FrameSelectorBuilder(this).setOnItemSelectedListener(new OnItemSelectedListener<DictEntity3>() {
             @Override
             public void onItemSelected(DictEntity3 dictEntity, int position) {
                 inquiryClassId = dictEntity.getId();
@@ -95,7 +95,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
             }
         }).build();
 
-        quoteStatusSelector = new FrameSelectorBuilder(this).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+        quoteStatusSelector = new FrameSelectorBuilder(this).setOnItemSelectedListener(new OnItemSelectedListener<DictEntity3>() {
             @Override
             public void onItemSelected(DictEntity3 dictEntity, int position) {
                 quoteStatusId = dictEntity.getId();
@@ -144,7 +144,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
         inquiryClassList.add(new DictEntity3("1", "\u673a\u68b0\u79df\u8d41"));
         inquiryClassList.add(new DictEntity3("2", "\u8bbe\u5907\u79df\u8d41"));
         inquiryClassSelector.setData(inquiryClassList);
-        inquiryClassSelector.setSelectedPosition(0);
+        inquiryClassSelector.setSelection(0);
     }
 
     private void initQuoteStatusData() {
@@ -153,7 +153,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
         quoteStatusList.add(new DictEntity3("1", "\u5f85\u62a5\u4ef7"));
         quoteStatusList.add(new DictEntity3("2", "\u5df2\u62a5\u4ef7"));
         quoteStatusSelector.setData(quoteStatusList);
-        quoteStatusSelector.setSelectedPosition(0);
+        quoteStatusSelector.setSelection(0);
     }
 
     private void showInquiryClassDropdown() {
@@ -164,7 +164,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
         } else {
             binding.ivInquiryClassArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        inquiryClassSelector.showAsDropDown(binding.llTabTitle, 0, 2);
+        inquiryClassSelector.showPopup(binding.llTabTitle, 0, 2);
     }
 
     private void showQuoteStatusDropdown() {
@@ -173,7 +173,7 @@ public class LeaseReceivedInquiryActivity extends LeaseBaseActivity<LeaseReceive
         } else {
             binding.ivQuoteStatusArrow.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        quoteStatusSelector.showAsDropDown(binding.llTabTitle, 0, 2);
+        quoteStatusSelector.showPopup(binding.llTabTitle, 0, 2);
     }
 
     @Override

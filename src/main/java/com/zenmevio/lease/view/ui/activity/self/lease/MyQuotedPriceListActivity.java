@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.levy.selector.builder.FrameSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
+import com.levy.selector.listener.OnDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -45,8 +45,8 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
     private List<ToQuotedListListEntity> quotedList = new ArrayList<>();
     private QuotedPriceAdapter adapter;
     private boolean loadMore = false;
-    private com.levy.selector.SelectorPopupWindow classSelector; // 分类选择器
-    private com.levy.selector.SelectorPopupWindow typeSelector; // 状态选择器
+    private com.levy.selector.FrameSelector classSelector; // 分类选择器
+    private com.levy.selector.FrameSelector typeSelector; // 状态选择器
     private List<DictEntity3> classOptions; // 租赁分类选项
     private List<DictEntity3> typeOptions; // 状态选项
     /**
@@ -220,7 +220,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
     private void initSelectors() {
         // 初始化分类选择器
         classSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectedListener(new com.levy.selector.listener.item.OnItemSelectedListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 item, int position) {
                         // The name set here is replaced by getPickerViewText on the next line
@@ -232,7 +232,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
                         refreshData();
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The arrow shows as chosen whenever the label differs from the default
@@ -245,7 +245,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
 
         // 初始化状态选择器
         typeSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new com.levy.selector.listener.frame.OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectedListener(new com.levy.selector.listener.item.OnItemSelectedListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 item, int position) {
                         setFilterState(
@@ -259,7 +259,7 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
                         refreshData();
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         // As with the category picker, any label other than "状态" keeps the chosen
@@ -279,9 +279,9 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
         classOptions.add(new DictEntity3("1", "机械租赁"));
         classOptions.add(new DictEntity3("2", "设备租赁"));
 
-        classSelector.setData(classOptions);
+        classSelector.setPicker(classOptions);
         // Preselects "不限" so the picker opens on the no-filter option.
-        classSelector.setSelectedPosition(0);
+        classSelector.setSelectOptions(0);
 
 
         //状态筛选项
@@ -292,8 +292,8 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
         typeOptions.add(new DictEntity3("3", "审批中"));
         typeOptions.add(new DictEntity3("4", "已拒绝"));
 
-        typeSelector.setData(typeOptions);
-        typeSelector.setSelectedPosition(0);
+        typeSelector.setPicker(typeOptions);
+        typeSelector.setSelectOptions(0);
     }
 
 

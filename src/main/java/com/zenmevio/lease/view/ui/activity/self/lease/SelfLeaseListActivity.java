@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.FrameSelector;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.option.OnOptionSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -61,10 +61,10 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
     private List<MenuEntity> menuList = new ArrayList<>();
     
     // 分类筛选选择器
-    private SelectorPopupWindow classSelector;
+    private FrameSelector classSelector;
     
     // 状态筛选选择器
-    private SelectorPopupWindow typeSelector;
+    private FrameSelector typeSelector;
     
     /**
      * Both lists stay null until setClassData and initTypeFilter run. onClick ignores taps on a
@@ -190,9 +190,9 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
     private void setupSelectors() {
         // 创建分类选择器
         classSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnOptionSelectListener(new OnOptionSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 item, int index) {
+                    public void onOptionSelect(DictEntity3 item, int index) {
                         // State 2 is the highlighted down arrow. Any choice, including "全部",
                         // replaces the placeholder text, so the filter stays highlighted
                         // afterwards.
@@ -216,9 +216,9 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
 
         // 创建状态选择器
         typeSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnOptionSelectListener(new OnOptionSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 item, int index) {
+                    public void onOptionSelect(DictEntity3 item, int index) {
                         setFilterState(binding.typeArrow, binding.tvType, 2, null);
                         statusId = item.getId();
                         binding.tvType.setText(item.getName());
@@ -579,7 +579,7 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
             classList.add(new DictEntity3(list.get(i).getKey(), list.get(i).getName()));
         }
         classSelector.setData(classList);
-        classSelector.setSelectedPosition(0); // 默认选中第一个（全部）
+        classSelector.setSelection(0); // 默认选中第一个（全部）
     }
 
     // 初始化状态筛选数据
@@ -598,7 +598,7 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
 
         typeList.add(new DictEntity3("0", "草稿"));
         typeSelector.setData(typeList);
-        typeSelector.setSelectedPosition(0); // 默认选中第一个（全部）
+        typeSelector.setSelection(0); // 默认选中第一个（全部）
     }
 
     // 显示分类选择器

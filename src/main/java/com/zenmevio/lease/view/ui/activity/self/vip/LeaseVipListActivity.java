@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopup;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.SelectorItem;
-import com.levy.selector.listener.linkage.OnLinkageSelectListener;
+import com.levy.selector.callback.SelectorDismissListener;
+import com.levy.selector.callback.frame.OnFrameSelectListener;
+import com.levy.selector.callback.linkage.LinkageDataProvider;
+import com.levy.selector.callback.linkage.LinkageItem;
+import com.levy.selector.callback.linkage.OnLinkageSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -46,8 +46,8 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
     private LeaseVipStateAdapter adapter;
     private List<DictEntity3> statusList;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> categories;
-    private SelectorPopupWindow categorySelector;
-    private SelectorPopupWindow statusSelector;
+    private SelectorPopup categorySelector;
+    private SelectorPopup statusSelector;
     private String vipPriceStatus = "";
     private String type = "";
     private String firstCategoryNo = "";
@@ -153,20 +153,20 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     private void initCategorySelector() {
         categorySelector = new SingleSelectorBuilder(this)
-                .setLinkage(3, new ChildrenProvider() {
+                .setLinkage(3, new LinkageDataProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int firstIndex) {
+                    public List<? extends LinkageItem> getSecondLevel(int firstIndex) {
                         // Both level lookups read the categories field that setCategories fills,
                         // indexed by the positions chosen on the levels above.
                         return categories.get(firstIndex).getChildren();
                     }
 
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int firstIndex, int secondIndex) {
+                    public List<? extends LinkageItem> getThirdLevel(int firstIndex, int secondIndex) {
                         return categories.get(firstIndex).getChildren().get(secondIndex).getChildren();
                     }
                 })
-                .setOnLinkageSelectListener(new OnLinkageSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnLinkageSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(AddressEntity first, AddressEntity second, AddressEntity third) {
                         // Reset everything first, so a shallower or "不限" choice clears deeper
@@ -195,8 +195,8 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                         refreshList();
                     }
                 })
-                .setUnlimitedText("不限")
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setAllText("不限")
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The arrow state comes from the label text: while it still reads "租赁分类",
@@ -209,9 +209,9 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     private void initStatusSelector() {
         statusSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 model, int modelIndex) {
+                    public void onSelected(DictEntity3 model, int modelIndex) {
                         // Choosing "不限" sets an empty id, which means no status filter. The label
                         // then reads "不限" rather than "状态", so it is drawn as selected.
                         updateFilterView(binding.typeArrowView, binding.tvType, 2, model.getName());
@@ -220,7 +220,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                         refreshList();
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateFilterView(binding.typeArrowView, binding.tvType, "状态".equals(binding.tvType.getText()) ? 0 : 2, null);

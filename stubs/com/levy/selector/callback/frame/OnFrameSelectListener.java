@@ -1,0 +1,12 @@
+// Stand-in for the maker's selector library com.levy.selector (not served by any registry): a one-level choice callback under another name (as listener.frame.OnFrameSelectListener).
+package com.levy.selector.callback.frame;
+
+public interface OnFrameSelectListener<T> extends com.levy.selector.listener.frame.OnFrameSelectListener<T> {
+    default void onSelected(T item, int position) {
+    }
+
+    @Override
+    default void onItemSelected(T item, int position) {
+        onSelected(item, position);
+    }
+}

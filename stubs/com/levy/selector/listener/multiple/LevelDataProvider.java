@@ -1,0 +1,24 @@
+// Stand-in for the maker's selector library com.levy.selector (not served by any registry): the provider of a linked selector's deeper levels under another name (as listener.ChildrenProvider).
+package com.levy.selector.listener.multiple;
+
+import com.levy.selector.listener.SelectorItem;
+
+import java.util.List;
+
+public interface LevelDataProvider extends com.levy.selector.listener.ChildrenProvider {
+    List<? extends SelectorItem> getSecondLevelData(int firstIndex);
+
+    default List<? extends SelectorItem> getThirdLevelData(int firstIndex, int secondIndex) {
+        return null;
+    }
+
+    @Override
+    default List<? extends SelectorItem> getSecondLevel(int firstIndex) {
+        return getSecondLevelData(firstIndex);
+    }
+
+    @Override
+    default List<? extends SelectorItem> getThirdLevel(int firstIndex, int secondIndex) {
+        return getThirdLevelData(firstIndex, secondIndex);
+    }
+}
