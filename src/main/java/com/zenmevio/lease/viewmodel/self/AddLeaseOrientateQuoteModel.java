@@ -1,5 +1,6 @@
 package com.zenmevio.lease.viewmodel.self;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.core.util.Pair;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /** View model of the orientated (customer-directed) quote form: its detail, pickers' data, approval and submission. */
 public class AddLeaseOrientateQuoteModel extends LeaseBaseViewModel {
@@ -73,26 +75,42 @@ public class AddLeaseOrientateQuoteModel extends LeaseBaseViewModel {
 
     /** Whether the company's quotes need an approval; the answer's "data" is the flag ("1": an approver is set). */
     public void loadApprovalSetting(String companyNo) {
+        loadApprovalFlag(companyNo, activity::setApprovalFlag, activity::showFinishDialog);
+    }
+
+    /** Opens the approval page for the department; it hands the approver's uniqueId back (request 101). */
+    public void openApprovalSetting(String departmentNo) {
+        openApprovalPage(activity, departmentNo, null, "leaseOrientRelease");
+    }
+
+    /**
+     * Asks whether the company's releases need an approval (the quote and member-price forms share it): the answer's
+     * "data" goes to onFlag, a refusal's message to onRefused.
+     */
+    static void loadApprovalFlag(String companyNo, Consumer<String> onFlag, Consumer<String> onRefused) {
         Map<String, Object> params = new HashMap<>();
         params.put("companyNo", companyNo);
         LeaseApiHelper.getInstance().getLeaseApi().haveApprovalOrNot(params).enqueue(new ICallBack<BaseResponse>(true) {
             @Override
             public void onSuccess(BaseResponse response) {
                 try {
-                    activity.setApprovalFlag(new JSONObject(response.getData().toString()).getString("data"));
+                    onFlag.accept(new JSONObject(response.getData().toString()).getString("data"));
                 } catch (Exception e) {
                 }
             }
 
             @Override
             public void onFailureWithEntity(BaseResponse response) {
-                activity.showFinishDialog(response.getMsg());
+                onRefused.accept(response.getMsg());
             }
         });
     }
 
-    /** Opens the approval page for the department; it hands the approver's uniqueId back (request 101). */
-    public void openApprovalSetting(String departmentNo) {
+    /**
+     * Opens the approval page of a release of this type for the department (with the user's name when given); it hands
+     * the approver's uniqueId back (request 101).
+     */
+    static void openApprovalPage(Activity activity, String departmentNo, String name, String type) {
         LeaseApiHelper.getInstance().getLeaseApi().getUrlSetting("leaseCustomApproval")
                 .enqueue(new ICallBack<BaseResponse<H5ReEntity>>(true) {
                     @Override
@@ -102,7 +120,8 @@ public class AddLeaseOrientateQuoteModel extends LeaseBaseViewModel {
                             text.put("userId", UserInfoManager.getInstance().getUserId());
                             text.put("companyId", UserInfoManager.getInstance().getCompanyId());
                             text.put("departmentNo", departmentNo);
-                            text.put("type", "leaseOrientRelease");
+                            text.put("name", name);
+                            text.put("type", type);
                             RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity",
                                     Pair.create("url", response.getData().getUrl()), Pair.create("TEXT", text.toString()));
                         } catch (Exception e) {

@@ -2,7 +2,6 @@ package com.zenmevio.lease.viewmodel.self;
 
 import android.app.Application;
 
-import androidx.core.util.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenmevio.lease.base.LeaseApiHelper;
@@ -10,17 +9,10 @@ import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.view.ui.activity.self.companion.LeaseCompanionPriceAddActivity;
 import com.cyvitor.core.base.api.ICallBack;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.route.RouteNavigator;
-import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.common.PickSelectEntity;
 import com.galletia.route.entity.lease.LeaseCompanionDetailEntity;
-import com.galletia.route.user.UserInfoManager;
 
-import org.json.JSONObject;
-
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * View model for setting the member (companion) price of one published lease: its detail, the user's departments,
@@ -64,43 +56,12 @@ public class LeaseCompanionPriceAddModel extends LeaseBaseViewModel {
 
     /** Asks whether the company's member price needs an approval; the answer's "data" is the approval type. */
     public void loadApprovalType(String companyNo) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("companyNo", companyNo);
-        LeaseApiHelper.getInstance().getLeaseApi().haveApprovalOrNot(params).enqueue(new ICallBack<BaseResponse>(true) {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                try {
-                    activity.setApprovalType(new JSONObject(response.getData().toString()).getString("data"));
-                } catch (Exception e) {
-                }
-            }
-
-            @Override
-            public void onFailureWithEntity(BaseResponse response) {
-                activity.showErrorDialog(response.getMsg());
-            }
-        });
+        AddLeaseOrientateQuoteModel.loadApprovalFlag(companyNo, activity::setApprovalType, activity::showErrorDialog);
     }
 
     /** Opens the approval page for the chosen department; it hands the approver's uniqueId back (request 101). */
     public void chooseApprover(String name, String departmentNo) {
-        LeaseApiHelper.getInstance().getLeaseApi().getUrlSetting("leaseCustomApproval")
-                .enqueue(new ICallBack<BaseResponse<H5ReEntity>>(true) {
-                    @Override
-                    public void onSuccess(BaseResponse<H5ReEntity> response) {
-                        try {
-                            JSONObject text = new JSONObject();
-                            text.put("userId", UserInfoManager.getInstance().getUserId());
-                            text.put("companyId", UserInfoManager.getInstance().getCompanyId());
-                            text.put("departmentNo", departmentNo);
-                            text.put("name", name);
-                            text.put("type", "leaseMemberRelease");
-                            RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity",
-                                    Pair.create("url", response.getData().getUrl()), Pair.create("TEXT", text.toString()));
-                        } catch (Exception e) {
-                        }
-                    }
-                });
+        AddLeaseOrientateQuoteModel.openApprovalPage(activity, departmentNo, name, "leaseMemberRelease");
     }
 
     public void submit(LeaseCompanionDetailEntity detail) {
