@@ -7,7 +7,7 @@ import androidx.core.util.Pair;
 import com.cyvitor.core.base.api.APIManager;
 import com.cyvitor.core.util.LogUtils;
 import com.galletia.http.HttpConfig;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.store.KeyValueStore;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.api.common.CommonApi;
 import com.galletia.route.api.common.CommonRouteAPI;

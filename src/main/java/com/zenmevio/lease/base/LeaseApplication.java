@@ -16,7 +16,7 @@ import com.webview.h5.WebViewManager;
 import com.webview.h5.zjwebview.WebViewInitializer;
 import com.galletia.contract.ContractManager;
 import com.galletia.http.HttpBuild;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.store.KeyValueStore;
 import com.galletia.loginusermodule.page.TabPageManager;
 import com.galletia.loginusermodule.route.LoginUserRouteGroup;
 import com.galletia.loginusermodule.service.LoginUserServiceImpl;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 
 /**
  * Base for a list page with two tab rows, filter views, pull to refresh and an empty view. Every

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.galletia.res.databinding.LayoutPlaceholderMultiColumn1Binding;
 
 /**

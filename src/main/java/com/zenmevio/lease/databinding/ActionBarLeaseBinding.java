@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvitor.core.base.BaseViewModel;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 
 /**
  * Holds the views of the lease action bar layout. Every view field is final and set once by the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.cyvitor.core.base.BaseViewModel;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/action_bar_lease.xml (the form the data binding compiler gives).

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 
 /**
  * Holds the views of the lease cart screen. The included action bar is kept as its own binding in

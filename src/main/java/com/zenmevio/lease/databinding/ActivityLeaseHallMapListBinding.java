@@ -19,7 +19,7 @@ import com.zenmevio.alimaplibrary.widget.MapMarkerView;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.view.ui.map.AskLeaseReleaseView;
 import com.zenmevio.lease.view.ui.map.LeaseGaodeSearchView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 
 // Generated binding of activity_lease_hall_map_list (the map screen's LeaseMapBinding): its views by id, no variables.
 public class ActivityLeaseHallMapListBinding extends LeaseMapBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenmevio.lease.R;
 

@@ -197,7 +197,7 @@ public class FragmentLeaseGroupDetailBindingImpl extends FragmentLeaseGroupDetai
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.cyvitor.core.common.ImageBindingAdapter.loadImage(this.ivCover, CompanionDetailValImgPath, R.drawable.null_img_list);
+            com.cyvitor.core.view.binding.ImageBindingAdapter.loadImage(this.ivCover, CompanionDetailValImgPath, R.drawable.null_img_list);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, CompanionDetailValAddress);
         }
         // The titles are constants, so they are written only on a full rebind. For example, flags

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.zenmevio.link.databinding.ActionBarBlueBinding;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 
 /**
  * Holds the views of the lease list fragment. The blue action bar is included from another module

@@ -18,7 +18,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.link.databinding.ActionBarBlueBinding;
 import com.cyvitor.core.base.BaseViewModel;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 
 public class FragmentLeaseListBindingImpl extends FragmentLeaseListBinding  {
 

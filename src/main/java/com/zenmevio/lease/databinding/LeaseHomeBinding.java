@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenmevio.link.view.widget.WrapViewPager;
+import com.zenmevio.knowledgeshare.weight.WrapViewPager;
 import com.zenmevio.lease.weiget.ZLTabView;
 
 /**

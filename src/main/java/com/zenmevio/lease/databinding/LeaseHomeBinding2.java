@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zenmevio.lease.R;
 import com.cyvitor.core.refresh.SuperSwipeRefreshLayout;
 import com.galletia.res.CountMenuView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 import com.galletia.res.widget.company.BigHomeCompanyView;
 
 /**

@@ -50,7 +50,7 @@ public class LeaseHomeBindingImpl extends LeaseHomeBinding {
                 , (com.zenmevio.lease.weiget.ZLTabView) bindings[4]
                 , (android.widget.TextView) bindings[7]
                 , (com.zenmevio.lease.weiget.ZLTabView) bindings[9]
-                , (com.zenmevio.link.view.widget.WrapViewPager) bindings[3]
+                , (com.zenmevio.knowledgeshare.weight.WrapViewPager) bindings[3]
         );
         // Both includes are registered before invalidateAll requests the first rebind.
         setContainedBinding(this.advLayoutViewLease);

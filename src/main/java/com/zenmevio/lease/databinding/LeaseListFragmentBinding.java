@@ -54,8 +54,8 @@ public class LeaseListFragmentBinding extends AbstractLeaseFilterBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[12]
             , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[13]
-            , (com.cyvitor.core.customview.XCustomTabLayout) bindings[3]
-            , (com.cyvitor.core.customview.XCustomTabLayout) bindings[4]
+            , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[3]
+            , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[4]
             , (com.cyvitor.core.view.selection.check.ArrowCheckCommonView) bindings[10]
             , (android.view.View) bindings[5]
             );

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zenmevio.alimaplibrary.widget.MapMarkerView;
 import com.zenmevio.lease.view.ui.map.AskLeaseReleaseView;
 import com.zenmevio.lease.view.ui.map.LeaseGaodeSearchView;
-import com.cyvitor.core.customview.XCustomTabLayout;
+import com.galletia.res.customtablayout.XCustomTabLayout;
 
 /**
  * Abstract binding for the map screen. It exposes 33 views with ids as final fields, each assigned

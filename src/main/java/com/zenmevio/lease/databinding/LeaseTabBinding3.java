@@ -40,7 +40,7 @@ public class LeaseTabBinding3 extends LeaseTabBaseBinding  {
         // A local field count of 1 gives field id 0 to the action bar. The casts follow the
         // parent's order: tab strip, action bar, pager.
         super(bindingComponent, root, 1
-            , (com.cyvitor.core.customview.XCustomTabLayout) bindings[2]
+            , (com.galletia.res.customtablayout.XCustomTabLayout) bindings[2]
             , (com.zenmevio.lease.databinding.ActionBarLeaseBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.galletia.res.recyclerview.MaxRecyclerView;
+import com.cyvitor.core.view.selection.MaxHeightRecyclerView;
 
 /**
  * Holds four views of a list layout, set once by a subclass from its slot array.
@@ -17,7 +17,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
     
     public final RelativeLayout headerLayout;
     
-    public final MaxRecyclerView listView;
+    public final MaxHeightRecyclerView listView;
     
     public final LinearLayout footerLayout;
     
@@ -28,7 +28,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
     protected ListContentBinding(Object bindingComponent, View root, int localFieldCount
         , View divider
         , RelativeLayout headerLayout
-        , MaxRecyclerView listView
+        , MaxHeightRecyclerView listView
         , LinearLayout footerLayout
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.view.ui.customview.LeaseGroupViewNew;
 import com.cyvitor.core.customview.RoundImageView;
-import com.cyvitor.core.common.ImageBindingAdapter;
+import com.cyvitor.core.view.binding.ImageBindingAdapter;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.lease.LeaseVipDetailEntity;
 

@@ -62,7 +62,7 @@ import com.webview.h5.zjwebview.X5WebView;
 import com.ycbjie.webviewlib.inter.BridgeHandler;
 import com.ycbjie.webviewlib.inter.CallBackFunction;
 import com.galletia.lib.utils.common.app.AppUtils2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.store.KeyValueStore;
 import com.galletia.loginusermodule.company.CompanyDetailOpener;
 import com.galletia.loginusermodule.view.ui.login.activity.VerificationCodeLoginActivity;
 import com.galletia.res.loadingdialog.LoadingDialog;

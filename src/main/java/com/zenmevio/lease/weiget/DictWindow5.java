@@ -12,7 +12,7 @@ import com.zenmevio.lease.view.adapter.DictAdapter5;
 import com.cyvitor.core.dialog.BasePopWindow;
 import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.util.StatusBarUtil;
-import com.galletia.res.recyclerview.MaxRecyclerView;
+import com.cyvitor.core.view.selection.MaxHeightRecyclerView;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.DictEntity3;
 
@@ -23,7 +23,7 @@ import com.galletia.route.entity.common.DictEntity3;
 @Deprecated
 public class DictWindow5 extends BasePopWindow {
     private View rootView;
-    private MaxRecyclerView listView;
+    private MaxHeightRecyclerView listView;
     private DictAdapter5 adapter;
     private ItemSelectListener listener;
     private DismissListener dismissListener;
