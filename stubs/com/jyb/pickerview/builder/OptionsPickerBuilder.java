@@ -79,6 +79,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** As {@link #setTextColorCenter(int)}. */
+    public OptionsPickerBuilder setContentTextColor(int color) {
+        return setTextColorCenter(color);
+    }
+
     /** The text colour of the chosen (centre) item, as {@link #setTextColorCenter(int)}. */
     public OptionsPickerBuilder setTextColor(int color) {
         return setTextColorCenter(color);

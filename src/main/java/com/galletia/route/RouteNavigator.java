@@ -50,6 +50,12 @@ public final class RouteNavigator {
         ARouter.getInstance().build(path).with(toBundle(extras)).navigation();
     }
 
+    /** As {@link #navigate(String, Pair[])}. */
+    @SafeVarargs
+    public static void navigateTo(String path, Pair<String, ?>... extras) {
+        navigate(path, extras);
+    }
+
     public static void navigate(String path, Bundle extras) {
         ARouter.getInstance().build(path).with(extras).navigation();
     }

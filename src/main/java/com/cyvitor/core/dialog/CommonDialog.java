@@ -157,6 +157,10 @@ public class CommonDialog {
         return builder();
     }
 
+    public CommonDialog setContent(String message) {
+        return setMessage(message);
+    }
+
     public CommonDialog setMsg(String message) {
         return setMessage(message);
     }

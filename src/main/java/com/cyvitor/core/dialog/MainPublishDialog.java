@@ -36,6 +36,10 @@ public class MainPublishDialog extends DialogFragment {
         void onItemClick(MenuEntity entity);
     }
 
+    /** The menu tap under the name the lease publish list uses. */
+    public interface OnDialogItemClickListener extends OnMenuItemClickListener {
+    }
+
     private final List<MenuEntity> menuData = new ArrayList<>();
     private OnMenuItemClickListener listener;
 

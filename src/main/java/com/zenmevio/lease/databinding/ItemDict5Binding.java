@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_dict5.xml (the form the data binding compiler gives).
-public class ItemDict5Binding extends ViewDataBinding {
+public class ItemDict5Binding extends Dict5Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,6 @@ public class ItemDict5Binding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_mark, 2);
     }
 
-    @NonNull
-    public final TextView tvName;
-    @NonNull
-    public final ImageView ivMark;
-
     private long mDirtyFlags = -1L;
 
     public ItemDict5Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,9 +30,7 @@ public class ItemDict5Binding extends ViewDataBinding {
     }
 
     private ItemDict5Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.tvName = (TextView) bindings[1];
-        this.ivMark = (ImageView) bindings[2];
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseApplication;
 import com.cyvitor.core.base.AppActivity;
 import com.cyvitor.core.dialog.CommonDialog2;
-import com.webview.h5.helper.WebViewHelper;
+import com.webview.h5.util.WebViewHelper;
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.loginusermodule.utils.UpdateManager;

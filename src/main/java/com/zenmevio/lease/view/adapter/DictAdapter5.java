@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
-import com.zenmevio.lease.databinding.ItemDict5Binding;
+import com.zenmevio.lease.databinding.Dict5Binding;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.DictEntity3;
 
@@ -22,7 +22,7 @@ public class DictAdapter5 extends LeaseBaseAdapter {
     }
 
     public void bindDictItem(BaseViewHolder holder, DictEntity3 data) {
-        ItemDict5Binding binding = (ItemDict5Binding) bindItem(holder, (Object) data);
+        Dict5Binding binding = (Dict5Binding) bindItem(holder, (Object) data);
         binding.tvName.setText(data.getName());
         // Both views are set selected or unselected every time, so recycled rows do not keep a
         // previous check.

@@ -9,7 +9,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.databinding.LeaseItemBinding2;
 import com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.ResToastUtils;
 import com.galletia.route.entity.lease.LeaseCustomerSelectEntity;
 
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class LeaseCustomerSelectAdapter extends LeaseBaseAdapter {
                     // only new checks. For example, 15 + 5 = 20 shows the toast and leaves the
                     // item unchecked. Unchecking is never blocked.
                     if((activity.getSelectedCount()+ selectedMap.size())>=20){
-                        ToastUtils2.show("最多选择20个客户");
+                        ResToastUtils.ToastUtil.show("最多选择20个客户");
                         return;
                     }
                 }

@@ -149,7 +149,7 @@ public class LeaseMapListAdapter extends LeaseBaseAdapter {
     }
 
     private static void callPhone(Context context, String phone, View v) {
-        AppUtils2.callPhone(context, phone);
+        AppUtils2.dial(context, phone);
     }
 
     /**

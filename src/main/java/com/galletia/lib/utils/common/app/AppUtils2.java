@@ -29,6 +29,11 @@ public class AppUtils2 {
     }
 
     /** Opens the dialler with the number filled in. */
+    /** As {@link #callPhone(Context, String)}. */
+    public static void dial(Context context, String phone) {
+        callPhone(context, phone);
+    }
+
     public static void callPhone(Context context, String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -203,7 +203,7 @@ public class LeaseReportActivity extends LeaseBaseActivity<LeaseGroupEditBaseBin
 
         @Override
         public void convert(BindingViewHolder holder, T itemData) {
-            holder.setVariable(228, itemData);
+            holder.bind(228, itemData);
         }
     }
 }

@@ -170,7 +170,7 @@ public class AskLeaseMyPriceDetailActivity extends LeaseBaseActivity<AskLeaseMyP
       // can trigger a request.
       viewModel.acceptResult.observe(this, this::onAcceptSuccess);
       viewModel.cancelResult.observe(this, this::onCancelSuccess);
-        viewModel.webUrl.observe(this, webUrl -> RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", webUrl)));
+        viewModel.webUrl.observe(this, webUrl -> RouteNavigator.navigateTo("/WebView/WebViewX5HostActivity", Pair.create("url", webUrl)));
         // params must hold at least 3 elements, indexes 0 to 2.
         viewModel.webParams.observe(this, params -> LeaseApiHelper.openWebView(params[0], params[1], "asklease", params[2]));
     }

@@ -21,7 +21,7 @@ import com.zenmevio.lease.databinding.TagSearchBaseBinding;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.view.adapter.LeaseSearchAdapter;
 import com.zenmevio.lease.viewmodel.search.ZuLinSearchModel;
-import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
+import com.cyvitor.core.recyclerview.decoration.RecyclerItemDecoration;
 import com.cyvitor.core.util.ToastUtils2;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -128,7 +128,7 @@ public class ZuLinSearchActivity extends LeaseBaseActivity<TagSearchBaseBinding,
 
     private void setupResultList() {
         resultAdapter = new LeaseSearchAdapter(this, dictEntities);
-        binding.historyList.addItemDecoration(new GridSpacingItemDecoration(0, 0, 0, getResources().getDimension(R.dimen.dp1), getResources().getColor(R.color.color_F5F5F5)));
+        binding.historyList.addItemDecoration(new RecyclerItemDecoration(0, 0, 0, getResources().getDimension(R.dimen.dp1), getResources().getColor(R.color.color_F5F5F5)));
         binding.historyList.setLayoutManager(new LinearLayoutManager(this));
         binding.historyList.setAdapter(resultAdapter);
 

@@ -480,7 +480,7 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
             OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
                 onInvoicePicked(options1, option2, options3, v);
             })
-                    .setTextColorCenter(Color.parseColor("#666666"))
+                    .setContentTextColor(Color.parseColor("#666666"))
                     .build();
             pvOptions.setPicker(invoiceList);
             pvOptions.setSelectOptions(invoiceIndex);

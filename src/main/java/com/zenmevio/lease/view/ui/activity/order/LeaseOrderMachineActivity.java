@@ -613,7 +613,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         }
         if (invoiceList != null && invoiceList.size() > 0) {
             OptionsPickerView pvOptionHaveContract = new OptionsPickerBuilder(this, this::onInvoiceSelected)
-                    .setTextColorCenter(Color.parseColor("#666666")).build();
+                    .setTextColor(Color.parseColor("#666666")).build();
             pvOptionHaveContract.setPicker(invoiceList);
             pvOptionHaveContract.setSelectOptions(invoiceIndex);
             pvOptionHaveContract.setTitleText("请选择发票");

@@ -270,7 +270,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
                 .setOneButton()
                 .setRightText("我知道了")
                 .setTitle("温馨提示")
-                .setMessage(tip)
+                .setContent(tip)
                 .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

@@ -198,7 +198,7 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
         }
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             onCategoryPicked(options1, options2, options3, v);
-        }).setTextColorCenter(ContextCompat.getColor(
+        }).setTextColor(ContextCompat.getColor(
                 context,
                 R.color.color_666666)).build();
         optionsPickerView.setPicker(firstCategories, secondCategories);

@@ -31,7 +31,7 @@ import com.galletia.route.entity.common.DictEntity4;
 import com.galletia.route.entity.common.MenuEntity;
 import com.galletia.route.entity.lease.LeaseStateEntity;
 import com.galletia.route.eventbus.LeaseEvent;
-import com.galletia.route.user.UserInfoManager;
+import com.galletia.route.manager.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -540,7 +540,7 @@ public class SelfLeaseListActivity extends LeaseBaseActivity<LeaseSearchBaseBind
         // The listener is attached before the size check. The dialog is only shown when there is
         // at least one menu entry.
         final MainPublishDialog dialog = new MainPublishDialog(this, menuList, null);
-        dialog.setDialogOnItemClickListener(new MainPublishDialog.OnMenuItemClickListener() {
+        dialog.setDialogOnItemClickListener(new MainPublishDialog.OnDialogItemClickListener() {
             @Override
             public void onItemClick(MenuEntity item) {
                 dialog.dismiss();

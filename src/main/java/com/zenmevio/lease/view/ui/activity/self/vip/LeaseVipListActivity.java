@@ -25,7 +25,7 @@ import com.zenmevio.lease.event.IntBuilder;
 import com.zenmevio.lease.view.adapter.LeaseVipStateAdapter;
 import com.zenmevio.lease.viewmodel.self.LeaseVipListModel;
 import com.cyvitor.core.dialog.CommonDialog;
-import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
+import com.cyvitor.core.recyclerview.decoration.ColorSpaceDecoration;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.LeaseVipListEntity;
@@ -103,7 +103,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0f, 0f, getResources().getDimension(R.dimen.dp10), 0f, getResources().getColor(R.color.color_F5F5F5)));
+        binding.recyclerView.addItemDecoration(new ColorSpaceDecoration(0f, 0f, getResources().getDimension(R.dimen.dp10), 0f, getResources().getColor(R.color.color_F5F5F5)));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -238,7 +238,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     private void showStatusPicker() {
         updateFilterView(binding.typeArrowView, binding.tvType, "状态".equals(binding.tvType.getText()) ? -1 : 1, null);
-        statusSelector.showAsDropDown(binding.roomLayout, 0, 2);
+        statusSelector.showAt(binding.roomLayout, 0, 2);
     }
 
     public void refreshList() {

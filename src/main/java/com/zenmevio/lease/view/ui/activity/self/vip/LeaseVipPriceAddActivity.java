@@ -388,7 +388,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         commonDialog.builder().setPositiveText("确定")
                 .setNegativeText("取消")
                 .setTitleText("系统提示").
-                        setMessage(title).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                        setMessageText(title).setCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 viewModel.saveVipPrice(detail);
@@ -404,7 +404,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         CommonDialog commonDialog = new CommonDialog(this);
         commonDialog.builder().setPositiveText("我知道了")
                 .setTitleText("温馨提示").
-                        setMessage(title).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                        setMessageText(title).setCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 finish();
