@@ -39,6 +39,10 @@ public class FrameSelectorBuilder {
         return setOnItemSelectListener(listener);
     }
 
+    public FrameSelectorBuilder setMultiSelect(boolean multiple) {
+        return setMultiple(multiple);
+    }
+
     public FrameSelectorBuilder setAutoClose(boolean autoDismiss) {
         return setAutoDismiss(autoDismiss);
     }

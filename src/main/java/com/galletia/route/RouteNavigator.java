@@ -56,6 +56,12 @@ public final class RouteNavigator {
         navigate(path, extras);
     }
 
+    /** As {@link #navigate(String, Pair[])}. */
+    @SafeVarargs
+    public static void navigation(String path, Pair<String, ?>... extras) {
+        navigate(path, extras);
+    }
+
     public static void navigate(String path, Bundle extras) {
         ARouter.getInstance().build(path).with(extras).navigation();
     }

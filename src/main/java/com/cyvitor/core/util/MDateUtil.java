@@ -18,6 +18,16 @@ public class MDateUtil {
     }
 
     /** The time (epoch milliseconds) in the given pattern. */
+    /** As {@link #formatDate(long, String)}. */
+    public static String format(long time, String pattern) {
+        return formatDate(time, pattern);
+    }
+
+    /** As {@link #formatDate(long, String)}. */
+    public static String formatTime(long time, String pattern) {
+        return formatDate(time, pattern);
+    }
+
     public static String formatDate(long time, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
     }

@@ -772,8 +772,8 @@ public class CustomTypeAttrView extends FrameLayout {
                             // and joined with "-", and any parse error blanks the row.
                             List<String> list = LinkParamCodec.decode(attributeVal);
                             if (list.size() > 0) {
-                                String startDate = MDateUtil.formatDate(Long.parseLong(list.get(0)), MDateUtil.Format.FORMART6.name);
-                                String endDate = MDateUtil.formatDate(Long.parseLong(list.get(1)), MDateUtil.Format.FORMART6.name);
+                                String startDate = MDateUtil.formatTime(Long.parseLong(list.get(0)), MDateUtil.Format.FORMART6.name);
+                                String endDate = MDateUtil.formatTime(Long.parseLong(list.get(1)), MDateUtil.Format.FORMART6.name);
                                 String dateStr = startDate + "-" + endDate;
                                 holder.contentTv.setText(dateStr);
                             } else {

@@ -132,7 +132,7 @@ public class LeaseAnnexeViewNew extends LinearLayout {
 
         Uri uri = result.getData();
         final UploadFileBean bean = new UploadFileBean();
-        String filePath = FileUtil.getPathFromUri(context, uri);
+        String filePath = FileUtil.getPath(context, uri);
         if (TextUtils.isEmpty(filePath)) {
             return;
         }

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.databinding.AbstractLeaseMachineListBinding;
+import com.zenmevio.lease.databinding.LeaseMachineListBinding;
 import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.view.adapter.LeaseListAdapter;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MachineListFragment3 extends LeaseBaseFragment<AbstractLeaseMachineListBinding, MachineListFragModel3> implements View.OnClickListener {
+public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBinding, MachineListFragModel3> implements View.OnClickListener {
     private LeaseListAdapter adapter;
     private LeaseListTopAdapter topAdapter;
     private String sortId;

@@ -80,7 +80,7 @@ public class MyQuotedPriceListFragment extends LeaseBaseFragment<EmptyListBaseBi
             }
 
             void openUrl(String url){
-                RouteNavigator.navigate("/WebView/WebViewX5HostActivity",
+                RouteNavigator.navigation("/WebView/WebViewX5HostActivity",
                         Pair.create("url",url));
             }
         });

@@ -65,7 +65,7 @@ import com.galletia.route.user.UserInfoManager;
 import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
-import com.galletia.lib.utils.common.app.AppUtils2;
+import com.galletia.lib.utils.common.screen.AppUtils2;
 import com.galletia.loginusermodule.utils.ScreenUtil;
 
 import java.util.ArrayList;

@@ -535,7 +535,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         binding.serviceItem.setContent(deviceEntity.getCustomerServiceName());
 
         if (!TextUtils.isEmpty(viewModel.device.get().getWorkStartTime())) {
-            binding.allowTimeItem.setContent(MDateUtil.formatDate(Long.parseLong(deviceEntity.getWorkStartTime()), MDateUtil.Format.FORMART6.name) + "-" + MDateUtil.formatDate(Long.parseLong(deviceEntity.getWorkEndTime()), MDateUtil.Format.FORMART6.name));
+            binding.allowTimeItem.setContent(MDateUtil.format(Long.parseLong(deviceEntity.getWorkStartTime()), MDateUtil.Format.FORMART6.name) + "-" + MDateUtil.format(Long.parseLong(deviceEntity.getWorkEndTime()), MDateUtil.Format.FORMART6.name));
         } else {
             binding.allowTimeItem.setContent("");
         }

@@ -345,7 +345,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
                 .build();
 
         priceWindowMultiple = new FrameSelectorBuilder(getActivity())
-                .setMultiple(true)
+                .setMultiSelect(true)
                 .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
                     public void onMultiSelected(List<DictEntity3> entitys) {
