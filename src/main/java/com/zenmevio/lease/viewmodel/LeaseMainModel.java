@@ -110,13 +110,13 @@ public class LeaseMainModel extends LeaseBaseViewModel {
                         if(baseResponse!=null&&baseResponse.getState().equals("ok")) {
                             // The menus are redrawn and the cache rewritten only when the new JSON
                             // differs from the cached JSON, so identical data is not shown twice.
-                            if(baseResponse.getState().equals("ok")&& !MmkvUtils.getString("CACHE_MODULAR", "CachePublishMenuByType"+type).equals(MmkvUtils.getInstance().toJson(baseResponse.getData()))){
+                            if(baseResponse.getState().equals("ok")&& !MmkvUtils.getJson("CACHE_MODULAR", "CachePublishMenuByType"+type).equals(MmkvUtils.getInstance().toJson(baseResponse.getData()))){
                                 if(excludeSeek){
                                     activity.showPublishMenu(excludeSeekMenus(toMenuEntities(baseResponse.getData())));
                                 }else {
                                     activity.showPublishMenu(toMenuEntities(baseResponse.getData()));
                                 }
-                                MmkvUtils.getInstance().put("CACHE_MODULAR", "CachePublishMenuByType"+type, baseResponse.getData());
+                                MmkvUtils.getInstance().putObject("CACHE_MODULAR", "CachePublishMenuByType"+type, baseResponse.getData());
                             }
                         }
                     }

@@ -21,8 +21,18 @@ public class MmkvUtils {
         return MmkvHelper.getInstance().getString(id, key, "");
     }
 
+    /** As {@link #getString(String, String)}. */
+    public static String getJson(String id, String key) {
+        return getString(id, key);
+    }
+
     public String toJson(Object value) {
         return gson.toJson(value);
+    }
+
+    /** As {@link #put(String, String, Object)}. */
+    public void putObject(String id, String key, Object value) {
+        put(id, key, value);
     }
 
     public void put(String id, String key, Object value) {
