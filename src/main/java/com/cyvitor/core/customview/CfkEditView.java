@@ -119,6 +119,11 @@ public class CfkEditView extends LinearLayout {
     }
 
     /** At most max characters (the counter shows), and no input made of blanks only. */
+    /** As {@link #setMaxTextAndFilterEmpty(int)}. */
+    public void setMaxText(int max) {
+        setMaxTextAndFilterEmpty(max);
+    }
+
     public void setMaxTextAndFilterEmpty(int max) {
         maxLength = max;
         InputFilter noLeadingBlank = (source, start, end, dest, dstart, dend) ->

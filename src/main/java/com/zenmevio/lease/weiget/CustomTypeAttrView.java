@@ -319,7 +319,7 @@ public class CustomTypeAttrView extends FrameLayout {
         })
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .setLabel("", "", "", "", "", "")
-                .setRangeDate(null, Calendar.getInstance())
+                .setRangDate(null, Calendar.getInstance())
                 .build();
 
         datePicker.show();
@@ -573,7 +573,7 @@ public class CustomTypeAttrView extends FrameLayout {
                         if (!TextUtils.isEmpty(attrs.get(position).getPlaceholder())) {
                             attrViewHolder.textFieldView.setHint(attrs.get(position).getPlaceholder());
                         }
-                        attrViewHolder.textFieldView.setMaxTextAndFilterEmpty(attrs.get(position).getWordageNum());
+                        attrViewHolder.textFieldView.setMaxText(attrs.get(position).getWordageNum());
                         attrViewHolder.textFieldView.setOnTextChangeListener(new CfkEditView.OnTextChangeListener() {
                             @Override
                             public void onTextChange(String content) {

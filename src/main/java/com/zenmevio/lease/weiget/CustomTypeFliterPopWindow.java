@@ -20,7 +20,7 @@ import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
-import com.cyvitor.core.util.StatusBarUtil;
+import com.cyvitor.core.util.StatusBarUtils;
 import com.galletia.res.recyclerview.MaxRecyclerView;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.AttributeListBean;
@@ -95,7 +95,7 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
             ViewGroup.LayoutParams statusParams = statusView.getLayoutParams();
             // The spacer is sized in place before the window is shown, so the content starts below
             // the status bar.
-            statusParams.height = StatusBarUtil.getStatusBarHeight(mContext);
+            statusParams.height = StatusBarUtils.getStatusBarHeight(mContext);
         }
         rootLayout = helper.getView().findViewById(R.id.root_layout);
         rootLayoutFirst = helper.getView().findViewById(R.id.root_layout_first);

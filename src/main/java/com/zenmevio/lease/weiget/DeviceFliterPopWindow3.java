@@ -17,7 +17,7 @@ import com.zenmevio.lease.view.adapter.FilterLeaseAdapter;
 import com.cyvitor.core.dialog.BasePopWindow;
 import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
-import com.cyvitor.core.util.StatusBarUtil;
+import com.cyvitor.core.util.ScreenUtil;
 import com.galletia.res.recyclerview.MaxRecyclerView;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.common.DictEntity4;
@@ -86,7 +86,7 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
         // layout may leave this view out, hence the null check.
         View statusView = holder.getView().findViewById(R.id.status_bar_height);
         if (statusView != null) {
-            int statusHeight = StatusBarUtil.getStatusBarHeight(mContext);
+            int statusHeight = ScreenUtil.getStatusBarHeight(mContext);
             ViewGroup.LayoutParams layoutParams = statusView.getLayoutParams();
             layoutParams.height = statusHeight;
         }

@@ -14,7 +14,7 @@ import com.zenmevio.lease.view.adapter.FilterLeaseAdapter;
 import com.zenmevio.lease.viewmodel.lease.LeaseFilterViewModel;
 import com.cyvitor.core.dialog.BasePopWindow;
 import com.cyvitor.core.dialog.PopViewHolder;
-import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
+import com.cyvitor.core.recyclerview.BaseRecyclerAdapter.OnItemClickListener;
 import com.galletia.res.recyclerview.MaxRecyclerView;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.common.DictEntity4;

@@ -19,7 +19,7 @@ import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
-import com.cyvitor.core.util.StatusBarUtil;
+import com.cyvitor.core.util.ProductSlipAdapter;
 import com.galletia.res.recyclerview.MaxRecyclerView;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.common.DictEntity4;
@@ -129,7 +129,7 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         View statusBarHeightView = holder.getPopView().findViewById(R.id.status_bar_height);
         if (statusBarHeightView != null) {
             // The spacer is optional in the layout, so it is sized only when it is present.
-            statusBarHeightView.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mContext);
+            statusBarHeightView.getLayoutParams().height = ProductSlipAdapter.getStatusBarHeight(mContext);
         }
         rootLayout = (LinearLayout) holder.getPopView().findViewById(R.id.root_layout);
         firstRootLayout = (LinearLayout) holder.getPopView().findViewById(R.id.root_layout_first);

@@ -44,8 +44,8 @@ public class LeaseCompanyFliterPopWindow extends BasePopWindow {
 
     @Override
     protected void initView(PopViewHolder popuwpwindow) {
-        typeView = popuwpwindow.getView().findViewById(R.id.type_view);
-        typeList = popuwpwindow.getView().findViewById(R.id.type_list);
+        typeView = popuwpwindow.getPopView().findViewById(R.id.type_view);
+        typeList = popuwpwindow.getPopView().findViewById(R.id.type_list);
         typeList.setLayoutManager(new GridLayoutManager(mContext, 3));
         adapter = new FilterLeaseAdapter(mContext, null);
         adapter.setItemSelect(true);

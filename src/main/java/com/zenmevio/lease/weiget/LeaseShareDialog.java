@@ -28,7 +28,7 @@ import com.cyvitor.core.download.DownloadCallback;
 import com.cyvitor.core.download.DownloadManager;
 import com.cyvitor.core.util.QrCodeUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.app.AppUtils2;
+import com.galletia.lib.utils.common.AppUtils2;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;
@@ -331,7 +331,7 @@ public class LeaseShareDialog extends ShareBase {
         // The QR code is a 61dp square encoding the final shareUrl, so it must come after every
         // branch above.
         qrCodeView.setImageBitmap(QrCodeUtils.Encoder.createQrBitmap(shareUrl,
-                AppUtils2.dp2px(context, 61.0F), AppUtils2.dp2px(context, 61.0F), true));
+                AppUtils2.Density.dp2px(context, 61.0F), AppUtils2.Density.dp2px(context, 61.0F), true));
 
         this.show();
     }

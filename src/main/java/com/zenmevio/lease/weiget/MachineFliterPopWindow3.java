@@ -18,7 +18,7 @@ import com.zenmevio.lease.view.adapter.FilterLeaseAdapter;
 import com.cyvitor.core.dialog.BasePopWindow;
 import com.cyvitor.core.dialog.PopViewHolder;
 import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
-import com.cyvitor.core.util.StatusBarUtil;
+import com.cyvitor.core.util.StatusBarUtils;
 import com.galletia.res.recyclerview.MaxRecyclerView;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.AttributeListBean;
@@ -77,7 +77,7 @@ public class MachineFliterPopWindow3 extends BasePopWindow {
         View statusBar = holder.getView().findViewById(R.id.status_bar_height);
         if (statusBar != null) {
             ViewGroup.LayoutParams params = statusBar.getLayoutParams();
-            params.height = StatusBarUtil.getStatusBarHeight(mContext);
+            params.height = StatusBarUtils.getStatusBarHeight(mContext);
         }
 
         rootLayout = holder.getView().findViewById(R.id.root_layout);

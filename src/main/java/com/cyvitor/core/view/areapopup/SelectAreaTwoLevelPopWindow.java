@@ -34,6 +34,11 @@ public class SelectAreaTwoLevelPopWindow extends TwoLevelForSelectAreaPopWindow<
     }
 
     /** One row per area: its name, highlighted while selected. */
+    /** As {@link #showAtLocation(android.view.View, int, int, int)}. */
+    public void showPopwindow(android.view.View parent, int gravity, int x, int y) {
+        showAtLocation(parent, gravity, x, y);
+    }
+
     public static class AreaAdapter extends BaseSelectAdapter<AddressEntity> {
         @NonNull
         @Override

@@ -93,7 +93,7 @@ public class ServiceAreaModel extends LeaseBaseViewModel implements TwoLevelForS
             loadCityAreas();
         } else {
             if (!popWindow.isShowing()) {
-                popWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+                popWindow.showPopwindow(v, Gravity.BOTTOM, 0, 0);
             }
         }
     }

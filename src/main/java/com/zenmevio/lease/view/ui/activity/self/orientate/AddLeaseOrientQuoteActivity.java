@@ -473,7 +473,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 .setTitleSize(15)
                 .setSubmitText("确定")
                 .setSubmitColor(Color.parseColor("#5792FD"))
-                .setRangeDate(calendar1, null)
+                .setRangDate(calendar1, null)
                 .build();
         endTimePicker.show();
         endTimePicker.setDate(Calendar.getInstance());
