@@ -9,7 +9,7 @@ import com.jyb.pickerview.listener.OnOptionsSelectListener;
 import com.jyb.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
-    private final PickerOptions options;
+    protected final PickerOptions options;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         options = new PickerOptions(context);
@@ -77,6 +77,11 @@ public class OptionsPickerBuilder {
     public OptionsPickerBuilder setTextColorCenter(int color) {
         options.textColorCenter = color;
         return this;
+    }
+
+    /** As {@link #setTextColorCenter(int)}. */
+    public OptionsPickerBuilder setContentTextColor(int color) {
+        return setTextColorCenter(color);
     }
 
     /** The text colour of the chosen (centre) item, as {@link #setTextColorCenter(int)}. */

@@ -89,6 +89,11 @@ public class CfkEditView extends LinearLayout {
         editText.setHint(hint);
     }
 
+    /** As {@link #setHint(String)}. */
+    public void setEtHint(String hint) {
+        setHint(hint);
+    }
+
     public void setInputType(int type) {
         editText.setInputType(type);
     }
@@ -114,6 +119,11 @@ public class CfkEditView extends LinearLayout {
     }
 
     /** At most max characters (the counter shows), and no input made of blanks only. */
+    /** As {@link #setMaxTextAndFilterEmpty(int)}. */
+    public void setMaxText(int max) {
+        setMaxTextAndFilterEmpty(max);
+    }
+
     public void setMaxTextAndFilterEmpty(int max) {
         maxLength = max;
         InputFilter noLeadingBlank = (source, start, end, dest, dstart, dend) ->

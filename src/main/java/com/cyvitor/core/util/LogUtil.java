@@ -27,6 +27,11 @@ public class LogUtil {
         debug(message);
     }
 
+    /** As {@link #debug(String)}. */
+    public static void d(String message) {
+        debug(message);
+    }
+
     public static void debug(String message) {
         if (!isRelease) {
             Log.d("Member" + tagSuffix, String.valueOf(message));

@@ -68,6 +68,16 @@ public class LoadingDialog {
         }
     }
 
+    // The names the lease pages call for the same.
+
+    public static Dialog showLoading(Context context, String message) {
+        return show(context, message);
+    }
+
+    public static void dismissLoading() {
+        dismiss();
+    }
+
     public static boolean isShowing() {
         return current != null && current.isShowing();
     }

@@ -429,4 +429,69 @@ public class ViewUtils {
     public static void applyViewsSize(View... views) {
         adjustViews(views);
     }
+
+    /** As {@link #getFontScale()}. */
+    public static float getDensity() {
+        return getFontScale();
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adjustView(View view) {
+        adjustViews(view);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void fitViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void hideViews(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adaptFontSize(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
+    public static void adjustFontSize(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void setIconSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void resizeView(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void fixViewSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void fitViewSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}. */
+    public static void fitSize(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setViewSize(View, int, int)}: the tag's size in dp. */
+    public static void setCornerRadius(View view, int widthDp, int heightDp) {
+        setViewSize(view, widthDp, heightDp);
+    }
+
+    /** As {@link #setRoundBackground(View, int, int)}. */
+    public static void applyCornerRadius(View view, int color, int radiusPx) {
+        setRoundBackground(view, color, radiusPx);
+    }
 }

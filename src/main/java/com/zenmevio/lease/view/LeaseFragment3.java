@@ -66,11 +66,11 @@ import com.galletia.route.eventbus.RefreshHomeNoticeEVent;
 import com.galletia.route.user.BigHomeCompanyHelper;
 import com.galletia.route.user.UserInfoManager;
 import com.galletia.route.RouteNavigator;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.res.utils.ViewUtils;
 import com.jyb.pickerview.view.OptionsPickerView;
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.view.adapter.FragmentTitlePagerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -92,7 +92,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
     private BigHomeCompanyHelper bigHomeCompanyHelper;
 
     private String[] titles = {"出租", "需求", "自营", "热门"};
-    private FragmentTabAdapter2 pagerAdapter;
+    private FragmentTitlePagerAdapter pagerAdapter;
     private ArrayList<Fragment> mFragments;
     private String mAddress;
     /**
@@ -389,7 +389,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             mFragments.add(LeaseListFragment.newInstance(i));
         }
 
-         pagerAdapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments, titles);
+         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), mFragments, titles);
         chlidBind.viewPager.setAdapter(pagerAdapter);
         chlidBind.tabLayout.setupWithViewPager(chlidBind.viewPager);
         for (int i = 0; i < titles.length; i++) {
@@ -410,8 +410,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 title.setTextColor(getResources().getColor(R.color.color_main));
                 // On scaled displays the selected icon is resized to 34 by 22.
-                if (ViewUtils.getFontScale() > 1) {
-                    ViewUtils.setViewSize(iv_tab_item, 34, 22);
+                if (ViewUtils.getScale() > 1) {
+                    ViewUtils.adjustSize(iv_tab_item, 34, 22);
                 }
             }
         }
@@ -432,8 +432,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                     title.setTextColor(getResources().getColor(R.color.color_main));
                     title.invalidate();
                     title.setVisibility(View.GONE);
-                    if (ViewUtils.getFontScale() > 1) {
-                        ViewUtils.setViewSize(iv_tab_item, 34, 22);
+                    if (ViewUtils.getScale() > 1) {
+                        ViewUtils.adjustSize(iv_tab_item, 34, 22);
                     }
                 }
             }
@@ -488,7 +488,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
         // straight through as the hall type.
         if ("企业专项".equals(tabTitleList.get(position).getName())) {
             if (TextUtils.isEmpty(UserInfoManager.getInstance().getToken())) {
-                ActionUtils.showConfirmDialog(getActivity(), "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
+                ActionUtils.showDialog(getActivity(), "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
                     @Override
                     public void onConfirm() {
                         ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity")
@@ -502,7 +502,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             // Role types 2 and 3 are sent to switch identity through a MenuEvent rather than
             // entering the hall.
             if (roleType == 2 || roleType == 3) {
-                ActionUtils.showConfirmDialog(getActivity(), "温馨提示", "请前往个人中心切换个人或者企业身份进入企业专项", "立即前往", new ActionUtils.Callback() {
+                ActionUtils.showDialog(getActivity(), "温馨提示", "请前往个人中心切换个人或者企业身份进入企业专项", "立即前往", new ActionUtils.Callback() {
                     @Override
                     public void onConfirm() {
                         EventBus.getDefault().post(MenuEvent.make().setMessageTag(204));
@@ -801,8 +801,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             // currentLatLng is updated before locateCity runs. showMapMark and the fallback branch
             // of toMapSearch read this position.
             currentLatLng = new LatLng(Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
-            KeyValueStore.getInstance().put("Lease_Latitude", filterJson.getLatitude());
-            KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
+            CommonHelper.KeyValueStore.getInstance().put("Lease_Latitude", filterJson.getLatitude());
+            CommonHelper.KeyValueStore.getInstance().put("Lease_Longitude", filterJson.getLongitude());
             try {
                 viewModel.locateCity(getActivity(), Double.parseDouble(filterJson.getLatitude()), Double.parseDouble(filterJson.getLongitude()));
             } catch (Exception e) {

@@ -22,8 +22,8 @@ import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.viewmodel.lease.LeaseWebsiteSevenHomePageFragmentModel;
 import com.cyvitor.core.event.ChooseAreaEvent;
 import com.cyvitor.core.util.ToastUtils2;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
-import com.galletia.res.CountMenuView;
+import com.cyvitor.core.view.adapter.HomePagerAdapter;
+import com.cyvitor.core.view.weiget.CountMenuView;
 import com.galletia.res.listener.FragmentLifeCycle;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.res.widget.company.LifeCycleHost;
@@ -113,8 +113,8 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 tv_lable_value.setVisibility(View.GONE);
                 tv_lable_value.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_lable_value.setTextColor(getResources().getColor(R.color.color_main));
-                if (ViewUtils.getFontScale() > 1) {
-                    ViewUtils.setViewSize(iv_label, 34, 22);
+                if (ViewUtils.getScale() > 1) {
+                    ViewUtils.setIconSize(iv_label, 34, 22);
                 }
             }
         }
@@ -135,8 +135,8 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                     tv_lable_value.setTextColor(getResources().getColor(R.color.color_main));
                     tv_lable_value.invalidate();
                     tv_lable_value.setVisibility(View.GONE);
-                    if (ViewUtils.getFontScale() > 1) {
-                        ViewUtils.setViewSize(iv_label, 34, 22);
+                    if (ViewUtils.getScale() > 1) {
+                        ViewUtils.setIconSize(iv_label, 34, 22);
                     }
                 }
             }
@@ -167,7 +167,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
      * 设置viewpager
      */
     private void setViewPager() {
-        FragmentTabAdapter2 adapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments, titles);
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), mFragments, titles);
         binding.viewpagerF.setAdapter(adapter);
         // The nested posts delay the measurement until the pager and the menu have been laid out.
         // Reading the heights earlier can return 0.
@@ -341,7 +341,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                         .withString("categoryNo", menuData.getName())
                         .navigation();
             } else {
-                ToastUtils2.show(getActivity(), "功能开发中");
+                ToastUtils2.showToast(getActivity(), "功能开发中");
             }
         }
     }

@@ -48,7 +48,7 @@ import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.ErrorLogger;
 import com.cyvitor.core.util.FileChooser;
 import com.cyvitor.core.util.FileUtil;
-import com.cyvitor.core.util.LogUtil;
+import com.cyvitor.core.util.LogUtils2;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.selection.ChooseDataUtils;
 import com.webview.h5.WebViewHandleListener;
@@ -62,7 +62,7 @@ import com.webview.h5.zjwebview.X5WebView;
 import com.ycbjie.webviewlib.inter.BridgeHandler;
 import com.ycbjie.webviewlib.inter.CallBackFunction;
 import com.galletia.lib.utils.common.app.AppUtils2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.store.KeyValueStore;
 import com.galletia.loginusermodule.company.CompanyDetailOpener;
 import com.galletia.loginusermodule.view.ui.login.activity.VerificationCodeLoginActivity;
 import com.galletia.res.loadingdialog.LoadingDialog;
@@ -321,7 +321,7 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
             if (data == null) {
                 // Clearing the accept list here matches what the success path does.
                 host.getWebViewParam().selestFile = "";
-                LogUtil.log("TAG", "onActivityResult chooseFile data is null");
+                LogUtils2.warn("TAG", "onActivityResult chooseFile data is null");
                 return;
             }
             FileChooser.parseChosenFile(activity, data, new ResultCallback<UploadFileBean>() {

@@ -60,10 +60,6 @@ abstract class MemberBaseActivity<DB : ViewDataBinding, VM : BaseViewModel<*>> :
 
     open fun readIntentExtras() {}
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = initContentView(savedInstanceState)
-
-    open fun initContentView(savedInstanceState: Bundle?): Int = 0
-
     override fun initViewObservable() {
         super.initViewObservable()
         observeViewModel()

@@ -49,18 +49,30 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     /**
-     * The layout resource of the screen (some screens give it as getLayoutResId).
+     * The layout resource of the screen (a screen overrides this, {@link #getLayoutResId(Bundle)} or
+     * {@link #initContentView(Bundle)}).
      */
     public int getLayoutId(Bundle savedInstanceState) {
         return getLayoutResId(savedInstanceState);
     }
 
+    /** The layout resource under the name some screens override. */
     public int getLayoutResId(Bundle savedInstanceState) {
-        return 0;
+        return initContentView(savedInstanceState);
+    }
+
+    /** The layout resource under the name some lease screens override. */
+    public int initContentView(Bundle savedInstanceState) {
+        throw new IllegalStateException(getClass().getName() + " names no layout");
     }
 
     public <T extends ViewModel> T createViewModel(Class<T> cls) {
         return new ViewModelProvider(this).get(cls);
+    }
+
+    /** As {@link #createViewModel(Class)}. */
+    public <T extends ViewModel> T obtainViewModel(Class<T> cls) {
+        return createViewModel(cls);
     }
 
     /**

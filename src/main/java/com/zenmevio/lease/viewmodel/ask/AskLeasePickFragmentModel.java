@@ -13,7 +13,7 @@ import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper.KeyValueStore;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.common.AddressEntity;
@@ -128,7 +128,7 @@ public class AskLeasePickFragmentModel extends LeaseBaseViewModel {
      */
     public void showAddressPicker() {
         LoadingDialog.show(fragment.getActivity(), "加载中...").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().load(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList) {
                 LoadingDialog.dismiss();

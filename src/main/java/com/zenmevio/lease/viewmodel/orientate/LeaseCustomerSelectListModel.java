@@ -77,10 +77,10 @@ public class LeaseCustomerSelectListModel extends LeaseBaseViewModel {
      * 获取地区数据
      */
     public void loadAddresses() {
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().loadAddressData(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mAddresses) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissDialog();
                 if (mAddresses != null && mAddresses.size() > 0) {
                     addressList.postValue(mAddresses);
                 }

@@ -19,12 +19,18 @@ public class AppUtils2 {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** As {@link #getPackageName(Context)}. */
+    public static String getAppPackageName(Context context) {
+        return getPackageName(context);
+    }
+
     public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 
-    public static String getAppPackageName(Context context) {
-        return getPackageName(context);
+    /** As {@link #callPhone(Context, String)}. */
+    public static void dial(Context context, String phone) {
+        callPhone(context, phone);
     }
 
     /** Opens the dialler with the number filled in. */

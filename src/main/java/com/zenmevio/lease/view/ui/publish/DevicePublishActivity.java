@@ -46,7 +46,8 @@ import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.adapter.PictureChooser;
-import com.jyb.pickerview.view.OptionsPickerView;
+import com.cyvitor.core.view.AreaPicker;
+import com.cyvitor.core.view.AreaPickerView;
 import com.galletia.res.dialog.CustomDialog;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -183,7 +184,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(DevicePublishModel.class);
+        viewModel = obtainViewModel(DevicePublishModel.class);
         viewModel.setActivity(this);
         binding.setModel(viewModel);
     }
@@ -316,8 +317,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
      * 绑定输入事件
      */
     private void bindInputListeners() {
-        binding.modelItem.setOnContentChangeListener(this::onModelChanged);
-        binding.brandItem.setOnContentChangeListener(this::onBrandChanged);
+        binding.modelItem.setOnTextChangeListener(this::onModelChanged);
+        binding.brandItem.setOnTextChangeListener(this::onBrandChanged);
     }
 
     private void onModelChanged(String text) {
@@ -534,7 +535,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         binding.serviceItem.setContent(deviceEntity.getCustomerServiceName());
 
         if (!TextUtils.isEmpty(viewModel.device.get().getWorkStartTime())) {
-            binding.allowTimeItem.setContent(MDateUtil.formatDate(Long.parseLong(deviceEntity.getWorkStartTime()), MDateUtil.Format.FORMART6.name) + "-" + MDateUtil.formatDate(Long.parseLong(deviceEntity.getWorkEndTime()), MDateUtil.Format.FORMART6.name));
+            binding.allowTimeItem.setContent(MDateUtil.format(Long.parseLong(deviceEntity.getWorkStartTime()), MDateUtil.Format.FORMART6.name) + "-" + MDateUtil.format(Long.parseLong(deviceEntity.getWorkEndTime()), MDateUtil.Format.FORMART6.name));
         } else {
             binding.allowTimeItem.setContent("");
         }
@@ -633,7 +634,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
      * 弹出区域选择器
      */
     public void showAreaPicker() {
-        OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        AreaPickerView pickerView = new AreaPicker(this, (options1, option2, options3, v) -> {
             String content = "";
 
             if (areaList.get(options1).get(option2).get(options3) == null) {
@@ -1412,7 +1413,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         } else {
             messageText = "确认提交当前审批业务？";
         }
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage(messageText).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setCancelText("").setConfirmText("").setMessage(messageText).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -1429,7 +1430,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
     // 显示结果弹框
 
     public void showResultDialog(String d) {
-        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMessage(d).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setConfirmText("").setMessage(d).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 
@@ -1455,7 +1456,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
     // 显示返回确认弹框
 
     public void showBackConfirm() {
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setCancelText("").setConfirmText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 

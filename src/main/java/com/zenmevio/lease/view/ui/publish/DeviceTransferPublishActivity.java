@@ -34,8 +34,8 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
-import com.jyb.pickerview.builder.OptionsPickerBuilder;
-import com.jyb.pickerview.view.OptionsPickerView;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -133,7 +133,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
         binding.titleSection.layoutRecommend.setVisibility(View.GONE);
         binding.titleSection.tvUse.setOnClickListener(this);
         binding.titleSection.tvTitleLabel.setText("");
-        binding.titleSection.etTitle.setHint("");
+        binding.titleSection.etTitle.setEtHint("");
         binding.titleSection.tvTitleTip.setText("");
         binding.topBar.ivBack.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
@@ -211,7 +211,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                         imagePaths.add(localMedia.getCompressPath());
                     }
                     //更新集合并刷新适配器
-                    pictureAdapter.setLocalMedia(result, imagePaths);
+                    pictureAdapter.refreshChoose(result, imagePaths);
                     pictureAdapter.setFileList(compressPathList);
                 } catch (Exception e) {
                     ToastUtils2.show(DeviceTransferPublishActivity.this, "");
@@ -293,7 +293,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
 
         List<String> lists = new ArrayList<>();
         if (place == TYPE_SELECT_PIC)
-            lists.addAll(pictureAdapter.getRemoteUrls());
+            lists.addAll(pictureAdapter.getUploadedUrls());
         lists.addAll(imgUrlLists);
 
         StringBuilder url = new StringBuilder("");
@@ -415,7 +415,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             } else {
                 lists.add(url);
             }
-            pictureAdapter.setImageList(lists);
+            pictureAdapter.setNetPaths(lists);
         }
         binding.etPriceExplain.setEditContent(TextUtils.isEmpty(entityData.getPriceExplain()) ? "" : entityData.getPriceExplain());
         binding.etWarrantyExplain.setEditContent(TextUtils.isEmpty(entityData.getWarrantyExplain()) ? "" : entityData.getWarrantyExplain());
@@ -491,7 +491,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     }
 
     public void showAddressPicker() {
-        OptionsPickerView picker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+        AreaPickerView picker = new AreaPickerBuilder(this, (options1, options2, options3, v) -> {
             // 选中后给实体地址赋值
             String addressArea = "";
             if (addressAreas.get(options1).get(options2).get(options3) != null) {
@@ -606,20 +606,20 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             if (binding.groupOrderExtra.validateAndCollect()) {
                 viewModel.transfer.get().setOrderExtra(binding.groupOrderExtra.getGroupData());
                 // 图片 校验
-                if (pictureAdapter.getImageList().size() == 0) {
+                if (pictureAdapter.getPaths().size() == 0) {
                     ToastUtils2.show(this, "");
                     return;
                 } else {
                     // 先判断是否存在手动添加的照片, 没有则直接提交
                     if (pictureAdapter.getFileList().size() == 0) {
-                        setImagePaths(pictureAdapter.getImageList(), 1);
+                        setImagePaths(pictureAdapter.getPaths(), 1);
                     } else {
-                        LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
+                        LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
                         OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(), new ObsListner() {
                             @Override
                             public void CallBack(FilePoint filePoint) {
                                 if (pictureAdapter.getFileList().size() == filePoint.getUrlList().size()) {
-                                    LoadingDialog.dismiss();
+                                    LoadingDialog.dismissDialog();
                                     setImagePaths(filePoint.getUrlList(), TYPE_SELECT_PIC);
                                 }
                             }
@@ -627,7 +627,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                             @Override
                             public void errorCallBack(Exception e, FilePoint filePoint) {
                                 super.errorCallBack(e, filePoint);
-                                LoadingDialog.dismiss();
+                                LoadingDialog.dismissDialog();
                                 ToastUtils2.show(DeviceTransferPublishActivity.this, "");
                             }
                         });
@@ -1240,11 +1240,11 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
 
     public void showExitDialog() {
         CommonDialog dialog = new CommonDialog(this);
-        dialog.builder().setNegativeText("")
-                .setPositiveText("")
-                .setTitle("")
-                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        dialog.builder().setLeftText("")
+                .setRightText("")
+                .setTitleText("")
+                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

@@ -36,6 +36,8 @@ import com.cyvitor.core.util.GsonHelper;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -173,7 +175,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
         binding.itemMap.setOnWholeItemClickListener(this);
         binding.itemMap.setContentSingle(true);
         binding.itemType.setOnWholeItemClickListener(this);
-        binding.itemType.disableInput();
+        binding.itemType.setSelectOnly();
         binding.itemWhereLocation.setOnWholeItemClickListener(this);
         binding.itemInvoice.setOnWholeItemClickListener(this);
         binding.itemInvoiceGg.setOnWholeItemClickListener(this);
@@ -232,7 +234,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                             imageFiles.add(file);
                             imagePaths.add(((LocalMedia) object).getCompressPath());
                         }
-                        pictureChooser.setLocalMedia(result, imagePaths);
+                        pictureChooser.setDatas(result, imagePaths);
                         pictureChooser.setFileList(imageFiles);
                     }
                 } catch (Exception e) {
@@ -297,7 +299,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     public void submitWithImages(List<String> uploadedPaths, int uploadType) {
         List<String> allPaths = new ArrayList<>();
         if (uploadType == 0) {
-            allPaths.addAll(pictureChooser.getRemoteUrls());
+            allPaths.addAll(pictureChooser.getNetUrls());
         }
         allPaths.addAll(uploadedPaths);
         StringBuilder sb = new StringBuilder("");
@@ -427,7 +429,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             } else {
                 imageList.add(imgPaths);
             }
-            pictureChooser.setImageList(imageList);
+            pictureChooser.setNetUrls(imageList);
         }
         binding.tvNum.setText(viewModel.entity.get().getAsideNum());
         if (!TextUtils.isEmpty(entity.getCustomerServiceName())) {
@@ -483,7 +485,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void showAreaPicker() {
-        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> onAreaPicked(options1, options2, options3, v)).build();
+        AreaPickerView pvOptions = new AreaPickerBuilder(this, (options1, options2, options3, v) -> onAreaPicked(options1, options2, options3, v)).build();
         pvOptions.setPicker(areaList, cityList, districtList);
         pvOptions.setSelectOptions(provinceIndex, cityIndex, areaIndex);
         pvOptions.show();
@@ -1056,7 +1058,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
 
     public void confirmSubmit() {
         String msg = "0".equals(approveState) ? "当前内容不需要审核，提交后即发布，确认提交？" : "确认提交当前审批业务？";
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage(msg).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMsg(msg).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 submitForm();
@@ -1078,7 +1080,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     private void confirmBack() {
-        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setNegativeText("").setPositiveText("").setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。").setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 finish();
@@ -1091,7 +1093,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void showSuccessDialog(String message) {
-        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMessage(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMsg(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onRightClick() {
                 finish();
@@ -1104,7 +1106,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
     }
 
     public void showErrorDialog(String message) {
-        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMessage(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setTitle("").setPositiveText("").setMsg(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
             }

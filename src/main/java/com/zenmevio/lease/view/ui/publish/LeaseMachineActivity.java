@@ -47,8 +47,10 @@ import com.cyvitor.core.util.MDateUtil;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
-import com.galletia.res.dialog.CustomDialog;
+import com.galletia.res.dialog.CustomViewDialog;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.res.utils.ViewUtils;
@@ -144,18 +146,18 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.itemWorkDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999.0, 1.0, 0)});
         binding.etPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         binding.itemDriverAge.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.itemDriverAge.setMaxLength(2);
+        binding.itemDriverAge.setMaxSize(2);
         binding.itemDrivingAge.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.itemDrivingAge.setNumberLimit(2, 1);
-        binding.itemDriverAge.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        binding.itemDriverAge.setOnTextChangeListener(new ItemInputTextView.OnTextChangeListener() {
             @Override
             public void change(String str) {
                 if (!TextUtils.isEmpty(str)) {
-                    binding.itemDrivingAge.setEditable(true);
+                    binding.itemDrivingAge.setEnable(true);
                 }
             }
         });
-        binding.itemDrivingAge.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        binding.itemDrivingAge.setOnTextChangeListener(new ItemInputTextView.OnTextChangeListener() {
             @Override
             public void change(String str) {
                 if (TextUtils.isEmpty(binding.itemDriverAge.getContent())) {
@@ -163,7 +165,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                     if (!TextUtils.isEmpty(str)) {
                         binding.itemDrivingAge.setContent("");
                     }
-                    binding.itemDrivingAge.setEditable(false);
+                    binding.itemDrivingAge.setEnable(false);
                 }
 
             }
@@ -191,8 +193,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         binding.ivAdd.setOnClickListener(v -> increaseDrivingAge());
         binding.ivMinus.setOnClickListener(v -> decreaseDrivingAge());
         binding.ivDriverAgeTip.setOnClickListener(v -> showDrivingAgeTip());
-        binding.itemTvModel.setOnContentChangeListener(content -> refreshTitle());
-        binding.itemTvBrand.setOnContentChangeListener(content -> refreshTitle());
+        binding.itemTvModel.setOnTextChangeListener(content -> refreshTitle());
+        binding.itemTvBrand.setOnTextChangeListener(content -> refreshTitle());
         binding.approveExtraView.setMaxLength(50);
         binding.approveExtraView.setNum(10);
         binding.infoExtraView.setMaxLength(200);
@@ -212,7 +214,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             }
         }));
         // 字体放大时隐藏标签提示
-        if (ViewUtils.getFontScale() >= 1.4f) binding.itemDriverAge.setHint("");
+        if (ViewUtils.getFontScale() >= 1.4f) binding.itemDriverAge.setLabelHint("");
     }
 
     private void refreshTitle() {
@@ -256,7 +258,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                         imageFiles.add(file);
                         imagePaths.add(images.getCompressPath());
                     }
-                    imageAdapter.setLocalMedia(result, imagePaths);
+                    imageAdapter.setPictures(result, imagePaths);
                     imageAdapter.setFileList(imageFiles);
                 } catch (Exception e) {
                     ToastUtils2.show(LeaseMachineActivity.this, "");
@@ -353,7 +355,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     public void submitImagePaths(List<String> imagelist, int type) {
         List<String> paths = new ArrayList<>();
         if (type == 0) {
-            paths.addAll(imageAdapter.getRemoteUrls());
+            paths.addAll(imageAdapter.getUrls());
         }
         paths.addAll(imagelist);
 
@@ -546,7 +548,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             } else {
                 gateImglist.add(gateImgarr);
             }
-            imageAdapter.setImageList(gateImglist);
+            imageAdapter.setUrls(gateImglist);
         }
         if (!TextUtils.isEmpty(addMachineOutEntity.getWorkStartTime()) &&
                 !TextUtils.isEmpty(addMachineOutEntity.getWorkEndTime())) {
@@ -660,7 +662,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
 
     // 显示选择器
     public void showAreaPicker() {
-        OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        AreaPickerView pvCustomOptions = new AreaPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String city;
             if (areaList.get(options1).get(option2).get(options3) == null) {
@@ -787,7 +789,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 return;
             }
         }
-        if (imageAdapter.getImageList().size() == 0) {
+        if (imageAdapter.getPaths().size() == 0) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -872,13 +874,13 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         viewModel.machine.get().setCategoryType("1");
         viewModel.machine.get().setBrandName(binding.itemTvBrand.getContent());
 
-        if (imageAdapter.getFileList().size() != 0) {
-            LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
-            OBSManager.getInstance().uploadFile(imageAdapter.getFileList(), new ObsListner() {
+        if (imageAdapter.getFiles().size() != 0) {
+            LoadingDialog.showLoading(this, "").setCanceledOnTouchOutside(false);
+            OBSManager.getInstance().uploadFile(imageAdapter.getFiles(), new ObsListner() {
                 @Override
                 public void CallBack(FilePoint imgPathObj) {
-                    LoadingDialog.dismiss();
-                    if (imageAdapter.getFileList().size() == imgPathObj.getUrlList().size()) {
+                    LoadingDialog.dismissLoading();
+                    if (imageAdapter.getFiles().size() == imgPathObj.getUrlList().size()) {
                         submitImagePaths(imgPathObj.getUrlList(), 0);
                     }
 
@@ -887,14 +889,14 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 @Override
                 public void errorCallBack(Exception e, FilePoint point) {
                     super.errorCallBack(e, point);
-                    LoadingDialog.dismiss();
+                    LoadingDialog.dismissLoading();
                     ToastUtils2.show(LeaseMachineActivity.this, "");
                 }
             });
 
 
         } else {
-            submitImagePaths(imageAdapter.getImageList(), 1);
+            submitImagePaths(imageAdapter.getPaths(), 1);
         }
 
     }
@@ -1489,7 +1491,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     public void confirmSubmit() {
         String hintMsg = "0".equals(approveStatus) ? "当前内容不需要审核，提交后即发布，确认提交？" : "确认提交当前审批业务？";
         new CommonDialog(this).builder().setPositiveText("").setNegativeText("").setTitle("")
-                .setMessage(hintMsg)
+                .setMsg(hintMsg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -1520,7 +1522,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      */
     private void confirmBack() {
         new CommonDialog(this).builder().setPositiveText("").setNegativeText("").setTitle("")
-                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -1538,7 +1540,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 弹出对话框，确认后关闭页面
      */
     public void showErrorDialog(String error) {
-        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMessage(error)
+        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMsg(error)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override
@@ -1557,7 +1559,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
      * 弹出对话框
      */
     public void showMessageDialog(String content) {
-        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMessage(content)
+        new CommonDialog(this).builder().setPositiveText("").setTitle("").setMsg(content)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
 
                     @Override
@@ -1731,7 +1733,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         }
     }
 
-    private CustomDialog inputDialog;
+    private CustomViewDialog inputDialog;
 
     private void showCustomInputDialog(String title, String placeText, boolean brand) {
 
@@ -1781,7 +1783,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 refreshTitle();
             }
         });
-        inputDialog = new CustomDialog(this, 0, 0, v, R.style.RoundCornerDialog);
+        inputDialog = new CustomViewDialog(this, 0, 0, v, R.style.RoundCornerDialog);
         inputDialog.show();
     }
 }

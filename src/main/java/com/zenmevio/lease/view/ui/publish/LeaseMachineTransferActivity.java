@@ -36,6 +36,8 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.cyvitor.core.util.MaxLengthInputFilter;
 import com.cyvitor.core.util.PhoneUtils;
 import com.cyvitor.core.util.ToastUtils2;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.view.adapter.PictureChooser;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.res.textview.ItemInputTextView;
@@ -124,7 +126,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         binding.includeTitleInput.layoutRecommend.setVisibility(View.GONE);
         binding.includeTitleInput.tvUse.setOnClickListener(this);
         binding.includeTitleInput.tvTitleLabel.setText("");
-        binding.includeTitleInput.etTitle.setHint("");
+        binding.includeTitleInput.etTitle.setEtHint("");
         binding.includeTitleInput.tvTitleTip.setText("");
 
         binding.includeTitle.ivBack.setOnClickListener(this);
@@ -203,8 +205,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         imageFiles.add(file);
                         compressPaths.add(localMedia.getCompressPath());
                     }
-                    pictureAdapter.setLocalMedia(result, compressPaths);
-                    pictureAdapter.setFileList(imageFiles);
+                    pictureAdapter.setPictures(result, compressPaths);
+                    pictureAdapter.setFiles(imageFiles);
                 } catch (Exception e) {
                     ToastUtils2.show(LeaseMachineTransferActivity.this, "");
                 }
@@ -279,7 +281,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     public void saveImagePaths(List<String> images, int select) {
         List<String> imagePaths = new ArrayList<>();
         if (select == 0) {
-            imagePaths.addAll(pictureAdapter.getRemoteUrls());
+            imagePaths.addAll(pictureAdapter.getUploadedUrls());
         }
         imagePaths.addAll(images);
         StringBuilder stringBuilder = new StringBuilder("");
@@ -389,7 +391,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             } else {
                 imgList.add(imgPathStr);
             }
-            pictureAdapter.setImageList(imgList);
+            pictureAdapter.setImageUrls(imgList);
         }
 
         binding.etPriceExplain.setEditContent(TextUtils.isEmpty(transferMachineOrDeviceEntity.getPriceExplain()) ? "" : transferMachineOrDeviceEntity.getPriceExplain());
@@ -471,7 +473,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     }
 
     public void showAddressPicker() {
-        OptionsPickerView areaPickerView = new OptionsPickerBuilder(this, this::onAddressPicked).build();
+        AreaPickerView areaPickerView = new AreaPickerBuilder(this, this::onAddressPicked).build();
         areaPickerView.setPicker(provinceList, cityList, areaList);
         areaPickerView.setSelectOptions(provinceIndex, cityIndex, areaIndex);
         areaPickerView.show();
@@ -640,19 +642,19 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             return;
         }
         viewModel.transferInfo.get().setOrderExtra(binding.extraOrderView.getGroupData());
-        if (pictureAdapter.getImageList().size() == 0) {
+        if (pictureAdapter.getImageUrls().size() == 0) {
             ToastUtils2.show(this, "");
             return;
         }
 
-        if (pictureAdapter.getFileList().size() != 0) {
-            LoadingDialog.show(this, "").setCanceledOnTouchOutside(false);
-            OBSManager.getInstance().uploadFile(pictureAdapter.getFileList(),
+        if (pictureAdapter.getFiles().size() != 0) {
+            LoadingDialog.showDialog(this, "").setCanceledOnTouchOutside(false);
+            OBSManager.getInstance().uploadFile(pictureAdapter.getFiles(),
                     new ObsListner() {
                         @Override
                         public void CallBack(FilePoint filePoint) {
-                            if (pictureAdapter.getFileList().size() == filePoint.getUrlList().size()) {
-                                LoadingDialog.dismiss();
+                            if (pictureAdapter.getFiles().size() == filePoint.getUrlList().size()) {
+                                LoadingDialog.dismissDialog();
                                 saveImagePaths(filePoint.getUrlList(), 0);
                             }
                         }
@@ -660,12 +662,12 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                         @Override
                         public void errorCallBack(Exception e, FilePoint filePoint) {
                             super.errorCallBack(e, filePoint);
-                            LoadingDialog.dismiss();
+                            LoadingDialog.dismissDialog();
                             ToastUtils2.show(LeaseMachineTransferActivity.this, "");
                         }
                     });
         } else {
-            saveImagePaths(pictureAdapter.getImageList(), 1);
+            saveImagePaths(pictureAdapter.getImageUrls(), 1);
         }
     }
 
@@ -1353,7 +1355,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                 .setTitle("")
                 .setPositiveText("")
                 .setNegativeText("")
-                .setMessage("你确定要返回上一步吗？返回后填写的数据将无法保存。")
+                .setMsg("你确定要返回上一步吗？返回后填写的数据将无法保存。")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {

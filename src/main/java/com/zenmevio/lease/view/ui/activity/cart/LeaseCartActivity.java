@@ -19,7 +19,7 @@ import com.zenmevio.lease.viewmodel.cart.LeaseCartModel;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.OnSingleClickListener;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.lib.utils.common.ToastUtils2;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.user.UserInfoManager;
 import com.galletia.route.entity.lease.LeaseCartChildEntity;
@@ -307,7 +307,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
                 .builder().setPositiveText("确定").setNegativeText("取消")
                 .setTitle("删除提示")
                 .setMessage("您确定要删除当前信息？删除后将不可恢复")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -325,7 +325,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
                 .builder().setPositiveText("我知道了")
                 .setTitle("温馨提示")
                 .setMessage(message)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setButtonClickListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }

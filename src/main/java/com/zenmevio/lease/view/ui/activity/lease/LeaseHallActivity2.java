@@ -17,7 +17,7 @@ import com.zenmevio.lease.view.ui.fragment.LeaseBusinessFragment;
 import com.zenmevio.lease.view.ui.fragment.LeaseHallFragment2;
 import com.zenmevio.lease.view.ui.fragment.LeaseTransferFragment;
 import com.zenmevio.lease.view.ui.fragment.ask.AskLeaseHallFragment;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.FragmentListPagerAdapter;
 import com.cyvitor.core.util.ActionUtils;
 import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.galletia.route.user.UserInfoManager;
@@ -44,7 +44,7 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
             "企业专项",
     };
 
-    private FragmentTabAdapter2 adapter;
+    private FragmentListPagerAdapter adapter;
     private ArrayList<Fragment> fragments;
 
     //角标
@@ -125,7 +125,7 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
         // here.
         applyIntentArguments();
 
-        adapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments);
+        adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewpager.setAdapter(adapter);
         // A limit equal to the tab count keeps every page alive, so the cast in onPageSelected
         // refers to a live fragment instance.
@@ -148,9 +148,9 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
                         // 企业专项 while logged out.
                         binding.tablayout.setCurrentTab(currentPosition);
                         pendingBusinessRefresh = true;
-                        ActionUtils.showConfirmDialog(LeaseHallActivity2.this, "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.Callback() {
+                        ActionUtils.showConfirmDialog(LeaseHallActivity2.this, "温馨提示", "登录后可查看企业专项,去登录", "登录", new ActionUtils.ActionCallback() {
                             @Override
-                            public void onConfirm() {
+                            public void onAction() {
                                 ARouter.getInstance().build("/LoginUser/Activity/VerificationCodeLoginActivity")
                                         .withInt("jump_address", 1033)
                                         .navigation();

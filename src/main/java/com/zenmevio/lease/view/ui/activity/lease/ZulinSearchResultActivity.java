@@ -13,8 +13,8 @@ import com.zenmevio.lease.event.TaggedBuilder;
 import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.view.ui.fragment.search.LeaseSearchCategoryFragment;
 import com.zenmevio.lease.viewmodel.search.ZulinSearchResultModel;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.route.entity.lease.LeaseSearchResultTypeEntity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,7 +72,7 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
             fragments.add(LeaseSearchCategoryFragment.newInstance(categories.get(i).getCategory(), keyword));
         }
 
-        FragmentTabAdapter2 tabAdapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments, titles);
+        FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles);
         // The offscreen limit equals the tab count, so every category fragment stays alive while
         // the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(len);
@@ -105,7 +105,7 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
         if (TextUtils.isEmpty(keyword))
             return;
 
-        String hisStr = KeyValueStore.getInstance().getString("ZuLinSearchHistoryWord", "");
+        String hisStr = CommonHelper.keyValueStore.getInstance().getString("ZuLinSearchHistoryWord", "");
         StringBuffer history = new StringBuffer();
         if (hisStr != null && !hisStr.isEmpty()) {
             String[] strs = hisStr.split(",");
@@ -117,6 +117,6 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
         }
         String keywordStr = keyword + "," + history;
 
-        KeyValueStore.getInstance().putString("ZuLinSearchHistoryWord", keywordStr);
+        CommonHelper.keyValueStore.getInstance().putString("ZuLinSearchHistoryWord", keywordStr);
     }
 }

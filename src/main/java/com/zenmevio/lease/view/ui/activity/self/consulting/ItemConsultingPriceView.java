@@ -99,9 +99,9 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
         binding.itemTvTimeLengthUnit.setOnWholeItemClickListener(this);
         binding.itemTvBrand.setOnWholeItemClickListener(this);
         binding.itemTvModel.setOnWholeItemClickListener(this);
-        binding.itemTvModel.disableInput();
-        binding.itemTvNumUnit.disableInput();
-        binding.itemTvType.disableInput();
+        binding.itemTvModel.setSelectOnly();
+        binding.itemTvNumUnit.setSelectOnly();
+        binding.itemTvType.setSelectOnly();
     }
 
     private void initData() {
@@ -198,7 +198,7 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
         }
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             onCategoryPicked(options1, options2, options3, v);
-        }).setTextColorCenter(ContextCompat.getColor(
+        }).setTextColor(ContextCompat.getColor(
                 context,
                 R.color.color_666666)).build();
         optionsPickerView.setPicker(firstCategories, secondCategories);

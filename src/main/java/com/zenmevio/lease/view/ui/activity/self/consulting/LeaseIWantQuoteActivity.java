@@ -18,7 +18,7 @@ import com.zenmevio.lease.base.LeaseBaseActivity;
 import com.zenmevio.lease.viewmodel.consulting.LeaseIWantQuoteModel;
 import com.zenmevio.lease.weiget.TimeRangePopWindow4;
 import com.cyvitor.core.util.DecimalInputFilter;
-import com.cyvitor.core.util.LogUtil;
+import com.cyvitor.core.util.LogUtils2;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.PickSelectEntity;
@@ -85,12 +85,12 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
         binding.itvDayWorkTime.setOnWholeItemClickListener(this);
         binding.itvInvoicesNorms.setOnWholeItemClickListener(this);
         binding.itvTaxRate.setOnWholeItemClickListener(this);
-        binding.itvApplicantUnit.disableInput();
-        binding.itvHandler.disableInput();
-        binding.itvApplicationDepartment.disableInput();
+        binding.itvApplicantUnit.setNonEditable();
+        binding.itvHandler.setNonEditable();
+        binding.itvApplicationDepartment.setNonEditable();
         //姓名不支持空格
         binding.itvOperatorName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(25)});
-        binding.itvOperatorName.setOnContentChangeListener(new ItemInputTextView.OnContentChangeListener() {
+        binding.itvOperatorName.addTextChangeListener(new ItemInputTextView.TextChangeListener() {
             @Override
             public void change(String s) {
                 // Only warns. The text is kept, and spaces are stripped at submit.
@@ -614,7 +614,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
                 intent.putExtra("longtitude", longitude);
             }
         } catch (NumberFormatException e) {
-            LogUtil.debug("再次报价经纬度异常");
+            LogUtils2.log("再次报价经纬度异常");
         }
         // The request code must equal the one checked in onActivityResult.
         startActivityForResult(intent, 2550);

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopup;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.SelectorItem;
-import com.levy.selector.listener.linkage.OnLinkageSelectListener;
+import com.levy.selector.callback.SelectorDismissListener;
+import com.levy.selector.callback.frame.OnFrameSelectListener;
+import com.levy.selector.callback.linkage.LinkageDataProvider;
+import com.levy.selector.callback.linkage.LinkageItem;
+import com.levy.selector.callback.linkage.OnLinkageSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -25,7 +25,7 @@ import com.zenmevio.lease.event.IntBuilder;
 import com.zenmevio.lease.view.adapter.LeaseVipStateAdapter;
 import com.zenmevio.lease.viewmodel.self.LeaseVipListModel;
 import com.cyvitor.core.dialog.CommonDialog;
-import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
+import com.cyvitor.core.recyclerview.decoration.ColorSpaceDecoration;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.lease.LeaseVipListEntity;
@@ -46,8 +46,8 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
     private LeaseVipStateAdapter adapter;
     private List<DictEntity3> statusList;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> categories;
-    private SelectorPopupWindow categorySelector;
-    private SelectorPopupWindow statusSelector;
+    private SelectorPopup categorySelector;
+    private SelectorPopup statusSelector;
     private String vipPriceStatus = "";
     private String type = "";
     private String firstCategoryNo = "";
@@ -56,7 +56,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(LeaseVipListModel.class);
+        viewModel = obtainViewModel(LeaseVipListModel.class);
         viewModel.setActivity(this);
     }
 
@@ -103,7 +103,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0f, 0f, getResources().getDimension(R.dimen.dp10), 0f, getResources().getColor(R.color.color_F5F5F5)));
+        binding.recyclerView.addItemDecoration(new ColorSpaceDecoration(0f, 0f, getResources().getDimension(R.dimen.dp10), 0f, getResources().getColor(R.color.color_F5F5F5)));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -153,20 +153,20 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     private void initCategorySelector() {
         categorySelector = new SingleSelectorBuilder(this)
-                .setLinkage(3, new ChildrenProvider() {
+                .setLinkage(3, new LinkageDataProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int firstIndex) {
+                    public List<? extends LinkageItem> getSecondLevel(int firstIndex) {
                         // Both level lookups read the categories field that setCategories fills,
                         // indexed by the positions chosen on the levels above.
                         return categories.get(firstIndex).getChildren();
                     }
 
                     @Override
-                    public List<? extends SelectorItem> getThirdLevel(int firstIndex, int secondIndex) {
+                    public List<? extends LinkageItem> getThirdLevel(int firstIndex, int secondIndex) {
                         return categories.get(firstIndex).getChildren().get(secondIndex).getChildren();
                     }
                 })
-                .setOnLinkageSelectListener(new OnLinkageSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnLinkageSelectListener<AddressEntity>() {
                     @Override
                     public void onSelected(AddressEntity first, AddressEntity second, AddressEntity third) {
                         // Reset everything first, so a shallower or "不限" choice clears deeper
@@ -195,8 +195,8 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                         refreshList();
                     }
                 })
-                .setUnlimitedText("不限")
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setAllText("不限")
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         // The arrow state comes from the label text: while it still reads "租赁分类",
@@ -209,9 +209,9 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     private void initStatusSelector() {
         statusSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnSelectListener(new OnFrameSelectListener<DictEntity3>() {
                     @Override
-                    public void onItemSelected(DictEntity3 model, int modelIndex) {
+                    public void onSelected(DictEntity3 model, int modelIndex) {
                         // Choosing "不限" sets an empty id, which means no status filter. The label
                         // then reads "不限" rather than "状态", so it is drawn as selected.
                         updateFilterView(binding.typeArrowView, binding.tvType, 2, model.getName());
@@ -220,7 +220,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                         refreshList();
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new SelectorDismissListener() {
                     @Override
                     public void onDismiss() {
                         updateFilterView(binding.typeArrowView, binding.tvType, "状态".equals(binding.tvType.getText()) ? 0 : 2, null);
@@ -238,7 +238,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
 
     private void showStatusPicker() {
         updateFilterView(binding.typeArrowView, binding.tvType, "状态".equals(binding.tvType.getText()) ? -1 : 1, null);
-        statusSelector.showAsDropDown(binding.roomLayout, 0, 2);
+        statusSelector.showAt(binding.roomLayout, 0, 2);
     }
 
     public void refreshList() {
@@ -314,10 +314,10 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
      */
     private void showEndVipDialog(String vipNo) {
         new CommonDialog(this)
-                .builder()
+                .init()
                 .setPositiveText("确定").setNegativeText("取消")
-                .setTitle("您确定结束会员价吗？")
-                .setMessage("结束会员价后恢复市场价")
+                .setTitleText("您确定结束会员价吗？")
+                .setMessageText("结束会员价后恢复市场价")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -329,7 +329,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onLeftClick() {
                     }
                 })
-                .show();
+                .showDialog();
     }
 
 
@@ -338,10 +338,10 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
      */
     public void showEditDialog(String userNo, String vipNo, String msg) {
         new CommonDialog(this)
-                .builder()
+                .init()
                 .setPositiveText("去编辑").setNegativeText("取消")
-                .setTitle("温馨提示")
-                .setMessage(msg)
+                .setTitleText("温馨提示")
+                .setMessageText(msg)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightClick() {
@@ -352,7 +352,7 @@ public class LeaseVipListActivity extends LeaseBaseActivity<LeaseTypeListBaseBin
                     public void onLeftClick() {
                     }
                 })
-                .show();
+                .showDialog();
     }
 
     /**
