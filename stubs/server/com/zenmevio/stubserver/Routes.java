@@ -346,7 +346,7 @@ final class Routes {
         capital/getInvoiceEmail              me - field=email
         capital/getMailInfoList              all mailAddress mine
         capital/getInvoiceFlowList           all capitalTransfer mine payApplyState=2
-        capital/applyInvoice                 add invoiceApply mine invoiceStatus=1
+        capital/applyInvoice                 add invoiceApply mine invoiceStatus=1 no=invoiceId
         capital/getTemplate                  url - at=walletAuthTemplate field=url
         capital/getCityList                  dict - dict=areas
         capital/getReviewConfig              detail reviewConfig optional
@@ -381,7 +381,7 @@ final class Routes {
         capital/getInvoiceTradeSerial        tradeSerials capitalTransfer
         capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional
         capital/checkInvoiceStatus           detail invoiceApply by=invoiceId field=invoiceStatus optional
-        capital/makeInvoice                  add invoiceSheet mine state=2
+        capital/makeInvoice                  add invoiceSheet mine state=2 invoiceStatus=10 no=invoiceChildId
         capital/queryInvoice                 detail invoiceSheet by=invoiceChildId optional
         capital/submitInvoiceReason          state invoiceApply by=invoiceId
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName

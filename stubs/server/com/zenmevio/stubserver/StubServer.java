@@ -1678,6 +1678,17 @@ public class StubServer {
         if (rec.has("invoiceId") && rec.has("ids")) {
             // an invoice request: the pay flows it covers (its ids), as its invoicing page reads them
             copyIfAbsent(v, "payFlow", payFlows(rec.get("ids")));
+            // the invoices made for it, and the invoicing company's tax number and authorisation code
+            JsonArray sheets = new JsonArray();
+            for (JsonObject s : coll("invoiceSheet").values()) {
+                if (str(rec.get("invoiceId")).equals(str(s.get("invoiceId")))) sheets.add(s.deepCopy());
+            }
+            copyIfAbsent(v, "zjInvoiceSheets", sheets);
+            for (JsonElement t : data.has("invoiceTaxAccounts") ? data.getAsJsonArray("invoiceTaxAccounts") : new JsonArray()) {
+                if (!str(rec.get("company")).equals(str(t.getAsJsonObject().get("company")))) continue;
+                copyIfAbsent(v, "taxNumber", t.getAsJsonObject().get("taxNumber"));
+                copyIfAbsent(v, "taxAuthorizeNumber", t.getAsJsonObject().get("taxAuthorizeNumber"));
+            }
         }
         return v;
     }

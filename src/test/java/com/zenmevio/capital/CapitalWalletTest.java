@@ -168,18 +168,13 @@ public class CapitalWalletTest {
     AppHarness.settle();
     assertTrue("the reason is stored", AppHarness.server().records("invoiceApply").stream()
         .anyMatch(r -> r.has("reason") && "抬头有误".equals(r.get("reason").getAsString())));
-    // 开具发票 opens the invoicing page: its row is the request's stored flow, taxed at its code's rate.
-    detail.findViewById(R.id.tv_operate).performClick();
-    clickText("开具发票");
-    Activity write = AppHarness.next(detail);
-    write.findViewById(R.id.tv_action).performClick();
-    AppHarness.next(write);
-    List<String> rows = AppHarness.texts();
-    assertTrue("the flow's row: " + rows, rows.contains("*物流信息费*物流辅助服务") && rows.contains("800.0") && rows.contains("6%"));
-    assertTrue("no null: " + rows, rows.stream().noneMatch(t -> t.contains("null")));
 
     Activity transfers = AppHarness.open("/capital/TransferAccountsActivity");
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("西城设备工程有限公司"));
+    RecyclerView rows = transfers.findViewById(R.id.rv_list);
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    rows.layout(0, 0, 1080, 1920);
+    assertEquals("every stored transfer's row is on screen", 3, rows.getChildCount());
     transfers.findViewById(R.id.tv_add).performClick();
     Activity add = AppHarness.next(transfers);
     ((TextView) add.findViewById(R.id.et_payee)).setText("南湖建设集团有限公司");
@@ -188,6 +183,63 @@ public class CapitalWalletTest {
     AppHarness.settle();
     assertTrue("the transfer is stored", AppHarness.server().records("capitalTransfer").stream()
         .anyMatch(r -> "南湖建设集团有限公司".equals(r.get("payeeCompanyName").getAsString())));
+  }
+
+  /** Two flows of two orders asked for in one request, split by order: the invoicing page lists them; 申请 makes the sheet, 查询 finds it. */
+  @Test
+  public void invoiceOfTwoOrdersIsMadeThenQueried() throws Exception {
+    start("13800000001");
+    Activity apply = AppHarness.open("/capital/CapitalApplyInvoiceActivity");
+    apply.findViewById(R.id.select_flow_text).performClick();
+    Intent toFlows = shadowOf(apply).getNextStartedActivityForResult().intent;
+    Activity flows = org.robolectric.Robolectric.buildActivity(CapitalSelectInvoiceFlowActivity.class, toFlows).setup().get();
+    AppHarness.settle();
+    RecyclerView list = flows.findViewById(R.id.rv_select_flow);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    list.getChildAt(0).performClick();
+    list.getChildAt(1).performClick();
+    flows.findViewById(R.id.tv_select_confirm).performClick();
+    shadowOf(apply).receiveResult(toFlows, shadowOf(flows).getResultCode(), shadowOf(flows).getResultIntent());
+    AppHarness.settle();
+    apply.findViewById(R.id.personal_radio).performClick();
+    ((TextView) apply.findViewById(R.id.personal_head_edit)).setText("李雷");
+    ((TextView) apply.findViewById(R.id.email_edit)).setText("ll@example.com");
+    apply.findViewById(R.id.submit_button).performClick();
+    AppHarness.settle();
+    Activity split = AppHarness.next(apply);
+    assertTrue(AppHarness.texts().contains("所选2条流水属于2个订单，请选择开票方式"));
+    split.findViewById(R.id.tv_split_split).performClick();
+    AppHarness.settle();
+    String id = AppHarness.server().records("invoiceApply").stream()
+        .filter(r -> r.has("invoiceHead") && "李雷".equals(r.get("invoiceHead").getAsString())).findFirst().get().get("id").getAsString();
+    // its invoicing page lists the flows' row; 申请 makes the service-fee invoice
+    Activity invoicing = invoicingPage(apply, id);
+    List<String> rows = shown(invoicing);
+    assertTrue("the flows' row: " + rows, rows.contains("*物流信息费*物流辅助服务") && rows.contains("800.0") && rows.contains("6%"));
+    assertEquals("one kind of fee: no tabs", View.GONE, invoicing.findViewById(R.id.tab_layout).getVisibility());
+    clickText("申请");
+    AppHarness.settle();
+    clickText("知道了");
+    assertTrue(invoicing.isFinishing());
+    JsonObject sheet = AppHarness.server().records("invoiceSheet").stream()
+        .filter(r -> id.equals(r.get("invoiceId").getAsString())).findFirst().get();
+    assertEquals("80000", sheet.get("childInvoiceAmount").getAsString());
+    // opened again, the page finds the made invoice: 查询 asks for it
+    invoicing = invoicingPage(apply, id);
+    clickText("查询");
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("开票成功"));
+  }
+
+  private static Activity invoicingPage(Activity from, String invoiceId) {
+    CapitalInvoiceDetailActivity.start(from, invoiceId);
+    Activity detail = AppHarness.next(from);
+    detail.findViewById(R.id.tv_operate).performClick();
+    clickText("开具发票");
+    Activity write = AppHarness.next(detail);
+    write.findViewById(R.id.tv_action).performClick();
+    return AppHarness.next(write);
   }
 
   /** The service fee goes to the payment stand-in: unpaid; once a test sets it paid, paid, and the fee screen says so. */
@@ -255,6 +307,18 @@ public class CapitalWalletTest {
     View found = find(ws.get(ws.size() - 1), text);
     assertNotNull(text, found);
     found.performClick();
+  }
+
+  private static List<String> shown(Activity a) {
+    List<String> out = new ArrayList<>();
+    collect(a.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
   }
 
   private static View find(View v, String text) {
