@@ -71,9 +71,9 @@ public class CapitalWalletTest {
     View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
     picker.findViewById(R.id.btnSubmit).performClick();
     wallet.findViewById(R.id.iv_id_long_term).performClick();
-    File photo = File.createTempFile("idcard", ".png");
-    Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
     for (int id : new int[] {R.id.iv_id_back, R.id.iv_id_front}) {
+      File photo = new File(Files.createTempDirectory("pick").toFile(), "idcard.png");
+      Files.write(photo.toPath(), ("PNG" + id).getBytes());
       wallet.findViewById(id).performClick();
       Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
       shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -104,6 +104,8 @@ public class CapitalWalletTest {
     assertEquals("under review", "1", stored.get(0).get("status").getAsString());
     assertEquals("320101199303033456", stored.get(0).get("legalCertNo").getAsString());
     assertEquals("0", stored.get(0).get("tenantType").getAsString());
+    assertEquals("the back's picture", "PNG" + R.id.iv_id_back,
+        new String(Files.readAllBytes(new File(stored.get(0).get("idCardBackLocal").getAsString()).toPath())));
   }
 
   /** A personal user's 资金账户 on the Me tab asks for a wallet first: 前往开通, the personal first step, then the form. */

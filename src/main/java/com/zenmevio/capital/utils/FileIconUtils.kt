@@ -62,12 +62,13 @@ class FileIconUtils {
 
     private fun copy(uri: Uri) {
         val context = activity ?: return
-        var name = "file"
+        var name = uri.lastPathSegment ?: "file"
         context.contentResolver.query(uri, null, null, null, null)?.use { c ->
             val i = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (i >= 0 && c.moveToFirst()) name = c.getString(i) ?: name
         }
-        val file = File(context.cacheDir, name)
+        // each pick its own copy: two picks of one name (an ID card's two sides) stay two files
+        val file = File(File(context.cacheDir, "picked/" + System.nanoTime()).apply { mkdirs() }, name)
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         onPicked?.invoke(file, name)
     }
