@@ -371,7 +371,7 @@ final class Routes {
         capital/getFeeInfo                   detail serviceFee by=orderId optional
         capital/getPayAccount                detail payment by=orderId field=account
         capital/getPersonalWallet            all walletAccount mine tenantType=0
-        capital/updatePersonalCertificate    add walletAccount mine status=0 tenantType=0
+        capital/updatePersonalCertificate    state walletAccount by=huifuId code=personalMobileNo:verifyCode
         capital/getReviewDetail              detail payReview by=reviewId
         capital/getCheckPersons              all user ~companyNo=companyNo
         capital/sendReviewCode               sms - at=personId
@@ -450,7 +450,7 @@ final class Routes {
         member/getCompanyNatureList          dict - dict=companyNatures
         member/getClientIndustryList         dict - dict=industries
         capital/getV2BusinessInfo            detail walletAccount mine optional
-        capital/updateEnterprise             add walletAccount mine tenantType=1
+        capital/updateEnterprise             state walletAccount by=huifuId
         member/getInquiryPriceList           list inquiry
         member/getAllBusinessList            list tender
         member/getBusinessGoodsList          list goods as=money:price,goodsName:cartTitle,goodsId:id

@@ -148,12 +148,16 @@ public class CapitalKnowledgeScreensTest {
 
     screen.findViewById(com.zenmevio.capital.R.id.tv_submit).performClick();
     AppHarness.settle();
-    boolean stored = false;
+    List<JsonObject> accounts = new java.util.ArrayList<>();
     for (JsonObject r : AppHarness.server().records("walletAccount")) {
-      stored |= r.has("legalCertBeginDate") && today.replace("-", "").equals(r.get("legalCertBeginDate").getAsString());
+      if ("U10001".equals(r.get("createUserNo").getAsString())) accounts.add(r);
     }
-    assertTrue("the new start date is stored as yyyyMMdd", stored);
+    assertEquals("the account is updated, none added", 1, accounts.size());
+    assertEquals("the new start date is stored as yyyyMMdd", today.replace("-", ""), accounts.get(0).get("legalCertBeginDate").getAsString());
     assertTrue("the tip pop-up says so: " + AppHarness.texts(), AppHarness.texts().contains("恭喜您，您的认证资料已修改成功"));
+    screen = AppHarness.open(CapitalCertificationActivtiy.class.getName());
+    assertEquals("opened again, it shows the stored date", today,
+        ((TextView) screen.findViewById(com.zenmevio.capital.R.id.tv_time_start_tip)).getText().toString());
   }
 
   @Test
