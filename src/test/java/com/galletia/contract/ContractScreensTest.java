@@ -47,13 +47,11 @@ public class ContractScreensTest {
     RecyclerView rows = list.findViewById(R.id.recycler_view);
     assertEquals(1, rows.getAdapter().getItemCount());
 
-    // the approval button of the row, as the row's view hands it to the list
-    ContractViewModel model = new androidx.lifecycle.ViewModelProvider(list).get(ContractViewModel.class);
-    ContractListSearchBean.ContractListInfo row = model.getAdapter().getData().get(0);
-    android.view.View button = new android.view.View(list);
-    button.setTag(model.getAdapter().getActionTags().get(1));
-    model.getAdapter().onItemClick(button, row);
-    AppHarness.settle();
+    // the row shows its title and approval state; its 审批 button opens the approval
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1000, 2000);
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(List.of("挖掘机租赁合同", "/")));
+    clickText("审批");
     Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ContractApprovalActivity.class.getName(), started.getComponent().getClassName());
 
@@ -128,9 +126,10 @@ public class ContractScreensTest {
     ContractListActivity list = (ContractListActivity) AppHarness.open(ContractListActivity.class.getName());
     ContractViewModel model = new androidx.lifecycle.ViewModelProvider(list).get(ContractViewModel.class);
     ContractListSearchBean.ContractListInfo row = model.getAdapter().getData().get(0);
-    android.view.View button = new android.view.View(list);
-    button.setTag(model.getAdapter().getActionTags().get(3));
-    model.getAdapter().onItemClick(button, row);
+    RecyclerView rows = list.findViewById(R.id.recycler_view);
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1000, 2000);
+    rows.getChildAt(0).findViewWithTag("sign").performClick();
     AppHarness.settle();
     String page = started(com.webview.h5.WebViewX5HostActivity.class).getStringExtra("webUrl");
     assertEquals(baseUrl + "h5/signContract.html?id=" + row.getId() + "&csUserId=" + csUserId, page);

@@ -21,7 +21,15 @@ public class ItemDocListBinding extends ViewDataBinding {
   public final TextView fileSize;
   public final View more;
 
+  @Nullable
+  private String mFileSize;
+  @Nullable
+  private String mUserName;
+  @Nullable
+  private String mCreateTime;
+  @Nullable
   private DocListEntity.PersonalEntity mEntity;
+  private long mDirtyFlags = -1L;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -51,19 +59,39 @@ public class ItemDocListBinding extends ViewDataBinding {
   }
 
   public void setFileSize(@Nullable String value) {
-    fileSize.setText(value);
+    this.mFileSize = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.fileSize);
+    super.requestRebind();
   }
 
   public void setUserName(@Nullable String value) {
-    userName.setText(value);
+    this.mUserName = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.userName);
+    super.requestRebind();
   }
 
   public void setCreateTime(@Nullable String value) {
-    createTime.setText(value);
+    this.mCreateTime = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.createTime);
+    super.requestRebind();
   }
 
   public void setEntity(@Nullable DocListEntity.PersonalEntity entity) {
-    mEntity = entity;
+    this.mEntity = entity;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
   }
 
   @Nullable
@@ -73,11 +101,19 @@ public class ItemDocListBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x10L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     return false;
   }
 
@@ -104,5 +140,22 @@ public class ItemDocListBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x11L) != 0) {
+      fileSize.setText(mFileSize);
+    }
+    if ((dirtyFlags & 0x12L) != 0) {
+      userName.setText(mUserName);
+    }
+    if ((dirtyFlags & 0x14L) != 0) {
+      createTime.setText(mCreateTime);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      textView287.setText(mEntity == null ? null : mEntity.getName());
+    }
   }
 }

@@ -19,6 +19,10 @@ public class DialogRenameBinding extends ViewDataBinding {
   public final android.widget.TextView exit;
   public final android.widget.TextView confirm;
 
+  @Nullable
+  private DialogRename.EventListener mEvent;
+  private long mDirtyFlags = -1L;
+
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -50,11 +54,19 @@ public class DialogRenameBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     return false;
   }
 
@@ -69,8 +81,12 @@ public class DialogRenameBinding extends ViewDataBinding {
 
   /** The dialog's handler: the exit and confirm buttons call its exit and confirm. */
   public void setEvent(@Nullable DialogRename.EventListener event) {
-    exit.setOnClickListener(event == null ? null : event::exit);
-    confirm.setOnClickListener(event == null ? null : event::confirm);
+    this.mEvent = event;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.brirora.document_common.BR.event);
+    super.requestRebind();
   }
 
   @Override
@@ -80,5 +96,15 @@ public class DialogRenameBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    DialogRename.EventListener event = mEvent;
+    if ((dirtyFlags & 0x3L) != 0) {
+      exit.setOnClickListener(event == null ? null : event::exit);
+      confirm.setOnClickListener(event == null ? null : event::confirm);
+    }
   }
 }

@@ -17,6 +17,10 @@ public class ActivityMessageSettingBinding extends ViewDataBinding {
   public final ContractRlvLayoutSmartRefreshLayoutBinding listLayout;
   public final android.widget.TextView tvAdd;
 
+  @Nullable
+  private MessageSettingViewModel mViewModel;
+  private long mDirtyFlags = -1L;
+
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -45,6 +49,9 @@ public class ActivityMessageSettingBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
     titleBar.invalidateAll();
     listLayout.invalidateAll();
     requestRebind();
@@ -52,6 +59,11 @@ public class ActivityMessageSettingBinding extends ViewDataBinding {
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     if (titleBar.hasPendingBindings()) {
       return true;
     }
@@ -72,8 +84,12 @@ public class ActivityMessageSettingBinding extends ViewDataBinding {
 
   /** The list shows the view model's receivers. */
   public void setViewModel(@Nullable MessageSettingViewModel viewModel) {
-    listLayout.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
-    listLayout.recyclerView.setAdapter(viewModel == null ? null : viewModel.getAdapter());
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.galletia.contract.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -83,6 +99,16 @@ public class ActivityMessageSettingBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    MessageSettingViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      listLayout.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+      listLayout.recyclerView.setAdapter(viewModel == null ? null : viewModel.getAdapter());
+    }
     executeBindingsOn(titleBar);
     executeBindingsOn(listLayout);
   }

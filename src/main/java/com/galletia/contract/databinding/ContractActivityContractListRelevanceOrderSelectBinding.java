@@ -19,6 +19,10 @@ public class ContractActivityContractListRelevanceOrderSelectBinding extends Vie
   public final android.widget.TextView searchButton;
   public final android.widget.TextView confirmButton;
 
+  @Nullable
+  private ContractRelevanceOrderSelectViewModel mViewModel;
+  private long mDirtyFlags = -1L;
+
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -51,6 +55,9 @@ public class ContractActivityContractListRelevanceOrderSelectBinding extends Vie
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
     titleBar.invalidateAll();
     listLayout.invalidateAll();
     requestRebind();
@@ -58,6 +65,11 @@ public class ContractActivityContractListRelevanceOrderSelectBinding extends Vie
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     if (titleBar.hasPendingBindings()) {
       return true;
     }
@@ -78,8 +90,12 @@ public class ContractActivityContractListRelevanceOrderSelectBinding extends Vie
 
   /** The list shows the view model's orders. */
   public void setViewModel(@Nullable ContractRelevanceOrderSelectViewModel viewModel) {
-    listLayout.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
-    listLayout.recyclerView.setAdapter(viewModel == null ? null : viewModel.getAdapter());
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.galletia.contract.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -89,6 +105,16 @@ public class ContractActivityContractListRelevanceOrderSelectBinding extends Vie
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ContractRelevanceOrderSelectViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      listLayout.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+      listLayout.recyclerView.setAdapter(viewModel == null ? null : viewModel.getAdapter());
+    }
     executeBindingsOn(titleBar);
     executeBindingsOn(listLayout);
   }

@@ -31,6 +31,10 @@ public class ContractListBinding extends ViewDataBinding {
   public final android.widget.TextView expiredButton;
   public final android.widget.LinearLayout rootLayout;
 
+  @Nullable
+  private com.galletia.contract.viewmodel.list.ContractViewModel mViewModel;
+  private long mDirtyFlags = -1L;
+
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -88,6 +92,9 @@ public class ContractListBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
     titleBar.invalidateAll();
     listLayout.invalidateAll();
     requestRebind();
@@ -95,6 +102,11 @@ public class ContractListBinding extends ViewDataBinding {
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     if (titleBar.hasPendingBindings()) {
       return true;
     }
@@ -115,8 +127,12 @@ public class ContractListBinding extends ViewDataBinding {
 
   /** The list shows the view model's contracts. */
   public void setViewModel(@Nullable com.galletia.contract.viewmodel.list.ContractViewModel viewModel) {
-    listLayout.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
-    listLayout.recyclerView.setAdapter(viewModel == null ? null : viewModel.getAdapter());
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.galletia.contract.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -126,6 +142,16 @@ public class ContractListBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.galletia.contract.viewmodel.list.ContractViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      listLayout.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+      listLayout.recyclerView.setAdapter(viewModel == null ? null : viewModel.getAdapter());
+    }
     executeBindingsOn(titleBar);
     executeBindingsOn(listLayout);
   }

@@ -31,6 +31,10 @@ public class CapitalActivityInvoiceAccountApproveBinding extends ActivityInvoice
     sViewsWithIds.put(com.zenmevio.capital.R.id.submit_view, 13);
   }
 
+  @Nullable
+  private com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel mViewModel;
+  private long mDirtyFlags = -1L;
+
   public CapitalActivityInvoiceAccountApproveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
@@ -56,27 +60,38 @@ public class CapitalActivityInvoiceAccountApproveBinding extends ActivityInvoice
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId != com.zenmevio.capital.BR.viewModel) {
-      return false;
+    if (variableId == com.zenmevio.capital.BR.viewModel) {
+      setViewModel((com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel) variable);
+      return true;
     }
-    // The lists show the view model's added fields and files.
-    com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel model =
-        (com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel) variable;
-    rvField.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
-    rvFile.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
-    rvField.setAdapter(model == null ? null : model.getFieldAdapter());
-    rvFile.setAdapter(model == null ? null : model.getFileAdapter());
-    return true;
+    return false;
+  }
+
+  public void setViewModel(@Nullable com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.zenmevio.capital.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -86,5 +101,18 @@ public class CapitalActivityInvoiceAccountApproveBinding extends ActivityInvoice
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The lists show the view model's added fields and files.
+    com.zenmevio.capital.viewmodel.CapitalInvoiceAccountApproveModel model = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      rvField.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+      rvFile.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getRoot().getContext()));
+      rvField.setAdapter(model == null ? null : model.getFieldAdapter());
+      rvFile.setAdapter(model == null ? null : model.getFileAdapter());
+    }
   }
 }

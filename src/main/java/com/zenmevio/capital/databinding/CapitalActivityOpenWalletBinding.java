@@ -280,21 +280,34 @@ public class CapitalActivityOpenWalletBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     return false;
   }
 
   @Nullable
   private com.zenmevio.capital.viewmodel.CapitalOpenWalletModel mViewModel;
+  private long mDirtyFlags = -1L;
 
   /** The model whose progress adapter the progress list shows. */
   public void setViewModel(@Nullable com.zenmevio.capital.viewmodel.CapitalOpenWalletModel viewModel) {
     this.mViewModel = viewModel;
-    requestRebind();
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.zenmevio.capital.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -308,9 +321,15 @@ public class CapitalActivityOpenWalletBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-    if (mViewModel != null && rvProgress.getAdapter() != mViewModel.getAdapter()) {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.zenmevio.capital.viewmodel.CapitalOpenWalletModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       rvProgress.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(rvProgress.getContext(), 4));
-      rvProgress.setAdapter(mViewModel.getAdapter());
+      rvProgress.setAdapter(viewModel.getAdapter());
     }
   }
 

@@ -23,6 +23,8 @@ public class ItemCategoryLeaseLeftBinding extends CategoryLeaseLeftBinding {
         sViewsWithIds.put(R.id.tv_name, 2);
     }
 
+    @Nullable
+    private LeaseMenuEntity mViewModel;
     private long mDirtyFlags = -1L;
 
     public ItemCategoryLeaseLeftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,7 +41,7 @@ public class ItemCategoryLeaseLeftBinding extends CategoryLeaseLeftBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,10 +60,19 @@ public class ItemCategoryLeaseLeftBinding extends CategoryLeaseLeftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 228 is the row's item (LeaseBaseAdapter.bindItem): its name is shown.
         if (variableId == 228 && variable instanceof LeaseMenuEntity) {
-            tvName.setText(((LeaseMenuEntity) variable).getName());
+            setViewModel((LeaseMenuEntity) variable);
             return true;
         }
         return false;
+    }
+
+    public void setViewModel(@Nullable LeaseMenuEntity viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(228);
+        super.requestRebind();
     }
 
     @Override
@@ -71,8 +82,13 @@ public class ItemCategoryLeaseLeftBinding extends CategoryLeaseLeftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            tvName.setText(mViewModel == null ? null : mViewModel.getName());
         }
     }
 }

@@ -29,6 +29,8 @@ public class ItemCategoryLeaseRightDescBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
 
+    @Nullable
+    private LeaseMenuEntity mViewModel;
     private long mDirtyFlags = -1L;
 
     public ItemCategoryLeaseRightDescBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +49,7 @@ public class ItemCategoryLeaseRightDescBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,10 +68,19 @@ public class ItemCategoryLeaseRightDescBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 228 is the row's category (CategoryLeaseRightChildAdapter): its name is shown.
         if (variableId == 228 && variable instanceof LeaseMenuEntity) {
-            tvName.setText(((LeaseMenuEntity) variable).getName());
+            setViewModel((LeaseMenuEntity) variable);
             return true;
         }
         return false;
+    }
+
+    public void setViewModel(@Nullable LeaseMenuEntity viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(228);
+        super.requestRebind();
     }
 
     @Override
@@ -79,8 +90,13 @@ public class ItemCategoryLeaseRightDescBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            tvName.setText(mViewModel == null ? null : mViewModel.getName());
         }
     }
 }

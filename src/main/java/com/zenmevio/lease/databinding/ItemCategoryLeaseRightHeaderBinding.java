@@ -28,6 +28,8 @@ public class ItemCategoryLeaseRightHeaderBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvChild;
 
+    @Nullable
+    private LeaseMenuEntity mViewModel;
     private long mDirtyFlags = -1L;
 
     public ItemCategoryLeaseRightHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,7 +48,7 @@ public class ItemCategoryLeaseRightHeaderBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,10 +67,19 @@ public class ItemCategoryLeaseRightHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 228 is the row's category (CategoryLeaseRightAdapter): its name is shown.
         if (variableId == 228 && variable instanceof LeaseMenuEntity) {
-            tvName.setText(((LeaseMenuEntity) variable).getName());
+            setViewModel((LeaseMenuEntity) variable);
             return true;
         }
         return false;
+    }
+
+    public void setViewModel(@Nullable LeaseMenuEntity viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(228);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +89,13 @@ public class ItemCategoryLeaseRightHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            tvName.setText(mViewModel == null ? null : mViewModel.getName());
         }
     }
 }

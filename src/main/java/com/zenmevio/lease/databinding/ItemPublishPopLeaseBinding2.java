@@ -24,6 +24,8 @@ public class ItemPublishPopLeaseBinding2 extends ItemPublishPopLeaseBinding {
         sViewsWithIds.put(R.id.sub_label_view, 3);
     }
 
+    @Nullable
+    private LeasePublishEntity mViewModel;
     private long mDirtyFlags = -1L;
 
     public ItemPublishPopLeaseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +45,7 @@ public class ItemPublishPopLeaseBinding2 extends ItemPublishPopLeaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,10 +64,19 @@ public class ItemPublishPopLeaseBinding2 extends ItemPublishPopLeaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 228 is the row's publish type (LeaseBaseAdapter.bindItem): its name goes under the label.
         if (variableId == 228 && variable instanceof LeasePublishEntity) {
-            subLabelView.setText(((LeasePublishEntity) variable).getName());
+            setViewModel((LeasePublishEntity) variable);
             return true;
         }
         return false;
+    }
+
+    public void setViewModel(@Nullable LeasePublishEntity viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(228);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +86,13 @@ public class ItemPublishPopLeaseBinding2 extends ItemPublishPopLeaseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            subLabelView.setText(mViewModel == null ? null : mViewModel.getName());
         }
     }
 }

@@ -84,7 +84,7 @@ public class ActivityMemberTransferBinding extends MemberTransferBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     includeApprovalTip.invalidateAll();
     includeTitle.invalidateAll();
@@ -119,6 +119,11 @@ public class ActivityMemberTransferBinding extends MemberTransferBinding {
   @Override
   public void setBean(com.galletia.route.entity.member.MemberBean bean) {
     this.mBean = bean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
 
   @Override
