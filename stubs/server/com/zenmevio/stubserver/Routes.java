@@ -395,8 +395,8 @@ final class Routes {
         contract/sendValidateCode            sms - at=phone
         contract/openAccount                 openSign contractAccount code=phone:validateCode
         contract/verifyCode                  add contractVerify code=phone:validateCode
-        contract/updateAccountInfo           state contractAccount
-        contract/updateOperator              state contractOperator
+        contract/updateAccountInfo           state contractAccount by=id code=phone:validateCode
+        contract/updateOperator              state contractOperator by=id code=phone:validateCode
         contract/getStaffList                dict - dict=contractStaff user=companyNo
         contract/addOperator                 add contractOperator
         contract/getOperatorList             all contractOperator mine

@@ -117,7 +117,28 @@ public class ContractScreensTest {
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains(csUserId));
     info.findViewById(R.id.security_verification_button).performClick();
     AppHarness.settle();
-    assertNotNull(started(com.galletia.contract.view.ui.activity.openaccount.SecurityVerificationActivity.class));
+    Activity verify = Robolectric.buildActivity(com.galletia.contract.view.ui.activity.openaccount.SecurityVerificationActivity.class,
+        started(com.galletia.contract.view.ui.activity.openaccount.SecurityVerificationActivity.class)).setup().get();
+    AppHarness.settle();
+    verify.findViewById(R.id.send_code_button).performClick();
+    AppHarness.settle();
+    ((android.widget.EditText) verify.findViewById(R.id.contract_verification_code)).setText(codeFor("13800000003"));
+    verify.findViewById(R.id.submit_button).performClick();
+    AppHarness.settle();
+    // the phone change: the code sent to the new phone is the one taken, and the screen closes on the change
+    Activity alter = Robolectric.buildActivity(com.galletia.contract.view.ui.activity.openaccount.AlterInfoActivity.class,
+        started(com.galletia.contract.view.ui.activity.openaccount.AlterInfoActivity.class)).setup().get();
+    ((android.widget.EditText) alter.findViewById(R.id.et_phone)).setText("13900000007");
+    alter.findViewById(R.id.tv_get_code).performClick();
+    AppHarness.settle();
+    String newCode = codeFor("13900000007");
+    for (String entered : new String[] {newCode.equals("000000") ? "111111" : "000000", newCode}) {
+      ((android.widget.EditText) alter.findViewById(R.id.et_code)).setText(entered);
+      alter.findViewById(R.id.btn_submit).performClick();
+      AppHarness.settle();
+      assertEquals(entered.equals(newCode) ? "13900000007" : "13800000003", account.get("phone").getAsString());
+      assertEquals(entered.equals(newCode), alter.isFinishing());
+    }
 
     // the row's sign button: the account is open, so the contract's signing page opens in the web host
     Map<String, Object> contract = new HashMap<>();
@@ -211,6 +232,14 @@ public class ContractScreensTest {
     rows.measure(0, 0);
     rows.layout(0, 0, 1000, 2000);
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("设备采购合同"));
+  }
+
+  /** The code the stand-in last sent to that phone. */
+  private static String codeFor(String phone) {
+    for (JsonObject sent : AppHarness.server().records("smsCode")) {
+      if (phone.equals(sent.get("phone").getAsString())) return sent.get("code").getAsString();
+    }
+    throw new AssertionError("no code sent to " + phone);
   }
 
   /** The last start of that screen (through the application, as ARouter starts screens). */

@@ -3,7 +3,9 @@ package com.galletia.contract.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ActivityUtils
 import com.galletia.contract.api.ContractApi
+import com.galletia.contract.view.ui.activity.openaccount.AlterInfoActivity
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseModel
@@ -38,12 +40,17 @@ class AlterInfoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun updateAccountInfo(map: Map<String, Any?>) {
         val body = HashMap<String, Any>()
         map.forEach { (k, v) -> if (v != null) body[k] = v }
-        api.updateAccountInfo(body).enqueue(callback { })
+        api.updateAccountInfo(body).enqueue(callback { closeScreen() })
     }
 
     fun updateOperator(operator: OperatorListBean?) {
         if (operator == null) return
-        api.updateOperator(operator).enqueue(callback { })
+        api.updateOperator(operator).enqueue(callback { closeScreen() })
+    }
+
+    /** The change is stored: the screen closes, and the info screen below reloads as it shows again. */
+    private fun closeScreen() {
+        ActivityUtils.finishActivity(AlterInfoActivity::class.java)
     }
 
     private fun callback(onDone: () -> Unit) = object : Callback<BaseResponse<Any>> {
