@@ -71,6 +71,14 @@ public class ElevatorUploadDownloadTest {
     // OSS: the object goes under the file's name in the bucket
     upload(uploads, file, ServerType.OSS);
     assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video.mp4"));
+    // OSS resumable: the same, its progress advancing to 100 and its success reported at once
+    File resumable = new File(app.getCacheDir(), "lease-video-2.mp4");
+    Files.write(resumable.toPath(), bytes);
+    long start = System.currentTimeMillis();
+    UploadEntity oss = upload(uploads, resumable, ServerType.OSS, UploadType.BREAKPOINT);
+    assertTrue("finished promptly", System.currentTimeMillis() - start < 10_000);
+    assertEquals(100, oss.getCurrProgress());
+    assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video-2.mp4"));
 
     // the download, paused as soon as it has started
     String url = baseUrl + "customer-profile/lease-video.mp4";
@@ -215,11 +223,15 @@ public class ElevatorUploadDownloadTest {
   }
 
   private static UploadEntity upload(UploadManager uploads, File file, ServerType server) throws Exception {
+    return upload(uploads, file, server, UploadType.MULTIPART);
+  }
+
+  private static UploadEntity upload(UploadManager uploads, File file, ServerType server, UploadType type) throws Exception {
     List<Integer> progress = new ArrayList<>();
     AtomicReference<UploadEntity> done = new AtomicReference<>();
     AtomicReference<String> failed = new AtomicReference<>();
     CountDownLatch finished = new CountDownLatch(1);
-    uploads.upload(file.getAbsolutePath(), server, UploadType.MULTIPART, new OnCustomUpCallback() {
+    uploads.upload(file.getAbsolutePath(), server, type, new OnCustomUpCallback() {
       @Override
       public void onProgress(AbstractEntity entity) {
         progress.add(((UploadEntity) entity).getCurrProgress());
@@ -241,6 +253,7 @@ public class ElevatorUploadDownloadTest {
     assertEquals(null, failed.get());
     assertNotNull(done.get());
     assertTrue("progress reported", !progress.isEmpty());
+    assertTrue("progress advances: " + progress, progress.get(0) < 100 && progress.get(progress.size() - 1) == 100);
     return done.get();
   }
 

@@ -13,8 +13,6 @@ import com.brirora.zcore.mmkvutil.MkvUtils
 import com.galletia.elevator.model.UploadTokenData
 import com.galletia.elevator.oss.callback.OssAbstractCallback
 import com.cyvitor.core.AppHolder
-import com.alibaba.sdk.android.oss.ClientException
-import com.alibaba.sdk.android.oss.ServiceException
 import org.peltaren.marble.JSONUtil
 import org.peltaren.marble.Marble
 
@@ -35,14 +33,7 @@ open class OssAbstractUploadEngine {
     open fun initOSS(callback: () -> Unit) {
         getUploadSTSToken {
             ossClient = it
-            // a request the engine makes on this thread fails here: its callback hears of it, as the tasks expect
-            try {
-                callback()
-            } catch (e: ClientException) {
-                mUploadCallback?.onFailure(null, "客户端异常")
-            } catch (e: ServiceException) {
-                mUploadCallback?.onFailure(null, "服务端异常")
-            }
+            callback()
         }
     }
 

@@ -81,6 +81,7 @@ class OssBreakPointUploadEngine : OssAbstractUploadEngine() {
                     request: ResumableUploadRequest?,
                     result: ResumableUploadResult
                 ) {
+                    resumableTask = null
                     (mUploadCallback as? OssOnBreakPointUploadCallBack)?.onSuccess(result)
                 }
 
@@ -103,10 +104,13 @@ class OssBreakPointUploadEngine : OssAbstractUploadEngine() {
     }
 
     /**
-     * onPause is reported even when no task was running.
+     * A running task is cancelled and reported paused once; a finished one (the service stops each task it is done
+     * with, from within its success) or none is left alone, so the pause the service hears does not stop it again.
      */
     fun stopUpload() {
-        resumableTask?.let { it.cancel() }
+        val task = resumableTask?.takeIf { !it.isCompleted } ?: return
+        resumableTask = null
+        task.cancel()
         (mUploadCallback as? OssOnBreakPointUploadCallBack)?.onPause(mFilePath)
     }
 

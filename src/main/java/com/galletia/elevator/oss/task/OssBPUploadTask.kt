@@ -33,6 +33,7 @@ class OssBPUploadTask : AbstractTask {
                     uploadEntity.remoteUrl = result.location
                 }
                 upState = UploadState.UP_SUCCESS.ordinal
+                uploadEntity.currProgress = 100
                 uploadEntity.uploadState = UploadState.UP_SUCCESS.ordinal
                 callback?.onSuccess(uploadEntity)
             }
@@ -44,6 +45,7 @@ class OssBPUploadTask : AbstractTask {
                 uploadEntity.totalSize = totalSize
                 // Every progress event stamps the entity with the task's own timeStamp.
                 uploadEntity.timeStamp = timeStamp
+                uploadEntity.currProgress = (currentSize * 100 / totalSize).toInt()
                 uploadEntity.uploadState = UploadState.UP_ING.ordinal
                 callback?.onProgress(uploadEntity)
             }
