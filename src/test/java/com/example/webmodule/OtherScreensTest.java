@@ -186,21 +186,27 @@ public class OtherScreensTest {
 
   /**
    * An offline H5 package check with an older version held: the newest stored package is downloaded, checked against
-   * its md5 and unpacked, and its version kept; checked again, nothing newer comes.
+   * its md5 and unpacked where the provider serves its pages from, and its version kept.
    */
   @Test
   public void offlinePackageUpdateIsDownloaded() throws Exception {
     AppHarness.ensureServer();
     com.brirora.zcore.mmkvutil.MkvUtils.get().putInt("COMMON_DATA", "jyb_wap_h5_version", 4);
-    com.galletia.qgb.webview.ui.web.offline.JybWapOfflineProvider wap = new com.galletia.qgb.webview.ui.web.offline.JybWapOfflineProvider();
-    wap.checkUpdateH5Zip();
-    for (int i = 0; i < 10 && com.brirora.zcore.mmkvutil.MkvUtils.get().getInt("COMMON_DATA", "jyb_wap_h5_version", 0) != 5; i++) {
-      AppHarness.settle();
+    com.galletia.qgb.webview.ui.web.offline.IOfflineProvider[] providers = {
+        new com.galletia.qgb.webview.ui.web.offline.JybWapOfflineProvider(),
+        new com.galletia.qgb.webview.ui.web.offline.JybH5OfflineProvider()};
+    String[][] expected = {{"jyb_wap_h5_version", "5", "商机 v5"}, {"jyb_h5_version", "2", "租赁 v2"}};
+    for (int p = 0; p < providers.length; p++) {
+      providers[p].checkUpdateH5Zip();
+      for (int i = 0; i < 10 && com.brirora.zcore.mmkvutil.MkvUtils.get().getInt("COMMON_DATA", expected[p][0], 0)
+          != Integer.parseInt(expected[p][1]); i++) {
+        AppHarness.settle();
+      }
+      assertEquals(Integer.parseInt(expected[p][1]), com.brirora.zcore.mmkvutil.MkvUtils.get().getInt("COMMON_DATA", expected[p][0], 0));
+      java.io.File page = new java.io.File(providers[p].h5ResourceMatchPath(), "index.html");
+      assertTrue(page.toString(), page.isFile() && new String(java.nio.file.Files.readAllBytes(page.toPath()), "UTF-8").contains(expected[p][2]));
     }
-    assertEquals(5, com.brirora.zcore.mmkvutil.MkvUtils.get().getInt("COMMON_DATA", "jyb_wap_h5_version", 0));
-    java.io.File page = new java.io.File(wap.h5ResourceUnZipPath(), "wap_home2/index.html");
-    assertTrue(new String(java.nio.file.Files.readAllBytes(page.toPath()), "UTF-8").contains("商机 v5"));
-    assertTrue(new java.io.File(wap.h5ResourceUnZipPath(), "wap_home2/app.js").isFile());
+    assertTrue(new java.io.File(providers[0].h5ResourceMatchPath(), "app.js").isFile());
   }
 
   /** The multi-area popup shows the stand-in's provinces and cities; cities of two provinces are picked together. */
