@@ -32,6 +32,24 @@ public class MemberOpportunityTest {
     }
   }
 
+  /** The tab drop-down lists every tab by its name. */
+  @Test
+  public void theTabDropDownNamesEveryTab() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity screen = AppHarness.open("com.zenmevio.member.ui.opportunity.MemberOpportunityActivity");
+    screen.findViewById(com.zenmevio.member.R.id.imgFold).performClick();
+    AppHarness.settle();
+    java.util.List<View> windows = AppHarness.windows();
+    androidx.recyclerview.widget.RecyclerView grid = windows.get(windows.size() - 1).findViewById(com.zenmevio.member.R.id.mListView);
+    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+    java.util.ArrayList<View> named = new java.util.ArrayList<>();
+    for (String tab : new String[] {"招标公告", "动态竞价", "降价促销"}) {
+      grid.findViewsWithText(named, tab, View.FIND_VIEWS_WITH_TEXT);
+    }
+    assertTrue(AppHarness.texts().toString(), named.size() == 3);
+  }
+
   private static void openFirstRow(String screen) throws Exception {
     Activity opened = AppHarness.open("com.zenmevio.member." + screen);
     androidx.recyclerview.widget.RecyclerView list = null;
