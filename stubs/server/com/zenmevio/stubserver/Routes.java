@@ -347,7 +347,7 @@ final class Routes {
         capital/getInvoiceEmail              me - field=email
         capital/getMailInfoList              all mailAddress mine
         capital/getInvoiceFlowList           all capitalTransfer mine payApplyState=2
-        capital/applyInvoice                 add invoiceApply mine invoiceStatus=1
+        capital/applyInvoice                 add invoiceApply mine invoiceStatus=1 no=invoiceId
         capital/getTemplate                  url - at=walletAuthTemplate field=url
         capital/getCityList                  dict - dict=areas
         capital/getReviewConfig              detail reviewConfig optional
@@ -372,7 +372,7 @@ final class Routes {
         capital/getFeeInfo                   detail serviceFee by=orderId optional
         capital/getPayAccount                detail payment by=orderId field=account
         capital/getPersonalWallet            all walletAccount mine tenantType=0
-        capital/updatePersonalCertificate    add walletAccount mine status=0 tenantType=0
+        capital/updatePersonalCertificate    state walletAccount by=huifuId code=personalMobileNo:verifyCode
         capital/getReviewDetail              detail payReview by=reviewId
         capital/getCheckPersons              all user ~companyNo=companyNo
         capital/sendReviewCode               sms - at=personId
@@ -382,7 +382,7 @@ final class Routes {
         capital/getInvoiceTradeSerial        tradeSerials capitalTransfer
         capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional
         capital/checkInvoiceStatus           detail invoiceApply by=invoiceId field=invoiceStatus optional
-        capital/makeInvoice                  add invoiceSheet mine state=2
+        capital/makeInvoice                  add invoiceSheet mine state=2 invoiceStatus=10 no=invoiceChildId
         capital/queryInvoice                 detail invoiceSheet by=invoiceChildId optional
         capital/submitInvoiceReason          state invoiceApply by=invoiceId
         capital/getTransferList              list capitalTransfer mine ~payApplyState=payApplyState ~orderId=orderId ~payeeCompanyName=payeeCompanyName
@@ -396,8 +396,8 @@ final class Routes {
         contract/sendValidateCode            sms - at=phone
         contract/openAccount                 openSign contractAccount code=phone:validateCode
         contract/verifyCode                  add contractVerify code=phone:validateCode
-        contract/updateAccountInfo           state contractAccount
-        contract/updateOperator              state contractOperator
+        contract/updateAccountInfo           state contractAccount by=id code=phone:validateCode
+        contract/updateOperator              state contractOperator by=id code=phone:validateCode
         contract/getStaffList                dict - dict=contractStaff user=companyNo
         contract/addOperator                 add contractOperator
         contract/getOperatorList             all contractOperator mine
@@ -451,7 +451,7 @@ final class Routes {
         member/getCompanyNatureList          dict - dict=companyNatures
         member/getClientIndustryList         dict - dict=industries
         capital/getV2BusinessInfo            detail walletAccount mine optional
-        capital/updateEnterprise             add walletAccount mine tenantType=1
+        capital/updateEnterprise             state walletAccount by=huifuId
         member/getInquiryPriceList           list inquiry
         member/getAllBusinessList            list tender
         member/getBusinessGoodsList          list goods as=money:price,goodsName:cartTitle,goodsId:id
