@@ -44,7 +44,7 @@ final class Routes {
         lease/getSnapshot                    detail lease
         lease/getPriceImg                    detail lease
         lease/getLeaseVipDetail              pricedetail lease mine at=vip
-        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo ~companyNo=createCompanyNo
+        lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo ~companyNo=createCompanyNo ~memberCompanyNo=createCompanyNo
         lease/getLeasePersonalList           list lease mine ~type=categoryType ~status=shelfState as=status:shelfState
         lease/getVipPersonalLeaseImg         priced lease mine at=vip
         lease/getMemberPersonalLeaseImg      priced lease mine at=companion
@@ -115,9 +115,9 @@ final class Routes {
         lease/getViewPermissions             check permission
         lease/sendMemberAuthoritySms         sms - at=memberNo
         lease/saleQuotationGetMemberCustomer customers member
-        lease/getMemberByType                all member
-        lease/getMemberByCompanyNo           all member
-        lease/getCompanyRentSeekData         list ask
+        lease/getMemberByType                all member as=id:companyNo
+        lease/getMemberByCompanyNo           all member as=id:companyNo
+        lease/getCompanyRentSeekData         list ask ~companyNo=createCompanyNo ~userNo=createUserNo
         lease/getUserCompany                 me - field=companies
         lease/getUserDepartmentImg           dict - dict=departments user=companyNo
         lease/getMemberPortionAuthorityCompanyList dict - dict=authorityCompanies user=companyNo
@@ -169,7 +169,7 @@ final class Routes {
         machine/getDetailLand                detail ask
         machine/getDetailFactory             detail ask
         machine/getDetailFarm                detail ask
-        machine/getAskRentPersonalList       list ask mine
+        machine/getAskRentPersonalList       list ask mine ~type=categoryType
         machine/deteleMatch                  delete ask by=rentalSeekId
         machine/changMyQuote                 add quote isAcceptQuote=0
         machine/acceptOffer                  accept quote mine
@@ -314,7 +314,7 @@ final class Routes {
         member/findMyListByCompanyInfoNo     list qualification
         zhaocai/findChildrenTreeStructure    dict - dict=engineeringTypes
         zhaocai/getEngineeringTypeInProjectList dict - dict=engineeringTypes
-        jicai/getJiCaiLists                  list groupbuy
+        jicai/getJiCaiLists                  list groupbuy ~groupbuyClass=groupBuyClass
         jicai/getStatus                      dict - dict=groupBuyStatus
         merchant/getOptions                  dict - dict=investmentOptions
         merchant/getindustryFirstCategoryList dict - dict=industries

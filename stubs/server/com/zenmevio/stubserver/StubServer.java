@@ -314,6 +314,22 @@ public class StubServer {
                 List<JsonObject> rows = filter(c, p, opt, user);
                 rows.removeIf(r -> company.isEmpty() || !r.has("customerList") || r.get("customerList").toString()
                         .indexOf("\"customerNo\":\"" + company + "\"") < 0);
+                for (JsonObject r : rows) {
+                    // a row shows the price quoted for its lease (the lowest of the quote's prices), not the lease's own
+                    JsonElement quoted = r.get("priceList");
+                    double min = Double.MAX_VALUE;
+                    for (JsonElement e : quoted != null && quoted.isJsonArray() ? quoted.getAsJsonArray() : new JsonArray()) {
+                        JsonObject po = object(e);
+                        if (po == null) continue;
+                        for (String k : new String[]{"driverPrice", "noDriverPrice", "price"}) {
+                            if (number(po.get(k), Double.MAX_VALUE) < min) {
+                                min = number(po.get(k), Double.MAX_VALUE);
+                                if (!isEmpty(po.get("priceUnitName"))) r.add("priceUnitName", po.get("priceUnitName"));
+                            }
+                        }
+                    }
+                    if (min != Double.MAX_VALUE) r.addProperty("price", str(new JsonPrimitive(min)).replaceAll("\\.0$", ""));
+                }
                 return page(rows, p, user);
             }
             case "invite":
@@ -686,6 +702,7 @@ public class StubServer {
             JsonObject g = lease == null ? new JsonObject() : view(lease, user);
             g.addProperty("leaseNo", no);
             if (lease != null) copyIfAbsent(g, "module", lease.get("categoryType"));
+            g.add("priceList", orientPrices(lease));
             goods.add(g);
             for (JsonObject q : coll("orientQuote").values()) {
                 if (!owns(user, q) || "2".equals(str(q.get("status"))) || !q.has("commodityList")
@@ -706,6 +723,35 @@ public class StubServer {
         o.addProperty("msg", quoted.size() == 0 ? "" : quoted.size() + "个商品已有定向报价");
         o.add("priceDTOList", quoted.size() == 0 ? goods : quoted);
         return o;
+    }
+
+    /**
+     * A lease's prices as the orient quote form's rows: each price of its list (a machine's pricing list) as the market
+     * price with and without driver, the quote's own left to fill; a lease priced by one price and unit gives one row.
+     */
+    private static JsonArray orientPrices(JsonObject lease) {
+        JsonArray rows = new JsonArray();
+        JsonElement own = lease == null ? null : lease.has("priceList") ? lease.get("priceList") : lease.get("priceTypeList");
+        JsonArray prices = own != null && own.isJsonArray() ? own.getAsJsonArray() : new JsonArray();
+        if (prices.size() == 0 && lease != null && !isEmpty(lease.get("price"))) {
+            JsonObject one = new JsonObject();
+            one.add("driverPrice", lease.get("price"));
+            one.addProperty("priceUnitName", str(lease.get("priceUnit")));
+            prices.add(one);
+        }
+        for (JsonElement e : prices) {
+            JsonObject po = object(e);
+            if (po == null) continue;
+            JsonObject row = new JsonObject();
+            String unit = str(po.get("priceUnitName"));
+            row.addProperty("priceUnitName", unit);
+            row.addProperty("timeName", !isEmpty(po.get("timeName")) ? str(po.get("timeName")) : unit.substring(unit.lastIndexOf('/') + 1));
+            copyIfAbsent(row, "driverMarketPrice", po.get("driverPrice"));
+            copyIfAbsent(row, "driverMarketPrice", po.get("rentalPrice"));
+            copyIfAbsent(row, "noDriverMarketPrice", po.get("noDriverPrice"));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**
@@ -1104,6 +1150,8 @@ public class StubServer {
             copyIfAbsent(v, "priceUnitNo", p0.get("timeNo"));
             copyIfAbsent(v, "haveDriver", new JsonPrimitive(isEmpty(p0.get("driverPrice")) ? "0" : "1"));
             copyIfAbsent(v, "priceImg", p0.deepCopy());
+            // the product's price in the snapshot the order forms copy: the one they take first (no driver, no tax)
+            for (String k : new String[]{"noDriverPrice", "driverPrice", "rentalPrice"}) copyIfAbsent(snapshot, "productPrice", p0.get(k));
         }
         v.addProperty("isInvalid", "1".equals(str(lease.get("shelfState"))) ? 0 : 1);
         return v;

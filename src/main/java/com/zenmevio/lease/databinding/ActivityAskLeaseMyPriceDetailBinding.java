@@ -137,8 +137,11 @@ public class ActivityAskLeaseMyPriceDetailBinding extends AskLeaseMyPriceDetailB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBrand, entity.getBrandName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mModel, entity.getModelName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDemand, entity.getDemandCompanyName());
+            // an inquiry's quote: its total; a demand's quote: its unit price in its unit (元/天)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAmount,
-                    entity.getQuoteTotalPrice() == null ? null : entity.getQuoteTotalPrice() + "元");
+                    entity.getQuoteTotalPrice() != null ? entity.getQuoteTotalPrice() + "元"
+                            : entity.getQuotePrice() == null ? null
+                            : entity.getQuotePrice() + (entity.getQuoteUtil() == null ? "元" : entity.getQuoteUtil()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTime, entity.getCreateTime());
         }
         if (actionBar != null) executeBindingsOn(actionBar);

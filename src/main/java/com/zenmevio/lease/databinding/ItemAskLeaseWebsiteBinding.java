@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.route.entity.lease.AskLeaseWebsiteEntity;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_ask_lease_website.xml (the form the data binding compiler gives).
@@ -26,10 +27,11 @@ public class ItemAskLeaseWebsiteBinding extends AskLeaseWebsiteBinding {
         sViewsWithIds.put(R.id.tv_title, 7);
     }
 
+    private final android.widget.TextView mboundView8;
     private long mDirtyFlags = -1L;
 
     public ItemAskLeaseWebsiteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemAskLeaseWebsiteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class ItemAskLeaseWebsiteBinding extends AskLeaseWebsiteBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +70,16 @@ public class ItemAskLeaseWebsiteBinding extends AskLeaseWebsiteBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        // 228 is the row's demand (LeaseBaseAdapter.bindItem), the askLeaseWebsite the base class declares
+        if (variableId != 228 || !(variable instanceof AskLeaseWebsiteEntity)) {
+            return false;
+        }
+        mAskLeaseWebsite = (AskLeaseWebsiteEntity) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -78,6 +91,11 @@ public class ItemAskLeaseWebsiteBinding extends AskLeaseWebsiteBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mAskLeaseWebsite != null) {
+            // its title and where the work is
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, mAskLeaseWebsite.getRentalTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView8, mAskLeaseWebsite.getTaskAddr());
         }
     }
 }

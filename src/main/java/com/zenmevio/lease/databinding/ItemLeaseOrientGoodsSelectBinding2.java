@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.route.entity.lease.LeaseStateEntity;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_lease_orient_goods_select.xml (the form the data binding compiler gives).
@@ -26,10 +27,13 @@ public class ItemLeaseOrientGoodsSelectBinding2 extends ItemLeaseOrientGoodsSele
         sViewsWithIds.put(R.id.price_view, 5);
     }
 
+    private final TextView mboundView6;
+    @Nullable
+    private LeaseStateEntity mViewModel;
     private long mDirtyFlags = -1L;
 
     public ItemLeaseOrientGoodsSelectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemLeaseOrientGoodsSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +44,8 @@ public class ItemLeaseOrientGoodsSelectBinding2 extends ItemLeaseOrientGoodsSele
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +70,16 @@ public class ItemLeaseOrientGoodsSelectBinding2 extends ItemLeaseOrientGoodsSele
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        // 228 is the row's lease (LeaseBaseAdapter.bindItem): its title is shown
+        if (variableId != 228 || !(variable instanceof LeaseStateEntity)) {
+            return false;
+        }
+        mViewModel = (LeaseStateEntity) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -76,6 +91,9 @@ public class ItemLeaseOrientGoodsSelectBinding2 extends ItemLeaseOrientGoodsSele
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mViewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, mViewModel.getTitle());
         }
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The lease page's channel row (出租大厅, 需求大厅, ...): a tapped channel opens its hall. */
+/** The lease page's channel row (出租大厅, 需求大厅, ...): a tapped channel opens its hall; the lists below it show. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseFragment3Test {
 
@@ -38,5 +38,27 @@ public class LeaseFragment3Test {
     Intent hall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(LeaseHallActivity2.class.getName(), hall.getComponent().getClassName());
     assertEquals(0, hall.getIntExtra("type", -1));
+
+    // the pages of lists below the header get the screen's height and show their rows
+    android.view.View pages = host.findViewById(R.id.viewpager_f);
+    assertTrue("the list pages get height: " + pages.getHeight(), pages.getHeight() > 0 && pages.isShown());
+    RecyclerView rows = firstFilledList(pages);
+    assertNotNull("a list page shows its rows", rows);
+    assertTrue(rows.getChildAt(0).getHeight() > 0);
+  }
+
+  private static RecyclerView firstFilledList(android.view.View v) {
+    if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
+      return (RecyclerView) v;
+    }
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        RecyclerView found = firstFilledList(((android.view.ViewGroup) v).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 }

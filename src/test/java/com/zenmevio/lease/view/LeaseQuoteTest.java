@@ -102,6 +102,8 @@ public class LeaseQuoteTest {
     AppHarness.settle();
     Activity quote = AppHarness.next(received);
     assertNotNull("the quote screen opens", quote);
+    assertTrue("the form's rows are labelled: " + AppHarness.texts(),
+        AppHarness.texts().containsAll(java.util.List.of("是否配送", "机手姓名", "申请单位")));
     ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
     assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
     ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
@@ -166,6 +168,57 @@ public class LeaseQuoteTest {
     assertTrue("the new lessor receives it: " + AppHarness.texts(), AppHarness.texts().contains("立即报价"));
   }
 
+  /** 李华 quotes on 张明's demand (as the demand page's 报价, Quote, opens the form); his quote's detail shows its amount. */
+  @Test
+  public void aDemandQuotesDetailShowsItsAmount() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getMachineApi().getequimentLeasing2(new com.google.gson.Gson().fromJson(
+        "{\"categoryType\":\"0\",\"rentalTitle\":\"求租履带吊癸\"}", com.galletia.route.entity.lease.PublishLeaseDataEntity.class)).execute();
+    String demand = AppHarness.server().records("ask").stream()
+        .filter(r -> r.toString().contains("求租履带吊癸")).findFirst().get().get("id").getAsString();
+
+    AppHarness.signIn("13800000002", "123456");
+    Activity form = start(com.zenmevio.lease.view.ui.activity.ask.AskLeaseQuedPriceActivity.class,
+        "id", demand, "type", "0", "negotiable", "0", "timeUnit", "天", "countUnit", "台", "brandName", "三一", "modelName", "SY215C");
+    ((android.widget.EditText) form.findViewById(R.id.et_quote_price)).setText("1200");
+    form.findViewById(R.id.tv_submit).performClick();
+    AppHarness.settle();
+    clickInTop("确定");
+    Activity mine = start(PublicMyPriceListActivity.class, "type", "0");
+    java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
+    collectLists(mine.getWindow().getDecorView(), lists);
+    // the newest first
+    View row = lists.get(0).getChildAt(0);
+    assertTrue("my quotes list it: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(),
+        row != null && hasText(row, "需求方名称：华东机械租赁有限公司"));
+    clickText(row, "详情");
+    AppHarness.settle();
+    AppHarness.next(mine);
+    assertTrue("its amount: " + AppHarness.texts(), AppHarness.texts().contains("1200元/天"));
+  }
+
+  /** 我的报价: a directed quote's row names its actions; 撤销报价 withdraws it. */
+  @Test
+  public void aDirectedQuoteIsWithdrawnFromItsRow() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().addOrientQuote(new com.google.gson.Gson().fromJson(
+        "{\"effectiveTime\":1798732800000,\"priceExplain\":\"可撤销\",\"customerList\":[{\"customerNo\":\"C20001\",\"customerName\":\"华东机械租赁有限公司\",\"type\":\"1\"}],"
+            + "\"commodityList\":[{\"leaseNo\":\"9762\",\"module\":\"2\",\"priceList\":[{\"driverPrice\":\"650\",\"priceUnitName\":\"元/天\"}]}]}",
+        com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
+    Activity mine = start(com.zenmevio.lease.view.ui.activity.self.lease.MyQuotedPriceListActivity.class);
+    View row = rowWith(mine, "650元/天");
+    assertNotNull("my directed quotes list it: " + AppHarness.texts(), row);
+    assertTrue("its actions are named: " + AppHarness.texts(), hasText(row, "撤销报价") && hasText(row, "报价详情"));
+    clickText(row, "撤销报价");
+    AppHarness.settle();
+    clickInTop("确定");
+    JsonObject withdrawn = AppHarness.server().records("orientQuote").stream()
+        .filter(q -> q.toString().contains("可撤销")).findFirst().get();
+    assertEquals("2", withdrawn.get("status").getAsString());
+  }
+
   /** 李华 sets a member (VIP) price and a companion price on his excavator; both lists show them. */
   @Test
   public void memberAndCompanionPricesAreSetAndShown() throws Exception {
@@ -214,7 +267,8 @@ public class LeaseQuoteTest {
     assertTrue(hasText(priced, "1100元/天"));
   }
 
-  /** The directed-quote form (定向报价, as H5leaseQuotationDetails opens it): its goods, customer and validity rows work. */
+  /** The directed-quote form (定向报价, as H5leaseQuotationDetails opens it): its goods, customer and validity rows work;
+   *  the lease picked is quoted against its market prices and the quote is stored. */
   @Test
   public void theDirectedQuoteFormsRowsOpenTheirChoices() throws Exception {
     AppHarness.ensureServer();
@@ -226,14 +280,35 @@ public class LeaseQuoteTest {
 
     form.findViewById(R.id.tv_lease_none).performClick();
     AppHarness.settle();
+    Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
     assertEquals("the goods to quote: my leases",
-        "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseOrientGoodsSelectListActivity",
-        shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseOrientGoodsSelectListActivity", pick.getComponent().getClassName());
+    Activity goods = Robolectric.buildActivity(
+        com.zenmevio.lease.view.ui.activity.self.orientate.LeaseOrientGoodsSelectListActivity.class, pick).setup().get();
+    AppHarness.settle();
+    View excavator = rowWith(goods, "SY215C挖掘机出租");
+    assertNotNull("the goods rows show their titles: " + AppHarness.texts(), excavator);
+    excavator.findViewById(R.id.check_layout).performClick();
+    goods.findViewById(R.id.bt_commit).performClick();
+    AppHarness.settle();
+    shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(goods).getResultIntent());
+    AppHarness.settle();
+    // the lease's prices as the rows of the quote: its market price, the quote's own to fill
+    assertEquals("1500", ((ItemInputTextView) form.findViewById(R.id.driver_market_price)).getContent());
+    ((ItemInputTextView) form.findViewById(R.id.driver_price)).setContent("1200");
+
     form.findViewById(R.id.tv_customer_none).performClick();
     AppHarness.settle();
+    Intent customers = shadowOf(form).getNextStartedActivityForResult().intent;
     assertEquals("the customers to quote to",
-        "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity",
-        shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity", customers.getComponent().getClassName());
+    Activity picker = Robolectric.buildActivity(
+        com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity.class, customers).setup().get();
+    AppHarness.settle();
+    rowWith(picker, "华东机械租赁有限公司").findViewById(R.id.click_area).performClick();
+    picker.findViewById(R.id.btn_submit).performClick();
+    shadowOf(form).receiveResult(customers, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    AppHarness.settle();
     form.findViewById(R.id.itv_end_time).performClick();
     AppHarness.settle();
     clickInTop("确定");
@@ -247,6 +322,18 @@ public class LeaseQuoteTest {
     assertNotNull(rows.getChildAt(0).findViewById(R.id.tv_desc_content));
     rows.getChildAt(0).findViewById(R.id.iv_del).performClick();
     assertEquals(0, rows.getChildCount());
+
+    com.zenmevio.lease.databinding.AbstractLeaseFormBinding f = binding(form);
+    approve(form, f.itemPrice);
+    f.titleLabel.performClick();
+    AppHarness.settle();
+    JsonObject stored = null;
+    for (JsonObject q : AppHarness.server().records("orientQuote")) {
+      if (q.toString().contains("\"driverPrice\":\"1200\"") && q.toString().contains("9761")) {
+        stored = q;
+      }
+    }
+    assertNotNull("the quote is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), stored);
   }
 
   /** 李华 takes his excavator off the shelf in 我的租赁 and puts it back. */
@@ -274,7 +361,8 @@ public class LeaseQuoteTest {
     assertTrue(hasText(rowWith(mine, "SY215C挖掘机出租"), "下架"));
   }
 
-  /** 张明 publishes a machine transfer with every field filled; it is listed among his transfers and goes off the shelf. */
+  /** 张明 publishes a machine transfer with every field filled; it is listed among his transfers, goes off the shelf
+   *  and is deleted. */
   @Test
   public void aMachineTransferIsPublishedListedAndTakenOff() throws Exception {
     AppHarness.ensureServer();
@@ -335,6 +423,16 @@ public class LeaseQuoteTest {
     assertFalse("the stand-in writes no lease number on it", transfer.has("leaseNo"));
     row = rowWith(list, "三一SY215C挖掘机转让");
     assertTrue("the list shows it off the shelf: " + AppHarness.texts(), hasText(row, "上架") && !hasText(row, "下架"));
+
+    // 删除 takes it away
+    clickText(row, "删除");
+    AppHarness.settle();
+    clickInTop("确定");
+    AppHarness.settle();
+    String id = transfer.get("id").getAsString();
+    assertTrue("the stand-in holds it no more",
+        AppHarness.server().records("transfer").stream().noneMatch(r -> id.equals(r.get("id").getAsString())));
+    assertNull("the list shows it no more", rowWith(list, "三一SY215C挖掘机转让"));
   }
 
   /** 张明 reports a lease; the stand-in holds the report. */
@@ -390,8 +488,8 @@ public class LeaseQuoteTest {
   }
 
   /**
-   * 李华 picks 华东机械 among the market customers of the directed quote's customer picker and quotes his excavator
-   * to it; 张明 finds the quote under 市场报价, the first tab of the quotes made to his company.
+   * 李华 picks 华东机械 among the market customers of the directed quote's customer picker and quotes his generator
+   * to it; 张明 finds the quote, at its price, under 市场报价, the first tab of the quotes made to his company.
    */
   @Test
   public void aDirectedQuoteToMyCompanyIsListedUnderMarketQuotes() throws Exception {
@@ -415,7 +513,7 @@ public class LeaseQuoteTest {
     assertEquals(1, chosen.size());
     // the form's submit (validateCustomers, then AddLeaseOrientateQuoteModel.confirmSubmit) sends the chosen customer
     JsonObject quote = new com.google.gson.Gson().fromJson("{\"effectiveTime\":1798732800000,\"commodityList\":"
-        + "[{\"leaseNo\":\"9761\",\"module\":\"1\",\"priceList\":[{\"driverPrice\":\"1200\",\"priceUnitName\":\"元/天\"}]}]}",
+        + "[{\"leaseNo\":\"9762\",\"module\":\"2\",\"priceList\":[{\"driverPrice\":\"700\",\"priceUnitName\":\"元/天\"}]}]}",
         JsonObject.class);
     JsonObject to = new JsonObject();
     to.addProperty("customerNo", chosen.get(0).getNo());
@@ -436,7 +534,8 @@ public class LeaseQuoteTest {
       }
     }
     assertNotNull(market);
-    assertTrue("市场报价 lists the quote made to 华东机械: " + AppHarness.texts(), showing(market, "SY215C挖掘机出租"));
+    assertTrue("市场报价 lists the quote made to 华东机械: " + AppHarness.texts(), showing(market, "柴油发电机出租"));
+    assertTrue("at the quoted price, not the lease's: " + AppHarness.texts(), showing(market, "700") && !showing(market, "800"));
   }
 
   /** The company site's lease list (as a company's website page hosts it: the company, its site type, the first kind). */

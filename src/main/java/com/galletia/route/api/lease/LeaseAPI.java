@@ -149,8 +149,9 @@ public interface LeaseAPI {
     @POST("lease/deleteOrder")
     Call<BaseResponse<Object>> deleteOrder(@Query("id") String id, @Query("state") String state);
 
+    // the model's (isTop, no) are the list's (itemId, type): the transfer's number, then its type
     @POST("lease/deleteTransferInfo")
-    Call<BaseResponse> deleteTransferInfo(@Query("isTop") String isTop, @Query("no") String no);
+    Call<BaseResponse> deleteTransferInfo(@Query("no") String no, @Query("type") String type);
 
     @GET("lease/getAllSrarchType")
     Call<BaseResponse<List<DictEntity4>>> getAllSrarchType();

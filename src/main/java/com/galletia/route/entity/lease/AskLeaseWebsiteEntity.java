@@ -11,6 +11,17 @@ public class AskLeaseWebsiteEntity implements Serializable {
     private String updateTime;
     private String type;
     private String no;
+    /** The demand's title and work address (the row's binding shows them). */
+    private String rentalTitle;
+    private String taskAddr;
+
+    public String getRentalTitle() {
+        return rentalTitle;
+    }
+
+    public String getTaskAddr() {
+        return taskAddr;
+    }
 
     public String getNo() {
         return no;

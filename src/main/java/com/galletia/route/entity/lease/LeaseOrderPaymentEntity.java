@@ -5,7 +5,7 @@ import java.util.List;
 
 public class LeaseOrderPaymentEntity implements Serializable {
     private String orderId;
-    private String paymentPrice;
+    private String paymentPrice = "";  // none in the web page's call: the form shows the order's amounts without it
     private String orderNo;
     private String approvalId;
     private String paymentReasons;

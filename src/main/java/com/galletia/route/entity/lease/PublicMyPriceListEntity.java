@@ -17,14 +17,24 @@ public class PublicMyPriceListEntity implements Serializable {
     private String rentalArea;
     private String rentalCountUnit;
     private String createUserName;
-    /** The quote's amount, its date, and the goods' brand and model (the quote detail shows them). */
+    /** The quote's amount (an inquiry's total, a demand's unit price and unit), its date, and the goods' brand and model (the quote detail shows them). */
     private String quoteTotalPrice;
+    private String quotePrice;
+    private String quoteUtil;
     private String createTime;
     private String brandName;
     private String modelName;
 
     public String getQuoteTotalPrice() {
         return quoteTotalPrice;
+    }
+
+    public String getQuotePrice() {
+        return quotePrice;
+    }
+
+    public String getQuoteUtil() {
+        return quoteUtil;
     }
 
     public String getCreateTime() {

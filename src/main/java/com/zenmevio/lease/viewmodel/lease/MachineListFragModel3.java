@@ -12,6 +12,7 @@ import com.zenmevio.lease.view.ui.fragment.MachineListFragment3;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.LocationHelper;
 import com.galletia.http.entity.BaseResponse;
+import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -48,6 +49,15 @@ public class MachineListFragModel3 extends LeaseBaseViewModel {
         pageNum = isLoadMore ? pageNum + 1 : 1;
         filterJson.setPageNum(pageNum);
         filterJson.setPageSize(pageSize);
+        // the position the distances are measured from: the device's, or the one picked on the map
+        filterJson.setLatitude(LocationHelper.getInstance().getLocation(fragment.getActivity())[1]);
+        filterJson.setLongitude(LocationHelper.getInstance().getLocation(fragment.getActivity())[0]);
+        String latitude = KeyValueStore.getInstance().getString("distance_latitude", "");
+        String longitude = KeyValueStore.getInstance().getString("distance_longitude", "");
+        if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
+            filterJson.setLatitude(latitude);
+            filterJson.setLongitude(longitude);
+        }
         LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filterJson).enqueue(new ICallBack(isLoadingDialog) {
             @Override
             public void onSuccess(Object data) {

@@ -23,12 +23,14 @@ import java.util.List;
 
 /**
  * Picks the current city: the provinces of the address tree, then the cities of the one tapped. The choice is
- * stored as "areaCode"/"areaName" and announced with ChooseAreaEvent 19 (area picked) and 20 (refresh the lists).
+ * stored as "areaCode" (the province code the lists send as provinceNo) and "areaName" (the city shown), and
+ * announced with ChooseAreaEvent 19 (area picked) and 20 (refresh the lists).
  */
 public class ChooseAreaActivity extends AppCompatActivity {
     private ListView listView;
     private TextView title;
     private final List<AddressEntity> shown = new ArrayList<>();
+    private AddressEntity province;
 
     public static void start(Activity activity, int type) {
         activity.startActivity(new Intent(activity, ChooseAreaActivity.class).putExtra("type", type));
@@ -61,6 +63,7 @@ public class ChooseAreaActivity extends AppCompatActivity {
             AddressEntity picked = shown.get(position);
             List<? extends AddressEntity> children = provinces ? (List<? extends AddressEntity>) picked.getChildren() : null;
             if (children != null && !children.isEmpty()) {
+                province = picked;
                 showLevel(picked.getName(), children, false);
             } else {
                 choose(picked);
@@ -69,7 +72,7 @@ public class ChooseAreaActivity extends AppCompatActivity {
     }
 
     private void choose(AddressEntity area) {
-        KeyValueStore.getInstance().putString("areaCode", area.getNo());
+        KeyValueStore.getInstance().putString("areaCode", (province != null ? province : area).getNo());
         KeyValueStore.getInstance().putString("areaName", area.getName());
         EventBus.getDefault().postSticky(ChooseAreaEvent.make(19, new ProvinceEntity()));
         EventBus.getDefault().postSticky(ChooseAreaEvent.make(20, area.getNo()));

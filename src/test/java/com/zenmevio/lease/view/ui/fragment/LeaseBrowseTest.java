@@ -53,7 +53,7 @@ public class LeaseBrowseTest {
     String other = AppHarness.server().signIn("13800000002", "123456");
     post("lease/addOrUpdateMachine", other, "{\"title\":\"塔式起重机戊\",\"firstCategoryNo\":\"M02\",\"price\":\"900\",\"priceUnit\":\"元/天\","
         + "\"provinceNo\":\"330000\",\"provinceName\":\"浙江省\",\"cityNo\":\"330100\",\"cityName\":\"杭州市\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\"}");
-    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
+    post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\",\"taskAddr\":\"杭州市西湖区文三路1号\"}");
     transferId = post("lease/addOrUpdateTransferInfo", other, "{\"title\":\"二手发电机转让\",\"categoryType\":\"2\",\"price\":\"50000\",\"priceUnit\":\"元\"}");
   }
 
@@ -274,6 +274,61 @@ public class LeaseBrowseTest {
       }
     }
     return out;
+  }
+
+  /** 城市: picking 浙江省 › 杭州市 on the home page narrows the halls to the picked city's province. */
+  @Test
+  public void pickingACityNarrowsTheHallsToItsProvince() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity main = AppHarness.open(LeaseMainActivity.class.getName());
+    while (started() != null) {
+      // what the main screen started on its own
+    }
+    main.findViewById(R.id.city_view).performClick();
+    AppHarness.settle();
+    Activity choose = AppHarness.next(main);
+    for (String place : new String[]{"浙江省", "杭州市"}) {
+      android.widget.ListView places = find(choose.getWindow().getDecorView(), android.widget.ListView.class);
+      for (int i = 0; i < places.getCount(); i++) {
+        if (place.equals(places.getItemAtPosition(i))) {
+          places.performItemClick(places.getAdapter().getView(i, null, places), i, i);
+        }
+      }
+      AppHarness.settle();
+    }
+    assertTrue(choose.isFinishing());
+    Activity machines = AppHarness.open(MachineListFragment3.class.getName());
+    List<String> texts = LeaseListsTest.textsIn(machines.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("塔式起重机戊") && !texts.contains("SY215C挖掘机出租"));
+  }
+
+  /** 竞价租赁: a tender row opens its page (a bid notice the platform's notice page). */
+  @Test
+  public void aBiddingRowOpensItsPage() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class).putExtra("type", 4);
+    Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
+    AppHarness.settle();
+    View page = LeaseListsTest.kind(LeaseListsTest.demandTab(hall, 1), 0);
+    assertTrue(LeaseListsTest.textsIn(page).toString(), LeaseListsTest.textsIn(page).contains("招标公告"));
+    row(find(page, RecyclerView.class), 0).performClick();
+    AppHarness.settle();
+    String url = started().getStringExtra("url");
+    assertTrue(url, url.contains("bidNotice.html?id=T900"));
+  }
+
+  /** A company website's demand list: its demands with their titles and work addresses. */
+  @Test
+  public void aCompanySitesDemandRowsShowTitleAndAddress() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Fragment demands = new ChildForDemandAskLeaseFragment();
+    Bundle args = new Bundle();
+    args.putString("websiteNo", "C20002");
+    args.putString("websiteType", "1");
+    demands.setArguments(args);
+    host(demands);
+    List<String> texts = LeaseListsTest.textsIn(demands.getView());
+    assertTrue(texts.toString(), texts.contains("求租货车丁") && texts.contains("杭州市西湖区文三路1号"));
   }
 
   /** The lease hall's tabs are the stand-in's search types after the whole list. */

@@ -39,7 +39,7 @@ public class LeaseDemandHallTest {
     c.setRequestProperty("Content-Type", "application/json");
     c.setRequestProperty("Authorization", "Bearer " + token);
     try (OutputStream out = c.getOutputStream()) {
-      out.write("{\"categoryType\":\"2\",\"rentalTitle\":\"求租叉车庚\",\"taskAddr\":\"浙江省杭州市余杭区\"}".getBytes(StandardCharsets.UTF_8));
+      out.write("{\"categoryType\":\"0\",\"rentalTitle\":\"求租叉车庚\",\"taskAddr\":\"浙江省杭州市余杭区\"}".getBytes(StandardCharsets.UTF_8));
     }
     assertEquals(200, c.getResponseCode());
     c.getInputStream().close();

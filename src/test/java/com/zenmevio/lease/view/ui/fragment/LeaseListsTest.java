@@ -39,7 +39,7 @@ public class LeaseListsTest {
     post("lease/addOrUpdateMachine", mine, "{\"title\":\"履带挖掘机甲\",\"firstCategoryNo\":\"M01\",\"price\":\"800\",\"priceUnit\":\"元/天\"}");
     post("lease/addOrUpdateMachine", other, "{\"title\":\"汽车起重机乙\",\"firstCategoryNo\":\"M02\",\"price\":\"1200\",\"priceUnit\":\"元/天\"}");
     post("lease/addDevice", other, "{\"title\":\"柴油发电机丙\",\"firstCategoryNo\":\"D01\",\"price\":\"300\",\"priceUnit\":\"元/天\"}");
-    post("machine/getequimentLeasing2", mine, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租叉车己\",\"taskAddr\":\"浙江省杭州市滨江区\"}");
+    post("machine/getequimentLeasing2", mine, "{\"categoryType\":\"2\",\"rentalTitle\":\"求租叉车己\",\"taskAddr\":\"浙江省杭州市滨江区\"}");
     post("machine/getequimentLeasing2", other, "{\"categoryType\":\"2\",\"rentalTitle\":\"求租货车丁\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
     post("lease/addOrUpdateMachine", other, "{\"title\":\"塔式起重机戊\",\"firstCategoryNo\":\"M02\",\"price\":\"900\",\"priceUnit\":\"元/天\","
         + "\"provinceNo\":\"330000\",\"provinceName\":\"浙江省\",\"cityNo\":\"330100\",\"cityName\":\"杭州市\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\","
@@ -132,14 +132,64 @@ public class LeaseListsTest {
     return (T) f.get(o);
   }
 
-  /** The demand page (LeasingDemandFragment): one tab per demand category, each listing the user's asks. */
+  /** The demand page (LeasingDemandFragment): one tab per demand category, each listing the user's asks of its kind. */
   @Test
-  public void leasingDemandListsMyAsks() throws Exception {
+  public void leasingDemandListsMyAsksUnderTheirKind() throws Exception {
     AppHarness.signIn("13800000001", "123456");
-    AppHarness.open(LeasingDemandFragment.class.getName());
-    List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("浙江省杭州市滨江区"));
-    assertTrue(texts.toString(), texts.contains("车辆"));
+    androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) AppHarness.open(LeasingDemandFragment.class.getName());
+    androidx.fragment.app.Fragment page = host.getSupportFragmentManager().getFragments().get(0);
+    assertFalse("机械 lists no vehicle ask: " + textsIn(kind(page, 0)), textsIn(kind(page, 0)).contains("浙江省杭州市滨江区"));
+    assertTrue("车辆 lists it: " + textsIn(kind(page, 2)), textsIn(kind(page, 2)).contains("浙江省杭州市滨江区"));
+  }
+
+  /** The page of the kinds pager (机械 0, 设备 1, 车辆 2, ...) under the fragment, shown. */
+  static android.view.View kind(androidx.fragment.app.Fragment tabs, int kind) {
+    androidx.viewpager.widget.ViewPager pager = find(tabs.getView(), androidx.viewpager.widget.ViewPager.class);
+    pager.setCurrentItem(kind);
+    AppHarness.settle();
+    return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(kind).getView();
+  }
+
+  /** The demand tab of the hall in this mode (0 需求大厅, 1 竞价租赁, 2 集采租赁). */
+  static androidx.fragment.app.Fragment demandTab(Activity hall, int mode) {
+    for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) hall).getSupportFragmentManager().getFragments()) {
+      if (f instanceof com.zenmevio.lease.view.ui.fragment.ask.AskLeaseHallFragment && f.getArguments().getInt("mode") == mode) {
+        return f;
+      }
+    }
+    throw new AssertionError("no demand tab " + mode);
+  }
+
+  static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
+    if (type.isInstance(v)) {
+      return type.cast(v);
+    }
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The texts shown under the view. */
+  static List<String> textsIn(android.view.View v) {
+    List<String> out = new java.util.ArrayList<>();
+    if (v == null || v.getVisibility() != android.view.View.VISIBLE) {
+      return out;
+    }
+    if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
+      out.add(((TextView) v).getText().toString().trim());
+    }
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        out.addAll(textsIn(((android.view.ViewGroup) v).getChildAt(i)));
+      }
+    }
+    return out;
   }
 
   @Test
@@ -155,6 +205,65 @@ public class LeaseListsTest {
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
     assertFalse(texts.toString(), texts.contains("汽车起重机乙"));
+  }
+
+  /** 距离最近 sorts the machines from the user's position: at Beijing the seeded Beijing excavator comes before the
+   *  newer Hangzhou crane. */
+  @Test
+  public void nearestFirstSortsFromTheUsersPosition() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    // the device's position as the application's start stores it
+    com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("latitudeId", "39.9042");
+    com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("longitudeId", "116.4074");
+    Activity host = AppHarness.open(MachineListFragment3.class.getName());
+    assertEquals("塔式起重机戊", firstTitle(host));
+    host.findViewById(R.id.tv_sort).performClick();
+    AppHarness.settle();
+    android.widget.ListView ways = find(AppHarness.windows().get(AppHarness.windows().size() - 1), android.widget.ListView.class);
+    for (int i = 0; i < ways.getCount(); i++) {
+      android.view.View way = ways.getAdapter().getView(i, null, ways);
+      if (textsIn(way).contains("距离最近")) {
+        ways.performItemClick(way, i, i);
+      }
+    }
+    AppHarness.settle();
+    assertEquals("SY215C挖掘机出租", firstTitle(host));
+  }
+
+  private static String firstTitle(Activity host) {
+    androidx.recyclerview.widget.RecyclerView rows = host.findViewById(R.id.recycler_view);
+    return ((TextView) rows.getChildAt(0).findViewById(R.id.title_view)).getText().toString();
+  }
+
+  /** 企业专项: picking a member company shows that company's leases only. */
+  @Test
+  public void businessTabsCompanyPickShowsThatCompanysLeases() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class).putExtra("type", 6);
+    Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
+    AppHarness.settle();
+    android.view.View page = null;
+    for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) hall).getSupportFragmentManager().getFragments()) {
+      if (f instanceof LeaseBusinessFragment) {
+        page = f.getView();
+      }
+    }
+    ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_business)).getTabAt(1).select();
+    AppHarness.settle();
+    assertTrue(titles(page).toString(), titles(page).contains("履带挖掘机甲") && titles(page).contains("汽车起重机乙"));
+    ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_company)).getTabAt(1).select();
+    AppHarness.settle();
+    assertTrue(titles(page).toString(), titles(page).contains("汽车起重机乙") && !titles(page).contains("履带挖掘机甲"));
+  }
+
+  /** The titles of the leases the page's list holds. */
+  private static List<String> titles(android.view.View page) {
+    List<String> out = new java.util.ArrayList<>();
+    androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
+    for (Object row : ((com.zenmevio.lease.base.LeaseBaseAdapter<?>) list.getAdapter()).getData2()) {
+      out.add(((com.galletia.route.entity.lease.LeaseListEntity) row).getTitle());
+    }
+    return out;
   }
 
   @Test
@@ -179,25 +288,31 @@ public class LeaseListsTest {
     assertFalse(texts.toString(), texts.contains("汽车起重机乙"));
   }
 
+  /** The demand hall lists each kind's demands under its tab. */
   @Test
-  public void demandHallShowsAskLeaseDemands() throws Exception {
+  public void demandHallShowsAskLeaseDemandsUnderTheirKind() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class)
         .putExtra("type", 1).putExtra("categoryType", 1);
-    Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
+    Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
     AppHarness.settle();
-    List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("求租货车丁"));
+    androidx.fragment.app.Fragment demands = demandTab(hall, 0);
+    assertFalse(textsIn(kind(demands, 0)).toString(), textsIn(kind(demands, 0)).contains("求租货车丁"));
+    assertTrue(textsIn(kind(demands, 2)).toString(), textsIn(kind(demands, 2)).contains("求租货车丁"));
   }
 
-  /** The lease home's 集采租赁 tab: the newest centralized purchase's row shows its title, tags, goods, company and place, and no "null". */
+  /** The lease home's 集采租赁 tab: each kind lists its class of purchases (机械 the machine leases, 设备 the device
+   *  leases); a row shows its title, tags, goods, company and place, and no "null". */
   @Test
   public void centralizedTabRowsShowThePurchasesFields() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class).putExtra("type", 5);
-    Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
+    Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
     AppHarness.settle();
-    List<String> texts = AppHarness.texts();
+    androidx.fragment.app.Fragment purchases = demandTab(hall, 2);
+    List<String> machines = textsIn(kind(purchases, 0));
+    assertTrue(machines.toString(), machines.contains("QY25K汽车起重机集中租赁") && !machines.contains("500kW柴油发电机组集中租赁"));
+    List<String> texts = textsIn(kind(purchases, 1));
     for (String shown : new String[]{"500kW柴油发电机组集中租赁", "设备租赁", "汇集采购", "已结束", "功率:500kW", "西城设备工程有限公司",
         "上海市浦东新区", "9774"}) {
       assertTrue(shown + " in " + texts, texts.contains(shown));

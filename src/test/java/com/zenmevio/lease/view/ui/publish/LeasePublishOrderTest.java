@@ -3,6 +3,7 @@ package com.zenmevio.lease.view.ui.publish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,12 @@ public class LeasePublishOrderTest {
 
   /** The main screen's Publish tab, then the menu entry with this name; returns the screen it opens. */
   static Activity publishFromTab(String entry) {
+    publishMenu(entry);
+    return nextStarted();
+  }
+
+  /** The main screen's Publish tab, then the menu entry with this name. */
+  static void publishMenu(String entry) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseMainActivity.class).putExtra("isShowAd", false);
     Activity main = Robolectric.buildActivity(LeaseMainActivity.class, intent).setup().get();
     AppHarness.settle();
@@ -73,7 +80,6 @@ public class LeasePublishOrderTest {
     View menu = AppHarness.windows().get(AppHarness.windows().size() - 1);
     assertTrue("the publish menu shows " + entry + ": " + AppHarness.texts(), clickText(menu, entry));
     AppHarness.settle();
-    return nextStarted();
   }
 
   /**
@@ -406,6 +412,8 @@ public class LeasePublishOrderTest {
     page.dispatch("goApplicationConfirmation", "{\"orderNo\":\"" + orderNo + "\",\"orderType\":\"1\"}", null);
     AppHarness.settle();
     Activity confirm = nextStarted();
+    assertTrue("the confirm form shows the unit price the order holds: " + textsOf(confirm),
+        textsOf(confirm).contains("1200.00") && !textsOf(confirm).toString().contains("null"));
     LeaseOrderConfirmBinding confirmForm = DataBindingUtil.findBinding(confirm.findViewById(R.id.btn_submit));
     confirmForm.itemApprovalMatter.setEditContent("确认租入");
     tap(confirmForm.btnSubmit);
@@ -414,6 +422,9 @@ public class LeasePublishOrderTest {
     page.dispatch("goApplyForPayment", "{\"orderId\":\"" + orderNo + "\",\"orderNo\":\"" + orderNo + "\"}", null);
     AppHarness.settle();
     Activity apply = nextStarted();
+    // the page's call names no amount: the form shows the order's own
+    assertTrue("the payment form shows the order's rent: " + textsOf(apply),
+        textsOf(apply).contains("¥3600.00") && !textsOf(apply).toString().contains("null"));
     LeaseOrderPaymentBinding payForm = DataBindingUtil.findBinding(apply.findViewById(R.id.btn_submit));
     payForm.itemPaymentReason.setEditContent("支付租金");
     payForm.itemCurrentPayment.setContent("4500");
@@ -437,6 +448,44 @@ public class LeasePublishOrderTest {
     assertTrue(textsOf(openOrders("1")).toString(), textsOf(openOrders("1")).contains("支付中"));
     AppHarness.signIn(PUBLISHER, "123456");
     assertTrue(textsOf(openOrders("2")).toString(), textsOf(openOrders("2")).contains("待付款"));
+  }
+
+  /** The seeded excavator and generator are priced in the cart, and the generator's order form totals its rent. */
+  @Test
+  public void eTheSeededLeasesArePricedInTheCartAndTheOrderForm() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000003", "123456");
+    post("lease/updateCart", "{\"leaseNo\":\"9761\",\"rentalNum\":\"1\",\"rentalTime\":\"2\"}");
+    post("lease/updateCart", "{\"leaseNo\":\"9762\",\"rentalNum\":\"1\",\"rentalTime\":\"3\"}");
+    Activity cart = AppHarness.open("com.zenmevio.lease.view.ui.activity.cart.LeaseCartActivity");
+    assertFalse("priced, not 面议: " + textsOf(cart), textsOf(cart).contains("面议"));
+    com.google.android.material.tabs.TabLayout kinds = cart.findViewById(R.id.tabCategory);
+    for (int i = 0; i < kinds.getTabCount(); i++) {
+      if (String.valueOf(kinds.getTabAt(i).getText()).startsWith("设备")) {
+        kinds.getTabAt(i).select();
+      }
+    }
+    AppHarness.settle();
+    assertTrue(textsOf(cart).toString(), textsOf(cart).contains("800") && !textsOf(cart).contains("面议"));
+    clickId(cart.findViewById(R.id.xlv_cart), R.id.iv_check);
+    AppHarness.settle();
+    tap(cart.findViewById(R.id.btn_order));
+    Activity order = nextStarted();
+    assertTrue("the order form shows the generator and its rent: " + textsOf(order),
+        textsOf(order).contains("康明斯C200D5") && textsOf(order).contains("￥2400.00"));
+  }
+
+  /** Publishing needs a person's or a company's role, and a company user the publish permission. */
+  @Test
+  public void fAPublisherWithoutTheRoleOrThePermissionIsToldSo() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    publishMenu("发布机械");
+    assertEquals("您还没有权限，请联系企业管理员分配权限！", ShadowToast.getTextOfLatestToast());
+    AppHarness.signIn("13800000004", "123456");
+    publishMenu("发布机械");
+    assertEquals("当前仅支持个人/企业用户发布，请切换身份后再试", ShadowToast.getTextOfLatestToast());
+    assertNull("nothing opens", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   /** The user's order list of one direction (1 rented in, 2 rented out). */
