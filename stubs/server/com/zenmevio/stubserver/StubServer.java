@@ -1150,8 +1150,9 @@ public class StubServer {
             copyIfAbsent(v, "priceUnitNo", p0.get("timeNo"));
             copyIfAbsent(v, "haveDriver", new JsonPrimitive(isEmpty(p0.get("driverPrice")) ? "0" : "1"));
             copyIfAbsent(v, "priceImg", p0.deepCopy());
-            // the product's price in the snapshot the order forms copy: the one they take first (no driver, no tax)
-            for (String k : new String[]{"noDriverPrice", "driverPrice", "rentalPrice"}) copyIfAbsent(snapshot, "productPrice", p0.get(k));
+            // the product's price in the snapshot the order forms copy: a general lease's rent, else the one they take
+            // first (no driver, no tax)
+            for (String k : new String[]{"rentalPrice", "noDriverPrice", "driverPrice"}) copyIfAbsent(snapshot, "productPrice", p0.get(k));
         }
         v.addProperty("isInvalid", "1".equals(str(lease.get("shelfState"))) ? 0 : 1);
         return v;

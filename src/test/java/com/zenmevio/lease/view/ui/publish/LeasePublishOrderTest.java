@@ -450,29 +450,35 @@ public class LeasePublishOrderTest {
     assertTrue(textsOf(openOrders("2")).toString(), textsOf(openOrders("2")).contains("待付款"));
   }
 
-  /** The seeded excavator and generator are priced in the cart, and the generator's order form totals its rent. */
+  /** The seeded excavator and generator and the published printer are priced in the cart, and each order form
+   *  prices its lease for the time and count rented. */
   @Test
-  public void eTheSeededLeasesArePricedInTheCartAndTheOrderForm() throws Exception {
+  public void eTheLeasesArePricedInTheCartAndTheOrderForms() throws Exception {
     AppHarness.ensureServer();
     AppHarness.signIn("13800000003", "123456");
     post("lease/updateCart", "{\"leaseNo\":\"9761\",\"rentalNum\":\"1\",\"rentalTime\":\"2\"}");
     post("lease/updateCart", "{\"leaseNo\":\"9762\",\"rentalNum\":\"1\",\"rentalTime\":\"3\"}");
+    post("lease/updateCart", "{\"leaseNo\":\"" + stored("lease", "title", "打印机出租").get("id").getAsString()
+        + "\",\"rentalNum\":\"1\",\"rentalTime\":\"2\"}");
     Activity cart = AppHarness.open("com.zenmevio.lease.view.ui.activity.cart.LeaseCartActivity");
     assertFalse("priced, not 面议: " + textsOf(cart), textsOf(cart).contains("面议"));
     com.google.android.material.tabs.TabLayout kinds = cart.findViewById(R.id.tabCategory);
-    for (int i = 0; i < kinds.getTabCount(); i++) {
-      if (String.valueOf(kinds.getTabAt(i).getText()).startsWith("设备")) {
-        kinds.getTabAt(i).select();
+    // the generator at 800元/天 for 3 days, the printer (a general lease) at 1500元/天 for 2
+    for (String[] kind : new String[][]{{"设备", "康明斯C200D5", "￥2400.00"}, {"通用", "打印机出租", "￥3000.00"}}) {
+      for (int i = 0; i < kinds.getTabCount(); i++) {
+        if (String.valueOf(kinds.getTabAt(i).getText()).startsWith(kind[0])) {
+          kinds.getTabAt(i).select();
+        }
       }
+      AppHarness.settle();
+      assertFalse(textsOf(cart).toString(), textsOf(cart).contains("面议"));
+      clickId(cart.findViewById(R.id.xlv_cart), R.id.iv_check);
+      AppHarness.settle();
+      tap(cart.findViewById(R.id.btn_order));
+      Activity order = nextStarted();
+      assertTrue("the order form shows the lease and its rent: " + textsOf(order),
+          textsOf(order).contains(kind[1]) && textsOf(order).contains(kind[2]));
     }
-    AppHarness.settle();
-    assertTrue(textsOf(cart).toString(), textsOf(cart).contains("800") && !textsOf(cart).contains("面议"));
-    clickId(cart.findViewById(R.id.xlv_cart), R.id.iv_check);
-    AppHarness.settle();
-    tap(cart.findViewById(R.id.btn_order));
-    Activity order = nextStarted();
-    assertTrue("the order form shows the generator and its rent: " + textsOf(order),
-        textsOf(order).contains("康明斯C200D5") && textsOf(order).contains("￥2400.00"));
   }
 
   /** Publishing needs a person's or a company's role, and a company user the publish permission. */
