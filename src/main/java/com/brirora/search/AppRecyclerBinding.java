@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.harisucici.jetpackbase.view.HBaseAdapter;
 import com.brirora.zcore.util.loadimage.AvatarLoadingUtils;
-import com.cyvitor.core.customview.GlideRoundTransform;
+import com.brirora.zcore.widget.GlideRoundTransform;
 
 import java.util.List;
 

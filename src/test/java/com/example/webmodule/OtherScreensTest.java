@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galletia.qgb.contacts.ui.invite_member_pre.InviteMemberPreActivity;
 import com.galletia.qgb.contacts.widgets.DialogAddMember;
-import com.galletia.route.entity.CompanyEntity;
+import com.galletia.qgb.contacts.entity.CompanyEntity;
 import com.google.gson.Gson;
 import com.zenmevio.lease.AppHarness;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.brirora.document_common.R;
 import com.brirora.document_common.databinding.DialogRenameBinding;
 import com.brirora.zutils.MToast;
-import com.cyvitor.core.util.KeyboardUtils;
+import com.brirora.zutils.activitylifecycle.KeyboardUtils;
 import com.galletia.qgbui.util.ExtendKt;
 
 /**

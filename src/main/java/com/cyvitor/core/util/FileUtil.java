@@ -141,6 +141,11 @@ public class FileUtil {
         return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
     }
 
+    /** As {@link #getFileExtension(String)}. */
+    public static String getFileType(String path) {
+        return getFileExtension(path);
+    }
+
     /** The type of the file: its extension. */
     public static String getFileType(File file) {
         return file == null ? "" : getFileExtension(file.getName());

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.webmodule.ModuleConfig;
 import com.example.webmodule.R;
-import com.example.webmodule.databinding.ActivityWebsiteTemplateContainerBinding;
+import com.example.webmodule.databinding.TemplateContainerBinding;
 import com.example.webmodule.base.BaseWebsiteActivity;
 import com.example.webmodule.model.WebsiteTemplateContainerViewModel;
 import com.example.webmodule.view.template.TemplateUtils;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one website by hosting a template fragment chosen from the loaded design. The public
  * fields are filled from the launch intent by the ARouter injector.
  */
-public class WebsiteInfoActivity extends BaseWebsiteActivity<ActivityWebsiteTemplateContainerBinding, WebsiteTemplateContainerViewModel> {
+public class WebsiteInfoActivity extends BaseWebsiteActivity<TemplateContainerBinding, WebsiteTemplateContainerViewModel> {
     public String websiteNo;
     public int websiteType;
     public boolean fromScan;

@@ -15,6 +15,11 @@ public class ContractIncludeLayoutHeadBinding extends ViewDataBinding {
   public final android.widget.ImageView backButton;
   public final android.widget.TextView rightText;
   public final android.widget.TextView titleText;
+  /** The back button and the title under the names some screens use. */
+  public final android.widget.ImageView back;
+  public final android.widget.ImageView backView;
+  public final android.widget.ImageView closeButton;
+  public final android.widget.TextView titleView;
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -37,6 +42,10 @@ public class ContractIncludeLayoutHeadBinding extends ViewDataBinding {
     this.backButton = (android.widget.ImageView) bindings[1];
     this.rightText = (android.widget.TextView) bindings[2];
     this.titleText = (android.widget.TextView) bindings[3];
+    this.back = this.backButton;
+    this.backView = this.backButton;
+    this.closeButton = this.backButton;
+    this.titleView = this.titleText;
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -14,6 +14,8 @@ import com.galletia.contract.R;
 public class ContractIncludeLayoutHeadMainBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
   public final android.widget.TextView tvTitle;
+  /** The back button under the name some screens use. */
+  public final android.widget.ImageView btnBack;
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -34,6 +36,7 @@ public class ContractIncludeLayoutHeadMainBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.ivBack = (android.widget.ImageView) bindings[1];
     this.tvTitle = (android.widget.TextView) bindings[2];
+    this.btnBack = this.ivBack;
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -421,6 +421,15 @@ public abstract class CapitalServiceFeeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSubmit;
 
+  /* The same views under the names other parts of the screen use. */
+  public final androidx.core.widget.NestedScrollView sv;
+  public final com.google.android.material.tabs.TabLayout tlSearch;
+  public final android.widget.TextView tvBtnApply;
+  public final android.widget.TextView btnAddCard;
+  public final android.widget.TextView btnAddPartner;
+  public final android.widget.TextView btnAddContact;
+  public final android.widget.TextView btnAddBank;
+  public final android.widget.TextView btnAddShare;
 
   protected CapitalServiceFeeBinding(Object bindingComponent, View root, int localFieldCount
       , android.widget.LinearLayout llRoot
@@ -700,5 +709,13 @@ public abstract class CapitalServiceFeeBinding extends ViewDataBinding {
     this.actionLayout = actionLayout;
     this.llBottom = llBottom;
     this.tvSubmit = tvSubmit;
+    this.sv = scrollView;
+    this.tlSearch = tabLayout;
+    this.tvBtnApply = tvSubmit;
+    this.btnAddCard = tvAddCard;
+    this.btnAddPartner = tvAddPartner;
+    this.btnAddContact = tvAddContact;
+    this.btnAddBank = tvAddBank;
+    this.btnAddShare = tvAddShare;
   }
 }

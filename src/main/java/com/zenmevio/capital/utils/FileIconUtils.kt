@@ -45,6 +45,8 @@ class FileIconUtils {
         launcher?.launch(if (type == 6) "image/*" else "*/*")
     }
 
+    fun pick(type: Int, maxSize: Int, callback: (FileInfo) -> Unit) = pickFile(type, maxSize, callback)
+
     fun selectFile(callback: (FileInfo) -> Unit) {
         onPicked = { file, name ->
             FileUploader.getInstance().upload(file, object : UploadListener {

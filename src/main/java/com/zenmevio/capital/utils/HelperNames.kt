@@ -11,3 +11,5 @@ typealias RouteHelper = Router
 typealias PhotoPickHelper = FileIconUtils
 
 typealias OnItemClickListener = com.cyvitor.core.recyclerview.adapter.OnItemClickListener<Any?>
+
+typealias FileUtil = com.cyvitor.core.util.FileUtil

@@ -26,7 +26,7 @@ import com.zenmevio.knowledgeshare.entity.RxBusEntity
 import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.UrlHelper
-import com.cyvitor.core.util.LogUtils
+import com.galletia.lib.utils.common.LogUtils
 import com.galletia.res.ext.hideView
 import com.galletia.res.ext.inflateView
 import com.galletia.res.ext.loadImage

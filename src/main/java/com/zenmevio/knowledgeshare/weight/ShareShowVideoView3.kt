@@ -27,8 +27,8 @@ import com.zenmevio.knowledgeshare.entity.RxBusEntity
 import com.zenmevio.knowledgeshare.utils.AccountHelper
 import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.VideoUrlUtils
-import com.galletia.lib.utils.common.log.Logger
-import com.galletia.res.utils.ViewUtils
+import com.galletia.lib.utils.common.Logger
+import com.galletia.res.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 
 class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

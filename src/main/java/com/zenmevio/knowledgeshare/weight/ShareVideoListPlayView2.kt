@@ -24,7 +24,7 @@ import com.zenmevio.knowledgeshare.utils.RxBusHelper
 import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter2
-import com.cyvitor.core.util.LogUtil
+import com.galletia.lib.utils.common.LogUtil
 import com.galletia.res.ext.inflateView
 import com.galletia.route.entity.common.VideoBean
 

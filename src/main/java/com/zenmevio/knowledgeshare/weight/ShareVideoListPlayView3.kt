@@ -25,7 +25,7 @@ import com.zenmevio.knowledgeshare.utils.VideoRouter
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter2
 import com.zenmevio.knowledgeshare.view.adapter.ShareRecommendVideoAdapter3
-import com.cyvitor.core.util.LogUtils
+import com.galletia.lib.utils.common.LogUtils
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 

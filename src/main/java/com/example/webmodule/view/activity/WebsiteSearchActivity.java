@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.webmodule.ModuleConfig;
 import com.example.webmodule.R;
-import com.example.webmodule.databinding.ActivityWebsiteSearchBinding;
+import com.example.webmodule.databinding.WebsiteSearchBinding;
 import com.example.webmodule.base.BaseWebsiteActivity;
 import com.example.webmodule.model.WebsiteSearchViewModel;
 import com.example.webmodule.utils.KeyboardUtils2;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search screen with one tab per template of a website. The typed keyword is sent to the fragment
  * of the selected tab.
  */
-public class WebsiteSearchActivity extends BaseWebsiteActivity<ActivityWebsiteSearchBinding, WebsiteSearchViewModel> {
+public class WebsiteSearchActivity extends BaseWebsiteActivity<WebsiteSearchBinding, WebsiteSearchViewModel> {
     private final String hintText = "请输入关键字";
     public String websiteNo;
     public int currentPosition;

@@ -12,7 +12,7 @@ import com.brirora.zcore.entity.BaseEntity
 import com.brirora.zcore.mmkvutil.MkvUtils
 import com.galletia.elevator.model.UploadTokenData
 import com.galletia.elevator.oss.callback.OssAbstractCallback
-import com.cyvitor.core.AppHolder
+import com.galletia.preset.ContextHelper
 import org.peltaren.marble.JSONUtil
 import org.peltaren.marble.Marble
 
@@ -56,7 +56,7 @@ open class OssAbstractUploadEngine {
         OSSLog.enableLog()
 
         return OSSClient(
-            AppHolder.getApplication() as Context, endpoint, credentialProvider, conf
+            ContextHelper.getApplication() as Context, endpoint, credentialProvider, conf
         )
     }
 

@@ -19,8 +19,8 @@ import com.brirora.zcore.entity.BaseEntity;
 import com.galletia.qgb.contacts.R;
 import com.galletia.qgb.contacts.databinding.DialogAddMemberBinding;
 import com.galletia.qgb.contacts.entity.CompanyDetailEntity;
+import com.galletia.qgb.contacts.entity.CompanyEntity;
 import com.galletia.qgb.contacts.ui.invite_member_pre.InviteMemberPreActivity;
-import com.galletia.route.entity.CompanyEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.galletia.qgb.contacts.R;
 import com.galletia.qgb.contacts.databinding.ItemDialogAddMemberBinding;
-import com.galletia.route.entity.CompanyEntity;
+import com.galletia.qgb.contacts.entity.CompanyEntity;
 import com.harisucici.jetpackbase.view.HBaseAdapter;
 
 /** The add-member dialog's rows: one company each; tapping a row hands it to the listener. */

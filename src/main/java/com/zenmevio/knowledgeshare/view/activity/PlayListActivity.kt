@@ -31,7 +31,7 @@ import com.zenmevio.knowledgeshare.viewmodel.home.PlayListModelModel
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.zenmevio.knowledgeshare.weight.ShareVideoListPlayView2
 import com.cyvitor.core.util.LogUtil
-import com.galletia.res.utils.ToastUtil
+import com.galletia.lib.utils.common.toast.ToastUtil
 import com.galletia.res.dialog.RoundDialog
 import com.galletia.res.ext.singleClick
 import com.galletia.route.entity.common.ListResponse

@@ -13,7 +13,7 @@ import com.zenmevio.knowledgeshare.weight.ShareLikeView
 import com.zenmevio.knowledgeshare.weight.ShareShowVideoView2
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.cyvitor.core.AppHolder
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.toast.ToastUtils2
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.VideoBean
 

@@ -24,7 +24,7 @@ import com.zenmevio.knowledgeshare.viewmodel.ShareCommonModel
 import com.zenmevio.knowledgeshare.viewmodel.home.AttentionModel
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.zenmevio.knowledgeshare.weight.ShareVideoListPlayView
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.res.utils.ViewUtils
 import com.galletia.res.dialog.RoundDialog
 import com.galletia.route.entity.common.VideoBean

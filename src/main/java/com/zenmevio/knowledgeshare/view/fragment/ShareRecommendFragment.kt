@@ -28,7 +28,7 @@ import com.zenmevio.knowledgeshare.viewmodel.home.RecommendModel
 import com.zenmevio.knowledgeshare.weight.ShareVideoControllerView
 import com.zenmevio.knowledgeshare.weight.ShareVideoListPlayView3
 import com.cyvitor.core.util.LogUtil
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.res.dialog.RoundDialog
 import com.galletia.route.entity.common.VideoBean
 import org.greenrobot.eventbus.Subscribe

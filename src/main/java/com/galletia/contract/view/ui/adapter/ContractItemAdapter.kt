@@ -11,7 +11,7 @@ import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.listener.MemberItemListener
 import com.galletia.contract.view.ui.adapter.base.BaseCommonAdapter
-import com.galletia.res.utils.ViewUtils
+import com.galletia.res.view.ViewUtils
 import com.galletia.route.entity.contract.ContractListSearchBean
 import com.galletia.route.user.UserInfoManager
 

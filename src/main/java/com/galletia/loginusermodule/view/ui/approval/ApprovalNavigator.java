@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
-import com.zenmevio.capital.event.UrlConfig2;
+import com.zenmevio.capital.config.UrlConfig2;
 import com.zenmevio.capital.view.ui.activity.CapitalWebActivity;
 import com.zenmevio.capital.view.ui.activity.CapitalWebViewX5HostActivity;
 import com.cyvitor.core.util.ToastUtils2;

@@ -12,7 +12,7 @@ import com.zenmevio.capital.utils.TimerUtils
 import com.zenmevio.capital.view.pop.BankTipPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.CardsListPop
-import com.cyvitor.core.util.ToastUtils2
+import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.BankKtModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -20,7 +20,7 @@ import com.zenmevio.capital.utils.FormatUtils2
 import com.zenmevio.capital.utils.Router
 import com.zenmevio.capital.view.pop.CapitalCheckPersonListPop
 import com.zenmevio.capital.view.pop.CapitalTipPop
-import com.cyvitor.core.util.ToastUtils2
+import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalAccountRecheckDetailModel
 import com.galletia.res.ResToastUtils
 import com.galletia.res.utils.ThemeUtils

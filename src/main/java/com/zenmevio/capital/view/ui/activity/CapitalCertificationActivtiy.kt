@@ -17,7 +17,7 @@ import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DeviceUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.widget.CapitalImagePreviewDialog
-import com.cyvitor.core.util.ToastUtils2
+import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalCertificationModel
 import com.galletia.route.entity.capital.CapitalEnterpriseEntity
 import com.galletia.route.user.UserInfoManager
@@ -49,7 +49,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
         viewModel.getBusinessInfo(UserInfoManager.getInstance().getCompanyNo());
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         viewModel.mBusinessInfo.observe(this) { businessInfo ->
             this@CapitalCertificationActivtiy.businessInfo = businessInfo;
             binding.itemRegPlace.content = businessInfo.provinceName + businessInfo.cityName +businessInfo.districtName;
@@ -116,10 +116,10 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
 
         }
 
-        super.initViewObservable()
+        super.observeViewModel()
     }
 
-    override fun initListener() {
+    override fun bindClickListeners() {
         tipPop?.mTvCancel?.setOnClickListener {
             tipPop?.dismiss();
             finish();

@@ -1,7 +1,7 @@
 package com.zenmevio.capital.view.ui.activity
 
 import com.zenmevio.capital.model.CapitalInfoCustomEntity
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 
 internal object CapitalInvoiceAccountInfoActivityInitListener8 : (List<CapitalInfoCustomEntity>) -> Unit {
 

@@ -11,7 +11,7 @@ import com.zenmevio.capital.databinding.CapitalInvoicingUpdateInfoBinding
 import com.zenmevio.capital.model.InvoiceInfoEntity
 import com.zenmevio.capital.view.ui.fragment.CapitalInvoiceInfoFragment
 import com.zenmevio.capital.viewmodel.CapitalInvoicingUpdateInfoModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 
 class CapitalInvoicingUpdateInfoActivity
     : InitActivity<CapitalInvoicingUpdateInfoBinding, CapitalInvoicingUpdateInfoModel>() {

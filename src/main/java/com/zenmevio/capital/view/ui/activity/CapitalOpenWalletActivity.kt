@@ -22,7 +22,7 @@ import com.zenmevio.capital.model.CapitalItemProgressOpenWalletCompanyEntity
 import com.zenmevio.capital.model.CapitalRegisterRiskQuestEntity
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogHelper
-import com.cyvitor.core.util.FileUtil
+import com.zenmevio.capital.utils.FileUtil
 import com.zenmevio.capital.utils.PhotoPickHelper
 import com.zenmevio.capital.utils.RouteHelper
 import com.zenmevio.capital.utils.StringUtils
@@ -497,7 +497,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
                     //数据回填
                     //商户及法人信息
-                    //viewModel.businessInfo的值传入,为空的话new一个
+                    //viewModel.getBusinessInfo()的值传入,为空的话new一个
                     val companyInfo = viewModel.businessInfo.value ?: BusinessInfoEntity()
 
                     if (uiType == UIType.COMPANY_IDLE_REJECT) {
@@ -761,7 +761,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     llAgentSubmit.visibility = View.GONE
 
                     //更新前端渲染
-                    //viewModel.userMsg的值传入,为空的话new一个
+                    //viewModel.getUserMsg()的值传入,为空的话new一个
 
                     val teamFounderBean = viewModel.userMsg.value ?: UserMsgNewEntityV2()
                     if (uiType == UIType.USER_IDLE_REJECT) {
@@ -918,7 +918,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     llAgentSubmit.visibility = View.GONE
 
                     //更新前端渲染
-                    //viewModel.teamFounder的值传入,为空的话new一个
+                    //viewModel.getTeamFounder()的值传入,为空的话new一个
                     val teamFounderBean = viewModel.teamFounder.value ?: TeamFounderBean()
                     if (uiType == UIType.TEAM_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
@@ -1219,7 +1219,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     ivCompanyPermission.setOnClickListener {
                         // 5242880 bytes = 5 × 1024 × 1024, the 5 MB limit. A picked image clears
                         // the remote authBook field, so the new local file is used.
-                        photoPicker.pickFile(7, 5242880) { result ->
+                        photoPicker.pick(7, 5242880) { result ->
                             ivCompanyPermission.setPadding(0, 0, 0, 0)
                             viewModel.companyBean.authBookLocal = result.path
                             viewModel.companyBean.authBook = null
@@ -1396,7 +1396,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             ivIdBack.setOnClickListener(null)
             ivIdBack.setOnClickListener {
                 //最大 5M
-                photoPicker.pickFile(6, 5242880) {
+                photoPicker.pick(6, 5242880) {
                     callback?.onIdPicked(true, it.path)
                 }
             }
@@ -1407,7 +1407,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             ivDeleteIdFront.setOnClickListener(null)
             ivIdFront.setOnClickListener(null)
             ivIdFront.setOnClickListener {
-                photoPicker.pickFile(6, 5242880) {
+                photoPicker.pick(6, 5242880) {
                     callback?.onIdPicked(false, it.path)
                 }
             }

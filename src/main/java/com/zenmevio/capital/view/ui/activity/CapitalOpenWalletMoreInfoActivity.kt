@@ -18,7 +18,7 @@ import com.zenmevio.capital.utils.FileIconUtils
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.DialogUtils
 import com.zenmevio.capital.utils.FormatUtils2
-import com.cyvitor.core.util.FileUtil
+import com.zenmevio.capital.utils.FileUtil
 import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture

@@ -15,8 +15,8 @@ import com.zenmevio.capital.view.ui.adapter.CompanyAdapter
 import com.zenmevio.capital.view.ui.adapter.MemberAdapter
 import com.zenmevio.capital.view.ui.adapter.TabAdapter
 import com.zenmevio.capital.viewmodel.CapitalOperatorChooseModel
-import com.cyvitor.core.util.ToastUtils2
-import com.cyvitor.core.recyclerview.adapter.OnItemClickListener
+import com.galletia.lib.utils.common.ToastUtils2
+import com.galletia.res.recyclerview.listener.OnItemClickListener
 import com.galletia.route.user.UserInfoManager
 
 class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChooseBinding, CapitalOperatorChooseModel>() {
@@ -130,7 +130,7 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
         tabAdapter = TabAdapter(this, arrayListOf())
         tabAdapter.setCheckable(false)
         binding.rvTab.adapter = tabAdapter
-        tabAdapter.setOnItemClickListener(object : OnItemClickListener<OrganizationCompanyEntity?> {
+        tabAdapter.setOnItemClickListener(object : OnItemClickListener<OrganizationCompanyEntity?>() {
             override fun onItemClick(entity: OrganizationCompanyEntity?, position: Int) {
                 // Tapping the deepest tab changes nothing, because its content is already shown.
                 if (position == tabAdapter.dataCount - 1) return
@@ -177,7 +177,7 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
                 showCompany(selectCompany)
             }
         } else {
-            companyAdapter.setOnItemClickListener(object : OnItemClickListener<OrganizationCompanyEntity?> {
+            companyAdapter.setOnItemClickListener(object : OnItemClickListener<OrganizationCompanyEntity?>() {
                 override fun onItemClick(entity: OrganizationCompanyEntity?, position: Int) {
                     selectCompany = entity
                     showCompany(selectCompany)
@@ -202,7 +202,7 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
         }
         binding.rvMember.adapter = memberAdapter
         if (!isMultiSelect) {
-            memberAdapter.setOnItemClickListener(object : OnItemClickListener<OrganizationMemberEntity?> {
+            memberAdapter.setOnItemClickListener(object : OnItemClickListener<OrganizationMemberEntity?>() {
                 override fun onItemClick(entity: OrganizationMemberEntity?, position: Int) {
                     selectMemberAt(entity, position)
                 }

@@ -13,7 +13,7 @@ import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.utils.EncryptUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.ui.adapter.ReviewerAdapter
-import com.cyvitor.core.util.ToastUtils2
+import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.CapitalPwdModel
 import com.galletia.res.utils.ViewThemeUtils
 import com.galletia.route.RouteNavigator

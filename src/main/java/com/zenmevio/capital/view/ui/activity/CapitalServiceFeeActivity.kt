@@ -36,8 +36,8 @@ import com.zenmevio.capital.view.ui.fragment.EnterpriseServiceFragment
 import com.zenmevio.capital.view.ui.fragment.FoodHotelFragment
 import com.zenmevio.capital.view.ui.fragment.OrderDetailsFragment
 import com.zenmevio.capital.view.ui.fragment.Pledge2Fragment
-import com.cyvitor.core.util.ToastUtils2
-import com.galletia.res.registry.ServiceRegistry
+import com.zenmevio.capital.view.widget.ToastUtils2
+import com.galletia.res.service.ServiceRegistry
 import java.io.File
 import java.util.ArrayList
 import android.content.Intent
@@ -50,7 +50,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.tabs.TabLayout
 import com.zenmevio.capital.common.SimpleTabListener
-import com.zenmevio.capital.event.SimpleTextWatcher
+import com.zenmevio.capital.common.SimpleTextWatcher
 import android.os.Build
 import android.content.ContentResolver
 import android.content.Context
@@ -59,7 +59,7 @@ import android.text.Spannable
 import android.text.TextUtils
 import android.widget.Toast
 import com.zenmevio.capital.event.CapitalEvent
-import com.cyvitor.core.util.FileUtil
+import com.zenmevio.capital.utils.FileUtil
 import com.zenmevio.capital.utils.UriPathUtil
 import java.io.ByteArrayOutputStream
 import kotlin.jvm.JvmStatic
@@ -1452,7 +1452,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     }
 
     private fun onApplyClick(view: View) {
-        val text = binding.tvSubmit.text
+        val text = binding.tvBtnApply.text
         // The button label decides the action. The "审批详情" label opens a web page instead of
         // submitting.
         if (text.contains("审批详情")) {
@@ -1460,7 +1460,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             CapitalWebActivity.start(this, webUrl)
             return
         }
-        binding.tvSubmit.isEnabled = false
+        binding.tvBtnApply.isEnabled = false
         binding.etAmount.clearFocus()
         val payDetail = payDetail
         if (payDetail == null) {
@@ -1477,7 +1477,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             }
             return
         }
-        if (binding.tvSubmit.text.toString().contains("申请支付")) {
+        if (binding.tvBtnApply.text.toString().contains("申请支付")) {
             binding.tabLayout.getTabAt(0)?.select()
         }
         canSubmit = false
@@ -1551,35 +1551,35 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         cardItems.add(Bean())
         // The button hides at 5 rows, so clicks cannot add a sixth. The same cap applies to the
         // other add buttons.
-        if (cardItems.size == 5) binding.tvAddCard.visibility = View.GONE
+        if (cardItems.size == 5) binding.btnAddCard.visibility = View.GONE
         cardAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddPartnerClick(view: View) {
         binding.etAmount.clearFocus()
         headTwoBeans.add(Bean())
-        if (headTwoBeans.size == 5) binding.tvAddPartner.visibility = View.GONE
+        if (headTwoBeans.size == 5) binding.btnAddPartner.visibility = View.GONE
         partnerAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddContactClick(view: View) {
         binding.etAmount.clearFocus()
         contactItems.add(Bean())
-        if (contactItems.size == 5) binding.tvAddContact.visibility = View.GONE
+        if (contactItems.size == 5) binding.btnAddContact.visibility = View.GONE
         contactAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddBankClick(view: View) {
         binding.etAmount.clearFocus()
         addFieldsBeans.add(Bean())
-        if (addFieldsBeans.size == 5) binding.tvAddBank.visibility = View.GONE
+        if (addFieldsBeans.size == 5) binding.btnAddBank.visibility = View.GONE
         bankAdapter?.notifyDataSetChanged()
     }
 
     private fun onAddShareClick(view: View) {
         binding.etAmount.clearFocus()
         addFieldsTailBeans.add(Bean())
-        if (addFieldsTailBeans.size == 5) binding.tvAddShare.visibility = View.GONE
+        if (addFieldsTailBeans.size == 5) binding.btnAddShare.visibility = View.GONE
         headOneAdapter?.notifyDataSetChanged()
     }
 
@@ -1722,10 +1722,10 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                                      oldScrollX: Int,
                                      oldScrollY: Int) {
         // No tabs are shown, so there is nothing to highlight.
-        if (binding!!.tabLayout.getVisibility() == View.GONE){
+        if (binding!!.tlSearch.getVisibility() == View.GONE){
             return
         }
-        val tab1: TabLayout.Tab? = binding!!.tabLayout.getTabAt(1)
+        val tab1: TabLayout.Tab? = binding!!.tlSearch.getTabAt(1)
         // A second tab titled with "信息" means the info section is present, and the tab follows the
         // position of binding.second. Otherwise only reaching the bottom changes the tab, and any
         // other scroll leaves it unchanged.
@@ -1733,21 +1733,21 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             // Bottom reached: content height <= viewport height + scrollY. For example, content
             // 2000, viewport 800 and scrollY 1200 give 2000 <= 2000, so the last tab is selected
             // whatever section is in view.
-            if (binding!!.scrollView.getChildAt(0).getHeight() <= binding!!.scrollView.getHeight() + scrollY) {
-                if (binding!!.tabLayout.getTabCount() == 2) {
+            if (binding!!.sv.getChildAt(0).getHeight() <= binding!!.sv.getHeight() + scrollY) {
+                if (binding!!.tlSearch.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tabLayout.setScrollPosition(1, 0f, true)
+                    binding!!.tlSearch.setScrollPosition(1, 0f, true)
                 } else {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.NORMAL)) return
                     if (setTablyoutTitle(2, Typeface.BOLD)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tabLayout.setScrollPosition(2, 0f, true)
+                    binding!!.tlSearch.setScrollPosition(2, 0f, true)
                 }
             } else if (scrollY < binding!!.second.top) {
-                if (binding!!.tabLayout.getTabCount() == 2) {
+                if (binding!!.tlSearch.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.BOLD)) return
                     if (setTablyoutTitle(1, Typeface.NORMAL)) return
 
@@ -1757,9 +1757,9 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     if (setTablyoutTitle(2, Typeface.NORMAL)) return
                 }
                 // 判断TabLayout是否自动滑动
-                binding!!.tabLayout.setScrollPosition(0, 0f, true)
+                binding!!.tlSearch.setScrollPosition(0, 0f, true)
             } else if (scrollY < binding!!.second.bottom) {
-                if (binding!!.tabLayout.getTabCount() == 2) {
+                if (binding!!.tlSearch.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                 } else {
@@ -1767,28 +1767,28 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     if (setTablyoutTitle(2, Typeface.NORMAL)) return
                 }
-                binding!!.tabLayout.setScrollPosition(1, 0f, true)
+                binding!!.tlSearch.setScrollPosition(1, 0f, true)
 
             } else {
-                if (binding!!.tabLayout.getTabCount() == 2) {
+                if (binding!!.tlSearch.getTabCount() == 2) {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tabLayout.setScrollPosition(1, 0f, true)
+                    binding!!.tlSearch.setScrollPosition(1, 0f, true)
                 } else {
                     if (setTablyoutTitle(0, Typeface.NORMAL)) return
                     if (setTablyoutTitle(1, Typeface.BOLD)) return
                     if (setTablyoutTitle(2, Typeface.NORMAL)) return
                     // 判断TabLayout是否自动滑动
-                    binding!!.tabLayout.setScrollPosition(2, 0f, true)
+                    binding!!.tlSearch.setScrollPosition(2, 0f, true)
                 }
             }
         } else {
-            if (binding!!.scrollView.getChildAt(0).getHeight() <= binding!!.scrollView.getHeight() + scrollY ) {
+            if (binding!!.sv.getChildAt(0).getHeight() <= binding!!.sv.getHeight() + scrollY ) {
                 if (setTablyoutTitle(0, Typeface.NORMAL)) return
                 if (setTablyoutTitle(1, Typeface.BOLD)) return
                 // 判断TabLayout是否自动滑动
-                binding!!.tabLayout.setScrollPosition(1, 0f, true)
+                binding!!.tlSearch.setScrollPosition(1, 0f, true)
             }
         }
     }
@@ -1797,7 +1797,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private fun setTablyoutTitle(position: Int, type: Int): Boolean {
         // Returns true when no tab exists at position; each caller then returns at once, so the
         // indicator is not moved for a tab count the layout does not have.
-        val tabAt: TabLayout.Tab = binding!!.tabLayout.getTabAt(position) ?: return true
+        val tabAt: TabLayout.Tab = binding!!.tlSearch.getTabAt(position) ?: return true
         // toString() drops any span already on the tab text, so the new bold or normal style
         // replaces the old one rather than stacking on it.
         val charSequence: CharSequence = tabAt.getText().toString()
@@ -1962,7 +1962,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         val file = File(fileUrl)
                         // 设置文件名称
                         fileName = file.name
-                        fileType = FileUtil.getFileExtension(fileName)
+                        fileType = FileUtil.getFileType(fileName)
                         if (TextUtils.isEmpty(fileType)) {
                             Toast.makeText(this@CapitalServiceFeeActivity, "未获取到文件格式", Toast.LENGTH_SHORT).show()
                             return
@@ -2030,7 +2030,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         val file = File(fileUrl)
                         // 设置文件名称
                         fileName = file.name
-                        fileType = FileUtil.getFileExtension(fileName)
+                        fileType = FileUtil.getFileType(fileName)
                         if (TextUtils.isEmpty(fileType)) {
                             Toast.makeText(this@CapitalServiceFeeActivity, "未获取到文件格式", Toast.LENGTH_SHORT).show()
                             return
@@ -2100,7 +2100,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         val file = File(fileUrl)
                         // 设置文件名称
                         fileName = file.name
-                        fileType = FileUtil.getFileExtension(fileName)
+                        fileType = FileUtil.getFileType(fileName)
                         if (TextUtils.isEmpty(fileType)) {
                             Toast.makeText(this@CapitalServiceFeeActivity, "未获取到文件格式", Toast.LENGTH_SHORT).show()
                             return

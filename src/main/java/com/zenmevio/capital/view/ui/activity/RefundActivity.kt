@@ -22,7 +22,7 @@ import com.zenmevio.capital.utils.DeviceUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.InvoicePop
 import com.zenmevio.capital.view.ui.adapter.BeanListAdapter2
-import com.cyvitor.core.util.ToastUtils2
+import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.CostQueryModel
 import com.galletia.route.RouteNavigator
 import com.galletia.route.entity.capital.CapitalRiskEntity

@@ -15,7 +15,7 @@ import com.zenmevio.capital.event.CapitalEvent
 import com.zenmevio.capital.model.PersonalBean
 import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
-import com.cyvitor.core.util.ToastUtils2
+import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.QrCodeModel
 import com.galletia.library.base.activity.BaseActivity
 import com.galletia.res.utils.ViewUtils

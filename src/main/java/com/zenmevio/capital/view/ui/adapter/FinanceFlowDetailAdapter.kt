@@ -23,7 +23,7 @@ import com.zenmevio.capital.utils.FileDownloader
 import com.zenmevio.capital.utils.FileIconUtils
 import com.zenmevio.capital.utils.file.FileOpener
 import com.zenmevio.capital.view.ui.activity.CapitalFinanceFlowDetailsActivity
-import com.galletia.res.registry.ServiceRegistry
+import com.galletia.res.service.ServiceRegistry
 import com.galletia.res.utils.ViewUtils
 import com.galletia.res.widget.company.CompanyWidget
 import com.galletia.route.user.UserInfoManager

@@ -37,7 +37,7 @@ class AccountDetailActivity : ContractImmersionActivity<ActivityAccountDetailBin
         viewModel.loadAccountDetail()
     }
     override fun initListener() {
-        binding.titleBar.backButton.setOnClickListener { finish() }
+        binding.titleBar.back.setOnClickListener { finish() }
         binding.titleBar.rightText.setOnClickListener {
             // The right title button opens operator management only when this permission is
             // granted. Otherwise it just shows a toast.

@@ -11,7 +11,7 @@ import com.galletia.contract.databinding.ActivityApprovalBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.view.ui.fragment.ContractWebFragment
 import com.galletia.contract.viewmodel.approval.ApprovalModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.route.entity.contract.ContractDetailBean
 import android.os.Bundle
 
@@ -102,7 +102,7 @@ class ContractApprovalActivity : ContractImmersionActivity<ActivityApprovalBindi
                 .navigation(this@ContractApprovalActivity, 545399)
         }
         binding.btnCancel.setOnClickListener { finish() }
-        binding.titleBar.backButton.setOnClickListener { finish() }
+        binding.titleBar.back.setOnClickListener { finish() }
         // Submitting needs a selected unit and an approver id chosen in the web page. With no
         // contract passed in, pressing submit does nothing.
         binding.btnSubmit.setOnClickListener {

@@ -22,7 +22,7 @@ import com.galletia.contract.view.widget.pop.AddPop
 import com.galletia.contract.view.widget.pop.RejectContractPop
 import com.galletia.contract.view.widget.pop.SelectPop
 import com.galletia.contract.viewmodel.list.ContractViewModel
-import com.galletia.res.utils.ViewUtils
+import com.galletia.res.util.ViewUtils
 import com.galletia.res.dialog.RoundDialog
 import com.galletia.route.entity.contract.ContractKeyValueBean
 import com.galletia.route.entity.contract.ContractListSearchBean
@@ -169,7 +169,7 @@ class ContractListActivity : ContractImmersionActivity<ContractListBinding, Cont
 
     override fun initListener() {
         binding.titleBar.rightText.setOnClickListener { reloadList(it) }
-        binding.titleBar.backButton.setOnClickListener { onBackClick(it) }
+        binding.titleBar.backView.setOnClickListener { onBackClick(it) }
         binding.listLayout.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadData(true)

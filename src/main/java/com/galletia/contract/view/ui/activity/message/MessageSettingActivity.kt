@@ -14,7 +14,7 @@ import com.galletia.contract.common.MemberItemListener
 import com.galletia.contract.databinding.ActivityMessageSettingBinding
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.message.MessageSettingViewModel
-import com.galletia.res.utils.ToastUtil
+import com.galletia.res.util.ToastUtil
 import com.galletia.route.entity.contract.MessageSettingListBean
 import com.galletia.route.entity.goods.OrganizationMemberEntity
 import java.io.Serializable

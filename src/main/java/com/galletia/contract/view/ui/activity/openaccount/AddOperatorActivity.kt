@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ContractActivityAddOperatorBinding
-import com.cyvitor.core.util.PhoneUtils
+import com.galletia.contract.utils.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.view.ui.activity.list.OperatorListActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop

@@ -11,11 +11,11 @@ import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ActivityAlterinfoBinding
 import com.galletia.contract.listener.TextWatcherAdapter
-import com.cyvitor.core.util.PhoneUtils
+import com.galletia.contract.util.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.AlterInfoViewModel
 import com.galletia.res.dialog.RoundDialog
-import com.galletia.res.utils.ToastUtil
+import com.galletia.res.util.ToastUtil
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OperatorListBean
 
@@ -182,7 +182,7 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
             }
         }
 
-        binding.titleBar.ivBack.setOnClickListener {
+        binding.titleBar.btnBack.setOnClickListener {
             finish()
         }
 

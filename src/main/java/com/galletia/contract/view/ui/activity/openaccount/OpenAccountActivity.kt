@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.galletia.contract.ContractConstants
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ContractActivityOpenAccountBinding
-import com.cyvitor.core.util.PhoneUtils
+import com.galletia.contract.utils.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.view.widget.pop.RoleMenuPop
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.res.dialog.RoundDialog
 import com.galletia.route.entity.contract.OpenAccountDetailEntity
 import com.galletia.route.entity.contract.OpenAccountEntity

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galletia.contract.R
 import com.galletia.contract.databinding.OpenTeamAccountBinding
-import com.cyvitor.core.util.PhoneUtils
+import com.galletia.contract.utils.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.res.dialog.RoundDialog
 
 class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding, OpenAccountViewModel>() {
@@ -32,7 +32,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
     }
 
     override fun initView() {
-        binding.toolbar.titleText.setText(R.string.contract_string_open_account)
+        binding.toolbar.titleView.setText(R.string.contract_string_open_account)
     }
 
     override fun setListeners() {
@@ -133,7 +133,7 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
             }
         }
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.closeButton.setOnClickListener {
             finish()
         }
     }

@@ -10,10 +10,10 @@ import androidx.core.content.res.ResourcesCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galletia.contract.R
 import com.galletia.contract.databinding.ContractUseropenaccountActivityBinding
-import com.cyvitor.core.util.PhoneUtils
+import com.galletia.contract.utils.PhoneUtils
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.openaccount.OpenAccountViewModel
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.lib.utils.common.ToastUtils2
 import com.galletia.res.dialog.RoundDialog
 
 /**

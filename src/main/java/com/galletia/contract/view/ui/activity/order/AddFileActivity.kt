@@ -42,8 +42,8 @@ import com.galletia.contract.viewmodel.list.ContractAddFileViewModel
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.res.permission.PermissionCallback
 import com.galletia.res.permission.PermissionHelper
-import com.galletia.res.utils.ToastUtil
-import com.galletia.res.utils.ViewUtils
+import com.galletia.res.toast.ToastUtil
+import com.galletia.res.view.ViewUtils
 import com.galletia.route.entity.contract.ContractAddItemEntity
 import com.galletia.route.entity.contract.ContractFileItemInfoEntity
 import com.galletia.route.entity.contract.ContractKeyValueBean
@@ -486,7 +486,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
 
             selectedTypeIndex = options1
         }
-            .setTextColorCenter(ContextCompat.getColor(this, R.color.color_666666))
+            .setTextColor(ContextCompat.getColor(this, R.color.color_666666))
             .build()
         optionsPicker.setTitleText("请选择合同分类")
     }

@@ -16,7 +16,7 @@ import com.galletia.contract.listener.ContractListView
 import com.galletia.contract.listener.MemberItemListener
 import com.galletia.contract.view.ui.activity.base.ContractImmersionActivity
 import com.galletia.contract.viewmodel.list.ContractRelevanceOrderSelectViewModel
-import com.galletia.res.ResToastUtils
+import com.galletia.res.toast.ResToastUtils
 import com.galletia.route.entity.contract.ContractRelevanceOrderSelectBean
 
 import java.io.Serializable

@@ -6,7 +6,7 @@ import com.brirora.zcore.mmkvutil.MkvUtils
 import com.brirora.zcore.util.down.DocDownloadCallback
 import com.brirora.zcore.util.down.DocDownloadManager
 import com.brirora.zutils.ThreadUtils
-import com.galletia.http.utils.MD5Utils
+import com.brirora.zutils.md5.MD5Utils
 import com.galletia.preset.ContextHelper
 import com.galletia.qgb.webview.model.H5UpdateEntity
 import com.galletia.qgb.webview.ui.web.utils.WebFileUtil
