@@ -66,6 +66,14 @@ public interface SelectorPopWindow {
         setSelectedPosition(position);
     }
 
+    default void setCheckedIndex(int position) {
+        setSelectedPosition(position);
+    }
+
+    default void setSelection(int first, int second, int third) {
+        setSelectedPositions(first, second, third);
+    }
+
     default void setSelectedItems(List<String> firstNos, List<String> secondNos, List<String> thirdNos) {
         setSelectedNos(firstNos, secondNos, thirdNos);
     }

@@ -45,6 +45,10 @@ public class SingleSelectorBuilder {
         return setLinkage(levels, provider);
     }
 
+    public SingleSelectorBuilder setChildrenProvider(int levels, ChildrenProvider provider) {
+        return setLinkage(levels, provider);
+    }
+
     public <T> SingleSelectorBuilder setOnSelectListener(OnLinkageSelectListener<T> listener) {
         return setOnLinkageSelectListener(listener);
     }

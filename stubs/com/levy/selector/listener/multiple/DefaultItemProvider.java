@@ -4,7 +4,8 @@ package com.levy.selector.listener.multiple;
 import com.levy.selector.listener.SelectorItem;
 
 public interface DefaultItemProvider extends com.levy.selector.listener.EmptyItemFactory {
-    LevelItem createDefaultItem();
+    /** The lease pages return a LevelItem or a SelectorItem of this package. */
+    SelectorItem createDefaultItem();
 
     @Override
     default SelectorItem create() {

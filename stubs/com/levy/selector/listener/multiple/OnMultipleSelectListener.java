@@ -15,5 +15,10 @@ public interface OnMultipleSelectListener<T> {
 
     /** The chosen items of each level (third is empty with two levels). */
     default void onItemsSelected(List<T> first, List<T> second, List<T> third) {
+        onListsSelected(first, second, third);
+    }
+
+    /** As {@link #onItemsSelected(List, List, List)}, under the name some lease pages implement. */
+    default void onListsSelected(List<T> first, List<T> second, List<T> third) {
     }
 }

@@ -40,6 +40,10 @@ public class MainPublishDialog extends DialogFragment {
     public interface OnDialogItemClickListener extends OnMenuItemClickListener {
     }
 
+    /** The menu tap under the name the lease transfer list uses. */
+    public interface DialogOnItemClickListener extends OnMenuItemClickListener {
+    }
+
     private final List<MenuEntity> menuData = new ArrayList<>();
     private OnMenuItemClickListener listener;
 

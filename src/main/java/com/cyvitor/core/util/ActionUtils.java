@@ -33,6 +33,11 @@ public class ActionUtils {
         startAction(action, context);
     }
 
+    /** As {@link #startAction(int, Context)}. */
+    public static void start(int action, Context context) {
+        startAction(action, context);
+    }
+
     /** As {@link #showConfirmDialog(Context, String, String, String, Callback)}. */
     public static void showDialog(Context context, String title, String message, String confirmText, Callback callback) {
         showConfirmDialog(context, title, message, confirmText, callback);

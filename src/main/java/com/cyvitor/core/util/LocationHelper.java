@@ -88,6 +88,26 @@ public class LocationHelper {
         return getLocation();
     }
 
+    /** As {@link #getLocation()}. */
+    public String[] getLongitudeLatitude(Context context) {
+        return getLocation();
+    }
+
+    /** As {@link #getLocation()}. */
+    public String[] getDefaultLocation(Context context) {
+        return getLocation();
+    }
+
+    /** As {@link #getLocation()}. */
+    public String[] getUserLocation(Context context) {
+        return getLocation();
+    }
+
+    /** As {@link #getSelectedArea()}. */
+    public LocationArea getUserInfo() {
+        return getSelectedArea();
+    }
+
     public String getCityName() {
         return KeyValueStore.getInstance().getString("areaName", "");
     }
@@ -95,5 +115,10 @@ public class LocationHelper {
     /** Whether a location is stored. */
     public boolean isLocated() {
         return !android.text.TextUtils.isEmpty(getLocation()[0]) && !android.text.TextUtils.isEmpty(getLocation()[1]);
+    }
+
+    /** As {@link #isLocated()}. */
+    public boolean isLocationValid() {
+        return isLocated();
     }
 }

@@ -441,6 +441,11 @@ public class ViewUtils {
     }
 
     /** As {@link #adjustViews(View...)}. */
+    public static void fitFontScale(View... views) {
+        adjustViews(views);
+    }
+
+    /** As {@link #adjustViews(View...)}. */
     public static void fitViews(View... views) {
         adjustViews(views);
     }

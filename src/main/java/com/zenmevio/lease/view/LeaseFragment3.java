@@ -1001,7 +1001,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 (chlidBind).mapView.getMap().addMarkers(markerOptions, true);
                 // The own-position marker is added only when the location helper reports a valid
                 // fix.
-                if (LocationHelper.getInstance().isLocated()) {
+                if (LocationHelper.getInstance().isLocationValid()) {
                     (chlidBind).mapView.getMap().addMarker(new MarkerOptions().position(currentLatLng)
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.navi_map_gps_locked)).draggable(false));
                 }

@@ -630,7 +630,7 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
                     RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity");
                 } else {
                     if (!UserInfoManager.getInstance().isRealNameAuth()) {
-                        ActionUtils.startAction(6, LeaseMainActivity.this);
+                        ActionUtils.start(6, LeaseMainActivity.this);
                     } else {
                         int authRole = UserInfoManager.getInstance().getUserType();
                         if (authRole == 0 || authRole == 1) {
@@ -763,9 +763,9 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
             if (tokenDialog == null) {
                 tokenDialog = new RoundDialog.Builder(topActivity)
                         .setTitle("登录失效")
-                        .setMessage("您的账号登录失效，是否重新登录？")
-                        .setCancelText("返回首页")
-                        .setConfirmText("重新登录")
+                        .setContent("您的账号登录失效，是否重新登录？")
+                        .setLeftText("返回首页")
+                        .setRightText("重新登录")
                         .setCancelable(false)
                         .setGravity(Gravity.CENTER)
                         .setCanceledOnTouchOutside(false)

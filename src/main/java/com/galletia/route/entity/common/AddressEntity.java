@@ -9,7 +9,8 @@ public class AddressEntity<T> implements Serializable, SelectorItem, IPickerView
         com.levy.selector.listener.linkage.LinkageItem, com.levy.selector.callback.linkage.LinkageItem,
         com.levy.selector.listener.cascade.LevelItem, com.levy.selector.callback.multiple.LinkageItem,
         com.levy.selector.interfaces.multiple.MultipleSelectorItem, com.levy.selector.listener.multiple.SelectorItem,
-        com.levy.selector.listener.single.SelectorItem, com.levy.selector.listener.multiple.LevelItem {
+        com.levy.selector.listener.single.SelectorItem, com.levy.selector.listener.multiple.LevelItem,
+        com.levy.selector.interfaces.single.SelectableItem {
     private String simpleName;
     private String no;
     private String name;

@@ -48,7 +48,7 @@ public class AskLeasePickFragmentModel extends LeaseBaseViewModel {
     }
 
     public String getProvinceCode() {
-        return LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode();
+        return LocationHelper.getInstance().getUserInfo().getChoose_provinceCode();
     }
 
     /**

@@ -54,8 +54,8 @@ public class ConsultingPriceModel {
     public void loadUnitOptions(int type) {
         if (type == 0) {
             List<PickSelectEntity> list = new ArrayList<>();
-            list.add(new PickSelectEntity("", "台"));
-            list.add(new PickSelectEntity("", "辆"));
+            list.add(new PickSelectEntity("", ""));
+            list.add(new PickSelectEntity("", ""));
             priceView.showNumUnitPicker(list);
         } else if (type == 1) {
             LeaseApiHelper.getInstance().getLeaseApi().getNumUnit().enqueue(new ICallBack(true) {

@@ -105,11 +105,11 @@ public class DeviceListFragModel3 extends LeaseBaseViewModel {
 
     //区域
     public void loadAddressData(){
-        LoadingDialog.show(fragment.getActivity(),"").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        LoadingDialog.showDialog(fragment.getActivity(),"").setCanceledOnTouchOutside(false);
+        AddressCache.getInstance().getAddressList(new AddressCache.AddressCallback() {
             @Override
             public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
-                LoadingDialog.dismiss();
+                LoadingDialog.dismissDialog();
                 if(list!=null&&list.size()>0){
                     fragment.showAddressDatas(list,LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode());
                 }

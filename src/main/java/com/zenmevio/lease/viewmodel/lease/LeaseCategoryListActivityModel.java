@@ -13,7 +13,7 @@ import com.zenmevio.lease.view.ui.fragment.LeaseCategoryListActivity;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.util.LocationHelper;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.prefs.PreferenceStore;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.zenmevio.link.address.AddressCache;
 import com.galletia.route.entity.common.AddressEntity;
@@ -77,9 +77,9 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
 
     public void loadAddresses() {
         LoadingDialog.show(activity, "").setCanceledOnTouchOutside(false);
-        AddressCache.getInstance().loadAddressList(new AddressCache.AddressCallback() {
+        AddressCache.getInstance().loadAddressList(new AddressCache.AddressListener() {
             @Override
-            public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
+            public void onAddressesLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> arrayList) {
                 LoadingDialog.dismiss();
                 if (arrayList != null && arrayList.size() > 0) {
                     activity.showAreas(arrayList, LocationHelper.getInstance().getSelectedArea().getChoose_provinceCode());
@@ -118,8 +118,8 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
         filter.setLatitude(LocationHelper.getInstance().getLocation(activity)[1]);
         filter.setLongitude(LocationHelper.getInstance().getLocation(activity)[0]);
 
-        String latitude = KeyValueStore.getInstance().getString("distance_latitude", "");
-        String longitude = KeyValueStore.getInstance().getString("distance_longitude", "");
+        String latitude = PreferenceStore.getInstance().getString("distance_latitude", "");
+        String longitude = PreferenceStore.getInstance().getString("distance_longitude", "");
 
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
             filter.setLatitude(latitude);

@@ -169,7 +169,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
         String lat = KeyValueStore.getInstance().getString("distance_latitude", "");
         String lng = KeyValueStore.getInstance().getString("distance_longitude", "");
         if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) {
-            String[] strDiaWeis = LocationHelper.getInstance().getLocation(getContext());
+            String[] strDiaWeis = LocationHelper.getInstance().getLongitudeLatitude(getContext());
             viewModel.filter.get().setLongitude(strDiaWeis[0]);
             viewModel.filter.get().setLatitude(strDiaWeis[1]);
         } else {

@@ -15,15 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.SelectorPopWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.MultipleSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
 import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.EmptyItemFactory;
+import com.levy.selector.listener.multiple.ChildrenProvider;
+import com.levy.selector.listener.multiple.DefaultItemProvider;
 import com.levy.selector.listener.multiple.OnMultipleSelectListener;
-import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.listener.multiple.SelectorItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.alimaplibrary.SelectAddressActivity;
@@ -41,7 +41,7 @@ import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.ClickThrottle;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.store.KeyValueStore;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.DictEntity3;
@@ -91,13 +91,13 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
     private List<DictEntity3> checkedPriceTypeList = new ArrayList<>();
     private List<DictEntity3> classDatas = new ArrayList<>();
     private List<DictEntity3> typeDatas = new ArrayList<>();
-    private SelectorPopupWindow priceWindowMultiple, sortPopWindow;
+    private SelectorPopWindow priceWindowMultiple, sortPopWindow;
     private List<DictEntity3> companyList = new ArrayList<>();
     private List<DictEntity3> threeLevelList = new ArrayList<>();
     private List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntityList;
     private String companyNo;// 公司编号
     private List<DictEntity3> sortData;// 排序下拉
-    private SelectorPopupWindow mAddressPop;// 地址下拉弹窗
+    private SelectorPopWindow mAddressPop;// 地址下拉弹窗
     private String[] businessTypeList = {"", "", ""};// 顶部tab按钮
     private boolean isVip = false;
     private boolean isOrient = false;
@@ -211,13 +211,13 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
         mAddressPop = new MultipleSelectorBuilder(getActivity()).setLevels(3, new ChildrenProvider()
         {
             @Override
-            public List<? extends SelectorItem> getSecondLevel(int oneClickWhich)
+            public List<? extends SelectorItem> getSecondLevelItems(int oneClickWhich)
             {
                 return addressEntityList.get(oneClickWhich).getChildren();
             }
 
             @Override
-            public List<? extends SelectorItem> getThirdLevel(int oneClickWhich, int twoClickWhich)
+            public List<? extends SelectorItem> getThirdLevelItems(int oneClickWhich, int twoClickWhich)
             {
                 return addressEntityList.get(oneClickWhich).getChildren().get(twoClickWhich).getChildren();
             }
@@ -261,7 +261,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             }
 
             @Override
-            public void onItemsSelected(List<AddressEntity> addressEntities, List<AddressEntity> addressEntityList, List<AddressEntity> threeList)
+            public void onListsSelected(List<AddressEntity> addressEntities, List<AddressEntity> addressEntityList, List<AddressEntity> threeList)
             {
 
             }
@@ -272,19 +272,19 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             {
                 updateChooseTextStatus(binding.areaLayout, "".equals(binding.areaLayout.getTypeName()) ? 0 : 1, binding.areaLayout.getTypeName());
             }
-        }).setEmptyItemFactory(new EmptyItemFactory()
+        }).setDefaultItemProvider(new DefaultItemProvider()
         {
             @Override
-            public SelectorItem create()
+            public SelectorItem createDefaultItem()
             {
                 return new AddressEntity("", "", new ArrayList<AddressEntity>());
             }
 
-        }).setMultiSelect(true).build();
+        }).setMultiple(true).build();
 
 
         //排序下拉
-        sortPopWindow = new FrameSelectorBuilder(getActivity()).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>()
+        sortPopWindow = new FrameSelectorBuilder(getActivity()).setOnSelectListener(new OnFrameSelectListener<DictEntity3>()
         {
             @Override
             public void onItemSelected(DictEntity3 checkedRoot, int checkedPosition)
@@ -349,7 +349,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
                     }
 
                     // 刷新排序弹窗
-                    sortPopWindow.setSelectedPosition(getCheckIndex(sortData, json.getSortWay()));
+                    sortPopWindow.setCheckedIndex(getCheckIndex(sortData, json.getSortWay()));
                 }
                 catch (Exception e)
                 {
@@ -404,7 +404,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
 
         });
         //付费类型
-        priceWindowMultiple = new FrameSelectorBuilder(getActivity()).setMultiple(true).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>()
+        priceWindowMultiple = new FrameSelectorBuilder(getActivity()).setMultiple(true).setOnSelectListener(new OnFrameSelectListener<DictEntity3>()
         {
             @Override
             public void onItemsSelected(List<DictEntity3> result)
@@ -817,7 +817,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             if (sortData != null && sortData.size() > 0)
             {
                 updateChooseTextStatus(binding.sortLayout, "".equals(binding.sortLayout.getTypeName()) ? -1 : -2, binding.sortLayout.getTypeName());
-                sortPopWindow.setSelectedPosition(getListIndex(sortData, sortNo));
+                sortPopWindow.setCheckedIndex(getListIndex(sortData, sortNo));
                 sortPopWindow.show(binding.sortLayout);
             }
         }
@@ -1135,7 +1135,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             sortNo = sortData.get(0).getId();
 
             sortPopWindow.setData(sortData);
-            sortPopWindow.setSelectedPosition(0);
+            sortPopWindow.setCheckedIndex(0);
             businessPopWindow.setSortItems(sortData);
             businessPopWindow.selectSortWay(0, sortNo);
         }
@@ -1178,7 +1178,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
         if (data != null && data.size() > 0)
         {
             this.provinceNo = provinCeid;
-            mAddressPop.setLinkageData(data);
+            mAddressPop.setTreeData(data);
         }
     }
 
@@ -1333,7 +1333,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
                 binding.popLine.setVisibility(View.GONE);
             }
         }
-        button.setCheckState(flag, cnt);
+        button.setStatus(flag, cnt);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
             setHardCodedData();
         } else {
             DictEntity4 empty = new DictEntity4();
-            empty.setName("全部");
+            empty.setName("");
             empty.setKey("");
             entity4s.add(0, empty);
             titles = new String[entity4s.size()];
@@ -106,7 +106,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<TabViewPagerBaseBindin
      * 添加fragment
      */
     private void addFragment(String title, String typeNo) {
-        if ("全部".equals(title)) {
+        if ("".equals(title)) {
             mFragments.add(MachineListFragment3.newInstance("", isSelf, companyNo));
         } else if ("".equals(title)) {
             mFragments.add(MachineListFragment3.newInstance("1", isSelf, companyNo));

@@ -11,7 +11,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.databinding.TabPagerBaseBinding;
 import com.zenmevio.lease.viewmodel.LeasingDemandModel;
-import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
+import com.cyvitor.core.recyclerview.adapter.TabFragmentPagerAdapter;
 import com.galletia.route.entity.lease.AskLeaseItemEntity;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class LeasingDemandFragment extends LeaseBaseFragment<TabPagerBaseBinding
      */
     private ArrayList<Fragment> mFragments;
     private String[] titles;
-    private FragmentTabAdapter2 pagerAdapter;
+    private TabFragmentPagerAdapter pagerAdapter;
     private List<AskLeaseItemEntity<List<AskLeaseItemEntity<List<AskLeaseItemEntity>>>>> cidList = new ArrayList<>();
 
 
@@ -91,7 +91,7 @@ public class LeasingDemandFragment extends LeaseBaseFragment<TabPagerBaseBinding
                 mFragments.add(MyAskLeaseFragment.newInstance(cidList.get(i).getType(), i, arrayList));
                 titles[i] = cidList.get(i).getName();
             }
-            pagerAdapter = new FragmentTabAdapter2(getChildFragmentManager(), mFragments);
+            pagerAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(), mFragments);
             binding.viewPager.setAdapter(pagerAdapter);
             // 缓存全部页面 至少页面不会被销毁
             binding.viewPager.setOffscreenPageLimit(titles.length - 1);

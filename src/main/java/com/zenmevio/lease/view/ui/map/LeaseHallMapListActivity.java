@@ -135,8 +135,8 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
         } else { // 经度和纬度无效时，使用 LocationHelper 提供的经度和纬度
             // Element 1 of the default location is used as latitude and element 0 as longitude.
             // Example: {"116.4", "39.9"} gives LatLng(39.9, 116.4).
-            String latLng = LocationHelper.getInstance().getLocation(this)[1];
-            String lon = LocationHelper.getInstance().getLocation(this)[0];
+            String latLng = LocationHelper.getInstance().getDefaultLocation(this)[1];
+            String lon = LocationHelper.getInstance().getDefaultLocation(this)[0];
             mapCenter = new LatLng(Double.parseDouble(latLng), Double.parseDouble(lon));
         }
         if (!TextUtils.isEmpty(searchText)) {
@@ -915,8 +915,8 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
      */
     public void initUserLocation() {
         if (currentLatLng == null) {
-            String latLng = LocationHelper.getInstance().getLocation(this)[1];
-            String lon = LocationHelper.getInstance().getLocation(this)[0];
+            String latLng = LocationHelper.getInstance().getUserLocation(this)[1];
+            String lon = LocationHelper.getInstance().getUserLocation(this)[0];
             // With no stored location, currentLatLng stays null until a map drag sets it.
             if (TextUtils.isEmpty(latLng) || TextUtils.isEmpty(lon)) return;
             currentLatLng = new LatLng(Double.parseDouble(latLng), Double.parseDouble(lon));//存获取到的当前定位

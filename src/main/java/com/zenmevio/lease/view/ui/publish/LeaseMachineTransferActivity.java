@@ -219,8 +219,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setAdapter(pictureAdapter);
 
-        invoiceOptions.add(new PickSelectEntity("1", "是"));
-        invoiceOptions.add(new PickSelectEntity("0", "否"));
+        invoiceOptions.add(new PickSelectEntity("1", ""));
+        invoiceOptions.add(new PickSelectEntity("0", ""));
         invoiceTypeOptions.add(new PickSelectEntity("0", ""));
         invoiceTypeOptions.add(new PickSelectEntity("1", ""));
         viewModel.loadTransferUnits(1);
@@ -267,7 +267,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
 
         binding.itemTvContactName.setContent(ownerName);
         binding.itemTvContactPhone.setContent(ownerPhone);
-        binding.itemTvInvoice.setContent("是");
+        binding.itemTvInvoice.setContent("");
         binding.itemTvInvoiceGg.setContent("");
         binding.itemTvPriceIsFixed.setContent("");
         viewModel.transferInfo.get().setNeedInvoice("1");
@@ -349,7 +349,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             binding.itemTvTime.setContent(transferMachineOrDeviceEntity.getBuyDate());
         }
         if ("1".equals(transferMachineOrDeviceEntity.getNeedInvoice())) {
-            binding.itemTvInvoice.setContent("是");
+            binding.itemTvInvoice.setContent("");
             binding.itemTvInvoiceGg.setVisibility(View.VISIBLE);
             binding.itemTvSl.setVisibility(View.VISIBLE);
             binding.itemTvSl.setContent(transferMachineOrDeviceEntity.getTariff() + "%");
@@ -360,7 +360,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                 binding.itemTvInvoiceGg.setContent("");
             }
         } else {
-            binding.itemTvInvoice.setContent("否");
+            binding.itemTvInvoice.setContent("");
             binding.itemTvInvoiceGg.setVisibility(View.GONE);
             binding.itemTvSl.setVisibility(View.GONE);
         }
@@ -602,7 +602,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             ToastUtils2.show(this, "请填写详细地址");
             return;
         }
-        if ("是".equals(binding.itemTvInvoice.getContent()) && TextUtils.isEmpty(binding.itemTvSl.getContent())) {
+        if ("".equals(binding.itemTvInvoice.getContent()) && TextUtils.isEmpty(binding.itemTvSl.getContent())) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -876,7 +876,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         String projectscale = invoiceOptions.get(options1).getProjectscale();
         binding.itemTvInvoice.setContent(projectscale);
         viewModel.transferInfo.get().setNeedInvoice(invoiceOptions.get(options1).getNo());           //开具
-        if ("否".equals(projectscale)) {
+        if ("".equals(projectscale)) {
             binding.itemTvInvoiceGg.setVisibility(View.GONE);
             binding.itemTvSl.setVisibility(View.GONE);
             binding.itemTvSl.setContent("");

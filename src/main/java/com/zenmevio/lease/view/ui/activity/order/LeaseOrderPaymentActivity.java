@@ -264,9 +264,9 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
     public void showExitDialog(String message) {
         new CommonDialog(this)
                 .builder()
-                .setPositiveText("我知道了")
+                .setPositiveButton("我知道了")
                 .setTitle("温馨提示")
-                .setMessage(message)
+                .setMsg(message)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
@@ -282,9 +282,9 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
     private void showTipDialog(String message) {
         new CommonDialog(this)
                 .builder()
-                .setPositiveText("知道了")
+                .setPositiveButton("知道了")
                 .setTitle("提示")
-                .setMessage(message)
+                .setMsg(message)
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
@@ -459,10 +459,10 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
     private void showZeroPaymentDialog() {
         new CommonDialog(this)
                 .builder()
-                .setPositiveText("确定")
-                .setNegativeText("取消")
+                .setPositiveButton("确定")
+                .setNegativeButton("取消")
                 .setTitle("温馨提示")
-                .setMessage("本次付款金额为0元时，不进入付款审批并直接跳过付款环节，请在后续流程中继续付款")
+                .setMsg("本次付款金额为0元时，不进入付款审批并直接跳过付款环节，请在后续流程中继续付款")
                 .setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {

@@ -17,11 +17,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.levy.selector.SelectorPopupWindow;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.builder.SingleSelectorBuilder;
-import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
-import com.levy.selector.listener.ChildrenProvider;
-import com.levy.selector.listener.linkage.OnLinkageSelectListener;
-import com.levy.selector.listener.SelectorItem;
+import com.levy.selector.interfaces.OnDismissListener;
+import com.levy.selector.interfaces.frame.OnItemSelectListener;
+import com.levy.selector.interfaces.single.ChildrenProvider;
+import com.levy.selector.interfaces.single.OnSelectListener;
+import com.levy.selector.interfaces.single.SelectableItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -98,7 +98,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
         // three labels.
         if (ViewUtils.getFontScale() > 1) {
             ViewUtils.setViewHeight(36, binding.filterLayout);
-            ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.stateLayout);
+            ViewUtils.fitFontScale(binding.areaLayout, binding.sortLayout, binding.stateLayout);
         }
     }
 
@@ -184,15 +184,15 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
 
         //地区
         mAddressPop = new SingleSelectorBuilder(getActivity())
-                .setLinkage(2, new ChildrenProvider() {
+                .setChildrenProvider(2, new ChildrenProvider() {
                     @Override
-                    public List<? extends SelectorItem> getSecondLevel(int id) {
+                    public List<? extends SelectableItem> getChildren(int id) {
                         return addressEntityList.get(id).getChildren();
                     }
                 })
-                .setOnLinkageSelectListener(new OnLinkageSelectListener<AddressEntity>() {
+                .setOnSelectListener(new OnSelectListener<AddressEntity>() {
                     @Override
-                    public void onSelected(AddressEntity one, AddressEntity two, AddressEntity three) {
+                    public void onSelect(AddressEntity one, AddressEntity two) {
                         // A null level means '不限' was picked and is sent as an empty number.
                         if (one == null) {
                             provinceName = "不限";
@@ -222,7 +222,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
                     }
                 })
                 .setUnlimitedText("不限")
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         // On dismiss the label drops back to state 0 only when it still shows the
@@ -237,16 +237,16 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
                 .build();
 
         pickSortPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<PickSelectEntity>() {
+                .setOnItemSelectListener(new OnItemSelectListener<PickSelectEntity>() {
                     @Override
-                    public void onItemSelected(PickSelectEntity item, int position) {
+                    public void onItemSelect(PickSelectEntity item, int position) {
                         String val = ((PickSelectEntity) item).getProjectscale();
                         sortType = ((PickSelectEntity) item).getNo();
                         updateChooseTextStatus(binding.sortLayout, 1, val);
                         initFilterData(false, true);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         int state = 1;
@@ -259,16 +259,16 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
                 .build();
 
         pickMoneyPopWindow = new FrameSelectorBuilder(getActivity())
-                .setOnItemSelectListener(new OnFrameSelectListener<PickSelectEntity>() {
+                .setOnItemSelectListener(new OnItemSelectListener<PickSelectEntity>() {
                     @Override
-                    public void onItemSelected(PickSelectEntity item, int position) {
+                    public void onItemSelect(PickSelectEntity item, int position) {
                         String val = ((PickSelectEntity) item).getProjectscale();
                         price = ((PickSelectEntity) item).getNo();
                         updateChooseTextStatus(binding.stateLayout, 1, val);
                         initFilterData(false, true);
                     }
                 })
-                .setOnDismissListener(new OnSelectorDismissListener() {
+                .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         int state = 1;
@@ -594,7 +594,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
         // sortData, which keeps the sort popup closed.
         if (entity != null && entity.size() > 0) {
             pickSortPopWindow.setData(sortData);
-            pickSortPopWindow.setSelectedPosition(0);
+            pickSortPopWindow.setSelection(0);
         }
     }
 
@@ -605,7 +605,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
         // closed.
         if (list != null && list.size() > 0) {
             pickMoneyPopWindow.setData(this.stateData);
-            pickMoneyPopWindow.setSelectedPosition(0);
+            pickMoneyPopWindow.setSelection(0);
         }
     }
 
@@ -619,7 +619,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
             // replacing the default set in init.
             this.provinceNo = cityId;
             mAddressPop.setLinkageData(datas);
-            mAddressPop.setSelectedPositions(getIndex(datas, cityId), 0, 0);
+            mAddressPop.setSelection(getIndex(datas, cityId), 0, 0);
         }
     }
 

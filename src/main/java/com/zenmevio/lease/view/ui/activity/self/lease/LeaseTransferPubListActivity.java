@@ -10,10 +10,10 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.levy.selector.SelectorPopupWindow;
+import com.levy.selector.FrameSelector;
 import com.levy.selector.builder.FrameSelectorBuilder;
 import com.levy.selector.listener.OnSelectorDismissListener;
-import com.levy.selector.listener.frame.OnFrameSelectListener;
+import com.levy.selector.listener.callback.OnItemSelectedListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.lease.R;
@@ -23,7 +23,7 @@ import com.zenmevio.lease.view.adapter.TransferStateAdapter;
 import com.zenmevio.lease.viewmodel.self.LeaseTransferListPubModel;
 import com.cyvitor.core.dialog.CommonDialog;
 import com.cyvitor.core.dialog.MainPublishDialog;
-import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
+import com.cyvitor.core.recyclerview.decoration.ColorDividerDecoration;
 import com.galletia.route.entity.common.DictEntity3;
 import com.galletia.route.entity.common.MenuEntity;
 import com.galletia.route.entity.lease.LeaseStateEntity;
@@ -48,9 +48,9 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     /*状态*/
     private List<DictEntity3> statusList;
     /*类型条件过滤选择器*/
-    private SelectorPopupWindow classSelector;
+    private FrameSelector classSelector;
     /*状态*/
-    private SelectorPopupWindow statusSelector;
+    private FrameSelector statusSelector;
     /*状态*/
     private String statusId = "";
     /*类型*/
@@ -123,7 +123,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         }
         LinearLayoutManager layout = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layout);
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 0, 0,
+        binding.recyclerView.addItemDecoration(new ColorDividerDecoration(0, 0, 0,
                 getResources().getDimension(R.dimen.dp10), getResources().getColor(R.color.color_F5F5F5)));
         binding.recyclerView.setAdapter(transferAdapter);
 
@@ -176,7 +176,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
     private void initFilterSelectors() {
         classSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectedListener(new OnItemSelectedListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 value, int index) {
                         typeId = value.getId();
@@ -196,7 +196,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
                 }).build();
 
         statusSelector = new FrameSelectorBuilder(this)
-                .setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
+                .setOnItemSelectedListener(new OnItemSelectedListener<DictEntity3>() {
                     @Override
                     public void onItemSelected(DictEntity3 value, int index) {
                         statusId = value.getId();
@@ -262,8 +262,8 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     }
 
     public void showListDialog(String type, String itemId) {
-        new CommonDialog(this).builder().setPositiveText("\u786e\u5b9a").setNegativeText("\u53d6\u6d88").setTitle("\u4e0a\u67b6\u63d0\u793a").setMessage("\u60a8\u786e\u5b9a\u8981\u4e0a\u67b6\u5f53\u524d\u4fe1\u606f\uff1f")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitleText("\u4e0a\u67b6\u63d0\u793a").setContent("\u60a8\u786e\u5b9a\u8981\u4e0a\u67b6\u5f53\u524d\u4fe1\u606f\uff1f")
+                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                        @Override
                        public void onRightClick() {
                            // "1" goes to the view model as the new status. The unlist dialog sends
@@ -276,7 +276,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
                        }
                    }
-                ).show();
+                ).showDialog();
 
     }
 
@@ -288,8 +288,8 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         } else {
             content = "\u60a8\u786e\u5b9a\u8981\u4e0b\u67b6\u5f53\u524d\u4fe1\u606f\uff1f";
         }
-        new CommonDialog(this).builder().setPositiveText("\u786e\u5b9a").setNegativeText("\u53d6\u6d88").setTitle("\u4e0b\u67b6\u63d0\u793a").setMessage(content)
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitleText("\u4e0b\u67b6\u63d0\u793a").setContent(content)
+                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                            @Override
                            public void onRightClick() {
                                viewModel.updateTransferStatus("2", itemId, type);
@@ -300,13 +300,13 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
                            }
                        }
-                ).show();
+                ).showDialog();
     }
 
     private void showDeleteDialog(String type, String itemId) {
-        new CommonDialog(this).builder().setPositiveText("\u786e\u5b9a").setNegativeText("\u53d6\u6d88").setTitle("\u5220\u9664\u63d0\u793a")
-                .setMessage("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u4fe1\u606f\uff1f \u5220\u9664\u540e\uff0c\u5c06\u4e0d\u53ef\u6062\u590d")
-                .setDialogCallBack(new CommonDialog.ButtonClickListener() {
+        new CommonDialog(this).builder().setRightText("\u786e\u5b9a").setLeftText("\u53d6\u6d88").setTitleText("\u5220\u9664\u63d0\u793a")
+                .setContent("\u60a8\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u4fe1\u606f\uff1f \u5220\u9664\u540e\uff0c\u5c06\u4e0d\u53ef\u6062\u590d")
+                .setOnButtonClickListener(new CommonDialog.ButtonClickListener() {
                            @Override
                            public void onRightClick() {
                                viewModel.deleteTransfer(itemId, type);
@@ -317,7 +317,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
                            }
                        }
-                ).show();
+                ).showDialog();
     }
 
     public void navigateByType(String type, String itemId) {
@@ -413,7 +413,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     private void showPublishMenu() {
 
         MainPublishDialog mainPublishDialog = new MainPublishDialog(this, menuEntities, null);
-        mainPublishDialog.setDialogOnItemClickListener(new MainPublishDialog.OnMenuItemClickListener() {
+        mainPublishDialog.setDialogOnItemClickListener(new MainPublishDialog.DialogOnItemClickListener() {
             @Override
             public void onItemClick(MenuEntity menuEntity) {
                 mainPublishDialog.dismiss();
@@ -454,7 +454,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         classList.add(new DictEntity3("1", "\u673a\u68b0\u8f6c\u8ba9"));
         classList.add(new DictEntity3("2", "\u8bbe\u5907\u8f6c\u8ba9"));
         classSelector.setData(classList);
-        classSelector.setSelectedPosition(0);
+        classSelector.setSelection(0);
     }
 
     private void initStatusData() {
@@ -464,7 +464,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         statusList.add(new DictEntity3("2", "\u5df2\u4e0b\u67b6"));
         statusList.add(new DictEntity3("0", "\u8349\u7a3f"));
         statusSelector.setData(statusList);
-        statusSelector.setSelectedPosition(0);
+        statusSelector.setSelection(0);
     }
 
     private void showClassDropdown() {
@@ -475,7 +475,7 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         }
         // Both dropdowns are anchored to llFilter with the same offsets, so they open in the same
         // place.
-        classSelector.showAsDropDown(binding.contentLayout, 0, 2);
+        classSelector.showPopup(binding.contentLayout, 0, 2);
     }
 
     private void showStatusDropdown() {
@@ -484,6 +484,6 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
         } else {
             binding.arrowImage.setImageResource(R.drawable.vector_ic_baseline_arrow_drop_up_24_ef4033);
         }
-        statusSelector.showAsDropDown(binding.contentLayout, 0, 2);
+        statusSelector.showPopup(binding.contentLayout, 0, 2);
     }
 }
