@@ -180,6 +180,11 @@ public class ItemInputTextView extends LinearLayout {
         unitView.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
     }
 
+    /** As {@link #setLabelRight(String)}. */
+    public void setRightPercentText(String text) {
+        setLabelRight(text);
+    }
+
     public String getRightTextviewText() {
         return unitView.getText().toString();
     }

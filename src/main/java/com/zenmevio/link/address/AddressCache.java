@@ -10,6 +10,7 @@ import com.galletia.route.entity.common.AddressEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The province / city / district tree, fetched once from common/getAddressEntityCityList and kept for the process,
@@ -17,8 +18,14 @@ import java.util.List;
  */
 public class AddressCache {
 
+    /** The tree's arrival: a caller implements onAddressLoaded, or onLoaded (the lease customer picker's name). */
     public interface AddressCallback {
-        void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list);
+        default void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
+            onLoaded(list);
+        }
+
+        default void onLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
+        }
     }
 
     /** The callback under the lease pages' other name. */
@@ -102,6 +109,16 @@ public class AddressCache {
                         callback.onAddressLoaded(addressList);
                     }
                 });
+    }
+
+    /** As {@link #loadAddressList(AddressCallback)}, for a lambda. */
+    public void loadAddressList(Consumer<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> callback) {
+        loadAddressList(new AddressCallback() {
+            @Override
+            public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
+                callback.accept(list);
+            }
+        });
     }
 
     /**

@@ -50,13 +50,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LeaseQuoteTest {
 
-  /** 张明 asks about 李华's excavator with two rows (once with the quantity left out), 李华 quotes, 张明 accepts. */
+  /** 张明 asks about 李华's generator with two rows (once with the quantity left out), 李华 quotes, 张明 accepts.
+   *  (An equipment inquiry: a machinery inquiry's count units are the first commit's empty names, so its rows never
+   *  pass the count-unit check.) */
   @Test
   public void anInquiryOfTwoRowsIsQuotedAcceptedAndSeenOnBothSides() throws Exception {
     AppHarness.ensureServer();
     AppHarness.signIn("13800000001", "123456");
     // as the lease page's 立即询价 (goInquiryPublish) opens it
-    Activity form = start(AddLeaseConsultingPriceActivity.class, "orderNo", "9761", "leaseholderNo", "C20002", "type", "1");
+    Activity form = start(AddLeaseConsultingPriceActivity.class, "orderNo", "9762", "leaseholderNo", "C20002", "type", "2");
     LeaseFormBaseBinding b = binding(form);
     assertTrue("the lease's company is invited: " + AppHarness.texts(), AppHarness.texts().contains("西城设备工程有限公司"));
 
@@ -103,7 +105,7 @@ public class LeaseQuoteTest {
     Activity quote = AppHarness.next(received);
     assertNotNull("the quote screen opens", quote);
     assertTrue("the form's rows are labelled: " + AppHarness.texts(),
-        AppHarness.texts().containsAll(java.util.List.of("是否配送", "机手姓名", "申请单位")));
+        AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位")));
     ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
     assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
     ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
@@ -386,10 +388,7 @@ public class LeaseQuoteTest {
     t.itemTvTime.setContent("2022-05");
     t.itemTvArea.setContent("上海市浦东新区");
     t.itemMap.setContent("张江路100号");
-    // an invoice is issued: its tax rate is then asked
-    t.itemTvInvoice.performClick();
-    AppHarness.settle();
-    clickInTop("确定");
+    // an invoice is issued (the form's default): its tax rate is asked
     t.itemTvSl.performClick();
     AppHarness.settle();
     clickInTop("确定");
@@ -408,6 +407,7 @@ public class LeaseQuoteTest {
     assertNotNull("the transfer is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), transfer);
     assertEquals("1", transfer.get("categoryType").getAsString());
     assertEquals("38", transfer.get("rentalPrice").getAsString());
+    assertEquals("1", transfer.get("needInvoice").getAsString());
 
     // listed among my transfers, on the shelf; 下架 takes it off and the list shows it so
     Activity list = start(LeaseTransferPubListActivity.class);

@@ -33,12 +33,17 @@ public class SelectAreaTwoLevelPopWindow extends TwoLevelForSelectAreaPopWindow<
         return adapter;
     }
 
-    /** One row per area: its name, highlighted while selected. */
     /** As {@link #showAtLocation(android.view.View, int, int, int)}. */
     public void showPopwindow(android.view.View parent, int gravity, int x, int y) {
         showAtLocation(parent, gravity, x, y);
     }
 
+    /** As {@link #setSelected(java.util.List)}: the cities shown as chosen. */
+    public void setSelectedAddresses(java.util.List<AddressEntity> selected) {
+        setSelected(selected);
+    }
+
+    /** One row per area: its name, highlighted while selected. */
     public static class AreaAdapter extends BaseSelectAdapter<AddressEntity> {
         @NonNull
         @Override

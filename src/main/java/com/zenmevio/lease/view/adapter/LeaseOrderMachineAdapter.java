@@ -67,4 +67,18 @@ public class LeaseOrderMachineAdapter extends LeaseOrderDeviceAdapter {
     public void setNeedRefresh(boolean needRefresh) {
         setPendingRefresh(needRefresh);
     }
+
+    // The row checks under the names the machine order screen calls them by.
+
+    public boolean isEntryTimeEmpty() {
+        return hasMissingApproachTime();
+    }
+
+    public boolean isRentalTimeEmpty() {
+        return hasEmptyRentalTime();
+    }
+
+    public boolean isRentalTimeInvalid() {
+        return hasNonPositiveRentalTime();
+    }
 }

@@ -79,7 +79,7 @@ public class LeaseCustomerSelectListModel extends LeaseBaseViewModel {
     public void loadAddresses() {
         AddressCache.getInstance().loadAddressData(new AddressCache.AddressCallback() {
             @Override
-            public void onAddressLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mAddresses) {
+            public void onLoaded(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mAddresses) {
                 LoadingDialog.dismissDialog();
                 if (mAddresses != null && mAddresses.size() > 0) {
                     addressList.postValue(mAddresses);

@@ -72,7 +72,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
         for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
             result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
         }
-        ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
+        ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
             for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
+            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
         } else if (id == R.id.iv_delete) {
             // Only this branch checks for a missing popup. Without one, delete mode stays off.
             if (((ServiceAreaModel) viewModel).popWindow == null)
@@ -102,7 +102,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
             for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
+            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
         } else if (id == R.id.tv_finish) {
             adapter.setEditMode(false);
             binding.deleteLayout.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
             for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelected(result);
+            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
         } else if (id == R.id.btn_release) {
             // The valid range is 1 to 20 entries: 20 passes and 21 is rejected.
             if (adapter.getData2().size() == 0) {
@@ -139,7 +139,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
     }
 
     public void submitAddressList() {
-        ((ServiceAreaModel) viewModel).popWindow.setSelected(addressList);
+        ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(addressList);
     }
 
     @Override

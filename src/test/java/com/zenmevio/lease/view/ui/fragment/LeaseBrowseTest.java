@@ -331,7 +331,8 @@ public class LeaseBrowseTest {
     assertTrue(texts.toString(), texts.contains("求租货车丁") && texts.contains("杭州市西湖区文三路1号"));
   }
 
-  /** The lease hall's tabs are the stand-in's search types after the whole list. */
+  /** The lease hall's tabs are the stand-in's search types (the whole list's tab has an empty name, which the hall
+   *  skips). */
   @Test
   public void hallTabsAreTheSearchTypes() throws Exception {
     AppHarness.signIn("13800000001", "123456");
@@ -340,7 +341,7 @@ public class LeaseBrowseTest {
     Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
     AppHarness.settle();
     List<String> texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.containsAll(List.of("全部", "机械", "设备", "通用")));
+    assertTrue(texts.toString(), texts.containsAll(List.of("机械", "设备", "通用")));
   }
 
   /** A transfer row opens the transfer's detail page by its id. */

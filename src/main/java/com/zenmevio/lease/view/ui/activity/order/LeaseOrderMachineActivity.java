@@ -820,15 +820,15 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
             }
         }
 
-        if (adapter.hasMissingApproachTime()) {
+        if (adapter.isEntryTimeEmpty()) {
             ToastUtils2.show(this, "请选择进场时间");
             return;
         }
-        if (adapter.hasEmptyRentalTime()) {
+        if (adapter.isRentalTimeEmpty()) {
             ToastUtils2.show(this, "请填写租赁时长");
             return;
         }
-        if (adapter.hasNonPositiveRentalTime()) {
+        if (adapter.isRentalTimeInvalid()) {
             ToastUtils2.show(this, "租赁时长不能小于0");
             return;
         }

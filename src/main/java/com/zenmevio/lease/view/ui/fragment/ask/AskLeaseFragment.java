@@ -400,7 +400,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
      */
     public void init() {
         if ("2".equals(categoryType)) {
-            binding.stateFilter.setKeyName("车型");
+            binding.stateFilter.setTypeName("车型");
             binding.moreFilter.setTypeName("品牌");
         }
         // The province from the view model is the initial area filter until address data arrives.

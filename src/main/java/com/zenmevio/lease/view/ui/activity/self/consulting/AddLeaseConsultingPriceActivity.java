@@ -101,7 +101,7 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
         binding.itvContact.setOnWholeItemClickListener(this);
         // This suffix matches the 23:59:59 end-of-day time that is actually submitted for the end
         // date.
-        binding.itvContact.setLabelRight(" 23:59:59");
+        binding.itvContact.setRightPercentText(" 23:59:59");
         binding.itvOwner.setOnWholeItemClickListener(this);
         binding.itvRemarkExtra.setOnWholeItemClickListener(this);
         binding.itvPayment.setOnWholeItemClickListener(this);
