@@ -18,7 +18,6 @@ import com.galletia.route.entity.member.MemberBean;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.base.LeaseApplication;
 import com.zenmevio.member.ui.activity.MemberAddClientActivity;
-import com.zenmevio.member.ui.activity.MemberClientManageActivity;
 import com.zenmevio.member.ui.activity.MemberCompanyWebActivity;
 import com.zenmevio.member.ui.activity.MemberMapActivity;
 import com.zenmevio.member.ui.activity.OrganizationAndContactsActivity;
@@ -33,17 +32,116 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MemberContactsTest {
 
-  /** The Me tab's 会员服务 row 会员管理 opens the member management screen. */
+  /** The Me tab's 会员服务 is the member menu: each of its rows opens its member screen. */
   @Test
-  public void theMeTabsMemberRowOpensMemberManagement() throws Exception {
+  public void theMeTabsMemberMenuOpensTheMemberScreens() throws Exception {
     start();
-    Activity me = AppHarness.open(JYBSelfFragment.class.getName());
+    Activity me = meTab();
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("会员服务"));
-    find(me.getWindow().getDecorView(), "会员管理").performClick();
+    String[][] screens = {{"会员管理", "activity.MemberClientManageActivity"}, {"会员审核", "audit.MemberAuditActivity"},
+        {"邀请加盟", "inviteApplyList.MemberInviteOrApplyActivity"}, {"申请加盟", "inviteApplyList.MemberInviteOrApplyActivity"},
+        {"业务管理", "business.MemberBusinessActivity"}, {"商机管理", "opportunity.MemberOpportunityActivity"},
+        {"企业动态", "dynamic.ClientDynamicStateActivity"}, {"评级荣誉", "honor.HonorActivity"},
+        {"业绩证明", "performance.ClientPerformanceActivity"}, {"专项资产", "property.ClientPropertyActivity"},
+        {"会员资质", "qualification.ClientQualificationActivity"}, {"知识产权", "property.KnowledgeActivity"},
+        {"招商引资", "activity.ZhaoShangHallActivity"}, {"会员招采", "zhaoCai.MemberZhaoCaiActivity"}};
+    for (String[] screen : screens) {
+      Intent started = tapMemberMenu(me, screen[0]);
+      assertNotNull(screen[0], started);
+      assertEquals(screen[0], "com.zenmevio.member.ui." + screen[1], started.getComponent().getClassName());
+    }
+  }
+
+  /** The member menu's checks: 邀请成员 needs its permission (李华 has it), 会员招采 a company user. */
+  @Test
+  public void theMemberMenuChecksPermissionAndIdentity() throws Exception {
+    start();
+    assertEquals(null, tapMemberMenu(meTab(), "邀请成员"));
+    assertEquals("没有权限操作，请联系管理员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    AppHarness.signIn("13800000002", "123456");
+    assertEquals("com.zenmevio.member.ui.activity.special.InviteMemberActivity",
+        tapMemberMenu(meTab(), "邀请成员").getComponent().getClassName());
+    AppHarness.signIn("13800000004", "123456");
+    assertEquals(null, tapMemberMenu(meTab(), "会员招采"));
+    assertEquals("请切换至企业身份", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The Me tab's 租赁 page is built for whoever is signed in: again after a sign-in and a switch of user; after a
+   *  sign-out the main screen's 我的 button no longer names the user. */
+  @Test
+  public void theMeTabsLeasePageFollowsTheSignedInUser() throws Exception {
+    start();
+    com.galletia.route.user.UserInfoManager.getInstance().clear();
+    org.robolectric.android.controller.ActivityController<com.zenmevio.lease.view.LeaseMainActivity> main =
+        Robolectric.buildActivity(com.zenmevio.lease.view.LeaseMainActivity.class, new Intent(RuntimeEnvironment
+            .getApplication(), com.zenmevio.lease.view.LeaseMainActivity.class).putExtra("isShowAd", false)).setup();
     AppHarness.settle();
-    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertNotNull(started);
-    assertEquals(MemberClientManageActivity.class.getName(), started.getComponent().getClassName());
+    View myButton = main.get().findViewById(com.zenmevio.lease.R.id.tab_self);
+    myButton.performClick();
+    AppHarness.settle();
+    JYBSelfFragment me = null;
+    for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+      if (f instanceof JYBSelfFragment) me = (JYBSelfFragment) f;
+    }
+    androidx.fragment.app.Fragment signedOut = leasePage(me);
+    assertEquals(2, signedOut.getArguments().getInt("type"));
+
+    AppHarness.signIn("13800000001", "123456");
+    main.pause().resume();
+    AppHarness.settle();
+    androidx.fragment.app.Fragment company = leasePage(me);
+    assertTrue(company != signedOut);
+    assertEquals(1, company.getArguments().getInt("type"));
+    assertNotNull(find(myButton, "华东机械"));
+
+    AppHarness.signIn("13800000003", "123456");
+    main.pause().resume();
+    AppHarness.settle();
+    androidx.fragment.app.Fragment personal = leasePage(me);
+    assertTrue(personal != company);
+    assertEquals(2, personal.getArguments().getInt("type"));
+
+    com.galletia.route.user.UserInfoManager.getInstance().clear();
+    main.pause().resume();
+    AppHarness.settle();
+    assertNotNull(find(myButton, "未登录"));
+    main.pause().stop().destroy();
+  }
+
+  private static androidx.fragment.app.Fragment leasePage(JYBSelfFragment me) {
+    for (androidx.fragment.app.Fragment f : me.getChildFragmentManager().getFragments()) {
+      if (f instanceof com.zenmevio.lease.view.ui.fragment.LeaseReportListFragment) return f;
+    }
+    throw new AssertionError("no lease page");
+  }
+
+  /** The Me tab as the main screen's 我的 shows it, for the signed-in user. */
+  static Activity meTab() throws Exception {
+    return AppHarness.open(JYBSelfFragment.class.getName());
+  }
+
+  /** Taps the icon of the member menu's row with the label; the screen it starts (null: none). */
+  static Intent tapMemberMenu(Activity me, String label) throws Exception {
+    // the menu's tap throttle is a static: an earlier test of this JVM (its clock ran further) leaves its last tap
+    java.lang.reflect.Field last = com.zenmevio.member.util.ClickUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, Long.MIN_VALUE / 2);
+    View name = find(me.getWindow().getDecorView(), label);
+    assertNotNull(AppHarness.texts().toString(), name);
+    ((View) name.getParent()).findViewById(R.id.icon_image).performClick();
+    AppHarness.settle();
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /** Opens the member menu's row with the label from the Me tab: the screen it shows. */
+  static Activity fromMemberMenu(String label) throws Exception {
+    Activity me = meTab();
+    Intent started = tapMemberMenu(me, label);
+    assertNotNull(label, started);
+    Activity shown = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+        .asSubclass(Activity.class), started).setup().get();
+    AppHarness.settle();
+    return shown;
   }
 
   /** The company page's contact action (MemberApiManager.init) opens the chat with the company's person. */

@@ -24,10 +24,16 @@ public class PermissionMenuEntity implements Serializable {
         return list;
     }
 
-    /** One row of a user-centre menu: its name and its code (an action code of the Me tab, or a route path). */
+    /** One row of a user-centre menu: its name, its code (an action code of the Me tab, a route path, or a member
+     *  menu code) and its icon. */
     public static class ListEntity implements Serializable {
         private String name;
         private String code;
+        private String iconUrl;
+
+        public String getIconUrl() {
+            return iconUrl;
+        }
 
         public String getName() {
             return name;

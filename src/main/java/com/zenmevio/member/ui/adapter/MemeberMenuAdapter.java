@@ -199,7 +199,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
                 ClientPerformanceActivity.start(context);
                 break;
             case "membermanagement":
-                ARouter.getInstance().build("/NewMember/Activity/MemberManageActivity").navigation();
+                ARouter.getInstance().build("/NewMember/Activity/MemberManageActivity").navigation(context);
                 break;
             case "yaoqingbaojia":
                 if (MemberApiManager.getInstance().getUserType() != 1) {

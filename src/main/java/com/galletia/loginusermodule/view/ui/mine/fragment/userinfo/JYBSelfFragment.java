@@ -13,7 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.cyvitor.core.event.MessageEvent;
 import com.cyvitor.core.util.StatusBarUtil;
@@ -21,12 +26,16 @@ import com.galletia.loginusermodule.event.IconAndNameEvent;
 import com.galletia.loginusermodule.page.TabPageManager;
 import com.galletia.loginusermodule.view.ui.mine.UserBaseFragment;
 import com.galletia.loginusermodule.view.ui.mine.helper.TabPageProvider;
+import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2;
+import com.galletia.route.entity.member.AppIcon;
 import com.galletia.route.entity.website.PermissionMenuEntity;
 import com.galletia.route.user.UserInfoManager;
 import com.google.android.material.tabs.TabLayout;
+import com.zenmevio.member.ui.adapter.MemeberMenuAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,9 +43,11 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The Me tab: the user's header (or the sign-in prompt), the user centre's menu (a row posts its action code,
  * which UserBaseFragment.getCode dispatches, or opens the route its code names), and the pages the other modules add
- * through TabPageManager's provider (the lease page among them), one tab each, once the provider is set.
+ * through TabPageManager's provider (the lease page among them), one tab each, once the provider is set, and again
+ * for each user that signs in or out. The member group (会员服务) is the member menu: its rows are member menu codes
+ * that MemeberMenuAdapter checks (identity, login, permission) and opens.
  */
-public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
+public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> implements MemeberMenuAdapter.OnMenuActionListener {
     private ImageView avatar;
     private TextView name;
     private TextView company;
@@ -44,6 +55,9 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
     private TabLayout tabs;
     private FrameLayout pages;
     private static final int MENU_COLUMNS = 4;
+    private static final String MEMBER_MENU = "member";
+    /** The user (and identity) the module pages were built for; null until they are built. */
+    private String pagesUser;
 
     @Nullable
     @Override
@@ -72,8 +86,18 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
         root.addView(tabs);
         pages = new FrameLayout(getContext());
         pages.setId(View.generateViewId());
-        root.addView(pages, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        return root;
+        root.addView(pages, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        // the header and the menus scroll away above the pages, which take the screen's height below their tabs
+        NestedScrollView scroll = new NestedScrollView(requireContext());
+        scroll.addView(root);
+        scroll.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            int height = bottom - top - tabs.getHeight();
+            if (pages.getLayoutParams().height != height) {
+                pages.getLayoutParams().height = height;
+                pages.post(pages::requestLayout);
+            }
+        });
+        return scroll;
     }
 
     @Override
@@ -107,6 +131,9 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
         company.setText("");
         menus.removeAllViews();
         setHeadImg("", avatar);
+        pagesForUser();
+        // the main screen's 我的 button shows that no one is signed in
+        EventBus.getDefault().post(new IconAndNameEvent(1000));
     }
 
     @Override
@@ -115,6 +142,7 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
         name.setText(UserInfoManager.getInstance().getUserName());
         company.setText(UserInfoManager.getInstance().getCompanyName());
         setHeadImg(UserInfoManager.getInstance().getAvatar(), avatar);
+        pagesForUser();
         // the main screen's 我的 button shows the user too
         EventBus.getDefault().post(new IconAndNameEvent(1000));
     }
@@ -132,6 +160,10 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
             title.setPadding(0, 16, 0, 8);
             menus.addView(title);
             List<PermissionMenuEntity.ListEntity> items = menu.getList();
+            if (MEMBER_MENU.equals(menu.getFollowMenu())) {
+                menus.addView(memberMenu(items));
+                continue;
+            }
             LinearLayout line = null;
             for (int i = 0; items != null && i < items.size(); i++) {
                 if (i % MENU_COLUMNS == 0) {
@@ -162,6 +194,53 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
         }
     }
 
+    /** The member menu's grid: each row's code opens its member screen through MemeberMenuAdapter. */
+    private RecyclerView memberMenu(List<PermissionMenuEntity.ListEntity> items) {
+        RecyclerView grid = new RecyclerView(requireContext());
+        grid.setLayoutManager(new GridLayoutManager(getContext(), ViewUtils.getFontScale() > 1.0f ? 4 : 5));
+        MemeberMenuAdapter adapter = new MemeberMenuAdapter(requireActivity(), this) {
+            @Override
+            protected void convert(BaseViewHolder holder, AppIcon item) {
+                super.convert(holder, item);
+                holder.setText(com.zenmevio.member.R.id.tv_name, item.getName());
+            }
+        };
+        List<AppIcon> icons = new ArrayList<>();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            icons.add(new AppIcon(items.get(i).getCode(), items.get(i).getName(), items.get(i).getIconUrl()));
+        }
+        adapter.setNewInstance(icons);
+        grid.setAdapter(adapter);
+        return grid;
+    }
+
+    @Override
+    public void onNotLogin() {
+        jumpLogin();
+    }
+
+    /** 招标竞价 of a company user: its screen is not in the tree. */
+    @Override
+    public void onIdentitySwitchRequired(AppIcon bean) {
+    }
+
+    /** 动态竞标 of a company user: its screen is not in the tree. */
+    @Override
+    public void onSwitchIdentity() {
+    }
+
+    private static String currentUser() {
+        UserInfoManager user = UserInfoManager.getInstance();
+        return user.isLogin() ? user.getUserNo() + "/" + user.getUserType() : "";
+    }
+
+    /** The module pages show the signed-in user's rows: another user (or none) gets them built again. */
+    private void pagesForUser() {
+        if (pagesUser != null && !pagesUser.equals(currentUser())) {
+            showPages();
+        }
+    }
+
     /** One tab per page that the modules' provider gives; a tab shows its page. */
     private void showPages() {
         TabPageProvider provider = TabPageManager.getInstance().getProvider();
@@ -170,6 +249,7 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> {
         if (provider == null || !provider.isEnabled()) {
             return;
         }
+        pagesUser = currentUser();
         List<String> titles = provider.getTitles();
         for (String title : titles) {
             tabs.addTab(tabs.newTab().setText(title));
