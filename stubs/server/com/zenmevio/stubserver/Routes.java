@@ -16,7 +16,8 @@ package com.zenmevio.stubserver;
  * own company), cart (the user's cart rows of a lease type by seller, joined to their leases), cartTypes (the user's
  * cart rows counted by lease type), parties (orders as one party lists them: type 1 placed by the user, 2 on the
  * user's leases), companyHead (a company by key, with its people's chat accounts as customerList), merchant (the
- * wallet's merchant: the user's wallet account over the user's record).
+ * wallet's merchant: the user's wallet account over the user's record), typePaths (the reference data's types under the
+ * request's relation whose names hold its name, each as its path).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
  * {@code then=coll:field=value:param} a state change on another collection, {@code field=f} answer one field,
@@ -255,10 +256,10 @@ final class Routes {
         member/checkMember                   list member
         member/getMemberLeagueCompanyList    list member status=1 as=contacts:contact
         member/getPersonApplyCompanyRecordList list member
-        member/getMixRecordMemberByPage      list invitation mine as=name:inviteesCompanyName,businessNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone
-        member/getSpecialMemberList          list member
+        member/getMixRecordMemberByPage      list invitation mine as=name:inviteesCompanyName,businessNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone,no:id
+        member/getSpecialMemberList          list invitation mine as=companyName:inviteesCompanyName,companyNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone,no:id
         member/getMemberUnitList             list member status=1
-        member/getDelRelationByPage          list member status=2
+        member/getDelRelationByPage          list relieve mine as=name:relieveBusinessName
         member/relieveMemberUnit             state member status=2
         member/getMemberList                 all member as=businessNo:companyNo,businessName:companyName
         member/inviteMemberPost              add invitation status=0 joinWay=2 memberType=1
@@ -266,9 +267,9 @@ final class Routes {
         member/getInviteMemberList           list invitation mine as=companyName:inviteesCompanyName,companyNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone
         member/inviteApproveList             list invitation mine nest=data as=_id:id,businessName:inviteesCompanyName,creatTime:createTime
         member/inviteMemberAllList           others company
-        member/getMixMemberLevelApproveListByPage list levelapproval
+        member/getMixMemberLevelApproveListByPage list levelapply mine as=businessName:customCompanyName
         member/addOrUpdateMemberTye          add membertype
-        member/searchMemberTypeOrPingJi      list membertype
+        member/searchMemberTypeOrPingJi      typePaths - dict=memberTypes
         member/getConfigByPage               list config
         member/deleteConfig                  delete config
         member/updateCompanyInfo             add member wrap

@@ -306,6 +306,14 @@ public class StubServer {
                 return acceptQuote(p, user);
             case "customers":
                 return page(customers(c, p, user), p, user);
+            case "typePaths": {
+                // the member types (reference data dict) under the relation whose names hold the search text
+                JsonObject top = findNode(flatten(data.get(opt.get("dict"))), str(p.get("relation")));
+                List<JsonObject> rows = new ArrayList<>();
+                typePaths(top == null ? data.get(opt.get("dict")) : top.get("children"), new ArrayList<>(),
+                        str(p.get("name")), rows);
+                return page(rows, p, user);
+            }
             case "companyHead":
                 return companyHead(c, p, opt, user);
             case "addressed": {
@@ -1454,6 +1462,30 @@ public class StubServer {
      * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out.
      */
     /** A company page's header: the company, and its people's chat accounts (customerList) for its contact action. */
+    /** Each type at or below nodes whose name holds text, as its path: the type's levels, numbers and full name. */
+    private static void typePaths(JsonElement nodes, List<JsonObject> path, String text, List<JsonObject> rows) {
+        String[] levels = {"First", "Second", "Third", "Four", "Five"};
+        if (nodes == null || !nodes.isJsonArray() || path.size() >= levels.length) return;
+        for (JsonElement n : nodes.getAsJsonArray()) {
+            List<JsonObject> at = new ArrayList<>(path);
+            at.add(n.getAsJsonObject());
+            if (str(n.getAsJsonObject().get("name")).contains(text)) {
+                JsonObject row = new JsonObject();
+                StringBuilder full = new StringBuilder();
+                for (int i = 0; i < at.size(); i++) {
+                    row.add("type" + levels[i] + "Category", at.get(i).get("no"));
+                    row.add("type" + levels[i] + "CategoryName", at.get(i).get("name"));
+                    full.append(i == 0 ? "" : ">").append(str(at.get(i).get("name")));
+                }
+                row.add("id", n.getAsJsonObject().get("no"));
+                row.add("typeCheckedCategory", n.getAsJsonObject().get("no"));
+                row.addProperty("memberTypeFullName", full.toString());
+                rows.add(row);
+            }
+            typePaths(n.getAsJsonObject().get("children"), at, text, rows);
+        }
+    }
+
     private JsonObject companyHead(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         JsonObject rec = find(c, key(p, opt));
         if (rec == null) throw new IllegalArgumentException("记录不存在");
@@ -1674,6 +1706,14 @@ public class StubServer {
             int comments = 0;
             for (JsonObject c : coll("comment").values()) if (str(rec.get("videoId")).equals(str(c.get("videoId")))) comments++;
             v.addProperty("commentCount", comments);
+        }
+        if (rec.has("inviteesCompanyNo")) {
+            // an invitation: the invited company's address and business, as the invite rows read them
+            JsonObject company = find("company", str(rec.get("inviteesCompanyNo")));
+            if (company != null) {
+                copyIfAbsent(v, "address", company.get("businessAddress"));
+                copyIfAbsent(v, "business", company.get("mainBusiness"));
+            }
         }
         if (rec.has("invoiceId") && rec.has("ids")) {
             // an invoice request: the pay flows it covers (its ids), as its invoicing page reads them

@@ -20,6 +20,8 @@ public abstract class ItemClientDynamicStateBinding extends ViewDataBinding {
   public final android.widget.TextView tvIndustry;
   public final android.widget.TextView tvTime;
 
+  @androidx.databinding.Bindable
+  protected com.galletia.route.entity.member.ClientDynamicStateBean mItem;
 
   protected ItemClientDynamicStateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContact, android.widget.TextView tvDynamicType, android.widget.TextView tvIndustry, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +29,12 @@ public abstract class ItemClientDynamicStateBinding extends ViewDataBinding {
     this.tvDynamicType = tvDynamicType;
     this.tvIndustry = tvIndustry;
     this.tvTime = tvTime;
+  }
+
+  public abstract void setItem(@Nullable com.galletia.route.entity.member.ClientDynamicStateBean item);
+
+  @Nullable
+  public com.galletia.route.entity.member.ClientDynamicStateBean getItem() {
+    return mItem;
   }
 }

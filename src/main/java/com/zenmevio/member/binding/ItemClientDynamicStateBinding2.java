@@ -27,10 +27,12 @@ public class ItemClientDynamicStateBinding2 extends ItemClientDynamicStateBindin
     sViewsWithIds.put(R.id.tv_time, 4);
   }
 
-  private long mDirtyFlags = -1L;
+  // the dynamic's title (binding_5) and the company it is of (tv_contact)
+  @NonNull
+  private final android.widget.TextView mboundView5;
 
   public ItemClientDynamicStateBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemClientDynamicStateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +42,8 @@ public class ItemClientDynamicStateBinding2 extends ItemClientDynamicStateBindin
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,7 +51,7 @@ public class ItemClientDynamicStateBinding2 extends ItemClientDynamicStateBindin
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,7 +68,23 @@ public class ItemClientDynamicStateBinding2 extends ItemClientDynamicStateBindin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((com.galletia.route.entity.member.ClientDynamicStateBean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable com.galletia.route.entity.member.ClientDynamicStateBean item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -74,8 +94,32 @@ public class ItemClientDynamicStateBinding2 extends ItemClientDynamicStateBindin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.ClientDynamicStateBean item = mItem;
+    java.lang.String itemTitle = null;
+    java.lang.String itemCompanyName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.title
+        itemTitle = item.getTitle();
+        // read item.companyName
+        itemCompanyName = item.getCompanyName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContact, itemCompanyName);
+    }
   }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

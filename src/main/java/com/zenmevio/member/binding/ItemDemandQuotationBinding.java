@@ -27,10 +27,15 @@ public class ItemDemandQuotationBinding extends DemandQuotationBinding {
     sViewsWithIds.put(R.id.tv_inquiry_method3, 4);
   }
 
-  private long mDirtyFlags = -1L;
+  @Nullable
+  private com.galletia.route.entity.companyDemand.GoodsPurchaseRsp mItem;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
 
   public ItemDemandQuotationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemDemandQuotationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +45,10 @@ public class ItemDemandQuotationBinding extends DemandQuotationBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,7 +56,7 @@ public class ItemDemandQuotationBinding extends DemandQuotationBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,7 +73,22 @@ public class ItemDemandQuotationBinding extends DemandQuotationBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((com.galletia.route.entity.companyDemand.GoodsPurchaseRsp) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setItem(@Nullable com.galletia.route.entity.companyDemand.GoodsPurchaseRsp item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -74,8 +98,28 @@ public class ItemDemandQuotationBinding extends DemandQuotationBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.companyDemand.GoodsPurchaseRsp item = mItem;
+    java.lang.String value0 = null;
+    java.lang.String value1 = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        value0 = item.getDemandName();
+        value1 = item.getCompanyName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value1);
+    }
   }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

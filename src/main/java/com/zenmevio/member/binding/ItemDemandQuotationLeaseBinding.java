@@ -27,10 +27,13 @@ public class ItemDemandQuotationLeaseBinding extends DemandQuotationLeaseBinding
     sViewsWithIds.put(R.id.tv_inquiry_method3, 4);
   }
 
-  private long mDirtyFlags = -1L;
+  @Nullable
+  private com.galletia.route.entity.member.DemandQuotationLeaseBean3 mItem;
+  @NonNull
+  private final android.widget.TextView mboundView5;
 
   public ItemDemandQuotationLeaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemDemandQuotationLeaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,8 @@ public class ItemDemandQuotationLeaseBinding extends DemandQuotationLeaseBinding
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,7 +52,7 @@ public class ItemDemandQuotationLeaseBinding extends DemandQuotationLeaseBinding
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,7 +69,22 @@ public class ItemDemandQuotationLeaseBinding extends DemandQuotationLeaseBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (BR.bean == variableId) {
+      setBean((com.galletia.route.entity.member.DemandQuotationLeaseBean3) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setBean(@Nullable com.galletia.route.entity.member.DemandQuotationLeaseBean3 item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
   }
 
   @Override
@@ -74,8 +94,25 @@ public class ItemDemandQuotationLeaseBinding extends DemandQuotationLeaseBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.DemandQuotationLeaseBean3 item = mItem;
+    java.lang.String value0 = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        value0 = item.getPlanName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value0);
+    }
   }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): bean
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -93,8 +93,20 @@ public class ItemMemberTypeSearchBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.galletia.route.entity.member.MemberLeagueTypeAttrDtoBean bean =
+        (com.galletia.route.entity.member.MemberLeagueTypeAttrDtoBean) mBean;
+    java.lang.String beanMemberTypeFullName = null;
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (bean != null) {
+        // read bean.memberTypeFullName
+        beanMemberTypeFullName = bean.getMemberTypeFullName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanMemberTypeFullName);
     }
   }
 }

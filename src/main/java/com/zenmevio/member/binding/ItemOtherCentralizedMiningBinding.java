@@ -32,10 +32,13 @@ public class ItemOtherCentralizedMiningBinding extends CentralizedItemBinding {
     sViewsWithIds.put(R.id.tv_price, 9);
   }
 
-  private long mDirtyFlags = -1L;
+  @Nullable
+  private com.galletia.route.entity.member.MemberCentralizedEntity mItem;
+  @NonNull
+  private final android.widget.TextView mboundView10;
 
   public ItemOtherCentralizedMiningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemOtherCentralizedMiningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +53,8 @@ public class ItemOtherCentralizedMiningBinding extends CentralizedItemBinding {
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -57,7 +62,7 @@ public class ItemOtherCentralizedMiningBinding extends CentralizedItemBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -74,7 +79,22 @@ public class ItemOtherCentralizedMiningBinding extends CentralizedItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((com.galletia.route.entity.member.MemberCentralizedEntity) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setItem(@Nullable com.galletia.route.entity.member.MemberCentralizedEntity item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -84,8 +104,25 @@ public class ItemOtherCentralizedMiningBinding extends CentralizedItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.MemberCentralizedEntity item = mItem;
+    java.lang.String value0 = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        value0 = item.getTitle();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, value0);
+    }
   }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -27,10 +27,11 @@ public class ItemPaiSeltBinding extends PaiMaiItemBinding {
     sViewsWithIds.put(R.id.tv_unit_name, 4);
   }
 
-  private long mDirtyFlags = -1L;
+  @NonNull
+  private final android.widget.TextView mboundView5;
 
   public ItemPaiSeltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemPaiSeltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +41,8 @@ public class ItemPaiSeltBinding extends PaiMaiItemBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,7 +50,7 @@ public class ItemPaiSeltBinding extends PaiMaiItemBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,15 +67,17 @@ public class ItemPaiSeltBinding extends PaiMaiItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
     if (BR.bean == variableId) {
       setBean(variable);
-      return true;
+    } else {
+      variableSet = false;
     }
-    return false;
+    return variableSet;
   }
 
-  public void setBean(@Nullable Object bean) {
-    this.mBean = bean;
+  public void setBean(@Nullable Object item) {
+    this.mBean = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -87,8 +92,28 @@ public class ItemPaiSeltBinding extends PaiMaiItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.PaiMaiBean item = (com.galletia.route.entity.member.PaiMaiBean) mBean;
+    java.lang.String value0 = null;
+    java.lang.String value1 = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        value0 = item.getTitle();
+        value1 = item.getHighestPrice();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHighestPrice, value1);
+    }
   }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): bean
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

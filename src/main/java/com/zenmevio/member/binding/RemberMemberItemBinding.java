@@ -28,10 +28,11 @@ public class RemberMemberItemBinding extends RememberMemberItemBinding {
     sViewsWithIds.put(R.id.container, 5);
   }
 
-  private long mDirtyFlags = -1L;
+  @NonNull
+  private final android.widget.TextView mboundView6;
 
   public RemberMemberItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private RemberMemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,8 @@ public class RemberMemberItemBinding extends RememberMemberItemBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,7 +52,7 @@ public class RemberMemberItemBinding extends RememberMemberItemBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -66,15 +69,17 @@ public class RemberMemberItemBinding extends RememberMemberItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
     if (BR.bean == variableId) {
       setBean((com.galletia.route.entity.member.RemoveMemberBean) variable);
-      return true;
+    } else {
+      variableSet = false;
     }
-    return false;
+    return variableSet;
   }
 
-  public void setBean(@Nullable com.galletia.route.entity.member.RemoveMemberBean bean) {
-    this.mBean = bean;
+  public void setBean(@Nullable com.galletia.route.entity.member.RemoveMemberBean item) {
+    this.mBean = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -89,8 +94,25 @@ public class RemberMemberItemBinding extends RememberMemberItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galletia.route.entity.member.RemoveMemberBean item = mBean;
+    java.lang.String value0 = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        value0 = item.getName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value0);
+    }
   }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): bean
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -5,6 +5,8 @@ import java.util.List;
 
 public class GoodsPurchaseRsp implements Serializable {
     private String no;
+    private String demandName;
+    private String companyName;
     private List<String> inquiryMethods;
     private List<List<String>> goodsLists;
 
@@ -18,5 +20,13 @@ public class GoodsPurchaseRsp implements Serializable {
 
     public String getNo() {
         return no;
+    }
+
+    public String getDemandName() {
+        return demandName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
     }
 }

@@ -2,15 +2,16 @@ package com.galletia.route.entity.member;
 
 import java.io.Serializable;
 
+/** A client's business type as the client is stored and read back (MemberClientListBean.businessTypeBean). */
 public class BusinessTypeBean implements Serializable {
-    private String typeName;
+    private String name;
     private String code;
 
     public BusinessTypeBean() {
     }
 
     public BusinessTypeBean(String typeName, String code) {
-        this.typeName = typeName;
+        this.name = typeName;
         this.code = code;
     }
 }

@@ -8,6 +8,16 @@ public class ClientDynamicStateBean implements Serializable {
     private String dynamicTypeName;
     private String createTime;
     private String companyNo;
+    private String title;
+    private String companyName;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
 
     public String getCompanyNo() {
         return companyNo;

@@ -14,6 +14,7 @@ public class MemberCentralizedEntity implements Serializable {
     private int groupBuyClass;
     private String joinType;
     private String no;
+    private String title;
 
     public String getCompanyNo() {
         return companyNo;
@@ -61,5 +62,9 @@ public class MemberCentralizedEntity implements Serializable {
         public List<MemberAttrBean> getAttrlist() {
             return attrlist;
         }
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -7,6 +7,7 @@ public class PaiMaiBean implements Serializable {
     private String unitName;
     private String auctionEndTime;
     private int state;
+    private String title;
 
     public String getAuctionEndTime() {
         return auctionEndTime;
@@ -22,5 +23,9 @@ public class PaiMaiBean implements Serializable {
 
     public String getUnitName() {
         return unitName;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class RemoveMemberBean implements Serializable {
     private String no;
+    private String name;
     private String relation;
     private List<String> allIndustryCategoryName;
     private List<String> allMemberTypeAttrName;
@@ -33,5 +34,9 @@ public class RemoveMemberBean implements Serializable {
 
     public String getRelieveType() {
         return relieveType;
+    }
+
+    public String getName() {
+        return name;
     }
 }
