@@ -277,7 +277,7 @@ final class Routes {
         member/batchQuotePriceByType         add quote wrap
         member/updateOrganizationGrade       add orggrade
         member/getCompanyWebHeadInfo         companyHead company by=companyNo
-        member/getCompanyWebProfile          detail company by=companyNo as=no:companyNo
+        member/getCompanyWebProfile          detail company by=companyNo as=no:companyNo,mapAddress:businessAddress
         member/userFocus                     add focus
         member/getuserFocusCompanyStatus     check focus
         member/saveViewPermissionsNew        add permission

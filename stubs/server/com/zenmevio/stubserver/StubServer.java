@@ -1707,6 +1707,18 @@ public class StubServer {
             for (JsonObject c : coll("comment").values()) if (str(rec.get("videoId")).equals(str(c.get("videoId")))) comments++;
             v.addProperty("commentCount", comments);
         }
+        if (rec.has("typesOfPropertyRights")) {
+            // an intellectual property, stored by its codes: its rows read its kind (专利 …) and type by name
+            JsonObject kind = findNode(flatten(data.get("propertyRightTypes")), str(rec.get("typesOfPropertyRights")));
+            JsonObject type = isEmpty(rec.get("type")) ? null : findNode(flatten(data.get("propertyFilters")), str(rec.get("type")));
+            if (kind != null) v.add("typesOfPropertyRights", kind.get("name"));
+            if (type != null) v.add("type", type.get("name"));
+        }
+        JsonElement types = rec.get("memberLeagueTypeAttrDto");
+        if (types != null && types.isJsonArray()) {
+            // a level application: the approvals' rows read the member type it asks for as one record (the form sends a list)
+            v.add("memberLeagueTypeAttrDto", types.getAsJsonArray().isEmpty() ? JsonNull.INSTANCE : types.getAsJsonArray().get(0));
+        }
         if (rec.has("inviteesCompanyNo")) {
             // an invitation: the invited company's address and business, as the invite rows read them
             JsonObject company = find("company", str(rec.get("inviteesCompanyNo")));

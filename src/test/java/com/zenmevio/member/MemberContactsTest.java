@@ -52,15 +52,15 @@ public class MemberContactsTest {
     }
   }
 
-  /** The member menu's checks: 邀请成员 needs its permission (李华 has it), 会员招采 a company user. */
+  /** The member menu's checks: 邀请成员 needs its permission (张明 has it, 李华 not), 会员招采 a company user. */
   @Test
   public void theMemberMenuChecksPermissionAndIdentity() throws Exception {
     start();
-    assertEquals(null, tapMemberMenu(meTab(), "邀请成员"));
-    assertEquals("没有权限操作，请联系管理员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    AppHarness.signIn("13800000002", "123456");
     assertEquals("com.zenmevio.member.ui.activity.special.InviteMemberActivity",
         tapMemberMenu(meTab(), "邀请成员").getComponent().getClassName());
+    AppHarness.signIn("13800000002", "123456");
+    assertEquals(null, tapMemberMenu(meTab(), "邀请成员"));
+    assertEquals("没有权限操作，请联系管理员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     AppHarness.signIn("13800000004", "123456");
     assertEquals(null, tapMemberMenu(meTab(), "会员招采"));
     assertEquals("请切换至企业身份", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -176,7 +176,7 @@ public class MemberContactsTest {
   }
 
   /** The app as it starts: the modules, ARouter's context. */
-  private static void start() throws Exception {
+  static void start() throws Exception {
     AppHarness.ensureServer();
     AppHarness.signIn("13800000001", "123456");
     KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);

@@ -298,6 +298,57 @@ public class MemberInviteTest {
     assertTrue(!companyList.getChildAt(0).findViewById(R.id.check_layout).hasOnClickListeners());
   }
 
+  /** 申请加盟 from the Me tab's member menu: a company not yet applied to is ticked (西城, already invited, is not), the
+   *  form shows it as the company applied to, and the stored application names it. */
+  @Test
+  public void anApplicationToATickedCompanyIsStoredWithIt() throws Exception {
+    MemberContactsTest.start();
+    Activity lists = MemberContactsTest.fromMemberMenu("申请加盟");
+    ViewPager pager = lists.findViewById(R.id.view_pager);
+    com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2 tabs = (com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter();
+    int tab = 0;
+    while (!(tabs.getItem(tab) instanceof com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseTabFragment)) {
+      tab++;
+    }
+    pager.setCurrentItem(tab);
+    AppHarness.settle();
+    Fragment companies = tabs.getItem(tab).getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zenmevio.member.ui.inviteApplyList.fragment.MemberInviteOrApplyFragment).findFirst().get();
+    ViewGroup list = companies.requireView().findViewById(R.id.recycler_view);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      List<String> row = new ArrayList<>();
+      collect(list.getChildAt(i), row);
+      View check = list.getChildAt(i).findViewById(R.id.check_layout);
+      assertEquals(row.toString(), !row.contains("西城设备工程有限公司"), check.hasOnClickListeners());
+      if (row.contains("南湖建设集团有限公司")) check.performClick();
+    }
+    AppHarness.settle();
+    companies.requireView().findViewById(R.id.tv_invite_or_apply).performClick();
+    AppHarness.settle();
+    Activity form = AppHarness.next(lists);
+    List<String> texts = new ArrayList<>();
+    collect(form.getWindow().getDecorView(), texts);
+    assertTrue(texts.toString(), texts.containsAll(List.of("加盟客户信息", "杭州市余杭区", "陈刚 | 0571-80000003", "房屋建筑施工")));
+    form.findViewById(R.id.itv_ye_wu).performClick();
+    AppHarness.settle();
+    View pop = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    for (String text : List.of("设备租赁", "确定")) {
+      ArrayList<View> found = new ArrayList<>();
+      pop.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+      found.get(0).performClick();
+    }
+    AppHarness.settle();
+    form.findViewById(R.id.submit).performClick();
+    AppHarness.settle();
+    assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), form.isFinishing());
+    com.google.gson.JsonObject stored = AppHarness.server().records("invitation").stream()
+        .filter(r -> r.has("applyCompanyNo") && "C20003".equals(r.get("applyCompanyNo").getAsString())).findFirst().get();
+    assertEquals("1", stored.get("joinWay").getAsString());
+    com.google.gson.JsonArray applied = stored.getAsJsonArray("applyCompanys");
+    assertEquals(1, applied.size());
+    assertEquals("南湖建设集团有限公司", applied.get(0).getAsJsonObject().get("companyName").getAsString());
+  }
+
   /** A custom field of the address kind: the join form's picker over the stand-in's area tree takes a province,
    *  city and district, and the row shows their names joined. (The stand-in's member forms have no field settings:
    *  the form's model gets one as the settings request would. A tall screen: the form's layout does not scroll, and

@@ -114,6 +114,9 @@ public class MemberScreensTest {
     assertEquals(1, held.size());
     assertEquals("C20002", held.get(0).get("relieveBusinessNo").getAsString());
     assertTrue(relieve.isFinishing());
+    // the removed members' list shows the member relieved
+    Activity removed = AppHarness.open("com.zenmevio.member.ui.activity.RemoveMemberActivity");
+    assertTrue(shown(removed).toString(), shown(removed).contains("西城设备工程有限公司"));
   }
 
   /** The enquiry form: its type from the stand-in's list, the question, and a question of its own (标题 and 内容,
@@ -150,10 +153,12 @@ public class MemberScreensTest {
     assertTrue(form.isFinishing());
   }
 
+  /** 会员管理 from the Me tab's member menu: a new client is listed, and its edit shows and keeps its business type. */
   @Test
-  public void addedClientIsListed() throws Exception {
-    AppHarness.signIn("13800000001", "123456");
-    Activity manage = AppHarness.open(MemberClientManageActivity.class.getName());
+  public void addedClientIsListedAndEdited() throws Exception {
+    MemberContactsTest.start();
+    Activity manage = MemberContactsTest.fromMemberMenu("会员管理");
+    assertTrue(String.valueOf(manage), manage instanceof MemberClientManageActivity);
     manage.findViewById(com.zenmevio.member.R.id.right_view).performClick();
     Activity add = AppHarness.next(manage);
     assertTrue(add instanceof MemberAddClientActivity);
@@ -201,6 +206,17 @@ public class MemberScreensTest {
         + list.getChildCount() + " shown, refresh " + refresh.getState() + ", held " + held,
         find(list, "东方建设集团", null));
     assertNotNull("with its contact", find(list, "王经理  13900000000", null));
+
+    list.getChildAt(0).findViewById(com.zenmevio.member.R.id.tv_client_edit).performClick();
+    Activity edit = AppHarness.next(manage);
+    assertEquals("设备租赁", ((ItemInputTextView) edit.findViewById(com.zenmevio.member.R.id.management_types)).getContent());
+    ((ItemInputTextView) edit.findViewById(com.zenmevio.member.R.id.company_contact)).setContent("赵经理");
+    edit.findViewById(com.zenmevio.member.R.id.submit).performClick();
+    AppHarness.settle();
+    held = AppHarness.server().records("client");
+    assertEquals(1, held.size());
+    assertEquals("赵经理", held.get(0).get("contact").getAsString());
+    assertEquals("设备租赁", held.get(0).getAsJsonArray("businessType").get(0).getAsJsonObject().get("name").getAsString());
   }
 
   @Test
@@ -224,6 +240,8 @@ public class MemberScreensTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("制造业"));
     assertTrue(texts.toString(), texts.contains("商品分类"));
+    // a demand's row: its name, the purchaser and its inquiry methods
+    assertTrue(texts.toString(), texts.containsAll(List.of("脚手架钢管采购", "西城设备工程有限公司", "公开询价", "邀请询价")));
   }
 
   /** The member row a member list hands on (extra "Bean"). */
@@ -295,6 +313,9 @@ public class MemberScreensTest {
     assertEquals("员工人数", custom.get("fieldName").getAsString());
     assertEquals("30人", custom.get("fieldValue").getAsString());
     assertTrue(transfer.isFinishing());
+    // the level approvals' list shows the application
+    Activity approvals = AppHarness.open("com.zenmevio.member.ui.activity.RatingBusinessActivity");
+    assertTrue(shown(approvals).toString(), shown(approvals).contains("西城设备工程有限公司"));
   }
 
   /** Clicks the topmost view on screen that shows the text. */
@@ -346,7 +367,7 @@ public class MemberScreensTest {
     // the lease demands
     AppHarness.open(com.zenmevio.member.ui.fragment.DemandLeaseFragment.class.getName());
     texts = AppHarness.texts();
-    assertTrue(texts.toString(), texts.contains("QTZ80塔吊"));
+    assertTrue(texts.toString(), texts.containsAll(List.of("塔吊租赁需求", "QTZ80塔吊")));
     // all opportunities: the level filter lists the stand-in's member levels
     Activity all = AppHarness.open(com.zenmevio.member.ui.fragment.MbDemandBudgetAllFragment.class.getName());
     all.findViewById(com.zenmevio.member.R.id.level_check).performClick();
@@ -441,28 +462,6 @@ public class MemberScreensTest {
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("西城设备工程有限公司"));
   }
 
-  /** The ways into the member module: the member-management route, and the member-centre menu's rows. */
-  @Test
-  public void memberManagementRouteAndTheCentreMenuOpenTheirScreens() throws Exception {
-    AppHarness.signIn("13800000001", "123456");
-    assertTrue(AppHarness.open("/NewMember/Activity/MemberManageActivity") instanceof MemberClientManageActivity);
-    // the menu as a host shows it: a grid of icons, each row built and laid out
-    androidx.fragment.app.FragmentActivity host =
-        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-    androidx.recyclerview.widget.RecyclerView grid = new androidx.recyclerview.widget.RecyclerView(host);
-    grid.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(host, 5));
-    host.setContentView(grid);
-    com.zenmevio.member.ui.adapter.MemeberMenuAdapter menu = new com.zenmevio.member.ui.adapter.MemeberMenuAdapter(host, null);
-    menu.setNewInstance(new ArrayList<>(List.of(new com.google.gson.Gson().fromJson("{code:'PingJiRongYu'}",
-        com.galletia.route.entity.member.AppIcon.class))));
-    grid.setAdapter(menu);
-    AppHarness.settle();
-    assertTrue(grid.getChildCount() == 1 && grid.getChildAt(0).getHeight() > 0);
-    grid.getChildAt(0).findViewById(com.zenmevio.member.R.id.icon_image).performClick();
-    Activity honor = AppHarness.next(host);
-    assertTrue(String.valueOf(honor), honor instanceof com.zenmevio.member.ui.honor.HonorActivity);
-  }
-
   /** An edit updates the record it edits; the quality members carry their distance; the join list offers others. */
   @Test
   public void companyEditUpdatesItsMemberRowAndListsAreComputedForTheUser() throws Exception {
@@ -501,4 +500,143 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("西城设备工程有限公司") && !texts.contains("华东机械租赁有限公司"));
   }
 
+
+  /** The texts an activity shows (its own window). */
+  private static List<String> shown(Activity a) {
+    List<String> out = new ArrayList<>();
+    collect(a.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().trim().length() > 0) {
+      out.add(((android.widget.TextView) v).getText().toString().trim());
+    }
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+  }
+
+  private static androidx.viewpager.widget.ViewPager pager(View v) {
+    if (v instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) v;
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        androidx.viewpager.widget.ViewPager in = pager(((android.view.ViewGroup) v).getChildAt(i));
+        if (in != null) return in;
+      }
+    }
+    return null;
+  }
+
+  /** From the Me tab's member menu: company news rows show their title and company, intellectual property rows their
+   *  type by name (not a code), the invitation records the invited company's address and business, and the time. */
+  @Test
+  public void memberMenuListsShowTheirRowsText() throws Exception {
+    MemberContactsTest.start();
+    List<String> rows = shown(MemberContactsTest.fromMemberMenu("企业动态"));
+    assertTrue(rows.toString(), rows.containsAll(List.of("新增塔吊二十台", "华东机械租赁有限公司")));
+    rows = shown(MemberContactsTest.fromMemberMenu("知识产权"));
+    assertTrue(rows.toString(), rows.containsAll(List.of("塔吊防碰撞装置", "软件著作权")) && !rows.contains("0"));
+    Activity invite = MemberContactsTest.fromMemberMenu("邀请成员");
+    pager(invite.getWindow().getDecorView()).setCurrentItem(1);
+    AppHarness.settle();
+    androidx.fragment.app.Fragment records = ((androidx.fragment.app.FragmentActivity) invite).getSupportFragmentManager()
+        .getFragments().stream().filter(f -> f instanceof com.zenmevio.member.ui.fragment.special.InviteChenYuanFragment
+            && f.getUserVisibleHint()).findFirst().get();
+    rows = new ArrayList<>();
+    collect(records.getChildFragmentManager().getFragments().get(0).requireView(), rows);
+    assertTrue(rows.toString(), rows.containsAll(List.of("西城设备工程有限公司", "杭州市西湖区", "设备租赁与安装")));
+    assertTrue(rows.toString(), rows.stream().anyMatch(t -> t.startsWith("2026-11-12")));
+  }
+
+  /** 会员审核: a row lays its texts out one under another, and a tap opens the audit page of the row's record. */
+  @Test
+  public void auditRowsLayOutAndOpenTheirRecord() throws Exception {
+    MemberContactsTest.start();
+    Activity audit = MemberContactsTest.fromMemberMenu("会员审核");
+    View name = find(audit.getWindow().getDecorView(), "西城设备工程有限公司", null);
+    View phone = find(audit.getWindow().getDecorView(), "13800000002", null);
+    int[] at = new int[2];
+    int[] below = new int[2];
+    name.getLocationOnScreen(at);
+    phone.getLocationOnScreen(below);
+    assertTrue(at[1] + " " + below[1], below[1] > at[1]);
+    View row = name;
+    while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+    row.performClick();
+    AppHarness.settle();
+    String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
+    assertTrue(url, url.contains("?no=9411&companyNo=C20002"));
+  }
+
+  /** 商机管理: tenders show their budget, 需方集采 rows their title, 竞卖信息 rows their title and highest price. */
+  @Test
+  public void opportunityRowsShowBudgetsTitlesAndPrices() throws Exception {
+    MemberContactsTest.start();
+    Activity chances = MemberContactsTest.fromMemberMenu("商机管理");
+    assertTrue(shown(chances).toString(), shown(chances).contains("900000.00元"));
+    androidx.viewpager.widget.ViewPager tabs = pager(chances.getWindow().getDecorView());
+    tabs.setCurrentItem(4);
+    AppHarness.settle();
+    assertTrue(shown(chances).toString(), shown(chances).contains("500kW柴油发电机组集中租赁"));
+    tabs.setCurrentItem(6);
+    AppHarness.settle();
+    assertTrue(shown(chances).toString(), shown(chances).containsAll(List.of("QTZ80塔吊整机竞卖", "415000", "元/台")));
+  }
+
+  /** 业务管理's search: the lease row it keeps shows its own price (面议), not the member price of the row drawn there
+   *  before it. */
+  @Test
+  public void aLeaseSearchRowShowsItsOwnPrice() throws Exception {
+    MemberContactsTest.start();
+    Activity business = MemberContactsTest.fromMemberMenu("业务管理");
+    assertTrue(shown(business).toString(), shown(business).contains("1300"));
+    ((android.widget.EditText) business.findViewById(com.zenmevio.member.R.id.et_search)).setText("柴油");
+    business.findViewById(com.zenmevio.member.R.id.tv_search).performClick();
+    AppHarness.settle();
+    List<String> texts = shown(business);
+    assertTrue(texts.toString(), texts.containsAll(List.of("柴油发电机出租", "面议")) && !texts.contains("1300"));
+  }
+
+  /** The level change's 会员类型: a search lists the member types whose names hold it in place of the category
+   *  levels; one that matches none shows 搜索无结果 alone. */
+  @Test
+  public void theMemberTypeSearchListsItsMatchesInPlaceOfTheLevels() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberTransferActivity.class).putExtra("Bean", westCity());
+    Activity transfer = Robolectric.buildActivity(MemberTransferActivity.class, intent).setup().get();
+    AppHarness.settle();
+    transfer.findViewById(com.zenmevio.member.R.id.item_member_type_select).performClick();
+    Activity types = AppHarness.next(transfer);
+    assertTrue(shown(types).toString(), shown(types).containsAll(List.of("设备供应商", "材料供应商", "下级")));
+    android.widget.EditText search = types.findViewById(com.zenmevio.member.R.id.search_edit);
+    search.setText("设备");
+    AppHarness.settle();
+    List<String> texts = shown(types);
+    assertTrue(texts.toString(), texts.contains("设备供应商") && !texts.contains("材料供应商") && !texts.contains("下级"));
+    search.setText("不存在的类型");
+    AppHarness.settle();
+    texts = shown(types);
+    assertTrue(texts.toString(), texts.contains("搜索无结果，更换筛选词或减少筛选字数试试") && !texts.contains("设备供应商"));
+  }
+
+  /** A team member's level change with no internal approval set up: 提交 stores the application and closes. */
+  @Test
+  public void aTeamLevelChangeWithoutApprovalIsSubmitted() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity web = Robolectric.buildActivity(MemberCompanyWebActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        MemberCompanyWebActivity.class).putExtra("", westCity())).setup().get();
+    MemberOrganizationBean installers = new com.google.gson.Gson().fromJson("{\"no\":\"O1\",\"organizationNo\":\"G1\","
+        + "\"organizationName\":\"西城安装队\",\"organizationLevel\":\"一星\",\"relation\":\"3\"}", MemberOrganizationBean.class);
+    ComTransferTeamActivity.start(web, installers);
+    Activity team = AppHarness.next(web);
+    assertTrue(shown(team).toString(), shown(team).contains("管理员未开启内部审批，提交后，会员调级成功"));
+    int before = AppHarness.server().records("levelapply").size();
+    team.findViewById(com.zenmevio.member.R.id.submit).performClick();
+    AppHarness.settle();
+    assertEquals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), before + 1,
+        AppHarness.server().records("levelapply").size());
+    assertTrue(team.isFinishing());
+  }
 }

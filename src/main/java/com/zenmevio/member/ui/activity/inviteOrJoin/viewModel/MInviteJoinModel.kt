@@ -78,8 +78,11 @@ class MInviteJoinModel(application: Application) : BaseViewModel<BaseModel>(appl
         isInvite = invite
     }
 
+    private var members: List<QualityMemberBean> = emptyList()
+
     /** The quality members the form is about; the first one's join form fields are loaded. */
     fun setMembers(list: List<QualityMemberBean>) {
+        members = list
         val companyNo = if (isInvite) UserInfoManager.getInstance().companyNo else list.firstOrNull()?.companyNo
         api.getJoinFieldList(companyNo).enqueue(object : ICallBack<BaseResponse<List<LayoutTypeBean>>>() {
             override fun onSuccess(data: BaseResponse<List<LayoutTypeBean>>?) {
@@ -109,13 +112,23 @@ class MInviteJoinModel(application: Application) : BaseViewModel<BaseModel>(appl
         })
     }
 
-    /** The companies the user may act for: the applying companies of the form. */
+    /** The companies ticked for the form (setMembers), with their profiles: the form lists them and sends them as its
+     *  applyCompanys. */
     fun loadAuthList() {
-        api.getAuthorityCompanyProfiles().enqueue(object : ICallBack<BaseResponse<List<MemberProfileBean>>>() {
-            override fun onSuccess(data: BaseResponse<List<MemberProfileBean>>?) {
-                data?.data?.let { applyCompanies.value = it }
-            }
-        })
+        val profiles = arrayOfNulls<MemberProfileBean>(members.size)
+        var answered = 0
+        members.forEachIndexed { i, member ->
+            api.getCompanyWebProfile(mapOf("companyNo" to member.companyNo)).enqueue(object : ICallBack<BaseResponse<MemberProfileBean>>() {
+                override fun onSuccess(data: BaseResponse<MemberProfileBean>?) {
+                    profiles[i] = data?.data
+                }
+
+                override fun onFinally() {
+                    super.onFinally()
+                    if (++answered == members.size) applyCompanies.value = profiles.filterNotNull()
+                }
+            })
+        }
     }
 
     /** Whether the company runs joins through an approval ("1"). */

@@ -77,6 +77,8 @@ open class MemberTransferModel(application: Application) : BaseViewModel<BaseMod
             .enqueue(object : ICallBack<BaseResponse<Any>>() {
                 override fun onSuccess(data: BaseResponse<Any>?) {
                     approvalStatus.value = flag(data)
+                    // without the internal approval no approver is asked for
+                    if (flag(data) != "1") approverSet.value = true
                 }
             })
     }
