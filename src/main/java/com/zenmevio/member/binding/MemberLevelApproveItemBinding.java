@@ -116,8 +116,8 @@ public class MemberLevelApproveItemBinding extends MemberLevelApproveBaseBinding
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Any other variable id returns false, so the caller knows it was not consumed. The rating list's adapter sets the
-    // record as bean.
+    // Any other variable id returns false, so the caller knows it was not consumed.
+    // (RatingBusinessAdapter sets the record as bean)
     if (BR.memberLevelApprove == variableId || BR.bean == variableId) {
       setMemberLevelApprove((com.galletia.route.entity.member.MemberLevelApproveBean) variable);
     }
