@@ -2401,14 +2401,14 @@ public class StubServer {
                 || rawQuery.contains("uploadId="));
     }
 
-    /** S3/OBS-style multipart upload: start (POST ?uploads), parts (PUT ?partNumber&uploadId), complete, abort. */
+    /** S3/OBS-style multipart upload: start (POST ?uploads), parts (PUT ?partNumber&uploadId, several at once), complete, abort. */
     private void multipart(HttpExchange ex, String method, String key, JsonObject q, byte[] body) throws IOException {
         int slash = key.indexOf('/');
         String bucket = slash < 0 ? key : key.substring(0, slash);
         String name = slash < 0 ? "" : key.substring(slash + 1);
         if (!q.has("uploadId")) {
             String id = String.valueOf(ids.incrementAndGet());
-            uploads.put(id, new java.util.TreeMap<>());
+            uploads.put(id, new java.util.concurrent.ConcurrentSkipListMap<>());
             reply(ex, 200, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><InitiateMultipartUploadResult>"
                     + "<Bucket>" + bucket + "</Bucket><Key>" + name + "</Key><UploadId>" + id
                     + "</UploadId></InitiateMultipartUploadResult>").getBytes(StandardCharsets.UTF_8));

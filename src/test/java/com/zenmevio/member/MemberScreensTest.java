@@ -585,7 +585,7 @@ public class MemberScreensTest {
     assertTrue(shown(chances).toString(), shown(chances).containsAll(List.of("QTZ80塔吊整机竞卖", "415000", "元/台")));
   }
 
-  /** 业务管理's search: the lease row it keeps shows its own price (面议), not the member price of the row drawn there
+  /** 业务管理's search: the lease row it keeps shows its own price (800 元/天), not the member price of the row drawn there
    *  before it. */
   @Test
   public void aLeaseSearchRowShowsItsOwnPrice() throws Exception {
@@ -596,7 +596,7 @@ public class MemberScreensTest {
     business.findViewById(com.zenmevio.member.R.id.tv_search).performClick();
     AppHarness.settle();
     List<String> texts = shown(business);
-    assertTrue(texts.toString(), texts.containsAll(List.of("柴油发电机出租", "面议")) && !texts.contains("1300"));
+    assertTrue(texts.toString(), texts.containsAll(List.of("柴油发电机出租", "800")) && !texts.contains("1300"));
   }
 
   /** The level change's 会员类型: a search lists the member types whose names hold it in place of the category

@@ -78,42 +78,42 @@ class HomeXPopupWindow(context: Context, from: String) : AttachPopupView(context
     override fun onCreate() {
         super.onCreate()
 
-        scan = findViewById<LinearLayout>(R.id.scan_layout)!!
+        scan = findViewById(R.id.scan_layout)
         scan.setOnClickListener {
             view = scan
             dismiss()
         }
-        groupChat = findViewById<LinearLayout>(R.id.group_chat_layout)!!
+        groupChat = findViewById(R.id.group_chat_layout)
         groupChat.setOnClickListener {
             view = groupChat
             dismiss()
         }
-        invitationMeeting = findViewById<LinearLayout>(R.id.invitation_meeting_layout)!!
+        invitationMeeting = findViewById(R.id.invitation_meeting_layout)
         invitationMeeting.setOnClickListener {
             view = invitationMeeting
             dismiss()
         }
-        addFriend = findViewById<LinearLayout>(R.id.add_friend_layout)!!
+        addFriend = findViewById(R.id.add_friend_layout)
         addFriend.setOnClickListener {
             view = addFriend
             dismiss()
         }
-        addMember = findViewById<LinearLayout>(R.id.add_member_layout)!!
+        addMember = findViewById(R.id.add_member_layout)
         addMember.setOnClickListener {
             view = addMember
             dismiss()
         }
-        changeCard = findViewById<LinearLayout>(R.id.change_layout)!!
+        changeCard = findViewById(R.id.change_layout)
         changeCard.setOnClickListener {
             view = changeCard
             dismiss()
         }
-        secretChat = findViewById<LinearLayout>(R.id.secret_chat_layout)!!
+        secretChat = findViewById(R.id.secret_chat_layout)
         secretChat.setOnClickListener {
             view = secretChat
             dismiss()
         }
-        newVersion = findViewById<LinearLayout>(R.id.new_version_layout)!!
+        newVersion = findViewById(R.id.new_version_layout)
         newVersion.setOnClickListener {
             view = newVersion
             dismiss()

@@ -28,7 +28,7 @@ class SortPopupWindow(context: Context, type: String) : PartShadowPopupView(cont
 
         initListener()
         adapter = DragAdapter()
-        val mRecyclerView = findViewById<RecyclerView>(R.id.sort_list)!!
+        val mRecyclerView = findViewById<RecyclerView>(R.id.sort_list)
         val mItemDragHelperCallback = object : ItemDragHelperCallback() {}
         ItemTouchHelper(mItemDragHelperCallback).attachToRecyclerView(mRecyclerView)//设置 拖拽效果
         mRecyclerView.adapter = adapter

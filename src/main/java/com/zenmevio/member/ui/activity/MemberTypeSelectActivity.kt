@@ -74,7 +74,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
         binding.tvSubmit.setOnClickListener(this)
         refreshSearchHint()
         refreshSubmitButton()
-        val emptyTv = binding.emptyView.findViewById<TextView>(R.id.no_data_tv)!!
+        val emptyTv = binding.emptyView.findViewById<TextView>(R.id.no_data_tv)
         emptyTv.text = "搜索无结果，更换筛选词或减少筛选字数试试"
         emptyTv.textSize = 12f
         emptyTv.setTextColor(Color.parseColor("#969696"))

@@ -235,9 +235,9 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
             .setTitleText("")
             .setLayoutRes(R.layout.capital_pickerview_time) {v->
                 val ll_parent = v.findViewById<View>(R.id.ll_parent)
-                val cancelTv = v.findViewById<Button>(R.id.btnCancel)!!
-                val submitTv = v.findViewById<Button>(R.id.btnSubmit)!!
-                val tvTitle = v.findViewById<TextView>(R.id.tvTitle)!!
+                val cancelTv = v.findViewById<Button>(R.id.btnCancel)
+                val submitTv = v.findViewById<Button>(R.id.btnSubmit)
+                val tvTitle = v.findViewById<TextView>(R.id.tvTitle)
                 submitTv.setTextColor(ContextCompat.getColor(this, R.color.res_color_5792FD ))
                 cancelTv.setTextColor( ContextCompat.getColor(this, R.color.res_color_FF666666 ))
                 tvTitle.setTextColor( ContextCompat.getColor(this, R.color.res_color_FF969696 ))

@@ -1495,9 +1495,9 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
             c?.onTimeSelected(strDate)
         }
             .setLayoutRes(R.layout.capital_pickerview_time) {
-                val btnCancel: TextView = it.findViewById(R.id.btnCancel)!!
-                val btnSubmit: TextView = it.findViewById(R.id.btnSubmit)!!
-                val tvTitle: TextView = it.findViewById(R.id.tvTitle)!!
+                val btnCancel: TextView = it.findViewById(R.id.btnCancel)
+                val btnSubmit: TextView = it.findViewById(R.id.btnSubmit)
+                val tvTitle: TextView = it.findViewById(R.id.tvTitle)
 
                 btnSubmit.setTextColor(ContextCompat.getColor(this, R.color.res_color_5792FD))
                 btnCancel.setTextColor(ContextCompat.getColor(this, R.color.res_color_FF666666))

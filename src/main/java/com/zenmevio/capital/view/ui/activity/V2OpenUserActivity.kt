@@ -227,9 +227,9 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
             .setTitleText("")
             .setLayoutRes(R.layout.capital_pickerview_time) { v ->
                 val parent = v.findViewById<View>(R.id.ll_parent)
-                val btnCancel = v.findViewById<Button>(R.id.btnCancel)!!
-                val btnSubmit = v.findViewById<Button>(R.id.btnSubmit)!!
-                val title = v.findViewById<TextView>(R.id.tvTitle)!!
+                val btnCancel = v.findViewById<Button>(R.id.btnCancel)
+                val btnSubmit = v.findViewById<Button>(R.id.btnSubmit)
+                val title = v.findViewById<TextView>(R.id.tvTitle)
 
                 ViewUtils.applyCornerRadius(this, parent, 45)
                 btnSubmit.setTextColor(ContextCompat.getColor(this, R.color.res_color_5792FD))

@@ -551,11 +551,11 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         val view: View = View.inflate(this, R.layout.contract_item_appoint_edit_child_add, null)
         val inquiryAddItemEntity = ContractAddItemEntity()
         addFieldItems.add(inquiryAddItemEntity)
-        val imgDelete: ImageView = view.findViewById(R.id.img_delete)!!
-        val tvKey: EditText = view.findViewById(R.id.tv_key)!!
+        val imgDelete: ImageView = view.findViewById(R.id.img_delete)
+        val tvKey: EditText = view.findViewById(R.id.tv_key)
         // Keys are capped at 10 characters and values at 200.
         tvKey.filters = arrayOf(InputFilter.LengthFilter(10))
-        val tvValue: EditText = view.findViewById(R.id.tv_value)!!
+        val tvValue: EditText = view.findViewById(R.id.tv_value)
         tvValue.filters = arrayOf(InputFilter.LengthFilter(200))
         // Both branches remove the row and its entity together. This keeps
         // fieldContainer.childCount and addFieldItems in step, which the 5-row limit and the

@@ -25,7 +25,7 @@ class MenuListAttachPopup(
     override fun onCreate() {
         super.onCreate()
         //分享
-        findViewById<LinearLayout>(R.id.share_layout)?.setFastClick {
+        findViewById<LinearLayout>(R.id.share_layout).setFastClick {
             dismiss()
             callback?.invoke(0)
         }
