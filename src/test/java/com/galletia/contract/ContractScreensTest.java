@@ -79,7 +79,7 @@ public class ContractScreensTest {
 
   /**
    * A personal user opens an e-sign account (name and ID card as the stand-in prefills them, the code it sent, the
-   * agreement ticked by the user), then signs a contract from the list on its signing page: the contract's state changes.
+   * agreement ticked), then signs a contract from the list on its signing page: the contract's state changes.
    */
   @Test
   public void eSignAccountOpensThenAContractIsSigned() throws Exception {
@@ -100,6 +100,8 @@ public class ContractScreensTest {
       if ("13800000003".equals(sent.get("phone").getAsString())) code = sent.get("code").getAsString();
     }
     ((android.widget.EditText) open.findViewById(R.id.validate_code_input)).setText(code);
+    // the form starts with the agreement ticked: unticked, the submit asks for it
+    open.findViewById(R.id.agreement_check).performClick();
     open.findViewById(R.id.submit_button).performClick();
     AppHarness.settle();
     assertEquals("请勾选用户协议!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

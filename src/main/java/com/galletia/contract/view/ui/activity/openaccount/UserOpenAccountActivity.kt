@@ -21,8 +21,8 @@ import com.galletia.res.dialog.RoundDialog
  */
 class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccountActivityBinding, OpenAccountViewModel>() {
 
-    //协议勾选 (the user ticks it; the submit checks it)
-    private var agreementChecked: Boolean = false
+    //协议勾选
+    private var agreementChecked: Boolean = true
 
     override fun getLayoutId(savedInstanceState: Bundle): Int {
         return R.layout.contract_useropenaccount_activity
