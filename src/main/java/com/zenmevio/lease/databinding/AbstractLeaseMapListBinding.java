@@ -27,7 +27,7 @@ public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout rlPriceType;
     public final LinearLayout selectLayout;
-    public final SmartRefreshLayout smartRefresh;
+    public final SmartRefreshLayout refreshLayout;
     public final RelativeLayout sortLayout;
     public final TextView tvArea;
     public final TextView tvClassify;
@@ -38,7 +38,7 @@ public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
     public final View isSelfDivider;
     public final View lookPriceLayout;
 
-    protected AbstractLeaseMapListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout areaLayout, RelativeLayout classifyLayout, CardView cvFilter, CardView cvMap, View emptyView, View grayLayout, RelativeLayout isSelfLayout, ImageView ivLookMember, ImageView ivLookVip, ImageView ivMap, RecyclerView recyclerView, RelativeLayout rlPriceType, LinearLayout selectLayout, SmartRefreshLayout smartRefresh, RelativeLayout sortLayout, TextView tvArea, TextView tvClassify, TextView tvIsSelf, TextView tvLineLook, TextView tvPriceType, TextView tvSort) {
+    protected AbstractLeaseMapListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout areaLayout, RelativeLayout classifyLayout, CardView cvFilter, CardView cvMap, View emptyView, View grayLayout, RelativeLayout isSelfLayout, ImageView ivLookMember, ImageView ivLookVip, ImageView ivMap, RecyclerView recyclerView, RelativeLayout rlPriceType, LinearLayout selectLayout, SmartRefreshLayout refreshLayout, RelativeLayout sortLayout, TextView tvArea, TextView tvClassify, TextView tvIsSelf, TextView tvLineLook, TextView tvPriceType, TextView tvSort) {
         super(bindingComponent, root, localFieldCount);
         this.areaLayout = areaLayout;
         this.classifyLayout = classifyLayout;
@@ -53,7 +53,7 @@ public abstract class AbstractLeaseMapListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.rlPriceType = rlPriceType;
         this.selectLayout = selectLayout;
-        this.smartRefresh = smartRefresh;
+        this.refreshLayout = refreshLayout;
         this.sortLayout = sortLayout;
         this.tvArea = tvArea;
         this.tvClassify = tvClassify;

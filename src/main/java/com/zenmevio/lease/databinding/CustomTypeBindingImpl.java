@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmevio.lease.R;
 
 /**
- * Binds the custom type form. It shows model.entity's contact name and phone and writes edits
+ * Binds the custom type form. It shows model.customType's contact name and phone and writes edits
  * to those two fields back.
  */
 public class CustomTypeBindingImpl extends CustomTypeBinding  {
@@ -67,11 +67,11 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
         sViewsWithIds.put(R.id.btn_save, 39);
         sViewsWithIds.put(R.id.btn_submit, 40);
     }
-    // writes the edited contact name back to model.entity
+    // writes the edited contact name back to model.customType
     private androidx.databinding.InverseBindingListener itemContactNameTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // The edit is written back only when model, model.entity and its current value are
+            // The edit is written back only when model, model.customType and its current value are
             // all non-null. Otherwise it is dropped.
             java.lang.String callbackArg_0 = com.galletia.res.textview.ItemInputTextView.getInputText(itemContactName);
             com.galletia.route.entity.lease.AddCustomTypeOutEntity modelCustomType = null;
@@ -86,7 +86,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
             if (modelJavaLangObjectNull) {
 
 
-                modelCustomTypeGet = model.entity;
+                modelCustomTypeGet = model.customType;
 
                 modelCustomTypeJavaLangObjectNull = (modelCustomTypeGet) != (null);
                 if (modelCustomTypeJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
             }
         }
     };
-    // writes the edited contact phone back to model.entity
+    // writes the edited contact phone back to model.customType
     private androidx.databinding.InverseBindingListener itemContactPhoneTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -119,7 +119,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
             if (modelJavaLangObjectNull) {
 
 
-                modelCustomTypeGet = model.entity;
+                modelCustomTypeGet = model.customType;
 
                 modelCustomTypeJavaLangObjectNull = (modelCustomTypeGet) != (null);
                 if (modelCustomTypeJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
     }
     private CustomTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is actionBar, 1 is titleLayout, 2 is the ObservableField read from
-        // model.entity.
+        // model.customType.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[39]
             , (android.widget.TextView) bindings[40]
@@ -268,7 +268,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
                 return onTitleLayoutChange((com.zenmevio.lease.databinding.LayoutLeaseTitleDefaultBinding) object, fieldId);
             case 2 :
                 // Local field 2 is the ObservableField that executeBindings registers from
-                // model.entity.
+                // model.customType.
                 return onEntityChange((androidx.databinding.ObservableField<com.galletia.route.entity.lease.AddCustomTypeOutEntity>) object, fieldId);
         }
         return false;
@@ -324,8 +324,8 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
 
 
                 if (model != null) {
-                    // read model.entity
-                    entity = model.entity;
+                    // read model.customType
+                    entity = model.customType;
                 }
             // Points local field 2 at the current ObservableField. When the model or its field is
             // null, entity stays null and the slot watches nothing.
@@ -333,7 +333,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
 
 
             if (entity != null) {
-                // read model.entity.get()
+                // read model.customType.get()
                 entityGet = entity.get();
             }
 
@@ -342,9 +342,9 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
                 // A null value leaves both strings null, and null is what gets written to the
                 // views.
                 if (entityGet != null) {
-                    // read model.entity.contactPhone
+                    // read model.customType.contactPhone
                     entityContactPhone = entityGet.getContactPhone();
-                    // read model.entity.contactName
+                    // read model.customType.contactName
                     entityContactName = entityGet.getContactName();
                 }
             }
@@ -368,7 +368,7 @@ public class CustomTypeBindingImpl extends CustomTypeBinding  {
     /* dirty flags:
         0x1L: actionBar
         0x2L: titleLayout
-        0x4L: model.entity
+        0x4L: model.customType
         0x8L: model
         0x10L: full rebind
     */

@@ -13,34 +13,34 @@ public abstract class LeaseTabListBindingBase extends ViewDataBinding {
     protected com.cyvitor.core.base.BaseViewModel viewModel;
     public final ArrowCheckCommonView areaLayout;
     public final View emptyView;
-    public final View grayLayout;
+    public final View filterLayout;
     public final LinearLayout layoutTag;
     public final LinearLayout listRoot;
-    public final View popLine;
+    public final View shadowView;
     public final RecyclerView recyclerView;
     public final LinearLayout roomLayout;
-    public final SmartRefreshLayout smartRefresh;
+    public final SmartRefreshLayout refreshLayout;
     public final ArrowCheckCommonView sortLayout;
     public final ArrowCheckCommonView stateLayout;
     public final XCustomTabLayout classTabLayout;
-    public final XCustomTabLayout tabType;
-    public final View viewTypeTabLine;
+    public final XCustomTabLayout typeTabLayout;
+    public final View typeTabDivider;
 
-    protected LeaseTabListBindingBase(Object bindingComponent, View root, int localFieldCount, ArrowCheckCommonView areaLayout, View emptyView, View grayLayout, LinearLayout layoutTag, LinearLayout listRoot, View popLine, RecyclerView recyclerView, LinearLayout roomLayout, SmartRefreshLayout smartRefresh, ArrowCheckCommonView sortLayout, ArrowCheckCommonView stateLayout, XCustomTabLayout classTabLayout, XCustomTabLayout tabType, View viewTypeTabLine) {
+    protected LeaseTabListBindingBase(Object bindingComponent, View root, int localFieldCount, ArrowCheckCommonView areaLayout, View emptyView, View filterLayout, LinearLayout layoutTag, LinearLayout listRoot, View shadowView, RecyclerView recyclerView, LinearLayout roomLayout, SmartRefreshLayout refreshLayout, ArrowCheckCommonView sortLayout, ArrowCheckCommonView stateLayout, XCustomTabLayout classTabLayout, XCustomTabLayout typeTabLayout, View typeTabDivider) {
         super(bindingComponent, root, localFieldCount);
         this.areaLayout = areaLayout;
         this.emptyView = emptyView;
-        this.grayLayout = grayLayout;
+        this.filterLayout = filterLayout;
         this.layoutTag = layoutTag;
         this.listRoot = listRoot;
-        this.popLine = popLine;
+        this.shadowView = shadowView;
         this.recyclerView = recyclerView;
         this.roomLayout = roomLayout;
-        this.smartRefresh = smartRefresh;
+        this.refreshLayout = refreshLayout;
         this.sortLayout = sortLayout;
         this.stateLayout = stateLayout;
         this.classTabLayout = classTabLayout;
-        this.tabType = tabType;
-        this.viewTypeTabLine = viewTypeTabLine;
+        this.typeTabLayout = typeTabLayout;
+        this.typeTabDivider = typeTabDivider;
     }
 }

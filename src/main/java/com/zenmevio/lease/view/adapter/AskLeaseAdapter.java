@@ -29,27 +29,27 @@ public class AskLeaseAdapter extends LeaseBaseAdapter {
         AskLeaseItemBinding binding = (AskLeaseItemBinding) super.bindItem(holder, (Object) entity);
         if (entity != null) {
             try {
-                binding.tvTitle.setText(entity.getRentalTitle());
+                binding.title.setText(entity.getRentalTitle());
 
                 // "1" marks the price as negotiable, and so does a negative price. A missing or
                 // non-numeric price makes parseDouble throw, and the catch below also shows 面议.
                 if ("1".equals(entity.getNegotiable()) || Double.parseDouble(entity.getRentalPrice()) < 0) {
-                    binding.tvSalary.setText("面议");
+                    binding.rentalPrice.setText("面议");
                 } else {
-                    binding.tvSalary.setText(entity.getRentalPrice() + "元/" + entity.getRentalDurationUnit());
+                    binding.rentalPrice.setText(entity.getRentalPrice() + "元/" + entity.getRentalDurationUnit());
                 }
             } catch (Exception e) {
-                binding.tvSalary.setText("面议");
+                binding.rentalPrice.setText("面议");
             }
             // An exception skips the remaining steps of this block.
             try {
-                binding.tvLeasePublicTime.setText(TimeUtils2.TimeFormatter.formatUpdateTime(entity.getUpdateTime()));
+                binding.updateTime.setText(TimeUtils2.TimeFormatter.formatUpdateTime(entity.getUpdateTime()));
                 binding.endTime.setText(TimeUtils2.TimeFormatter.formatEndTime(entity.getEndTime()));
                 // An empty or non-positive duration is shown as 面议.
                 if (TextUtils.isEmpty(entity.getRentalDuration()) || Double.parseDouble(entity.getRentalDuration()) <= 0) {
-                    binding.tvLeaseTime.setText("面议");
+                    binding.rentalDuration.setText("面议");
                 } else {
-                    binding.tvLeaseTime.setText(entity.getRentalDuration() + entity.getRentalDurationUnit());
+                    binding.rentalDuration.setText(entity.getRentalDuration() + entity.getRentalDurationUnit());
                 }
 
 
@@ -58,28 +58,28 @@ public class AskLeaseAdapter extends LeaseBaseAdapter {
             }
             // Only statuses 1, 3 and 4 set an icon. Any other status leaves the image unchanged.
             if (entity.getStatus() == 1) {
-                binding.ivQuoteState.setImageResource(R.mipmap.price_ing);
+                binding.status.setImageResource(R.mipmap.price_ing);
             } else if (entity.getStatus() == 3) {
-                binding.ivQuoteState.setImageResource(R.mipmap.price_end_gray);
+                binding.status.setImageResource(R.mipmap.price_end_gray);
             } else if (entity.getStatus() == 4) {
-                binding.ivQuoteState.setImageResource(R.mipmap.price_finish_fail);
+                binding.status.setImageResource(R.mipmap.price_finish_fail);
             }
 
             try {
                 // The task address is used first, then the location with "/" removed, then
                 // province, city and area joined.
                 if (!TextUtils.isEmpty(entity.getTaskAddr())) {
-                    binding.tvLeaseAddr.setText(entity.getTaskAddr());
+                    binding.address.setText(entity.getTaskAddr());
                 } else if (!TextUtils.isEmpty(entity.getLocation())) {
-                    binding.tvLeaseAddr.setText(entity.getLocation().replace("/", ""));
+                    binding.address.setText(entity.getLocation().replace("/", ""));
                 } else {
-                    binding.tvLeaseAddr.setText(entity.getProvinceName() + entity.getCityName() + entity.getAreaName());
+                    binding.address.setText(entity.getProvinceName() + entity.getCityName() + entity.getAreaName());
                 }
                 // The label is reset on every bind. This runs before the check below, so types 4,
                 // 5 and 6 can override it to area.
                 binding.numLabel.setText("租赁数量");
                 if (!TextUtils.isEmpty(entity.getNumOrArea())) {
-                    binding.tvNum.setText(entity.getNumOrArea());
+                    binding.numOrArea.setText(entity.getNumOrArea());
                 }
             } catch (Exception e) {
             }

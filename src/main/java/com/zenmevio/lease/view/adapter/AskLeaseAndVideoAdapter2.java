@@ -157,61 +157,61 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         if (binding == null || information == null) return;
         // Only status 1, 3 and 4 set an icon; any other status keeps whatever icon the row had.
         if (information.getStatus() == 1) {
-            binding.ivQuoteState.setImageResource(R.mipmap.price_ing);
+            binding.ivIcon.setImageResource(R.mipmap.price_ing);
         } else if (information.getStatus() == 3) {
-            binding.ivQuoteState.setImageResource(R.mipmap.price_end_gray);
+            binding.ivIcon.setImageResource(R.mipmap.price_end_gray);
         } else if (information.getStatus() == 4) {
-            binding.ivQuoteState.setImageResource(R.mipmap.price_finish_fail);
+            binding.ivIcon.setImageResource(R.mipmap.price_finish_fail);
         }
         try {
             binding.tvTitle.setText(information.getRentalTitle());
             // A "1" negotiable flag short-circuits before parsing; a negative price also shows 面议.
             // Price "120" with unit "天" gives "120元/天".
             if ("1".equals(information.getNegotiable()) || Double.parseDouble(information.getRentalPrice()) < 0) {
-                binding.tvSalary.setText("面议");
+                binding.tvPrice.setText("面议");
             } else {
-                binding.tvSalary.setText(information.getRentalPrice() + "元/" + information.getRentalDurationUnit());
+                binding.tvPrice.setText(information.getRentalPrice() + "元/" + information.getRentalDurationUnit());
             }
         } catch (Exception e) {
             // A null or non-numeric price lands here and also shows 面议; the title is already set
             // by then.
-            binding.tvSalary.setText("面议");
+            binding.tvPrice.setText("面议");
         }
 
         try {
             // Empty or non-positive duration shows 面议. A non-numeric one throws before the update
             // time is set, so tvUpdateTime keeps its previous text.
             if (TextUtils.isEmpty(information.getRentalDuration()) || Double.parseDouble(information.getRentalDuration()) <= 0) {
-                binding.tvLeaseTime.setText("面议");
+                binding.tvDuration.setText("面议");
             } else {
-                binding.tvLeaseTime.setText(information.getRentalDuration() + information.getRentalDurationUnit());
+                binding.tvDuration.setText(information.getRentalDuration() + information.getRentalDurationUnit());
             }
-            binding.tvLeasePublicTime.setText(TimeFormatter.formatTime(information.getUpdateTime()));
+            binding.tvUpdateTime.setText(TimeFormatter.formatTime(information.getUpdateTime()));
         } catch (Exception e) {
         }
         // Location preference: task address, then location with every "/" removed (e.g. "A/B/C"
         // becomes "ABC"), then province, city and area joined.
         if (!TextUtils.isEmpty(information.getTaskAddr())) {
-            binding.tvLeaseAddr.setText(information.getTaskAddr());
+            binding.tvLocation.setText(information.getTaskAddr());
         } else if (!TextUtils.isEmpty(information.getLocation())) {
             String location = information.getLocation().replace("/", "");
-            binding.tvLeaseAddr.setText(location);
+            binding.tvLocation.setText(location);
         } else {
-            binding.tvLeaseAddr.setText("" + information.getProvinceName() + information.getCityName() + information.getAreaName());
+            binding.tvLocation.setText("" + information.getProvinceName() + information.getCityName() + information.getAreaName());
         }
         try {
             // The label is reset on every bind because lease types 4 to 6 overwrite it below.
-            binding.numLabel.setText("租赁数量");
+            binding.tvCountLabel.setText("租赁数量");
             // Count unit preference: rentalUnit, then rentalCountUnit, then the bare count, then
             // numOrArea; if all are empty tvCount keeps its old text.
             if (!TextUtils.isEmpty(information.getRentalCount()) && !TextUtils.isEmpty(information.getRentalUnit())) {
-                binding.tvNum.setText(information.getRentalCount() + information.getRentalUnit());
+                binding.tvCount.setText(information.getRentalCount() + information.getRentalUnit());
             } else if (!TextUtils.isEmpty(information.getRentalCount()) && !TextUtils.isEmpty(information.getRentalCountUnit())) {
-                binding.tvNum.setText(information.getRentalCount() + information.getRentalCountUnit());
+                binding.tvCount.setText(information.getRentalCount() + information.getRentalCountUnit());
             } else if (!TextUtils.isEmpty(information.getRentalCount())) {
-                binding.tvNum.setText(information.getRentalCount());
+                binding.tvCount.setText(information.getRentalCount());
             } else if (!TextUtils.isEmpty(information.getNumOrArea())) {
-                binding.tvNum.setText(information.getNumOrArea());
+                binding.tvCount.setText(information.getNumOrArea());
             }
         } catch (Exception e) {
         }
@@ -220,9 +220,9 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         // becomes "50 ㎡".
         if ("4".equals(information.getType()) || "5".equals(information.getType()) || "6".equals(information.getType())) {
 
-            binding.numLabel.setText("租赁面积");
+            binding.tvCountLabel.setText("租赁面积");
             if (!TextUtils.isEmpty(information.getRentalArea())) {
-                binding.tvNum.setText(information.getRentalArea() + " ㎡");
+                binding.tvCount.setText(information.getRentalArea() + " ㎡");
             }
         }
     }

@@ -44,7 +44,9 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
      * Form state bound to the layout. It starts as an empty entity so bindings never read null,
      * and submit sends whatever it holds at that moment.
      */
-    public ObservableField<AddCustomTypeOutEntity> entity = new ObservableField<>(new AddCustomTypeOutEntity());
+    public ObservableField<AddCustomTypeOutEntity> customType = new ObservableField<>(new AddCustomTypeOutEntity());
+    // LeaseCustomTypeActivity reads the same form state as entity.
+    public ObservableField<AddCustomTypeOutEntity> entity = customType;
     private LeaseCustomTypeActivity activity;
 
     public LeaseCustomTypeModel(Application application) {
@@ -57,7 +59,7 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
 
     public void submit() {
         LeaseApiHelper.getInstance().getLeaseApi()
-                .addOrUpdate(entity.get()).enqueue(new ICallBack(true) {
+                .addOrUpdate(customType.get()).enqueue(new ICallBack(true) {
             @Override
             public void onSuccess(Object response) {
                 handleResponse((BaseResponse) response);

@@ -128,15 +128,15 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
             binding.tvPriceType.setVisibility(View.GONE);
             binding.ivLookVip.setVisibility(View.GONE);
             binding.ivLookMember.setVisibility(View.GONE);
-            binding.tvLineLook.setVisibility(View.GONE);
-            binding.tvLine.setVisibility(View.GONE);
+            binding.tvLookVip.setVisibility(View.GONE);
+            binding.tvLookMember.setVisibility(View.GONE);
         }
     }
 
     private void setFontHelper() {
         float fontScale = ViewUtils.getFontScale();
         if (fontScale > 1f){//只处理字体放大的情况
-            ViewUtils.fixTextSize(36, binding.llTop);
+            ViewUtils.fixTextSize(36, binding.headerLayout);
             ViewUtils.adjustViews(
                     new View[]{
                     });
@@ -182,7 +182,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         binding.recyclerView.setAdapter(adapter);
 
         // ####################### RefreshLayout #######################
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.loadRentalHallList(true, false);
@@ -202,8 +202,8 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
      * 显示 筛选加载列表
      */
     public void showList(List<LeaseListEntity> list, boolean isLoadMore) {
-        binding.smartRefresh.finishLoadMore();
-        binding.smartRefresh.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
 
         if (isLoadMore) {
             if (list.size() != 0) {
@@ -407,8 +407,8 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
 
         // 上方类型
         topAdapter = new LeaseListTopAdapter(getActivity());
-        binding.rvTop.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
-        binding.rvTop.setAdapter(topAdapter);
+        binding.topRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
+        binding.topRecyclerView.setAdapter(topAdapter);
         topAdapter.setOnItemClickListener((leaseListEntity, position) -> {
             LeaseCategoryListActivity.start(getActivity(), isSelf, "2", ((DictEntity3) leaseListEntity).getId(), ((DictEntity3) leaseListEntity).getName());
         });
@@ -649,12 +649,12 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
         }
 
         if (code == -1 || code == -2) {
-            binding.grayLayout.setVisibility(View.VISIBLE); //全屏遮罩
+            binding.maskView.setVisibility(View.VISIBLE); //全屏遮罩
 
         } else if (code == 0) {
-            binding.grayLayout.setVisibility(View.GONE);
+            binding.maskView.setVisibility(View.GONE);
         } else {
-            binding.grayLayout.setVisibility(View.GONE);
+            binding.maskView.setVisibility(View.GONE);
         }
         tv.setCheckStatus(code, typeName);
     }

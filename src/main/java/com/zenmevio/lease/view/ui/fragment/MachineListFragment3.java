@@ -123,8 +123,8 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             if (TextUtils.isEmpty(categoryNo)) {
                 filterJson.setType("");
                 binding.ivFilter.setVisibility(View.GONE);
-                binding.tvLineLook.setVisibility(View.GONE);
-                binding.hsvTop.setVisibility(View.GONE);
+                binding.layoutVip.setVisibility(View.GONE);
+                binding.layoutCategory.setVisibility(View.GONE);
                 binding.tvPriceType.setVisibility(View.GONE);
             } else {
                 filterJson.setType("1");
@@ -139,8 +139,8 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             binding.tvPriceType.setVisibility(View.GONE);
             binding.ivLookVip.setVisibility(View.GONE);
             binding.ivLookMember.setVisibility(View.GONE);
-            binding.tvLine.setVisibility(View.GONE);
-            binding.tvLineLook.setVisibility(View.GONE);
+            binding.layoutMember.setVisibility(View.GONE);
+            binding.layoutVip.setVisibility(View.GONE);
         }
     }
 
@@ -159,7 +159,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
         //字体放大时进行控件大小适配
         float fontsscale = ViewUtils.getFontScale();
         if (fontsscale > 1.0f) {
-            ViewUtils.fitTextSize(36, binding.llTop);
+            ViewUtils.fitTextSize(36, binding.tvLabel);
             ViewUtils.fitViews(new View[]{});
             ViewUtils.fitViewSize(binding.ivMap, 40, 36);
             ViewUtils.fitViewSize(binding.ivFilter, 40, 36);
@@ -197,11 +197,11 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             }
         });
 
-        binding.recyclerView.setPadding(0, 0, getResources().getDimensionPixelSize(R.dimen.dp5), 0);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setPadding(0, 0, getResources().getDimensionPixelSize(R.dimen.dp5), 0);
+        binding.rvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.rvList.setAdapter(adapter);
         //刷新和加载
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.getLeaseList(filterJson, true, false);
@@ -361,8 +361,8 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
     }
 
     public void showList(List<LeaseListEntity> results, boolean isLoadMore) {
-        binding.smartRefresh.finishRefresh();
-        binding.smartRefresh.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (isLoadMore) {
             if (results.size() != 0) {
                 adapter.addItems(results);
@@ -582,12 +582,12 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             name = TextFormatUtil.formatName(name);
         }
         if (i == -1 || i == -2) {
-            binding.grayLayout.setVisibility(View.VISIBLE);
+            binding.viewShadow.setVisibility(View.VISIBLE);
         } else {
             if (i == 0) {
-                binding.grayLayout.setVisibility(View.GONE);
+                binding.viewShadow.setVisibility(View.GONE);
             } else {
-                binding.grayLayout.setVisibility(View.GONE);
+                binding.viewShadow.setVisibility(View.GONE);
             }
         }
         view.setCheckState(i, name);

@@ -161,17 +161,17 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
         // Only enlarged display scales resize the filter bar and icons.
         if (ViewUtils.getScale() > 1.0f) {
-            ViewUtils.adjustView(binding.llTop);
+            ViewUtils.adjustView(binding.categoryContainer);
             ViewUtils.adjustViews(binding.areaLayout, binding.sortLayout, binding.typeLayout);
-            ViewUtils.setViewSize(binding.ivFilter, 36, 36);
-            ViewUtils.setViewSize(binding.ivMap, 36, 36);
+            ViewUtils.setViewSize(binding.ivAction, 36, 36);
+            ViewUtils.setViewSize(binding.ivIcon, 36, 36);
         }
         initTabLayout();
 
         binding.typeLayout.setOnClickListener(this);
         binding.areaLayout.setOnClickListener(this);
         binding.sortLayout.setOnClickListener(this);
-        binding.ivFilter.setOnClickListener(this);
+        binding.ivAction.setOnClickListener(this);
 
         adapter = new SelfQuotedPriceAdapter(getActivity(), null);
         adapter.setOnItemClickListener((item, position) -> {
@@ -191,7 +191,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         // Items are laid out in two columns.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(true);
@@ -289,7 +289,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                             } else {
                                 updateChooseTextStatus(binding.areaLayout, 1, "地区");
                             }
-                            binding.grayLayout.setVisibility(View.GONE);
+                            binding.maskView.setVisibility(View.GONE);
                         } catch (Exception e) {
                         }
                         // Runs even when the label update above throws, because the exception is
@@ -351,8 +351,8 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // firstCategoryNo and secondCategoryNo and may start another load or refresh. So
                 // the numbers set above can be overwritten after onRefreshList has already been
                 // asked for.
-                binding.tabFirst.getTabAt(getCheckIndex(classDatas, json.getFirstCategoryNo())).select();
-                binding.tabSecond.getTabAt(getCheckIndex(typeDatas, json.getSecondCategoryNo())).select();
+                binding.firstTabLayout.getTabAt(getCheckIndex(classDatas, json.getFirstCategoryNo())).select();
+                binding.secondTabLayout.getTabAt(getCheckIndex(typeDatas, json.getSecondCategoryNo())).select();
                 sortPopWindow.setSelectedIndex(getCheckIndex(sortData, json.getSortWay()));
             }
 
@@ -371,7 +371,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
     private void initTabLayout() {
 
-        binding.tabCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.categoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switching the category type drops both category levels and empties the filter
@@ -384,18 +384,18 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // positions refresh later, after setTabFirst selects its first tab and that
                 // listener runs.
                 if (tab.getPosition() == 0) {
-                    binding.tabFirst.setVisibility(View.GONE);
-                    binding.tabFirstLine.setVisibility(View.GONE);
-                    binding.tabSecond.setVisibility(View.GONE);
-                    binding.tabSecondLine.setVisibility(View.GONE);
+                    binding.firstTabLayout.setVisibility(View.GONE);
+                    binding.firstDivider.setVisibility(View.GONE);
+                    binding.secondTabLayout.setVisibility(View.GONE);
+                    binding.secondDivider.setVisibility(View.GONE);
                     //全部
                     categoryType = "";
                     onRefreshList();
                 } else {
-                    binding.tabFirst.setVisibility(View.VISIBLE);
-                    binding.tabFirstLine.setVisibility(View.VISIBLE);
-                    binding.tabSecond.setVisibility(View.GONE);
-                    binding.tabSecondLine.setVisibility(View.GONE);
+                    binding.firstTabLayout.setVisibility(View.VISIBLE);
+                    binding.firstDivider.setVisibility(View.VISIBLE);
+                    binding.secondTabLayout.setVisibility(View.GONE);
+                    binding.secondDivider.setVisibility(View.GONE);
                     // categoryType is used as a string; "" stands for all types.
                     categoryType = categoryTypeList.get(tab.getPosition()).getType() + "";
                     viewModel.loadFirstCategory(categoryType);
@@ -413,7 +413,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
             }
         });
-        binding.tabFirst.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.firstTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 firstCategoryNo = classDatas.get(tab.getPosition()).getId();
@@ -422,12 +422,12 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // directly. Otherwise the refresh waits for setTabSecond to select its first tab.
                 if (tab.getPosition() == 0 || "3".equals(categoryType) || "6".equals(categoryType)) {
                     //全部
-                    binding.tabSecond.setVisibility(View.GONE);
-                    binding.tabSecondLine.setVisibility(View.GONE);
+                    binding.secondTabLayout.setVisibility(View.GONE);
+                    binding.secondDivider.setVisibility(View.GONE);
                     onRefreshList();
                 } else {
-                    binding.tabSecond.setVisibility(View.VISIBLE);
-                    binding.tabSecondLine.setVisibility(View.VISIBLE);
+                    binding.secondTabLayout.setVisibility(View.VISIBLE);
+                    binding.secondDivider.setVisibility(View.VISIBLE);
                     viewModel.loadSecondCategory(categoryType, firstCategoryNo);
                 }
             }
@@ -442,7 +442,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
 
             }
         });
-        binding.tabSecond.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.secondTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 secondCategoryNo = typeDatas.get(tab.getPosition()).getId();
@@ -465,7 +465,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
     public void onRefreshList() {
         // Every filter change ends here. The refresh layout then calls onRefresh, which runs
         // loadData(false), so the list restarts from page one with the current filters.
-        binding.smartRefresh.autoRefresh(0, 200, 0, false);
+        binding.refreshLayout.autoRefresh(0, 200, 0, false);
     }
 
     /**
@@ -491,7 +491,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
      */
     public void showList(List<FromQuotedListListEntity> data, boolean isLoadMore) {
         if (isLoadMore) {
-            binding.smartRefresh.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
             if (data.size() != 0) {
                 adapter.addItems(data);
             }
@@ -501,7 +501,7 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             } else {
                 binding.emptyView.setVisibility(View.GONE);
             }
-            binding.smartRefresh.finishRefresh();
+            binding.refreshLayout.finishRefresh();
             adapter.setItems(data);
         }
     }
@@ -540,8 +540,8 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         } else if (v.getId() == R.id.iv_filter) {
             // The filter popup is synced to the tab positions and ids currently shown before it
             // opens.
-            popWindow.selectFirstCategory(binding.tabFirst.getSelectedTabPosition(), firstCategoryNo);
-            popWindow.selectSecondCategory(binding.tabSecond.getSelectedTabPosition(), secondCategoryNo);
+            popWindow.selectFirstCategory(binding.firstTabLayout.getSelectedTabPosition(), firstCategoryNo);
+            popWindow.selectSecondCategory(binding.secondTabLayout.getSelectedTabPosition(), secondCategoryNo);
             popWindow.selectSortWay(getCheckIndex(sortData, sortNo), sortNo);
             popWindow.backgroundAlpha(0.5f);
             popWindow.showPopwindowRightByFull(getActivity().getWindow().getDecorView());
@@ -554,26 +554,26 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
      */
     public void setTabCategory(List<DictEntity3> data) {
         if (data == null || data.size() == 0) {
-            binding.tabCategory.setVisibility(View.GONE);
-            binding.tabCategoryLine.setVisibility(View.GONE);
-            binding.tabFirst.setVisibility(View.GONE);
-            binding.tabFirstLine.setVisibility(View.GONE);
-            binding.tabSecond.setVisibility(View.GONE);
-            binding.tabSecondLine.setVisibility(View.GONE);
-            binding.llTop.setVisibility(View.GONE);
+            binding.categoryTabLayout.setVisibility(View.GONE);
+            binding.categoryDivider.setVisibility(View.GONE);
+            binding.firstTabLayout.setVisibility(View.GONE);
+            binding.firstDivider.setVisibility(View.GONE);
+            binding.secondTabLayout.setVisibility(View.GONE);
+            binding.secondDivider.setVisibility(View.GONE);
+            binding.categoryContainer.setVisibility(View.GONE);
             showList(new ArrayList<>(), false);
         } else {
-            binding.tabCategory.setVisibility(View.VISIBLE);
-            binding.tabCategoryLine.setVisibility(View.VISIBLE);
-            binding.tabFirst.setVisibility(View.VISIBLE);
-            binding.tabFirstLine.setVisibility(View.VISIBLE);
-            binding.llTop.setVisibility(View.VISIBLE);
+            binding.categoryTabLayout.setVisibility(View.VISIBLE);
+            binding.categoryDivider.setVisibility(View.VISIBLE);
+            binding.firstTabLayout.setVisibility(View.VISIBLE);
+            binding.firstDivider.setVisibility(View.VISIBLE);
+            binding.categoryContainer.setVisibility(View.VISIBLE);
             this.categoryTypeList = data;
-            binding.tabCategory.removeAllTabs();
+            binding.categoryTabLayout.removeAllTabs();
             for (int i = 0; i < categoryTypeList.size(); i++) {
-                binding.tabCategory.addTab(binding.tabCategory.newTab().setText(categoryTypeList.get(i).getName()));
+                binding.categoryTabLayout.addTab(binding.categoryTabLayout.newTab().setText(categoryTypeList.get(i).getName()));
             }
-            binding.tabCategory.getTabAt(0).select();
+            binding.categoryTabLayout.getTabAt(0).select();
         }
     }
 
@@ -585,30 +585,30 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         if (classDatas == null) return;
         this.classDatas = classDatas;
         if ("3".equals(categoryType)) {
-            binding.tabSecond.setVisibility(View.GONE);
-            binding.tabSecondLine.setVisibility(View.GONE);
+            binding.secondTabLayout.setVisibility(View.GONE);
+            binding.secondDivider.setVisibility(View.GONE);
         }
         if ("6".equals(categoryType)) {
-            binding.tabSecond.setVisibility(View.GONE);
-            binding.tabSecondLine.setVisibility(View.GONE);
+            binding.secondTabLayout.setVisibility(View.GONE);
+            binding.secondDivider.setVisibility(View.GONE);
         }
         // A leading "不限" entry is renamed to "全部" in place, so the caller's entity is changed as
         // well.
         if (classDatas.size() > 0 && "不限".equals(classDatas.get(0).getName())) {
             classDatas.get(0).setName("全部");
         }
-        binding.tabFirst.removeAllTabs();
+        binding.firstTabLayout.removeAllTabs();
         for (int i = 0; i < this.classDatas.size(); i++) {
-            binding.tabFirst.addTab(binding.tabFirst.newTab().setText(this.classDatas.get(i).getName()));
+            binding.firstTabLayout.addTab(binding.firstTabLayout.newTab().setText(this.classDatas.get(i).getName()));
             View view = LayoutInflater
                     .from(getContext())
                     .inflate(R.layout.item_tab_config_lease, null, false);
             TextView tvTabItem = view.findViewById(R.id.tv_tabItem);
             tvTabItem.setText(this.classDatas.get(i).getName());
             tvTabItem.setSelected(false);
-            binding.tabFirst.getTabAt(i).setCustomView(view);
+            binding.firstTabLayout.getTabAt(i).setCustomView(view);
         }
-        binding.tabFirst.getTabAt(0).select();
+        binding.firstTabLayout.getTabAt(0).select();
         popWindow.setTypeItems(this.classDatas);
     }
 
@@ -618,18 +618,18 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
         if (typeDatas.size() > 0 && "不限".equals(typeDatas.get(0).getName())) {
             typeDatas.get(0).setName("全部");
         }
-        binding.tabSecond.removeAllTabs();
+        binding.secondTabLayout.removeAllTabs();
         for (int i = 0; i < this.typeDatas.size(); i++) {
-            binding.tabSecond.addTab(binding.tabSecond.newTab().setText(this.typeDatas.get(i).getName()));
+            binding.secondTabLayout.addTab(binding.secondTabLayout.newTab().setText(this.typeDatas.get(i).getName()));
             View view = LayoutInflater
                     .from(getContext())
                     .inflate(R.layout.item_tab_com_config_menu2, null, false);
             TextView tvTabItem = view.findViewById(R.id.tv_tabItem);
             tvTabItem.setText(this.typeDatas.get(i).getName());
             tvTabItem.setSelected(false);
-            binding.tabSecond.getTabAt(i).setCustomView(view);
+            binding.secondTabLayout.getTabAt(i).setCustomView(view);
         }
-        binding.tabSecond.getTabAt(0).select();
+        binding.secondTabLayout.getTabAt(0).select();
         popWindow.setModelItems(this.typeDatas);
     }
 
@@ -697,11 +697,11 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             text = TextFormatUtil.formatText(text);
         }
         if (tag == -1 || tag == -2) {
-            binding.grayLayout.setVisibility(View.VISIBLE);
+            binding.maskView.setVisibility(View.VISIBLE);
         } else if (tag == 0) {
-            binding.grayLayout.setVisibility(View.GONE);
+            binding.maskView.setVisibility(View.GONE);
         } else {
-            binding.grayLayout.setVisibility(View.GONE);
+            binding.maskView.setVisibility(View.GONE);
         }
         checkView.setCheckStatus(tag, text);
     }

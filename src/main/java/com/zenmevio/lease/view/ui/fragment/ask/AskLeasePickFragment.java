@@ -109,7 +109,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
     private void setFontHelper() {
         // Layout and font sizes are adjusted only when the system font is scaled above normal.
         if (ViewUtils.getFontScale() > 1f) {
-            ViewUtils.adjustHeight(36, binding.grayLayout);
+            ViewUtils.adjustHeight(36, binding.filterLayout);
             ViewUtils.adjustFontSize(binding.areaLayout, binding.sortLayout, binding.stateLayout);
         }
     }
@@ -145,7 +145,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         binding.recyclerView.setFocusable(false);
         binding.recyclerView.setAdapter(centralizedMiningAdapter);
 
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 initFilterData(true, false);
@@ -306,8 +306,8 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
             }
         });
 
-        binding.tabType.setTabMode(TabLayout.MODE_SCROLLABLE);
-        binding.tabType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.typeTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        binding.typeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // 0 never equals the area layout's id, so choosing a type tab always closes an
@@ -400,8 +400,8 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
      * view.
      */
     public void setJiCaiList(List<CentralizedMiningEntity> list, boolean isLoadMore) {
-        binding.smartRefresh.finishRefresh();
-        binding.smartRefresh.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (isLoadMore) {
             if (list == null || list.size() == 0) {
                 return;
@@ -480,35 +480,35 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
 
     private void showTypeTab() {
         if (typeDatas == null || typeDatas.size() == 0) {
-            binding.tabType.setVisibility(View.GONE);
-            binding.viewTypeTabLine.setVisibility(View.GONE);
+            binding.typeTabLayout.setVisibility(View.GONE);
+            binding.typeTabDivider.setVisibility(View.GONE);
             return;
         }
         //处理类型的不限
         if ("不限".equals(typeDatas.get(0).getProjectscale().trim())) {
             typeDatas.get(0).setProjectscale("全部");
             if (typeDatas.size() == 1) {
-                binding.tabType.setVisibility(View.GONE);
-                binding.viewTypeTabLine.setVisibility(View.GONE);
+                binding.typeTabLayout.setVisibility(View.GONE);
+                binding.typeTabDivider.setVisibility(View.GONE);
                 return;
             } else {
-                binding.tabType.setVisibility(View.VISIBLE);
-                binding.viewTypeTabLine.setVisibility(View.VISIBLE);
+                binding.typeTabLayout.setVisibility(View.VISIBLE);
+                binding.typeTabDivider.setVisibility(View.VISIBLE);
             }
 
         }
         // Tabs are rebuilt from scratch on every class change, so the old types must be removed
         // first.
-        binding.tabType.removeAllTabs();
+        binding.typeTabLayout.removeAllTabs();
         for (int i = 0; i < typeDatas.size(); i++) {
-            binding.tabType.addTab(binding.tabType.newTab().setText(typeDatas.get(i).getProjectscale()));
+            binding.typeTabLayout.addTab(binding.typeTabLayout.newTab().setText(typeDatas.get(i).getProjectscale()));
             View mTabview2 = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_config_lease_2, null, false);
             TextView tvTabItem2 = (TextView) mTabview2.findViewById(R.id.tv_tabItem2);
             tvTabItem2.setText(typeDatas.get(i).getProjectscale());
             tvTabItem2.setSelected(false);
-            binding.tabType.getTabAt(i).setCustomView(mTabview2);
+            binding.typeTabLayout.getTabAt(i).setCustomView(mTabview2);
         }
-        binding.tabType.selectTab(binding.tabType.getTabAt(0));
+        binding.typeTabLayout.selectTab(binding.typeTabLayout.getTabAt(0));
     }
 
     /**
@@ -585,12 +585,12 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
         }
         if (status != -1 && status != -2) {
             if (status == 0) {
-                binding.popLine.setVisibility(View.GONE);
+                binding.shadowView.setVisibility(View.GONE);
             } else {
-                binding.popLine.setVisibility(View.GONE);
+                binding.shadowView.setVisibility(View.GONE);
             }
         } else {
-            binding.popLine.setVisibility(View.VISIBLE);
+            binding.shadowView.setVisibility(View.VISIBLE);
         }
         CheckCommonView.setCheckStatus(status, content);
     }

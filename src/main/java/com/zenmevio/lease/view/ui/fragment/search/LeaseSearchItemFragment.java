@@ -220,7 +220,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
 
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.getSearchList(true);
@@ -385,8 +385,8 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
     public void showList(List<LeaseSearchResultEntity> entityList, boolean isLoadMore) {
         // Both are finished because the caller does not say whether a refresh or a load-more
         // started the request.
-        binding.smartRefresh.finishLoadMore();
-        binding.smartRefresh.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
 
         // An empty page on load-more changes nothing, not even the empty view. An empty first page
         // shows the empty view and clears the list.
