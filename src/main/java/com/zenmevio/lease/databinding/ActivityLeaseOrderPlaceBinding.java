@@ -46,4 +46,8 @@ public abstract class ActivityLeaseOrderPlaceBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(com.zenmevio.lease.viewmodel.order.LeaseOrderPlaceModel model);
+
+    public void setViewModel(com.zenmevio.lease.viewmodel.order.LeaseOrderPlaceModel model) {
+        setModel(model);
+    }
 }

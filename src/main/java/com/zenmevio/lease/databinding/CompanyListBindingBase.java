@@ -16,6 +16,7 @@ public abstract class CompanyListBindingBase extends ViewDataBinding {
     public final FrameLayout layoutCompanySearch;
     public final ImageView ivClose;
     public final RecyclerView rvCompanyList;
+    public final RecyclerView rvCompany; // the same list, as LeaseLookVipPricePermissionsDialog names it
     public final RecyclerView rvPhone;
     public final Spinner spinnerDay;
     public final TextView tvGetCode;
@@ -34,7 +35,7 @@ public abstract class CompanyListBindingBase extends ViewDataBinding {
         this.etCompanyName = etCompanyName;
         this.layoutCompanySearch = layoutCompanySearch;
         this.ivClose = ivClose;
-        this.rvCompanyList = rvCompanyList;
+        this.rvCompanyList = this.rvCompany = rvCompanyList;
         this.rvPhone = rvPhone;
         this.spinnerDay = spinnerDay;
         this.tvGetCode = tvGetCode;

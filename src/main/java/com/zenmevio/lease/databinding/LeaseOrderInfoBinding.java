@@ -14,6 +14,8 @@ public abstract class LeaseOrderInfoBinding extends ViewDataBinding {
     public final ItemInputTextView itvReceiveOrderPrice;
     public final ItemInputTextView itvTransportPrice;
     public final ItemInputTextView itemTvTotalPrice;
+    // The order total under the names LeaseOrderInfoView, LeaseOrderConfirmActivity and LeaseOrderPaymentActivity use.
+    public final ItemInputTextView itemOrderAmount, itemTotalPrice, itemPaymentAmount;
     public final ImageView ivArrowContract;
     public final ImageView ivArrowAnnex;
     public final ImageView ivArrowOrderInfo;
@@ -100,6 +102,7 @@ public abstract class LeaseOrderInfoBinding extends ViewDataBinding {
         this.itvReceiveOrderPrice = itvReceiveOrderPrice;
         this.itvTransportPrice = itvTransportPrice;
         this.itemTvTotalPrice = itemTvTotalPrice;
+        this.itemOrderAmount = this.itemTotalPrice = this.itemPaymentAmount = itemTvTotalPrice;
         this.ivArrowContract = ivArrowContract;
         this.ivArrowAnnex = ivArrowAnnex;
         this.ivArrowOrderInfo = ivArrowOrderInfo;
@@ -182,4 +185,8 @@ public abstract class LeaseOrderInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setLeaseOrderInfo(com.galletia.route.entity.lease.LeaseOrderInfoEntity leaseOrderInfo);
+
+    public void setEntity(com.galletia.route.entity.lease.LeaseOrderInfoEntity entity) {
+        setLeaseOrderInfo(entity);
+    }
 }

@@ -181,11 +181,11 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
                 comapnyAdapter.setNewData(companySearchDatas);
                 if (companySearchDatas.size() > 0) {
                     //搜索到有
-                    binding.rvCompanyList.setVisibility(View.VISIBLE);
+                    binding.rvCompany.setVisibility(View.VISIBLE);
                     binding.tvNoData.setVisibility(View.GONE);
                 } else {
                     //搜索没有
-                    binding.rvCompanyList.setVisibility(View.GONE);
+                    binding.rvCompany.setVisibility(View.GONE);
                     binding.tvNoData.setVisibility(View.VISIBLE);
                 }
             }
@@ -197,8 +197,8 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
     private void initAdapter() {
 
         comapnyAdapter = new ComapnyAdapter(getActivity(), null);
-        binding.rvCompanyList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.rvCompanyList.setAdapter(comapnyAdapter);
+        binding.rvCompany.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.rvCompany.setAdapter(comapnyAdapter);
         comapnyAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

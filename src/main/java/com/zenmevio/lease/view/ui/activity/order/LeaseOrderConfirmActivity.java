@@ -166,7 +166,7 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
             public void OnWholeItemClick(View v) {
                 viewModel.openCustomApprovalPage(
                         orderInfo.getModule(),
-                        binding.orderInfoView.binding.itemTvTotalPrice.getContent().replace("￥", ""),
+                        binding.orderInfoView.binding.itemTotalPrice.getContent().replace("￥", ""),
                         departmentNo);
             }
         });
@@ -176,7 +176,7 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
             public void onClick(View v) {
                 viewModel.openCustomApprovalPage(
                         orderInfo.getModule(),
-                        binding.orderInfoView.binding.itemTvTotalPrice.getContent().replace("￥", ""),
+                        binding.orderInfoView.binding.itemTotalPrice.getContent().replace("￥", ""),
                         departmentNo);
             }
         });
@@ -218,14 +218,14 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
         // If either value fails to parse, the exception is swallowed and the field keeps its
         // previous content.
         try {
-            binding.orderInfoView.binding.itemTvTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(entity.getReceiveOrderPrice()) + Double.parseDouble(entity.getTransportPrice())));
+            binding.orderInfoView.binding.itemTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(entity.getReceiveOrderPrice()) + Double.parseDouble(entity.getTransportPrice())));
         } catch (Exception e) {
 
         }
 
         binding.orderInfoView.setOrderInfo(entity);
         // The "￥" is stripped so the approval check gets a plain number string.
-        loadApproval(entity.getModule(), binding.orderInfoView.binding.itemTvTotalPrice.getContent().replace("￥", ""));
+        loadApproval(entity.getModule(), binding.orderInfoView.binding.itemTotalPrice.getContent().replace("￥", ""));
 
         if (entity.getApproval() != null) {
             ApprovalBean approvalBean = entity.getApproval();

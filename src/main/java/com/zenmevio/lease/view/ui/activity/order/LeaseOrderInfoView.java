@@ -92,7 +92,7 @@ public class LeaseOrderInfoView extends LinearLayout {
      * non-null.
      */
     public void setOrderInfo(LeaseOrderInfoEntity entity){
-        binding.setLeaseOrderInfo(entity);
+        binding.setEntity(entity);
         binding.rvOrderSnapshot.setLayoutManager(new LinearLayoutManager(activity));
         LeaseOrderSnapshotAdapter adapter = new LeaseOrderSnapshotAdapter(activity, null);
         binding.rvOrderSnapshot.setAdapter(adapter);
@@ -179,7 +179,7 @@ public class LeaseOrderInfoView extends LinearLayout {
         // For module "2", the amount label is blanked and a tip icon opens a dialog explaining the
         // rounding.
         if ("2".equals(entity.getModule())){
-            binding.itemTvTotalPrice.setLabelName("");
+            binding.itemOrderAmount.setLabelName("");
             binding.ivAmountTip.setVisibility(View.VISIBLE);
             binding.ivAmountTip.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -323,7 +323,7 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
         // Any failure while filling the nested amount field is swallowed, so the rest of the order
         // info still gets bound.
         try {
-            binding.orderInfoView.binding.itemTvTotalPrice.setContent("￥" + viewModel.paymentEntity.get().getPaymentPrice());
+            binding.orderInfoView.binding.itemPaymentAmount.setContent("￥" + viewModel.paymentEntity.get().getPaymentPrice());
         } catch (Exception e) {
         }
 

@@ -69,7 +69,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
     @Override
     public void initViewModel() {
         viewModel = createViewModel(LeaseOrderPlaceModel.class);
-        binding.setModel(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     @Override
