@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,7 +27,6 @@ import com.cyvitor.core.util.DecimalInputFilter;
 import com.galletia.lib.utils.common.TimeUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.lease.LeaseCorpOrderInfoEntity;
-import com.galletia.route.entity.lease.LeaseOrderEntity;
 import com.galletia.route.entity.lease.LeaseOrderSnapshotDtoEntity;
 import com.galletia.route.entity.lease.LeaseSmartReferencePriceEntity;
 import com.galletia.route.entity.lease.OrderSnapshotEntity;
@@ -48,37 +46,16 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
 
     private Activity activity;
     private LeaseOrderDeviceModel model;
-    private ObservableField<LeaseOrderEntity> order;
 
     public LeaseOrderDeviceAdapter(LeaseOrderDeviceActivity activity, LeaseOrderDeviceModel model) {
-        this(activity, model.order);
+        this.activity = activity;
         this.model = model;
     }
 
-    /** For LeaseOrderMachineAdapter: the same rows over another screen, which overrides the hooks below. */
-    protected LeaseOrderDeviceAdapter(Activity activity, ObservableField<LeaseOrderEntity> order) {
+    /** For LeaseOrderMachineAdapter: the same rows over another screen, which overrides the two screen hooks. */
+    protected LeaseOrderDeviceAdapter(Activity activity, LeaseOrderDeviceModel model) {
         this.activity = activity;
-        this.order = order;
-    }
-
-    protected void loadSnapshot(String leaseNo, int position, ItemLeaseOrderMoreDataBinding binding) {
-        model.loadSnapshot(leaseNo, "2", this, position, binding);
-    }
-
-    protected void loadPriceImage(String productNo, String unitNo, int position, ItemLeaseOrderMoreDataBinding binding) {
-        model.loadPriceImage(productNo, "1", unitNo, this, position, binding);
-    }
-
-    protected void loadSmartReferencePrice(String businessType, String haveDriver, String haveRate, String leaseNo, String priceUnitName, String priceUnitNo, int position) {
-        model.loadSmartReferencePrice(businessType, haveDriver, haveRate, leaseNo, priceUnitName, priceUnitNo, this, position);
-    }
-
-    protected void loadReferencePriceList(List<LeaseSmartReferencePriceEntity> referenceList) {
-        model.loadReferencePriceList(referenceList, this);
-    }
-
-    protected void openIntelligentVisit(String businessType, String leaseNo, String haveDriver, String haveRate, String priceUnitNo, String priceUnitName, String provinceNo, String cityNo, String address, String latitude, String longitude) {
-        model.openIntelligentVisit(businessType, leaseNo, haveDriver, haveRate, priceUnitNo, priceUnitName, provinceNo, cityNo, address, latitude, longitude);
+        this.model = model;
     }
 
     protected void refreshProductInfo() {
@@ -87,7 +64,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
 
     @Override
     public int getItemCount() {
-        List<LeaseCorpOrderInfoEntity> orderInfoList = order.get().getOrderInfoList();
+        List<LeaseCorpOrderInfoEntity> orderInfoList = model.order.get().getOrderInfoList();
         if (orderInfoList == null || orderInfoList.isEmpty()) return 0;
         List<LeaseOrderSnapshotDtoEntity> snapshotList = orderInfoList.get(0).getOrderSnapshotDTOList();
         if (snapshotList == null || snapshotList.isEmpty()) return 0;
@@ -104,7 +81,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemLeaseOrderMoreDataBinding itemBinding = (ItemLeaseOrderMoreDataBinding) holder.getBinding();
-        List<LeaseCorpOrderInfoEntity> orderInfoList = order.get().getOrderInfoList();
+        List<LeaseCorpOrderInfoEntity> orderInfoList = model.order.get().getOrderInfoList();
         List<LeaseOrderSnapshotDtoEntity> snapshotList = orderInfoList.get(0).getOrderSnapshotDTOList();
         final LeaseOrderSnapshotDtoEntity snapshotEntity = snapshotList.get(position);
 
@@ -140,8 +117,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable.toString()) && Double.parseDouble(editable.toString()) > 0) {
-                    order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTime(editable.toString());
-                    itemBinding.itemSubtotal.setContent("" + order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
+                    model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTime(editable.toString());
+                    itemBinding.itemSubtotal.setContent("" + model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
                     //改变底部价格
                     refreshActivity();
                 }
@@ -183,8 +160,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     if (TextUtils.equals("0", itemBinding.etRentalNum.getText().toString())) {
                         itemBinding.etRentalNum.setText("1");
                     } else {
-                        order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalNum(itemBinding.etRentalNum.getText().toString());
-                        itemBinding.itemSubtotal.setContent("" + order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
+                        model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalNum(itemBinding.etRentalNum.getText().toString());
+                        itemBinding.itemSubtotal.setContent("" + model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
                         //改变底部价格
                         refreshActivity();
                     }
@@ -207,11 +184,11 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if (pendingRefresh) {
                 requestRentalPrice(position, itemBinding);
             } else {
-                loadSnapshot(snapshotEntity.getId(), position, itemBinding);
+                model.loadSnapshot(snapshotEntity.getId(), "2", this, position, itemBinding);
             }
         } else {
             //首次加载基础信息
-            LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+            LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
             renderItemView(position, itemInfo, itemBinding);
             applyPriceType(position, itemBinding);
         }
@@ -283,8 +260,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     private void openIntelligentVisit(int position) {
-        LeaseOrderSnapshotDtoEntity csiListBean = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
-        openIntelligentVisit(csiListBean.getModule(), csiListBean.getProductNo(), !TextUtils.isEmpty(csiListBean.getHaveDriver()) ? csiListBean.getHaveDriver() : "0", !TextUtils.isEmpty(csiListBean.getHaveRate()) ? csiListBean.getHaveRate() : "0", csiListBean.getProductPriceUnitNo(), csiListBean.getProductPriceUnitName(), "", "", order.get().getOrderInfoList().get(0).getAddress(), order.get().getOrderInfoList().get(0).getLatitude(), order.get().getOrderInfoList().get(0).getLongitude());
+        LeaseOrderSnapshotDtoEntity csiListBean = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        model.openIntelligentVisit(csiListBean.getModule(), csiListBean.getProductNo(), !TextUtils.isEmpty(csiListBean.getHaveDriver()) ? csiListBean.getHaveDriver() : "0", !TextUtils.isEmpty(csiListBean.getHaveRate()) ? csiListBean.getHaveRate() : "0", csiListBean.getProductPriceUnitNo(), csiListBean.getProductPriceUnitName(), "", "", model.order.get().getOrderInfoList().get(0).getAddress(), model.order.get().getOrderInfoList().get(0).getLatitude(), model.order.get().getOrderInfoList().get(0).getLongitude());
     }
 
     private void showDatePicker(int position, ItemLeaseOrderMoreDataBinding itemBinding) {
@@ -304,16 +281,16 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                 .setTitleColor(Color.parseColor("#969696"))
                 .setRangeDate(startDate, null).build();
         pvTime.show();
-        pvTime.setDate(order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate());
+        pvTime.setDate(model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate());
     }
 
     private void saveApproachDate(int position, ItemLeaseOrderMoreDataBinding itemBinding, Date date, View v) {
         try {
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
             String approachTime = sdf1.format(date);
-            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setApproachTime(TimeUtils2.Companion.parseDate(approachTime + ""));
+            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setApproachTime(TimeUtils2.Companion.parseDate(approachTime + ""));
             itemBinding.itemApproachTime.setContent(approachTime);
-            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate().setTime(date);
+            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getSelectedDate().setTime(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -321,7 +298,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
 
     public void applyPriceType(int position, ItemLeaseOrderMoreDataBinding itemBinding) {
         boolean isBreak = false; //是否跳出方法体
-        LeaseOrderSnapshotDtoEntity csiListBean = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity csiListBean = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         ProductPriceEntity productPriceEntity = csiListBean.getProductPriceEntity();
         String priceType = csiListBean.getPriceType();
         if (productPriceEntity != null) {
@@ -329,8 +306,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("0".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_market_price_ff06c764);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getDriverReatePrice()); //有驾机+有票
@@ -387,7 +364,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getDriverPrice()); //有驾机+无票
@@ -448,8 +425,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("1".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_membership_price_ffdab277);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getVipDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getVipDriverReatePrice()); //有驾机+有票
@@ -510,7 +487,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getVipDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getVipDriverPrice());  //有驾机+无票
@@ -572,7 +549,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                 }
 
                 if (isBreak) {
-                    if (!TextUtils.equals(order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
+                    if (!TextUtils.equals(model.order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
                         itemBinding.tvUnitPrice.setText("");  //清空单价
                         itemBinding.itemSubtotal.setContent("");//清空小计
                         showIdentitySwitchDialog("");
@@ -584,8 +561,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("2".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_directional_price_ffffcd8b);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getOrientDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getOrientDriverReatePrice());  //有驾机+有票
@@ -646,7 +623,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getOrientDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getOrientDriverPrice()); //  有驾机+无票
@@ -707,7 +684,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 }
                 if (isBreak) {
-                    if (!TextUtils.equals(order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
+                    if (!TextUtils.equals(model.order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
                         //优先根据是否有驾机判断是否需要弹出提示框
                         itemBinding.tvUnitPrice.setText(""); //优先清空单价
                         itemBinding.itemSubtotal.setContent("");//清空小计
@@ -720,8 +697,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             if ("3".equals(priceType)) {
                 itemBinding.tvPriceType.setBackgroundResource(R.drawable.shape_merber_price_fff68d74);
                 itemBinding.tvPriceType.setText("");
-                if ("1".equals(order.get().getBuyerNeedInvoice())) { //开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                if ("1".equals(model.order.get().getBuyerNeedInvoice())) { //开票
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getMemberDriverReatePrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getMemberDriverReatePrice());  //有驾机+有票
@@ -783,7 +760,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 } else {
                     //不开票
-                    if ("2".equals(order.get().getOrderInfoList().get(0).getDriverProvider())) {
+                    if ("2".equals(model.order.get().getOrderInfoList().get(0).getDriverProvider())) {
                         //有驾机
                         if (!TextUtils.isEmpty(productPriceEntity.getMemberDriverPrice())) {
                             itemBinding.tvUnitPrice.setText(productPriceEntity.getMemberDriverPrice());  //有驾机+无票
@@ -844,7 +821,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 }
                 if (isBreak) {
-                    if (!TextUtils.equals(order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
+                    if (!TextUtils.equals(model.order.get().getOrderInfoList().get(0).getDriverProvider(), csiListBean.getHaveDriver())) {
                         //优先根据是否有驾机判断是否需要弹出提示框
                         itemBinding.tvUnitPrice.setText(""); //优先清空单价
                         itemBinding.itemSubtotal.setContent("");//清空小计
@@ -893,9 +870,9 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             } else {
                 csiListBean.setRentalPrice(itemBinding.tvUnitPrice.getText().toString());
             }
-            itemBinding.itemSubtotal.setContent("" + order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
+            itemBinding.itemSubtotal.setContent("" + model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).getRentalTotalPrice());
             //最后一行条目，获取完价格后请求参考价
-            if (position == order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() - 1) {
+            if (position == model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() - 1) {
                 submitReferencePrices();
                 //改变底部价格
                 refreshActivity();
@@ -906,18 +883,18 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public void setReferencePrices(List<LeaseSmartReferencePriceEntity> list, int position) {
-        order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setReferencePrice(list);
+        model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setReferencePrice(list);
     }
 
     public void applyProductPrice(ProductPriceEntity productPriceEntity, int position, ItemLeaseOrderMoreDataBinding itemBinding) {
-        order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setProductPriceEntity(productPriceEntity);
+        model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setProductPriceEntity(productPriceEntity);
         applyPriceType(position, itemBinding);
         requestReferencePrice(position);
 
     }
 
     public void requestReferencePrice(int position) {
-        LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         if (itemInfo.getProductPriceEntity() == null) return;
         String haveDriver = itemInfo.getHaveDriver();
         if (TextUtils.isEmpty(haveDriver)) {
@@ -930,13 +907,13 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         if (TextUtils.isEmpty(haveRate)) {
             haveRate = "0";
         }
-        loadSmartReferencePrice(itemInfo.getModule(), haveDriver, haveRate, itemInfo.getProductNo(), itemInfo.getRentalPriceUnitName(), itemInfo.getRentalPriceUnitNo(), position);
+        model.loadSmartReferencePrice(itemInfo.getModule(), haveDriver, haveRate, itemInfo.getProductNo(), itemInfo.getRentalPriceUnitName(), itemInfo.getRentalPriceUnitNo(), this, position);
     }
 
     public void submitReferencePrices() {
         List<LeaseSmartReferencePriceEntity> requestModel = new ArrayList<>();
-        for (int k = 0; k < order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); k++) {
-            LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(k);
+        for (int k = 0; k < model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); k++) {
+            LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(k);
             String haveDriver = itemInfo.getHaveDriver();
             if (TextUtils.isEmpty(haveDriver)) {
                 haveDriver = itemInfo.getHaveDriver();
@@ -958,12 +935,12 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             tempEntity.setPriceUnitNo(itemInfo.getRentalPriceUnitNo());
             requestModel.add(tempEntity);
         }
-        loadReferencePriceList(requestModel);
+        model.loadReferencePriceList(requestModel, this);
     }
 
     public void applySnapshot(OrderSnapshotEntity result, int position, ItemLeaseOrderMoreDataBinding itemBinding) {
         if (result == null) return;
-        LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         try {
             BeanCopyUtil.copyProperties(result, itemInfo);
         } catch (Exception e) {
@@ -989,8 +966,8 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
             itemBinding.tvPriceSuffix.setVisibility(View.GONE);
             itemBinding.layoutPrice.setVisibility(View.GONE);
             itemBinding.viewNegotiable.setVisibility(View.VISIBLE);
-            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalPrice("0");
-            order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTotalPrice("0");
+            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalPrice("0");
+            model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position).setRentalTotalPrice("0");
             result.setHaveRate("");
             result.setHaveDriver("");
         } else {
@@ -1002,9 +979,9 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public void requestRentalPrice(int position, ItemLeaseOrderMoreDataBinding itemBinding) {
-        LeaseOrderSnapshotDtoEntity itemInfo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
+        LeaseOrderSnapshotDtoEntity itemInfo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(position);
         if (!TextUtils.isEmpty(itemInfo.getRentalPriceUnitNo())) {
-            loadPriceImage(itemInfo.getId(), itemInfo.getRentalPriceUnitNo(), position, itemBinding);
+            model.loadPriceImage(itemInfo.getId(), "1", itemInfo.getRentalPriceUnitNo(), this, position, itemBinding);
         }
     }
 
@@ -1027,7 +1004,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
 
     private void showIdentitySwitchDialog(String orderItemName) {
         new CommonDialog(activity).builder().setPositiveText("").setCancelable(false).setTitle("")
-                .setMessage("切换承租方身份后，没有符合条件的" + orderItemName + "，请前往用户中心切换身份至" + order.get().getBuyerCompanyName() + "后，再进行下单").setDialogCallBack(new CommonDialog.ButtonClickListener() {
+                .setMessage("切换承租方身份后，没有符合条件的" + orderItemName + "，请前往用户中心切换身份至" + model.order.get().getBuyerCompanyName() + "后，再进行下单").setDialogCallBack(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onLeftClick() {
                     }
@@ -1057,7 +1034,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public boolean hasMissingApproachTime() {
-        for (LeaseOrderSnapshotDtoEntity item : order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
+        for (LeaseOrderSnapshotDtoEntity item : model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
             if (item.getApproachTime() == 0) {
                 return true;
             }
@@ -1066,7 +1043,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public boolean hasEmptyRentalTime() {
-        for (LeaseOrderSnapshotDtoEntity item : order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
+        for (LeaseOrderSnapshotDtoEntity item : model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
             if (TextUtils.isEmpty(item.getRentalTime())) {
                 return true;
             }
@@ -1075,7 +1052,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public boolean hasNonPositiveRentalTime() {
-        for (LeaseOrderSnapshotDtoEntity item : order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
+        for (LeaseOrderSnapshotDtoEntity item : model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList()) {
             if (Double.parseDouble(item.getRentalTime()) <= 0) {
                 return true;
             }
@@ -1096,14 +1073,15 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
     }
 
     public void attachReferencePrices(List<LeaseSmartReferencePriceEntity> referenceList) {
-        for (int i = 0; i < order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); i++) {
-            String currentProductNo = order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).getProductNo();
+        for (int i = 0; i < model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size(); i++) {
+            String currentProductNo = model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).getProductNo();
             for (int j = 0; j < referenceList.size(); j++) {
                 if (TextUtils.equals(currentProductNo, referenceList.get(j).getLeaseNo())) {
-                    order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).setReferencePrice(referenceList.get(j).getReferencePrice());
+                    model.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(i).setReferencePrice(referenceList.get(j).getReferencePrice());
                     break;
                 }
             }
         }
     }
+
 }

@@ -30,7 +30,7 @@ import com.zenmevio.lease.base.LeaseBaseAdapter;
 import com.zenmevio.lease.base.LeaseBaseFragment;
 import com.zenmevio.lease.view.adapter.LeaseListAdapter;
 import com.zenmevio.lease.view.adapter.LeaseListTopAdapter;
-import com.zenmevio.lease.viewmodel.lease.DeviceListFragTransferModel;
+import com.zenmevio.lease.viewmodel.lease.MachineListFragTransferModel;
 import com.zenmevio.lease.weiget.MachineFliterPopWindow3;
 import com.galletia.route.eventbus.LeaseEvent;
 import com.cyvitor.core.util.TextFormatUtil;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBaseBinding, DeviceListFragTransferModel> implements View.OnClickListener, DeviceListFragTransferModel.TransferListView {
+public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBaseBinding, MachineListFragTransferModel> implements View.OnClickListener {
     private SelectorPopupWindow mAddressPop;
     private SelectorPopupWindow sortWindow;
     private MachineFliterPopWindow3 popWindow;
@@ -70,8 +70,8 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(DeviceListFragTransferModel.class);
-        viewModel.attachFragment(this);
+        viewModel = createViewModel(MachineListFragTransferModel.class);
+        viewModel.bindFragment(this);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         if(getArguments()!=null){
             String categoryType = getArguments().getString("categoryType", "");
             String companyNo = getArguments().getString("companyNo", null);
-            viewModel.filter.get().setType(categoryType);
+            viewModel.requestParams.get().setType(categoryType);
             if(!TextUtils.isEmpty(companyNo)){
                 List<String> companyNos = Arrays.asList(companyNo.split(","));
-                viewModel.filter.get().setCompanyNos(companyNos);
+                viewModel.requestParams.get().setCompanyNos(companyNos);
             }
             if(TextUtils.isEmpty(categoryType)){
                 binding.hsvTop.setVisibility(View.GONE);
@@ -103,11 +103,11 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
         String longitude = CommonHelper.KeyValueStore.getInstance().getString("distance_longitude", "");
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
             String[] str = LocationHelper.getInstance().getLocation(getContext());
-            viewModel.filter.get().setLongitude(str[0]);
-            viewModel.filter.get().setLatitude(str[1]);
+            viewModel.requestParams.get().setLongitude(str[0]);
+            viewModel.requestParams.get().setLatitude(str[1]);
         } else {
-            viewModel.filter.get().setLongitude(longitude);
-            viewModel.filter.get().setLatitude(latitude);
+            viewModel.requestParams.get().setLongitude(longitude);
+            viewModel.requestParams.get().setLatitude(latitude);
         }
     }
 
@@ -131,14 +131,14 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     }
 
     private void initObserve() {
-        viewModel.loadState.observe(this, this::endRefresh);
-        viewModel.listResult.observe(this, this::showList);
+        viewModel.refreshState.observe(this, this::endRefresh);
+        viewModel.listData.observe(this, this::showList);
     }
 
     private void init() {
         areaEntityList = null;
-        viewModel.filter.get().setProvinceNo(viewModel.getProvinceCode());
-        viewModel.loadTypeCategories("1");
+        viewModel.requestParams.get().setProvinceNo(viewModel.getDefaultProvinceNo());
+        viewModel.loadTypes("1");
         //查排序
         viewModel.loadSortOptions();
         getData(false, true);
@@ -173,7 +173,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
 
             public void handleItemClick(LeaseListEntity item, int position) {
                 if (!ClickThrottle.isFastClick()){
-                    viewModel.openChangeDetail(item.getType(), item.getDataId());
+                    viewModel.openDetail(item.getType(), item.getDataId());
                 }
             }
         });
@@ -288,7 +288,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     public void showAddressDatas(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressEntity, String provinceNo) {
         this.areaEntityList = addressEntity;
         if (areaEntityList != null && areaEntityList.size() > 0) {
-            viewModel.filter.get().setProvinceNo(provinceNo);
+            viewModel.requestParams.get().setProvinceNo(provinceNo);
             mAddressPop.setTreeData(areaEntityList);
             List<String> provinceIds = new ArrayList<>();
             provinceIds.add(provinceNo);
@@ -327,7 +327,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
             updateChooseTextStatus(binding.areaLayout, "".equals(binding.areaLayout.getTypeName()) ? -1 : -2, binding.areaLayout.getTypeName());
             mAddressPop.showBelow(binding.areaLayout);
             if (areaEntityList == null) {
-                viewModel.loadAddressData();
+                viewModel.loadAreas();
             }
         } else if (v.getId() == R.id.sort_layout) {
             updateChooseTextStatus(binding.sortLayout, "".equals(binding.sortLayout.getTypeName()) ? -1 : -2, binding.sortLayout.getTypeName());
@@ -338,17 +338,17 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
             popWindow.showPopwindowRightByFull(getActivity().getWindow().getDecorView());
             popWindow.backgroundAlpha(0.5f);
             if (typeDictEntityList == null) {
-                viewModel.loadTypeCategories("1");
+                viewModel.loadTypes("1");
             }
         } else if (v.getId() == R.id.iv_map) {
             //地图
             startMap();
         }else if (v.getId() == R.id.rl_no_face) {
-            if(viewModel.filter.get().getNegotiable().equals("0")){
-                viewModel.filter.get().setNegotiable("");
+            if(viewModel.requestParams.get().getNegotiable().equals("0")){
+                viewModel.requestParams.get().setNegotiable("");
                 updateChooseTextStatus(binding.noFaceLayout,0,"");
             }else {
-                viewModel.filter.get().setNegotiable("0");
+                viewModel.requestParams.get().setNegotiable("0");
                 updateChooseTextStatus(binding.noFaceLayout,1,"");
             }
             getData(false,true);
@@ -396,7 +396,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
             if (TextUtils.isEmpty(str)){
                 str = "";
             }
-            viewModel.filter.get().setTitle(str);
+            viewModel.requestParams.get().setTitle(str);
             getData(false,true);
         } else if(event.getMessageTag() == 158){
             getData(false,true);
@@ -436,8 +436,8 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 String address = data.getStringExtra("position");
                 CommonHelper.KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
                 CommonHelper.KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longtitude));
-                viewModel.filter.get().setLongitude(longtitude + "");
-                viewModel.filter.get().setLatitude(latitude + "");
+                viewModel.requestParams.get().setLongitude(longtitude + "");
+                viewModel.requestParams.get().setLatitude(latitude + "");
                 getData(false, true);
                 EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
             }
@@ -462,15 +462,15 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                     @Override
                     public void onPositionSelected(int firstSelected, int secondSelected, List<AddressEntity> thirdSelected) {
                         try {
-                            viewModel.filter.get().setAreaNos(getCityList(thirdSelected));
+                            viewModel.requestParams.get().setAreaNos(getCityList(thirdSelected));
                             if (areaEntityList.get(firstSelected).getChildren() != null && areaEntityList.get(firstSelected).getChildren().size() > 0) {
                                 cityName = areaEntityList.get(firstSelected).getChildren().get(secondSelected).getName();
-                                viewModel.filter.get().setCityNo(areaEntityList.get(firstSelected).getChildren().get(secondSelected).getNo());
+                                viewModel.requestParams.get().setCityNo(areaEntityList.get(firstSelected).getChildren().get(secondSelected).getNo());
                             } else {
-                                viewModel.filter.get().setCityNo("");
+                                viewModel.requestParams.get().setCityNo("");
                             }
                             provinceName = areaEntityList.get(firstSelected).getName();
-                            viewModel.filter.get().setProvinceNo(areaEntityList.get(firstSelected).getNo());
+                            viewModel.requestParams.get().setProvinceNo(areaEntityList.get(firstSelected).getNo());
                             if (TextUtils.isEmpty(provinceName) || "".equals(provinceName)) {
                                 updateChooseTextStatus(binding.areaLayout, 0, "");
                             } else {
@@ -511,7 +511,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                     public void onSelected(DictEntity3 object, int position) {
                         updateChooseTextStatus(binding.sortLayout, 1, object.getName());
                         sortId = object.getId();
-                        viewModel.applySortOption(object.getId());
+                        viewModel.setSortWay(object.getId());
                         getData(false, true);
                         popWindow.setSortSelection(position, sortId);
                     }
@@ -541,9 +541,9 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
             @Override
             public void onFilterConfirmed(LeaseMachineFilterJson filter, List<DictEntity3> sortList, SparseBooleanArray typeMap) {
                 updateChooseTextStatus(binding.sortLayout, 1, filter.getSortName());
-                viewModel.applyCategoryFilter(filter);
+                viewModel.setFilter(filter);
                 sortId = filter.getSortWay();
-                viewModel.applySortOption(filter.getSortWay());
+                viewModel.setSortWay(filter.getSortWay());
                 getData(false, true);
             }
         });
@@ -552,12 +552,12 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
     private void getData(boolean isLoadMore, boolean load) {
         this.isLoadMore = isLoadMore;
         if (!isLoadMore) {
-            viewModel.pageNum = 1;
+            viewModel.pageIndex = 1;
         } else {
-            viewModel.pageNum++;
+            viewModel.pageIndex++;
         }
-        viewModel.filter.get().setCurrent(viewModel.pageNum);
-        viewModel.loadTransferList(this.isLoadMore, load);
+        viewModel.requestParams.get().setCurrent(viewModel.pageIndex);
+        viewModel.requestList(this.isLoadMore, load);
     }
 
     /**
