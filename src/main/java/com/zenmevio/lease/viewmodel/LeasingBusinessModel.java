@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import com.zenmevio.lease.base.LeaseApiHelper;
+import com.zenmevio.lease.base.LeaseApiProvider;
 import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.view.ui.fragment.LeasingBusinessFragment;
 import com.cyvitor.core.base.api.APIManager;
@@ -500,7 +500,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
 
     public void loadSearchTypes() {
-        LeaseApiHelper.getInstance().getLeaseApi().getAllSrarchType().enqueue(new ICallBack() {
+        LeaseApiProvider.getInstance().getApi().getAllSrarchType().enqueue(new ICallBack() {
             @Override
             public void onSuccess(Object o) {
 
@@ -522,7 +522,7 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
 
     public void checkRenew2(String id, String type, boolean isUpState) {
-        LeaseApiHelper.getInstance().getLeaseApi().checkRenew(type, id).enqueue(new ICallBack(true) {
+        LeaseApiProvider.getInstance().getApi().checkRenew(type, id).enqueue(new ICallBack(true) {
             @Override
             public void onSuccess(Object o) {
                 handleResponse((BaseResponse) o);
