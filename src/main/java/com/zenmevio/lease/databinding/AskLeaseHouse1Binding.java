@@ -14,16 +14,16 @@ import com.zenmevio.lease.databinding.NextItemBinding;
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class AskLeaseHouse1Binding extends ViewDataBinding {
     public final ItemInputTextView address;
-    public final EditText houseArea;
-    public final CfkEditView houseCargoInfo;
+    public final EditText etArea;
+    public final CfkEditView storedDetail;
     public final LeaseItemQiWangZuJinBinding qiWangZuJinItem;
     public final LeaseAskTitleBinding askTitleItem;
     public final LeaseItemTimeLongBinding timeLongItem;
-    public final ItemInputTextView itemTvPhone;
+    public final ItemInputTextView contactPhone;
     public final ItemInputTextView itvFloorStructure;
     public final ItemInputTextView itvType;
-    public final CfkEditView leaseExpand;
-    public final ItemInputTextView leaseUsername;
+    public final CfkEditView remark;
+    public final ItemInputTextView contactPerson;
     public final NestedScrollView nS;
     public final NextItemBinding nextItem;
     public final ItemInputTextView paymentMethod;
@@ -31,19 +31,19 @@ public abstract class AskLeaseHouse1Binding extends ViewDataBinding {
     public final ItemInputTextView timeDeadline;
     public final View tvTitleTip;
 
-    protected AskLeaseHouse1Binding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText houseArea, CfkEditView houseCargoInfo, LeaseItemQiWangZuJinBinding qiWangZuJinItem, LeaseAskTitleBinding askTitleItem, LeaseItemTimeLongBinding timeLongItem, ItemInputTextView itemTvPhone, ItemInputTextView itvFloorStructure, ItemInputTextView itvType, CfkEditView leaseExpand, ItemInputTextView leaseUsername, NestedScrollView nS, NextItemBinding nextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View tvTitleTip) {
+    protected AskLeaseHouse1Binding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText etArea, CfkEditView storedDetail, LeaseItemQiWangZuJinBinding qiWangZuJinItem, LeaseAskTitleBinding askTitleItem, LeaseItemTimeLongBinding timeLongItem, ItemInputTextView contactPhone, ItemInputTextView itvFloorStructure, ItemInputTextView itvType, CfkEditView remark, ItemInputTextView contactPerson, NestedScrollView nS, NextItemBinding nextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View tvTitleTip) {
         super(bindingComponent, root, localFieldCount);
         this.address = address;
-        this.houseArea = houseArea;
-        this.houseCargoInfo = houseCargoInfo;
+        this.etArea = etArea;
+        this.storedDetail = storedDetail;
         this.qiWangZuJinItem = qiWangZuJinItem;
         this.askTitleItem = askTitleItem;
         this.timeLongItem = timeLongItem;
-        this.itemTvPhone = itemTvPhone;
+        this.contactPhone = contactPhone;
         this.itvFloorStructure = itvFloorStructure;
         this.itvType = itvType;
-        this.leaseExpand = leaseExpand;
-        this.leaseUsername = leaseUsername;
+        this.remark = remark;
+        this.contactPerson = contactPerson;
         this.nS = nS;
         this.nextItem = nextItem;
         this.paymentMethod = paymentMethod;

@@ -10,6 +10,7 @@ public abstract class BeforeAndNextStepItemBinding extends ViewDataBinding {
     public final View btnPrevious;
     public final View btnSave;
     public final View btnSubmit;
+    public final View btnPublish;
 
     protected BeforeAndNextStepItemBinding(Object bindingComponent, View root, int localFieldCount, View btnCancel, View btnNext, View btnPrevious, View btnSave, View btnSubmit) {
         super(bindingComponent, root, localFieldCount);
@@ -18,5 +19,6 @@ public abstract class BeforeAndNextStepItemBinding extends ViewDataBinding {
         this.btnPrevious = btnPrevious;
         this.btnSave = btnSave;
         this.btnSubmit = btnSubmit;
+        this.btnPublish = btnSubmit;
     }
 }

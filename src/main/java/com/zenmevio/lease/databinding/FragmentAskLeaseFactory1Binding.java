@@ -14,56 +14,56 @@ import com.zenmevio.lease.databinding.NextItemBinding;
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class FragmentAskLeaseFactory1Binding extends ViewDataBinding {
     public final ItemInputTextView address;
-    public final EditText houseArea;
+    public final EditText etArea;
     public final LeaseItemQiWangZuJinBinding includedQiWangItem;
     public final LeaseAskTitleBinding includedAskTitle;
     public final LeaseItemTimeLongBinding includedTimeLongItem;
-    public final ItemInputTextView itemTvPhone;
+    public final ItemInputTextView itvContactPhone;
     public final ItemInputTextView itvAccommodation;
     public final ItemInputTextView itvCargoPlatform;
     public final ItemInputTextView itvElectricity;
-    public final ItemInputTextView itvFirstHeight;
+    public final ItemInputTextView itvFloorHeight;
     public final ItemInputTextView itvOffice;
     public final ItemInputTextView itvParking;
-    public final ItemInputTextView itvPurpose;
+    public final ItemInputTextView itvFactoryUse;
     public final ItemInputTextView itvType;
     public final ItemInputTextView itvWater;
-    public final CfkEditView leaseExpand;
-    public final ItemInputTextView leaseUsername;
+    public final CfkEditView itvRemark;
+    public final ItemInputTextView itvContactPerson;
     public final NestedScrollView nS;
     public final NextItemBinding includedNextItem;
     public final ItemInputTextView paymentMethod;
     public final ItemInputTextView timeCourse;
     public final ItemInputTextView timeDeadline;
-    public final View itvContactPerson;
+    public final View v;
     /** The hint under the title section, hidden once a default title is offered. */
     public final View tvTitleHint;
 
-    protected FragmentAskLeaseFactory1Binding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText houseArea, LeaseItemQiWangZuJinBinding includedQiWangItem, LeaseAskTitleBinding includedAskTitle, LeaseItemTimeLongBinding includedTimeLongItem, ItemInputTextView itemTvPhone, ItemInputTextView itvAccommodation, ItemInputTextView itvCargoPlatform, ItemInputTextView itvElectricity, ItemInputTextView itvFirstHeight, ItemInputTextView itvOffice, ItemInputTextView itvParking, ItemInputTextView itvPurpose, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView leaseExpand, ItemInputTextView leaseUsername, NestedScrollView nS, NextItemBinding includedNextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View itvContactPerson) {
+    protected FragmentAskLeaseFactory1Binding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText etArea, LeaseItemQiWangZuJinBinding includedQiWangItem, LeaseAskTitleBinding includedAskTitle, LeaseItemTimeLongBinding includedTimeLongItem, ItemInputTextView itvContactPhone, ItemInputTextView itvAccommodation, ItemInputTextView itvCargoPlatform, ItemInputTextView itvElectricity, ItemInputTextView itvFloorHeight, ItemInputTextView itvOffice, ItemInputTextView itvParking, ItemInputTextView itvFactoryUse, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView itvRemark, ItemInputTextView itvContactPerson, NestedScrollView nS, NextItemBinding includedNextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View v) {
         super(bindingComponent, root, localFieldCount);
         this.address = address;
-        this.houseArea = houseArea;
+        this.etArea = etArea;
         this.includedQiWangItem = includedQiWangItem;
         this.includedAskTitle = includedAskTitle;
         this.includedTimeLongItem = includedTimeLongItem;
-        this.itemTvPhone = itemTvPhone;
+        this.itvContactPhone = itvContactPhone;
         this.itvAccommodation = itvAccommodation;
         this.itvCargoPlatform = itvCargoPlatform;
         this.itvElectricity = itvElectricity;
-        this.itvFirstHeight = itvFirstHeight;
+        this.itvFloorHeight = itvFloorHeight;
         this.itvOffice = itvOffice;
         this.itvParking = itvParking;
-        this.itvPurpose = itvPurpose;
+        this.itvFactoryUse = itvFactoryUse;
         this.itvType = itvType;
         this.itvWater = itvWater;
-        this.leaseExpand = leaseExpand;
-        this.leaseUsername = leaseUsername;
+        this.itvRemark = itvRemark;
+        this.itvContactPerson = itvContactPerson;
         this.nS = nS;
         this.includedNextItem = includedNextItem;
         this.paymentMethod = paymentMethod;
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;
-        this.itvContactPerson = itvContactPerson;
+        this.v = v;
         this.tvTitleHint = root.findViewById(com.zenmevio.lease.R.id.tv_title_hint);
     }
 }

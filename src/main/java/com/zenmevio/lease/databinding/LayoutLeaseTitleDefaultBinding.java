@@ -10,6 +10,12 @@ public abstract class LayoutLeaseTitleDefaultBinding extends ViewDataBinding {
     public final CfkEditView etTitle;
     public final View layoutRecommend;
     public final TextView tvRecommend;
+    public final View generatedTitleLayout;
+    public final TextView tvGeneratedTitle;
+    public final View layoutSuggestTitle;
+    public final TextView tvSuggestTitle;
+    public final View llSuggest;
+    public final TextView tvTitleName;
     public final View tvUse;
     public final TextView tvTitleLabel;
     public final TextView tvTitleTip;
@@ -19,6 +25,12 @@ public abstract class LayoutLeaseTitleDefaultBinding extends ViewDataBinding {
         this.etTitle = etTitle;
         this.layoutRecommend = layoutRecommend;
         this.tvRecommend = tvRecommend;
+        this.generatedTitleLayout = layoutRecommend;
+        this.tvGeneratedTitle = tvRecommend;
+        this.layoutSuggestTitle = layoutRecommend;
+        this.tvSuggestTitle = tvRecommend;
+        this.llSuggest = layoutRecommend;
+        this.tvTitleName = tvTitleLabel;
         this.tvUse = tvUse;
         this.tvTitleLabel = tvTitleLabel;
         this.tvTitleTip = tvTitleTip;

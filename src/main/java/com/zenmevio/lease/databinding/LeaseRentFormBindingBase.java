@@ -11,50 +11,50 @@ import com.galletia.res.textview.ItemInputTextView;
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseRentFormBindingBase extends ViewDataBinding {
     public final ItemInputTextView address;
-    public final EditText houseArea;
+    public final EditText etRentalArea;
     public final LeaseItemQiWangZuJinBinding qiWangZuJin;
     public final LeaseAskTitleBinding askTitle;
     public final LeaseItemTimeLongBinding timeLong;
-    public final ItemInputTextView itemTvPhone;
+    public final ItemInputTextView itvPhone;
     public final ItemInputTextView itvElectricity;
     public final ItemInputTextView itvMachine;
     public final ItemInputTextView itvSunshine;
     public final ItemInputTextView itvType;
     public final ItemInputTextView itvWater;
-    public final CfkEditView leaseExpand;
-    public final ItemInputTextView leaseUsername;
+    public final CfkEditView itvRemark;
+    public final ItemInputTextView itvContacts;
     public final LinearLayout formRoot;
     public final NestedScrollView nS;
     public final NextItemBinding nextItem;
     public final ItemInputTextView paymentMethod;
     public final ItemInputTextView timeCourse;
     public final ItemInputTextView timeDeadline;
-    public final View itvContacts;
+    public final View v;
     /** The hint under the title section, hidden once a default title is offered. */
     public final View tvTitleTip;
 
-    protected LeaseRentFormBindingBase(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText houseArea, LeaseItemQiWangZuJinBinding qiWangZuJin, LeaseAskTitleBinding askTitle, LeaseItemTimeLongBinding timeLong, ItemInputTextView itemTvPhone, ItemInputTextView itvElectricity, ItemInputTextView itvMachine, ItemInputTextView itvSunshine, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView leaseExpand, ItemInputTextView leaseUsername, LinearLayout formRoot, NestedScrollView nS, NextItemBinding nextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View itvContacts) {
+    protected LeaseRentFormBindingBase(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText etRentalArea, LeaseItemQiWangZuJinBinding qiWangZuJin, LeaseAskTitleBinding askTitle, LeaseItemTimeLongBinding timeLong, ItemInputTextView itvPhone, ItemInputTextView itvElectricity, ItemInputTextView itvMachine, ItemInputTextView itvSunshine, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView itvRemark, ItemInputTextView itvContacts, LinearLayout formRoot, NestedScrollView nS, NextItemBinding nextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View v) {
         super(bindingComponent, root, localFieldCount);
         this.address = address;
-        this.houseArea = houseArea;
+        this.etRentalArea = etRentalArea;
         this.qiWangZuJin = qiWangZuJin;
         this.askTitle = askTitle;
         this.timeLong = timeLong;
-        this.itemTvPhone = itemTvPhone;
+        this.itvPhone = itvPhone;
         this.itvElectricity = itvElectricity;
         this.itvMachine = itvMachine;
         this.itvSunshine = itvSunshine;
         this.itvType = itvType;
         this.itvWater = itvWater;
-        this.leaseExpand = leaseExpand;
-        this.leaseUsername = leaseUsername;
+        this.itvRemark = itvRemark;
+        this.itvContacts = itvContacts;
         this.formRoot = formRoot;
         this.nS = nS;
         this.nextItem = nextItem;
         this.paymentMethod = paymentMethod;
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;
-        this.itvContacts = itvContacts;
+        this.v = v;
         this.tvTitleTip = root.findViewById(com.zenmevio.lease.R.id.tv_title_hint);
     }
 }

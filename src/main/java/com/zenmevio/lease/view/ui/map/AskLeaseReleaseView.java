@@ -128,7 +128,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         binding.itvParking.setOnWholeItemClickListener(this);
 
         binding.itemTvDriver.setOnWholeItemClickListener(this);
-        binding.tvTimeUnit.setOnClickListener(v -> showDurationUnitPicker(v));
+        binding.tvDurationUnit.setOnClickListener(v -> showDurationUnitPicker(v));
 
         // With no key listener the address cannot be typed; it is filled only through setLocation
         // after the map search.
@@ -136,20 +136,20 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         binding.address.editText.setEllipsize(TextUtils.TruncateAt.END);
         binding.address.editText.setSingleLine(true);
 
-        binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
-        binding.itemTvAcreage.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        binding.itemTvAcreage.setDecimalLimit(7, 2);
-        binding.etNum.setFilters(new DecimalInputFilter[]{
+        binding.itvContactPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+        binding.itvRentalArea.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.itvRentalArea.setDecimalLimit(7, 2);
+        binding.etRentalCount.setFilters(new DecimalInputFilter[]{
                 new DecimalInputFilter(9999999.0, 1.0, 0)
         });
-        binding.leaseTime.setFilters(new DecimalInputFilter[]{
+        binding.etRentalDuration.setFilters(new DecimalInputFilter[]{
                 new DecimalInputFilter(9999999.0, 1.0, 0)
         });
-        binding.leasePrice.setFilters(new DecimalInputFilter[]{
+        binding.etRentalPrice.setFilters(new DecimalInputFilter[]{
                 new DecimalInputFilter(99999999.99, 2)
         });
 
-        binding.llMachineryNumType.setOnClickListener(new OnSingleClickListener() {
+        binding.layoutRentalUnit.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Vehicles have a fixed rental unit, and setCategoryType hides the arrow for type
@@ -160,53 +160,53 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
             }
         });
 
-        binding.rbTime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbNegotiable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    binding.rbTime.setButtonDrawable(R.mipmap.lease_pub_select);
-                    binding.layoutDays.setVisibility(GONE);
-                    binding.rbTime.setText("\u60a8\u5df2\u9009\u62e9\u9762\u8bae\uff0c\u518d\u6b21\u70b9\u51fb\u9000\u51fa\u9762\u8bae");
+                    binding.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                    binding.layoutNegotiable.setVisibility(GONE);
+                    binding.cbNegotiable.setText("\u60a8\u5df2\u9009\u62e9\u9762\u8bae\uff0c\u518d\u6b21\u70b9\u51fb\u9000\u51fa\u9762\u8bae");
                 } else {
-                    binding.rbTime.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                    binding.layoutDays.setVisibility(VISIBLE);
-                    binding.rbTime.setText("\u9762\u8bae");
+                    binding.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                    binding.layoutNegotiable.setVisibility(VISIBLE);
+                    binding.cbNegotiable.setText("\u9762\u8bae");
                 }
             }
         });
 
-        binding.rbPrice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbPriceNegotiable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    binding.rbPrice.setButtonDrawable(R.mipmap.lease_pub_select);
+                    binding.cbPriceNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
                     binding.layoutPriceInput.setVisibility(GONE);
-                    binding.rbPrice.setText("\u60a8\u5df2\u9009\u62e9\u9762\u8bae\uff0c\u518d\u6b21\u70b9\u51fb\u9000\u51fa\u9762\u8bae");
+                    binding.cbPriceNegotiable.setText("\u60a8\u5df2\u9009\u62e9\u9762\u8bae\uff0c\u518d\u6b21\u70b9\u51fb\u9000\u51fa\u9762\u8bae");
                 } else {
-                    binding.rbPrice.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                    binding.cbPriceNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
                     binding.layoutPriceInput.setVisibility(VISIBLE);
                     // Leaving negotiation clears any earlier price, so the input starts empty.
-                    binding.leasePrice.setText("");
-                    binding.leasePrice.setHint("\u8bf7\u8f93\u5165");
-                    binding.rbPrice.setText("\u9762\u8bae");
+                    binding.etRentalPrice.setText("");
+                    binding.etRentalPrice.setHint("\u8bf7\u8f93\u5165");
+                    binding.cbPriceNegotiable.setText("\u9762\u8bae");
                 }
             }
         });
 
-        binding.tvSubmit.setOnClickListener(new OnSingleClickListener() {
+        binding.btnSubmit.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Text inputs are copied into formData before validation. Picker-driven fields
                 // were already stored when they were chosen.
-                formData.setContactPerson(binding.itemTvName.getContent());
-                formData.setContactPhone(binding.itemTvPhone.getContent());
-                formData.setRentalCount(binding.etNum.getText().toString().trim());
-                formData.setTitle(binding.itemTvTitle.getContent());
-                formData.setRentalDuration(binding.leaseTime.getText().toString().trim());
+                formData.setContactPerson(binding.itvContactPerson.getContent());
+                formData.setContactPhone(binding.itvContactPhone.getContent());
+                formData.setRentalCount(binding.etRentalCount.getText().toString().trim());
+                formData.setTitle(binding.itvTitle.getContent());
+                formData.setRentalDuration(binding.etRentalDuration.getText().toString().trim());
                 // When negotiation is checked, the price field is hidden and is not read into
                 // formData.
-                if (!binding.rbPrice.isChecked()) {
-                    formData.setRentalPrice(binding.leasePrice.getText().toString().trim());
+                if (!binding.cbPriceNegotiable.isChecked()) {
+                    formData.setRentalPrice(binding.etRentalPrice.getText().toString().trim());
                 }
 
                 if (!validateForm()) return;
@@ -220,15 +220,15 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                     AskLeaseLandEntity askLeaseLandEntity = gson.fromJson(dataJson, new TypeToken<AskLeaseLandEntity>() {
                     }.getType());
                     askLeaseLandEntity.setPayMethod(formData.getRentalPayMethod());
-                    askLeaseLandEntity.setRentalArea(binding.itemTvAcreage.getContent());
+                    askLeaseLandEntity.setRentalArea(binding.itvRentalArea.getContent());
                     viewModel.publishLand(askLeaseLandEntity);
                     return;
                 }
                 if (categoryType == 5) {
                     AskLeaseFactoryEntity askLeaseFactoryEntity = gson.fromJson(dataJson, new TypeToken<AskLeaseFactoryEntity>() {
                     }.getType());
-                    askLeaseFactoryEntity.setFactoryUse(binding.itvPurpose.getContent().trim());
-                    askLeaseFactoryEntity.setRentalArea(binding.itemTvAcreage.getContent().trim());
+                    askLeaseFactoryEntity.setFactoryUse(binding.itvFactoryUse.getContent().trim());
+                    askLeaseFactoryEntity.setRentalArea(binding.itvRentalArea.getContent().trim());
                     viewModel.publishFactory(askLeaseFactoryEntity);
                     return;
                 }
@@ -256,13 +256,13 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 rentAddress.setLongitude(formData.getLongitude());
                 publishLeaseDataEntity.setRentAddress(rentAddress);
                 publishLeaseDataEntity.setRentalTitle(formData.getTitle());
-                publishLeaseDataEntity.setRentalArea(binding.itemTvAcreage.getContent());
+                publishLeaseDataEntity.setRentalArea(binding.itvRentalArea.getContent());
                 publishLeaseDataEntity.setCategoryParentId(formData.getFirstCategoryNo());
                 publishLeaseDataEntity.setCategoryChildId(formData.getSecondCategoryNo());
                 publishLeaseDataEntity.setRentalSelectPriceId(formData.getPriceUnitNo());
                 publishLeaseDataEntity.setUseAndEnterTime(formData.getUseAndEnterTime());
                 publishLeaseDataEntity.setEndTime(formData.getEndTime());
-                publishLeaseDataEntity.setRentalUnit(binding.tvNumType.getText().toString());
+                publishLeaseDataEntity.setRentalUnit(binding.tvRentalUnit.getText().toString());
 
                 viewModel.publishLease(publishLeaseDataEntity);
             }
@@ -302,16 +302,16 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         rentalUnitOptions.add(new PickSelectEntity("0", "\u53f0"));
         rentalUnitOptions.add(new PickSelectEntity("1", "\u8f86"));
         formData.setRentalCountUnit("\u8f86");
-        binding.tvNumType.setText("\u8f86");
+        binding.tvRentalUnit.setText("\u8f86");
 
     }
 
     public void fillContactInfo() {
         // Fills both person and phone from the logged-in user, but only while the person field is
         // empty, so typed values are kept.
-        if (TextUtils.isEmpty(binding.itemTvName.getContent())) {
-            binding.itemTvName.setContent(UserInfoManager.getInstance().getUserName());
-            binding.itemTvPhone.setContent(UserInfoManager.getInstance().getUserPhone());
+        if (TextUtils.isEmpty(binding.itvContactPerson.getContent())) {
+            binding.itvContactPerson.setContent(UserInfoManager.getInstance().getUserName());
+            binding.itvContactPhone.setContent(UserInfoManager.getInstance().getUserPhone());
         }
     }
 
@@ -331,16 +331,16 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
     }
 
     private void resetForm() {
-        binding.itemTvTitle.setContent("");
+        binding.itvTitle.setContent("");
         binding.itvCategory.setContent("");
-        binding.itemTvAcreage.setContent("");
-        binding.etNum.setText("");
-        binding.leaseTime.setText("");
+        binding.itvRentalArea.setContent("");
+        binding.etRentalCount.setText("");
+        binding.etRentalDuration.setText("");
         // Unchecking fires the checkbox listener, which makes the hidden input layout visible
         // again.
-        binding.rbTime.setChecked(false);
-        binding.leasePrice.setText("");
-        binding.rbPrice.setChecked(false);
+        binding.cbNegotiable.setChecked(false);
+        binding.etRentalPrice.setText("");
+        binding.cbPriceNegotiable.setChecked(false);
         binding.itvWater.setContent("");
         binding.itvElectricity.setContent("");
         binding.itvSunshine.setContent("");
@@ -349,7 +349,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         binding.timeDeadline.setContent("");
         binding.paymentMethod.setContent("");
         binding.itvArea.setContent("");
-        binding.itvPurpose.setContent("");
+        binding.itvFactoryUse.setContent("");
         binding.itvCargoPlatform.setContent("");
         binding.itvOffice.setContent("");
         binding.itvParking.setContent("");
@@ -361,7 +361,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
     }
 
     private boolean validateForm() {
-        if (TextUtils.isEmpty(binding.itemTvTitle.getContent())) {
+        if (TextUtils.isEmpty(binding.itvTitle.getContent())) {
             ToastUtils2.show(context, "\u8bf7\u8f93\u5165\u60a8\u7684\u9700\u6c42");
             return false;
         }
@@ -489,27 +489,27 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         binding.itvCargoPlatform.setVisibility(GONE);
         binding.itvParking.setVisibility(GONE);
         binding.itemTvDriver.setVisibility(GONE);
-        binding.llNum.setVisibility(GONE);
-        binding.llNumLine.setVisibility(GONE);
+        binding.layoutRentalCount.setVisibility(GONE);
+        binding.lineRentalCount.setVisibility(GONE);
         binding.itvType.setVisibility(VISIBLE);
         binding.itvCategory.setVisibility(VISIBLE);
-        binding.tvNumType.setText("\u8f86");
-        binding.ivNumType.setVisibility(VISIBLE);
+        binding.tvRentalUnit.setText("\u8f86");
+        binding.ivRentalUnitArrow.setVisibility(VISIBLE);
         formData.setRentalCountUnit("\u8f86");
-        binding.itvPurpose.setVisibility(GONE);
-        binding.llTime.setVisibility(VISIBLE);
-        binding.llPrice.setVisibility(VISIBLE);
+        binding.itvFactoryUse.setVisibility(GONE);
+        binding.layoutRentalDuration.setVisibility(VISIBLE);
+        binding.layoutRentalPrice.setVisibility(VISIBLE);
 
         switch (categoryType) {
             case 0: {
                 binding.itvCategory.setLabelName("\u673a\u68b0\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u8fdb\u573a\u65f6\u95f4");
                 binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u8fdb\u573a\u65f6\u95f4");
-                binding.llNum.setVisibility(VISIBLE);
-                binding.llNumLine.setVisibility(VISIBLE);
+                binding.layoutRentalCount.setVisibility(VISIBLE);
+                binding.lineRentalCount.setVisibility(VISIBLE);
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u9a7e\u9a76\u5458");
-                binding.itemTvAcreage.setVisibility(GONE);
+                binding.itvRentalArea.setVisibility(GONE);
                 viewModel.onMachineSelected();
                 break;
             }
@@ -517,11 +517,11 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvCategory.setLabelName("\u8bbe\u5907\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u8fdb\u573a\u65f6\u95f4");
                 binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u8fdb\u573a\u65f6\u95f4");
-                binding.llNum.setVisibility(VISIBLE);
-                binding.llNumLine.setVisibility(VISIBLE);
+                binding.layoutRentalCount.setVisibility(VISIBLE);
+                binding.lineRentalCount.setVisibility(VISIBLE);
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u64cd\u4f5c\u5458");
-                binding.itemTvAcreage.setVisibility(GONE);
+                binding.itvRentalArea.setVisibility(GONE);
                 viewModel.onDeviceSelected();
                 break;
             }
@@ -529,14 +529,14 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvCategory.setLabelName("\u8f66\u8f86\u8f66\u578b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
                 binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
-                binding.llNum.setVisibility(VISIBLE);
-                binding.llNumLine.setVisibility(VISIBLE);
-                binding.itemTvAcreage.setVisibility(GONE);
+                binding.layoutRentalCount.setVisibility(VISIBLE);
+                binding.lineRentalCount.setVisibility(VISIBLE);
+                binding.itvRentalArea.setVisibility(GONE);
 
                 // Type 2 pins the unit to the default label and hides the arrow; the layout click
                 // handler refuses to open the picker for this type.
-                binding.tvNumType.setText("\u8f86");
-                binding.ivNumType.setVisibility(GONE);
+                binding.tvRentalUnit.setText("\u8f86");
+                binding.ivRentalUnitArrow.setVisibility(GONE);
                 formData.setRentalCountUnit("\u8f86");
 
                 viewModel.onVehicleSelected();
@@ -546,8 +546,8 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvCategory.setLabelName("\u623f\u4ea7\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
                 binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
-                binding.llNum.setVisibility(GONE);
-                binding.itemTvAcreage.setVisibility(VISIBLE);
+                binding.layoutRentalCount.setVisibility(GONE);
+                binding.itvRentalArea.setVisibility(VISIBLE);
                 viewModel.onHouseSelected();
                 break;
             }
@@ -559,7 +559,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvElectricity.setVisibility(VISIBLE);
                 binding.itvSunshine.setVisibility(VISIBLE);
                 binding.itvMachine.setVisibility(VISIBLE);
-                binding.itemTvAcreage.setVisibility(VISIBLE);
+                binding.itvRentalArea.setVisibility(VISIBLE);
                 viewModel.onLandSelected();
                 viewModel.getLandOptions();
                 break;
@@ -570,12 +570,12 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
                 binding.itvWater.setVisibility(VISIBLE);
                 binding.itvElectricity.setVisibility(VISIBLE);
-                binding.itemTvAcreage.setVisibility(VISIBLE);
+                binding.itvRentalArea.setVisibility(VISIBLE);
                 binding.itvOffice.setVisibility(VISIBLE);
                 binding.itvAccommodation.setVisibility(VISIBLE);
                 binding.itvCargoPlatform.setVisibility(VISIBLE);
                 binding.itvParking.setVisibility(VISIBLE);
-                binding.itvPurpose.setVisibility(VISIBLE);
+                binding.itvFactoryUse.setVisibility(VISIBLE);
                 viewModel.onFactorySelected();
                 viewModel.getFactoryOptions();
                 break;
@@ -584,10 +584,10 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 binding.itvCategory.setLabelName("\u519c\u673a\u7c7b\u578b");
                 binding.timeCourse.setLabelName("\u4f7f\u7528\u65f6\u95f4");
                 binding.timeCourse.setLabelHint("\u8bf7\u9009\u62e9\u4f7f\u7528\u65f6\u95f4");
-                binding.llNum.setVisibility(VISIBLE);
-                binding.llNumLine.setVisibility(VISIBLE);
-                binding.itemTvAcreage.setVisibility(VISIBLE);
-                binding.itemTvAcreage.setVisibility(GONE);
+                binding.layoutRentalCount.setVisibility(VISIBLE);
+                binding.lineRentalCount.setVisibility(VISIBLE);
+                binding.itvRentalArea.setVisibility(VISIBLE);
+                binding.itvRentalArea.setVisibility(GONE);
                 binding.itemTvDriver.setVisibility(VISIBLE);
                 binding.itemTvDriver.setLabelName("\u662f\u5426\u81ea\u5e26\u64cd\u4f5c\u5458");
                 viewModel.onFarmSelected();
@@ -627,7 +627,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                         // Confirming clears the form, scrolls to the top and reports the current
                         // type to the listener.
                         resetForm();
-                        binding.scrollRoot.scrollTo(0, 0);
+                        binding.scrollView.scrollTo(0, 0);
                         if (callbackListener != null) {
                             callbackListener.onCategoryTypeChanged(categoryType);
                         }
@@ -646,7 +646,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         pickerView = new OptionsPickerBuilder(context, (options1, options2, options3, view) -> {
             String projectscale = durationUnitOptions.get(options1).getProjectscale();
             String no = durationUnitOptions.get(options1).getNo();
-            binding.tvTimeUnit.setText(projectscale);
+            binding.tvDurationUnit.setText(projectscale);
             formData.setRentalDurationUnit(projectscale);
             formData.setRentalDurationUnitNo(no);
             binding.tvPriceUnit.setText("\u5143/" + projectscale);
@@ -659,8 +659,8 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         if (durationUnitOptions.size() > 0) {
             formData.setRentalDurationUnit(durationUnitOptions.get(0).getProjectscale());
             formData.setRentalDurationUnitNo(durationUnitOptions.get(0).getNo());
-            binding.tvTimeUnit.setText(durationUnitOptions.get(0).getProjectscale());
-            binding.tvPriceUnit.setText("\u5143/" + binding.tvTimeUnit.getText());
+            binding.tvDurationUnit.setText(durationUnitOptions.get(0).getProjectscale());
+            binding.tvPriceUnit.setText("\u5143/" + binding.tvDurationUnit.getText());
         }
     }
 
@@ -670,7 +670,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         }
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             String projectscale = rentalUnitOptions.get(options1).getProjectscale();
-            binding.tvNumType.setText(projectscale);
+            binding.tvRentalUnit.setText(projectscale);
             formData.setRentalCountUnit(projectscale);
         }).build();
         pickerView.setPicker(rentalUnitOptions);

@@ -130,9 +130,9 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
     @Override
     public void initView() {
         binding.topBar.titleView.setText("设备转让发布");
-        binding.titleSection.layoutRecommend.setVisibility(View.GONE);
+        binding.titleSection.llSuggest.setVisibility(View.GONE);
         binding.titleSection.tvUse.setOnClickListener(this);
-        binding.titleSection.tvTitleLabel.setText("");
+        binding.titleSection.tvTitleName.setText("");
         binding.titleSection.etTitle.setEtHint("");
         binding.titleSection.tvTitleTip.setText("");
         binding.topBar.ivBack.setOnClickListener(this);
@@ -189,8 +189,8 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             title += binding.itemTvBrand.getContent() + binding.itemTvModel.getContent();
         }
         title = title.replace("//", " ");
-        binding.titleSection.tvRecommend.setText(title);
-        binding.titleSection.layoutRecommend.setVisibility(View.VISIBLE);
+        binding.titleSection.tvSuggestTitle.setText(title);
+        binding.titleSection.llSuggest.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             onBackPressed();
         } else if (id == R.id.tv_use) {     // 标题 使用
             // 编辑框内填入
-            binding.titleSection.etTitle.setEditContent(binding.titleSection.tvRecommend.getText().toString());
+            binding.titleSection.etTitle.setEditContent(binding.titleSection.tvSuggestTitle.getText().toString());
         } else if (id == R.id.btn_save) {  // 保存
             viewModel.transfer.get().setStatus("0");
             validateAndSubmit();

@@ -128,7 +128,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
     @Override
     public void initView() {
         binding.includeToolbar.tvTitle.setText("机械出租发布");
-        binding.titleLayout.layoutRecommend.setVisibility(View.GONE);
+        binding.titleLayout.generatedTitleLayout.setVisibility(View.GONE);
         binding.titleLayout.tvUse.setOnClickListener(this);
         binding.includeToolbar.ivBack.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
@@ -225,8 +225,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         } else {
             titlePrefix = "" + binding.itemTvBrand.getContent() + binding.itemTvModel.getContent();
         }
-        binding.titleLayout.tvRecommend.setText(titlePrefix + attrTitle);
-        binding.titleLayout.layoutRecommend.setVisibility(View.VISIBLE);
+        binding.titleLayout.tvGeneratedTitle.setText(titlePrefix + attrTitle);
+        binding.titleLayout.generatedTitleLayout.setVisibility(View.VISIBLE);
     }
 
     //初始化时间价格相关适配器
@@ -748,7 +748,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
         if (id == R.id.iv_back) {
             onBackPressed();
         } else if (id == R.id.tv_use) {
-            binding.titleLayout.etTitle.setEditContent(binding.titleLayout.tvRecommend.getText().toString());
+            binding.titleLayout.etTitle.setEditContent(binding.titleLayout.tvGeneratedTitle.getText().toString());
         } else if (id == R.id.btn_save) {
             viewModel.machine.get().setStatus("0");
             validateForm();

@@ -123,7 +123,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
     @Override
     public void initView() {
         binding.includeTitle.titleView.setText("机械转让发布");
-        binding.includeTitleInput.layoutRecommend.setVisibility(View.GONE);
+        binding.includeTitleInput.layoutSuggestTitle.setVisibility(View.GONE);
         binding.includeTitleInput.tvUse.setOnClickListener(this);
         binding.includeTitleInput.tvTitleLabel.setText("");
         binding.includeTitleInput.etTitle.setEtHint("");
@@ -185,8 +185,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         } else {
             title = title + binding.itemTvBrand.getContent() + binding.itemTvModel.getContent();
         }
-        binding.includeTitleInput.tvRecommend.setText(title);
-        binding.includeTitleInput.layoutRecommend.setVisibility(View.VISIBLE);
+        binding.includeTitleInput.tvSuggestTitle.setText(title);
+        binding.includeTitleInput.layoutSuggestTitle.setVisibility(View.VISIBLE);
 
     }
 
@@ -546,7 +546,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             onBackPressed();
 
         } else if (i == R.id.tv_use) {
-            binding.includeTitleInput.etTitle.setEditContent(binding.includeTitleInput.tvRecommend.getText().toString());
+            binding.includeTitleInput.etTitle.setEditContent(binding.includeTitleInput.tvSuggestTitle.getText().toString());
         } else if (i == R.id.btn_save) {
             viewModel.transferInfo.get().setStatus("0");
             submitForm();

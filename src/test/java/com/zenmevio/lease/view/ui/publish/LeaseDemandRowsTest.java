@@ -38,7 +38,7 @@ public class LeaseDemandRowsTest {
     LeaseRentFormBindingBase step1 = fragmentBinding(land, "AskLeaseLandFragment1");
     step1.itvType.setContent("耕地");
     step1.askTitle.etTitle.setEditContent("求租嘉定耕地");
-    step1.houseArea.setText("30");
+    step1.etRentalArea.setText("30");
     LeaseDemandPublishTest.pickAddress(land, step1.address, "上海市嘉定区安亭镇");
     tap(step1.nextItem.btnNext);
     LeaseFeeBindingBase step2 = fragmentBinding(land, "AskLeaseLandFragment2");

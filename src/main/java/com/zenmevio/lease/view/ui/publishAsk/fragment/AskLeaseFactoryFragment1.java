@@ -153,12 +153,12 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         binding.timeDeadline.setOnWholeItemClickListener(this);
         binding.paymentMethod.setOnWholeItemClickListener(this);
         // 输入范围
-        binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+        binding.itvContactPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         binding.includedTimeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
-        binding.houseArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.99, 2)});
+        binding.etArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.99, 2)});
         binding.includedQiWangItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
-        binding.itvFirstHeight.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
-        binding.itvFirstHeight.setDecimalLimit(2, 2);
+        binding.itvFloorHeight.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
+        binding.itvFloorHeight.setDecimalLimit(2, 2);
         binding.address.showRequiredStar();
         binding.timeDeadline.showRequiredStar();
         binding.itvType.showRequiredStar();
@@ -178,7 +178,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         });
         // Any change to the area, including the setText in showDetail, regenerates the default
         // title and shows it instead of the hint.
-        binding.houseArea.addTextChangedListener(new TextWatcher() {
+        binding.etArea.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -201,8 +201,8 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         lon = KeyValueStore.getInstance().getString("Select_longitude", "");
         String linker = UserInfoManager.getInstance().getUserName();
         String phone = UserInfoManager.getInstance().getPhone();
-        binding.leaseUsername.setContent(linker);
-        binding.itemTvPhone.setContent(phone);
+        binding.itvContactPerson.setContent(linker);
+        binding.itvContactPhone.setContent(phone);
         viewModel.loadCityList();
         viewModel.loadItemTypes();
         viewModel.loadPayWays();
@@ -309,10 +309,10 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
     }
 
     private void setDefaultTitle() {
-        if (!TextUtils.isEmpty(binding.houseArea.getText())) {
+        if (!TextUtils.isEmpty(binding.etArea.getText())) {
             // With area 500 and type content T, the default title is "求租500㎡T". With no area, it
             // is "求租T".
-            binding.includedAskTitle.tvDefaultTitle.setText("求租" + binding.houseArea.getText().toString() + "㎡" + binding.itvType.getContent());
+            binding.includedAskTitle.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + binding.itvType.getContent());
         } else {
             binding.includedAskTitle.tvDefaultTitle.setText("求租" + binding.itvType.getContent());
         }
@@ -328,14 +328,14 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         // record being edited.
         viewModel.factoryEntity = entity;
         binding.itvType.setContent(entity.getFirstCategoryName());
-        binding.houseArea.setText(entity.getRentalArea());
-        binding.leaseUsername.setContent(entity.getContactPerson());
-        binding.itemTvPhone.setContent(entity.getContactPhone());
+        binding.etArea.setText(entity.getRentalArea());
+        binding.itvContactPerson.setContent(entity.getContactPerson());
+        binding.itvContactPhone.setContent(entity.getContactPhone());
         binding.timeCourse.setContent(TimeFormatter.formatDate(entity.getUseAndEnterTime()));
         binding.timeDeadline.setContent(TimeFormatter.formatDate(entity.getEndTime()));
         binding.address.setContent(entity.getTaskAddr());
-        binding.itvFirstHeight.setContent(entity.getFirstFloorHeight());
-        binding.itvPurpose.setContent(entity.getFactoryUse());
+        binding.itvFloorHeight.setContent(entity.getFirstFloorHeight());
+        binding.itvFactoryUse.setContent(entity.getFactoryUse());
         binding.itvWater.setContent(entity.getWaterSupplyName());
         binding.itvElectricity.setContent(entity.getPowerSupplyName());
         binding.itvOffice.setContent(entity.getOfficeAreaName());
@@ -344,7 +344,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         binding.itvParking.setContent(entity.getParkingAreaName());
         binding.paymentMethod.setContent(entity.getRentalPayMethodName());
         binding.includedAskTitle.etTitle.setEditContent(entity.getTitle());
-        binding.leaseExpand.setEditContent(entity.getRemark());
+        binding.itvRemark.setEditContent(entity.getRemark());
         binding.includedTimeLongItem.etDuration.setText(entity.getRentalDuration());
         // Keep the default unit chosen in showLeaseTime when the detail has none. Otherwise both
         // the duration and price labels follow the saved unit.
@@ -649,7 +649,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
      */
     private boolean checkInput() {
         // The phone is optional, but when present its trimmed text must pass PhoneUtils.isPhone.
-        if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhone(binding.itemTvPhone.getContent().trim())) {
+        if (!TextUtils.isEmpty(binding.itvContactPhone.getContent()) && !PhoneUtils.isPhone(binding.itvContactPhone.getContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写正确的联系电话");
             return false;
         }
@@ -661,14 +661,14 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             ToastUtils2.show(getActivity(), "请选择工作地");
             return false;
         }
-        if (!TextUtils.isEmpty(binding.itvFirstHeight.getContent())) {
+        if (!TextUtils.isEmpty(binding.itvFloorHeight.getContent())) {
             // Floor height, when given, must be greater than 0 and at most 50. 50 passes, while
             // 50.01 and 0 fail.
-            if (Double.parseDouble(binding.itvFirstHeight.getContent()) > 50) {
+            if (Double.parseDouble(binding.itvFloorHeight.getContent()) > 50) {
                 ToastUtils2.show(getActivity(), "首层层高不能大于50");
                 return false;
             }
-            if (Double.parseDouble(binding.itvFirstHeight.getContent()) <= 0) {
+            if (Double.parseDouble(binding.itvFloorHeight.getContent()) <= 0) {
                 ToastUtils2.show(getActivity(), "首层层高不能小于0");
                 return false;
             }
@@ -699,17 +699,17 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         // 工作地
         viewModel.factoryEntity.setTaskAddr(binding.address.getContent());
         // 层高
-        viewModel.factoryEntity.setFirstFloorHeight(binding.itvFirstHeight.getContent());
+        viewModel.factoryEntity.setFirstFloorHeight(binding.itvFloorHeight.getContent());
         // 厂房用途
-        viewModel.factoryEntity.setFactoryUse(binding.itvPurpose.getContent());
+        viewModel.factoryEntity.setFactoryUse(binding.itvFactoryUse.getContent());
         // 联系人
-        viewModel.factoryEntity.setContactPerson(binding.leaseUsername.getContent());
+        viewModel.factoryEntity.setContactPerson(binding.itvContactPerson.getContent());
         // 联系方式
-        viewModel.factoryEntity.setContactPhone(binding.itemTvPhone.getContent());
+        viewModel.factoryEntity.setContactPhone(binding.itvContactPhone.getContent());
         // 详细描述信息
-        viewModel.factoryEntity.setRemark(binding.leaseExpand.getEditContent());
+        viewModel.factoryEntity.setRemark(binding.itvRemark.getEditContent());
         // 厂房面积
-        viewModel.factoryEntity.setRentalArea(binding.houseArea.getText().toString());
+        viewModel.factoryEntity.setRentalArea(binding.etArea.getText().toString());
         // The title is required and checked last, after every other field has been copied into the
         // entity.
         if (!TextUtils.isEmpty(binding.includedAskTitle.etTitle.getEditContent())) {

@@ -92,7 +92,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
             // written to farmEntity.
             viewModel.statusCode.postValue(1);
         });
-        binding.bottomBar.btnSubmit.setOnClickListener(v -> {
+        binding.bottomBar.btnPublish.setOnClickListener(v -> {
             onPublish();
         });
         binding.itemIdentity.setOnWholeItemClickListener(v -> {

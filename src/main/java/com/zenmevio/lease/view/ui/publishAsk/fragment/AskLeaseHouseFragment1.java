@@ -152,7 +152,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         binding.timeDeadline.setSelectMode();
         binding.itvType.setSelectMode();
         // 3 matches InputType.TYPE_CLASS_PHONE.
-        binding.itemTvPhone.setInputType(3);
+        binding.contactPhone.setInputType(3);
         binding.timeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.9999999E07, 1.0, 0)});
         binding.qiWangZuJinItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.999999999E07, 2)});
         binding.askTitleItem.tvUseDefault.setOnClickListener(view -> {
@@ -177,7 +177,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
                 binding.qiWangZuJinItem.cbNegotiable.setText("面议");
             }
         });
-        binding.houseArea.addTextChangedListener(new TextWatcher() {
+        binding.etArea.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -201,8 +201,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         lon = KeyValueStore.getInstance().getString("Select_longitude", "");
         String username = UserInfoManager.getInstance().getUserName();
         String phone = UserInfoManager.getInstance().getPhone();
-        binding.leaseUsername.setContent(username);
-        binding.itemTvPhone.setContent(phone);
+        binding.contactPerson.setContent(username);
+        binding.contactPhone.setContent(phone);
         selectedDate = Calendar.getInstance();
         selectedDate2 = Calendar.getInstance();
 
@@ -406,7 +406,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
     /**校验并保存数据到model**/
     private boolean checkInput() {
         // Phone is optional; only a non-empty value is checked.
-        if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itemTvPhone.getContent().trim())) {
+        if (!TextUtils.isEmpty(binding.contactPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.contactPhone.getContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写正确的联系电话");
             return false;
         }
@@ -419,7 +419,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         viewModel.leaseData.setRentalDuration(binding.timeLongItem.etDuration.getText().toString().trim()); //期望长度
         viewModel.leaseData.setReatalAreaUnit("㎡");    //房屋单位
         viewModel.leaseData.setRentalUnit("㎡");    //期望租房单位
-        viewModel.leaseData.setStoredDetail(binding.houseCargoInfo.getEditContent());
+        viewModel.leaseData.setStoredDetail(binding.storedDetail.getEditContent());
         if (TextUtils.isEmpty(binding.address.getContent())) {
             ToastUtils2.show(getActivity(), "请选择工作地");
             return false;
@@ -455,11 +455,11 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             return false;
         }
         viewModel.leaseData.setCategoryType("3");
-        viewModel.leaseData.setContactPerson(binding.leaseUsername.getContent());
-        viewModel.leaseData.setContactPhone(binding.itemTvPhone.getContent());
+        viewModel.leaseData.setContactPerson(binding.contactPerson.getContent());
+        viewModel.leaseData.setContactPhone(binding.contactPhone.getContent());
 
-        viewModel.leaseData.setRemark(binding.leaseExpand.getEditContent());
-        viewModel.leaseData.setRentalArea(binding.houseArea.getText().toString());
+        viewModel.leaseData.setRemark(binding.remark.getEditContent());
+        viewModel.leaseData.setRentalArea(binding.etArea.getText().toString());
         return true;
     }
 
@@ -560,8 +560,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
      * example, area 120 with category name X gives 求租120㎡X.
      */
     private void setDefaultTitle() {
-        if (!TextUtils.isEmpty(binding.houseArea.getText())) {
-            binding.askTitleItem.tvDefaultTitle.setText("求租" + binding.houseArea.getText().toString() + "㎡" + secondCategoryName);
+        if (!TextUtils.isEmpty(binding.etArea.getText())) {
+            binding.askTitleItem.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + secondCategoryName);
         } else {
             binding.askTitleItem.tvDefaultTitle.setText("求租" + secondCategoryName);
         }
@@ -579,10 +579,10 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         binding.paymentMethod.setContent(equipmentLeaseEntity.getRentalPayMethod());
         viewModel.leaseData.setReatalAreaUnit("㎡");
         viewModel.leaseData.setRentalUnit("㎡");
-        binding.houseArea.setText(equipmentLeaseEntity.getRentalArea());
+        binding.etArea.setText(equipmentLeaseEntity.getRentalArea());
         if (!TextUtils.isEmpty(equipmentLeaseEntity.getStoredDetail())) {
-            binding.houseCargoInfo.setEditContent(equipmentLeaseEntity.getStoredDetail() + "");
-        } else binding.houseCargoInfo.setEditContent("");
+            binding.storedDetail.setEditContent(equipmentLeaseEntity.getStoredDetail() + "");
+        } else binding.storedDetail.setEditContent("");
         if (!TextUtils.isEmpty(viewModel.leaseData.getFloorStructure())) {
             binding.itvFloorStructure.setContent(viewModel.leaseData.getFloorStructure());
         }
@@ -625,11 +625,11 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             binding.timeCourse.setContent(TimeFormatter.stampToDate(equipmentLeaseEntity.getUseAndEnterTime()));
         binding.paymentMethod.setContent(equipmentLeaseEntity.getRentalPayMethod());
         binding.askTitleItem.etTitle.setEditContent(equipmentLeaseEntity.getRentalTitle());
-        binding.leaseUsername.setContent(equipmentLeaseEntity.getContactPerson());
+        binding.contactPerson.setContent(equipmentLeaseEntity.getContactPerson());
         // The loaded entity must carry a RentAddress.
         binding.address.setContent(equipmentLeaseEntity.getRentAddress().getTaskaddr());
-        binding.itemTvPhone.setContent(equipmentLeaseEntity.getContactPhone());
-        binding.leaseExpand.setEditContent(equipmentLeaseEntity.getRemark());
+        binding.contactPhone.setContent(equipmentLeaseEntity.getContactPhone());
+        binding.remark.setEditContent(equipmentLeaseEntity.getRemark());
 
     }
 

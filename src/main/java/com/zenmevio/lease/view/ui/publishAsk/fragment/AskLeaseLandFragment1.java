@@ -169,11 +169,11 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         binding.timeDeadline.setSelectOnly();
         binding.itvType.setSelectOnly();
         //设置只让输入数字
-        binding.itemTvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+        binding.itvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         //设置输入整数位范围，小数点后位数
         binding.timeLong.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 9999999, 1, 0)});
-        binding.houseArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
+        binding.etRentalArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 9999999.99, 2)});
         binding.qiWangZuJin.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 99999999.99, 2)});
@@ -192,7 +192,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             }
         });
         // Every change to the area rewrites the default title and shows it.
-        binding.houseArea.addTextChangedListener(new TextWatcher() {
+        binding.etRentalArea.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
@@ -219,8 +219,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         lon = PreferenceUtils.PreferenceStore.getInstance().getString("Select_longitude", "");
         String userName = UserInfoManager.getInstance().getUserName();
         String userPhone = UserInfoManager.getInstance().getPhone();
-        binding.leaseUsername.setContent(userName);
-        binding.itemTvPhone.setContent(userPhone);
+        binding.itvContacts.setContent(userName);
+        binding.itvPhone.setContent(userPhone);
         viewModel.loadCityList();
         viewModel.loadCategoryList();
         viewModel.loadPayWays();
@@ -376,11 +376,11 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         //类型
         binding.itvType.setContent(entity.getFirstCategoryName() + "/" + entity.getSecondCategoryName());
         //承租面积
-        binding.houseArea.setText(entity.getRentalArea());
+        binding.etRentalArea.setText(entity.getRentalArea());
         //联系人
-        binding.leaseUsername.setContent(entity.getContactPerson());
+        binding.itvContacts.setContent(entity.getContactPerson());
         //联系方式
-        binding.itemTvPhone.setContent(entity.getContactPhone());
+        binding.itvPhone.setContent(entity.getContactPhone());
         //使用时间
         binding.timeCourse.setContent(TimeUtils2.TimeFormatter.formatDate(entity.getUseAndEnterTime()));
         //结束时间
@@ -400,7 +400,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         //标题
         binding.askTitle.etTitle.setEditContent(entity.getTitle());
         //备注
-        binding.leaseExpand.setEditContent(entity.getRemark());
+        binding.itvRemark.setEditContent(entity.getRemark());
         binding.timeLong.etDuration.setText(entity.getRentalDuration());
         // The unit labels change only when the loaded unit is non-empty; otherwise they keep their
         // current text.
@@ -502,8 +502,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
      * Example: with area "120" and typeName "X" this gives "求租120㎡X". An empty area gives "求租X".
      */
     private void setDefaultTitle() {
-        if (!TextUtils.isEmpty(binding.houseArea.getText())) {
-            binding.askTitle.tvDefaultTitle.setText("求租" + binding.houseArea.getText().toString() + "㎡" + typeName);
+        if (!TextUtils.isEmpty(binding.etRentalArea.getText())) {
+            binding.askTitle.tvDefaultTitle.setText("求租" + binding.etRentalArea.getText().toString() + "㎡" + typeName);
         } else {
             binding.askTitle.tvDefaultTitle.setText("求租" + typeName);
         }
@@ -660,7 +660,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         } else if (TextUtils.isEmpty(binding.address.getContent())) {
             ToastUtils2.show(getActivity(), "请选择工作地");
             return false;
-        } else if (!TextUtils.isEmpty(binding.itemTvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itemTvPhone.getContent().trim())) {
+        } else if (!TextUtils.isEmpty(binding.itvPhone.getContent()) && !PhoneUtils.isPhoneNumber(binding.itvPhone.getContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写正确的联系电话");
             return false;
         }
@@ -689,10 +689,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         }
 
         viewModel.landEntity.setTaskAddr(binding.address.getContent());
-        viewModel.landEntity.setContactPerson(binding.leaseUsername.getContent());
-        viewModel.landEntity.setContactPhone(binding.itemTvPhone.getContent());
-        viewModel.landEntity.setRemark(binding.leaseExpand.getEditContent());
-        viewModel.landEntity.setRentalArea(binding.houseArea.getText().toString().trim());
+        viewModel.landEntity.setContactPerson(binding.itvContacts.getContent());
+        viewModel.landEntity.setContactPhone(binding.itvPhone.getContent());
+        viewModel.landEntity.setRemark(binding.itvRemark.getEditContent());
+        viewModel.landEntity.setRentalArea(binding.etRentalArea.getText().toString().trim());
         if (!TextUtils.isEmpty(binding.askTitle.etTitle.getEditContent())) {
             viewModel.landEntity.setTitle(binding.askTitle.etTitle.getEditContent());
         } else {
