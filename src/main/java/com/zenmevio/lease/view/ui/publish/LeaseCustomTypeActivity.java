@@ -658,7 +658,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                     }
                 });
             } else {
-                submitWithImages(pictureChooser.getImageList(), 1);
+                submitWithImages(pictureChooser.getUrls(), 1);
             }
         } else {
             ToastUtils2.show(this, "");
