@@ -2,7 +2,9 @@ package com.zenmevio.member;
 
 import com.galletia.route.entity.common.AddressEntity;
 
+import java.util.AbstractList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * The area tree as the member screens read it: static calls over the app's one cache
@@ -67,5 +69,30 @@ public class AddressCache {
     /** As {@link #getDistrictList()}. */
     public static List<List<List<AddressEntity<?>>>> getDistricts() {
         return getDistrictList();
+    }
+
+    // The same lists as live views, as ComTransferTeamActivity reads them (fields for Kotlin's AddressCache.provinces).
+
+    public static final List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> addressList = view(AddressCache::getAddressList);
+
+    public static final List<AddressEntity<?>> provinces = view(AddressCache::getProvinceList);
+
+    public static final List<List<AddressEntity<?>>> cities = view(AddressCache::getCityList);
+
+    public static final List<List<List<AddressEntity<?>>>> counties = view(AddressCache::getDistrictList);
+
+    private static <T> List<T> view(Supplier<List<T>> source) {
+        return new AbstractList<T>() {
+            @Override
+            public T get(int index) {
+                return source.get().get(index);
+            }
+
+            @Override
+            public int size() {
+                List<T> list = source.get();
+                return list == null ? 0 : list.size();
+            }
+        };
     }
 }

@@ -81,6 +81,16 @@ public class MemberViewHelper {
         }
     }
 
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void bindSubmitButton(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
+    /** As {@link #styleSubmitButton(View, Context)}. */
+    public static void bindCommonStyle(View button, Context context) {
+        styleSubmitButton(button, context);
+    }
+
     /** Each of the buttons styled as the module's submit button. */
     public static void setButtonColor(View[] buttons, Context context) {
         for (View button : buttons) {

@@ -41,6 +41,11 @@ public class LocationHelper {
         return new String[]{store.getString("longitudeId", ""), store.getString("latitudeId", "")};
     }
 
+    /** As {@link #getLocation()}: longitude, latitude. */
+    public String[] getLatLng() {
+        return getLocation();
+    }
+
     public String[] getLocation(Context context) {
         return getLocation();
     }

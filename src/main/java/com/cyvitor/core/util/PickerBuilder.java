@@ -71,6 +71,17 @@ public class PickerBuilder {
         return buildOptionsPicker(title, data, listener);
     }
 
+    /** As {@link #buildAddressPicker(String, List, List, OnOptionsSelectListener)}. */
+    public <T> OptionsPickerView<T> build(String title, List<T> provinces, List<List<T>> cities, OnOptionsSelectListener listener) {
+        return buildAddressPicker(title, provinces, cities, listener);
+    }
+
+    /** As {@link #buildAddressPicker(String, List, List, List, OnOptionsSelectListener)}. */
+    public <T> OptionsPickerView<T> build(String title, List<T> provinces, List<List<T>> cities,
+                                          List<List<List<T>>> districts, OnOptionsSelectListener listener) {
+        return buildAddressPicker(title, provinces, cities, districts, listener);
+    }
+
     /** As {@link #buildAddressPicker(String, List, OnOptionsSelectListener)}. */
     public <T> OptionsPickerView<T> createAddressPicker(String title, List<T> provinces, OnOptionsSelectListener listener) {
         return buildAddressPicker(title, provinces, listener);

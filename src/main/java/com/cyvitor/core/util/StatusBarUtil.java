@@ -12,6 +12,11 @@ public class StatusBarUtil {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
+    /** As {@link #dp2px(Context, float)}. */
+    public static int dip2px(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
     /** The height of the status bar in pixels (0 if the system tells none). */
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -3,6 +3,7 @@ package com.cyvitor.core.view;
 import android.content.Context;
 
 import com.jyb.pickerview.builder.OptionsPickerBuilder;
+import com.jyb.pickerview.listener.CustomLayoutListener;
 import com.jyb.pickerview.listener.OnOptionsSelectListener;
 
 /**
@@ -59,6 +60,36 @@ public class AreaPickerBuilder extends OptionsPickerBuilder {
     @Override
     public AreaPickerBuilder setSubCalSize(int sizeSp) {
         super.setSubCalSize(sizeSp);
+        return this;
+    }
+
+    @Override
+    public AreaPickerBuilder setContentTextSize(int sizeSp) {
+        super.setContentTextSize(sizeSp);
+        return this;
+    }
+
+    @Override
+    public AreaPickerBuilder setLineSpacing(float multiplier) {
+        super.setLineSpacing(multiplier);
+        return this;
+    }
+
+    @Override
+    public AreaPickerBuilder setDividerColor(int color) {
+        super.setDividerColor(color);
+        return this;
+    }
+
+    @Override
+    public AreaPickerBuilder setBgColor(int color) {
+        super.setBgColor(color);
+        return this;
+    }
+
+    @Override
+    public AreaPickerBuilder setLayoutRes(int layoutRes, CustomLayoutListener listener) {
+        super.setLayoutRes(layoutRes, listener);
         return this;
     }
 

@@ -11,4 +11,9 @@ public class AreaPickerView<T> extends OptionsPickerView<T> {
     public AreaPickerView(PickerOptions options) {
         super(options);
     }
+
+    /** Hands the current selection to the select listener (as {@link #returnData()}). */
+    public void confirm() {
+        returnData();
+    }
 }

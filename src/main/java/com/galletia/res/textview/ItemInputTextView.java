@@ -356,6 +356,11 @@ public class ItemInputTextView extends LinearLayout {
     }
 
     /** The content can no longer be typed in: it only shows what is set (a chosen value). */
+    /** As {@link #disableInput()}. */
+    public void disableEdit() {
+        disableInput();
+    }
+
     public void disableInput() {
         contentView.setKeyListener(null);
         contentView.setFocusable(false);

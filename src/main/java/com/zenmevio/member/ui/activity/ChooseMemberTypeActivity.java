@@ -20,7 +20,7 @@ import com.cyvitor.core.base.AppActivity;
 import com.cyvitor.core.recyclerview.FlowLayoutManager;
 import com.cyvitor.core.util.TextFormatUtil;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.app.AppUtils2;
+import com.galletia.lib.utils.common.display.AppUtils2;
 import com.galletia.route.entity.common.CommonPopEntity;
 
 import java.io.Serializable;

@@ -26,7 +26,8 @@ import com.zenmevio.member.view_model.AddClientModel;
 import com.cyvitor.core.util.LocationHelper;
 import com.cyvitor.core.util.PickerBuilder;
 import com.cyvitor.core.util.TextFormatUtil;
-import com.jyb.pickerview.builder.OptionsPickerBuilder;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -48,7 +49,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
 
     public static int requestCode = 9;
 
-    private OptionsPickerView<CommonPopEntity> industryPicker;
+    private AreaPickerView industryPicker;
     private OptionsPickerView<CompanyNatureEntity> companyNaturePicker;
     private List<CompanyNatureEntity> companyNatures;
 
@@ -128,7 +129,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
             });
         }
 
-        MemberViewHelper.styleSubmitButton(binding.btnSubmit, this);
+        MemberViewHelper.bindSubmitButton(binding.btnSubmit, this);
 
         // Index 1 of the location array is stored as latitude in letLng, and index 0 as longitude
         // in lon. Each falls back to "0", so Double.parseDouble in OnWholeItemClick never receives
@@ -146,8 +147,8 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         binding.actionBar.ivBack.setOnClickListener(v -> onBackClick(v));
 
         binding.itemCompanyNature.setOnWholeItemClickListener(this);
@@ -351,7 +352,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
         // The picker is built once, with the first title and list it receives. Later calls only
         // show it again.
         if (companyNaturePicker == null) {
-            companyNaturePicker = PickerBuilder.create(this).buildOptionsPicker(title, data, (options1, option2, options3, v) -> onCompanyNatureSelected(data, options1, option2, options3, v));
+            companyNaturePicker = PickerBuilder.getInstance(this).createOptionsPicker(title, data, (options1, option2, options3, v) -> onCompanyNatureSelected(data, options1, option2, options3, v));
         }
 
         companyNaturePicker.show();
@@ -471,7 +472,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
 
     private void showIndustryPicker() {
 
-        industryPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        industryPicker = new AreaPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options, int option2, int options2, View v) {
                 // An empty second-level name stores only the first level and clears the second
@@ -494,7 +495,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
 
                 }
             }
-        }).setLineSpacingMultiplier(2.0F)
+        }).setLineSpacing(2.0F)
                 .setDividerColor(ContextCompat.getColor(this, com.cyvitor.core.R.color.color_FFF5F5F5))
                 .setBgColor(ContextCompat.getColor(this, com.cyvitor.core.R.color.transparent))
                 .setLayoutRes(com.cyvitor.core.R.layout.custom_pickerview_layout, new CustomLayoutListener() {
@@ -514,7 +515,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
                     private void onConfirmClick(View v) {
                         // confirm() runs first so the listener above receives the current
                         // selection before the dialog closes.
-                        industryPicker.returnData();
+                        industryPicker.confirm();
                         industryPicker.dismiss();
 
                     }

@@ -23,7 +23,7 @@ import com.cyvitor.core.util.PickerBuilder;
 import com.cyvitor.core.util.StatusBarUtil;
 import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.http.entity.BaseResponse;
-import com.galletia.lib.utils.common.app.AppUtils2;
+import com.galletia.lib.utils.common.display.AppUtils2;
 import com.galletia.res.textview.ItemInputTextView;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.RouteNavigator;
@@ -97,9 +97,9 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setTileImmerse(true);
 
-        binding.itemApplyUser.disableInput();
-        binding.itemInputDepartment.disableInput();
-        binding.itemRelieveCompany.disableInput();
+        binding.itemApplyUser.disableEdit();
+        binding.itemInputDepartment.disableEdit();
+        binding.itemRelieveCompany.disableEdit();
         styleEditView(binding.editReason);
 
         binding.itemInputDepartment.setOnWholeItemClickListener(this);
@@ -110,9 +110,9 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
         // Exact float match: only a font scale of 1.4 gets the taller 48dp button. Every other
         // scale gets 40dp.
         if (ViewUtils.getFontScale() == 1.4f) {
-            params.height = StatusBarUtil.dp2px(this, 48);
+            params.height = StatusBarUtil.dip2px(this, 48);
         } else {
-            params.height = StatusBarUtil.dp2px(this, 40);
+            params.height = StatusBarUtil.dip2px(this, 40);
         }
         binding.submit.setLayoutParams(params);
 
@@ -160,7 +160,7 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
     private void styleEditView(CfkEditView editView) {
         editView.getEditText().setTextColor(getResources().getColor(R.color.FF000000));
         editView.getEditText().setHintTextColor(getResources().getColor(R.color.C0C4CC));
-        editView.getEditText().setMinHeight(AppUtils2.dp2px(editView.getContext(), 150));
+        editView.getEditText().setMinHeight(AppUtils2.dpToPx(editView.getContext(), 150));
     }
 
 
@@ -269,7 +269,7 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
 
             // Request code 1111 is matched in onActivityResult to read back the approver's
             // uniqueId.
-            RouteNavigator.navigateForResult(this, 1111,
+            RouteNavigator.startForResult(this, 1111,
                     "/WebView/WebViewX5HostActivity",
                     Pair.create("url", url),
                     Pair.create("TEXT", jsonObject.toString()));
@@ -355,8 +355,8 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
         // The picker is created once, over deptBeans. Departments added later appear through the
         // same list.
         if (deptPicker == null) {
-            deptPicker = PickerBuilder.create(this)
-                    .buildOptionsPicker("申请部门", deptBeans, (options1, option2, options3, v) -> onDeptSelected(options1, option2, options3, v));
+            deptPicker = PickerBuilder.with(this)
+                    .createOptionsPicker("申请部门", deptBeans, (options1, option2, options3, v) -> onDeptSelected(options1, option2, options3, v));
         }
         deptPicker.show();
     }

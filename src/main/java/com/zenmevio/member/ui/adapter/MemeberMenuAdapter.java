@@ -60,7 +60,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
 
         // A scale above 1.0 gives 4 columns, otherwise 5.
         int screenMember = 4;
-        if (ViewUtils.getFontScale() > 1.0f){
+        if (ViewUtils.getScale() > 1.0f){
             screenMember = 4;
         }else {
             screenMember = 5;
@@ -69,7 +69,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
         // with 5 columns and 270 with 4.
         holder.itemView.getLayoutParams().width = AppUtils2.getScreenWidth(getContext()) / screenMember;
 
-        ViewUtils.setViewSize(holder.getView(R.id.iv_image), 50, 39);
+        ViewUtils.setLayoutSize(holder.getView(R.id.iv_image), 50, 39);
         Glide.with(context).load(bean.getIconUrl()).into(binding.iconImage);
         binding.iconImage.setOnClickListener(view -> onIconClick(bean, view));
     }
@@ -113,7 +113,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
         switch (bean.getCode()) {
             case "zhishichanquan1":
                 if (checkLogin()) {
-                    ToastUtils2.show(context, "请切换至企业、个人或团队组织身份");
+                    ToastUtils2.showToast(context, "请切换至企业、个人或团队组织身份");
                 }
                 break;
             case "companyNews":
@@ -128,14 +128,14 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
             case "membermanagement":
             case "memberQualifications":
             case "memberAsset":
-                ToastUtils2.show(context, "请切换至企业、个人或团队组织身份");
+                ToastUtils2.showToast(context, "请切换至企业、个人或团队组织身份");
                 break;
             case "MemberZhaoCai":
             case "dongtaijingbiao":
             case "zhaobiaojingjia":
             case "yaoqingbaojia":
             case "yaoqingchengyuan":
-                ToastUtils2.show(context, "请切换至企业身份");
+                ToastUtils2.showToast(context, "请切换至企业身份");
                 break;
         }
     }
@@ -176,7 +176,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
             // For type 1 this hands off to the listener instead of opening a screen.
             case "dongtaijingbiao":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.show(context, "请切换至企业身份");
+                    ToastUtils2.showToast(context, "请切换至企业身份");
                 } else {
                     listener.onSwitchIdentity();
                 }
@@ -190,7 +190,7 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
             // For type 1 the listener receives the icon itself, so it can act on its code.
             case "zhaobiaojingjia":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.show(context, "请切换至企业身份");
+                    ToastUtils2.showToast(context, "请切换至企业身份");
                 } else {
                     listener.onIdentitySwitchRequired(bean);
                 }
@@ -203,28 +203,28 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
                 break;
             case "yaoqingbaojia":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.show(context, "请切换至企业身份");
+                    ToastUtils2.showToast(context, "请切换至企业身份");
                 } else {
                     ARouter.getInstance().build("/goods/activity/CommodityPriceVipListActivity").navigation();
                 }
                 break;
             case "MemberZhaoCai":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.show(context, "请切换至企业身份");
+                    ToastUtils2.showToast(context, "请切换至企业身份");
                 } else {
                     MemberZhaoCaiActivity.start(context);
                 }
                 break;
             case "yaoqingchengyuan":
                 if (MemberApiManager.getInstance().getUserType() != 1) {
-                    ToastUtils2.show(context, "请切换至企业身份");
+                    ToastUtils2.showToast(context, "请切换至企业身份");
                 } else {
                     // Even with user type 1, this action also needs the "33_yaoqingchengyuan"
                     // permission.
                     if (CompanyTypeChecker.hasPermission("33_yaoqingchengyuan")) {
                         ARouter.getInstance().build("/NewMember/Activity/InviteMemberActivity").navigation(context);
                     } else {
-                        ToastUtils2.show(context, "没有权限操作，请联系管理员");
+                        ToastUtils2.showToast(context, "没有权限操作，请联系管理员");
                     }
                 }
                 break;

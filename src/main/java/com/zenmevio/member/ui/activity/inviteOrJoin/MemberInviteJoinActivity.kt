@@ -34,7 +34,7 @@ import com.cyvitor.core.util.PhoneUtils
 import com.cyvitor.core.util.ToastUtils2
 import com.cyvitor.core.view.weiget.OneAndTwoLevelMultipleChoiceWindow
 import com.galletia.loginusermodule.view.ui.approval.ApprovalManagerActivity
-import com.galletia.lib.utils.common.app.AppUtils2
+import com.galletia.lib.utils.common.display.AppUtils2
 import com.galletia.res.textview.ItemInputTextView
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.RouteNavigator

@@ -24,8 +24,8 @@ import com.zenmevio.member.ui.adapter.InviteMemberAdapter;
 import com.zenmevio.member.view_model.CompanySpecialViewModel;
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration;
 import com.cyvitor.core.util.ToastUtils2;
-import com.jyb.pickerview.builder.OptionsPickerBuilder;
-import com.jyb.pickerview.view.OptionsPickerView;
+import com.cyvitor.core.view.AreaPickerBuilder;
+import com.cyvitor.core.view.AreaPickerView;
 import com.galletia.res.loadingdialog.LoadingDialog;
 import com.galletia.route.entity.CompanyEntity;
 import com.galletia.route.entity.common.AddressEntity;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteMemberListBinding, CompanySpecialViewModel> {
     private InviteMemberAdapter adapter;
-    private OptionsPickerView addressPicker;
+    private AreaPickerView addressPicker;
     private List<AddressEntity<List<AddressEntity<List<AddressEntity<?>>>>>> provinces = new ArrayList<>();
     private List<List<AddressEntity<List<AddressEntity<?>>>>> cities = new ArrayList<>();
     private List<List<List<AddressEntity<?>>>> areas = new ArrayList<>();
@@ -255,7 +255,7 @@ public class InviteMemberListActivity extends MemberBaseActivity<ActivityInviteM
 
     private void showAddressPicker() {
         if (null == this.addressPicker) {
-            this.addressPicker = (new OptionsPickerBuilder(this, (groups, childWheel1, childWheel2, v) -> {
+            this.addressPicker = (new AreaPickerBuilder(this, (groups, childWheel1, childWheel2, v) -> {
                 onAddressPicked(groups, childWheel1, childWheel2, v);
             })).setTitleText("").setContentTextSize(15).setTitleColor(this.getResources().getColor(R.color.color_tab_two)).setSubmitText("").build();
         }

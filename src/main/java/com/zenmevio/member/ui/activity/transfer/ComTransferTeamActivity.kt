@@ -9,7 +9,7 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jyb.pickerview.builder.OptionsPickerBuilder
 import com.jyb.pickerview.view.OptionsPickerView
-import com.zenmevio.link.address.AddressCache
+import com.zenmevio.member.AddressCache
 import com.zenmevio.member.MemberLevelCache
 import com.zenmevio.member.MemberViewHelper
 import com.zenmevio.member.R
@@ -29,10 +29,10 @@ import com.zenmevio.member.weight.MemberCommonDialog
 import com.cyvitor.core.callback.ResultCallback
 import com.cyvitor.core.util.FileChooser
 import com.cyvitor.core.util.LocationHelper
-import com.cyvitor.core.util.LogUtils
+import com.cyvitor.core.util.LogUtils2
 import com.cyvitor.core.util.PickerBuilder
 import com.galletia.res.textview.ItemInputTextView
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtils2
 import com.galletia.route.RouteNavigator
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.common.UploadFileBean
@@ -121,16 +121,17 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
 
         initRecyclerViews()
         fillFormFields()
-        MemberViewHelper.styleSubmitButton(binding.submitButton, this)
+        MemberViewHelper.bindCommonStyle(binding.submitButton, this)
     }
 
     override fun initData() {
         super.initData()
         val bean = memberBean!!
-        viewModel.loadIndustryAttrs(bean.no, bean.relation)
-        viewModel.loadLayoutFields()
+        viewModel.relation = bean.relation
+        viewModel.loadMemberInfo(bean.no)
+        viewModel.loadLayoutTypes()
         viewModel.loadApplyCompanies()
-        viewModel.loadApprovalStatus()
+        viewModel.loadIndustryAttrs()
     }
 
     override fun initListener() {
@@ -233,8 +234,8 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
     }
 
     private fun openMapActivity(i: Int) {
-        var latitude = LocationHelper.getInstance().getLocation()[1] ?: "0"
-        var longtitude = LocationHelper.getInstance().getLocation()[0] ?: "0"
+        var latitude = LocationHelper.getInstance().latLng[1] ?: "0"
+        var longtitude = LocationHelper.getInstance().latLng[0] ?: "0"
 
         val intent = Intent()
         intent.setClass(this, MemberMapActivity::class.java)
@@ -251,11 +252,11 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
      * picker for the adapter's currentPosition, not for i.
      */
     private fun onPickAddress(i: Int) {
-        val provins = AddressCache.getInstance().getAddressList()
+        val provins = AddressCache.addressList
         if (provins != null && provins.size > 0) {
             showAddressPicker(i)
         } else {
-            viewModel.loadAddressList()
+            viewModel.loadAddresses()
         }
     }
 
@@ -296,14 +297,14 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         updateLevelBean!!.grade = memberBean!!.organizationLevel
 
         // The departments arrive through the depts observer, which appends them to deptList.
-        viewModel.loadDeptList(companyNo)
+        viewModel.loadDepts(companyNo)
 
     }
 
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.layoutFields.observe(this) { entities ->
+        viewModel.layoutTypes.observe(this) { entities ->
             layoutAdapter!!.setData(entities)
         }
         viewModel.addressList.observe(this) {
@@ -321,7 +322,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
             }
 
         }
-        viewModel.deptList.observe(this) {
+        viewModel.depts.observe(this) {
             if (it != null && !it.isEmpty()) {
                 // Results are appended, not replaced. Empty or null results leave deptList
                 // untouched, and the department item then shows "暂无申请部门".
@@ -330,17 +331,17 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         }
         // Status "1" turns on the approval flow. The field set here decides whether submit asks
         // for confirmation and which success message is shown.
-        viewModel.approvalStatus.observe(this) {
+        viewModel.internalApprovalStatus.observe(this) {
             if ("1" == it) {
                 internalApprovalEnabled = true
-                viewModel.loadApproverInfo()
+                viewModel.loadInternalApproval()
                 binding.shenPiInput.visibility = View.VISIBLE
                 binding.shenPiTip.tipText.text = "管理员已设置内部审批，请根据提示填写审批信息。内部审批通过后，会员调级成功"
             } else {
                 binding.shenPiTip.tipText.text = "管理员未开启内部审批，提交后，会员调级成功"
             }
         }
-        viewModel.approverSet.observe(this) {
+        viewModel.internalApprovalEnabled.observe(this) {
             if (it) {
                 binding.shenPiInput.setContent("已设置")
             }
@@ -371,7 +372,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         // Request code 1111 is the same code onActivityResult reads for the approval result, so
         // the returned uniqueId is stored on updateLevelBean. Any exception while building the
         // payload or navigating is ignored and nothing opens.
-        viewModel.approvalUrl.observe(this) {
+        viewModel.webUrl.observe(this) {
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("userId", UserInfoManager.getInstance().userNo)
@@ -402,7 +403,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                 showDeptPicker()
             }
         } else if (id == R.id.item_shen_pi) {
-            viewModel.loadApprovalUrl("leaseCustomApproval")
+            viewModel.setApprovalType("leaseCustomApproval")
         } else if (id == R.id.item_contacts) { //联系人选择
             OrganizationAndContactsActivity.startForResult(this, 666)
         }else if(id == R.id.item_member_type_select){
@@ -440,7 +441,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         // do not check resultCode.
         if (data == null) {
             //是否选择，没选择就不会继续
-            LogUtils.log("TAG", "onActivityResult chooseFile data is null")
+            LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
             return
         }
         if (requestCode == 5007) {
@@ -592,12 +593,12 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         else
             1
         val layoutName = layoutAdapter!!.data[position].name
-        val provins = AddressCache.getInstance().getProvinceList()
-        val citys = AddressCache.getInstance().getCityList()
-        val districts = AddressCache.getInstance().getDistrictList()
+        val provins = AddressCache.provinces
+        val citys = AddressCache.cities
+        val districts = AddressCache.counties
         val addressPicker = if (addressFormat == 1) {
             PickerBuilder.create(this)
-                .buildAddressPicker(layoutName, provins, citys, districts ) { options1, options2, options3, _ ->
+                .build(layoutName, provins, citys, districts ) { options1, options2, options3, _ ->
                     //省 市 区
                     val address =
                         provins[options1].pickerViewText + citys.get(options1).get(options2).pickerViewText + districts.get(
@@ -607,14 +608,14 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                     layoutAdapter!!.notifyItemChanged(position)
                 }
         } else if (addressFormat == 2) {
-            PickerBuilder.create(this).buildAddressPicker(layoutName, provins, citys) { options1, options2, _, _ ->
+            PickerBuilder.create(this).build(layoutName, provins, citys) { options1, options2, _, _ ->
                 //省 市
                 val city = provins[options1].pickerViewText + citys[options1][options2].pickerViewText
                 layoutAdapter!!.data[position].value = city
                 layoutAdapter!!.notifyItemChanged(position)
             }
         } else {
-            PickerBuilder.create(this).buildAddressPicker(layoutName, provins) { options1, _, _, _ ->
+            PickerBuilder.create(this).build(layoutName, provins) { options1, _, _, _ ->
                 //省
                 layoutAdapter!!.data[position].value = provins.get(options1).pickerViewText
                 layoutAdapter!!.notifyItemChanged(position)
@@ -694,7 +695,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         updateLevelBean!!.customLevelFields = subFields
 
         // 未设置审批人时不允许提交
-        val approverSet = viewModel.approverSet.value!!
+        val approverSet = viewModel.internalApprovalEnabled.value!!
         if (!approverSet && TextUtils.isEmpty(updateLevelBean!!.uniqueId)) {
             ToastUtils2.show(this@ComTransferTeamActivity, "请设置审批人")
             return
@@ -737,11 +738,11 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
         if (internalApprovalEnabled) {
             MemberCommonDialog(object : MemberCommonDialog.DialogCallback {
                 override fun onConfirm(vararg objects: Any) {
-                    viewModel.submitUpdateLevel(updateLevelBean)
+                    viewModel.submitLevelUpdate(updateLevelBean)
                 }
             }, 6).show(this, "MemberCommonDialog")
         } else {
-            viewModel.submitUpdateLevel(updateLevelBean)
+            viewModel.submitLevelUpdate(updateLevelBean)
         }
     }
 

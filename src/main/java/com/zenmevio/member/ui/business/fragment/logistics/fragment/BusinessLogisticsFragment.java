@@ -314,12 +314,6 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         });
 
         mAdapter = new LogisticsCompanyAdapter(getActivity(), R.layout.item_other_logistics_1, null);
-        setRowActions(mAdapter, this);
-        binding.recyclerView.setAdapter(mAdapter);
-    }
-
-    /** The rows' click and button actions; the followed-freight page's rows share them. */
-    static void setRowActions(LogisticsCompanyAdapter mAdapter, Fragment fragment) {
         mAdapter.setOnItemClick(new OnItemClickListener<WuLiuCompanyBean>() {
             @Override
             public void onItemClick(WuLiuCompanyBean wuLiuCompanyBean, int i) {
@@ -343,7 +337,7 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         mAdapter.setListener(new LogisticsCompanyAdapter.LogisticsActionListener() {
             @Override
             public void onCancel(WuLiuCompanyBean wuLiuCompanyBean) {
-                ToastUtils2.show(fragment.getContext(), "\u529f\u80fd\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
+                ToastUtils2.show(getContext(), "\u529f\u80fd\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
             }
 
             @Override
@@ -355,12 +349,12 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
 
             @Override
             public void onInquiry(WuLiuCompanyBean wuLiuCompanyBean) {
-                ToastUtils2.show(fragment.getContext(), "\u529f\u80fd\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
+                ToastUtils2.show(getContext(), "\u529f\u80fd\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
             }
 
             @Override
             public void onQuote(WuLiuCompanyBean wuLiuCompanyBean) {
-                ToastUtils2.show(fragment.getContext(), "\u529f\u80fd\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
+                ToastUtils2.show(getContext(), "\u529f\u80fd\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
 
             }
 
@@ -412,10 +406,11 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
                 }
             }
         });
+        binding.recyclerView.setAdapter(mAdapter);
 
     }
 
-    private static boolean isLogin() {
+    private boolean isLogin() {
         String login = UserInfoManager.getInstance().getToken();
         // Login is judged only by a non-empty token.
         return !TextUtils.isEmpty(login);

@@ -1,6 +1,15 @@
 package com.zenmevio.member.ui.business.fragment.logistics.fragment;
 
+import android.text.TextUtils;
+
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
+import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.route.RouteNavigator;
 
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.common.ListResponse;
@@ -31,8 +40,52 @@ public class BusinessMyFocusLogisticsFragment extends LogisticsListFragment<WuLi
     @Override
     protected RecyclerView.Adapter<?> createAdapter() {
         adapter = new LogisticsCompanyAdapter(getActivity(), R.layout.item_other_logistics_1, null);
-        BusinessLogisticsFragment.setRowActions(adapter, this);
+        setRowActions();
         return adapter;
+    }
+
+    /** The rows' actions as on the freight page (BusinessLogisticsFragment): detail, book, contact by owner. */
+    private void setRowActions() {
+        adapter.setOnItemClick((OnItemClickListener<WuLiuCompanyBean>) (bean, i) -> {
+            Postcard card = ARouter.getInstance().build("/LogisticsModule/GeneralPrjDetailActivity").withString("sourceNo", bean.getNo());
+            (bean.getPattern() == 1 ? card.withBoolean("goodsType", false) : card.withInt("goodsType", bean.getPattern()))
+                    .withBoolean("position", true).navigation();
+        });
+        adapter.setListener(new LogisticsCompanyAdapter.LogisticsActionListener() {
+            @Override
+            public void onCancel(WuLiuCompanyBean bean) {
+                ToastUtils2.show(getContext(), "\u529f\u80fd\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
+            }
+
+            @Override
+            public void onBook(WuLiuCompanyBean bean) {
+                ARouter.getInstance().build("/LogisticsModule/OfferListGeneralGoodsActivity").withString("no", bean.getNo()).navigation();
+            }
+
+            @Override
+            public void onInquiry(WuLiuCompanyBean bean) {
+                onCancel(bean);
+            }
+
+            @Override
+            public void onQuote(WuLiuCompanyBean bean) {
+                onCancel(bean);
+            }
+
+            @Override
+            public void onContact(WuLiuCompanyBean bean) {
+                UserInfoManager user = UserInfoManager.getInstance();
+                if (TextUtils.isEmpty(user.getToken())) {
+                    RouteNavigator.navigate("/LoginUser/Activity/VerificationCodeLoginActivity", Pair.create("isJump", Boolean.valueOf(false)));
+                    return;
+                }
+                boolean own = (user.isCompanyIdentity() && user.getCompanyNo().equals(bean.getCompanyNo()) && bean.getTerminal() == 1)
+                        || (user.isCompanyIdentity() && user.getCompanyNo().equals(bean.getTeamNo()) && bean.getTerminal() == 2)
+                        || (user.isPersonalIdentity() && user.getUserNo().equals(bean.getUserNo()) && bean.getTerminal() == 3);
+                String page = bean.getPattern() == 1 ? (own ? "QuotedOwnerActivity" : "QuotedThirdActivity") : (own ? "OfferOwnerActivity" : "OfferThirdActivity");
+                ARouter.getInstance().build("/LogisticsModule/" + page).withString("no", bean.getNo()).navigation();
+            }
+        });
     }
 
     @Override
