@@ -20,6 +20,10 @@ public class CustomXTabLayout extends XCustomTabLayout {
     public interface TabSelectedListener extends OnCustomTabSelectedListener {
     }
 
+    /** As {@link OnCustomTabSelectedListener}. */
+    public interface onCustomTabSelectedListener extends OnCustomTabSelectedListener {
+    }
+
     public CustomXTabLayout(Context context) {
         super(context);
     }

@@ -63,4 +63,8 @@ public abstract class PriceAuthManagerItemBinding extends ViewDataBinding {
    * Implementations store the bean and schedule a rebind.
    */
   public abstract void setPriceAuthManager(MemberPriceAuthManagerBean priceAuthManager);
+
+  public MemberPriceAuthManagerBean getPriceAuthManager() {
+    return mPriceAuthManager;
+  }
 }

@@ -11,7 +11,7 @@ import com.cyvitor.core.common.base.BaseAndroidViewModel
 import com.cyvitor.core.util.ToastUtils2
 import com.galletia.http.entity.BaseResponse
 import com.galletia.http.interceptor.ICallBack
-import com.galletia.lib.utils.common.storage.KeyValueStore
+import com.galletia.lib.utils.common.CommonHelper
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.route.entity.common.AddressEntity
 import com.galletia.route.entity.common.CommonPopEntity
@@ -123,8 +123,8 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
 
     //总需求列表跳转到需求详情
     fun jumpToDetail(context: Context?, allDemandBean: AllDemandBean) {
-        longitude = KeyValueStore.getInstance().getString("longitudeId", "")
-        latitude = KeyValueStore.getInstance().getString("latitudeId", "")
+        longitude = CommonHelper.KeyValueStore.getInstance().getString("longitudeId", "")
+        latitude = CommonHelper.KeyValueStore.getInstance().getString("latitudeId", "")
         if (TextUtils.isEmpty(longitude)) {
             longitude = "0"
         }

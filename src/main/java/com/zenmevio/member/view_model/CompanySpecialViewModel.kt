@@ -12,7 +12,7 @@ import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseViewModel
 import com.galletia.library.base.vm.ViewModelRepository
 import com.galletia.res.loadingdialog.LoadingDialog
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtils2
 import com.galletia.route.RouteNavigator
 import com.galletia.route.entity.CompanyEntity
 import com.galletia.route.entity.capital.LoginEntity

@@ -113,7 +113,7 @@ class AddMemberTypeActivity : AppActivity() {
 
     private fun observeViewModel() {
         viewModel.getLoading().observe(this, Observer { showLoading(it) })
-        viewModel.getMessage().observe(this, Observer { ToastUtils2.show(this, it) })
+        viewModel.getMessage().observe(this, Observer { ToastUtils2.showMessage(this, it) })
         viewModel.getSuccess().observe(this, Observer { finish() })
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.zenmevio.member.R
 import com.zenmevio.member.binding.ActivityMemberBusinessPriceBinding
-import com.cyvitor.core.util.DecimalInputFilter
+import com.zenmevio.member.util.DecimalInputFilter
 import com.zenmevio.member.view_model.QuoteViewModel
 import com.cyvitor.core.base.AppActivity
 import com.cyvitor.core.util.ToastUtils2

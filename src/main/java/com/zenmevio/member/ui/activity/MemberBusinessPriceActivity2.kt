@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.zenmevio.member.R
 import com.zenmevio.member.binding.MemberBusinessPrice2Binding
-import com.cyvitor.core.util.DecimalInputFilter
+import com.zenmevio.member.util.DecimalInputFilter
 import com.zenmevio.member.view_model.QuoteViewModel
 import com.cyvitor.core.base.AppActivity
 import com.cyvitor.core.util.ToastUtils2

@@ -14,7 +14,7 @@ import com.zenmevio.member.BR;
 import com.zenmevio.member.R;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.HomeBusinessMemberBinding;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.route.entity.member.MemberGoodsListEntity;
 
 import java.util.Arrays;

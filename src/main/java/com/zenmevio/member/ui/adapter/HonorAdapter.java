@@ -11,7 +11,7 @@ import com.zenmevio.member.binding.HonorItemBinding;
 import com.cyvitor.core.recyclerview.adapter.BindingViewHolder;
 import com.cyvitor.core.recyclerview.adapter.CommonRecyclerAdapter;
 import com.cyvitor.core.util.ToastUtils2;
-import com.galletia.lib.utils.common.TimeUtils2.TimeFormatter;
+import com.galletia.lib.utils.common.time.TimeFormatter;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.member.HonorBean;
 import com.galletia.route.user.UserInfoManager;

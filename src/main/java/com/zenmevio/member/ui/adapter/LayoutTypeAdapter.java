@@ -54,8 +54,13 @@ public class LayoutTypeAdapter extends RecyclerView.Adapter<LayoutTypeAdapter.Fi
         notifyDataSetChanged();
     }
 
+    /** The fields of a saved join, with their values (as {@link #setData(List)}). */
+    public void setJoinFieldValues(List<LayoutTypeBean> fields) {
+        setData(fields);
+    }
+
     /** Fills the fields from a saved join, matched by id (the saved value carries the field's unit after it). */
-    public void setJoinFieldValues(List<SubFieldBean> values) {
+    public void setFieldValues(List<SubFieldBean> values) {
         if (values == null) return;
         for (LayoutTypeBean bean : data) {
             fill(bean, values);
@@ -110,11 +115,6 @@ public class LayoutTypeAdapter extends RecyclerView.Adapter<LayoutTypeAdapter.Fi
     /** As {@link #setData(List)}. */
     public void setDatas(List<LayoutTypeBean> data) {
         setData(data);
-    }
-
-    /** As {@link #setJoinFieldValues(List)}. */
-    public void setFieldValues(List<SubFieldBean> values) {
-        setJoinFieldValues(values);
     }
 
     /** As {@link #getCurrentPosition()}. */

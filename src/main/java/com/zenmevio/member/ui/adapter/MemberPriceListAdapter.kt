@@ -33,7 +33,7 @@ class MemberPriceListAdapter(context: Context, datas: List<MemberPriceAuthManage
     protected fun bindPriceItem(helper: BaseViewHolder, bean: MemberPriceAuthManagerBean) {
         super.convert(helper, bean)
         val binding = DataBindingUtil.bind<PriceAuthManagerItemBinding>(helper.itemView)!!
-        binding.setPriceAuthManager(bean)
+        binding.priceAuthManager = bean
 
         // 显示/隐藏申请人/审核人信息
         binding.applicantLayout.visibility = if (mode == 1) View.GONE else View.VISIBLE

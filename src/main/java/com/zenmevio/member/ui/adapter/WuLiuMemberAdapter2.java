@@ -16,7 +16,7 @@ import com.zenmevio.member.util.DumpTypeUtil;
 import com.zenmevio.member.util.MCargoConstant;
 import com.cyvitor.core.dialog.CommonDialog2;
 import com.galletia.lib.utils.common.app.AppUtils2;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.route.entity.member.MemberLogisticsEntity;
 import com.galletia.route.user.UserInfoManager;
 import com.galletia.route.utils.NumberUtil;

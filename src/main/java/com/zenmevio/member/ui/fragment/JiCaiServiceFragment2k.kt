@@ -19,7 +19,7 @@ import com.zenmevio.member.view_model.JiCaiViewModelk
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.ToastUtils2
-import com.cyvitor.core.customview.XCustomTabLayout
+import com.galletia.res.customtablayout.CustomXTabLayout
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberCentralizedFactoryEntity
@@ -186,7 +186,7 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
             var tabLayout = mBinding.tabLayout
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE)
             tabLayout.clearTabs()
-            tabLayout.setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
+            tabLayout.setTabs(allTabs, object : CustomXTabLayout.onCustomTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The tab position indexes allTabs, so the tabs must keep the same order as
                     // allTabs.

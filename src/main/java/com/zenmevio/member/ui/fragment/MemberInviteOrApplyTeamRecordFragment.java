@@ -28,7 +28,7 @@ import com.zenmevio.member.weight.threefliter.MThreeLevelFilterWindow;
 import com.cyvitor.core.base.AppLazyFragment;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.route.user.UserInfoManager;
+import com.galletia.route.manager.UserInfoManager;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.MemberAuditBean;
 import com.galletia.route.entity.member.MemberPersonBean;

@@ -25,7 +25,7 @@ import com.cyvitor.core.recyclerview.adapter.OnItemClickListener;
 import com.cyvitor.core.util.ToastUtils2;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.galletia.res.utils.ViewUtils;
-import com.galletia.route.user.UserInfoManager;
+import com.galletia.route.data.UserInfoManager;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.HonorBean;
 

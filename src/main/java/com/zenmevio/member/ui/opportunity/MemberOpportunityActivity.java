@@ -33,7 +33,7 @@ import com.zenmevio.member.ui.opportunity.fragment.ZhaoBiaoFragment;
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.cyvitor.core.util.KeyboardUtil;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.route.entity.common.CommonPopEntity;
 
 import java.util.ArrayList;

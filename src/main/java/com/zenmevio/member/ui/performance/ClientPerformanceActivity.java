@@ -50,7 +50,7 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
         // This is paired with the unregister in onDestroy. EventBus rejects a registered class
         // that has no @Subscribe method, so onEvent must stay public and annotated.
         EventBus.getDefault().register(this);
-        ToastHelper.fitStatusBar(binding.summary.statusBarView);
+        ToastHelper.setupStatusBar(binding.summary.statusBarView);
         binding.summary.ivBack.setOnClickListener(this::postQuickEntry);
         initTabs();
         setupQuickEntry(binding.statusIcon);
@@ -91,7 +91,7 @@ public class ClientPerformanceActivity extends MemberBaseActivity<PerformancePag
 
         // A tab click moves the pager here. setupWithViewPager above keeps the tabs in step when
         // the pager is swiped.
-        binding.summary.tabLayout.setTabs(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.summary.tabLayout.setTabData(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

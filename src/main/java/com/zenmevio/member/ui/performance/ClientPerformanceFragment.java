@@ -25,7 +25,7 @@ import com.cyvitor.core.view.areapopup.SelectedArea;
 import com.cyvitor.core.view.areapopup.ThreeLevelAreaWindow;
 import com.cyvitor.core.view.selection.MemberStatusView3;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.prefs.CommonHelper;
 import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
@@ -378,8 +378,8 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
             mAddressPop.setData(list, true);
         else {
             // With a province already chosen, the popup and the label are preset to the "areaName"
-            // value stored in KeyValueStore.
-            String areaName = KeyValueStore.getInstance().getString("areaName", "");
+            // value stored in CommonHelper.
+            String areaName = CommonHelper.getInstance().getString("areaName", "");
             mAddressPop.setData(list, areaName, "", "", true, true);
             mAddressPop.setSelection(mAddressPop.getSelection());
             binding.addressView.setSelection(1, areaName);

@@ -53,7 +53,7 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         // Called first so the base class has set up binding before it is used below.
         super.initView();
 
-        ToastHelper.fitStatusBar(binding.tabBar.titleView);
+        ToastHelper.initTitleView(binding.tabBar.titleView);
 
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
@@ -97,7 +97,7 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         binding.tabBar.tabLayout.setSelectColor(R.color.color_FFFFFF);
         binding.tabBar.tabLayout.setNormalSize(15);
         binding.tabBar.tabLayout.setSelectSize(16);
-        binding.tabBar.tabLayout.setTabs(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.tabBar.tabLayout.setTabList(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());

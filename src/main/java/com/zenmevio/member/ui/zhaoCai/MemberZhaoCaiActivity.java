@@ -26,7 +26,7 @@ import com.cyvitor.core.base.AppActivity;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.event.bean.QuickEntryEvent;
 import com.galletia.http.entity.BaseResponse;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.website.PermissionMenuEntity;

@@ -121,7 +121,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
     }
 
     override fun initData2() {
-        ToastHelper.fitStatusBar(binding!!.actionBarMember.liuhaiStatusView)
+        ToastHelper.fitStatusBarView(binding!!.actionBarMember.liuhaiStatusView)
         // These are exact float comparisons. Only scales of precisely 1.2 or 1.4 switch to the
         // vertical layout of the relation checkboxes.
         if (ViewUtils.getScale() == 1.2f || ViewUtils.getScale() == 1.4f) {
@@ -292,7 +292,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                 }
             }
             if (!bean.configJoinField.isNullOrEmpty()) {
-                layoutTypeAdapter!!.setData(bean.configJoinField)
+                layoutTypeAdapter!!.setJoinFieldValues(bean.configJoinField)
             }
         })
     }

@@ -25,7 +25,7 @@ import com.cyvitor.core.util.PhoneUtils
 import com.cyvitor.core.util.PickerBuilder
 import com.jyb.pickerview.view.OptionsPickerView
 import com.galletia.res.textview.ItemInputTextView
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtils2
 import com.galletia.route.entity.CompanyEntity
 import com.galletia.route.entity.common.UploadFileBean
 import com.galletia.route.entity.member.BusinessScopeBean

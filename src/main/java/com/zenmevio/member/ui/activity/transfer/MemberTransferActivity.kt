@@ -43,7 +43,7 @@ import com.galletia.route.entity.member.MemberBean
 import com.galletia.route.entity.member.MemberLeagueTypeAttrDtoBean
 import com.galletia.route.entity.member.MemberUpdateLevelBean
 import com.galletia.route.entity.member.SubFieldBean
-import com.galletia.route.user.UserInfoManager
+import com.galletia.route.manager.UserInfoManager
 import org.json.JSONObject
 import java.io.File
 import java.io.Serializable

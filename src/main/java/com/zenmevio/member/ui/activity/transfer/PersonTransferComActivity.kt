@@ -21,7 +21,7 @@ import com.zenmevio.member.weight.ConfirmDialogHelper
 import com.cyvitor.core.util.LogUtils2
 import com.galletia.res.loadingdialog.LoadingDialog
 import com.galletia.res.textview.ItemInputTextView
-import com.cyvitor.core.util.ToastUtils2
+import com.galletia.res.utils.ToastUtils2
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.IndustAttrResponseBean
 import com.galletia.route.entity.member.MemberBean

@@ -19,7 +19,7 @@ import com.zenmevio.member.ui.adapter.MemberAuditAdapter;
 import com.zenmevio.member.ui.audit.fragment.model.CustomerApplicationModel;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.galletia.library.base.fragment.BaseFragment;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.CommonPopEntity;
 import com.galletia.route.entity.member.MemberAuditBean;

@@ -29,9 +29,9 @@ import com.cyvitor.core.view.selection.ChooseDialog;
 import com.cyvitor.core.view.selection.MemberStatusView4;
 import com.cyvitor.core.view.selection.XChooseEntity;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
+import com.galletia.lib.utils.common.CommonHelper;
 import com.galletia.library.base.fragment.BaseFragment;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
@@ -290,7 +290,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
         if (TextUtils.isEmpty(province)) {
             mAddressPop.setData(scrData, true);
         } else {
-            String areaName = KeyValueStore.getInstance().getString("areaName", "");
+            String areaName = CommonHelper.KeyValueStore.getInstance().getString("areaName", "");
             mAddressPop.setData(scrData, areaName, "", "", true, true);
             mAddressPop.setPosition(mAddressPop.getProvincePosition());
             binding.addressView.setArrowState(1, areaName);
