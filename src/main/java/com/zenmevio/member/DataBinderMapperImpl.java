@@ -725,6 +725,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     layoutIds.put(com.zenmevio.member.R.layout.z_c_item_yu_suan, 338);
     // the carrier vehicle row (CarManageAdapter), joined after the first commit's 338
     layoutIds.put(com.zenmevio.member.R.layout.item_car_manage, 339);
+    // the loading placeholders the member lists include (their pages name them as included bindings)
+    layoutIds.put(com.zenmevio.member.R.layout.include_placeholder_vertical, 340);
+    layoutIds.put(com.zenmevio.member.R.layout.include_loading_view, 341);
   }
 
     // Creates the binding for local layout ids 1 to 50 after checking the view's tag.
@@ -2720,6 +2723,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_ITEMCARMANAGE = 339;
 
+  private static final int LAYOUT_INCLUDEPLACEHOLDERVERTICAL = 340;
+
+  private static final int LAYOUT_INCLUDELOADINGVIEW = 341;
+
 
   /**
    * Handles internal ids 301 to 350 for the single-view path. Each layout is accepted only when
@@ -2730,6 +2737,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private final ViewDataBinding createBindingForTag(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_INCLUDEPLACEHOLDERVERTICAL: {
+        if ("layout/include_placeholder_vertical_0".equals(tag)) {
+          return new com.zenmevio.member.binding.IncludePlaceholderVerticalBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_placeholder_vertical is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDELOADINGVIEW: {
+        if ("layout/include_loading_view_0".equals(tag)) {
+          return new com.zenmevio.member.binding.IncludeLoadingViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_loading_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCARMANAGE: {
         if ("layout/item_car_manage_0".equals(tag)) {
           return new ItemCarManageBindingImpl(component, view);
@@ -3453,6 +3472,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             layoutIds.put("layout/member_search_0", R.layout.member_search);
             layoutIds.put("layout/member_search_item_0", R.layout.member_search_item);
             layoutIds.put("layout/item_car_manage_0", R.layout.item_car_manage);
+            layoutIds.put("layout/include_placeholder_vertical_0", R.layout.include_placeholder_vertical);
+            layoutIds.put("layout/include_loading_view_0", R.layout.include_loading_view);
             layoutIds.put("layout/member_search_only_0", R.layout.member_search_only);
             layoutIds.put("layout/member_search_red_0", R.layout.member_search_red);
             layoutIds.put("layout/member_search_white_0", R.layout.member_search_white);

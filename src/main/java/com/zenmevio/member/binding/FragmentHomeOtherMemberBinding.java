@@ -19,11 +19,11 @@ public class FragmentHomeOtherMemberBinding extends HomeOtherMemberBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(10, new String[] {"include_placeholder_vertical"}, new int[] {3}, new int[] {R.layout.include_placeholder_vertical});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.empty_view, 1);
     sViewsWithIds.put(R.id.imgFold, 2);
-    sViewsWithIds.put(R.id.include_placeholder_vertical1, 3);
     sViewsWithIds.put(R.id.line_divider, 4);
     sViewsWithIds.put(R.id.recycler_view, 5);
     sViewsWithIds.put(R.id.refresh_layout, 6);
@@ -35,21 +35,23 @@ public class FragmentHomeOtherMemberBinding extends HomeOtherMemberBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentHomeOtherMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentHomeOtherMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.zenmevio.member.binding.IncludePlaceholderVerticalBinding) bindings[3]
         , (android.view.View) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
         , (com.google.android.material.tabs.TabLayout) bindings[7]
         , (com.cyvitor.core.customview.XCustomTabLayout) bindings[8]
         , (com.cyvitor.core.customview.XCustomTabLayout) bindings[9]);
+    setContainedBinding(this.includePlaceholderVertical1);
     ((View) bindings[0]).setTag(null);
+    ((View) bindings[10]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,6 +61,7 @@ public class FragmentHomeOtherMemberBinding extends HomeOtherMemberBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    includePlaceholderVertical1.invalidateAll();
     requestRebind();
   }
 
@@ -68,6 +71,9 @@ public class FragmentHomeOtherMemberBinding extends HomeOtherMemberBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (includePlaceholderVertical1.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -87,5 +93,6 @@ public class FragmentHomeOtherMemberBinding extends HomeOtherMemberBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includePlaceholderVertical1);
   }
 }

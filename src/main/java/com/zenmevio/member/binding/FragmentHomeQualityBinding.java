@@ -19,10 +19,10 @@ public class FragmentHomeQualityBinding extends QualityMemberBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"include_loading_view"}, new int[] {2}, new int[] {R.layout.include_loading_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.empty_view, 1);
-    sViewsWithIds.put(R.id.loading_layout, 2);
     sViewsWithIds.put(R.id.recycler_view, 3);
   }
 
@@ -35,8 +35,9 @@ public class FragmentHomeQualityBinding extends QualityMemberBinding {
   private FragmentHomeQualityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.zenmevio.member.binding.IncludeLoadingViewBinding) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+    setContainedBinding(this.loadingLayout);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -47,6 +48,7 @@ public class FragmentHomeQualityBinding extends QualityMemberBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    loadingLayout.invalidateAll();
     requestRebind();
   }
 
@@ -56,6 +58,9 @@ public class FragmentHomeQualityBinding extends QualityMemberBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (loadingLayout.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -75,5 +80,6 @@ public class FragmentHomeQualityBinding extends QualityMemberBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(loadingLayout);
   }
 }

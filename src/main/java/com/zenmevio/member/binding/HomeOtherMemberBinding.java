@@ -17,7 +17,7 @@ import com.zenmevio.member.R;
 public abstract class HomeOtherMemberBinding extends ViewDataBinding {
   public final android.view.View emptyView;
   public final android.widget.ImageView imgFold;
-  public final android.view.View includePlaceholderVertical1;
+  public final IncludePlaceholderVerticalBinding includePlaceholderVertical1;
   public final android.view.View lineDivider;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -26,7 +26,7 @@ public abstract class HomeOtherMemberBinding extends ViewDataBinding {
   public final com.cyvitor.core.customview.XCustomTabLayout tabLayout3;
 
 
-  protected HomeOtherMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, android.widget.ImageView imgFold, android.view.View includePlaceholderVertical1, android.view.View lineDivider, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout tabLayout, com.cyvitor.core.customview.XCustomTabLayout tabLayout2, com.cyvitor.core.customview.XCustomTabLayout tabLayout3) {
+  protected HomeOtherMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, android.widget.ImageView imgFold, IncludePlaceholderVerticalBinding includePlaceholderVertical1, android.view.View lineDivider, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.google.android.material.tabs.TabLayout tabLayout, com.cyvitor.core.customview.XCustomTabLayout tabLayout2, com.cyvitor.core.customview.XCustomTabLayout tabLayout3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.imgFold = imgFold;

@@ -16,11 +16,11 @@ import com.zenmevio.member.R;
 
 public abstract class QualityMemberBinding extends ViewDataBinding {
   public final android.view.View emptyView;
-  public final android.view.View loadingLayout;
+  public final IncludeLoadingViewBinding loadingLayout;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
 
-  protected QualityMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, android.view.View loadingLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  protected QualityMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, IncludeLoadingViewBinding loadingLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.loadingLayout = loadingLayout;

@@ -400,7 +400,7 @@ class HomeApplyNeedFragment :
 
     fun refreshRecycler(list: List<MemberPersonBean>?, noMoreData: Boolean) {
         // The loading placeholder is hidden on every result, including empty ones.
-        ToastHelper.hide(binding.includePlaceholderVertical1)
+        ToastHelper.gone(binding.includePlaceholderVertical1.placeholderVertical)
         // A paging result is appended and may mark the footer as having no more data. Any other
         // result replaces the whole list, and a null or empty list shows the empty view.
         if (isLoadMore) {
@@ -425,7 +425,7 @@ class HomeApplyNeedFragment :
 
     private fun refreshCompanyRecycler(list: List<MemberBean>?, noMoreData: Boolean) {
         // Same flow as refreshRecycler, applied to the company adapter.
-        ToastHelper.hide(binding.includePlaceholderVertical1)
+        ToastHelper.gone(binding.includePlaceholderVertical1.placeholderVertical)
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
             if (!list.isNullOrEmpty()) {

@@ -124,7 +124,7 @@ public class HomeQualityMemberFragment extends BaseFragment<QualityMemberBinding
     // 优质会员：网络数据成功
     public void refreshRecommendedRecycler(List<QualityMemberBean> data) {
         closeRecyclerRefreshing();
-        binding.loadingLayout.setVisibility(View.GONE);
+        binding.loadingLayout.loadingView.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         if (data != null && data.size() > 0) {
             binding.emptyView.setVisibility(View.GONE);
