@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.zenmevio.member.R
 import com.zenmevio.member.binding.FragmentContainerBinding
-import com.cyvitor.core.event.MenuEvent
+import com.zenmevio.member.event.MenuEvent
 import com.zenmevio.member.ui.fragment.ZhaoShangHallFragment
 import com.cyvitor.core.base.AppActivity
 import com.cyvitor.core.event.bean.QuickEntryEvent

@@ -12,7 +12,7 @@ import com.zenmevio.member.TabSelectListener2;
 import com.zenmevio.member.MemberViewHelper;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.ActivityMemberAuditBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.zenmevio.member.ui.EmptyViewModel;
 import com.zenmevio.member.ui.MemberBaseActivity;
 import com.zenmevio.member.ui.audit.fragment.CustomerApplicationFragment;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenmevio.member.R;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.ClientDynamicStateActivityBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.cyvitor.core.base.AppActivity;
 import com.cyvitor.core.customview.XCustomTabLayout;
 import com.cyvitor.core.event.bean.QuickEntryEvent;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenmevio.member.R;
 import com.zenmevio.member.ToastHelper;
 import com.zenmevio.member.binding.PerformancePagerBaseBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.zenmevio.member.ui.EmptyViewModel;
 import com.zenmevio.member.ui.MemberBaseActivity;
 import com.cyvitor.core.customview.XCustomTabLayout;

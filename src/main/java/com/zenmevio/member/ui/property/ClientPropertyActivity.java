@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.zenmevio.member.R;
 import com.zenmevio.member.binding.ClientPropertyBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.zenmevio.member.ui.property.fragment.FixedAssetsFragment;
 import com.cyvitor.core.base.AppActivity;
 import com.cyvitor.core.customview.XCustomTabLayout;

@@ -12,7 +12,7 @@ import com.zenmevio.member.R;
 import com.zenmevio.member.ToastHelper;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.MemberTabPagerBaseBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.zenmevio.member.ui.EmptyViewModel;
 import com.zenmevio.member.ui.MemberBaseActivity;
 import com.zenmevio.member.ui.property.fragment.CopyrightFragment;

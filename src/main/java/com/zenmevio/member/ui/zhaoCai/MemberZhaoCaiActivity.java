@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenmevio.member.R;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.BaseHomeBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.zenmevio.member.ui.business.fragment.tender.fragment.BusinessNewTenderFragment;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.cyvitor.core.base.AppActivity;
