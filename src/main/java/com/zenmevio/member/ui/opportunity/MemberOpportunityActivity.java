@@ -19,7 +19,7 @@ import com.zenmevio.member.R;
 import com.zenmevio.member.ToastHelper;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.MemberOpportunityBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.zenmevio.member.ui.EmptyViewModel;
 import com.zenmevio.member.ui.MemberBaseActivity;
 import com.zenmevio.member.ui.business.fragment.collecting.BusinessCollectingFragment;
@@ -33,7 +33,7 @@ import com.zenmevio.member.ui.opportunity.fragment.ZhaoBiaoFragment;
 import com.zenmevio.member.weight.TabDropDownFilterPopWindow;
 import com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2;
 import com.cyvitor.core.util.KeyboardUtil;
-import com.cyvitor.core.util.ToastUtils2;
+import com.galletia.res.utils.ToastUtils2;
 import com.galletia.route.entity.common.CommonPopEntity;
 
 import java.util.ArrayList;

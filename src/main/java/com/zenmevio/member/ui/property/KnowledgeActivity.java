@@ -12,7 +12,7 @@ import com.zenmevio.member.R;
 import com.zenmevio.member.ToastHelper;
 import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.binding.MemberTabPagerBaseBinding;
-import com.cyvitor.core.event.MenuEvent;
+import com.zenmevio.member.event.MenuEvent;
 import com.zenmevio.member.ui.EmptyViewModel;
 import com.zenmevio.member.ui.MemberBaseActivity;
 import com.zenmevio.member.ui.property.fragment.CopyrightFragment;
@@ -53,7 +53,7 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         // Called first so the base class has set up binding before it is used below.
         super.initView();
 
-        ToastHelper.fitStatusBar(binding.tabBar.titleView);
+        ToastHelper.initTitleView(binding.tabBar.titleView);
 
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
@@ -97,7 +97,7 @@ public class KnowledgeActivity extends MemberBaseActivity<MemberTabPagerBaseBind
         binding.tabBar.tabLayout.setSelectColor(R.color.color_FFFFFF);
         binding.tabBar.tabLayout.setNormalSize(15);
         binding.tabBar.tabLayout.setSelectSize(16);
-        binding.tabBar.tabLayout.setTabs(tabEntities, new XCustomTabLayout.TabSelectListener() {
+        binding.tabBar.tabLayout.setTabList(tabEntities, new XCustomTabLayout.TabSelectListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.getPosition());
