@@ -331,8 +331,9 @@ public class StubServer {
                         JsonObject po = object(e);
                         if (po == null) continue;
                         for (String k : new String[]{"driverPrice", "noDriverPrice", "price"}) {
-                            if (number(po.get(k), Double.MAX_VALUE) < min) {
-                                min = number(po.get(k), Double.MAX_VALUE);
+                            double price = number(po.get(k), Double.MAX_VALUE);
+                            if (price < min) {
+                                min = price;
                                 if (!isEmpty(po.get("priceUnitName"))) r.add("priceUnitName", po.get("priceUnitName"));
                             }
                         }
@@ -1517,7 +1518,6 @@ public class StubServer {
      * collection's records of that customersType), each named by its company number (the picker hands these back as
      * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out.
      */
-    /** A company page's header: the company, and its people's chat accounts (customerList) for its contact action. */
     /** Each type at or below nodes whose name holds text, as its path: the type's levels, numbers and full name. */
     private static void typePaths(JsonElement nodes, List<JsonObject> path, String text, List<JsonObject> rows) {
         String[] levels = {"First", "Second", "Third", "Four", "Five"};
@@ -1542,6 +1542,7 @@ public class StubServer {
         }
     }
 
+    /** A company page's header: the company, and its people's chat accounts (customerList) for its contact action. */
     private JsonObject companyHead(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         JsonObject rec = find(c, key(p, opt));
         if (rec == null) throw new IllegalArgumentException("记录不存在");
