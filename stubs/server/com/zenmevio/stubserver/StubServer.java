@@ -1513,11 +1513,6 @@ public class StubServer {
         }
     }
 
-    /**
-     * The customers a directed quote can go to, of the asked type (1 market: the companies; 2 member, 3 companion: the
-     * collection's records of that customersType), each named by its company number (the picker hands these back as
-     * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out.
-     */
     /** Each type at or below nodes whose name holds text, as its path: the type's levels, numbers and full name. */
     private static void typePaths(JsonElement nodes, List<JsonObject> path, String text, List<JsonObject> rows) {
         String[] levels = {"First", "Second", "Third", "Four", "Five"};
@@ -1561,6 +1556,11 @@ public class StubServer {
         return v;
     }
 
+    /**
+     * The customers a directed quote can go to, of the asked type (1 market: the companies; 2 member, 3 companion: the
+     * collection's records of that customersType), each named by its company number (the picker hands these back as
+     * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out.
+     */
     private List<JsonObject> customers(String c, JsonObject p, JsonObject user) {
         String type = isEmpty(p.get("type")) ? "1" : str(p.get("type"));
         String mine = user == null ? "" : str(user.get("companyNo"));
