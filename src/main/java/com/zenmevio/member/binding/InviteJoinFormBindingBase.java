@@ -150,5 +150,11 @@ public abstract class InviteJoinFormBindingBase extends ViewDataBinding {
 
     public abstract void setName(@Nullable String name);
 
+    public abstract void setInviteMode(@Nullable Boolean inviteMode);
+
+    public abstract void setPhone(@Nullable String phone);
+
+    public abstract void setPosition(@Nullable String position);
+
 
 }

@@ -68,6 +68,12 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
     private final com.zenmevio.member.binding.MemberInviteApplyTitleBinding inviteApply;
     @NonNull
     private final LinearLayout mboundView1;
+    // The included bindings under the names this class uses (the base holds them as memberMyCompanyBinding,
+    // clientOrganizationBinding and shenPiItem); the company name is kept here.
+    private final com.zenmevio.member.binding.FormSubmitBinding formSubmit = memberMyCompanyBinding;
+    private final com.zenmevio.member.binding.ClientOrganizationBinding2 clientOrganization = clientOrganizationBinding;
+    private final com.zenmevio.member.binding.InviteJoinShenPinItemBinding myCompany = shenPiItem;
+    private String mCompanyName;
 
     public MemberInviteInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and returns an array indexed by slot, which the
@@ -106,8 +112,8 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // Registers each included binding as a child, so its changes reach onFieldChange and its
         // lifecycle follows this one.
         setContainedBinding(this.actionBar);
-        setContainedBinding(this.clientOrganizationBinding);
-        setContainedBinding(this.shenPiItem);
+        setContainedBinding(this.clientOrganization);
+        setContainedBinding(this.myCompany);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // mapBindings found this view by its binding tag. Clearing the tag frees it for other
         // uses.
@@ -116,7 +122,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         this.mboundView1.setTag(null);
         this.inviteApply = (com.zenmevio.member.binding.MemberInviteApplyTitleBinding) bindings[5];
         setContainedBinding(this.inviteApply);
-        setContainedBinding(this.memberMyCompanyBinding);
+        setContainedBinding(this.formSubmit);
         // Attaches this binding to the root view so it can later be looked up from that view.
         setRootTag(root);
         // Marks every bit dirty so the first executeBindings pushes all current values into the
@@ -132,10 +138,10 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
                 mDirtyFlags = 0x200L;
         }
         actionBar.invalidateAll();
-        memberMyCompanyBinding.invalidateAll();
-        clientOrganizationBinding.invalidateAll();
+        formSubmit.invalidateAll();
+        clientOrganization.invalidateAll();
         inviteApply.invalidateAll();
-        shenPiItem.invalidateAll();
+        myCompany.invalidateAll();
         requestRebind();
     }
 
@@ -153,16 +159,16 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         if (actionBar.hasPendingBindings()) {
             return true;
         }
-        if (memberMyCompanyBinding.hasPendingBindings()) {
+        if (formSubmit.hasPendingBindings()) {
             return true;
         }
-        if (clientOrganizationBinding.hasPendingBindings()) {
+        if (clientOrganization.hasPendingBindings()) {
             return true;
         }
         if (inviteApply.hasPendingBindings()) {
             return true;
         }
-        if (shenPiItem.hasPendingBindings()) {
+        if (myCompany.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,13 +186,13 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
             setCompanyName((String) variable);
         }
         else if (BR.inviteMode == variableId) {
-            setJoinSelected((Boolean) variable);
+            setInviteMode((Boolean) variable);
         }
         else if (BR.phone == variableId) {
-            setTitle((String) variable);
+            setPhone((String) variable);
         }
         else if (BR.position == variableId) {
-            setPersonName((String) variable);
+            setPosition((String) variable);
         }
         else {
             variableSet = false;
@@ -196,7 +202,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
 
     @Override
     public void setName(@Nullable String Name) {
-        // The value is stored in phone, which executeBindings passes to memberMyCompanyBinding.setPhone when
+        // The value is stored in phone, which executeBindings passes to formSubmit.setPhone when
         // bit 0x10 is set.
         this.phone = Name;
         synchronized(this) {
@@ -208,7 +214,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     public void setCompanyName(@Nullable String CompanyName) {
-        this.companyName = CompanyName;
+        this.mCompanyName = CompanyName;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -216,7 +222,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setJoinSelected(@Nullable Boolean InviteMode) {
+    public void setInviteMode(@Nullable Boolean InviteMode) {
         // A null value is allowed. executeBindings unboxes it with safeUnbox, so null is read as
         // false.
         this.joinSelected = InviteMode;
@@ -227,8 +233,8 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable String Phone) {
-        // The value is stored in title, which is pushed through memberMyCompanyBinding.setTitle under bit
+    public void setPhone(@Nullable String Phone) {
+        // The value is stored in title, which is pushed through formSubmit.setTitle under bit
         // 0x80.
         this.title = Phone;
         synchronized(this) {
@@ -238,8 +244,8 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setPersonName(@Nullable String Position) {
-        // The value is stored in personName, which is pushed through memberMyCompanyBinding.setPersonName
+    public void setPosition(@Nullable String Position) {
+        // The value is stored in personName, which is pushed through formSubmit.setPersonName
         // under bit 0x100.
         this.personName = Position;
         synchronized(this) {
@@ -248,15 +254,22 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
+    // The base's setters are this layout's inviteMode, phone and position.
+    @Override
+    public void setJoinSelected(@Nullable Boolean joinSelected) { setInviteMode(joinSelected); }
+    @Override
+    public void setTitle(@Nullable String title) { setPhone(title); }
+    @Override
+    public void setPersonName(@Nullable String personName) { setPosition(personName); }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         actionBar.setLifecycleOwner(lifecycleOwner);
-        memberMyCompanyBinding.setLifecycleOwner(lifecycleOwner);
-        clientOrganizationBinding.setLifecycleOwner(lifecycleOwner);
+        formSubmit.setLifecycleOwner(lifecycleOwner);
+        clientOrganization.setLifecycleOwner(lifecycleOwner);
         inviteApply.setLifecycleOwner(lifecycleOwner);
-        shenPiItem.setLifecycleOwner(lifecycleOwner);
+        myCompany.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -326,7 +339,7 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // The fields are copied into locals so that every view in this pass sees one consistent
         // snapshot.
         java.lang.String phone = this.phone;
-        java.lang.String companyName = this.companyName;
+        java.lang.String companyName = mCompanyName;
         java.lang.Boolean joinSelected = this.joinSelected;
         java.lang.String inviteApplyYaoQingMode = null;
         java.lang.String title = this.title;
@@ -352,26 +365,26 @@ public class MemberInviteInfoBinding extends InviteJoinFormBindingBase  {
         // Each mask pairs one variable bit with 0x200. For example, 0x220 is the company-name bit
         // 0x20 plus 0x200.
         if ((dirtyFlags & 0x220L) != 0) {
-                clientOrganizationBinding.setCompanyName(companyName);
+                clientOrganization.setCompanyName(companyName);
         }
         if ((dirtyFlags & 0x240L) != 0) {
                 inviteApply.setTitle(inviteApplyYaoQingMode);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-                memberMyCompanyBinding.setTitle(title);
+                formSubmit.setTitle(title);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-                memberMyCompanyBinding.setPersonName(personName);
+                formSubmit.setPersonName(personName);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-                memberMyCompanyBinding.setPhone(phone);
+                formSubmit.setPhone(phone);
         }
         // The children are flushed after their inputs are set, so they draw the new values in this
         // same frame.
         executeBindingsOn(actionBar);
-        executeBindingsOn(memberMyCompanyBinding);
-        executeBindingsOn(clientOrganizationBinding);
+        executeBindingsOn(formSubmit);
+        executeBindingsOn(clientOrganization);
         executeBindingsOn(inviteApply);
-        executeBindingsOn(shenPiItem);
+        executeBindingsOn(myCompany);
     }
 }
