@@ -48,6 +48,12 @@ public class MemberViewHelper {
         setOnTabSelectListener(tabLayout, (TabSelectListener2) tab -> listener.onTabSelected(tab.getPosition()));
     }
 
+    /** As {@link #setOnTabSelectListener(View, TabSelectListener2)} for a {@link TabSelectListener2}; typed Object so
+     *  that an untyped lambda given to setTabSelectListener still means a {@link TabSelectListener}. */
+    public static void setTabSelectListener(View tabLayout, Object listener) {
+        setOnTabSelectListener(tabLayout, (TabSelectListener2) listener);
+    }
+
     public static void setOnTabSelectListener(View tabLayout, final TabSelectListener2 listener) {
         if (!(tabLayout instanceof TabLayout)) {
             return;

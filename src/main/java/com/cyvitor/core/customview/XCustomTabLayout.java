@@ -198,6 +198,11 @@ public class XCustomTabLayout extends TabLayout {
         setTabs(entries, listener);
     }
 
+    /** As {@link #setTabs}. */
+    public void setData(List<CommonPopEntity> entries, OnTabSelectedListener listener) {
+        setTabs(entries, listener);
+    }
+
     /** As {@link #setTabTitles}. */
     public void setupTabs(String[] titles, OnTabSelectedListener listener) {
         setTabTitles(titles, listener);

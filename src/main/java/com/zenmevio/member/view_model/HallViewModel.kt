@@ -33,6 +33,7 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
     private var pageNo = 1
     var refresh = false
         private set
+    val isRefresh get() = refresh
     var tradeCategories =
         MutableLiveData<List<TradeCategoryEntity>>()
         private set

@@ -19,7 +19,7 @@ import com.zenmevio.member.view_model.JiCaiViewModelk
 import com.cyvitor.core.base.AppLazyFragment
 import com.cyvitor.core.recyclerview.decoration.GridSpacingItemDecoration
 import com.cyvitor.core.util.ToastUtils2
-import com.cyvitor.core.customview.XCustomTabLayout
+import com.galletia.res.customtablayout.CustomXTabLayout
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.entity.common.CommonPopEntity
 import com.galletia.route.entity.member.MemberCentralizedEntity
@@ -175,7 +175,7 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
                 mBinding.inEmpty.hide()
                 adapter!!.setList(beanList)
             } else {
-                adapter!!.setList(null)
+                adapter!!.setNewData(null)
                 mBinding.inEmpty.show()
             }
         }
@@ -191,7 +191,7 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
                 tabMode = TabLayout.MODE_SCROLLABLE
                 show()
                 reset()
-                setTabs(allTabs, object : XCustomTabLayout.TabSelectListener {
+                setData(allTabs, object : CustomXTabLayout.OnCustomTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // tab.position indexes allTabs, so allTabs must stay in the order passed
                         // to setData.

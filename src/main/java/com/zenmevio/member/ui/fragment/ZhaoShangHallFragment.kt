@@ -193,7 +193,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     fun initTab() {
         mBinding.tabLayout.apply {
             tabMode = TabLayout.MODE_SCROLLABLE
-            MemberViewHelper.setOnTabSelectListener(this, object : TabSelectListener2 {
+            MemberViewHelper.setTabSelectListener(this, object : TabSelectListener2 {
                 override fun select(tab: TabLayout.Tab) {
                     val position = tab.position
                     mTabTypeNo = mTabTypeList[position].no
@@ -400,7 +400,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     private fun refreshRecycler(list: List<InvestmentProjectEntity>, isLastPage: Boolean) {
         val existData = !list.isNullOrEmpty()
         if (existData) {
-            if (mViewModel.refresh) {
+            if (mViewModel.isRefresh) {
                 mAdapter.addData(list)
             } else {
                 mAdapter.setList(list)
