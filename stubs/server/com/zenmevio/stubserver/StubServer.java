@@ -1786,7 +1786,7 @@ public class StubServer {
         }
         if (rec.has("invoiceId") && rec.has("ids")) {
             // an invoice request: the pay flows it covers (its ids), as its invoicing page reads them
-            copyIfAbsent(v, "payFlow", payFlows(rec.get("ids")));
+            copyIfAbsent(v, "payFlow", payFlows(rec.get("ids"), "交易手续费".equals(str(rec.get("invoiceContent")))));
             // the invoices made for it, and the invoicing company's tax number and authorisation code
             JsonArray sheets = new JsonArray();
             for (JsonObject s : coll("invoiceSheet").values()) {
@@ -1802,8 +1802,11 @@ public class StubServer {
         return v;
     }
 
-    /** The stored transfers with these ids: flow number, trade type and tradeAmount in fen (the invoicing page divides by 100). */
-    private JsonArray payFlows(JsonElement ids) {
+    /**
+     * The stored transfers with these ids: flow number, trade type and tradeAmount in fen (the invoicing page divides by
+     * 100). A request for the trade fees (交易手续费) invoices each flow's fee as the service fee (物流信息费).
+     */
+    private JsonArray payFlows(JsonElement ids, boolean fees) {
         JsonArray a = new JsonArray();
         List<String> wanted = new ArrayList<>();
         if (ids.isJsonArray()) ids.getAsJsonArray().forEach(e -> wanted.add(str(e)));
@@ -1813,8 +1816,9 @@ public class StubServer {
             if (t == null) continue;
             JsonObject f = new JsonObject();
             f.addProperty("flowNo", str(t.get("flowNo")));
-            f.addProperty("tradeType", str(t.get("tradeType")));
-            f.addProperty("tradeAmount", Math.round(number(t.get("tradeAmount"), number(t.get("amount"), 0)) * 100));
+            f.addProperty("tradeType", fees ? "物流信息费" : str(t.get("tradeType")));
+            f.addProperty("tradeAmount", Math.round((fees ? number(t.get("tradeFees"), 0)
+                    : number(t.get("tradeAmount"), number(t.get("amount"), 0))) * 100));
             a.add(f);
         }
         return a;
@@ -1822,7 +1826,8 @@ public class StubServer {
 
     /**
      * The service-fee / freight split of the user's pay flows whose numbers the body lists: a freight flow's amount
-     * (yuan) as allFreight, any other fee's as serviceFee, and the transport lines stored with the flow (none yet).
+     * (yuan) as allFreight, any other flow's fee (tradeFees) as serviceFee, and the transport lines stored with the
+     * flow (none yet).
      */
     private JsonArray tradeSerials(JsonObject p, JsonObject user) {
         JsonArray a = new JsonArray();
@@ -1832,11 +1837,12 @@ public class StubServer {
             for (JsonObject t : coll("capitalTransfer").values()) {
                 if (!str(no).equals(str(t.get("flowNo"))) || (user != null && !owns(user, t))) continue;
                 String type = str(t.get("tradeType"));
+                boolean freight = type.contains("运费") || type.contains("运输费");
                 String amount = String.format(java.util.Locale.ROOT, "%.2f",
-                        number(t.get("tradeAmount"), number(t.get("amount"), 0)));
+                        freight ? number(t.get("tradeAmount"), number(t.get("amount"), 0)) : number(t.get("tradeFees"), 0));
                 JsonObject s = new JsonObject();
                 s.addProperty("flowNo", str(no));
-                s.addProperty(type.contains("运费") || type.contains("运输费") ? "allFreight" : "serviceFee", amount);
+                s.addProperty(freight ? "allFreight" : "serviceFee", amount);
                 s.add("invoiceGoodsTransports", t.has("invoiceGoodsTransports") ? t.get("invoiceGoodsTransports") : new JsonArray());
                 a.add(s);
             }

@@ -215,10 +215,14 @@ public class CapitalWalletTest {
     AppHarness.settle();
     String id = AppHarness.server().records("invoiceApply").stream()
         .filter(r -> r.has("invoiceHead") && "李雷".equals(r.get("invoiceHead").getAsString())).findFirst().get().get("id").getAsString();
-    // its invoicing page lists the flows' row; 申请 makes the service-fee invoice
+    // its invoicing page lists each flow with its fee (交易手续费 12.50 and 4.00); 申请 makes the service-fee invoice of both
     Activity invoicing = invoicingPage(apply, id);
+    RecyclerView feeRows = invoicing.findViewById(R.id.recycler_view);
+    feeRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    feeRows.layout(0, 0, 1080, feeRows.getMeasuredHeight());
     List<String> rows = shown(invoicing);
-    assertTrue("the flows' row: " + rows, rows.contains("*物流信息费*物流辅助服务") && rows.contains("800.0") && rows.contains("6%"));
+    assertTrue("the flows' rows: " + rows, rows.contains("*物流信息费*物流辅助服务") && rows.contains("12.5") && rows.contains("4.0")
+        && rows.contains("6%") && rows.contains("￥16.5"));
     assertEquals("one kind of fee: no tabs", View.GONE, invoicing.findViewById(R.id.tab_layout).getVisibility());
     clickText("申请");
     AppHarness.settle();
@@ -226,7 +230,7 @@ public class CapitalWalletTest {
     assertTrue(invoicing.isFinishing());
     JsonObject sheet = AppHarness.server().records("invoiceSheet").stream()
         .filter(r -> id.equals(r.get("invoiceId").getAsString())).findFirst().get();
-    assertEquals("80000", sheet.get("childInvoiceAmount").getAsString());
+    assertEquals("the invoice is for the fees", "1650", sheet.get("childInvoiceAmount").getAsString());
     // opened again, the page finds the made invoice: 查询 asks for it
     invoicing = invoicingPage(apply, id);
     clickText("查询");
