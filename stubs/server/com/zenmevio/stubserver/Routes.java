@@ -339,7 +339,7 @@ final class Routes {
         capital/getCompanyInfo               detail company by=account optional
         capital/getTeamFounderInfo           detail user by=userId optional
         capital/businessRegister             add walletAccount mine status=1 authFlag=1 tenantType=1 code=contactMobile:verifyCode
-        capital/personalV2                   add walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode
+        capital/personalV2                   add walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode no=huifuId
         capital/tenant                       add walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode
         capital/sendCode                     sms - at=phone
         capital/registerRisk                 risk -

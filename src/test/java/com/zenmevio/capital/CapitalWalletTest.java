@@ -106,6 +106,21 @@ public class CapitalWalletTest {
     assertEquals("0", stored.get(0).get("tenantType").getAsString());
     assertEquals("the back's picture", "PNG" + R.id.iv_id_back,
         new String(Files.readAllBytes(new File(stored.get(0).get("idCardBackLocal").getAsString()).toPath())));
+
+    // the opened wallet's certificate edit (认证资料 → 修改): a new ID start date and the code sent, then saved
+    Activity edit = org.robolectric.Robolectric.buildActivity(V2OpenUserActivity.class,
+        new Intent(wallet, V2OpenUserActivity.class).putExtra("edit", true)).setup().get();
+    AppHarness.settle();
+    ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
+    edit.findViewById(R.id.btn_send_code).performClick();
+    AppHarness.settle();
+    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(
+        AppHarness.server().records("smsCode").stream().filter(r -> "13800000003".equals(r.get("phone").getAsString()))
+            .findFirst().get().get("code").getAsString());
+    edit.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    assertTrue("the edit succeeds: " + AppHarness.texts(), AppHarness.texts().contains("恭喜您，您的认证资料已修改成功"));
+    assertEquals("20210301", accounts("U10003").get(0).get("legalCertBeginDate").getAsString());
   }
 
   /** A personal user's 资金账户 on the Me tab asks for a wallet first: 前往开通, the personal first step, then the form. */
