@@ -400,7 +400,7 @@ final class Routes {
         contract/updateAccountInfo           state contractAccount by=id code=phone:validateCode
         contract/updateOperator              state contractOperator by=id code=phone:validateCode
         contract/getStaffList                dict - dict=contractStaff user=companyNo
-        contract/addOperator                 add contractOperator
+        contract/addOperator                 add contractOperator code=phone:validateCode
         contract/getOperatorList             all contractOperator mine
         contract/getMessageSettingList       all contractMessageSetting
         contract/addMessageSetting           add contractMessageSetting

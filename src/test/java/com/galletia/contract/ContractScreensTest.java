@@ -236,6 +236,33 @@ public class ContractScreensTest {
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("设备采购合同"));
   }
 
+  /** 新增经办人: a staff member picked, the code sent to the phone; a wrong code is refused, the code sent adds the operator. */
+  @Test
+  public void operatorIsAddedWithTheCodeSent() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    Activity add = AppHarness.open(com.galletia.contract.view.ui.activity.openaccount.AddOperatorActivity.class.getName());
+    add.findViewById(R.id.select_operator_view).performClick();
+    AppHarness.settle();
+    List<android.view.View> windows = AppHarness.windows();
+    java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+    windows.get(windows.size() - 1).findViewsWithText(rows, "张明", android.view.View.FIND_VIEWS_WITH_TEXT);
+    assertTrue("the staff list shows", !rows.isEmpty());
+    rows.get(0).performClick();
+    AppHarness.settle();
+    add.findViewById(R.id.get_code_button).performClick();
+    AppHarness.settle();
+    String code = codeFor("13800000001");
+    for (String entered : new String[] {code.equals("000000") ? "111111" : "000000", code}) {
+      ((android.widget.EditText) add.findViewById(R.id.code_edit)).setText(entered);
+      add.findViewById(R.id.submit_button).performClick();
+      AppHarness.settle();
+      assertEquals("stored only with the code sent", entered.equals(code) ? 1 : 0,
+          AppHarness.server().records("contractOperator").size());
+    }
+  }
+
   /** The code the stand-in last sent to that phone. */
   private static String codeFor(String phone) {
     for (JsonObject sent : AppHarness.server().records("smsCode")) {
