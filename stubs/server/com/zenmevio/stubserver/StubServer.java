@@ -2432,6 +2432,13 @@ public class StubServer {
         } else if ("DELETE".equals(method)) {
             uploads.remove(id);
             reply(ex, 204, "text/plain", null);
+        } else if ("GET".equals(method)) {
+            // list the parts: what a resumed upload finds stored, so it sends only the rest
+            StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ListPartsResult><Bucket>" + bucket
+                    + "</Bucket><Key>" + name + "</Key><UploadId>" + id + "</UploadId><IsTruncated>false</IsTruncated>");
+            parts.forEach((n, b) -> x.append("<Part><PartNumber>").append(n).append("</PartNumber><ETag>\"")
+                    .append(Integer.toHexString(java.util.Arrays.hashCode(b))).append("\"</ETag><Size>").append(b.length).append("</Size></Part>"));
+            reply(ex, 200, "application/xml", x.append("</ListPartsResult>").toString().getBytes(StandardCharsets.UTF_8));
         } else {
             java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
             for (byte[] part : parts.values()) all.write(part);

@@ -79,6 +79,41 @@ public class ElevatorUploadDownloadTest {
     assertTrue("finished promptly", System.currentTimeMillis() - start < 10_000);
     assertEquals(100, oss.getCurrProgress());
     assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video-2.mp4"));
+    // OSS resumable, paused at its first progress: the pause is reported and no failure; resumed as the upload list's
+    // toggle does (the entity set preparing, then uploaded again), it finishes with the whole file
+    File halted = new File(app.getCacheDir(), "lease-video-3.mp4");
+    Files.write(halted.toPath(), bytes);
+    List<String> upEvents = new CopyOnWriteArrayList<>();
+    AtomicReference<UploadEntity> entity = new AtomicReference<>();
+    CountDownLatch upPaused = new CountDownLatch(1);
+    CountDownLatch upDone = new CountDownLatch(1);
+    OnCustomUpCallback upCallback = new OnCustomUpCallback() {
+      @Override public void onProgress(AbstractEntity e) {
+        if (entity.getAndSet((UploadEntity) e) == null) uploads.stopAndRemoveTaskFromQueue((UploadEntity) e);
+      }
+      @Override public void onPause(AbstractEntity e) {
+        upEvents.add("pause");
+        upPaused.countDown();
+      }
+      @Override public void onSuccess(AbstractEntity e) {
+        upEvents.add("success");
+        upDone.countDown();
+      }
+      @Override public void onFailure(AbstractEntity e, String msg) {
+        upEvents.add("failure " + msg);
+        upDone.countDown();
+      }
+    };
+    uploads.upload(halted.getAbsolutePath(), ServerType.OSS, UploadType.BREAKPOINT, upCallback);
+    await(upPaused);
+    Thread.sleep(1000);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("[pause]", upEvents.toString());
+    entity.get().setUploadState(com.galletia.elevator.upload.UploadState.UP_PREPARING.ordinal());
+    uploads.upload(entity.get(), ServerType.OSS, upCallback);
+    await(upDone);
+    assertEquals("[pause, success]", upEvents.toString());
+    assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video-3.mp4"));
 
     // the download, paused as soon as it has started
     String url = baseUrl + "customer-profile/lease-video.mp4";
