@@ -153,7 +153,8 @@ public class StubServer {
                 reply(ex, 200, "text/html; charset=utf-8", page(key, ex.getRequestURI().getRawQuery()));
             } else if (isMultipart(ex.getRequestURI().getRawQuery())) {
                 multipart(ex, method, objectKey(path), params(ex.getRequestURI().getRawQuery(), new byte[0]), body);
-            } else if ("PUT".equals(method) || (!routes.containsKey(path) && objects.containsKey(objectKey(path)))) {
+            } else if ("PUT".equals(method) || (!routes.containsKey(path) && (objects.containsKey(objectKey(path))
+                    || ex.getRequestHeaders().containsKey("Range")))) {
                 storage(ex, method, objectKey(path), body);
             } else {
                 JsonObject p = params(ex.getRequestURI().getRawQuery(), body);

@@ -160,6 +160,31 @@ public class ElevatorUploadDownloadTest {
     assertEquals("[start, pause, start, success]", events.toString());
     assertEquals(saved, new File(last.get().getLocalPath()));
     assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
+
+    // a key that is not stored: the download fails
+    String missing = baseUrl + "customer-profile/not-uploaded.mp4";
+    CountDownLatch missed = new CountDownLatch(1);
+    List<String> missEvents = new CopyOnWriteArrayList<>();
+    DownloadManager.Companion.newInstance().startDownLoad(missing, new ObsBPDownloadCallback() {
+      @Override public void onStart(DownloadEntity e) {}
+      @Override public void onProgress(DownloadEntity e) {}
+      @Override public void onPause(DownloadEntity e) {}
+      @Override public void onCancel(DownloadEntity e) {}
+      @Override public void onSuccess(DownloadEntity e) {
+        missEvents.add("success");
+        missed.countDown();
+      }
+      @Override public void onFailure(String msg, DownloadEntity e) {
+        missEvents.add("failure");
+        missed.countDown();
+      }
+      @Override public void onFailure(String msg) {
+        missEvents.add("failure");
+        missed.countDown();
+      }
+    });
+    await(missed);
+    assertEquals("[failure]", missEvents.toString());
   }
 
   /**
