@@ -339,7 +339,7 @@ final class Routes {
         capital/getCompanyInfo               detail company by=account optional
         capital/getTeamFounderInfo           detail user by=userId optional
         capital/businessRegister             add walletAccount mine status=1 authFlag=1 tenantType=1 code=contactMobile:verifyCode
-        capital/personalV2                   add walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode
+        capital/personalV2                   add walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode no=huifuId
         capital/tenant                       add walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode
         capital/sendCode                     sms - at=phone
         capital/registerRisk                 risk -
@@ -400,7 +400,7 @@ final class Routes {
         contract/updateAccountInfo           state contractAccount by=id code=phone:validateCode
         contract/updateOperator              state contractOperator by=id code=phone:validateCode
         contract/getStaffList                dict - dict=contractStaff user=companyNo
-        contract/addOperator                 add contractOperator
+        contract/addOperator                 add contractOperator code=phone:validateCode
         contract/getOperatorList             all contractOperator mine
         contract/getMessageSettingList       all contractMessageSetting
         contract/addMessageSetting           add contractMessageSetting
