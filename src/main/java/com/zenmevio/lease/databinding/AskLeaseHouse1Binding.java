@@ -30,22 +30,27 @@ public abstract class AskLeaseHouse1Binding extends ViewDataBinding {
     public final ItemInputTextView timeCourse;
     public final ItemInputTextView timeDeadline;
     public final View tvTitleTip;
+    // The fragment names the includes differently from the generated subclass; both names stand.
+    public final LeaseItemQiWangZuJinBinding priceLayout;
+    public final LeaseAskTitleBinding titleLayout;
+    public final LeaseItemTimeLongBinding durationLayout;
+    public final NextItemBinding bottomLayout;
 
     protected AskLeaseHouse1Binding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText etArea, CfkEditView storedDetail, LeaseItemQiWangZuJinBinding qiWangZuJinItem, LeaseAskTitleBinding askTitleItem, LeaseItemTimeLongBinding timeLongItem, ItemInputTextView contactPhone, ItemInputTextView itvFloorStructure, ItemInputTextView itvType, CfkEditView remark, ItemInputTextView contactPerson, NestedScrollView nS, NextItemBinding nextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View tvTitleTip) {
         super(bindingComponent, root, localFieldCount);
         this.address = address;
         this.etArea = etArea;
         this.storedDetail = storedDetail;
-        this.qiWangZuJinItem = qiWangZuJinItem;
-        this.askTitleItem = askTitleItem;
-        this.timeLongItem = timeLongItem;
+        this.qiWangZuJinItem = this.priceLayout = qiWangZuJinItem;
+        this.askTitleItem = this.titleLayout = askTitleItem;
+        this.timeLongItem = this.durationLayout = timeLongItem;
         this.contactPhone = contactPhone;
         this.itvFloorStructure = itvFloorStructure;
         this.itvType = itvType;
         this.remark = remark;
         this.contactPerson = contactPerson;
         this.nS = nS;
-        this.nextItem = nextItem;
+        this.nextItem = this.bottomLayout = nextItem;
         this.paymentMethod = paymentMethod;
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;

@@ -11,14 +11,15 @@ public abstract class BeforeAndNextStepItemBinding extends ViewDataBinding {
     public final View btnSave;
     public final View btnSubmit;
     public final View btnPublish;
+    public final View nextButton, prevButton, submitButton;
 
     protected BeforeAndNextStepItemBinding(Object bindingComponent, View root, int localFieldCount, View btnCancel, View btnNext, View btnPrevious, View btnSave, View btnSubmit) {
         super(bindingComponent, root, localFieldCount);
         this.btnCancel = btnCancel;
-        this.btnNext = btnNext;
-        this.btnPrevious = btnPrevious;
+        this.btnNext = this.nextButton = btnNext;
+        this.btnPrevious = this.prevButton = btnPrevious;
         this.btnSave = btnSave;
         this.btnSubmit = btnSubmit;
-        this.btnPublish = btnSubmit;
+        this.btnPublish = this.submitButton = btnSubmit;
     }
 }

@@ -7,10 +7,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BeforeAndPublishItemBinding extends ViewDataBinding {
     public final View prevButton;
     public final View submitButton;
+    // The forms' callers name the same buttons differently; all names stand.
+    public final View tvPrevious, btnPrevious, tvPublish, btnNext;
 
     protected BeforeAndPublishItemBinding(Object bindingComponent, View root, int localFieldCount, View prevButton, View submitButton) {
         super(bindingComponent, root, localFieldCount);
-        this.prevButton = prevButton;
-        this.submitButton = submitButton;
+        this.prevButton = this.tvPrevious = this.btnPrevious = prevButton;
+        this.submitButton = this.tvPublish = this.btnNext = submitButton;
     }
 }

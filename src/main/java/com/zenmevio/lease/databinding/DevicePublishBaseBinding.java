@@ -74,6 +74,11 @@ public abstract class DevicePublishBaseBinding extends ViewDataBinding {
     public final TextView increaseButton;
     public final EditText quantityInput;
     public final TextView decreaseButton;
+    // DevicePublishActivity names these views differently from DevicePublishBinding; both names stand.
+    public final ActionBarBlueBinding titleBar;
+    public final LayoutLeaseTitleDefaultBinding previewSection;
+    public final ItemInputTextView serviceAreaItem, contactNameInput, contactPhoneInput;
+    public final CfkEditView priceExplainInput, acceptExplainInput;
 
     @Bindable
     protected DevicePublishModel mModel;
@@ -101,10 +106,10 @@ public abstract class DevicePublishBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.saveButton = saveButton;
         this.submitButton = submitButton;
-        this.acceptExplainView = acceptExplainView;
-        this.priceExplainView = priceExplainView;
+        this.acceptExplainView = this.acceptExplainInput = acceptExplainView;
+        this.priceExplainView = this.priceExplainInput = priceExplainView;
         this.remarkView = remarkView;
-        this.titleDefaultBinding = titleDefaultBinding;
+        this.titleDefaultBinding = this.previewSection = titleDefaultBinding;
         this.addressItem = addressItem;
         this.allowTimeItem = allowTimeItem;
         this.uniqueIdItem = uniqueIdItem;
@@ -119,12 +124,12 @@ public abstract class DevicePublishBaseBinding extends ViewDataBinding {
         this.invoiceTypeItem = invoiceTypeItem;
         this.modelItem = modelItem;
         this.numUnitItem = numUnitItem;
-        this.contactNameView = contactNameView;
-        this.contactPhoneView = contactPhoneView;
+        this.contactNameView = this.contactNameInput = contactNameView;
+        this.contactPhoneView = this.contactPhoneInput = contactPhoneView;
         this.priceFixedItem = priceFixedItem;
         this.priceSetItem = priceSetItem;
         this.rangeItem = rangeItem;
-        this.serviceAreaView = serviceAreaView;
+        this.serviceAreaView = this.serviceAreaItem = serviceAreaView;
         this.serviceItem = serviceItem;
         this.tariffItem = tariffItem;
         this.transportItem = transportItem;
@@ -143,13 +148,15 @@ public abstract class DevicePublishBaseBinding extends ViewDataBinding {
         this.quantityLayout = quantityLayout;
         this.priceRecycler = priceRecycler;
         this.anchorView = anchorView;
-        this.actionBarBlue = actionBarBlue;
+        this.actionBarBlue = this.titleBar = actionBarBlue;
         this.increaseButton = increaseButton;
         this.quantityInput = quantityInput;
         this.decreaseButton = decreaseButton;
     }
 
     public abstract void setModel(@Nullable DevicePublishModel model);
+
+    public void setViewModel(@Nullable DevicePublishModel model) { setModel(model); }
 
     @Nullable
     public DevicePublishModel getModel() {

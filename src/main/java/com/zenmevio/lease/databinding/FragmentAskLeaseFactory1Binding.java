@@ -38,14 +38,19 @@ public abstract class FragmentAskLeaseFactory1Binding extends ViewDataBinding {
     public final View v;
     /** The hint under the title section, hidden once a default title is offered. */
     public final View tvTitleHint;
+    // The fragment names the includes differently from the generated subclass; both names stand.
+    public final LeaseItemQiWangZuJinBinding includePrice;
+    public final LeaseAskTitleBinding includeTitle;
+    public final LeaseItemTimeLongBinding includeDuration;
+    public final NextItemBinding includeBottom;
 
     protected FragmentAskLeaseFactory1Binding(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText etArea, LeaseItemQiWangZuJinBinding includedQiWangItem, LeaseAskTitleBinding includedAskTitle, LeaseItemTimeLongBinding includedTimeLongItem, ItemInputTextView itvContactPhone, ItemInputTextView itvAccommodation, ItemInputTextView itvCargoPlatform, ItemInputTextView itvElectricity, ItemInputTextView itvFloorHeight, ItemInputTextView itvOffice, ItemInputTextView itvParking, ItemInputTextView itvFactoryUse, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView itvRemark, ItemInputTextView itvContactPerson, NestedScrollView nS, NextItemBinding includedNextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View v) {
         super(bindingComponent, root, localFieldCount);
         this.address = address;
         this.etArea = etArea;
-        this.includedQiWangItem = includedQiWangItem;
-        this.includedAskTitle = includedAskTitle;
-        this.includedTimeLongItem = includedTimeLongItem;
+        this.includedQiWangItem = this.includePrice = includedQiWangItem;
+        this.includedAskTitle = this.includeTitle = includedAskTitle;
+        this.includedTimeLongItem = this.includeDuration = includedTimeLongItem;
         this.itvContactPhone = itvContactPhone;
         this.itvAccommodation = itvAccommodation;
         this.itvCargoPlatform = itvCargoPlatform;
@@ -59,7 +64,7 @@ public abstract class FragmentAskLeaseFactory1Binding extends ViewDataBinding {
         this.itvRemark = itvRemark;
         this.itvContactPerson = itvContactPerson;
         this.nS = nS;
-        this.includedNextItem = includedNextItem;
+        this.includedNextItem = this.includeBottom = includedNextItem;
         this.paymentMethod = paymentMethod;
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;

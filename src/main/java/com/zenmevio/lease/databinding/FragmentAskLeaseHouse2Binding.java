@@ -28,10 +28,11 @@ public abstract class FragmentAskLeaseHouse2Binding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final EditText performanceBondInput;
     public final NestedScrollView nS;
+    public final BeforeAndNextStepItemBinding bottomBar;
 
     protected FragmentAskLeaseHouse2Binding(Object bindingComponent, View root, int localFieldCount, BeforeAndNextStepItemBinding beforeNextStepItem, CfkEditView firefightingFee, CfkEditView insuranceFee, CfkEditView maintenanceCost, CfkEditView manageFee, CfkEditView cetRenovationFee, CfkEditView repairCosts, CfkEditView societyFee, CfkEditView telephoneFee, CfkEditView utilitiesFee, ItemInputTextView invoiceTypeItem, ItemInputTextView tariffItem, LeaseGroupViewNew extraGroupView, LinearLayout rootLayout, EditText performanceBondInput, NestedScrollView nS) {
         super(bindingComponent, root, localFieldCount);
-        this.beforeNextStepItem = beforeNextStepItem;
+        this.beforeNextStepItem = this.bottomBar = beforeNextStepItem;
         this.firefightingFee = firefightingFee;
         this.insuranceFee = insuranceFee;
         this.maintenanceCost = maintenanceCost;

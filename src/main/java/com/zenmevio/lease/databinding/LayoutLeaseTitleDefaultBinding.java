@@ -19,19 +19,22 @@ public abstract class LayoutLeaseTitleDefaultBinding extends ViewDataBinding {
     public final View tvUse;
     public final TextView tvTitleLabel;
     public final TextView tvTitleTip;
+    public final CfkEditView titleInput;
+    public final View previewContainer, useButton;
+    public final TextView previewText;
 
     protected LayoutLeaseTitleDefaultBinding(Object bindingComponent, View root, int localFieldCount, CfkEditView etTitle, View layoutRecommend, TextView tvRecommend, View tvUse, TextView tvTitleLabel, TextView tvTitleTip) {
         super(bindingComponent, root, localFieldCount);
-        this.etTitle = etTitle;
-        this.layoutRecommend = layoutRecommend;
-        this.tvRecommend = tvRecommend;
+        this.etTitle = this.titleInput = etTitle;
+        this.layoutRecommend = this.previewContainer = layoutRecommend;
+        this.tvRecommend = this.previewText = tvRecommend;
         this.generatedTitleLayout = layoutRecommend;
         this.tvGeneratedTitle = tvRecommend;
         this.layoutSuggestTitle = layoutRecommend;
         this.tvSuggestTitle = tvRecommend;
         this.llSuggest = layoutRecommend;
         this.tvTitleName = tvTitleLabel;
-        this.tvUse = tvUse;
+        this.tvUse = this.useButton = tvUse;
         this.tvTitleLabel = tvTitleLabel;
         this.tvTitleTip = tvTitleTip;
     }

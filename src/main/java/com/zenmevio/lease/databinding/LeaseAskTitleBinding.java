@@ -11,12 +11,17 @@ public abstract class LeaseAskTitleBinding extends ViewDataBinding {
     public final View layoutDefaultTitle;
     public final TextView tvDefaultTitle;
     public final View tvUseDefault;
+    // The forms' callers name the same views differently; all names stand.
+    public final CfkEditView itemTitle, itvTitle;
+    public final View defaultTitleLayout, llDefaultTitle, llTitleDefault;
+    public final TextView tvTitle;
+    public final View tvUseDefaultTitle, tvReset, btnResetTitle;
 
     protected LeaseAskTitleBinding(Object bindingComponent, View root, int localFieldCount, CfkEditView etTitle, View layoutDefaultTitle, TextView tvDefaultTitle, View tvUseDefault) {
         super(bindingComponent, root, localFieldCount);
-        this.etTitle = etTitle;
-        this.layoutDefaultTitle = layoutDefaultTitle;
-        this.tvDefaultTitle = tvDefaultTitle;
-        this.tvUseDefault = tvUseDefault;
+        this.etTitle = this.itemTitle = this.itvTitle = etTitle;
+        this.layoutDefaultTitle = this.defaultTitleLayout = this.llDefaultTitle = this.llTitleDefault = layoutDefaultTitle;
+        this.tvDefaultTitle = this.tvTitle = tvDefaultTitle;
+        this.tvUseDefault = this.tvUseDefaultTitle = this.tvReset = this.btnResetTitle = tvUseDefault;
     }
 }

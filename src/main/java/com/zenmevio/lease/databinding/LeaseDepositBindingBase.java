@@ -30,6 +30,15 @@ public abstract class LeaseDepositBindingBase extends androidx.databinding.ViewD
         this.descLayout = descLayout;
         this.titleAdd = titleAdd;
         this.titleDelete = titleDelete;
+        this.bottomLayout = beforePublishItem;
+        this.etOvertimeEnterFactory = depositFirst;
+        this.etMachineryUnqualified = depositSecond;
+        this.itemIdentity = itemFirst;
+        this.itemLimited = itemSecond;
+        this.itemRegistrationArea = itemThird;
+        this.llDeduction = descLayout;
+        this.tvAdd = titleAdd;
+        this.tvDelete = titleDelete;
     }
     /**
      * All fields are public final and set once in the constructor.
@@ -43,5 +52,11 @@ public abstract class LeaseDepositBindingBase extends androidx.databinding.ViewD
     public final android.widget.LinearLayout descLayout;
     public final android.widget.TextView titleAdd;
     public final android.widget.TextView titleDelete;
+    // AskLeaseLandFragment3's names for the same views.
+    public final com.zenmevio.lease.databinding.BeforeAndPublishItemBinding bottomLayout;
+    public final com.cyvitor.core.customview.CfkEditView etOvertimeEnterFactory, etMachineryUnqualified;
+    public final com.galletia.res.textview.ItemInputTextView itemIdentity, itemLimited, itemRegistrationArea;
+    public final android.widget.LinearLayout llDeduction;
+    public final android.widget.TextView tvAdd, tvDelete;
     
 }

@@ -12,12 +12,15 @@ public abstract class LeaseItemQiWangZuJinBinding extends ViewDataBinding {
     public final EditText etPrice;
     public final View layoutPrice;
     public final TextView tvPriceUnit;
+    // The forms' callers name the same views differently; all names stand.
+    public final CheckBox cbNegotiate;
+    public final View priceInputLayout, llPriceInput, llPrice;
 
     protected LeaseItemQiWangZuJinBinding(Object bindingComponent, View root, int localFieldCount, CheckBox cbNegotiable, EditText etPrice, View layoutPrice, TextView tvPriceUnit) {
         super(bindingComponent, root, localFieldCount);
-        this.cbNegotiable = cbNegotiable;
+        this.cbNegotiable = this.cbNegotiate = cbNegotiable;
         this.etPrice = etPrice;
-        this.layoutPrice = layoutPrice;
+        this.layoutPrice = this.priceInputLayout = this.llPriceInput = this.llPrice = layoutPrice;
         this.tvPriceUnit = tvPriceUnit;
     }
 }

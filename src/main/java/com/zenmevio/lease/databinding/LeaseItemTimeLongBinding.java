@@ -9,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LeaseItemTimeLongBinding extends ViewDataBinding {
     public final EditText etDuration;
     public final TextView tvTimeUnit;
+    // The forms' callers name the same views differently; all names stand.
+    public final EditText etTimeLong;
+    public final TextView tvDurationUnit;
 
     protected LeaseItemTimeLongBinding(Object bindingComponent, View root, int localFieldCount, EditText etDuration, TextView tvTimeUnit) {
         super(bindingComponent, root, localFieldCount);
-        this.etDuration = etDuration;
-        this.tvTimeUnit = tvTimeUnit;
+        this.etDuration = this.etTimeLong = etDuration;
+        this.tvTimeUnit = this.tvDurationUnit = tvTimeUnit;
     }
 }

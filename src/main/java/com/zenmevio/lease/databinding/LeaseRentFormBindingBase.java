@@ -32,14 +32,19 @@ public abstract class LeaseRentFormBindingBase extends ViewDataBinding {
     public final View v;
     /** The hint under the title section, hidden once a default title is offered. */
     public final View tvTitleTip;
+    // The fragment names the includes differently from the generated subclass; both names stand.
+    public final LeaseItemQiWangZuJinBinding priceLayout;
+    public final LeaseAskTitleBinding titleLayout;
+    public final LeaseItemTimeLongBinding durationLayout;
+    public final NextItemBinding bottomLayout;
 
     protected LeaseRentFormBindingBase(Object bindingComponent, View root, int localFieldCount, ItemInputTextView address, EditText etRentalArea, LeaseItemQiWangZuJinBinding qiWangZuJin, LeaseAskTitleBinding askTitle, LeaseItemTimeLongBinding timeLong, ItemInputTextView itvPhone, ItemInputTextView itvElectricity, ItemInputTextView itvMachine, ItemInputTextView itvSunshine, ItemInputTextView itvType, ItemInputTextView itvWater, CfkEditView itvRemark, ItemInputTextView itvContacts, LinearLayout formRoot, NestedScrollView nS, NextItemBinding nextItem, ItemInputTextView paymentMethod, ItemInputTextView timeCourse, ItemInputTextView timeDeadline, View v) {
         super(bindingComponent, root, localFieldCount);
         this.address = address;
         this.etRentalArea = etRentalArea;
-        this.qiWangZuJin = qiWangZuJin;
-        this.askTitle = askTitle;
-        this.timeLong = timeLong;
+        this.qiWangZuJin = this.priceLayout = qiWangZuJin;
+        this.askTitle = this.titleLayout = askTitle;
+        this.timeLong = this.durationLayout = timeLong;
         this.itvPhone = itvPhone;
         this.itvElectricity = itvElectricity;
         this.itvMachine = itvMachine;
@@ -50,7 +55,7 @@ public abstract class LeaseRentFormBindingBase extends ViewDataBinding {
         this.itvContacts = itvContacts;
         this.formRoot = formRoot;
         this.nS = nS;
-        this.nextItem = nextItem;
+        this.nextItem = this.bottomLayout = nextItem;
         this.paymentMethod = paymentMethod;
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;

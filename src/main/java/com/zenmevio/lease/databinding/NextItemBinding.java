@@ -7,10 +7,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NextItemBinding extends ViewDataBinding {
     public final View btnNext;
     public final View btnSubmit;
+    // The forms' callers name the same buttons differently; all names stand.
+    public final View tvNext, btnDraft, btnPublish, tvSave;
 
     protected NextItemBinding(Object bindingComponent, View root, int localFieldCount, View btnNext, View btnSubmit) {
         super(bindingComponent, root, localFieldCount);
-        this.btnNext = btnNext;
-        this.btnSubmit = btnSubmit;
+        this.btnNext = this.tvNext = this.btnDraft = btnNext;
+        this.btnSubmit = this.btnPublish = this.tvSave = btnSubmit;
     }
 }

@@ -127,6 +127,18 @@ public abstract class PublishLeaseAskBinding extends ViewDataBinding {
     public final View llEquipmentOnly;
     public final View tvTitleTip;
 
+    // PublishLeashInfoFragment1's names for the same views.
+    public final TextView tvUnit, tvDriverAge;
+    public final EditText etCount, etAircraftAge;
+    public final LinearLayout llUnit;
+    public final View bgView;
+    public final ItemInputTextView paymentMethod, itvContacts;
+    public final CfkEditView itvRemark;
+    public final LeaseItemQiWangZuJinBinding includePrice;
+    public final LeaseAskTitleBinding includeTitle;
+    public final LeaseItemTimeLongBinding includeLeaseTime;
+    public final NextItemBinding includeButtons;
+
     /**
      * Null is allowed. The subclass unboxes null as 0, so an unset type shows the same rows as
      * type 0.
@@ -189,6 +201,19 @@ public abstract class PublishLeaseAskBinding extends ViewDataBinding {
         this.timeDeadline = timeDeadline;
         this.divider = divider;
         this.viewBottomDivider = viewBottomDivider;
+        this.tvUnit = tvMachineryNumType;
+        this.tvDriverAge = ageView;
+        this.etCount = machineryNum;
+        this.etAircraftAge = aircraftAgeEdit;
+        this.llUnit = llMachineryNumType;
+        this.bgView = grayLayout;
+        this.paymentMethod = itvPaymentMethod;
+        this.itvContacts = leaseUsername;
+        this.itvRemark = editLeaseExpand;
+        this.includePrice = qiWangZuJinItem;
+        this.includeTitle = titleDefaultInclude;
+        this.includeLeaseTime = timeLongInclude;
+        this.includeButtons = includeNextItem;
         this.itemTvBrand = _root.findViewById(R.id.item_tv_brand);
         this.itemTvSeries = _root.findViewById(R.id.item_tv_series);
         this.itvBrand = _root.findViewById(R.id.itv_brand);

@@ -32,6 +32,8 @@ public abstract class QuoteRuleBaseBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final TextView tvAddView;
     public final TextView tvDelView;
+    /** AskLeaseFactoryFragment3's name for includedItem. */
+    public final BeforeAndPublishItemBinding includeBottom;
 
     /**
      * Positional assignment. Three ItemInputTextView and two CfkEditView parameters are adjacent,
@@ -51,5 +53,6 @@ public abstract class QuoteRuleBaseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.tvAddView = tvAddView;
         this.tvDelView = tvDelView;
+        this.includeBottom = includedItem;
     }
 }

@@ -14,14 +14,16 @@ public abstract class ActionBarBlueBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView rightView;
     public final TextView tvLineLook;
+    public final ImageView backButton;
+    public final TextView titleText;
 
     protected ActionBarBlueBinding(Object bindingComponent, View root, int localFieldCount, View backView,
             ImageView ivBack, TextView titleView, TextView tvTitle, TextView rightView, TextView tvLineLook) {
         super(bindingComponent, root, localFieldCount);
         this.backView = backView;
-        this.ivBack = ivBack;
+        this.ivBack = this.backButton = ivBack;
         this.titleView = titleView;
-        this.tvTitle = tvTitle;
+        this.tvTitle = this.titleText = tvTitle;
         this.rightView = rightView;
         this.tvLineLook = tvLineLook;
     }

@@ -186,15 +186,15 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
     public void initViewModel() {
         viewModel = obtainViewModel(DevicePublishModel.class);
         viewModel.setActivity(this);
-        binding.setModel(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     @Override
     public void initView() {
-        binding.actionBarBlue.tvTitle.setText("设备出租发布");
-        binding.actionBarBlue.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("设备出租发布");
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
 
-        binding.titleDefaultBinding.tvUse.setOnClickListener(this);
+        binding.previewSection.useButton.setOnClickListener(this);
         binding.saveButton.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
         binding.categoryItem.setOnWholeItemClickListener(this);
@@ -214,11 +214,11 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
         binding.transportItem.disableInput();
 
-        binding.serviceAreaView.getContent_edt().setSingleLine(true);
+        binding.serviceAreaItem.getContent_edt().setSingleLine(true);
 
         InputFilter[] contactNameFilters = new InputFilter[]{new MaxLengthInputFilter(this, 25)};
-        binding.contactNameView.setFilters(contactNameFilters);
-        binding.contactPhoneView.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.contactNameInput.setFilters(contactNameFilters);
+        binding.contactPhoneInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // 监听列表点击
         binding.tariffItem.setOnWholeItemClickListener(this);
@@ -344,8 +344,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             deviceNameText = "" + binding.brandItem.getContent() + binding.modelItem.getContent();
         }
         deviceNameText = deviceNameText.replace("//", " ");
-        binding.titleDefaultBinding.tvRecommend.setText(deviceNameText + attrSummary);
-        binding.titleDefaultBinding.layoutRecommend.setVisibility(View.VISIBLE);
+        binding.previewSection.previewText.setText(deviceNameText + attrSummary);
+        binding.previewSection.previewContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -387,7 +387,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             deviceId = getIntent().getStringExtra("id");
             viewModel.loadDeviceDetail(deviceId);
             viewModel.loadMaxPrice(deviceId, "2");
-            binding.actionBarBlue.tvTitle.setText("设备出租编辑");
+            binding.titleBar.titleText.setText("设备出租编辑");
         }
         viewModel.loadNumUnits();
     }
@@ -416,8 +416,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         binding.companyNameItem.setContent(orgName);
         binding.userNameItem.setContent(userName);
 
-        binding.contactNameView.setContent(userName);
-        binding.contactPhoneView.setContent(namePhone);
+        binding.contactNameInput.setContent(userName);
+        binding.contactPhoneInput.setContent(namePhone);
 
         viewModel.device.get().setContactName(userName);
         viewModel.device.get().setContactPhone(namePhone);
@@ -451,8 +451,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         }
         viewModel.device.get().setImgPath(imgPath.toString());
         //设置补充文案
-        viewModel.device.get().setPriceExplain(binding.priceExplainView.getEditContent());
-        viewModel.device.get().setAcceptExplain(binding.acceptExplainView.getEditContent());
+        viewModel.device.get().setPriceExplain(binding.priceExplainInput.getEditContent());
+        viewModel.device.get().setAcceptExplain(binding.acceptExplainInput.getEditContent());
         if (isCustomerOrg && !"0".equals(viewModel.device.get().getStatus())) {
             showSubmitConfirm();
         } else {
@@ -575,7 +575,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             pictureChooser.setImageList(photoStringList);
         }
 
-        binding.titleDefaultBinding.etTitle.setEditContent(deviceEntity.getTitle());
+        binding.previewSection.titleInput.setEditContent(deviceEntity.getTitle());
         binding.quantityInput.setText(viewModel.device.get().getAsideNum());
 
         if ("1".equals(viewModel.device.get().getSupportTransport())) {
@@ -675,7 +675,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             viewModel.device.get().setStatus("1");
             submitForm();
         } else if (id == R.id.tv_use) {
-            binding.titleDefaultBinding.etTitle.setEditContent(binding.titleDefaultBinding.tvRecommend.getText().toString());
+            binding.previewSection.titleInput.setEditContent(binding.previewSection.previewText.getText().toString());
         }
 
     }
@@ -694,16 +694,16 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             ToastUtils2.show(this, "");
             return;
         }
-        if (TextUtils.isEmpty(binding.contactNameView.getContent())) {
+        if (TextUtils.isEmpty(binding.contactNameInput.getContent())) {
             ToastUtils2.show(this, "请填写联系人姓名");
             return;
         }
 
-        if (TextUtils.isEmpty(binding.contactPhoneView.getContent())) {
+        if (TextUtils.isEmpty(binding.contactPhoneInput.getContent())) {
             ToastUtils2.show(this, "");
             return;
         }
-        if (!PhoneUtils.isPhoneNumber(binding.contactPhoneView.getContent())) {
+        if (!PhoneUtils.isPhoneNumber(binding.contactPhoneInput.getContent())) {
             ToastUtils2.show(this, "");
             return;
         }
@@ -716,7 +716,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
             ToastUtils2.show(this, "请选择详细地址");
             return;
         }
-        if (TextUtils.isEmpty(binding.serviceAreaView.getContent())) {
+        if (TextUtils.isEmpty(binding.serviceAreaItem.getContent())) {
             ToastUtils2.show(this, "请输入服务地区");
             return;
         }
@@ -745,13 +745,13 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         }
         viewModel.device.get().setAsideNum(binding.quantityInput.getText().toString());
 
-        viewModel.device.get().setServiceArea(binding.serviceAreaView.getContent());
-        viewModel.device.get().setContactName(binding.contactNameView.getContent());
-        viewModel.device.get().setContactPhone(binding.contactPhoneView.getContent());
+        viewModel.device.get().setServiceArea(binding.serviceAreaItem.getContent());
+        viewModel.device.get().setContactName(binding.contactNameInput.getContent());
+        viewModel.device.get().setContactPhone(binding.contactPhoneInput.getContent());
         viewModel.device.get().setBrandName(binding.brandItem.getContent());
         viewModel.device.get().setModelName(binding.modelItem.getContent());
 
-        String title = binding.titleDefaultBinding.etTitle.getEditContent().trim();
+        String title = binding.previewSection.titleInput.getEditContent().trim();
         if (TextUtils.isEmpty(title)) {
             ToastUtils2.show(this, "");
             return;

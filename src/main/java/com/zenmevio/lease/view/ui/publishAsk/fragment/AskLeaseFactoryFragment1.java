@@ -114,18 +114,18 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
 
     private void initView() {
         // 监听事件
-        binding.includedAskTitle.tvUseDefault.setOnClickListener(v -> {
+        binding.includeTitle.tvUseDefaultTitle.setOnClickListener(v -> {
             // Copies the generated default title into the editable title field.
-            binding.includedAskTitle.etTitle.setEditContent(binding.includedAskTitle.tvDefaultTitle.getText().toString());
+            binding.includeTitle.itvTitle.setEditContent(binding.includeTitle.tvDefaultTitle.getText().toString());
         });
-        binding.includedNextItem.btnNext.setOnClickListener(v -> {
+        binding.includeBottom.tvNext.setOnClickListener(v -> {
             if (checkInput()) {
                 // Posting 1 is the signal for the activity to move on. It is sent only after
                 // checkInput has copied the form into factoryEntity.
                 viewModel.statusCode.postValue(1);
             }
         });
-        binding.includedNextItem.btnSubmit.setOnClickListener(new OnSingleClickListener() { // 保存
+        binding.includeBottom.tvSave.setOnClickListener(new OnSingleClickListener() { // 保存
             @Override
             public void onSingleClick(View v) {
                 if (checkInput()) {
@@ -133,7 +133,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
                 }
             }
         });
-        binding.includedTimeLongItem.tvTimeUnit.setOnClickListener(v -> {
+        binding.includeDuration.tvDurationUnit.setOnClickListener(v -> {
             // The unit picker exists only after the time units arrive. Taps before that do
             // nothing.
             if (leaseTimeOpv != null) {
@@ -154,26 +154,26 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         binding.paymentMethod.setOnWholeItemClickListener(this);
         // 输入范围
         binding.itvContactPhone.setInputType(InputType.TYPE_CLASS_PHONE);
-        binding.includedTimeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
+        binding.includeDuration.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.0, 1.0, 0)});
         binding.etArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9999999.99, 2)});
-        binding.includedQiWangItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
+        binding.includePrice.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
         binding.itvFloorHeight.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
         binding.itvFloorHeight.setDecimalLimit(2, 2);
         binding.address.showRequiredStar();
         binding.timeDeadline.showRequiredStar();
         binding.itvType.showRequiredStar();
         // 面议选择
-        binding.includedQiWangItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.includePrice.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.includedQiWangItem.layoutPrice.setVisibility(View.GONE);
-                binding.includedQiWangItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.includePrice.llPriceInput.setVisibility(View.GONE);
+                binding.includePrice.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             } else {
-                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.includedQiWangItem.layoutPrice.setVisibility(View.VISIBLE);
-                binding.includedQiWangItem.etPrice.setText("");
-                binding.includedQiWangItem.etPrice.setHint("请输入(必填)");
-                binding.includedQiWangItem.cbNegotiable.setText("面议");
+                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.includePrice.llPriceInput.setVisibility(View.VISIBLE);
+                binding.includePrice.etPrice.setText("");
+                binding.includePrice.etPrice.setHint("请输入(必填)");
+                binding.includePrice.cbNegotiable.setText("面议");
             }
         });
         // Any change to the area, including the setText in showDetail, regenerates the default
@@ -312,11 +312,11 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         if (!TextUtils.isEmpty(binding.etArea.getText())) {
             // With area 500 and type content T, the default title is "求租500㎡T". With no area, it
             // is "求租T".
-            binding.includedAskTitle.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + binding.itvType.getContent());
+            binding.includeTitle.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + binding.itvType.getContent());
         } else {
-            binding.includedAskTitle.tvDefaultTitle.setText("求租" + binding.itvType.getContent());
+            binding.includeTitle.tvDefaultTitle.setText("求租" + binding.itvType.getContent());
         }
-        binding.includedAskTitle.layoutDefaultTitle.setVisibility(View.VISIBLE);
+        binding.includeTitle.llDefaultTitle.setVisibility(View.VISIBLE);
         binding.tvTitleHint.setVisibility(View.GONE);
     }
 
@@ -343,30 +343,30 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         binding.itvCargoPlatform.setContent(entity.getLandingPlatformName());
         binding.itvParking.setContent(entity.getParkingAreaName());
         binding.paymentMethod.setContent(entity.getRentalPayMethodName());
-        binding.includedAskTitle.etTitle.setEditContent(entity.getTitle());
+        binding.includeTitle.itvTitle.setEditContent(entity.getTitle());
         binding.itvRemark.setEditContent(entity.getRemark());
-        binding.includedTimeLongItem.etDuration.setText(entity.getRentalDuration());
+        binding.includeDuration.etDuration.setText(entity.getRentalDuration());
         // Keep the default unit chosen in showLeaseTime when the detail has none. Otherwise both
         // the duration and price labels follow the saved unit.
         if (!TextUtils.isEmpty(entity.getRentalDurationUnit())) {
-            binding.includedTimeLongItem.tvTimeUnit.setText(entity.getRentalDurationUnit());
-            binding.includedQiWangItem.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
+            binding.includeDuration.tvDurationUnit.setText(entity.getRentalDurationUnit());
+            binding.includePrice.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
         }
         // 期望金额
         try {
             // A price of 0 or more counts as a real price and is shown in the input. Only a
             // negative value, such as the "-1" written by checkInput, turns negotiable on again.
             if (Double.parseDouble(entity.getRentalPrice()) >= 0) {
-                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.includedQiWangItem.cbNegotiable.setChecked(false);
-                binding.includedQiWangItem.layoutPrice.setVisibility(View.VISIBLE);
-                binding.includedQiWangItem.cbNegotiable.setText("面议");
-                binding.includedQiWangItem.etPrice.setText(entity.getRentalPrice());
+                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.includePrice.cbNegotiable.setChecked(false);
+                binding.includePrice.llPriceInput.setVisibility(View.VISIBLE);
+                binding.includePrice.cbNegotiable.setText("面议");
+                binding.includePrice.etPrice.setText(entity.getRentalPrice());
             } else {
-                binding.includedQiWangItem.cbNegotiable.setChecked(true);
-                binding.includedQiWangItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.includedQiWangItem.layoutPrice.setVisibility(View.GONE);
-                binding.includedQiWangItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.includePrice.cbNegotiable.setChecked(true);
+                binding.includePrice.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.includePrice.llPriceInput.setVisibility(View.GONE);
+                binding.includePrice.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             }
         } catch (Exception e) {
         }
@@ -680,14 +680,14 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             }
         }
         // 租赁时长
-        viewModel.factoryEntity.setRentalDuration(binding.includedTimeLongItem.etDuration.getText().toString());
+        viewModel.factoryEntity.setRentalDuration(binding.includeDuration.etDuration.getText().toString());
         // 期望金额
-        if (binding.includedQiWangItem.cbNegotiable.isChecked()) {
+        if (binding.includePrice.cbNegotiable.isChecked()) {
             // Negotiable is stored as the price "-1". showDetail reads any negative price back as
             // negotiable, so the two places must keep the same sentinel.
             viewModel.factoryEntity.setRentalPrice("-1");
         } else {
-            String price = binding.includedQiWangItem.etPrice.getText().toString().trim();
+            String price = binding.includePrice.etPrice.getText().toString().trim();
             // An empty price is accepted and stored as an empty string. A typed price must be
             // greater than 0.
             if (!TextUtils.isEmpty(price) && Double.parseDouble(price) <= 0) {
@@ -712,8 +712,8 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         viewModel.factoryEntity.setRentalArea(binding.etArea.getText().toString());
         // The title is required and checked last, after every other field has been copied into the
         // entity.
-        if (!TextUtils.isEmpty(binding.includedAskTitle.etTitle.getEditContent())) {
-            viewModel.factoryEntity.setTitle(binding.includedAskTitle.etTitle.getEditContent());
+        if (!TextUtils.isEmpty(binding.includeTitle.itvTitle.getEditContent())) {
+            viewModel.factoryEntity.setTitle(binding.includeTitle.itvTitle.getEditContent());
         } else {
             ToastUtils2.show(getActivity(), "请填写业务名称");
             return false;
@@ -745,10 +745,10 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         leaseTimeOpv = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             String text = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
-            binding.includedTimeLongItem.tvTimeUnit.setText(text);
+            binding.includeDuration.tvDurationUnit.setText(text);
             viewModel.factoryEntity.setRentalDurationUnit(text);
             viewModel.factoryEntity.setRentalDurationUnitNo(no);
-            binding.includedQiWangItem.tvPriceUnit.setText("元/" + text);
+            binding.includePrice.tvPriceUnit.setText("元/" + text);
         }).build();
         leaseTimeOpv.setPicker(leaseTimeDatas);
         leaseTimeOpv.setSelectOptions(0);
@@ -758,8 +758,8 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             String unitName = leaseTimeDatas.get(0).getProjectscale();
             viewModel.factoryEntity.setRentalDurationUnit(unitName);
             viewModel.factoryEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
-            binding.includedTimeLongItem.tvTimeUnit.setText(unitName);
-            binding.includedQiWangItem.tvPriceUnit.setText("元/" + unitName);
+            binding.includeDuration.tvDurationUnit.setText(unitName);
+            binding.includePrice.tvPriceUnit.setText("元/" + unitName);
         }
     }
 }

@@ -97,9 +97,9 @@ public class AskLeaseFactoryFragment3 extends Fragment {
     }
 
     private void initView() {
-        binding.includedItem.submitButton.setOnClickListener(v -> onPublish());
-        binding.includedItem.prevButton.setOnClickListener(v -> viewModel.statusCode.postValue(1));
-        binding.includedItem.prevButton.setOnClickListener(v -> viewModel.statusCode.postValue(1));
+        binding.includeBottom.tvPublish.setOnClickListener(v -> onPublish());
+        binding.includeBottom.tvPrevious.setOnClickListener(v -> viewModel.statusCode.postValue(1));
+        binding.includeBottom.tvPrevious.setOnClickListener(v -> viewModel.statusCode.postValue(1));
 
         binding.itvIdentity.setOnWholeItemClickListener(v -> pickerView1.show());
         binding.itvXianDing.setOnWholeItemClickListener(v -> pickerView2.show());

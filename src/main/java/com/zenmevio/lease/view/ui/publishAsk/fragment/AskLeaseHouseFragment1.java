@@ -125,11 +125,11 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
 
         // checkInput both validates and copies the form into leaseData, so it must run before
         // moving to the next page.
-        binding.nextItem.btnNext.setOnClickListener(view -> {
+        binding.bottomLayout.btnNext.setOnClickListener(view -> {
             if (checkInput())
                 viewModel.errorMessage.postValue(1);
         });
-        binding.nextItem.btnSubmit.setOnClickListener(new OnSingleClickListener() {
+        binding.bottomLayout.btnPublish.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (checkInput()) {
@@ -137,7 +137,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
                 }
             }
         });
-        binding.timeLongItem.tvTimeUnit.setOnClickListener(view -> {
+        binding.durationLayout.tvDurationUnit.setOnClickListener(view -> {
             if (leaseTimeOpv != null)
                 leaseTimeOpv.show();
         });
@@ -153,28 +153,28 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         binding.itvType.setSelectMode();
         // 3 matches InputType.TYPE_CLASS_PHONE.
         binding.contactPhone.setInputType(3);
-        binding.timeLongItem.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.9999999E07, 1.0, 0)});
-        binding.qiWangZuJinItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.999999999E07, 2)});
-        binding.askTitleItem.tvUseDefault.setOnClickListener(view -> {
-            binding.askTitleItem.etTitle.setEditContent(binding.askTitleItem.tvDefaultTitle.getText().toString());
+        binding.durationLayout.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.9999999E07, 1.0, 0)});
+        binding.priceLayout.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.999999999E07, 2)});
+        binding.titleLayout.tvUseDefaultTitle.setOnClickListener(view -> {
+            binding.titleLayout.itemTitle.setEditContent(binding.titleLayout.tvDefaultTitle.getText().toString());
         });
         // The default-title row stays hidden until setDefaultTitle runs after an area edit or a
         // category pick.
-        binding.askTitleItem.layoutDefaultTitle.setVisibility(View.GONE);
+        binding.titleLayout.defaultTitleLayout.setVisibility(View.GONE);
 
         // Unchecking clears the price so that an old value is not sent. While checked, the input
         // is hidden and checkInput sends -1.
-        binding.qiWangZuJinItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.priceLayout.cbNegotiate.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.GONE);
-                binding.qiWangZuJinItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
+                binding.priceLayout.cbNegotiate.setText("您已选择面议，再次点击退出面议");
             } else {
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.VISIBLE);
-                binding.qiWangZuJinItem.etPrice.setText("");
-                binding.qiWangZuJinItem.etPrice.setHint("请输入(必填)");
-                binding.qiWangZuJinItem.cbNegotiable.setText("面议");
+                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
+                binding.priceLayout.etPrice.setText("");
+                binding.priceLayout.etPrice.setHint("请输入(必填)");
+                binding.priceLayout.cbNegotiate.setText("面议");
             }
         });
         binding.etArea.addTextChangedListener(new TextWatcher() {
@@ -416,7 +416,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         }
         // leaseData is filled in step by step. A later failed check returns false but leaves the
         // fields written so far in place.
-        viewModel.leaseData.setRentalDuration(binding.timeLongItem.etDuration.getText().toString().trim()); //期望长度
+        viewModel.leaseData.setRentalDuration(binding.durationLayout.etDuration.getText().toString().trim()); //期望长度
         viewModel.leaseData.setReatalAreaUnit("㎡");    //房屋单位
         viewModel.leaseData.setRentalUnit("㎡");    //期望租房单位
         viewModel.leaseData.setStoredDetail(binding.storedDetail.getEditContent());
@@ -425,13 +425,13 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             return false;
         }
 
-        if (binding.qiWangZuJinItem.cbNegotiable.isChecked()) {  //面议
+        if (binding.priceLayout.cbNegotiate.isChecked()) {  //面议
             // -1 is the negotiable marker that showEdit maps back to the 面议 state. The select
             // price is blanked with it.
             viewModel.leaseData.setRentalPrice("-1"); //期望租金
             viewModel.leaseData.setRentalSelectPrice("");//注意须置空
         } else {
-            String rentalPrice = binding.qiWangZuJinItem.etPrice.getText().toString().trim();
+            String rentalPrice = binding.priceLayout.etPrice.getText().toString().trim();
             // An empty price is allowed; a filled one must be above 0.
             if (!TextUtils.isEmpty(rentalPrice) && Double.parseDouble(rentalPrice) <= 0) {
                 ToastUtils2.show(getActivity(), "请填写大于0的期望租金");
@@ -447,8 +447,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             }
         }
 
-        if (!TextUtils.isEmpty(binding.askTitleItem.etTitle.getEditContent())) {
-            viewModel.leaseData.setRentalTitle(binding.askTitleItem.etTitle.getEditContent());
+        if (!TextUtils.isEmpty(binding.titleLayout.itemTitle.getEditContent())) {
+            viewModel.leaseData.setRentalTitle(binding.titleLayout.itemTitle.getEditContent());
 
         } else {
             ToastUtils2.show(getActivity(), "请填写业务名称");
@@ -561,11 +561,11 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
      */
     private void setDefaultTitle() {
         if (!TextUtils.isEmpty(binding.etArea.getText())) {
-            binding.askTitleItem.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + secondCategoryName);
+            binding.titleLayout.tvDefaultTitle.setText("求租" + binding.etArea.getText().toString() + "㎡" + secondCategoryName);
         } else {
-            binding.askTitleItem.tvDefaultTitle.setText("求租" + secondCategoryName);
+            binding.titleLayout.tvDefaultTitle.setText("求租" + secondCategoryName);
         }
-        binding.askTitleItem.layoutDefaultTitle.setVisibility(View.VISIBLE);
+        binding.titleLayout.defaultTitleLayout.setVisibility(View.VISIBLE);
         binding.tvTitleTip.setVisibility(View.GONE);
     }
 
@@ -586,11 +586,11 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         if (!TextUtils.isEmpty(viewModel.leaseData.getFloorStructure())) {
             binding.itvFloorStructure.setContent(viewModel.leaseData.getFloorStructure());
         }
-        binding.timeLongItem.etDuration.setText(equipmentLeaseEntity.getRentalDuration());
+        binding.durationLayout.etDuration.setText(equipmentLeaseEntity.getRentalDuration());
         viewModel.leaseData.setRentalDuration(equipmentLeaseEntity.getRentalDuration());
         if (!TextUtils.isEmpty(equipmentLeaseEntity.getRentalDurationUnit())) {
-            binding.timeLongItem.tvTimeUnit.setText(equipmentLeaseEntity.getRentalDurationUnit());
-            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
+            binding.durationLayout.tvDurationUnit.setText(equipmentLeaseEntity.getRentalDurationUnit());
+            binding.priceLayout.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
         }
         // A price of zero or more shows the price input; a negative price, such as the -1 written
         // for negotiable, switches to 面议. A null or unparsable price throws, and the price widgets
@@ -598,22 +598,22 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         try {
             double price = Double.parseDouble(equipmentLeaseEntity.getRentalPrice());
             if (price >= 0) {
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_unselect);
                 // Unchecking here fires the negotiate listener only if the box was checked, and
                 // that listener clears etPrice. So the price text must be set after setChecked, or
                 // it is wiped.
-                binding.qiWangZuJinItem.cbNegotiable.setChecked(false);
+                binding.priceLayout.cbNegotiate.setChecked(false);
                 viewModel.leaseData.setRentalPrice(equipmentLeaseEntity.getRentalPrice());
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.VISIBLE);
-                binding.qiWangZuJinItem.cbNegotiable.setText("面议");
-                binding.qiWangZuJinItem.etPrice.setText(equipmentLeaseEntity.getRentalPrice());
-                binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
+                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
+                binding.priceLayout.cbNegotiate.setText("面议");
+                binding.priceLayout.etPrice.setText(equipmentLeaseEntity.getRentalPrice());
+                binding.priceLayout.tvPriceUnit.setText("元/" + equipmentLeaseEntity.getRentalDurationUnit());
             } else {
-                binding.qiWangZuJinItem.cbNegotiable.setChecked(true);
+                binding.priceLayout.cbNegotiate.setChecked(true);
                 viewModel.leaseData.setRentalPrice("-1");
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.GONE);
-                binding.qiWangZuJinItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.priceLayout.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
+                binding.priceLayout.cbNegotiate.setText("您已选择面议，再次点击退出面议");
             }
         } catch (Exception e) {
 
@@ -624,7 +624,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         if (!TextUtils.isEmpty(equipmentLeaseEntity.getUseAndEnterTime()))
             binding.timeCourse.setContent(TimeFormatter.stampToDate(equipmentLeaseEntity.getUseAndEnterTime()));
         binding.paymentMethod.setContent(equipmentLeaseEntity.getRentalPayMethod());
-        binding.askTitleItem.etTitle.setEditContent(equipmentLeaseEntity.getRentalTitle());
+        binding.titleLayout.itemTitle.setEditContent(equipmentLeaseEntity.getRentalTitle());
         binding.contactPerson.setContent(equipmentLeaseEntity.getContactPerson());
         // The loaded entity must carry a RentAddress.
         binding.address.setContent(equipmentLeaseEntity.getRentAddress().getTaskaddr());
@@ -662,8 +662,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         leaseTimeOpv = new OptionsPickerBuilder(getActivity(), (options1, option2, option3, v) -> {
             String timeUnit = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
-            binding.timeLongItem.tvTimeUnit.setText(timeUnit);
-            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + timeUnit);
+            binding.durationLayout.tvDurationUnit.setText(timeUnit);
+            binding.priceLayout.tvPriceUnit.setText("元/" + timeUnit);
             viewModel.leaseData.setRentalDurationUnit(timeUnit);
             viewModel.leaseData.setRentalDurationUnitNo(no);
         }).build();
@@ -675,8 +675,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             String s = leaseTimeDatas.get(0).getProjectscale();
             viewModel.leaseData.setRentalDurationUnit(s);
             viewModel.leaseData.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
-            binding.timeLongItem.tvTimeUnit.setText(s);
-            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + s);
+            binding.durationLayout.tvDurationUnit.setText(s);
+            binding.priceLayout.tvPriceUnit.setText("元/" + s);
         }
     }
 

@@ -122,12 +122,12 @@ public class AskLeaseHouseFragment2 extends Fragment {
     }
 
     private void initView() {
-        binding.beforeNextStepItem.btnNext.setOnClickListener(v -> {
+        binding.bottomBar.nextButton.setOnClickListener(v -> {
             if (checkInput()) {
                 viewModel.errorMessage.postValue(2);
             }
         });
-        binding.beforeNextStepItem.btnSubmit.setOnClickListener(v -> {
+        binding.bottomBar.submitButton.setOnClickListener(v -> {
             if (checkInput()) {
                 viewModel.saveEquipmentLeasing(viewModel.leaseData);
             }

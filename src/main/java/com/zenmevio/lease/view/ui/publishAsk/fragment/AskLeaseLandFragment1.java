@@ -128,14 +128,14 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
     }
 
     private void initView() {
-        binding.nextItem.btnNext.setOnClickListener(v -> {
+        binding.bottomLayout.btnNext.setOnClickListener(v -> {
             if (checkInput()) {
                 // The value goes to the activity-scoped model for the host to react to. postValue
                 // delivers it on the main thread later, not immediately.
                 viewModel.resultCode.postValue(1);
             }
         });
-        binding.nextItem.btnSubmit.setOnClickListener(new OnSingleClickListener() {
+        binding.bottomLayout.btnPublish.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (checkInput()) {
@@ -144,15 +144,15 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
                 }
             }
         });
-        binding.timeLong.tvTimeUnit.setOnClickListener(v -> {
+        binding.durationLayout.tvDurationUnit.setOnClickListener(v -> {
             // Stays null until the time units have loaded; a tap before then does nothing.
             if (leaseTimeOpv != null) {
                 leaseTimeOpv.show();
             }
         });
-        binding.askTitle.tvUseDefault.setOnClickListener(v -> {
+        binding.titleLayout.tvReset.setOnClickListener(v -> {
             //重置标题
-            binding.askTitle.etTitle.setEditContent(binding.askTitle.tvDefaultTitle.getText().toString());
+            binding.titleLayout.itvTitle.setEditContent(binding.titleLayout.tvDefaultTitle.getText().toString());
 
         });
         binding.itvType.setOnWholeItemClickListener(this);
@@ -171,24 +171,24 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         //设置只让输入数字
         binding.itvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         //设置输入整数位范围，小数点后位数
-        binding.timeLong.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
+        binding.durationLayout.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 9999999, 1, 0)});
         binding.etRentalArea.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 9999999.99, 2)});
-        binding.qiWangZuJin.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
+        binding.priceLayout.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(
                 99999999.99, 2)});
         // Unchecking negotiable clears any price typed earlier.
-        binding.qiWangZuJin.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.priceLayout.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.qiWangZuJin.layoutPrice.setVisibility(View.GONE);
-                binding.qiWangZuJin.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
+                binding.priceLayout.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             } else {
-                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.qiWangZuJin.layoutPrice.setVisibility(View.VISIBLE);
-                binding.qiWangZuJin.etPrice.setText("");
-                binding.qiWangZuJin.etPrice.setHint("请输入(必填)");
-                binding.qiWangZuJin.cbNegotiable.setText("面议");
+                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
+                binding.priceLayout.etPrice.setText("");
+                binding.priceLayout.etPrice.setHint("请输入(必填)");
+                binding.priceLayout.cbNegotiable.setText("面议");
             }
         });
         // Every change to the area rewrites the default title and shows it.
@@ -398,32 +398,32 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         //支付方式
         binding.paymentMethod.setContent(entity.getRentalPayMethodName());
         //标题
-        binding.askTitle.etTitle.setEditContent(entity.getTitle());
+        binding.titleLayout.itvTitle.setEditContent(entity.getTitle());
         //备注
         binding.itvRemark.setEditContent(entity.getRemark());
-        binding.timeLong.etDuration.setText(entity.getRentalDuration());
+        binding.durationLayout.etDuration.setText(entity.getRentalDuration());
         // The unit labels change only when the loaded unit is non-empty; otherwise they keep their
         // current text.
         if (!TextUtils.isEmpty(entity.getRentalDurationUnit())) {
-            binding.timeLong.tvTimeUnit.setText(entity.getRentalDurationUnit());
-            binding.qiWangZuJin.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
+            binding.durationLayout.tvDurationUnit.setText(entity.getRentalDurationUnit());
+            binding.priceLayout.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
         }
         // A negative price means negotiable; checkInput stores "-1" for it. If the price is null
         // or not a number, the parse throws and is swallowed, leaving the checkbox and price field
         // untouched.
         try {
             if (Double.parseDouble(entity.getRentalPrice()) >= 0) {
-                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.qiWangZuJin.cbNegotiable.setChecked(false);
-                binding.qiWangZuJin.layoutPrice.setVisibility(View.VISIBLE);
-                binding.qiWangZuJin.cbNegotiable.setText("面议");
-                binding.qiWangZuJin.etPrice.setText(entity.getRentalPrice());
-                binding.qiWangZuJin.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
+                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.priceLayout.cbNegotiable.setChecked(false);
+                binding.priceLayout.priceInputLayout.setVisibility(View.VISIBLE);
+                binding.priceLayout.cbNegotiable.setText("面议");
+                binding.priceLayout.etPrice.setText(entity.getRentalPrice());
+                binding.priceLayout.tvPriceUnit.setText("元/" + entity.getRentalDurationUnit());
             } else {
-                binding.qiWangZuJin.cbNegotiable.setChecked(true);
-                binding.qiWangZuJin.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.qiWangZuJin.layoutPrice.setVisibility(View.GONE);
-                binding.qiWangZuJin.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.priceLayout.cbNegotiable.setChecked(true);
+                binding.priceLayout.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.priceLayout.priceInputLayout.setVisibility(View.GONE);
+                binding.priceLayout.cbNegotiable.setText("您已选择面议，再次点击退出面议");
             }
         } catch (Exception e) {
 
@@ -503,11 +503,11 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
      */
     private void setDefaultTitle() {
         if (!TextUtils.isEmpty(binding.etRentalArea.getText())) {
-            binding.askTitle.tvDefaultTitle.setText("求租" + binding.etRentalArea.getText().toString() + "㎡" + typeName);
+            binding.titleLayout.tvDefaultTitle.setText("求租" + binding.etRentalArea.getText().toString() + "㎡" + typeName);
         } else {
-            binding.askTitle.tvDefaultTitle.setText("求租" + typeName);
+            binding.titleLayout.tvDefaultTitle.setText("求租" + typeName);
         }
-        binding.askTitle.layoutDefaultTitle.setVisibility(View.VISIBLE);
+        binding.titleLayout.defaultTitleLayout.setVisibility(View.VISIBLE);
         binding.tvTitleTip.setVisibility(View.GONE);
     }
 
@@ -673,12 +673,12 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         }
         // checkInput writes fields into landEntity before the title check. A failed title check
         // therefore still leaves these values changed.
-        viewModel.landEntity.setRentalDuration(binding.timeLong.etDuration.getText().toString().trim());
-        if (binding.qiWangZuJin.cbNegotiable.isChecked()) {
+        viewModel.landEntity.setRentalDuration(binding.durationLayout.etDuration.getText().toString().trim());
+        if (binding.priceLayout.cbNegotiable.isChecked()) {
             // "-1" is the negotiable marker that showDetail reads back as a negative price.
             viewModel.landEntity.setRentalPrice("-1");
         } else {
-            String price = binding.qiWangZuJin.etPrice.getText().toString().trim();
+            String price = binding.priceLayout.etPrice.getText().toString().trim();
             // An empty price passes and is stored as an empty string; only a non-empty value of 0
             // or less is rejected.
             if (!TextUtils.isEmpty(price) && Double.parseDouble(price) <= 0) {
@@ -693,8 +693,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         viewModel.landEntity.setContactPhone(binding.itvPhone.getContent());
         viewModel.landEntity.setRemark(binding.itvRemark.getEditContent());
         viewModel.landEntity.setRentalArea(binding.etRentalArea.getText().toString().trim());
-        if (!TextUtils.isEmpty(binding.askTitle.etTitle.getEditContent())) {
-            viewModel.landEntity.setTitle(binding.askTitle.etTitle.getEditContent());
+        if (!TextUtils.isEmpty(binding.titleLayout.itvTitle.getEditContent())) {
+            viewModel.landEntity.setTitle(binding.titleLayout.itvTitle.getEditContent());
         } else {
             ToastUtils2.show(getActivity(), "请填写业务名称");
             return false;
@@ -716,10 +716,10 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             //返回的分别是三个级别的选中位置
             String tx = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
-            binding.timeLong.tvTimeUnit.setText(tx);
+            binding.durationLayout.tvDurationUnit.setText(tx);
             viewModel.landEntity.setRentalDurationUnit(tx);
             viewModel.landEntity.setRentalDurationUnitNo(no);
-            binding.qiWangZuJin.tvPriceUnit.setText("元/" + tx);
+            binding.priceLayout.tvPriceUnit.setText("元/" + tx);
         }).build();
         leaseTimeOpv.setPicker(leaseTimeDatas);
         leaseTimeOpv.setSelectOptions(0);
@@ -728,8 +728,8 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             String tx = leaseTimeDatas.get(0).getProjectscale();
             viewModel.landEntity.setRentalDurationUnit(tx);
             viewModel.landEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
-            binding.timeLong.tvTimeUnit.setText(tx);
-            binding.qiWangZuJin.tvPriceUnit.setText("元/" + tx);
+            binding.durationLayout.tvDurationUnit.setText(tx);
+            binding.priceLayout.tvPriceUnit.setText("元/" + tx);
         }
     }
 

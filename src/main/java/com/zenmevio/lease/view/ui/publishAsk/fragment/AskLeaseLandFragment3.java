@@ -79,19 +79,19 @@ public class AskLeaseLandFragment3 extends Fragment {
     }
 
     private void initView() {
-        binding.beforePublishItem.submitButton.setOnClickListener(v -> onPublish());
+        binding.bottomLayout.btnNext.setOnClickListener(v -> onPublish());
         binding.beforePublishItem.prevButton.setOnClickListener(v->viewModel.resultCode.postValue(1));
 
-        binding.itemFirst.setOnWholeItemClickListener(v->pickerView1.show());
-        binding.itemSecond.setOnWholeItemClickListener(v->pickerView2.show());
+        binding.itemIdentity.setOnWholeItemClickListener(v->pickerView1.show());
+        binding.itemLimited.setOnWholeItemClickListener(v->pickerView2.show());
 
         //选择注册地区
-        binding.itemThird.setOnWholeItemClickListener(v->showRegistrationArea());
+        binding.itemRegistrationArea.setOnWholeItemClickListener(v->showRegistrationArea());
 
         //新增一条 新增说明
-        binding.titleAdd.setOnClickListener(v->addView());
+        binding.tvAdd.setOnClickListener(v->addView());
         //删除一条
-        binding.titleDelete.setOnClickListener(v -> delView());
+        binding.tvDelete.setOnClickListener(v -> delView());
     }
 
     private void initData() {
@@ -111,7 +111,7 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void showPop1(){
         pickerView1 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String projectScaleName = dataArray1.get(options1).getProjectscale();
-            binding.itemFirst.setContent(projectScaleName);
+            binding.itemIdentity.setContent(projectScaleName);
             viewModel.landEntity.getAttach().setIdentity(dataArray1.get(options1).getNo());
 
             // Picking "individuals only" hides the limit and area rows. Any other choice resets
@@ -119,13 +119,13 @@ public class AskLeaseLandFragment3 extends Fragment {
             // entity's limited code and area list are not changed here. pickerView2 is built in
             // showPop2 right after this, before any pick can run.
             if (projectScaleName.equals("仅限个人")){
-                binding.itemSecond.setVisibility(View.GONE);
-                binding.itemThird.setVisibility(View.GONE);
+                binding.itemLimited.setVisibility(View.GONE);
+                binding.itemRegistrationArea.setVisibility(View.GONE);
             }else{
-                binding.itemSecond.setVisibility(View.VISIBLE);
+                binding.itemLimited.setVisibility(View.VISIBLE);
                 pickerView2.setSelectOptions(0);
-                binding.itemSecond.setContent("不限");
-                binding.itemThird.setVisibility(View.GONE);
+                binding.itemLimited.setContent("不限");
+                binding.itemRegistrationArea.setVisibility(View.GONE);
             }
 
         }).build();
@@ -136,15 +136,15 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void showPop2(){
         pickerView2 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String projectScaleName = dataArray2.get(options1).getProjectscale();
-            binding.itemSecond.setContent(projectScaleName);
+            binding.itemLimited.setContent(projectScaleName);
             viewModel.landEntity.getAttach().setLimited(dataArray2.get(options1).getNo());
 
             // The area row is shown only for the "registration area" option. Any other choice
             // clears the stored area list in place when it exists.
             if (projectScaleName.equals("限企业注册地区")){
-                binding.itemThird.setVisibility(View.VISIBLE);
+                binding.itemRegistrationArea.setVisibility(View.VISIBLE);
             }else{
-                binding.itemThird.setVisibility(View.GONE);
+                binding.itemRegistrationArea.setVisibility(View.GONE);
                 if (viewModel.landEntity.getAttach().getRegistrationArea() != null)
                     viewModel.landEntity.getAttach().getRegistrationArea().clear();
             }
@@ -158,22 +158,22 @@ public class AskLeaseLandFragment3 extends Fragment {
     private void addView(){
         // At most 5 deduction rows. A new row is added only when every existing row has both title
         // and content.
-        if (binding.descLayout.getChildCount() >= 5){
+        if (binding.llDeduction.getChildCount() >= 5){
             ToastUtils2.show(getActivity(),"最多只能新增5条");
             return;
         }
         if (!getViewList())return;
         View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item,null);
-        binding.descLayout.addView(view,binding.descLayout.getChildCount());
+        binding.llDeduction.addView(view,binding.llDeduction.getChildCount());
         TextView textView = (TextView) view.findViewById(R.id.tv_del);
         // Per-row delete removes only that view. tvDelete and the other rows' links are left
         // unchanged.
-        textView.setOnClickListener(v->binding.descLayout.removeView(view));
+        textView.setOnClickListener(v->binding.llDeduction.removeView(view));
         // Only the last row keeps its delete link hidden; it is removed with tvDelete. The row
         // that was last gets its link shown again.
-        if (binding.descLayout.getChildCount() > 1)
-            binding.descLayout.getChildAt(binding.descLayout.getChildCount()-2).findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
-        binding.titleDelete.setVisibility(View.VISIBLE);
+        if (binding.llDeduction.getChildCount() > 1)
+            binding.llDeduction.getChildAt(binding.llDeduction.getChildCount()-2).findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
+        binding.tvDelete.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -181,20 +181,20 @@ public class AskLeaseLandFragment3 extends Fragment {
      * once no rows remain.
      */
     private void delView(){
-        if (binding.descLayout.getChildCount() > 0){
-            binding.descLayout.removeViewAt(binding.descLayout.getChildCount() - 1);
-            if (binding.descLayout.getChildCount() == 0){
-                binding.titleDelete.setVisibility(View.GONE);
+        if (binding.llDeduction.getChildCount() > 0){
+            binding.llDeduction.removeViewAt(binding.llDeduction.getChildCount() - 1);
+            if (binding.llDeduction.getChildCount() == 0){
+                binding.tvDelete.setVisibility(View.GONE);
             }else{
-                binding.descLayout.getChildAt(binding.descLayout.getChildCount() - 1).findViewById(R.id.tv_del).setVisibility(View.GONE);
+                binding.llDeduction.getChildAt(binding.llDeduction.getChildCount() - 1).findViewById(R.id.tv_del).setVisibility(View.GONE);
             }
         }
     }
 
     public boolean getViewList(){
         viewList.clear();
-        for (int i = 0;i < binding.descLayout.getChildCount();i++){
-            View view = binding.descLayout.getChildAt(i);
+        for (int i = 0;i < binding.llDeduction.getChildCount();i++){
+            View view = binding.llDeduction.getChildAt(i);
             String title = ((EditText) view.findViewById(R.id.tv_desc_title)).getText().toString().trim();
             String content = ((CfkEditView) view.findViewById(R.id.tv_desc_content)).getEditContent().trim();
             if (TextUtils.isEmpty(title)||TextUtils.isEmpty(content)){
@@ -213,8 +213,8 @@ public class AskLeaseLandFragment3 extends Fragment {
 
     public boolean getViewList2(){
         viewList.clear();
-        for (int i = 0;i < binding.descLayout.getChildCount();i++){
-            View view = binding.descLayout.getChildAt(i);
+        for (int i = 0;i < binding.llDeduction.getChildCount();i++){
+            View view = binding.llDeduction.getChildAt(i);
             String title = ((EditText) view.findViewById(R.id.tv_desc_title)).getText().toString().trim();
             String content = ((CfkEditView) view.findViewById(R.id.tv_desc_content)).getEditContent().trim();
             if (TextUtils.isEmpty(title)&&!TextUtils.isEmpty(content)){
@@ -244,15 +244,15 @@ public class AskLeaseLandFragment3 extends Fragment {
             // Identity "2" hides both rows. Otherwise limited "0" hides the area row, and any
             // other value shows it, including empty or null.
             if ("2".equals(viewModel.landEntity.getAttach().getIdentity())){
-                binding.itemSecond.setVisibility(View.GONE);
-                binding.itemThird.setVisibility(View.GONE);
+                binding.itemLimited.setVisibility(View.GONE);
+                binding.itemRegistrationArea.setVisibility(View.GONE);
             }else{
-                binding.itemSecond.setVisibility(View.VISIBLE);
+                binding.itemLimited.setVisibility(View.VISIBLE);
 
                 if ("0".equals(viewModel.landEntity.getAttach().getLimited())){
-                    binding.itemThird.setVisibility(View.GONE);
+                    binding.itemRegistrationArea.setVisibility(View.GONE);
                 }else{
-                    binding.itemThird.setVisibility(View.VISIBLE);
+                    binding.itemRegistrationArea.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -276,22 +276,22 @@ public class AskLeaseLandFragment3 extends Fragment {
                     View view = View.inflate(getActivity(), R.layout.layout_lease_ask_item,null);
                     ((EditText) view.findViewById(R.id.tv_desc_title)).setText(bean.getTitle());
                     ((CfkEditView) view.findViewById(R.id.tv_desc_content)).setEditContent(bean.getContent());
-                    binding.descLayout.addView(view,i);
+                    binding.llDeduction.addView(view,i);
 
                     TextView textView = (TextView) view.findViewById(R.id.tv_del);
                     textView.setVisibility(View.VISIBLE);
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            binding.descLayout.removeView(view);
+                            binding.llDeduction.removeView(view);
                         }
                     });
 
                     // The last restored row hides its delete link, the same rule addView uses.
                     if (i == viewModel.landEntity.getAttach().getDeduction().size() -1){
                         textView.setVisibility(View.GONE);
-                        binding.titleAdd.setVisibility(View.VISIBLE);
-                        binding.titleDelete.setVisibility(View.VISIBLE);
+                        binding.tvAdd.setVisibility(View.VISIBLE);
+                        binding.tvDelete.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -374,7 +374,7 @@ public class AskLeaseLandFragment3 extends Fragment {
                             // Replaces the whole area list only after every entry has converted.
                             // The label shows the count, e.g. 3 areas gives "已选择3个城市".
                             viewModel.landEntity.getAttach().setRegistrationArea(beans);
-                            binding.itemThird.setContent("已选择"+beans.size()+"个城市");
+                            binding.itemRegistrationArea.setContent("已选择"+beans.size()+"个城市");
                         }catch (Exception e){
 
                         }

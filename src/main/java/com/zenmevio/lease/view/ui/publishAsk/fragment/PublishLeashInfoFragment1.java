@@ -219,16 +219,16 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
     public void showDetail(PublishLeaseDataEntity dataEntity) {
         viewModel.leaseData = dataEntity;
         binding.itvType.setContent(dataEntity.getCategoryParentName() + "/" + dataEntity.getCategoryChildName());
-        binding.tvMachineryNumType.setText(dataEntity.getRentalUnit());
+        binding.tvUnit.setText(dataEntity.getRentalUnit());
         switch (type) {
             case 0:
             case 1:
                 binding.machineryDriver.setContent("0".equals(dataEntity.getIsDriver()) ? "是" : "否");
                 binding.machineryDriver.setVisibility(View.VISIBLE);
                 if (type == 1) {
-                    binding.tvMachineryNumType.setText(dataEntity.getRentalUnit());
+                    binding.tvUnit.setText(dataEntity.getRentalUnit());
                 }
-                binding.machineryNum.setText(dataEntity.getRentalCount());//台数或辆数
+                binding.etCount.setText(dataEntity.getRentalCount());//台数或辆数
                 if (!TextUtils.isEmpty(dataEntity.getBrandName())) {
                     binding.itvBrand.setContent(dataEntity.getBrandName());
                 }
@@ -248,9 +248,9 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 }
                 break;
             case 2:
-                binding.tvMachineryNumType.setText(dataEntity.getRentalUnit());//台数或辆数
+                binding.tvUnit.setText(dataEntity.getRentalUnit());//台数或辆数
                 binding.itvType.setContent(dataEntity.getRentalModelName());
-                binding.machineryNum.setText(dataEntity.getRentalCount());//台数或辆数
+                binding.etCount.setText(dataEntity.getRentalCount());//台数或辆数
                 binding.itvBrand.setContent(dataEntity.getRentalBrandName());//品牌
                 if (!TextUtils.isEmpty(dataEntity.getCarLineName()))
                     binding.itemTvSeries.setContent(dataEntity.getCarLineName());
@@ -259,47 +259,47 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
 
         }
 
-        binding.timeLongInclude.etDuration.setText(dataEntity.getRentalDuration());
+        binding.includeLeaseTime.etTimeLong.setText(dataEntity.getRentalDuration());
         if (!TextUtils.isEmpty(dataEntity.getRentalDurationUnit())) {
-            binding.timeLongInclude.tvTimeUnit.setText(dataEntity.getRentalDurationUnit());
-            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + dataEntity.getRentalDurationUnit());
+            binding.includeLeaseTime.tvTimeUnit.setText(dataEntity.getRentalDurationUnit());
+            binding.includePrice.tvPriceUnit.setText("元/" + dataEntity.getRentalDurationUnit());
         }
         try {
             // A negative stored price means negotiable, matching the "-1" written when saving. If
             // the price cannot be parsed, the exception is swallowed and the price area keeps its
             // current state.
             if (Double.parseDouble(dataEntity.getRentalPrice()) >= 0) {
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.qiWangZuJinItem.cbNegotiable.setChecked(false);
+                binding.includePrice.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.includePrice.cbNegotiate.setChecked(false);
                 dataEntity.setRentalPrice(dataEntity.getRentalPrice());
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.VISIBLE);
-                binding.qiWangZuJinItem.cbNegotiable.setText("面议");
-                binding.qiWangZuJinItem.etPrice.setText(dataEntity.getRentalPrice());
+                binding.includePrice.llPrice.setVisibility(View.VISIBLE);
+                binding.includePrice.cbNegotiate.setText("面议");
+                binding.includePrice.etPrice.setText(dataEntity.getRentalPrice());
             } else {
-                binding.qiWangZuJinItem.cbNegotiable.setChecked(true);
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.GONE);
-                binding.qiWangZuJinItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.includePrice.cbNegotiate.setChecked(true);
+                binding.includePrice.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.includePrice.llPrice.setVisibility(View.GONE);
+                binding.includePrice.cbNegotiate.setText("您已选择面议，再次点击退出面议");
             }
         } catch (Exception e) {
 
         }
         binding.timeDeadline.setContent(TimeUtils2.formatter.formatDate(dataEntity.getEndTime()));
         binding.timeCourse.setContent(TimeUtils2.formatter.formatDate(dataEntity.getUseAndEnterTime()));
-        binding.itvPaymentMethod.setContent(dataEntity.getRentalPayMethod());
-        binding.titleDefaultInclude.etTitle.setEditContent(dataEntity.getRentalTitle());
-        binding.leaseUsername.setContent(dataEntity.getContactPerson());
+        binding.paymentMethod.setContent(dataEntity.getRentalPayMethod());
+        binding.includeTitle.etTitle.setEditContent(dataEntity.getRentalTitle());
+        binding.itvContacts.setContent(dataEntity.getContactPerson());
         binding.address.setContent(dataEntity.getRentAddress().getTaskaddr());
         binding.itvPhone.setContent(dataEntity.getContactPhone());
-        binding.editLeaseExpand.setEditContent(dataEntity.getRemark());
+        binding.itvRemark.setEditContent(dataEntity.getRemark());
         if (!TextUtils.isEmpty(dataEntity.getDriverMinAge()) && !TextUtils.isEmpty(dataEntity.getDriverMaxAge())) {
-            binding.ageView.setText(dataEntity.getDriverMinAge() + "-" + dataEntity.getDriverMaxAge());
+            binding.tvDriverAge.setText(dataEntity.getDriverMinAge() + "-" + dataEntity.getDriverMaxAge());
         }
         if (!TextUtils.isEmpty(dataEntity.getDrivingAgeText())) {
             binding.drivingAge.setContent(dataEntity.getDrivingAgeText());
         }
         if (!TextUtils.isEmpty(dataEntity.getAircraftAge())) {
-            binding.aircraftAgeEdit.setText(dataEntity.getAircraftAge());
+            binding.etAircraftAge.setText(dataEntity.getAircraftAge());
         }
 
     }
@@ -412,26 +412,26 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         setContentItem();
         // Draft and publish both validate and fill leaseData first. Draft posts result code 1 to
         // the shared view model, while publish saves directly.
-        binding.includeNextItem.btnNext.setOnClickListener((view) -> {
+        binding.includeButtons.btnDraft.setOnClickListener((view) -> {
             if (PublishLeaseData()) {
                 viewModel.resultCode.postValue(1);
             }
         });
-        binding.includeNextItem.btnSubmit.setOnClickListener((view) -> {
+        binding.includeButtons.btnPublish.setOnClickListener((view) -> {
             if (PublishLeaseData()) {
                 viewModel.saveEquipmentLeasing();
             }
         });
-        binding.timeLongInclude.tvTimeUnit.setOnClickListener((view) -> {
+        binding.includeLeaseTime.tvTimeUnit.setOnClickListener((view) -> {
             if (leaseTimeOpv != null) {
                 leaseTimeOpv.show();
             }
         });
         // Duration and count share one filter setting. Price uses a separate filter capped at
         // 99999999.99.
-        binding.timeLongInclude.etDuration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.0, 1.0, 0)});
-        binding.machineryNum.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.0, 1.0, 0)});
-        binding.qiWangZuJinItem.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
+        binding.includeLeaseTime.etTimeLong.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.0, 1.0, 0)});
+        binding.etCount.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.0, 1.0, 0)});
+        binding.includePrice.etPrice.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 2)});
         binding.itvType.setOnWholeItemClickListener(this);
         binding.itvBrand.setOnWholeItemClickListener(this);
         binding.itemTvSeries.setOnWholeItemClickListener(this);
@@ -439,40 +439,40 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         binding.timeCourse.setOnWholeItemClickListener(this);
         binding.timeDeadline.setOnWholeItemClickListener(this);
         binding.machineryDriver.setOnWholeItemClickListener(this);
-        binding.itvPaymentMethod.setOnWholeItemClickListener(this);
+        binding.paymentMethod.setOnWholeItemClickListener(this);
         binding.machineryDriver.setOnWholeItemClickListener(this);
         // twoRangePopWindow is created by showAge at the end of initView, so it exists before
         // either click can happen.
         binding.llDriverAge.setOnClickListener((view -> {
-            twoRangePopWindow.showPopwindowBottom(binding.includeNextItem.btnNext);
+            twoRangePopWindow.showPopwindowBottom(binding.includeButtons.btnDraft);
         }));
-        binding.ageView.setOnClickListener((view -> {
-            twoRangePopWindow.showPopwindowBottom(binding.includeNextItem.btnNext);
+        binding.tvDriverAge.setOnClickListener((view -> {
+            twoRangePopWindow.showPopwindowBottom(binding.includeButtons.btnDraft);
         }));
         binding.drivingAge.setOnWholeItemClickListener(this);
         binding.itemTvBrand.setOnWholeItemClickListener(this);
         binding.itvPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         // Copies the suggested title into the editable title field.
-        binding.titleDefaultInclude.tvUseDefault.setOnClickListener((view) -> {
-            binding.titleDefaultInclude.etTitle.setEditContent(binding.titleDefaultInclude.tvDefaultTitle.getText().toString());
+        binding.includeTitle.btnResetTitle.setOnClickListener((view) -> {
+            binding.includeTitle.etTitle.setEditContent(binding.includeTitle.tvTitle.getText().toString());
         });
-        binding.titleDefaultInclude.layoutDefaultTitle.setVisibility(View.GONE);
+        binding.includeTitle.llTitleDefault.setVisibility(View.GONE);
         binding.tvTitleTip.setVisibility(View.VISIBLE);
         binding.timeDeadline.setSelectMode();
         binding.itvType.setSelectMode();
         binding.drivingAge.setSelectMode();
         // Leaving negotiable mode clears the price field, so a fresh price must be entered.
-        binding.qiWangZuJinItem.cbNegotiable.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.includePrice.cbNegotiate.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_select);
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.GONE);
-                binding.qiWangZuJinItem.cbNegotiable.setText("您已选择面议，再次点击退出面议");
+                binding.includePrice.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_select);
+                binding.includePrice.llPrice.setVisibility(View.GONE);
+                binding.includePrice.cbNegotiate.setText("您已选择面议，再次点击退出面议");
             } else {
-                binding.qiWangZuJinItem.cbNegotiable.setButtonDrawable(R.mipmap.lease_pub_unselect);
-                binding.qiWangZuJinItem.layoutPrice.setVisibility(View.VISIBLE);
-                binding.qiWangZuJinItem.etPrice.setText("");
-                binding.qiWangZuJinItem.etPrice.setHint("请输入(必填)");
-                binding.qiWangZuJinItem.cbNegotiable.setText("面议");
+                binding.includePrice.cbNegotiate.setButtonDrawable(R.mipmap.lease_pub_unselect);
+                binding.includePrice.llPrice.setVisibility(View.VISIBLE);
+                binding.includePrice.etPrice.setText("");
+                binding.includePrice.etPrice.setHint("请输入(必填)");
+                binding.includePrice.cbNegotiate.setText("面议");
             }
         });
         binding.itvBrand.setOnTextChangeListener((v) -> {
@@ -511,7 +511,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 binding.timeCourse.setLabelName("使用时间");
                 binding.timeCourse.setLabelHint("请选择使用时间");
                 binding.llEquipmentOnly.setVisibility(View.GONE);
-                binding.llMachineryNumType.setClickable(false);
+                binding.llUnit.setClickable(false);
                 break;
         }
     }
@@ -521,7 +521,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         lon = CommonHelper.keyValueStore.getInstance().getString("Select_longitude", "");
         String userName = UserInfoManager.getInstance().getUserName();
         String phoneNo = UserInfoManager.getInstance().getPhone();
-        binding.leaseUsername.setContent(userName);
+        binding.itvContacts.setContent(userName);
         binding.itvPhone.setContent(phoneNo);
         selectedDate = Calendar.getInstance();
         selectedDate2 = Calendar.getInstance();
@@ -565,12 +565,12 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         // Vehicles (type 2) keep a fixed unit. setContentItem also makes llUnit non-clickable for
         // that type.
         if (type != 2)
-            binding.llMachineryNumType.setOnClickListener((view) -> {
+            binding.llUnit.setOnClickListener((view) -> {
                 showMatchPriceUnitPop();
             });
         // "辆" is the default unit for every type. When editing, showDetail replaces it with the
         // stored unit.
-        binding.tvMachineryNumType.setText("辆");
+        binding.tvUnit.setText("辆");
         viewModel.leaseData.setRentalUnit("辆");
         // Details are loaded only when an id was passed. The load starts after the defaults above
         // are set, so loaded values override them.
@@ -668,8 +668,8 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         }
         // Unit and count are copied into leaseData before the address check, so a failed check
         // still leaves them updated.
-        viewModel.leaseData.setRentalUnit(binding.tvMachineryNumType.getText().toString().trim());
-        viewModel.leaseData.setRentalCount(binding.machineryNum.getText().toString().trim());
+        viewModel.leaseData.setRentalUnit(binding.tvUnit.getText().toString().trim());
+        viewModel.leaseData.setRentalCount(binding.etCount.getText().toString().trim());
         // Brand and model text are stored only for types 0 and 1. Vehicles use brand and series
         // ids set by their own pickers.
         if (type == 0 || type == 1) {
@@ -693,14 +693,14 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         if (!TextUtils.isEmpty(binding.timeDeadline.getContent()) && !TextUtils.isEmpty(binding.timeCourse.getContent()) && checkDate(binding.timeDeadline.getContent(), binding.timeCourse.getContent())) {
             return false;
         }
-        if (binding.qiWangZuJinItem.cbNegotiable.isChecked()) {
+        if (binding.includePrice.cbNegotiate.isChecked()) {
             // "-1" is the marker for a negotiable price. showDetail reads any negative price back
             // as negotiable and ticks the checkbox again.
             viewModel.leaseData.setRentalPrice("-1");
             viewModel.leaseData.setRentalSelectPrice("");
         } else {
             //期望租金
-            String price = binding.qiWangZuJinItem.etPrice.getText().toString().trim();
+            String price = binding.includePrice.etPrice.getText().toString().trim();
             // An empty price is accepted as is. A non-empty price must be greater than 0.
             if (!TextUtils.isEmpty(price) && Double.parseDouble(price) <= 0) {
                 ToastUtils2.show(getActivity(), "请填写大于0的期望租金");
@@ -709,18 +709,18 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
             viewModel.leaseData.setRentalPrice(price);
         }
         // The title is the only text field whose emptiness blocks saving at this point.
-        if (TextUtils.isEmpty(binding.titleDefaultInclude.etTitle.getEditContent().trim())) {
+        if (TextUtils.isEmpty(binding.includeTitle.etTitle.getEditContent().trim())) {
             ToastUtils2.show(getActivity(), "请填写业务名称");
             return false;
         }
-        viewModel.leaseData.setRentalTitle(binding.titleDefaultInclude.etTitle.getEditContent().trim());
+        viewModel.leaseData.setRentalTitle(binding.includeTitle.etTitle.getEditContent().trim());
         viewModel.leaseData.setCategoryType("" + type);
-        viewModel.leaseData.setContactPerson(binding.leaseUsername.getContent());
+        viewModel.leaseData.setContactPerson(binding.itvContacts.getContent());
         viewModel.leaseData.setContactPhone(binding.itvPhone.getContent());
-        viewModel.leaseData.setRemark(binding.editLeaseExpand.getEditContent());
-        viewModel.leaseData.setAircraftAge(binding.aircraftAgeEdit.getText().toString().trim());
+        viewModel.leaseData.setRemark(binding.itvRemark.getEditContent());
+        viewModel.leaseData.setAircraftAge(binding.etAircraftAge.getText().toString().trim());
 
-        viewModel.leaseData.setRentalDuration(binding.timeLongInclude.etDuration.getText().toString().trim());
+        viewModel.leaseData.setRentalDuration(binding.includeLeaseTime.etTimeLong.getText().toString().trim());
         return true;
     }
 
@@ -755,15 +755,15 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
             if (!TextUtils.isEmpty(binding.itvBrand.getContent())) stringBuilder.append(binding.itvBrand.getContent());
             if (!TextUtils.isEmpty(binding.itvModel.getContent())) stringBuilder.append(binding.itvModel.getContent());
             if (!TextUtils.isEmpty(typeName)) stringBuilder.append(typeName);
-            binding.titleDefaultInclude.tvDefaultTitle.setText(stringBuilder.toString());
+            binding.includeTitle.tvTitle.setText(stringBuilder.toString());
         } else {
             StringBuilder stringBuilder = new StringBuilder(labelName);
             if (!TextUtils.isEmpty(classNamec)) stringBuilder.append(classNamec);
             if (!TextUtils.isEmpty(binding.itemTvBrand.getContent())) stringBuilder.append(binding.itemTvBrand.getContent());
             if (!TextUtils.isEmpty(binding.itemTvSeries.getContent())) stringBuilder.append(binding.itemTvSeries.getContent());
-            binding.titleDefaultInclude.tvDefaultTitle.setText(stringBuilder.toString());
+            binding.includeTitle.tvTitle.setText(stringBuilder.toString());
         }
-        binding.titleDefaultInclude.layoutDefaultTitle.setVisibility(View.VISIBLE);
+        binding.includeTitle.llTitleDefault.setVisibility(View.VISIBLE);
         binding.tvTitleTip.setVisibility(View.GONE);
     }
 
@@ -799,11 +799,11 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 binding.itvType.setContent(className + " " + typeName);
                 viewModel.leaseData.setCategoryParentId("" + classDatas.get(options1).getNo());
                 viewModel.leaseData.setCategoryChildId("" + typeDatas.get(options1).get(options2).getNo());
-                binding.titleDefaultInclude.tvDefaultTitle.setText(labelName + " " + className + "/" + typeName);
+                binding.includeTitle.tvTitle.setText(labelName + " " + className + "/" + typeName);
             } else {
                 binding.itvType.setContent("" + className);
                 viewModel.leaseData.setCategoryChildId("");
-                binding.titleDefaultInclude.tvDefaultTitle.setText(labelName + className);
+                binding.includeTitle.tvTitle.setText(labelName + className);
             }
             // setDefaultTitle runs last, so its text replaces the title set in either branch
             // above.
@@ -882,7 +882,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                     // so they are not submitted.
                     viewModel.leaseData.setDriverMinAge("");
                     viewModel.leaseData.setDriverMaxAge("");
-                    binding.ageView.setText("");
+                    binding.tvDriverAge.setText("");
                     viewModel.leaseData.setDrivingYears("");
                     binding.drivingAge.setContent("");
                 }
@@ -897,7 +897,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         OptionsPickerView pickerView = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             String method = allpayway.get(options1).getName();
             viewModel.leaseData.setRentalPayMethod("" + method);
-            binding.itvPaymentMethod.setContent(method);
+            binding.paymentMethod.setContent(method);
         }).build();
         pickerView.setPicker(allpayway);
         pickerView.setSelectOptions(0);
@@ -907,7 +907,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
     private void showMatchPriceUnitPop() {
         OptionsPickerView pickerView = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             String method = priceMatchUnitDatas.get(options1).getProjectscale();
-            binding.tvMachineryNumType.setText(method);
+            binding.tvUnit.setText(method);
         }).build();
         pickerView.setPicker(priceMatchUnitDatas);
         pickerView.setSelectOptions(0);
@@ -947,7 +947,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
             if (startPosition < endPosition) {
                 viewModel.leaseData.setDriverMinAge(String.valueOf(startPosition));
                 viewModel.leaseData.setDriverMaxAge(String.valueOf(endPosition));
-                binding.ageView.setText(message);
+                binding.tvDriverAge.setText(message);
                 twoRangePopWindow.dismiss();
             } else {
                 ToastUtils2.show(getActivity(), "最大年龄必须大于等于最小年龄");
@@ -957,7 +957,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         // positions are 0 and 21.
         twoRangePopWindow.setItems(commonModel.buildRange(18, 59), commonModel.buildRange(19, 60));
         twoRangePopWindow.setCurrentItems(0, 21);
-        twoRangePopWindow.setBgView(binding.grayLayout);
+        twoRangePopWindow.setBgView(binding.bgView);
         twoRangePopWindow.setTitleText("驾驶员年龄");
     }
     private void showDriverAge() {
@@ -975,10 +975,10 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         leaseTimeOpv = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             String text = leaseTimeDatas.get(options1).getProjectscale();
             String no = leaseTimeDatas.get(options1).getNo();
-            binding.timeLongInclude.tvTimeUnit.setText(text);
+            binding.includeLeaseTime.tvTimeUnit.setText(text);
             viewModel.leaseData.setRentalDurationUnit(text);
             viewModel.leaseData.setRentalDurationUnitNo(no);
-            binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + text);
+            binding.includePrice.tvPriceUnit.setText("元/" + text);
         }).build();
         leaseTimeOpv.setPicker(leaseTimeDatas);
         leaseTimeOpv.setSelectOptions(0);
@@ -990,8 +990,8 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 String name = leaseTimeDatas.get(0).getProjectscale();
                 viewModel.leaseData.setRentalDurationUnit(name);
                 viewModel.leaseData.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
-                binding.timeLongInclude.tvTimeUnit.setText(name);
-                binding.qiWangZuJinItem.tvPriceUnit.setText("元/" + name);
+                binding.includeLeaseTime.tvTimeUnit.setText(name);
+                binding.includePrice.tvPriceUnit.setText("元/" + name);
             }
         }
     }
