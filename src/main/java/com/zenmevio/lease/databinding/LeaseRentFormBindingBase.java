@@ -32,6 +32,10 @@ public abstract class LeaseRentFormBindingBase extends ViewDataBinding {
     public final View v;
     /** The hint under the title section, hidden once a default title is offered. */
     public final View tvTitleTip;
+    private static final android.util.SparseIntArray sFormViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sFormViewsWithIds.put(com.zenmevio.lease.R.id.tv_title_hint, 2);
+    }
     // The fragment names the includes differently from the generated subclass; both names stand.
     public final LeaseItemQiWangZuJinBinding priceLayout;
     public final LeaseAskTitleBinding titleLayout;
@@ -60,6 +64,7 @@ public abstract class LeaseRentFormBindingBase extends ViewDataBinding {
         this.timeCourse = timeCourse;
         this.timeDeadline = timeDeadline;
         this.v = v;
-        this.tvTitleTip = root.findViewById(com.zenmevio.lease.R.id.tv_title_hint);
+        // Slots 0-1 are the layout's tagged views; the hint, which the subclass's view table leaves out, takes 2.
+        this.tvTitleTip = (View) mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 3, null, sFormViewsWithIds)[2];
     }
 }

@@ -115,7 +115,7 @@ public abstract class PublishLeaseAskBinding extends ViewDataBinding {
     @NonNull
     public final View viewBottomDivider;
 
-    // Vehicle/driver/equipment rows the form reads, looked up by id in the inflated layout.
+    // Vehicle/driver/equipment rows the form reads, mapped by id in sFormViewsWithIds.
     public final ItemInputTextView itemTvBrand;
     public final ItemInputTextView itemTvSeries;
     public final ItemInputTextView itvBrand;
@@ -126,6 +126,21 @@ public abstract class PublishLeaseAskBinding extends ViewDataBinding {
     public final View lineDriverAge;
     public final View llEquipmentOnly;
     public final View tvTitleTip;
+    // The vehicle/driver/equipment rows and the title hint, which the subclass's view table leaves out:
+    // slots 0-11 are the layout's tagged views, so the rows take 12-21.
+    private static final android.util.SparseIntArray sFormViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sFormViewsWithIds.put(R.id.item_tv_brand, 12);
+        sFormViewsWithIds.put(R.id.item_tv_series, 13);
+        sFormViewsWithIds.put(R.id.itv_brand, 14);
+        sFormViewsWithIds.put(R.id.itv_model, 15);
+        sFormViewsWithIds.put(R.id.machinery_driver, 16);
+        sFormViewsWithIds.put(R.id.driving_age, 17);
+        sFormViewsWithIds.put(R.id.ll_driver_age, 18);
+        sFormViewsWithIds.put(R.id.line_driver_age, 19);
+        sFormViewsWithIds.put(R.id.ll_equipment_only, 20);
+        sFormViewsWithIds.put(R.id.tv_title_tip, 21);
+    }
 
     // PublishLeashInfoFragment1's names for the same views.
     public final TextView tvUnit, tvDriverAge;
@@ -214,16 +229,17 @@ public abstract class PublishLeaseAskBinding extends ViewDataBinding {
         this.includeTitle = titleDefaultInclude;
         this.includeLeaseTime = timeLongInclude;
         this.includeButtons = includeNextItem;
-        this.itemTvBrand = _root.findViewById(R.id.item_tv_brand);
-        this.itemTvSeries = _root.findViewById(R.id.item_tv_series);
-        this.itvBrand = _root.findViewById(R.id.itv_brand);
-        this.itvModel = _root.findViewById(R.id.itv_model);
-        this.machineryDriver = _root.findViewById(R.id.machinery_driver);
-        this.drivingAge = _root.findViewById(R.id.driving_age);
-        this.llDriverAge = _root.findViewById(R.id.ll_driver_age);
-        this.lineDriverAge = _root.findViewById(R.id.line_driver_age);
-        this.llEquipmentOnly = _root.findViewById(R.id.ll_equipment_only);
-        this.tvTitleTip = _root.findViewById(R.id.tv_title_tip);
+        Object[] views = mapBindings((androidx.databinding.DataBindingComponent) _bindingComponent, _root, 22, null, sFormViewsWithIds);
+        this.itemTvBrand = (ItemInputTextView) views[12];
+        this.itemTvSeries = (ItemInputTextView) views[13];
+        this.itvBrand = (ItemInputTextView) views[14];
+        this.itvModel = (ItemInputTextView) views[15];
+        this.machineryDriver = (ItemInputTextView) views[16];
+        this.drivingAge = (ItemInputTextView) views[17];
+        this.llDriverAge = (View) views[18];
+        this.lineDriverAge = (View) views[19];
+        this.llEquipmentOnly = (View) views[20];
+        this.tvTitleTip = (View) views[21];
     }
 
     /**

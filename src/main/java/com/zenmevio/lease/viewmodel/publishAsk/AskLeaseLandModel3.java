@@ -33,6 +33,9 @@ public class AskLeaseLandModel3 extends LeaseBaseViewModel {
     public MutableLiveData<List<DictEntity3>> sunshineSupplyList=new MutableLiveData<>();
     public MutableLiveData<String> publishResult=new MutableLiveData<>();
     public MutableLiveData<Integer> resultCode=new MutableLiveData<>();
+    /** The fragments' other names for message and resultCode (the same LiveData). */
+    public final MutableLiveData<String> errorMessage = message;
+    public final MutableLiveData<Integer> pageIndex = resultCode;
 
     /**
      * landEntity is a plain field and never notifies observers; publishLand sends whatever entity

@@ -238,7 +238,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         // Observers are bound to the activity's lifecycle, not this fragment's view. Each run of
         // onViewCreated registers another set.
         viewModel.cityList.observe(getActivity(), addressEntities -> initAddressData(addressEntities));
-        viewModel.message.observe(getActivity(), s -> Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show());
+        viewModel.errorMessage.observe(getActivity(), s -> Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show());
         viewModel.landDetail.observe(getActivity(), askLeaseLandEntity -> showDetail(askLeaseLandEntity));
         viewModel.payWayList.observe(getActivity(), dictEntities -> showAllPayWay(dictEntities));
         viewModel.powerWayList.observe(getActivity(), dictEntities -> showPowerWay(dictEntities));

@@ -80,7 +80,7 @@ public class AskLeaseLandFragment3 extends Fragment {
 
     private void initView() {
         binding.bottomLayout.btnNext.setOnClickListener(v -> onPublish());
-        binding.beforePublishItem.prevButton.setOnClickListener(v->viewModel.resultCode.postValue(1));
+        binding.bottomLayout.btnPrevious.setOnClickListener(v->viewModel.pageIndex.postValue(1));
 
         binding.itemIdentity.setOnWholeItemClickListener(v->pickerView1.show());
         binding.itemLimited.setOnWholeItemClickListener(v->pickerView2.show());
