@@ -22,6 +22,8 @@ import java.util.List;
 public class AskLeaseHouseModel2 extends LeaseBaseViewModel {
 
     public MutableLiveData<Integer> errorMessage = new MutableLiveData<>();
+    /** The page LiveData under the name AskLeaseHouseFragment1/2 post pages to. */
+    public final MutableLiveData<Integer> deviceDetail = errorMessage;
     public MutableLiveData<String> message = new MutableLiveData<>();
     public MutableLiveData<PublishLeaseDataEntity> deviceDetailLiveData=new MutableLiveData<>();
     public MutableLiveData<String>saveResult=new MutableLiveData<>();

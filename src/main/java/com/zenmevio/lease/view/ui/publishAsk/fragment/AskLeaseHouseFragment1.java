@@ -127,7 +127,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         // moving to the next page.
         binding.bottomLayout.btnNext.setOnClickListener(view -> {
             if (checkInput())
-                viewModel.errorMessage.postValue(1);
+                viewModel.deviceDetail.postValue(1);
         });
         binding.bottomLayout.btnPublish.setOnClickListener(new OnSingleClickListener() {
             @Override

@@ -124,7 +124,7 @@ public class AskLeaseHouseFragment2 extends Fragment {
     private void initView() {
         binding.bottomBar.nextButton.setOnClickListener(v -> {
             if (checkInput()) {
-                viewModel.errorMessage.postValue(2);
+                viewModel.deviceDetail.postValue(2);
             }
         });
         binding.bottomBar.submitButton.setOnClickListener(v -> {
@@ -133,7 +133,7 @@ public class AskLeaseHouseFragment2 extends Fragment {
             }
         });
 
-        binding.beforeNextStepItem.btnPrevious.setOnClickListener(v -> viewModel.errorMessage.postValue(0));
+        binding.bottomBar.prevButton.setOnClickListener(v -> viewModel.deviceDetail.postValue(0));
 
         binding.invoiceTypeItem.setOnWholeItemClickListener(v -> pickerView1.show());
         binding.tariffItem.setOnWholeItemClickListener(v -> pickerView2.show());
