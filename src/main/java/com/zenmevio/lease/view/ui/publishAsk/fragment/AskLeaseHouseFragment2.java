@@ -122,18 +122,18 @@ public class AskLeaseHouseFragment2 extends Fragment {
     }
 
     private void initView() {
-        binding.beforeNextStepItem.btnNext.setOnClickListener(v -> {
+        binding.bottomBar.nextButton.setOnClickListener(v -> {
             if (checkInput()) {
-                viewModel.errorMessage.postValue(2);
+                viewModel.deviceDetail.postValue(2);
             }
         });
-        binding.beforeNextStepItem.btnSubmit.setOnClickListener(v -> {
+        binding.bottomBar.submitButton.setOnClickListener(v -> {
             if (checkInput()) {
                 viewModel.saveEquipmentLeasing(viewModel.leaseData);
             }
         });
 
-        binding.beforeNextStepItem.btnPrevious.setOnClickListener(v -> viewModel.errorMessage.postValue(0));
+        binding.bottomBar.prevButton.setOnClickListener(v -> viewModel.deviceDetail.postValue(0));
 
         binding.invoiceTypeItem.setOnWholeItemClickListener(v -> pickerView1.show());
         binding.tariffItem.setOnWholeItemClickListener(v -> pickerView2.show());
