@@ -114,8 +114,15 @@ public class ActivityMemberCompanyWebBinding extends CompanyWebBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // the header's company name, from the member row
+      com.galletia.route.entity.member.MemberBean memberBean = (com.galletia.route.entity.member.MemberBean) mMemberBean;
+      tvCompanyName.setText(memberBean == null ? null : memberBean.getCompanyName());
     }
     executeBindingsOn(titleLayout);
   }
