@@ -257,7 +257,7 @@ final class Routes {
         member/checkMember                   list member
         member/getMemberLeagueCompanyList    list member status=1 as=contacts:contact
         member/getPersonApplyCompanyRecordList list member
-        member/getMixRecordMemberByPage      list invitation mine as=name:inviteesCompanyName,businessNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone,no:id
+        member/getMixRecordMemberByPage      list invitation mine as=name:applyCompanyName,name:inviteesCompanyName,businessNo:applyCompanyNo,businessNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone,no:id
         member/getSpecialMemberList          list invitation mine as=companyName:inviteesCompanyName,companyNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone,no:id
         member/getMemberUnitList             list member status=1
         member/getDelRelationByPage          list relieve mine as=name:relieveBusinessName
@@ -268,7 +268,7 @@ final class Routes {
         member/getInviteMemberList           list invitation mine as=companyName:inviteesCompanyName,companyNo:inviteesCompanyNo,contacts:inviteesContacts,phone:inviteesPhone
         member/inviteApproveList             list invitation mine nest=data as=_id:id,businessName:inviteesCompanyName,creatTime:createTime
         member/inviteMemberAllList           others company
-        member/getMixMemberLevelApproveListByPage list levelapply mine as=businessName:customCompanyName
+        member/getMixMemberLevelApproveListByPage list levelapply mine as=businessName:customCompanyName,businessName:customOrganizationName,businessName:customUserName
         member/addOrUpdateMemberTye          add membertype
         member/searchMemberTypeOrPingJi      typePaths - dict=memberTypes
         member/getConfigByPage               list config
@@ -486,7 +486,7 @@ final class Routes {
         loginUser/getApprovalList            list approval mine
         member/getQualityMemberList          near qualityMember
         member/getCustomLevelFieldList       all levelfield
-        member/memberUpdateLevelApply        add levelapply status=0
+        member/memberUpdateLevelApply        add levelapply status=0 no=processId
         logistics/getGoodsTypeList           dict - dict=logisticsGoodsTypes
         logistics/getScreenData              dict - dict=logisticsScreen
         logistics/getGoodsSourceList         list logisticsSource ~sendProvinceNo=provinceNo ~sendCityNo=cityNo ~sendDistrictNo=districtNo
