@@ -2043,6 +2043,8 @@ public class StubServer {
             }
             JsonObject node = findNode(flatten(d), v);
             if (node != null && node.has("children")) d = node.get("children");
+            // a category below the list's top without children answers its children (none), not the list
+            else if (node != null && !flatten(d).contains(node)) d = new JsonArray();
         }
         if (opt.containsKey("list")) d = flatten(d);
         if (opt.containsKey("flat")) {
