@@ -153,6 +153,19 @@ public class MemberInviteTest {
     form.findViewById(R.id.company_entry).performClick();
     AppHarness.settle();
     assertEquals(com.zenmevio.member.ui.activity.MemberCompanyWebActivity.class, AppHarness.next(form).getClass());
+    // the invited company's row opens its page over its member row: the header names it and shows its level, which
+    // the level-change form reads as the current level
+    form.findViewById(R.id.tv_apply).performClick();
+    AppHarness.settle();
+    Activity page = AppHarness.next(form);
+    assertEquals("西城设备工程有限公司", ((TextView) page.findViewById(R.id.tv_company_name)).getText().toString());
+    assertEquals("普通会员", ((TextView) page.findViewById(R.id.tv_level)).getText().toString());
+    // (the tap throttle is a static: an earlier test of this JVM, its clock further on, leaves its last tap)
+    java.lang.reflect.Field last = com.cyvitor.core.util.ClickThrottle.class.getDeclaredField("lastClick");
+    last.setAccessible(true);
+    last.setLong(null, 0);
+    page.findViewById(R.id.tv_transfer).performClick();
+    assertEquals("普通会员", ((TextView) AppHarness.next(page).findViewById(R.id.tv_current_level)).getText().toString());
 
     ((com.cyvitor.core.customview.CfkEditView) form.findViewById(R.id.et_cooperation_business)).getEditText()
         .setText("塔吊租赁合作");
@@ -347,6 +360,10 @@ public class MemberInviteTest {
     com.google.gson.JsonArray applied = stored.getAsJsonArray("applyCompanys");
     assertEquals(1, applied.size());
     assertEquals("南湖建设集团有限公司", applied.get(0).getAsJsonObject().get("companyName").getAsString());
+    // the 申请加盟 records name the company applied to
+    List<String> records = new ArrayList<>();
+    collect(MemberContactsTest.fromMemberMenu("申请加盟").findViewById(R.id.recycler_view), records);
+    assertTrue(records.toString(), records.contains("南湖建设集团有限公司"));
   }
 
   /** A custom field of the address kind: the join form's picker over the stand-in's area tree takes a province,

@@ -231,6 +231,16 @@ public class MemberScreensTest {
     // the first level of the supplier relation's member categories
     assertTrue(texts.toString(), texts.contains("设备供应商"));
     assertTrue(texts.toString(), texts.contains("材料供应商"));
+    // down to the leaf industry 房屋建筑: it offers no further level
+    Activity picker = AppHarness.open("com.zenmevio.member.ui.activity.MemberPingJiSelectActivity");
+    for (String level : List.of("设备供应商", "建筑业", "房屋建筑")) {
+      View pick = find(picker.getWindow().getDecorView(), level, null);
+      assertNotNull(shown(picker).toString(), pick);
+      ((View) pick.getParent()).performClick();
+      AppHarness.settle();
+    }
+    assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) picker.findViewById(com.zenmevio.member.R.id.rv_fourth))
+        .getAdapter().getItemCount());
   }
 
   @Test
@@ -368,8 +378,16 @@ public class MemberScreensTest {
     AppHarness.open(com.zenmevio.member.ui.fragment.DemandLeaseFragment.class.getName());
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.containsAll(List.of("塔吊租赁需求", "QTZ80塔吊")));
-    // all opportunities: the level filter lists the stand-in's member levels
+    // all opportunities: a stored demand's row shows its name, budget and time
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getMachineApi().getequimentLeasing(new com.google.gson.Gson()
+        .fromJson("{\"rentalTitle\":\"求租25吨汽车吊\",\"rentalPrice\":\"1500\"}",
+            com.galletia.route.entity.lease.PublishLeaseDataEntity.class)).execute();
+    String time = AppHarness.server().records("ask").stream().filter(r -> r.has("rentalTitle")
+        && "求租25吨汽车吊".equals(r.get("rentalTitle").getAsString())).findFirst().get().get("createTime").getAsString();
+    // the level filter lists the stand-in's member levels
     Activity all = AppHarness.open(com.zenmevio.member.ui.fragment.MbDemandBudgetAllFragment.class.getName());
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.containsAll(List.of("求租25吨汽车吊", "1500", time)));
     all.findViewById(com.zenmevio.member.R.id.level_check).performClick();
     AppHarness.settle();
     texts = AppHarness.texts();
@@ -624,7 +642,7 @@ public class MemberScreensTest {
   /** A team member's level change with no internal approval set up: 提交 stores the application and closes. */
   @Test
   public void aTeamLevelChangeWithoutApprovalIsSubmitted() throws Exception {
-    AppHarness.signIn("13800000001", "123456");
+    MemberContactsTest.start();
     Activity web = Robolectric.buildActivity(MemberCompanyWebActivity.class, new Intent(RuntimeEnvironment.getApplication(),
         MemberCompanyWebActivity.class).putExtra("", westCity())).setup().get();
     MemberOrganizationBean installers = new com.google.gson.Gson().fromJson("{\"no\":\"O1\",\"organizationNo\":\"G1\","
@@ -638,5 +656,19 @@ public class MemberScreensTest {
     assertEquals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), before + 1,
         AppHarness.server().records("levelapply").size());
     assertTrue(team.isFinishing());
+    // the level approvals list it under the team's name; its row's link names the application's process
+    Activity approvals = AppHarness.open("com.zenmevio.member.ui.activity.RatingBusinessActivity");
+    androidx.recyclerview.widget.RecyclerView rows = approvals.findViewById(com.zenmevio.member.R.id.recycler_view);
+    View row = null;
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (find(rows.getChildAt(i), "西城安装队", null) != null) row = rows.getChildAt(i);
+    }
+    assertNotNull(shown(approvals).toString(), row);
+    row.performClick();
+    AppHarness.settle();
+    String processId = AppHarness.server().records("levelapply").stream().filter(r -> r.has("customOrganizationName")
+        && "西城安装队".equals(r.get("customOrganizationName").getAsString())).findFirst().get().get("processId").getAsString();
+    String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
+    assertTrue(url, url.endsWith("&auditId=" + processId));
   }
 }
