@@ -20,7 +20,7 @@ import com.zenmevio.capital.obs.UploadListener
 import com.zenmevio.capital.obs.UploadResult
 import com.zenmevio.capital.utils.DialogUtils
 import com.zenmevio.capital.view.ui.adapter.CapitalListAdapter
-import com.galletia.route.entity.common.AddressEntity
+import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
 import com.galletia.library.base.vm.BaseViewModel

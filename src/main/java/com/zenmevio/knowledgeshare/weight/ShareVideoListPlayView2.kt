@@ -277,7 +277,7 @@ open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, a
         isLoadingMore = false
 
         if (!list.isNullOrEmpty()) {
-            videoAdapter?.setList(list)
+            videoAdapter?.setNewData(list)
             scrollToItem(0)
             playAt(0)
         }

@@ -285,7 +285,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         isLoadingMore = false
         if (videos.isNullOrEmpty()) return
 
-        adapter?.setList(videos)
+        adapter?.setNewData(videos)
         scrollToPosition(0)
         playPosition(0)
     }

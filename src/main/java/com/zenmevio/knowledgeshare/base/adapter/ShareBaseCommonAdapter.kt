@@ -18,4 +18,8 @@ abstract class ShareBaseCommonAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T,
             ?: DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         convert(holder, binding, item)
     }
+
+    /** A read-only list (what the players hand in) put in place of the rows, as setList does. */
+    @JvmName("setNewDataList")
+    fun setNewData(list: List<T>?) = setList(list)
 }

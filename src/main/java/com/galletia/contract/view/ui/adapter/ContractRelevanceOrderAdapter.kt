@@ -32,4 +32,8 @@ class ContractRelevanceOrderAdapter(private val type: String) :
             holder.itemView.setOnClickListener { listener?.onItemClick(it, item) }
         }
     }
+
+    /** A read-only list (the orders AddFileActivity shows) put in place of the rows, as setList does. */
+    @JvmName("setNewDataList")
+    fun setNewData(list: List<ContractRelevanceOrderSelectBean.RelevanceOrderInfo>?) = setList(list)
 }

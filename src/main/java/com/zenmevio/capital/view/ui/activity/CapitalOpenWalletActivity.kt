@@ -30,7 +30,7 @@ import com.zenmevio.capital.utils.file.FilePreviewHelper
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.pop.SeeBigPicture
 import com.zenmevio.capital.view.widget.CapitalImagePreviewDialog
-import com.galletia.route.entity.common.AddressEntity
+import com.zenmevio.capital.view.widget.ThreeLevelAreaWindow.AddressEntity
 import com.zenmevio.capital.view.widget.picker.AreaPickerBuilder
 import com.zenmevio.capital.view.widget.picker.AreaPickerView
 import com.zenmevio.capital.viewmodel.CapitalOpenWalletModel

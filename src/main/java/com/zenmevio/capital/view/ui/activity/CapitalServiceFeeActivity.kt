@@ -357,11 +357,11 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     // A fresh entity on each submit keeps earlier lists from carrying over.
                     approval = ApprovalEntity()
                     approval?.orderId = orderId
-                    buildHeadItems(feeItems, approval?.jsonsHeadOne)
-                    buildHeadItems(headTwoBeans, approval?.jsonsHeadTwo)
-                    buildHeadItems(contactItems, approval?.jsonsHeadThree)
-                    buildHeadItems(addFieldsBeans, approval?.addFieldsJsons)
-                    buildHeadItems(addFieldsTailBeans, approval?.addFieldsJsonsTail)
+                    collectFiles(feeItems, approval?.jsonsHeadOne)
+                    collectFiles(headTwoBeans, approval?.jsonsHeadTwo)
+                    collectFiles(contactItems, approval?.jsonsHeadThree)
+                    collectFiles(addFieldsBeans, approval?.addFieldsJsons)
+                    collectFiles(addFieldsTailBeans, approval?.addFieldsJsonsTail)
                     // The content check runs before the title check, so only the content message
                     // shows when both are missing.
                     if (contentMissing) {
@@ -387,8 +387,8 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                         approval?.currentMoney = payDetail?.account?.substring(1)
                     } catch (e: Exception) {
                     }
-                    val feeBeans = upFile(itemBeans, approval?.attachmentFileJsons)
-                    val extraBeans = upFile(dealItemBeans, approval?.attachmentFileJsonsTail)
+                    val feeBeans = fileBeans(attachmentBeans, approval?.attachmentFileJsons)
+                    val extraBeans = fileBeans(attachmentTailBeans, approval?.attachmentFileJsonsTail)
                     // With nothing to upload, the approval is submitted at once.
                     if (feeBeans.isEmpty() && extraBeans.isEmpty()) {
                         viewModel.submitApproval(approval)
@@ -605,7 +605,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             //获取附件 attachmentFileJsons
             val attachmentFileJsons = pendingApproval?.attachmentFileJsons
             if (!attachmentFileJsons.isNullOrEmpty()) {
-                itemBeans.clear()
+                attachmentBeans.clear()
                 // If the first file has an empty URL, the list is left cleared and the whole
                 // handler returns. The tail attachments and the bottom-view check below are
                 // skipped.
@@ -619,18 +619,18 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     photoInfo.size = file.fileSize
                     photoInfo.name = file.fileName
                     photoInfo.file = File(file.fileUrl)
-                    itemBeans.add(photoInfo)
+                    attachmentBeans.add(photoInfo)
                 }
                 // Remaining upload slots out of 5, for example 2 loaded files leave 3.
-                contentLimit = 5 - itemBeans.size
+                contentLimit = 5 - attachmentBeans.size
                 attachmentAdapter?.flag = false
                 attachmentAdapter?.notifyDataSetChanged()
                 binding.llAttachment.visibility =
-                    if (itemBeans.size != 0) View.VISIBLE else View.GONE
+                    if (attachmentBeans.size != 0) View.VISIBLE else View.GONE
             }
             val attachmentFileJsonsTail = pendingApproval?.attachmentFileJsonsTail
             if (!attachmentFileJsonsTail.isNullOrEmpty()) {
-                dealItemBeans.clear()
+                attachmentTailBeans.clear()
                 if (attachmentFileJsonsTail[0].fileUrl.isNullOrEmpty()) {
                     return@observe
                 }
@@ -641,16 +641,16 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     photoInfo.size = file.fileSize
                     photoInfo.name = file.fileName
                     photoInfo.file = File(file.fileUrl)
-                    dealItemBeans.add(photoInfo)
+                    attachmentTailBeans.add(photoInfo)
                 }
                 // Same slot count for the tail list: 4 loaded files leave 1.
-                displaySize = 5 - dealItemBeans.size
+                displaySize = 5 - attachmentTailBeans.size
                 binding.llAttachmentTail.visibility =
-                    if (dealItemBeans.size != 0) View.VISIBLE else View.GONE
-                detailAdapter?.flag = false
-                detailAdapter?.notifyDataSetChanged()
+                    if (attachmentTailBeans.size != 0) View.VISIBLE else View.GONE
+                attachmentTailAdapter?.flag = false
+                attachmentTailAdapter?.notifyDataSetChanged()
             }
-            if (dealItemBeans.size != 0) {
+            if (attachmentTailBeans.size != 0) {
                 binding.viewBottom.visibility = View.GONE
             }
         }
@@ -1180,26 +1180,26 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
 
     override fun setListeners() {
         binding!!.tvVideoHelp.setOnClickListener { openVideoHelp(this) }
-        binding!!.tvPartPayFlow.setOnClickListener { onPartPayFlowClick(it) }
-        binding!!.tvExpand.setOnClickListener { onExpandClick(it) }
-        binding!!.tvPayeeCompany.setOnClickListener { onPayeeCompanyClick(it) }
-        binding!!.tvCallPhone.setOnClickListener { onCallPhoneClick(it) }
-        binding!!.tvScrollToSection.setOnClickListener { onScrollToSectionClick(it) }
-        binding!!.tvShare.setOnClickListener { onShareClick(it) }
-        binding!!.tvUploadImage.setOnClickListener { onUploadImageClick(it) }
-        binding!!.tvImAccount.setOnClickListener { onImAccountClick(it) }
+        binding!!.tvPartPayFlow.setOnClickListener { onPartPayFlowClick(this, it) }
+        binding!!.tvExpand.setOnClickListener { onExpandClick(this, it) }
+        binding!!.tvPayeeCompany.setOnClickListener { onPayeeCompanyClick(this, it) }
+        binding!!.tvCallPhone.setOnClickListener { onCallPhoneClick(this, it) }
+        binding!!.tvScrollToSection.setOnClickListener { onScrollToSectionClick(this, it) }
+        binding!!.tvShare.setOnClickListener { onShareClick(this, it) }
+        binding!!.tvUploadImage.setOnClickListener { onUploadImageClick(this, it) }
+        binding!!.tvImAccount.setOnClickListener { onImAccountClick(this, it) }
         // The listener is attached only if tipPop2 already exists when this runs. A popup created
         // afterwards gets no listener here.
-        tipPop2?.mTvCancel?.let { it.setOnClickListener { view -> onTipConfirmClick(view) } }
-        binding!!.ivBack.setOnClickListener { onBackClick(it) }
-        binding!!.tvSubmit.setOnClickListener { onApplyClick(it) }
-        binding!!.tvAttachFirst.setOnClickListener { onAttachFirstClick(it) }
-        binding!!.tvAttachSecond.setOnClickListener { onAttachSecondClick(it) }
-        binding!!.tvAddCard.setOnClickListener { onAddCardClick(it) }
-        binding!!.tvAddPartner.setOnClickListener { onAddPartnerClick(it) }
-        binding!!.tvAddContact.setOnClickListener { onAddContactClick(it) }
-        binding!!.tvAddBank.setOnClickListener { onAddBankClick(it) }
-        binding!!.tvAddShare.setOnClickListener { onAddShareClick(it) }
+        tipPop2?.mTvCancel?.let { it.setOnClickListener { view -> onTipConfirmClick(this, view) } }
+        binding!!.ivBack.setOnClickListener { onBackClick(this, it) }
+        binding!!.tvSubmit.setOnClickListener { onApplyClick(this, it) }
+        binding!!.tvAttachFirst.setOnClickListener { onAttachFirstClick(this, it) }
+        binding!!.tvAttachSecond.setOnClickListener { onAttachSecondClick(this, it) }
+        binding!!.tvAddCard.setOnClickListener { onAddCardClick(this, it) }
+        binding!!.tvAddPartner.setOnClickListener { onAddPartnerClick(this, it) }
+        binding!!.tvAddContact.setOnClickListener { onAddContactClick(this, it) }
+        binding!!.tvAddBank.setOnClickListener { onAddBankClick(this, it) }
+        binding!!.tvAddShare.setOnClickListener { onAddShareClick(this, it) }
 
         // Keeps the amount to at most 10 digits without a point and 2 digits after it
         binding!!.etAmount.addTextChangedListener(object : SimpleTextWatcher() {
@@ -1254,10 +1254,10 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             }
         })
         binding!!.etAmount.setOnFocusChangeListener { v, hasFocus ->
-            onAmountFocusChanged(v, hasFocus)
+            onAmountFocusChanged(this, v, hasFocus)
         }
 
-        binding!!.tvAccount.setOnClickListener { onAccountClick(it) }
+        binding!!.tvAccount.setOnClickListener { onAccountClick(this, it) }
         binding!!.tabLayout.addOnTabSelectedListener(object : SimpleTabListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Focus is cleared before scrolling so the amount field's focus handler runs and
@@ -1327,6 +1327,33 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private fun openVideoHelp(activity: CapitalServiceFeeActivity) {
         activity.startActivity(Intent(activity, CapitalVideoHelpActivity::class.java))
     }
+
+    /* The handlers, lists and helpers under the names the listeners and the submit/load code also call them by. */
+    private fun onPartPayFlowClick(activity: CapitalServiceFeeActivity, view: View) = onPartPayFlowClick(view)
+    private fun onExpandClick(activity: CapitalServiceFeeActivity, view: View) = onExpandClick(view)
+    private fun onPayeeCompanyClick(activity: CapitalServiceFeeActivity, view: View) = onPayeeCompanyClick(view)
+    private fun onCallPhoneClick(activity: CapitalServiceFeeActivity, view: View) = onCallPhoneClick(view)
+    private fun onScrollToSectionClick(activity: CapitalServiceFeeActivity, view: View) = onScrollToSectionClick(view)
+    private fun onShareClick(activity: CapitalServiceFeeActivity, view: View) = onShareClick(view)
+    private fun onUploadImageClick(activity: CapitalServiceFeeActivity, view: View) = onUploadImageClick(view)
+    private fun onImAccountClick(activity: CapitalServiceFeeActivity, view: View) = onImAccountClick(view)
+    private fun onTipConfirmClick(activity: CapitalServiceFeeActivity, view: View) = onTipConfirmClick(view)
+    private fun onBackClick(activity: CapitalServiceFeeActivity, view: View) = onBackClick(view)
+    private fun onApplyClick(activity: CapitalServiceFeeActivity, view: View) = onApplyClick(view)
+    private fun onAttachFirstClick(activity: CapitalServiceFeeActivity, view: View) = onAttachFirstClick(view)
+    private fun onAttachSecondClick(activity: CapitalServiceFeeActivity, view: View) = onAttachSecondClick(view)
+    private fun onAddCardClick(activity: CapitalServiceFeeActivity, view: View) = onAddCardClick(view)
+    private fun onAddPartnerClick(activity: CapitalServiceFeeActivity, view: View) = onAddPartnerClick(view)
+    private fun onAddContactClick(activity: CapitalServiceFeeActivity, view: View) = onAddContactClick(view)
+    private fun onAddBankClick(activity: CapitalServiceFeeActivity, view: View) = onAddBankClick(view)
+    private fun onAddShareClick(activity: CapitalServiceFeeActivity, view: View) = onAddShareClick(view)
+    private fun onAccountClick(activity: CapitalServiceFeeActivity, view: View) = onAccountClick(view)
+    private fun onAmountFocusChanged(activity: CapitalServiceFeeActivity, view: View, b: Boolean) = onAmountFocusChanged(view, b)
+    private val attachmentBeans get() = itemBeans
+    private val attachmentTailBeans get() = dealItemBeans
+    private val attachmentTailAdapter get() = detailAdapter
+    private fun collectFiles(beans: List<Bean>, heads: MutableList<ApprovalEntity.JsonsHeadOneDTO>?) = buildHeadItems(beans, heads)
+    private fun fileBeans(beans: List<Bean>, files: MutableList<ApprovalEntity.AttachmentFileJsonsDTO>?) = upFile(beans, files)
 
 
 

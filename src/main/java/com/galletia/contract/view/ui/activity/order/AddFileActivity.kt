@@ -782,13 +782,13 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         // just the visible three, goes into contractEntity.orders.
         if (orders.size > 3) {
             val subList = orders.subList(0, 3)
-            viewModel.orderAdapter.setList(subList)
+            viewModel.orderAdapter.setNewData(subList)
 
             ViewUtils.setVisible(binding.moreLayout, true)
             ViewUtils.setVisible(binding.bottomLineWhite, false)
 
         } else {
-            viewModel.orderAdapter.setList(orders)
+            viewModel.orderAdapter.setNewData(orders)
 
             ViewUtils.setVisible(binding.moreLayout, false)
             ViewUtils.setVisible(binding.bottomLineWhite, true)
