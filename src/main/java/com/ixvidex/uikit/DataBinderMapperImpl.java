@@ -561,6 +561,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * confused with a real entry, because no constant here is 0. The reference is static and
      * final, but the contents stay mutable and are shared by every instance. SparseIntArray has no
      * synchronization of its own, so it should be fully filled before concurrent reads begin.
+     *
+     * The initial capacity of 245 equals the number of entries put below, so filling the table in
+     * the static block never grows its arrays. If a layout is added, raise this figure with it. A
+     * smaller figure still works, but the arrays are copied as they grow.
+     *
+     * Maps layout resource ids to local ids, which start at 1 because 0 marks a missing key. The
+     * capacity of 245 matches the highest local id handled below. Adding a layout means growing
+     * this, the tag lookup and the block methods together.
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
 

@@ -90,8 +90,8 @@ class OssBreakPointUploadEngine : OssAbstractUploadEngine() {
                     clientException: ClientException?,
                     serviceException: ServiceException?
                 ) {
-                    // Both exceptions may be set, and then onFailure fires twice. The cancel of a
-                    // pause (reported by stopUpload as onPause) is no failure.
+                    // Both exceptions may be set, and then onFailure fires twice.
+                    // The cancel of a pause (reported by stopUpload as onPause) is no failure.
                     clientException?.takeUnless { it.isCanceledException() }?.let {
                         (mUploadCallback as? OssOnBreakPointUploadCallBack)?.onFailure(request, "客户端异常")
                     }

@@ -65,6 +65,10 @@ import java.io.ByteArrayOutputStream
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 
+/**
+ * Screen for a service-fee application. It shows read-only lists filled from approval data,
+ * switches them to editing in refreshViews, and keeps a tab bar in step with the scroll position.
+ */
 class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, ServiceFeeModel>() {
     private var selectedTab: Int? = 0
     private var bizType = 0
@@ -74,36 +78,42 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private var tipPop: CapitalTipPop? = null
     private var tipPop2: CapitalTipPop? = null
 
+    /**
+     * 审批fragment
+     */
     private var approvalFragment: CapitalWebFragment? = null
     private var accountType = 0
     private var pageType = 0
     private var selectedAccountIndex = 0
     private var selectedPosition = 0
     private var currentPage = 1
-    private var contentMissing = false
+    private var contentMissing: Boolean = false
 
 
     private var feeName: String? = null
 
-    private var fileName: String? =null
-    private var fileName2: String? =null
+    private var fileName: String? = null
+    private var fileName2: String? = null
 
     /**
      * The adapter lists are vals and are handed to their adapters by reference in initView. Refill
      * them in place rather than replacing them, or the adapters will keep showing the old list.
      */
-    private val contactItems: MutableList<Bean> = arrayListOf()
-    private val cardItems: MutableList<Bean> = arrayListOf()
+    private val contactItems: MutableList<Bean> = ArrayList()
+    private val cardItems: MutableList<Bean> = ArrayList()
 
-    private val feeItems: MutableList<Bean> = arrayListOf()
-    private val headTwoBeans: MutableList<Bean> = arrayListOf()
+    private val feeItems: MutableList<Bean> = ArrayList()
+    private val headTwoBeans: MutableList<Bean> = ArrayList()
     private var cardAdapter: BeanListAdapter? = null
     private var bankAdapter: BeanListAdapter? = null
     private var contactAdapter: BeanListAdapter? = null
-    private var partnerAdapter:BeanListAdapter? = null
-    private var headOneAdapter:BeanListAdapter? = null
+    private var partnerAdapter: BeanListAdapter? = null
+    private var headOneAdapter: BeanListAdapter? = null
     private var attachmentAdapter: AttachmentAdapter? = null
     private var detailAdapter: AttachmentAdapter? = null
+    /**
+     * 离线收款账户适配器
+     */
     private var offlineCardAdapter: OfflineCardAdapter? = null
     private var headTwoAdapter: BeanListAdapter? = null
     private var headThreeAdapter: BeanListAdapter? = null
@@ -122,11 +132,18 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private var feeAmount: String = "￥0.00"
     private var platformAmount: String? = null
 
-    private val footerBeans: MutableList<Bean> = arrayListOf()
-    private val addFieldsBeans: MutableList<Bean> = arrayListOf()
-    private val addFieldsTailBeans:MutableList<Bean> = arrayListOf()
+    private val footerBeans: MutableList<Bean> = ArrayList()
+    //补充字段
+    private val addFieldsBeans: MutableList<Bean> = ArrayList()
+    private val addFieldsTailBeans: MutableList<Bean> = ArrayList()
 
-    private var displaySize:Int = 5
+    /**
+     * Upload slots left out of 5 for the tail attachments.
+     */
+    private var displaySize = 5
+    /**
+     * Upload slots left out of 5 for the main attachments.
+     */
     private var contentLimit = 5
     private var _canSubmit = true
 
@@ -262,7 +279,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
 
 
     private var userName: String? = null
-    private var applyState = 0
+    private var applyState: Int = 0
     private var titleMissing = false
 
 
@@ -281,7 +298,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     /**
      * True routes the next process-info event to the load path; false routes it to submit.
      */
-    private var canSubmit = true
+    private var canSubmit: Boolean = true
 
     override fun initViewObservable() {
         viewModel.hintEvent().observe(this) {
@@ -1319,7 +1336,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
 
         binding!!.scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                handleScrollUpdate(v, scrollX, scrollY, oldScrollX, oldScrollY)
+                syncTabOnScroll(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
             }
         )
     }
@@ -1354,6 +1371,8 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private val attachmentTailAdapter get() = detailAdapter
     private fun collectFiles(beans: List<Bean>, heads: MutableList<ApprovalEntity.JsonsHeadOneDTO>?) = buildHeadItems(beans, heads)
     private fun fileBeans(beans: List<Bean>, files: MutableList<ApprovalEntity.AttachmentFileJsonsDTO>?) = upFile(beans, files)
+    private fun syncTabOnScroll(activity: CapitalServiceFeeActivity, v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
+        handleScrollUpdate(v, scrollX, scrollY, oldScrollX, oldScrollY)
 
 
 
