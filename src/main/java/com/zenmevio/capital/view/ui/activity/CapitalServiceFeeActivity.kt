@@ -87,28 +87,28 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private var selectedAccountIndex = 0
     private var selectedPosition = 0
     private var currentPage = 1
-    private var contentMissing: Boolean = false
+    private var contentMissing = false
 
 
     private var feeName: String? = null
 
-    private var fileName: String? = null
-    private var fileName2: String? = null
+    private var fileName: String? =null
+    private var fileName2: String? =null
 
     /**
      * The adapter lists are vals and are handed to their adapters by reference in initView. Refill
      * them in place rather than replacing them, or the adapters will keep showing the old list.
      */
-    private val contactItems: MutableList<Bean> = ArrayList()
-    private val cardItems: MutableList<Bean> = ArrayList()
+    private val contactItems: MutableList<Bean> = arrayListOf()
+    private val cardItems: MutableList<Bean> = arrayListOf()
 
-    private val feeItems: MutableList<Bean> = ArrayList()
-    private val headTwoBeans: MutableList<Bean> = ArrayList()
+    private val feeItems: MutableList<Bean> = arrayListOf()
+    private val headTwoBeans: MutableList<Bean> = arrayListOf()
     private var cardAdapter: BeanListAdapter? = null
     private var bankAdapter: BeanListAdapter? = null
     private var contactAdapter: BeanListAdapter? = null
-    private var partnerAdapter: BeanListAdapter? = null
-    private var headOneAdapter: BeanListAdapter? = null
+    private var partnerAdapter:BeanListAdapter? = null
+    private var headOneAdapter:BeanListAdapter? = null
     private var attachmentAdapter: AttachmentAdapter? = null
     private var detailAdapter: AttachmentAdapter? = null
     /**
@@ -132,15 +132,15 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private var feeAmount: String = "￥0.00"
     private var platformAmount: String? = null
 
-    private val footerBeans: MutableList<Bean> = ArrayList()
+    private val footerBeans: MutableList<Bean> = arrayListOf()
     //补充字段
-    private val addFieldsBeans: MutableList<Bean> = ArrayList()
-    private val addFieldsTailBeans: MutableList<Bean> = ArrayList()
+    private val addFieldsBeans: MutableList<Bean> = arrayListOf()
+    private val addFieldsTailBeans:MutableList<Bean> = arrayListOf()
 
     /**
      * Upload slots left out of 5 for the tail attachments.
      */
-    private var displaySize = 5
+    private var displaySize:Int = 5
     /**
      * Upload slots left out of 5 for the main attachments.
      */
