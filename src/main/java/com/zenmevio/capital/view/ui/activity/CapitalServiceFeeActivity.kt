@@ -143,6 +143,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private var displaySize:Int = 5
     /**
      * Upload slots left out of 5 for the main attachments.
+     * Attachment slots per group start at 5.
      */
     private var contentLimit = 5
     private var _canSubmit = true
