@@ -25,7 +25,7 @@ import com.galletia.qgb.contacts.R;
 public class ContactsCrumbView extends HorizontalScrollView {
 
     /**
-     * Each child of mContainer is one crumb. Its tag holds the mFragmentManager.b(i) entry at the
+     * Each child of mContainer is one crumb. Its tag holds the mFragmentManager.getBackStackEntryAt(i) entry at the
      * same index, so child order always matches index order.
      */
     private FragmentManager mFragmentManager;
@@ -36,7 +36,7 @@ public class ContactsCrumbView extends HorizontalScrollView {
     private OnCrumbViewShowOrHiddCallBack onCrumbViewShowOrHiddCallBack;
 
     /**
-     * onFinish(true) fires when the count from mFragmentManager.f() reaches zero.
+     * onFinish(true) fires when the count from mFragmentManager.getBackStackEntryCount() reaches zero.
      * onShowOrHiddCallBack(false) fires when that count drops to one.
      */
     public interface OnCrumbViewShowOrHiddCallBack {

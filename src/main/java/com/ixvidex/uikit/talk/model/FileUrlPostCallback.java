@@ -39,7 +39,7 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
 
     @Override
     public void onSuccess(final BaseEntity<DocUploadFileEntity> data) {
-        // Message assembly runs on the ThreadUtils.d() executor rather than on the callback
+        // Message assembly runs on the ThreadUtils.getCachedPool() executor rather than on the callback
         // thread. The image size is read from the local file below.
         ThreadUtils.getCachedPool().execute(() -> {
             // 返回数据为空时不发送消息

@@ -43,7 +43,7 @@ class HyperlinkSynopsisCallback implements LinkHtmlSynopsisListener {
         if (!TextUtils.isEmpty(bmpUrl)) {
             hyperlinksEntity.setIcon(bmpUrl);
         }
-        // Status 2 is recorded when NetworkUtils.a() is false. The database update and push below
+        // Status 2 is recorded when NetworkUtils.isConnected() is false. The database update and push below
         // still run either way.
         if (!NetworkUtils.isConnected()) {
             // 网络错误

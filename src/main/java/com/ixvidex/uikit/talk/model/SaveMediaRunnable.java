@@ -61,7 +61,7 @@ class SaveMediaRunnable implements Runnable {
                         MediaMessageEntity mediaMessageEntity = JSONUtil.fromJson(sessionReceive.getText(), MediaMessageEntity.class);
                         FileUtils.saveBmpToAlbum(context, mediaMessageEntity.getRemoteUrl(), new SaveImageCallback(this, downloaded, sessionReceive, filterList));
                     } else if (TextUtils.equals(sessionReceive.getMsgType(), "VIDEO")) {
-                        // Each video download runs on the ThreadUtils.d() executor with its own
+                        // Each video download runs on the ThreadUtils.getCachedPool() executor with its own
                         // callback.
                         ThreadUtils.getCachedPool().execute(() -> {
                             DownloadVideoUtils.getFileFromServer(sessionReceive.getText(), new SaveVideoCallback(this, downloaded, sessionReceive, context, filterList));

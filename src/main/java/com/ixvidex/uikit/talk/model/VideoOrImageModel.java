@@ -61,7 +61,7 @@ public class VideoOrImageModel extends HBaseViewModel {
 
     /**
      * The layout manager must be a FlexboxLayoutManager. Returns true only when children exist,
-     * the position from e() is the last item index, and scrolling is idle.
+     * the last visible position is the last item index, and scrolling is idle.
      */
     public boolean isBottom(RecyclerView view) {
         FlexboxLayoutManager layoutManager = (FlexboxLayoutManager) view.getLayoutManager();
