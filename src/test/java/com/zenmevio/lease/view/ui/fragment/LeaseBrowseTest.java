@@ -338,10 +338,19 @@ public class LeaseBrowseTest {
     AppHarness.signIn("13800000001", "123456");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class)
         .putExtra("type", 0).putExtra("categoryType", 0);
-    Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
+    Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
     AppHarness.settle();
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.containsAll(List.of("机械", "设备", "通用")));
+    // the tab's list: its sort, area and 自营 controls show their resting labels, side by side in one row
+    View sort = hall.findViewById(R.id.sort_layout);
+    List<String> labels = new java.util.ArrayList<>();
+    for (int id : new int[]{R.id.sort_layout, R.id.area_layout, R.id.isSelf_layout}) {
+      ViewGroup control = hall.findViewById(id);
+      labels.add(((TextView) control.getChildAt(0)).getText().toString());
+      assertTrue("one row", control.getParent() == sort.getParent() && control.getTop() == sort.getTop());
+    }
+    assertEquals(List.of("综合排序", "地区", "自营"), labels);
   }
 
   /** A transfer row opens the transfer's detail page by its id. */
