@@ -45,6 +45,7 @@ public class LeaseFragment3Test {
     RecyclerView rows = firstFilledList(pages);
     assertNotNull("a list page shows its rows", rows);
     assertTrue(rows.getChildAt(0).getHeight() > 0);
+    assertTrue("a whole row shows: " + pages.getHeight(), pages.getHeight() >= rows.getChildAt(0).getHeight());
   }
 
   private static RecyclerView firstFilledList(android.view.View v) {
