@@ -17,7 +17,7 @@ public class ActivityLeaseInvoiceAddBinding extends LeaseInvoiceAddBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"activity_publish_success"}, new int[]{3}, new int[]{R.layout.activity_publish_success});
+        sIncludes.setIncludes(0, new String[]{"action_bar_blue"}, new int[]{3}, new int[]{R.layout.action_bar_blue});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_cancel, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
@@ -39,7 +39,7 @@ public class ActivityLeaseInvoiceAddBinding extends LeaseInvoiceAddBinding {
         super(bindingComponent, root, 1
                 , (View) bindings[1]
                 , (View) bindings[2]
-                , (PublishSuccessBinding) bindings[3]
+                , (com.zenmevio.link.databinding.ActionBarBlueBinding) bindings[3]
                 , (ItemInputTextView) bindings[4]
                 , (ItemInputTextView) bindings[5]
                 , (ItemInputTextView) bindings[6]

@@ -3,13 +3,13 @@ package com.zenmevio.lease.databinding;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.galletia.res.textview.ItemInputTextView;
-import com.zenmevio.lease.databinding.PublishSuccessBinding;
+import com.zenmevio.link.databinding.ActionBarBlueBinding;
 
 // Generated binding: the class the callers of its layout use; the mapper builds its subclass.
 public abstract class LeaseInvoiceAddBinding extends ViewDataBinding {
     public final View btnCancel;
     public final View btnSave;
-    public final PublishSuccessBinding includeTitle;
+    public final ActionBarBlueBinding includeTitle;
     public final ItemInputTextView itemAddress;
     public final ItemInputTextView itemBank;
     public final ItemInputTextView itemBankAccount;
@@ -17,7 +17,7 @@ public abstract class LeaseInvoiceAddBinding extends ViewDataBinding {
     public final ItemInputTextView itemTaxNumber;
     public final ItemInputTextView itemTel;
 
-    protected LeaseInvoiceAddBinding(Object bindingComponent, View root, int localFieldCount, View btnCancel, View btnSave, PublishSuccessBinding includeTitle, ItemInputTextView itemAddress, ItemInputTextView itemBank, ItemInputTextView itemBankAccount, ItemInputTextView itemCompanyName, ItemInputTextView itemTaxNumber, ItemInputTextView itemTel) {
+    protected LeaseInvoiceAddBinding(Object bindingComponent, View root, int localFieldCount, View btnCancel, View btnSave, ActionBarBlueBinding includeTitle, ItemInputTextView itemAddress, ItemInputTextView itemBank, ItemInputTextView itemBankAccount, ItemInputTextView itemCompanyName, ItemInputTextView itemTaxNumber, ItemInputTextView itemTel) {
         super(bindingComponent, root, localFieldCount);
         this.btnCancel = btnCancel;
         this.btnSave = btnSave;

@@ -46,7 +46,7 @@ public class LeaseInvoiceAddActivity extends LeaseBaseActivity<LeaseInvoiceAddBi
     @Override
     public void initView() {
         binding.includeTitle.titleView.setText("新增发票信息");
-        binding.includeTitle.closeButton.setOnClickListener(this::onBackClick);
+        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
         // Telephone and bank account fields accept digits only, so checkInput need only check
         // their length.
         binding.itemTel.setInputType(InputType.TYPE_CLASS_NUMBER);
