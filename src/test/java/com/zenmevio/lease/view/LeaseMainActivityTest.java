@@ -141,6 +141,8 @@ public class LeaseMainActivityTest {
     assertEquals(1, expired.size());
     find(expired.get(0).getWindow().getDecorView(), "重新登录", TextView.class).performClick();
     assertTrue(TextUtils.isEmpty(UserInfoManager.getInstance().getToken()));
+    // the Me page tells the 我的 button at once
+    assertTrue(texts(main.get().findViewById(R.id.tab_self)).toString(), texts(main.get().findViewById(R.id.tab_self)).contains("未登录"));
     Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertTrue(login.getComponent().getClassName().endsWith("VerificationCodeLoginActivity"));
   }

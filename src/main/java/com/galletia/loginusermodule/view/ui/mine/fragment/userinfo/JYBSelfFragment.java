@@ -31,6 +31,7 @@ import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.loginUser.UserMsgNewEntityV2;
 import com.galletia.route.entity.member.AppIcon;
 import com.galletia.route.entity.website.PermissionMenuEntity;
+import com.galletia.route.eventbus.LoginEvents;
 import com.galletia.route.user.UserInfoManager;
 import com.google.android.material.tabs.TabLayout;
 import com.zenmevio.member.ui.adapter.MemeberMenuAdapter;
@@ -39,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The Me tab: the user's header (or the sign-in prompt), the user centre's menu (a row posts its action code,
@@ -110,6 +113,14 @@ public class JYBSelfFragment extends UserBaseFragment<ViewDataBinding> implement
     public void onResume() {
         super.onResume();
         getData();
+    }
+
+    /** A session that ends (the main screen's logout, tag 110) shows here at once, and so on the 我的 button. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LoginEvents event) {
+        if (event.getMessageTag() == 110) {
+            getData();
+        }
     }
 
     @Override
