@@ -108,7 +108,7 @@ final class Routes {
         lease/leaseVipAdd                    price vip mine
         lease/leaseVipCancel                 unprice vip mine by=vipNo
         lease/checkVipPriceAdd               renew lease mine by=no
-        lease/reportAdd                      add report reportStatus=0
+        lease/reportAdd                      report report mine reportStatus=0 dict=reportMatters
         lease/reportList                     list report mine
         lease/personalInvoiceInfo            add invoice
         lease/getInvoicelist                 list invoice ~companyNo=createCompanyNo

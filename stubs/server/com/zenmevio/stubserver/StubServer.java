@@ -376,6 +376,14 @@ public class StubServer {
                 }
                 return received;
             }
+            case "report": {
+                // a lease report: the form sends the code of the matter it offers (dict), the report rows show its name
+                JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+                JsonObject matter = isEmpty(body.get("reportMatter")) ? null
+                        : findNode(flatten(data.get(opt.get("dict"))), str(body.get("reportMatter")));
+                if (matter != null) body.add("reportMatter", matter.get("name"));
+                return new JsonPrimitive(add(c, p, opt, user));
+            }
             case "pricedetail":
                 return priceDetail(c, p, opt, user);
             case "price":
@@ -907,8 +915,14 @@ public class StubServer {
         JsonObject d = view(lease, user);
         d.addProperty("leaseNo", str(lease.get("no")));
         d.addProperty("module", str(lease.get("categoryType")));
-        String classify = str(lease.get("firstCategoryName"))
-                + (str(lease.get("secondCategoryName")).isEmpty() ? "" : "/" + str(lease.get("secondCategoryName")));
+        // the category's names: the lease's own, else those of its category nos (the seeds carry the nos only)
+        JsonArray categories = flatten(data.has("leaseCategory") ? data.get("leaseCategory") : new JsonArray());
+        for (String level : new String[]{"first", "second"}) {
+            JsonObject node = isEmpty(lease.get(level + "CategoryNo")) ? null : findNode(categories, str(lease.get(level + "CategoryNo")));
+            if (node != null) copyIfAbsent(d, level + "CategoryName", node.get("name"));
+        }
+        String classify = str(d.get("firstCategoryName"))
+                + (str(d.get("secondCategoryName")).isEmpty() ? "" : "/" + str(d.get("secondCategoryName")));
         copyIfAbsent(d, "leaseClassify", new JsonPrimitive(classify));
         copyIfAbsent(d, "brand", lease.get("brandName"));
         copyIfAbsent(d, "model", lease.get("modelName"));
@@ -1152,7 +1166,9 @@ public class StubServer {
         copyIfAbsent(snapshot, "address", new JsonPrimitive(str(leaseView.get("city")) + str(leaseView.get("area"))
                 + str(leaseView.get("address"))));
         copyIfAbsent(snapshot, "picture", new JsonPrimitive(str(lease.get("imgPath")).split(",")[0]));
-        snapshot.addProperty("version", "1");
+        // the line's price is the market price (type 0, as the cart shows it), which the order forms take by the driver
+        // flag (a snapshot of version 1 has them take the no-driver price first)
+        copyIfAbsent(v, "priceType", new JsonPrimitive("0"));
         copyIfAbsent(v, "snapshotVO", snapshot);
         copyIfAbsent(v, "haveRate", new JsonPrimitive(str(lease.get("tariff")).isEmpty() ? "0" : "1"));
         for (String list : new String[]{"priceTypeList", "priceList"}) {
@@ -1166,9 +1182,9 @@ public class StubServer {
             copyIfAbsent(v, "priceUnitNo", p0.get("timeNo"));
             copyIfAbsent(v, "haveDriver", new JsonPrimitive(isEmpty(p0.get("driverPrice")) ? "0" : "1"));
             copyIfAbsent(v, "priceImg", p0.deepCopy());
-            // the product's price in the snapshot the order forms copy: a general lease's rent, else the one they take
-            // first (no driver, no tax)
-            for (String k : new String[]{"rentalPrice", "noDriverPrice", "driverPrice"}) copyIfAbsent(snapshot, "productPrice", p0.get(k));
+            // the product's price in the snapshot the order forms copy: a general lease's rent, else the cart line's
+            // (with driver when the line has the driver flag)
+            for (String k : new String[]{"rentalPrice", "driverPrice", "noDriverPrice"}) copyIfAbsent(snapshot, "productPrice", p0.get(k));
         }
         v.addProperty("isInvalid", "1".equals(str(lease.get("shelfState"))) ? 0 : 1);
         return v;

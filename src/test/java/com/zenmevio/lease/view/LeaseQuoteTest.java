@@ -105,7 +105,7 @@ public class LeaseQuoteTest {
     Activity quote = AppHarness.next(received);
     assertNotNull("the quote screen opens", quote);
     assertTrue("the form's rows are labelled: " + AppHarness.texts(),
-        AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位")));
+        AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位", "李华（13800000002）")));
     ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
     assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
     ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
@@ -230,6 +230,7 @@ public class LeaseQuoteTest {
     Activity vip = start(LeaseVipPriceAddActivity.class, "no", "9761", "type", "1");
     com.zenmevio.lease.databinding.VipDetailBaseBinding vb = binding(vip);
     assertEquals("SY215C挖掘机出租", vb.nameText.getText().toString());
+    assertEquals("租赁分类：挖掘机/中型挖掘机", vb.typeText.getText().toString());
     LeaseVipPriceView prices = (LeaseVipPriceView) vb.groupUnitLayout.getChildAt(0);
     assertEquals("计价单位：按天", prices.itemUnit.getLabelNameView().getText().toString());
     prices.priceItems.get(1).driverPriceInput.setContent("1200");
@@ -455,6 +456,21 @@ public class LeaseQuoteTest {
     assertNotNull("the report is stored: " + ShadowToast.getTextOfLatestToast(), sent);
     assertEquals("价格与实际不符，虚假信息", sent.get("reportRemark").getAsString());
     assertTrue("the report screen closes", report.isFinishing());
+    // the Me tab's 租赁 page lists it under its matter (the form's first type)
+    org.robolectric.android.controller.ActivityController<LeaseMainActivity> screen = Robolectric.buildActivity(
+        LeaseMainActivity.class, new Intent(report, LeaseMainActivity.class).putExtra("isShowAd", false)).setup();
+    LeaseMainActivity main = screen.get();
+    AppHarness.settle();
+    main.findViewById(R.id.tab_self).performClick();
+    AppHarness.settle();
+    RecyclerView reports = null;
+    for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+      for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
+        if (page instanceof com.zenmevio.lease.view.ui.fragment.LeaseReportListFragment) reports = page.getView().findViewById(R.id.recycler_view);
+      }
+    }
+    assertEquals("违法违规", ((TextView) reports.getChildAt(0).findViewById(R.id.content_view)).getText().toString());
+    screen.pause().stop().destroy();
   }
 
   /** The lease page's 分享 (leaseSharing) opens the share sheet with the lease and its QR code. */

@@ -413,7 +413,7 @@ public class LeasePublishOrderTest {
     AppHarness.settle();
     Activity confirm = nextStarted();
     assertTrue("the confirm form shows the unit price the order holds: " + textsOf(confirm),
-        textsOf(confirm).contains("1200.00") && !textsOf(confirm).toString().contains("null"));
+        textsOf(confirm).contains("1500.00") && !textsOf(confirm).toString().contains("null"));
     LeaseOrderConfirmBinding confirmForm = DataBindingUtil.findBinding(confirm.findViewById(R.id.btn_submit));
     confirmForm.itemApprovalMatter.setEditContent("确认租入");
     tap(confirmForm.btnSubmit);
@@ -422,9 +422,9 @@ public class LeasePublishOrderTest {
     page.dispatch("goApplyForPayment", "{\"orderId\":\"" + orderNo + "\",\"orderNo\":\"" + orderNo + "\"}", null);
     AppHarness.settle();
     Activity apply = nextStarted();
-    // the page's call names no amount: the form shows the order's own
+    // the page's call names no amount: the form shows the order's own (the with-driver 1500元/天 for 3 days)
     assertTrue("the payment form shows the order's rent: " + textsOf(apply),
-        textsOf(apply).contains("¥3600.00") && !textsOf(apply).toString().contains("null"));
+        textsOf(apply).contains("¥4500.00") && !textsOf(apply).toString().contains("null"));
     LeaseOrderPaymentBinding payForm = DataBindingUtil.findBinding(apply.findViewById(R.id.btn_submit));
     payForm.itemPaymentReason.setEditContent("支付租金");
     payForm.itemCurrentPayment.setContent("4500");
@@ -463,8 +463,11 @@ public class LeasePublishOrderTest {
     Activity cart = AppHarness.open("com.zenmevio.lease.view.ui.activity.cart.LeaseCartActivity");
     assertFalse("priced, not 面议: " + textsOf(cart), textsOf(cart).contains("面议"));
     com.google.android.material.tabs.TabLayout kinds = cart.findViewById(R.id.tabCategory);
-    // the generator at 800元/天 for 3 days, the printer (a general lease) at 1500元/天 for 2
-    for (String[] kind : new String[][]{{"设备", "康明斯C200D5", "￥2400.00"}, {"通用", "打印机出租", "￥3000.00"}}) {
+    // the excavator at its with-driver 1500元/天 (the cart line's) for 2 days, the generator at 800元/天 for 3 days,
+    // the printer (a general lease) at 1500元/天 for 2
+    Activity machineOrder = null;
+    for (String[] kind : new String[][]{{"机械", "三一SY215C", "￥3000.00"}, {"设备", "康明斯C200D5", "￥2400.00"},
+        {"通用", "打印机出租", "￥3000.00"}}) {
       for (int i = 0; i < kinds.getTabCount(); i++) {
         if (String.valueOf(kinds.getTabAt(i).getText()).startsWith(kind[0])) {
           kinds.getTabAt(i).select();
@@ -478,7 +481,15 @@ public class LeasePublishOrderTest {
       Activity order = nextStarted();
       assertTrue("the order form shows the lease and its rent: " + textsOf(order),
           textsOf(order).contains(kind[1]) && textsOf(order).contains(kind[2]));
+      machineOrder = machineOrder == null ? order : machineOrder;
     }
+    // the order form's add-invoice button: the form under its title bar, its rows labelled; back asks first
+    tap(machineOrder.findViewById(R.id.tv_add_invoice));
+    Activity invoice = nextStarted();
+    assertTrue(textsOf(invoice).toString(), textsOf(invoice).containsAll(java.util.List.of("新增发票信息", "单位名称", "税号",
+        "单位地址", "电话号码", "开户银行", "银行账号")) && !textsOf(invoice).contains("发布成功"));
+    tap(invoice.findViewById(R.id.iv_back));
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("确定要退出吗？已填写的内容将不会保存！"));
   }
 
   /** Publishing needs a person's or a company's role, and a company user the publish permission. */
