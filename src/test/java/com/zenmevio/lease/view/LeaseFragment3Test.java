@@ -45,7 +45,12 @@ public class LeaseFragment3Test {
     RecyclerView rows = firstFilledList(pages);
     assertNotNull("a list page shows its rows", rows);
     assertTrue(rows.getChildAt(0).getHeight() > 0);
-    assertTrue("a whole row shows: " + pages.getHeight(), pages.getHeight() >= rows.getChildAt(0).getHeight());
+    // the header scrolls away over the list: scrolled up, the list's first row shows whole
+    ((com.google.android.material.appbar.AppBarLayout) host.findViewById(R.id.appBarLayout)).setExpanded(false, false);
+    AppHarness.settle();
+    android.graphics.Rect shown = new android.graphics.Rect();
+    assertTrue("a row shows whole: " + shown, rows.getChildAt(0).getGlobalVisibleRect(shown)
+        && shown.height() == rows.getChildAt(0).getHeight());
   }
 
   private static RecyclerView firstFilledList(android.view.View v) {
