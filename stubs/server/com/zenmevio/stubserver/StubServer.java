@@ -351,7 +351,7 @@ public class StubServer {
                 return shelve(c, p, opt, user);
             case "numbered": {
                 // an inquiry's rows (items=list) each get their own no, as the quotes name the row they price
-                JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+                JsonObject body = body(p);
                 JsonElement rows = body.get(opt.getOrDefault("items", ""));
                 for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
                     if (row.isJsonObject() && isEmpty(row.getAsJsonObject().get("no"))) {
@@ -379,7 +379,7 @@ public class StubServer {
             }
             case "report": {
                 // a lease report: the form sends the code of the matter it offers (dict), the report rows show its name
-                JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+                JsonObject body = body(p);
                 JsonObject matter = isEmpty(body.get("reportMatter")) ? null
                         : findNode(flatten(data.get(opt.get("dict"))), str(body.get("reportMatter")));
                 if (matter != null) body.add("reportMatter", matter.get("name"));
@@ -584,7 +584,7 @@ public class StubServer {
         String[] pc = spec.split(":");
         boolean optional = pc[1].endsWith("?");
         if (optional) pc[1] = pc[1].substring(0, pc[1].length() - 1);
-        JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+        JsonObject body = body(p);
         if (!body.has(pc[1]) || body.get(pc[1]).isJsonNull()) {
             if (optional) return;
             throw new IllegalArgumentException("请输入验证码");
@@ -994,7 +994,7 @@ public class StubServer {
 
     /** A lease's member or companion prices set by its owner: one record per lease, set again on each save. */
     private String setPrice(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
-        JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+        JsonObject body = body(p);
         JsonObject lease = find("lease", str(body.get("leaseNo")));
         if (lease == null) throw new IllegalArgumentException("记录不存在");
         if (!owns(user, lease)) throw new IllegalArgumentException("只能为自己发布的租赁设置价格");
@@ -1203,7 +1203,7 @@ public class StubServer {
     }
 
     private String add(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
-        JsonObject body = p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
+        JsonObject body = body(p);
         JsonObject rec = null;
         for (String f : OWN_KEYS) {
             if (rec == null && body.has(f) && !str(body.get(f)).isEmpty()) rec = find(c, str(body.get(f)));
@@ -2064,10 +2064,11 @@ public class StubServer {
                 d = d.getAsJsonObject().get(v);
                 continue;
             }
-            JsonObject node = findNode(flatten(d), v);
+            JsonArray top = flatten(d);
+            JsonObject node = findNode(top, v);
             if (node != null && node.has("children")) d = node.get("children");
             // a category below the list's top without children answers its children (none), not the list
-            else if (node != null && !flatten(d).contains(node)) d = new JsonArray();
+            else if (node != null && !top.contains(node)) d = new JsonArray();
         }
         if (opt.containsKey("list")) d = flatten(d);
         if (opt.containsKey("flat")) {
@@ -2146,6 +2147,11 @@ public class StubServer {
             path.remove(path.size() - 1);
         }
         return false;
+    }
+
+    /** The request's JSON body when it sent one as an object, else its parameters. */
+    private static JsonObject body(JsonObject p) {
+        return p.has("_body") && p.get("_body").isJsonObject() ? p.getAsJsonObject("_body") : p;
     }
 
     private static JsonObject findNode(JsonArray a, String no) {
