@@ -16,7 +16,8 @@ package com.zenmevio.stubserver;
  * own company), cart (the user's cart rows of a lease type by seller, joined to their leases), cartTypes (the user's
  * cart rows counted by lease type), parties (orders as one party lists them: type 1 placed by the user, 2 on the
  * user's leases), companyHead (a company by key, with its people's chat accounts as customerList), merchant (the
- * wallet's merchant: the user's wallet account over the user's record), typePaths (the reference data's types under the
+ * wallet's merchant: the user's wallet account over the user's record), wallet (add a wallet account, its certificate's
+ * dates as the payment system keeps them, yyyyMMdd), typePaths (the reference data's types under the
  * request's relation whose names hold its name, each as its path).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
  * request value k filters field f, {@code by=p} the key parameter, {@code mine} the signed-in user's records,
@@ -339,7 +340,7 @@ final class Routes {
         capital/getCompanyInfo               detail company by=account optional
         capital/getTeamFounderInfo           detail user by=userId optional
         capital/businessRegister             add walletAccount mine status=1 authFlag=1 tenantType=1 code=contactMobile:verifyCode
-        capital/personalV2                   add walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode no=huifuId
+        capital/personalV2                   wallet walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode no=huifuId
         capital/tenant                       add walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode
         capital/sendCode                     sms - at=phone
         capital/registerRisk                 risk -

@@ -286,6 +286,14 @@ public class StubServer {
                 return walletProcess(p, user);
             case "merchant":
                 return merchant(p, user);
+            case "wallet": {
+                // a wallet account as the payment system keeps it: the certificate's dates in its form yyyyMMdd
+                JsonObject body = body(p);
+                for (String k : new String[]{"legalCertBeginDate", "legalCertEndDate"}) {
+                    if (!isEmpty(body.get(k))) body.addProperty(k, str(body.get(k)).replace("-", ""));
+                }
+                return new JsonPrimitive(add(c, p, opt, user));
+            }
             case "tradeSerials":
                 return tradeSerials(p, user);
             case "capitalInfo": {

@@ -17,6 +17,8 @@ import com.galletia.elevator.download.DownloadManager;
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback;
 import com.galletia.elevator.model.AbstractEntity;
 import com.galletia.elevator.model.ServerType;
+import com.galletia.elevator.model.UploadViewModel;
+import com.galletia.elevator.upload.UploadState;
 import com.galletia.elevator.upload.UploadType;
 import com.galletia.elevator.upload.task.UploadManager;
 import com.galletia.elevator.upload.view.UploadService;
@@ -79,14 +81,14 @@ public class ElevatorUploadDownloadTest {
     assertTrue("finished promptly", System.currentTimeMillis() - start < 10_000);
     assertEquals(100, oss.getCurrProgress());
     assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video-2.mp4"));
-    // OSS resumable, paused at its first progress: the pause is reported and no failure; resumed as the upload list's
-    // toggle does (the entity set preparing, then uploaded again), it finishes with the whole file
+    // OSS resumable, paused at its first progress: the pause is reported and no failure, and no later progress sets the
+    // entity going again; the upload list's toggle (UploadViewModel.handleUploadMagic) resumes it, uploading it as the
+    // toggle does (to OBS, under the entity's key), and it finishes with the whole file
     File halted = new File(app.getCacheDir(), "lease-video-3.mp4");
     Files.write(halted.toPath(), bytes);
     List<String> upEvents = new CopyOnWriteArrayList<>();
     AtomicReference<UploadEntity> entity = new AtomicReference<>();
     CountDownLatch upPaused = new CountDownLatch(1);
-    CountDownLatch upDone = new CountDownLatch(1);
     OnCustomUpCallback upCallback = new OnCustomUpCallback() {
       @Override public void onProgress(AbstractEntity e) {
         if (entity.getAndSet((UploadEntity) e) == null) uploads.stopAndRemoveTaskFromQueue((UploadEntity) e);
@@ -97,11 +99,9 @@ public class ElevatorUploadDownloadTest {
       }
       @Override public void onSuccess(AbstractEntity e) {
         upEvents.add("success");
-        upDone.countDown();
       }
       @Override public void onFailure(AbstractEntity e, String msg) {
         upEvents.add("failure " + msg);
-        upDone.countDown();
       }
     };
     uploads.upload(halted.getAbsolutePath(), ServerType.OSS, UploadType.BREAKPOINT, upCallback);
@@ -109,11 +109,14 @@ public class ElevatorUploadDownloadTest {
     Thread.sleep(1000);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("[pause]", upEvents.toString());
-    entity.get().setUploadState(com.galletia.elevator.upload.UploadState.UP_PREPARING.ordinal());
-    uploads.upload(entity.get(), ServerType.OSS, upCallback);
-    await(upDone);
-    assertEquals("[pause, success]", upEvents.toString());
-    assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video-3.mp4"));
+    assertEquals(UploadState.UP_PAUSE.ordinal(), entity.get().getUploadState());
+    new UploadViewModel(app).handleUploadMagic(entity.get());
+    long end = System.currentTimeMillis() + 30_000;
+    while (entity.get().getUploadState() != UploadState.UP_SUCCESS.ordinal() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(UploadState.UP_SUCCESS.ordinal(), entity.get().getUploadState());
+    assertArrayEquals(bytes, AppHarness.server().object("galletia-app/" + entity.get().getObjectDir() + entity.get().getObjectKey()));
 
     // the download, paused as soon as it has started
     String url = baseUrl + "customer-profile/lease-video.mp4";

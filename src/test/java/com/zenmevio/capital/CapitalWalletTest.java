@@ -111,6 +111,8 @@ public class CapitalWalletTest {
     Activity edit = org.robolectric.Robolectric.buildActivity(V2OpenUserActivity.class,
         new Intent(wallet, V2OpenUserActivity.class).putExtra("edit", true)).setup().get();
     AppHarness.settle();
+    assertEquals("the form shows the chosen start date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+        ((TextView) edit.findViewById(R.id.tv_time_start_tip)).getText().toString());
     ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
     edit.findViewById(R.id.btn_send_code).performClick();
     AppHarness.settle();
@@ -239,6 +241,9 @@ public class CapitalWalletTest {
     assertTrue("the flows' rows: " + rows, rows.contains("*物流信息费*物流辅助服务") && rows.contains("12.5") && rows.contains("4.0")
         && rows.contains("6%") && rows.contains("￥16.5"));
     assertEquals("one kind of fee: no tabs", View.GONE, invoicing.findViewById(R.id.tab_layout).getVisibility());
+    for (int value : new int[] {R.id.tv_total_price, R.id.tv_tax_price, R.id.tv_all_total, R.id.tv_apply}) {
+      assertTrue("each row shows its value, and the button", invoicing.findViewById(value).getWidth() > 0);
+    }
     clickText("申请");
     AppHarness.settle();
     clickText("知道了");

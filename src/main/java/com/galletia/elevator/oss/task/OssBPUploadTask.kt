@@ -39,6 +39,8 @@ class OssBPUploadTask : AbstractTask {
             }
 
             override fun onProgress(filePath: String, currentSize: Long, totalSize: Long) {
+                // Once paused, a progress event the SDK's running part still sends leaves the entity paused.
+                if (upState == UploadState.UP_PAUSE.ordinal) return
                 upState = UploadState.UP_ING.ordinal
                 uploadEntity.localPath = filePath
                 uploadEntity.currSize = currentSize
