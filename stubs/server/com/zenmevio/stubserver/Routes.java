@@ -339,9 +339,9 @@ final class Routes {
         capital/bindPayCard                  add payCard mine
         capital/getCompanyInfo               detail company by=account optional
         capital/getTeamFounderInfo           detail user by=userId optional
-        capital/businessRegister             add walletAccount mine status=1 authFlag=1 tenantType=1 code=contactMobile:verifyCode
+        capital/businessRegister             wallet walletAccount mine status=1 authFlag=1 tenantType=1 code=contactMobile:verifyCode
         capital/personalV2                   wallet walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode no=huifuId
-        capital/tenant                       add walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode
+        capital/tenant                       wallet walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode
         capital/sendCode                     sms - at=phone
         capital/registerRisk                 risk -
         capital/supplementAccountInfo        add walletSupplement mine authFlag=3 code=contactMobile:verifyCode
