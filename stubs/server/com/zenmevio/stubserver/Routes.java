@@ -111,8 +111,8 @@ final class Routes {
         lease/reportAdd                      report report mine reportStatus=0 dict=reportMatters
         lease/reportList                     list report mine
         lease/personalInvoiceInfo            add invoice
-        lease/getInvoicelist                 list invoice ~companyNo=createCompanyNo
-        lease/getPersonInvoicelist           list invoice mine
+        lease/getInvoicelist                 list invoice ~companyNo=createCompanyNo as=invoiceTitle:companyName,creditCode:number,ownerBank:bank,blankAccount:bankAccount,phone:tel
+        lease/getPersonInvoicelist           list invoice mine as=invoiceTitle:companyName,creditCode:number,ownerBank:bank,blankAccount:bankAccount,phone:tel
         lease/saveViewPermissions            add permission code=phone|memberCompanyNo:identifyingCode
         lease/getViewPermissions             check permission
         lease/sendMemberAuthoritySms         sms - at=memberNo

@@ -94,6 +94,8 @@ public class StubServer {
             }
         }
         for (JsonElement u : data.has("users") ? data.getAsJsonArray("users") : new JsonArray()) {
+            // a user's managerName (the 经办人 its forms show) is its own name
+            u.getAsJsonObject().add("managerName", u.getAsJsonObject().get("name"));
             coll("user").put(str(u.getAsJsonObject().get("id")), u.getAsJsonObject());
         }
         for (String line : ROUTES.split("\n")) {

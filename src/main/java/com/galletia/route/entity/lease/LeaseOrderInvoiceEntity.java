@@ -1,8 +1,10 @@
 package com.galletia.route.entity.lease;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 
-public class LeaseOrderInvoiceEntity implements Serializable {
+public class LeaseOrderInvoiceEntity implements Serializable, IPickerViewData {
     private String invoiceTitle;
     private String creditCode;
     private String ownerBank;
@@ -41,5 +43,10 @@ public class LeaseOrderInvoiceEntity implements Serializable {
 
     public void setInvoiceTitle(String invoiceTitle) {
         this.invoiceTitle = invoiceTitle;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return getInvoiceTitle();
     }
 }

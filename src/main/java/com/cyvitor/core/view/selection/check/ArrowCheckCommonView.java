@@ -103,9 +103,9 @@ public class ArrowCheckCommonView extends LinearLayout {
         }
     }
 
-    /** The chosen name ("" while nothing is chosen). */
+    /** The name the view shows: the chosen name, its key name while nothing is chosen. */
     public String getTypeName() {
-        return typeName;
+        return nameView.getText().toString();
     }
 
     public int getCheckState() {

@@ -351,6 +351,17 @@ public class LeaseBrowseTest {
       assertTrue("one row", control.getParent() == sort.getParent() && control.getTop() == sort.getTop());
     }
     assertEquals(List.of("综合排序", "地区", "自营"), labels);
+    // opening 综合排序, then 地区 (which closes it), then 综合排序 again, no pick: each keeps its label, the closed one
+    // its resting colour
+    TextView sortLabel = (TextView) ((ViewGroup) sort).getChildAt(0);
+    TextView areaLabel = (TextView) ((ViewGroup) hall.findViewById(R.id.area_layout)).getChildAt(0);
+    int rest = sortLabel.getCurrentTextColor();
+    for (TextView[] openAndClosed : new TextView[][]{{sortLabel, areaLabel}, {areaLabel, sortLabel}, {sortLabel, areaLabel}}) {
+      ((View) openAndClosed[0].getParent()).performClick();
+      AppHarness.settle();
+      assertEquals(List.of("综合排序", "地区"), List.of(sortLabel.getText().toString(), areaLabel.getText().toString()));
+      assertEquals(rest, openAndClosed[1].getCurrentTextColor());
+    }
   }
 
   /** A transfer row opens the transfer's detail page by its id. */

@@ -144,6 +144,20 @@ public class LeasePublishOrderTest {
     return null;
   }
 
+  /** The first wheel of a picker. */
+  private static com.contrarywind.view.WheelView wheelIn(View view) {
+    if (view instanceof com.contrarywind.view.WheelView) {
+      return (com.contrarywind.view.WheelView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      com.contrarywind.view.WheelView found = wheelIn(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   /** The screen that the app started last (from any context), shown. */
   static Activity nextStarted() {
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -371,12 +385,31 @@ public class LeasePublishOrderTest {
     shadowOf(order).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("position", "上海市浦东新区川沙路500号")
         .putExtra("latitude", 31.19).putExtra("longtitude", 121.70));
     AppHarness.settle();
+    // An invoice saved on 新增发票信息 is offered by the 发票 row under its title; chosen, the panel shows it.
+    tap(orderForm.tvAddInvoice);
+    Activity invoice = nextStarted();
+    com.zenmevio.lease.databinding.LeaseInvoiceAddBinding invoiceForm = DataBindingUtil.findBinding(invoice.findViewById(R.id.btn_save));
+    String[] values = {"川沙建材有限公司", "91310115MA1H8XYZ2K", "工商银行川沙支行", "6222021001123456", "02158981234", "上海市浦东新区川沙路600号"};
+    com.galletia.res.textview.ItemInputTextView[] fields = {invoiceForm.itemCompanyName, invoiceForm.itemTaxNumber,
+        invoiceForm.itemBank, invoiceForm.itemBankAccount, invoiceForm.itemTel, invoiceForm.itemAddress};
+    for (int i = 0; i < fields.length; i++) fields[i].setContent(values[i]);
+    tap(invoiceForm.btnSave);
+    assertTrue("the invoice is saved: " + ShadowToast.getTextOfLatestToast(), invoice.isFinishing());
+    tap(orderForm.itemTvInvoice);
+    com.contrarywind.view.WheelView wheel = wheelIn(AppHarness.windows().get(AppHarness.windows().size() - 1));
+    assertEquals(java.util.List.of("不开发票", values[0]), java.util.List.of(
+        com.contrarywind.view.WheelView.textOf(wheel.getAdapter().getItem(0)), com.contrarywind.view.WheelView.textOf(wheel.getAdapter().getItem(1))));
+    wheel.setCurrentItem(1);
+    pickFirst();
+    assertTrue(textsOf(order).toString(), textsOf(order).containsAll(java.util.List.of(values)));
     tap(orderForm.tvSubmit);
     JsonObject placed = null;
     for (JsonObject record : AppHarness.server().records("order")) {
       placed = record;
     }
     assertNotNull("the server holds the order: " + ShadowToast.getTextOfLatestToast(), placed);
+    assertEquals("1", placed.get("buyerNeedInvoice").getAsString());
+    assertEquals(values[1], placed.getAsJsonObject("invoiceInfoDTO").get("creditCode").getAsString());
     Activity placedPage = nextStarted();
     assertEquals("LeaseOrderSuccessActivity", placedPage.getClass().getSimpleName());
     assertTrue(textsOf(placedPage).toString(), textsOf(placedPage).contains("请等待出租方接单"));

@@ -90,7 +90,7 @@ public class AskLeaseLandFragment2 extends Fragment {
     private void initView() {
         binding.beforeNextStepItem.btnNext.setOnClickListener(v -> {
             if (checkInput()) {
-                viewModel.resultCode.postValue(2);
+                viewModel.pageIndex.postValue(2);
             }
         });
         binding.beforeNextStepItem.btnSubmit.setOnClickListener(v -> {
@@ -98,7 +98,7 @@ public class AskLeaseLandFragment2 extends Fragment {
                 viewModel.publishLand(viewModel.landEntity);
             }
         });
-        binding.beforeNextStepItem.btnPrevious.setOnClickListener(v -> viewModel.resultCode.postValue(0));
+        binding.beforeNextStepItem.btnPrevious.setOnClickListener(v -> viewModel.pageIndex.postValue(0));
 
         binding.itemFirst.setOnWholeItemClickListener(v -> pickerView1.show());
         binding.itemSecond.setOnWholeItemClickListener(v -> pickerView2.show());
