@@ -149,10 +149,11 @@ public class MemberInviteTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.containsAll(List.of("邀请加盟", "华东机械租赁有限公司", "工程机械租赁", "张明")));
 
-    // the own company's row opens its company page
+    // the own company's row opens its company page: no member row, the header names it
     form.findViewById(R.id.company_entry).performClick();
     AppHarness.settle();
-    assertEquals(com.zenmevio.member.ui.activity.MemberCompanyWebActivity.class, AppHarness.next(form).getClass());
+    Activity own = AppHarness.next(form);
+    assertEquals("华东机械租赁有限公司", ((TextView) own.findViewById(R.id.tv_company_name)).getText().toString());
     // the invited company's row opens its page over its member row: the header names it and shows its level, which
     // the level-change form reads as the current level
     form.findViewById(R.id.tv_apply).performClick();

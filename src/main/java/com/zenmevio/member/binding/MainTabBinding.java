@@ -56,7 +56,7 @@ public class MainTabBinding extends MainTabBaseBinding {
                 , (com.zenmevio.lease.weiget.ZLTabView) bindings[3]
                 , (com.zenmevio.lease.weiget.ZLTabView) bindings[5]
                 , (com.zenmevio.lease.weiget.ZLTabView) bindings[7]
-                , (com.zenmevio.link.view.widget.WrapViewPager) bindings[2]
+                , (com.zenmevio.knowledgeshare.weight.WrapViewPager) bindings[2]
         );
         // bottomBar becomes local field 0 and is watched through onFieldChange.
         setContainedBinding(this.bottomBar);

@@ -11,6 +11,7 @@ import com.zenmevio.member.api.MemberApiManager;
 import com.zenmevio.member.ui.activity.MemberCompanyWebActivity;
 import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberBean;
+import com.galletia.route.entity.member.MemberCompanyHeaderBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,13 +71,39 @@ public class MemberRouter {
                 UrlConfig.NEW_BASE_URL + "h5/companyDetail.html?no=" + no + "&type=" + type);
     }
 
-    /** The page over the member row (a company that is no member: a row holding its number alone). */
+    /**
+     * The page over the member row; a company that is no member: a row holding its number, its name from the
+     * company's header and an empty level.
+     */
     private static void open(Context context, String companyNo, MemberBean row) {
-        MemberBean memberBean = row;
-        if (memberBean == null) {
-            memberBean = new MemberBean();
-            memberBean.setCompanyNo(companyNo);
+        if (row != null) {
+            start(context, row);
+            return;
         }
+        MemberBean memberBean = new MemberBean();
+        memberBean.setCompanyNo(companyNo);
+        memberBean.setLevel("");
+        Map<String, Object> headMap = new HashMap<>();
+        headMap.put("companyNo", companyNo);
+        MemberApiManager.getInstance().getMemberApi().getCompanyWebHeadInfo(headMap)
+                .enqueue(new ICallBack<BaseResponse<MemberCompanyHeaderBean>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<MemberCompanyHeaderBean> data) {
+                        if (data != null && data.getData() != null) {
+                            memberBean.setCompanyName(data.getData().companyName);
+                        }
+                        start(context, memberBean);
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<MemberCompanyHeaderBean>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        start(context, memberBean);
+                    }
+                });
+    }
+
+    private static void start(Context context, MemberBean memberBean) {
         Intent intent = new Intent(context, MemberCompanyWebActivity.class);
         // the page reads its member row under this key
         intent.putExtra("", memberBean);

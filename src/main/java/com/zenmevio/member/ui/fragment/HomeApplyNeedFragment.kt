@@ -417,7 +417,7 @@ class HomeApplyNeedFragment :
                 ToastHelper.gone(binding.emptyView)
                 personCommonAdapter?.setList(list)
             } else {
-                personCommonAdapter?.setList(arrayListOf())
+                personCommonAdapter?.setNewData(arrayListOf())
                 ToastHelper.visible(binding.emptyView)
             }
         }
@@ -440,7 +440,7 @@ class HomeApplyNeedFragment :
                 ToastHelper.gone(binding.emptyView)
                 companyAdapter?.setList(list)
             } else {
-                companyAdapter?.setList(arrayListOf<MemberBean>())
+                companyAdapter?.setNewData(arrayListOf<MemberBean>())
                 ToastHelper.visible(binding.emptyView)
             }
         }

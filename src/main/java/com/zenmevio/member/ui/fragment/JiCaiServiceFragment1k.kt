@@ -142,7 +142,7 @@ class JiCaiServiceFragment1k : AppLazyFragment() {
                 ToastHelper.hide(mBinding.inEmpty)
                 adapter.setList(beanList)
             } else {
-                adapter.setList(null)
+                adapter.setNewData(null)
                 ToastHelper.show(mBinding.inEmpty)
             }
         }

@@ -174,7 +174,7 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
                 ToastHelper.showView(mBinding.inEmpty)
                 adapter.setList(beanList)
             } else {
-                adapter.setList(null)
+                adapter.setNewData(null)
                 ToastHelper.hideView(mBinding.inEmpty)
             }
         }
