@@ -253,7 +253,7 @@ public class LeaseBrowseTest {
     AppHarness.settle();
   }
 
-  private static <T extends View> T find(View root, Class<T> type) {
+  public static <T extends View> T find(View root, Class<T> type) {
     for (View v : all(root)) {
       if (type.isInstance(v)) {
         return type.cast(v);

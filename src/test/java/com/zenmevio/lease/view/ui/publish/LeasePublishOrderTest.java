@@ -144,20 +144,6 @@ public class LeasePublishOrderTest {
     return null;
   }
 
-  /** The first wheel of a picker. */
-  private static com.contrarywind.view.WheelView wheelIn(View view) {
-    if (view instanceof com.contrarywind.view.WheelView) {
-      return (com.contrarywind.view.WheelView) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      com.contrarywind.view.WheelView found = wheelIn(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   /** The screen that the app started last (from any context), shown. */
   static Activity nextStarted() {
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -396,7 +382,8 @@ public class LeasePublishOrderTest {
     tap(invoiceForm.btnSave);
     assertTrue("the invoice is saved: " + ShadowToast.getTextOfLatestToast(), invoice.isFinishing());
     tap(orderForm.itemTvInvoice);
-    com.contrarywind.view.WheelView wheel = wheelIn(AppHarness.windows().get(AppHarness.windows().size() - 1));
+    com.contrarywind.view.WheelView wheel = com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest.find(AppHarness.windows().get(AppHarness.windows().size() - 1),
+        com.contrarywind.view.WheelView.class);
     assertEquals(java.util.List.of("不开发票", values[0]), java.util.List.of(
         com.contrarywind.view.WheelView.textOf(wheel.getAdapter().getItem(0)), com.contrarywind.view.WheelView.textOf(wheel.getAdapter().getItem(1))));
     wheel.setCurrentItem(1);
