@@ -142,6 +142,45 @@ public final class AppHarness {
     }
   }
 
+  /**
+   * Fails unless a user could tap the view on the phone screen: shown, with a size, inside containers with a size, and
+   * on screen or inside a view that scrolls. Then taps it.
+   */
+  public static void tap(View v) {
+    assertReachable(v);
+    v.performClick();
+    settle();
+  }
+
+  public static void assertReachable(View v) {
+    String name = v.getClass().getSimpleName() + (v.getId() == View.NO_ID ? ""
+        : " " + v.getResources().getResourceEntryName(v.getId()));
+    if (!v.isShown()) {
+      throw new AssertionError(name + " is not shown");
+    }
+    if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+      throw new AssertionError(name + " has no size (" + v.getWidth() + " x " + v.getHeight() + ")");
+    }
+    boolean scrolls = false;
+    for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+      View box = (View) p;
+      if (box.getWidth() <= 0 || box.getHeight() <= 0) {
+        throw new AssertionError(name + " lies in a container with no size");
+      }
+      scrolls |= box instanceof android.widget.ScrollView || box instanceof android.widget.HorizontalScrollView
+          || box instanceof androidx.core.widget.NestedScrollView || box instanceof android.widget.AbsListView
+          || box instanceof androidx.recyclerview.widget.RecyclerView || box instanceof androidx.viewpager.widget.ViewPager
+          || box instanceof androidx.viewpager2.widget.ViewPager2;
+    }
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    View root = v.getRootView();
+    if (!scrolls && (at[1] >= root.getHeight() || at[0] >= root.getWidth())) {
+      throw new AssertionError(name + " lies at " + at[0] + "," + at[1] + ", off the " + root.getWidth() + " x "
+          + root.getHeight() + " screen, with nothing to scroll");
+    }
+  }
+
   /** Every window on screen (the activity and its dialogs), topmost last. */
   public static List<View> windows() {
     return new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The start: the screen that `app.open` names (else the launcher), its texts printed and a PNG saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class RunAppScreen {
   @BeforeClass
   public static void server() throws Exception {
