@@ -64,32 +64,27 @@ public class LeaseQuoteTest {
 
     ItemConsultingPriceView first = (ItemConsultingPriceView) b.llThird.getChildAt(0);
     fillRow(first, "3", "2");
-    b.tvLabelOne.performClick();
-    AppHarness.settle();
+    AppHarness.tap(b.tvLabelOne);
     assertEquals("a second row: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), 2, b.llThird.getChildCount());
     ItemConsultingPriceView second = (ItemConsultingPriceView) b.llThird.getChildAt(1);
     fillRow(second, "10", null);
 
-    b.itvContact.performClick();
-    AppHarness.settle();
+    AppHarness.tap(b.itvContact);
     clickInTop("确定");
-    b.itvName.performClick();
-    AppHarness.settle();
+    AppHarness.tap(b.itvName);
     Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
     shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent()
         .putExtra("latitude", 31.2).putExtra("longtitude", 121.6).putExtra("position", "上海市浦东新区张江路100号"));
     AppHarness.settle();
 
     // the quantity of the second row is missing
-    b.tvTitle.performClick();
-    AppHarness.settle();
+    AppHarness.tap(b.tvTitle);
     assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
     assertNull(inquiryAt("张江路100号"));
 
     ((ItemInputTextView) second.findViewById(R.id.item_tv_num)).setContent("1");
     pickUnit(second, R.id.item_tv_num_unit);
-    b.tvTitle.performClick();
-    AppHarness.settle();
+    AppHarness.tap(b.tvTitle);
     clickInTop("确定");
     JsonObject inquiry = inquiryAt("张江路100号");
     assertNotNull("the inquiry is stored", inquiry);
@@ -390,15 +385,13 @@ public class LeaseQuoteTest {
     t.itemTvArea.setContent("上海市浦东新区");
     t.itemMap.setContent("张江路100号");
     // an invoice is issued (the form's default): its tax rate is asked
-    t.itemTvSl.performClick();
-    AppHarness.settle();
+    AppHarness.tap(t.itemTvSl);
     clickInTop("确定");
     t.etAsideNum.setText("1");
     t.itemTvUnitName.setContent("台");
     t.itemTvPrice.setContent("38");
     t.includeTitleInput.etTitle.setEditContent("三一SY215C挖掘机转让");
-    t.btnSubmit.performClick();
-    AppHarness.settle();
+    AppHarness.tap(t.btnSubmit);
     JsonObject transfer = null;
     for (JsonObject r : AppHarness.server().records("transfer")) {
       if (r.has("title") && "三一SY215C挖掘机转让".equals(r.get("title").getAsString())) {
@@ -668,8 +661,7 @@ public class LeaseQuoteTest {
 
   private static void fillRow(ItemConsultingPriceView row, String duration, String count) {
     if (((ItemInputTextView) row.findViewById(R.id.item_tv_type)).getContent().isEmpty()) {
-      row.findViewById(R.id.item_tv_type).performClick();
-      AppHarness.settle();
+      AppHarness.tap(row.findViewById(R.id.item_tv_type));
       clickInTop("确定");
     }
     ((ItemInputTextView) row.findViewById(R.id.item_tv_time_length)).setContent(duration);
@@ -683,8 +675,7 @@ public class LeaseQuoteTest {
   /** A unit row: the first tap may only load the units; the picker opens once they are there. */
   private static void pickUnit(View row, int id) {
     for (int i = 0; i < 2 && ((ItemInputTextView) row.findViewById(id)).getContent().isEmpty(); i++) {
-      row.findViewById(id).performClick();
-      AppHarness.settle();
+      AppHarness.tap(row.findViewById(id));
       clickInTop("确定");
     }
   }

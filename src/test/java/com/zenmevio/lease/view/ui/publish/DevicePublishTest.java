@@ -73,8 +73,7 @@ public class DevicePublishTest {
     form.quantityInput.setText("2");
     form.titleDefaultBinding.etTitle.setEditContent("小型挖掘机出租");
 
-    form.submitButton.performClick();
-    AppHarness.settle();
+    AppHarness.tap(form.submitButton);
     Dialog confirm = ShadowDialog.getLatestDialog();
     assertNotNull("a company user confirms the submission", confirm);
     clickText(confirm.getWindow().getDecorView(), "确定");
@@ -138,14 +137,16 @@ public class DevicePublishTest {
     ((PictureChooser) form.rvPictures.getAdapter()).setImageList(Collections.singletonList("storage/generator1.png"));
     form.itemTvRange.setContent("上海市浦东新区");
     form.itemMap.setContent("张江路100号");
-    form.itemTvSl.setContent("13%");
+    // the tax rate row lies below the first screen: scrolled to, tapped, a rate picked
+    AppHarness.tap(form.itemTvSl);
+    LeasePublishOrderTest.pickFirst();
+    assertEquals("0%", form.itemTvSl.getContent());
     form.etAsideNum.setText("3");
     form.itemTvNumUnit.setContent("台");
     form.itemTvPrice.setContent("5000");
     form.titleSection.etTitle.setEditContent("柴油发电机转让");
 
-    form.btnSubmit.performClick();
-    AppHarness.settle();
+    AppHarness.tap(form.btnSubmit);
 
     JsonObject transfer = null;
     for (JsonObject record : AppHarness.server().records("transfer")) {

@@ -87,7 +87,7 @@ public class LeasePublishOrderTest {
    * that first row as the screen hands it back.
    */
   static JsonObject setPrices(Activity form, View priceItem) {
-    tap(priceItem);
+    AppHarness.tap(priceItem);
     Intent priceIntent = shadowOf(form).getNextStartedActivityForResult().intent;
     Activity prices = Robolectric.buildActivity(LeasePriceSetActivity.class, priceIntent).setup().get();
     AppHarness.settle();
@@ -209,7 +209,7 @@ public class LeasePublishOrderTest {
     EventBus.getDefault().post(new MachinePublishEvent().setMessageTag(84)
         .setMessageData(category("M01", "挖掘机", "M0101", "小型挖掘机")));
     AppHarness.settle();
-    tap(form.itemTvBrand);
+    AppHarness.tap(form.itemTvBrand);
     assertTrue("the brand picker lists the brands: " + AppHarness.texts(), AppHarness.texts().contains("三一"));
     View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
     clickText(picker, "三一");
@@ -220,7 +220,7 @@ public class LeasePublishOrderTest {
     JsonObject price = setPrices(screen, form.itemTvPriceSet);
     assertEquals("天", price.get("timeName").getAsString());
 
-    tap(form.itemTvService);
+    AppHarness.tap(form.itemTvService);
     pickFirst();
     assertEquals("上海市上海市浦东新区", form.itemTvService.getContent().replace(" ", ""));
     form.itemTvTime.setContent("2022");
@@ -233,12 +233,12 @@ public class LeasePublishOrderTest {
     form.titleLayout.etTitle.setEditContent("小型挖掘机日租");
 
     // A required field left empty: its message shows and nothing is stored.
-    tap(form.btnSubmit);
+    AppHarness.tap(form.btnSubmit);
     assertEquals("请填写出厂型号", ShadowToast.getTextOfLatestToast());
     assertEquals(null, stored("lease", "title", "小型挖掘机日租"));
 
     form.itemTvModel.setContent("SY75C");
-    tap(form.btnSubmit);
+    AppHarness.tap(form.btnSubmit);
     JsonObject machine = stored("lease", "title", "小型挖掘机日租");
     assertNotNull("the server holds the machine: " + ShadowToast.getTextOfLatestToast(), machine);
     assertEquals("1", machine.get("categoryType").getAsString());
@@ -254,7 +254,7 @@ public class LeasePublishOrderTest {
     // The device form: its area picker lists the areas (the form's location starts empty).
     Activity device = publishFromTab("发布设备");
     DevicePublishBaseBinding deviceForm = DataBindingUtil.findBinding(device.findViewById(R.id.btn_submit));
-    tap(deviceForm.rangeItem);
+    AppHarness.tap(deviceForm.rangeItem);
     pickFirst();
     assertEquals("上海市上海市浦东新区", deviceForm.rangeItem.getContent().replace(" ", ""));
     EventBus.getDefault().post(new MachinePublishEvent().setMessageTag(104)
@@ -267,7 +267,7 @@ public class LeasePublishOrderTest {
     deviceForm.quantityInput.setText("2");
     deviceForm.titleDefaultBinding.etTitle.setEditContent("柴油发电机日租");
     setPrices(device, deviceForm.priceSetItem);
-    tap(deviceForm.submitButton);
+    AppHarness.tap(deviceForm.submitButton);
     JsonObject stored = stored("lease", "title", "柴油发电机日租");
     assertNotNull("the server holds the device: " + ShadowToast.getTextOfLatestToast() + AppHarness.texts(), stored);
     assertEquals("2", stored.get("categoryType").getAsString());
@@ -278,11 +278,11 @@ public class LeasePublishOrderTest {
     assertEquals("LeaseCustomTypeActivity", general.getClass().getSimpleName());
     CustomTypeBinding generalForm = DataBindingUtil.findBinding(general.findViewById(R.id.btn_submit));
     assertEquals("通用租赁", generalForm.itemCategory.getContent());
-    tap(generalForm.itemType);
+    AppHarness.tap(generalForm.itemType);
     pickFirst();
     assertEquals("办公设备-打印机", generalForm.itemType.getContent());
     generalForm.itemContactName.setContent("孙丽");
-    tap(generalForm.itemWhereLocation);
+    AppHarness.tap(generalForm.itemWhereLocation);
     pickFirst();
     generalForm.itemMap.setContent("张江路400号");
     generalForm.itemSl.setContent("13%");
@@ -290,7 +290,7 @@ public class LeasePublishOrderTest {
     generalForm.titleLayout.etTitle.setEditContent("打印机出租");
     ((PictureChooser) generalForm.recyclerView.getAdapter()).setImageList(Collections.singletonList("storage/printer1.png"));
     setPrices(general, generalForm.itemPriceSet);
-    tap(generalForm.btnSubmit);
+    AppHarness.tap(generalForm.btnSubmit);
     JsonObject lease = stored("lease", "title", "打印机出租");
     assertNotNull("the server holds the general lease: " + ShadowToast.getTextOfLatestToast(), lease);
     assertEquals("CT", lease.get("categoryType").getAsString());
