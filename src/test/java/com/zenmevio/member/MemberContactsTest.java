@@ -170,8 +170,7 @@ public class MemberContactsTest {
     AppHarness.signIn("13800000001", "123456");
     Activity page = AppHarness.open("com.zenmevio.member.ui.opportunity.MemberOpportunityActivity");
     int windows = AppHarness.windows().size();
-    page.findViewById(R.id.imgFold).performClick();
-    AppHarness.settle();
+    AppHarness.tap(page.findViewById(R.id.imgFold));
     assertEquals(windows + 1, AppHarness.windows().size());
   }
 

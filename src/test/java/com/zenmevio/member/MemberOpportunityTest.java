@@ -37,8 +37,7 @@ public class MemberOpportunityTest {
   public void theTabDropDownNamesEveryTab() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Activity screen = AppHarness.open("com.zenmevio.member.ui.opportunity.MemberOpportunityActivity");
-    screen.findViewById(com.zenmevio.member.R.id.imgFold).performClick();
-    AppHarness.settle();
+    AppHarness.tap(screen.findViewById(com.zenmevio.member.R.id.imgFold));
     java.util.List<View> windows = AppHarness.windows();
     androidx.recyclerview.widget.RecyclerView grid = windows.get(windows.size() - 1).findViewById(com.zenmevio.member.R.id.mListView);
     grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -71,8 +70,7 @@ public class MemberOpportunityTest {
     }
     assertTrue(screen + " " + AppHarness.texts(), !titled.isEmpty());
     View card = row.findViewById(com.zenmevio.member.R.id.item_layout);
-    (card != null ? card : row).performClick();
-    AppHarness.settle();
+    AppHarness.tap(card != null ? card : row);
     Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertNotNull("the row opens a page", page);
     assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getStringExtra("url")).contains("?id="));

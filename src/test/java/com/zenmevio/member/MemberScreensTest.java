@@ -132,18 +132,16 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("发起函询"));
     assertTrue(texts.toString(), texts.contains("西城设备工程有限公司"));
 
-    form.findViewById(com.zenmevio.member.R.id.item_input_type).performClick();
-    AppHarness.settle();
+    AppHarness.tap(form.findViewById(com.zenmevio.member.R.id.item_input_type));
     java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
     AppHarness.windows().get(AppHarness.windows().size() - 1).findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
     ok.get(0).performClick();
     ((android.widget.EditText) form.findViewById(com.zenmevio.member.R.id.et_thing)).setText("请说明近三年的施工业绩");
     android.view.View fields = form.findViewById(com.zenmevio.member.R.id.add_fiels_view);
-    fields.findViewById(com.zenmevio.member.R.id.tv_add_view).performClick();
+    AppHarness.tap(fields.findViewById(com.zenmevio.member.R.id.tv_add_view));
     ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.et_title)).setText("资质等级");
     ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.tv_desc_content)).setText("请附资质证书");
-    form.findViewById(com.zenmevio.member.R.id.submit).performClick();
-    AppHarness.settle();
+    AppHarness.tap(form.findViewById(com.zenmevio.member.R.id.submit));
     com.google.gson.JsonObject stored = AppHarness.server().records("enquiry").stream()
         .filter(r -> r.has("question") && "请说明近三年的施工业绩".equals(r.get("question").getAsString())).findFirst().get();
     assertEquals("1", stored.get("type").getAsString());
@@ -241,6 +239,19 @@ public class MemberScreensTest {
     }
     assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) picker.findViewById(com.zenmevio.member.R.id.rv_fourth))
         .getAdapter().getItemCount());
+    // the member-type forms: the type row opens its picker; the edit form's back closes it
+    Activity add = AppHarness.open("com.zenmevio.member.ui.activity.AddMemberTypeActivity");
+    android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    AppHarness.tap(add.findViewById(com.zenmevio.member.R.id.type_layout));
+    assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
+        && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    Activity edit = AppHarness.open("com.zenmevio.member.ui.activity.EditMemberTypeActivity");
+    before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    AppHarness.tap(edit.findViewById(com.zenmevio.member.R.id.ll_relation));
+    assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
+        && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    AppHarness.tap(edit.findViewById(com.zenmevio.member.R.id.back_view));
+    assertTrue(edit.isFinishing());
   }
 
   @Test
@@ -285,11 +296,19 @@ public class MemberScreensTest {
     Activity person = AppHarness.next(web);
     assertTrue(String.valueOf(person), person instanceof PersonTransferComActivity);
     assertNotNull(find(person.getWindow().getDecorView(), "会员调级申请", null));
+    AppHarness.tap(person.findViewById(com.zenmevio.member.R.id.ll_ping_ji));
+    assertEquals(com.zenmevio.member.ui.activity.MemberPingJiSelectActivity.class.getName(),
+        shadowOf(person).getNextStartedActivity().getComponent().getClassName());
 
     TeamTransferComActivity.start(web, bean, 100);
     Activity team = AppHarness.next(web);
     assertTrue(String.valueOf(team), team instanceof TeamTransferComActivity);
     assertNotNull(find(team.getWindow().getDecorView(), "会员调级申请", null));
+    AppHarness.tap(team.findViewById(com.zenmevio.member.R.id.ll_ping_ji));
+    assertEquals(com.zenmevio.member.ui.activity.MemberPingJiSelectActivity.class.getName(),
+        shadowOf(team).getNextStartedActivity().getComponent().getClassName());
+    AppHarness.tap(team.findViewById(com.zenmevio.member.R.id.back_view));
+    assertTrue(team.isFinishing());
 
     MemberOrganizationBean org = new com.google.gson.Gson().fromJson("{\"no\":\"O1\",\"organizationNo\":\"G1\","
         + "\"organizationName\":\"西城安装队\",\"organizationLevel\":\"一星\",\"relation\":\"3\"}", MemberOrganizationBean.class);
@@ -601,6 +620,12 @@ public class MemberScreensTest {
     tabs.setCurrentItem(6);
     AppHarness.settle();
     assertTrue(shown(chances).toString(), shown(chances).containsAll(List.of("QTZ80塔吊整机竞卖", "415000", "元/台")));
+    // 降价促销: a goods row's store opens its company's page
+    tabs.setCurrentItem(7);
+    AppHarness.settle();
+    AppHarness.tap(chances.findViewById(com.zenmevio.member.R.id.store_layout));
+    Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(MemberCompanyWebActivity.class.getName(), page.getComponent().getClassName());
   }
 
   /** 业务管理's search: the lease row it keeps shows its own price (800 元/天), not the member price of the row drawn there
