@@ -36,6 +36,7 @@ import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipListActivity;
 import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceAddActivity;
 import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceView;
 import com.zenmevio.lease.view.ui.activity.LeaseReportActivity;
+import com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest;
 import com.zenmevio.lease.view.ui.publish.LeaseMachineTransferActivity;
 import com.zenmevio.lease.weiget.LeaseShareDialog;
 
@@ -245,6 +246,23 @@ public class LeaseQuoteTest {
     assertTrue(set.toString(), set.get("priceList").toString().contains("\"driverPrice\":\"1200\""));
     Activity vips = start(LeaseVipListActivity.class);
     assertTrue(AppHarness.texts().toString(), hasText(rowWith(vips, "SY215C挖掘机出租"), "1200元/天"));
+    // its filters are named; each opened and closed without a pick keeps its name, unlit; a picked 状态 shows lit
+    int rest = vips.getResources().getColor(R.color.color_333333);
+    for (int[] filter : new int[][]{{R.id.class_layout, R.id.tv_class}, {R.id.type_layout, R.id.tv_type}}) {
+      TextView label = vips.findViewById(filter[1]);
+      String name = label.getText().toString();
+      AppHarness.tap(vips.findViewById(filter[0]));
+      LeaseBrowseTest.tapOutside();
+      assertEquals(name, label.getText().toString());
+      assertEquals(name + " unlit", rest, label.getCurrentTextColor());
+    }
+    assertEquals(java.util.List.of("租赁分类", "状态"), java.util.List.of(
+        ((TextView) vips.findViewById(R.id.tv_class)).getText().toString(), ((TextView) vips.findViewById(R.id.tv_type)).getText().toString()));
+    AppHarness.tap(vips.findViewById(R.id.type_layout));
+    String state = LeaseBrowseTest.pickInTop(1);
+    TextView stateLabel = vips.findViewById(R.id.tv_type);
+    assertEquals(state, stateLabel.getText().toString());
+    assertEquals("lit", vips.getResources().getColor(R.color.color_main), stateLabel.getCurrentTextColor());
 
     // as the lease page's 设置成员价 (leasePersonPriceSet) opens it
     Activity companion = start(LeaseCompanionPriceAddActivity.class, "no", "9761", "type", "1");
@@ -552,6 +570,17 @@ public class LeaseQuoteTest {
     assertNotNull(market);
     assertTrue("市场报价 lists the quote made to 华东机械: " + AppHarness.texts(), showing(market, "柴油发电机出租"));
     assertTrue("at the quoted price, not the lease's: " + AppHarness.texts(), showing(market, "700") && !showing(market, "800"));
+    // its filters are named; 排序 opened and closed without a pick keeps its name, unlit; a pick lights it
+    com.cyvitor.core.view.selection.check.ArrowCheckCommonView sort = market.findViewById(R.id.sort_layout);
+    assertEquals(java.util.List.of("地区", "排序"), java.util.List.of(
+        ((com.cyvitor.core.view.selection.check.ArrowCheckCommonView) market.findViewById(R.id.area_layout)).getTypeName(), sort.getTypeName()));
+    AppHarness.tap(sort);
+    LeaseBrowseTest.tapOutside();
+    assertEquals("排序", sort.getTypeName());
+    assertEquals("unlit", 0, sort.getCheckState());
+    AppHarness.tap(sort);
+    assertEquals(LeaseBrowseTest.pickInTop(1), sort.getTypeName());
+    assertEquals("lit", 1, sort.getCheckState());
   }
 
   /** The company site's lease list (as a company's website page hosts it: the company, its site type, the first kind). */

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.view.LeaseHomeFragment;
@@ -253,6 +254,43 @@ public class LeaseBrowseTest {
     AppHarness.settle();
   }
 
+  /** Closes the top window (a pop-up) as a tap outside it does. */
+  public static void tapOutside() {
+    List<View> windows = AppHarness.windows();
+    windows.get(windows.size() - 1).onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+    AppHarness.settle();
+  }
+
+  /** Taps the row at this position (or else the first row showing the text) of the top window's lists; its text. */
+  public static String pickInTop(Object rowOrText) {
+    List<View> windows = AppHarness.windows();
+    for (View v : all(windows.get(windows.size() - 1))) {
+      if (!(v instanceof android.widget.ListView)) {
+        continue;
+      }
+      android.widget.ListView list = (android.widget.ListView) v;
+      for (int i = 0; i < list.getCount(); i++) {
+        View row = list.getAdapter().getView(i, null, list);
+        String text = ((TextView) row).getText().toString();
+        if (rowOrText.equals(i) || rowOrText.equals(text)) {
+          list.performItemClick(row, i, i);
+          AppHarness.settle();
+          return text;
+        }
+      }
+    }
+    throw new AssertionError("no " + rowOrText + " in the pop-up: " + AppHarness.texts());
+  }
+
+  private static View textIn(View root, String text) {
+    for (View v : all(root)) {
+      if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        return v;
+      }
+    }
+    throw new AssertionError("no " + text);
+  }
+
   public static <T extends View> T find(View root, Class<T> type) {
     for (View v : all(root)) {
       if (type.isInstance(v)) {
@@ -311,6 +349,17 @@ public class LeaseBrowseTest {
     AppHarness.settle();
     View page = LeaseListsTest.kind(LeaseListsTest.demandTab(hall, 1), 0);
     assertTrue(LeaseListsTest.textsIn(page).toString(), LeaseListsTest.textsIn(page).contains("招标公告"));
+    // its filters are named; 核算金额 opened and closed without a pick keeps its name, unlit; a pick lights it
+    assertTrue(LeaseListsTest.textsIn(page).toString(), LeaseListsTest.textsIn(page).containsAll(List.of("地区", "综合排序", "核算金额")));
+    ArrowCheckCommonView money = page.findViewById(R.id.state_layout);
+    AppHarness.tap(money);
+    tapOutside();
+    assertEquals("核算金额", money.getTypeName());
+    assertEquals("unlit", 0, money.getCheckState());
+    AppHarness.tap(money);
+    String first = pickInTop(0);
+    assertEquals(first, money.getTypeName());
+    assertEquals("lit", 1, money.getCheckState());
     row(find(page, RecyclerView.class), 0).performClick();
     AppHarness.settle();
     String url = started().getStringExtra("url");
