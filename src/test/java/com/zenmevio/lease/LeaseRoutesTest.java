@@ -137,12 +137,33 @@ public class LeaseRoutesTest {
 
   @Test
   public void inquiryScreensListTheInquiriesOfBothSides() throws Exception {
-    // 西城设备 (user 2) asks 华东机械 (user 1) for an excavator: AddLeaseConsultingPriceModel.publishInquiry's call
+    // 西城设备 (user 2) asks for an excavator (AddLeaseConsultingPriceModel.publishInquiry's call) and invites 华东机械
+    // (user 1) to it: 邀请租赁商 (LeaseBusinessActivity on the inquiry)
     AppHarness.signIn("13800000002", "123456");
     LeaseInquiryDetailEntity inquiry = new com.google.gson.Gson().fromJson("{inquiryType:'1', address:'杭州市西湖区文三路',"
-        + "inquiryRentList:[{secondCategoryName:'履带式挖掘机'}],"
-        + "leaseHolderList:[{customerNo:'C20001', customerName:'华东机械租赁有限公司'}]}", LeaseInquiryDetailEntity.class);
+        + "inquiryRentList:[{secondCategoryName:'履带式挖掘机'}]}", LeaseInquiryDetailEntity.class);
     LeaseApiHelper.getInstance().getLeaseApi().addInquiryLease(inquiry).execute();
+    String no = AppHarness.server().records("inquiry").stream().filter(r -> r.toString().contains("杭州市西湖区文三路"))
+        .findFirst().get().get("no").getAsString();
+    Activity invite = Robolectric.buildActivity(
+        com.zenmevio.lease.view.ui.activity.self.consulting.LeaseBusinessActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.zenmevio.lease.view.ui.activity.self.consulting.LeaseBusinessActivity.class)
+            .putExtra("no", no)).setup().get();
+    AppHarness.settle();
+    androidx.recyclerview.widget.RecyclerView lessors = invite.findViewById(R.id.rlv_view);
+    boolean picked = false;
+    for (int at = 0; at < lessors.getAdapter().getItemCount() && !picked; at++) {
+      lessors.scrollToPosition(at);
+      AppHarness.settle();
+      for (int i = 0; i < lessors.getChildCount() && !picked; i++) {
+        if (picked = textsOf(lessors.getChildAt(i)).contains("华东机械租赁有限公司")) {
+          AppHarness.tap(lessors.getChildAt(i).findViewById(R.id.layout_check));
+        }
+      }
+    }
+    // (确定 gets no height under the lessor rows in activity_lease_business.xml, another's layout: a bare click)
+    invite.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
 
     // the asker's own inquiries: 我的询价, and the launched tab of the two-tab screen (询价中 first)
     List<String> mine = textsOf(AppHarness.open(
@@ -171,8 +192,12 @@ public class LeaseRoutesTest {
   }
 
   private static List<String> textsOf(Activity activity) {
+    return textsOf(activity.getWindow().getDecorView());
+  }
+
+  private static List<String> textsOf(View view) {
     List<String> out = new java.util.ArrayList<>();
-    collect(activity.getWindow().getDecorView(), out);
+    collect(view, out);
     return out;
   }
 

@@ -128,7 +128,7 @@ public class LeaseQuoteTest {
       }
     }
     assertNotNull("the quote is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), sent);
-    assertEquals("it names the quoting lessor's record", "H2", sent.get("holderNo").getAsString());
+    assertEquals("it names the quoting lessor's record", "C20002", sent.get("holderNo").getAsString());
 
     // 张明 sees 李华's quote among the customer quotes and accepts it
     AppHarness.signIn("13800000001", "123456");
