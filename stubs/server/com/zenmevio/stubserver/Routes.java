@@ -110,7 +110,7 @@ final class Routes {
         lease/leaseVipCancel                 unprice vip mine by=vipNo
         lease/checkVipPriceAdd               renew lease mine by=no
         lease/reportAdd                      report report mine reportStatus=0 dict=reportMatters
-        lease/reportList                     list report mine
+        lease/reportList                     list report mine ~reportMatter=reportMatterNo
         lease/personalInvoiceInfo            add invoice
         lease/getInvoicelist                 list invoice ~companyNo=createCompanyNo as=invoiceTitle:companyName,creditCode:number,ownerBank:bank,blankAccount:bankAccount,phone:tel
         lease/getPersonInvoicelist           list invoice mine as=invoiceTitle:companyName,creditCode:number,ownerBank:bank,blankAccount:bankAccount,phone:tel

@@ -388,10 +388,11 @@ public class StubServer {
                 return received;
             }
             case "report": {
-                // a lease report: the form sends the code of the matter it offers (dict), the report rows show its name
+                // a lease report: the form sends the code of the matter it offers (dict), the report rows show its name (the list filters by the code, kept as reportMatterNo)
                 JsonObject body = body(p);
                 JsonObject matter = isEmpty(body.get("reportMatter")) ? null
                         : findNode(flatten(data.get(opt.get("dict"))), str(body.get("reportMatter")));
+                if (matter != null) body.add("reportMatterNo", body.get("reportMatter"));
                 if (matter != null) body.add("reportMatter", matter.get("name"));
                 return new JsonPrimitive(add(c, p, opt, user));
             }
@@ -799,6 +800,7 @@ public class StubServer {
         boolean toMe = "1".equals(str(p.get("type")));
         String status = str(p.get("status"));
         String text = (str(p.get("customerName")) + str(p.get("demandName"))).toLowerCase();
+        String category = str(p.get("firstCategoryNo"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject q : coll("quote").values()) {
             JsonObject demand = demandOf(q);
@@ -830,6 +832,7 @@ public class StubServer {
             copyIfAbsent(row, "isAcceptQuote", new JsonPrimitive("0"));
             if (!status.isEmpty() && !status.equals(str(row.get("isAcceptQuote")))) continue;
             if (!text.isEmpty() && !row.toString().toLowerCase().contains(text)) continue;
+            if (!category.isEmpty() && !category.equals(str(row.get("categoryType")))) continue;
             rows.add(row);
         }
         rows.sort(Comparator.comparing((JsonObject o) -> str(o.get("updateTime"))).reversed());

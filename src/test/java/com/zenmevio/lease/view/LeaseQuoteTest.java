@@ -195,6 +195,22 @@ public class LeaseQuoteTest {
     View row = lists.get(0).getChildAt(0);
     assertTrue("my quotes list it: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(),
         row != null && hasText(row, "需求方名称：华东机械租赁有限公司"));
+    // 报价类目: 设备求租 leaves this machine demand's quote out, 机械求租 lists it (the filter row's layout,
+    // activity_public_my_price.xml, is another's: a bare click until it holds its label)
+    String quoteNo = AppHarness.server().records("quote").stream().filter(q -> demand.equals(q.has("rentalSeekId")
+        ? q.get("rentalSeekId").getAsString() : "")).findFirst().get().get("id").getAsString();
+    for (String kind : new String[]{"设备求租", "机械求租"}) {
+      mine.findViewById(R.id.class_layout).performClick();
+      AppHarness.settle();
+      LeaseBrowseTest.pickInTop(kind);
+      boolean listed = false;
+      RecyclerView.Adapter<?> shown = lists.get(0).getAdapter();
+      for (int i = 0; i < shown.getItemCount(); i++) {
+        listed |= quoteNo.equals(((com.galletia.route.entity.lease.PublicMyPriceListEntity)
+            ((com.zenmevio.lease.base.LeaseBaseAdapter<?>) shown).getData().get(i)).getId());
+      }
+      assertEquals(kind, "机械求租".equals(kind), listed);
+    }
     clickText(row, "详情");
     AppHarness.settle();
     AppHarness.next(mine);
@@ -482,12 +498,22 @@ public class LeaseQuoteTest {
     main.findViewById(R.id.tab_self).performClick();
     AppHarness.settle();
     RecyclerView reports = null;
+    View matters = null;
     for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
       for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
         if (page instanceof com.zenmevio.lease.view.ui.fragment.LeaseReportListFragment) reports = page.getView().findViewById(R.id.recycler_view);
+        if (page instanceof com.zenmevio.lease.view.ui.fragment.LeaseReportListFragment) matters = page.getView().findViewById(R.id.type_view);
       }
     }
     assertEquals("违法违规", ((TextView) reports.getChildAt(0).findViewById(R.id.content_view)).getText().toString());
+    // its 举报事项 filter: 诈骗信息 lists none of it, 违法违规 lists it again
+    for (String matter : new String[]{"诈骗信息", "违法违规"}) {
+      AppHarness.tap(matters);
+      LeaseBrowseTest.pickInTop(matter);
+      boolean listed = reports.getChildCount() > 0
+          && matter.equals(((TextView) reports.getChildAt(0).findViewById(R.id.content_view)).getText().toString());
+      assertEquals(matter, "违法违规".equals(matter), listed);
+    }
     screen.pause().stop().destroy();
   }
 
