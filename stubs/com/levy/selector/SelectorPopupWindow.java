@@ -69,6 +69,8 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
     private final TreeSet<Integer> checked = new TreeSet<>();
     private final ListView[] columns;
     private final TextView confirmView;
+    /** The EmptyItemFactory's item heading the first level ("不限"): a pick of it ends the choice there. */
+    private SelectorItem firstEmpty;
 
     public SelectorPopupWindow(Context context, Options options) {
         super(context);
@@ -137,7 +139,13 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
     }
 
     /** The first level of a linked selector (the deeper levels come from its ChildrenProvider). */
+    @SuppressWarnings("unchecked")
     public void setLinkageData(List<? extends SelectorItem> firstLevel) {
+        if (firstLevel != null && options.emptyItemFactory != null && options.emptyItemEnabled
+                && (firstLevel.isEmpty() || firstLevel.get(0) != firstEmpty)) {
+            // heads the caller's own list, so the positions the listeners report index that list
+            ((List<SelectorItem>) firstLevel).add(0, firstEmpty = options.emptyItemFactory.create());
+        }
         setData(firstLevel);
         fillFrom(1);
     }
@@ -248,7 +256,7 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
     /** A stand-in row (empty-level item) ends the choice in its column. */
     private boolean isPlaceholder(int column, int position) {
         if (column == 0) {
-            return false;
+            return firstEmpty != null && columnData.get(0).get(position) == firstEmpty;
         }
         List<? extends SelectorItem> children = null;
         if (options.childrenProvider != null && chosen[0] >= 0) {
@@ -272,13 +280,13 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
             } else {
                 chosen[0] = position;
                 refresh();
-                if (options.autoDismiss) {
-                    dismiss();
-                }
                 @SuppressWarnings("unchecked")
                 OnFrameSelectListener<Object> l = (OnFrameSelectListener<Object>) options.frameListener;
                 if (l != null) {
                     l.onItemSelected(columnData.get(0).get(position), position);
+                }
+                if (options.autoDismiss) {
+                    dismiss();
                 }
             }
             return;

@@ -411,6 +411,25 @@ public class LeaseBrowseTest {
       assertEquals(List.of("综合排序", "地区"), List.of(sortLabel.getText().toString(), areaLabel.getText().toString()));
       assertEquals(rest, openAndClosed[1].getCurrentTextColor());
     }
+    // the sort open now: a pick shows lit under its name
+    String way = pickInTop(1);
+    assertEquals(way, sortLabel.getText().toString());
+    assertTrue("lit", rest != sortLabel.getCurrentTextColor());
+    // an area picked shows lit; 不限, offered among the provinces, clears it: 地区 again, unlit, and the list unrestricted
+    View area = hall.findViewById(R.id.area_layout);
+    AppHarness.tap(area);
+    for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
+      pickInTop(place);
+    }
+    AppHarness.tap(textIn(AppHarness.windows().get(AppHarness.windows().size() - 1), "确定"));
+    assertEquals("浙江省", areaLabel.getText().toString());
+    assertTrue("lit", rest != areaLabel.getCurrentTextColor());
+    assertFalse(AppHarness.texts().toString(), AppHarness.texts().contains("SY215C挖掘机出租"));
+    AppHarness.tap(area);
+    pickInTop("不限");
+    assertEquals("地区", areaLabel.getText().toString());
+    assertEquals(rest, areaLabel.getCurrentTextColor());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("SY215C挖掘机出租"));
   }
 
   /** A transfer row opens the transfer's detail page by its id. */
