@@ -106,7 +106,7 @@ public class LeaseQuoteTest {
     Activity quote = AppHarness.next(received);
     assertNotNull("the quote screen opens", quote);
     assertTrue("the form's rows are labelled: " + AppHarness.texts(),
-        AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位", "李华（13800000002）")));
+        AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位")));
     ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
     assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
     ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
@@ -169,6 +169,16 @@ public class LeaseQuoteTest {
     AppHarness.signIn("13800000004", "123456");
     AppHarness.open(LeaseReceivedInquiryActivity.class.getName());
     assertTrue("the new lessor receives it: " + AppHarness.texts(), AppHarness.texts().contains("立即报价"));
+
+    // the quote form's 经办人 is the user's own name, also for a user whose name was never seeded as a manager (赵敏,
+    // here as a company's: the form shows 经办人 to company users)
+    AppHarness.signIn("13800000003", "123456");
+    com.galletia.route.user.UserInfoManager.getInstance().setUserInfo(java.util.Map.of("userType", "1"));
+    org.robolectric.android.controller.ActivityController<? extends Activity> other =
+        Robolectric.buildActivity(quote.getClass(), quote.getIntent()).setup();
+    AppHarness.settle();
+    assertTrue("经办人: " + AppHarness.texts(), AppHarness.texts().contains("赵敏（13800000003）"));
+    other.pause().stop().destroy();
   }
 
   /** 李华 quotes on 张明's demand (as the demand page's 报价, Quote, opens the form); his quote's detail shows its amount. */
