@@ -36,6 +36,7 @@ import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipListActivity;
 import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceAddActivity;
 import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceView;
 import com.zenmevio.lease.view.ui.activity.LeaseReportActivity;
+import com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest;
 import com.zenmevio.lease.view.ui.publish.LeaseMachineTransferActivity;
 import com.zenmevio.lease.weiget.LeaseShareDialog;
 
@@ -100,7 +101,7 @@ public class LeaseQuoteTest {
     Activity quote = AppHarness.next(received);
     assertNotNull("the quote screen opens", quote);
     assertTrue("the form's rows are labelled: " + AppHarness.texts(),
-        AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位", "李华（13800000002）")));
+        AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位")));
     ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
     assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
     ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
@@ -122,7 +123,7 @@ public class LeaseQuoteTest {
       }
     }
     assertNotNull("the quote is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), sent);
-    assertEquals("it names the quoting lessor's record", "H2", sent.get("holderNo").getAsString());
+    assertEquals("it names the quoting lessor's record", "C20002", sent.get("holderNo").getAsString());
 
     // 张明 sees 李华's quote among the customer quotes and accepts it
     AppHarness.signIn("13800000001", "123456");
@@ -163,6 +164,16 @@ public class LeaseQuoteTest {
     AppHarness.signIn("13800000004", "123456");
     AppHarness.open(LeaseReceivedInquiryActivity.class.getName());
     assertTrue("the new lessor receives it: " + AppHarness.texts(), AppHarness.texts().contains("立即报价"));
+
+    // the quote form's 经办人 is the user's own name, also for a user whose name was never seeded as a manager (赵敏,
+    // here as a company's: the form shows 经办人 to company users)
+    AppHarness.signIn("13800000003", "123456");
+    com.galletia.route.user.UserInfoManager.getInstance().setUserInfo(java.util.Map.of("userType", "1"));
+    org.robolectric.android.controller.ActivityController<? extends Activity> other =
+        Robolectric.buildActivity(quote.getClass(), quote.getIntent()).setup();
+    AppHarness.settle();
+    assertTrue("经办人: " + AppHarness.texts(), AppHarness.texts().contains("赵敏（13800000003）"));
+    other.pause().stop().destroy();
   }
 
   /** 李华 quotes on 张明's demand (as the demand page's 报价, Quote, opens the form); his quote's detail shows its amount. */
@@ -189,6 +200,22 @@ public class LeaseQuoteTest {
     View row = lists.get(0).getChildAt(0);
     assertTrue("my quotes list it: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(),
         row != null && hasText(row, "需求方名称：华东机械租赁有限公司"));
+    // 报价类目: 设备求租 leaves this machine demand's quote out, 机械求租 lists it (the filter row's layout,
+    // activity_public_my_price.xml, is another's: a bare click until it holds its label)
+    String quoteNo = AppHarness.server().records("quote").stream().filter(q -> demand.equals(q.has("rentalSeekId")
+        ? q.get("rentalSeekId").getAsString() : "")).findFirst().get().get("id").getAsString();
+    for (String kind : new String[]{"设备求租", "机械求租"}) {
+      mine.findViewById(R.id.class_layout).performClick();
+      AppHarness.settle();
+      LeaseBrowseTest.pickInTop(kind);
+      boolean listed = false;
+      RecyclerView.Adapter<?> shown = lists.get(0).getAdapter();
+      for (int i = 0; i < shown.getItemCount(); i++) {
+        listed |= quoteNo.equals(((com.galletia.route.entity.lease.PublicMyPriceListEntity)
+            ((com.zenmevio.lease.base.LeaseBaseAdapter<?>) shown).getData().get(i)).getId());
+      }
+      assertEquals(kind, "机械求租".equals(kind), listed);
+    }
     clickText(row, "详情");
     AppHarness.settle();
     AppHarness.next(mine);
@@ -240,6 +267,23 @@ public class LeaseQuoteTest {
     assertTrue(set.toString(), set.get("priceList").toString().contains("\"driverPrice\":\"1200\""));
     Activity vips = start(LeaseVipListActivity.class);
     assertTrue(AppHarness.texts().toString(), hasText(rowWith(vips, "SY215C挖掘机出租"), "1200元/天"));
+    // its filters are named; each opened and closed without a pick keeps its name, unlit; a picked 状态 shows lit
+    int rest = vips.getResources().getColor(R.color.color_333333);
+    for (int[] filter : new int[][]{{R.id.class_layout, R.id.tv_class}, {R.id.type_layout, R.id.tv_type}}) {
+      TextView label = vips.findViewById(filter[1]);
+      String name = label.getText().toString();
+      AppHarness.tap(vips.findViewById(filter[0]));
+      LeaseBrowseTest.tapOutside();
+      assertEquals(name, label.getText().toString());
+      assertEquals(name + " unlit", rest, label.getCurrentTextColor());
+    }
+    assertEquals(java.util.List.of("租赁分类", "状态"), java.util.List.of(
+        ((TextView) vips.findViewById(R.id.tv_class)).getText().toString(), ((TextView) vips.findViewById(R.id.tv_type)).getText().toString()));
+    AppHarness.tap(vips.findViewById(R.id.type_layout));
+    String state = LeaseBrowseTest.pickInTop(1);
+    TextView stateLabel = vips.findViewById(R.id.tv_type);
+    assertEquals(state, stateLabel.getText().toString());
+    assertEquals("lit", vips.getResources().getColor(R.color.color_main), stateLabel.getCurrentTextColor());
 
     // as the lease page's 设置成员价 (leasePersonPriceSet) opens it
     Activity companion = start(LeaseCompanionPriceAddActivity.class, "no", "9761", "type", "1");
@@ -457,12 +501,22 @@ public class LeaseQuoteTest {
     main.findViewById(R.id.tab_self).performClick();
     AppHarness.settle();
     RecyclerView reports = null;
+    View matters = null;
     for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
       for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
         if (page instanceof com.zenmevio.lease.view.ui.fragment.LeaseReportListFragment) reports = page.getView().findViewById(R.id.recycler_view);
+        if (page instanceof com.zenmevio.lease.view.ui.fragment.LeaseReportListFragment) matters = page.getView().findViewById(R.id.type_view);
       }
     }
     assertEquals("违法违规", ((TextView) reports.getChildAt(0).findViewById(R.id.content_view)).getText().toString());
+    // its 举报事项 filter: 诈骗信息 lists none of it, 违法违规 lists it again
+    for (String matter : new String[]{"诈骗信息", "违法违规"}) {
+      AppHarness.tap(matters);
+      LeaseBrowseTest.pickInTop(matter);
+      boolean listed = reports.getChildCount() > 0
+          && matter.equals(((TextView) reports.getChildAt(0).findViewById(R.id.content_view)).getText().toString());
+      assertEquals(matter, "违法违规".equals(matter), listed);
+    }
     screen.pause().stop().destroy();
   }
 
@@ -545,6 +599,17 @@ public class LeaseQuoteTest {
     assertNotNull(market);
     assertTrue("市场报价 lists the quote made to 华东机械: " + AppHarness.texts(), showing(market, "柴油发电机出租"));
     assertTrue("at the quoted price, not the lease's: " + AppHarness.texts(), showing(market, "700") && !showing(market, "800"));
+    // its filters are named; 排序 opened and closed without a pick keeps its name, unlit; a pick lights it
+    com.cyvitor.core.view.selection.check.ArrowCheckCommonView sort = market.findViewById(R.id.sort_layout);
+    assertEquals(java.util.List.of("地区", "排序"), java.util.List.of(
+        ((com.cyvitor.core.view.selection.check.ArrowCheckCommonView) market.findViewById(R.id.area_layout)).getTypeName(), sort.getTypeName()));
+    AppHarness.tap(sort);
+    LeaseBrowseTest.tapOutside();
+    assertEquals("排序", sort.getTypeName());
+    assertEquals("unlit", 0, sort.getCheckState());
+    AppHarness.tap(sort);
+    assertEquals(LeaseBrowseTest.pickInTop(1), sort.getTypeName());
+    assertEquals("lit", 1, sort.getCheckState());
   }
 
   /** The company site's lease list (as a company's website page hosts it: the company, its site type, the first kind). */
