@@ -1,11 +1,13 @@
 package com.zenmevio.lease.view.ui.publish;
 
+import static com.zenmevio.lease.AppHarness.tap;
 import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.fragmentBinding;
 import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.nextStarted;
+import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.pickFirst;
 import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.publishFromTab;
-import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.tap;
 import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.textsOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +49,14 @@ public class LeaseDemandPublishTest {
     AppHarness.signIn(LeasePublishOrderTest.PUBLISHER, "123456");
   }
 
+  /** Step one of a demand form as a user meets it on the phone: no stray "v"; its lowest row, 付款方式, picks a way. */
+  static void lowestRowPicks(com.galletia.res.textview.ItemInputTextView paymentMethod) {
+    assertFalse("the form shows no stray v: " + AppHarness.texts(), AppHarness.texts().contains("v"));
+    tap(paymentMethod);
+    pickFirst();
+    assertFalse("付款方式 shows the chosen way", paymentMethod.getContent().isEmpty());
+  }
+
   /** The work-address row opens the map screen; it hands back this address. */
   static void pickAddress(Activity form, View addressItem, String position) {
     tap(addressItem);
@@ -84,6 +94,7 @@ public class LeaseDemandPublishTest {
     AskLeaseHouse1Binding step1 = fragmentBinding(house, "AskLeaseHouseFragment1");
     step1.itvType.setContent("写字楼");
     step1.askTitleItem.etTitle.setEditContent("求租浦东写字楼");
+    lowestRowPicks(step1.paymentMethod);
     tap(step1.nextItem.btnNext);
     assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
     pickAddress(house, step1.address, "上海市浦东新区世纪大道100号");
@@ -109,6 +120,14 @@ public class LeaseDemandPublishTest {
     PublishLeaseAskBinding step1 = fragmentBinding(machine, "PublishLeashInfoFragment1");
     step1.itvType.setContent("挖掘机/小型挖掘机");
     step1.titleDefaultInclude.etTitle.setEditContent("求租小型挖掘机");
+    lowestRowPicks(step1.paymentMethod);
+    // the count's unit (台 / 辆) and the driver's age range, each in its own row
+    tap(step1.llUnit);
+    pickFirst();
+    assertEquals("台", step1.tvUnit.getText().toString());
+    tap(step1.llDriverAge);
+    tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(com.zenmevio.lease.R.id.ok_view));
+    assertEquals("18-40", step1.tvDriverAge.getText().toString());
     tap(step1.includeNextItem.btnNext);
     assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
     pickAddress(machine, step1.address, "上海市松江区新桥镇");
@@ -134,6 +153,7 @@ public class LeaseDemandPublishTest {
     LeaseRentFormBindingBase step1 = fragmentBinding(land, "AskLeaseLandFragment1");
     step1.itvType.setContent("耕地");
     step1.askTitle.etTitle.setEditContent("求租青浦耕地");
+    lowestRowPicks(step1.paymentMethod);
     tap(step1.nextItem.btnNext);
     assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
     pickAddress(land, step1.address, "上海市青浦区朱家角镇");
@@ -156,15 +176,16 @@ public class LeaseDemandPublishTest {
     LeaseAnnexFormBaseBinding step1 = fragmentBinding(farm, "AskLeaseFarmFragment1");
     step1.itvFifth.setContent("拖拉机");
     step1.includedAskTitle.etTitle.setEditContent("求租拖拉机");
-    tap(step1.includedNextItem.btnNext);
+    // the farm forms' layouts are mended apart from these demand forms (issue 54); their buttons are still clicked by id
+    LeasePublishOrderTest.tap(step1.includedNextItem.btnNext);
     assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
     pickAddress(farm, step1.itvTitle, "上海市崇明区城桥镇");
-    tap(step1.includedNextItem.btnNext);
+    LeasePublishOrderTest.tap(step1.includedNextItem.btnNext);
     FragmentAskLeaseFarm2Binding step2 = fragmentBinding(farm, "AskLeaseFarmFragment2");
     step2.itemTariff.setContent("9%");
-    tap(step2.layoutBottom.btnNext);
+    LeasePublishOrderTest.tap(step2.layoutBottom.btnNext);
     FragmentAskLeaseFarm3Binding step3 = fragmentBinding(farm, "AskLeaseFarmFragment3");
-    tap(step3.bottomBar.btnSubmit);
+    LeasePublishOrderTest.tap(step3.bottomBar.btnSubmit);
     assertNotNull("the server holds the farm machine demand: " + ShadowToast.getTextOfLatestToast(), storedDemand("求租拖拉机"));
     Activity success = nextStarted();
     assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));

@@ -2,7 +2,7 @@ package com.zenmevio.lease.view.ui.publish;
 
 import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.fragmentBinding;
 import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.publishFromTab;
-import static com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.tap;
+import static com.zenmevio.lease.AppHarness.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
