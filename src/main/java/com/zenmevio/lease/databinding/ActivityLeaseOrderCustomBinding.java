@@ -16,8 +16,10 @@ public class ActivityLeaseOrderCustomBinding extends LeaseOrderCustomBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(31);
-        sIncludes.setIncludes(0, new String[]{"action_bar_lease", "include_lease_invoice"}, new int[]{1, 19}, new int[]{R.layout.action_bar_lease, R.layout.include_lease_invoice});
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
+        sIncludes.setIncludes(0, new String[]{"action_bar_lease"}, new int[]{1}, new int[]{R.layout.action_bar_lease});
+        // the invoice panel lies in the scrolled rows (the LinearLayout tagged binding_31)
+        sIncludes.setIncludes(31, new String[]{"include_lease_invoice"}, new int[]{19}, new int[]{R.layout.include_lease_invoice});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_lessor_name, 2);
         sViewsWithIds.put(R.id.layout_self, 3);
@@ -52,7 +54,7 @@ public class ActivityLeaseOrderCustomBinding extends LeaseOrderCustomBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseOrderCustomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseOrderCustomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,6 +92,7 @@ public class ActivityLeaseOrderCustomBinding extends LeaseOrderCustomBinding {
         setContainedBinding(this.includeTitle);
         setContainedBinding(this.includeInvoice);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[31]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,8 +16,10 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        sIncludes.setIncludes(0, new String[]{"action_bar_lease", "include_lease_invoice"}, new int[]{1, 26}, new int[]{R.layout.action_bar_lease, R.layout.include_lease_invoice});
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
+        sIncludes.setIncludes(0, new String[]{"action_bar_lease"}, new int[]{1}, new int[]{R.layout.action_bar_lease});
+        // the invoice panel lies in the scrolled rows (the LinearLayout tagged binding_38)
+        sIncludes.setIncludes(38, new String[]{"include_lease_invoice"}, new int[]{26}, new int[]{R.layout.include_lease_invoice});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_product_company, 2);
         sViewsWithIds.put(R.id.tv_self_support, 3);
@@ -59,7 +61,7 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseOrderDeviceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseOrderDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,6 +106,7 @@ public class ActivityLeaseOrderDeviceBinding extends LeaseOrderDeviceBinding {
         setContainedBinding(this.includeTitle);
         setContainedBinding(this.invoiceInfo);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[38]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

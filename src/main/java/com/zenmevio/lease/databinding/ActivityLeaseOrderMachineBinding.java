@@ -16,8 +16,10 @@ public class ActivityLeaseOrderMachineBinding extends LeaseOrderMachineBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
-        sIncludes.setIncludes(0, new String[]{"action_bar_lease", "include_lease_invoice"}, new int[]{1, 24}, new int[]{R.layout.action_bar_lease, R.layout.include_lease_invoice});
+        sIncludes = new ViewDataBinding.IncludedLayouts(38);
+        sIncludes.setIncludes(0, new String[]{"action_bar_lease"}, new int[]{1}, new int[]{R.layout.action_bar_lease});
+        // the invoice panel lies in the scrolled rows (the LinearLayout tagged binding_37)
+        sIncludes.setIncludes(37, new String[]{"include_lease_invoice"}, new int[]{24}, new int[]{R.layout.include_lease_invoice});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_product_company_name, 2);
         sViewsWithIds.put(R.id.tv_self, 3);
@@ -58,7 +60,7 @@ public class ActivityLeaseOrderMachineBinding extends LeaseOrderMachineBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLeaseOrderMachineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     private ActivityLeaseOrderMachineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,6 +104,7 @@ public class ActivityLeaseOrderMachineBinding extends LeaseOrderMachineBinding {
         setContainedBinding(this.includeTitle);
         setContainedBinding(this.invoiceInfo);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[37]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
