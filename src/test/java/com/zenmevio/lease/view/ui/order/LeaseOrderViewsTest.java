@@ -69,9 +69,9 @@ public class LeaseOrderViewsTest {
     LinearLayout fees = group.findViewById(R.id.ll_group);
     assertEquals("清洁费", ((TextView) fees.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     assertEquals("200元", ((TextView) fees.getChildAt(0).findViewById(R.id.tv_context)).getText().toString());
-    arrow.performClick();
+    AppHarness.tap(arrow);
     assertEquals(View.GONE, fees.getVisibility());
-    arrow.performClick();
+    AppHarness.tap(arrow);
     assertEquals(View.VISIBLE, fees.getVisibility());
   }
 

@@ -353,10 +353,14 @@ public class LeasePublishOrderTest {
     assertEquals("LeaseCartActivity", cart.getClass().getSimpleName());
     assertTrue("the cart shows the machine under its seller: " + AppHarness.texts(),
         AppHarness.texts().contains("小型挖掘机日租") && AppHarness.texts().contains("孙丽"));
-    RecyclerView sellers = cart.findViewById(R.id.xlv_cart);
-    clickId(sellers, R.id.iv_check);
-    AppHarness.settle();
-    tap(cart.findViewById(R.id.btn_order));
+    // The bar under the list: 全选 checks the lines while 管理 is on (LeaseCartActivity.onSelectAllClick), which
+    // shows 删除 and 清空失效商品; 完成 brings back 结算.
+    AppHarness.tap(cart.findViewById(R.id.tv_right));
+    AppHarness.tap(cart.findViewById(R.id.ll_select_all));
+    AppHarness.assertReachable(cart.findViewById(R.id.btn_delete));
+    AppHarness.assertReachable(cart.findViewById(R.id.btn_del_invalid));
+    AppHarness.tap(cart.findViewById(R.id.tv_right));
+    AppHarness.tap(cart.findViewById(R.id.btn_order));
     Activity order = nextStarted();
     assertEquals("LeaseOrderMachineActivity", order.getClass().getSimpleName());
     assertTrue("the order form shows the machine: " + textsOf(order), textsOf(order).contains("小型挖掘机日租"));
@@ -364,15 +368,15 @@ public class LeasePublishOrderTest {
     // The order: the row's start date, the work address from the map screen; the renter needs no approval.
     LeaseOrderMachineBinding orderForm = DataBindingUtil.findBinding(order.findViewById(R.id.tv_submit));
     ItemLeaseOrderMoreDataBinding item = DataBindingUtil.getBinding(orderForm.recyclerView.getChildAt(0));
-    tap(item.itemApproachTime);
+    AppHarness.tap(item.itemApproachTime);
     pickFirst();
-    tap(orderForm.itemAddressDetail);
+    AppHarness.tap(orderForm.itemAddressDetail);
     Intent map = shadowOf(order).getNextStartedActivityForResult().intent;
     shadowOf(order).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("position", "上海市浦东新区川沙路500号")
         .putExtra("latitude", 31.19).putExtra("longtitude", 121.70));
     AppHarness.settle();
     // An invoice saved on 新增发票信息 is offered by the 发票 row under its title; chosen, the panel shows it.
-    tap(orderForm.tvAddInvoice);
+    AppHarness.tap(orderForm.tvAddInvoice);
     Activity invoice = nextStarted();
     com.zenmevio.lease.databinding.LeaseInvoiceAddBinding invoiceForm = DataBindingUtil.findBinding(invoice.findViewById(R.id.btn_save));
     String[] values = {"川沙建材有限公司", "91310115MA1H8XYZ2K", "工商银行川沙支行", "6222021001123456", "02158981234", "上海市浦东新区川沙路600号"};
@@ -381,15 +385,17 @@ public class LeasePublishOrderTest {
     for (int i = 0; i < fields.length; i++) fields[i].setContent(values[i]);
     tap(invoiceForm.btnSave);
     assertTrue("the invoice is saved: " + ShadowToast.getTextOfLatestToast(), invoice.isFinishing());
-    tap(orderForm.itemTvInvoice);
+    AppHarness.tap(orderForm.itemTvInvoice);
     com.contrarywind.view.WheelView wheel = com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest.find(AppHarness.windows().get(AppHarness.windows().size() - 1),
         com.contrarywind.view.WheelView.class);
     assertEquals(java.util.List.of("不开发票", values[0]), java.util.List.of(
         com.contrarywind.view.WheelView.textOf(wheel.getAdapter().getItem(0)), com.contrarywind.view.WheelView.textOf(wheel.getAdapter().getItem(1))));
     wheel.setCurrentItem(1);
     pickFirst();
-    assertTrue(textsOf(order).toString(), textsOf(order).containsAll(java.util.List.of(values)));
-    tap(orderForm.tvSubmit);
+    // each value under its label
+    assertTrue(textsOf(order).toString(), Collections.indexOfSubList(textsOf(order), java.util.List.of("单位名称", values[0],
+        "税号", values[1], "开户银行", values[2], "银行账号", values[3], "地址", values[5], "电话", values[4])) >= 0);
+    AppHarness.tap(orderForm.tvSubmit);
     JsonObject placed = null;
     for (JsonObject record : AppHarness.server().records("order")) {
       placed = record;
@@ -436,7 +442,7 @@ public class LeasePublishOrderTest {
         textsOf(confirm).contains("1500.00") && !textsOf(confirm).toString().contains("null"));
     LeaseOrderConfirmBinding confirmForm = DataBindingUtil.findBinding(confirm.findViewById(R.id.btn_submit));
     confirmForm.itemApprovalMatter.setEditContent("确认租入");
-    tap(confirmForm.btnSubmit);
+    AppHarness.tap(confirmForm.btnSubmit);
     assertEquals("3", stored("order", "orderNo", orderNo).get("status").getAsString());
 
     page.dispatch("goApplyForPayment", "{\"orderId\":\"" + orderNo + "\",\"orderNo\":\"" + orderNo + "\"}", null);
@@ -497,14 +503,23 @@ public class LeasePublishOrderTest {
       assertFalse(textsOf(cart).toString(), textsOf(cart).contains("面议"));
       clickId(cart.findViewById(R.id.xlv_cart), R.id.iv_check);
       AppHarness.settle();
-      tap(cart.findViewById(R.id.btn_order));
+      AppHarness.tap(cart.findViewById(R.id.btn_order));
       Activity order = nextStarted();
       assertTrue("the order form shows the lease and its rent: " + textsOf(order),
           textsOf(order).contains(kind[1]) && textsOf(order).contains(kind[2]));
+      // the form's tips open their explanation; 提交 stays on screen under the scrolled rows
+      for (int tip : new int[]{R.id.tv_carrier_tip, R.id.iv_amount_tip, R.id.iv_freight_tip, R.id.tv_freight_tip}) {
+        if (order.findViewById(tip) != null) {
+          int windows = AppHarness.windows().size();
+          AppHarness.tap(order.findViewById(tip));
+          assertTrue("a tip opens", AppHarness.windows().size() > windows);
+        }
+      }
+      AppHarness.assertReachable(order.findViewById(R.id.tv_submit));
       machineOrder = machineOrder == null ? order : machineOrder;
     }
     // the order form's add-invoice button: the form under its title bar, its rows labelled; back asks first
-    tap(machineOrder.findViewById(R.id.tv_add_invoice));
+    AppHarness.tap(machineOrder.findViewById(R.id.tv_add_invoice));
     Activity invoice = nextStarted();
     assertTrue(textsOf(invoice).toString(), textsOf(invoice).containsAll(java.util.List.of("新增发票信息", "单位名称", "税号",
         "单位地址", "电话号码", "开户银行", "银行账号")) && !textsOf(invoice).contains("发布成功"));
@@ -536,7 +551,7 @@ public class LeasePublishOrderTest {
   /** The first order row's detail page. */
   static X5WebView openOrderPage(Activity list) {
     RecyclerView rows = list.findViewById(R.id.recyclerView);
-    tap(rows.getChildAt(0).findViewById(R.id.order_layout));
+    AppHarness.tap(rows.getChildAt(0).findViewById(R.id.order_layout));
     Activity detail = nextStarted();
     return (X5WebView) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
   }
