@@ -273,8 +273,7 @@ public class OtherScreensTest {
         Robolectric.buildActivity(com.zenmevio.lease.view.LeaseMainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
             com.zenmevio.lease.view.LeaseMainActivity.class).putExtra("isShowAd", false)).setup();
     AppHarness.settle();
-    main.get().findViewById(com.zenmevio.lease.R.id.add_view).performClick();
-    AppHarness.settle();
+    AppHarness.tap(main.get().findViewById(com.zenmevio.lease.R.id.add_view));
     android.view.View menu = AppHarness.windows().get(AppHarness.windows().size() - 1);
     find(menu, "我的二维码").performClick();
     android.app.Activity qr = AppHarness.next(main.get());

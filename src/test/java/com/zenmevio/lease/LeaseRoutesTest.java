@@ -99,6 +99,9 @@ public class LeaseRoutesTest {
     Activity success = AppHarness.next(form);
     assertNotNull(success);
     assertEquals("com.zenmevio.lease.view.ui.publishAsk.PublishSuccessActivity", success.getClass().getName());
+    // its back arrow closes it
+    AppHarness.tap(success.findViewById(R.id.iv_back));
+    assertTrue(success.isFinishing());
   }
 
   @Test
@@ -200,8 +203,11 @@ public class LeaseRoutesTest {
         com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
 
     // my quotes (the list whose add button opens the orient quote form) show it by its customer
-    AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.MyQuotedPriceListActivity");
+    Activity mine = AppHarness.open("com.zenmevio.lease.view.ui.activity.self.lease.MyQuotedPriceListActivity");
     AppHarness.settle();
+    // its filters open from their labels
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(mine.findViewById(R.id.class_layout), "租赁分类", "机械租赁");
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(mine.findViewById(R.id.type_layout), "状态", "报价中");
     assertTrue(AppHarness.texts().contains("西城设备工程有限公司"));
     // the row's lease: its quoted price with the unit, and no field missing
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("800元/天"));

@@ -103,6 +103,15 @@ public class LeaseMainActivityTest {
     assertEquals(2, pager.getCurrentItem());
     main.findViewById(R.id.tab_self).performClick();
     assertEquals(3, pager.getCurrentItem());
+
+    // signed in, the home's cart icon opens the cart
+    main.findViewById(R.id.tab_home).performClick();
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+      // what the tabs started
+    }
+    AppHarness.tap(main.findViewById(R.id.img_lease_cart));
+    Intent cart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("com.zenmevio.lease.view.ui.activity.cart.LeaseCartActivity", cart.getComponent().getClassName());
   }
 
   @Test

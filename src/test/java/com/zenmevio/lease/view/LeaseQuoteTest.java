@@ -133,6 +133,9 @@ public class LeaseQuoteTest {
     AppHarness.signIn("13800000001", "123456");
     Activity customers = start(PublicMyPriceListActivity.class, "type", "1");
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("客户名称：西城设备工程有限公司"));
+    // the list's filters open from their labels
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(customers.findViewById(R.id.class_layout), "报价类目", "机械求租");
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(customers.findViewById(R.id.type_layout), "报价状态", "待接受");
     clickText(customers.getWindow().getDecorView(), "接受报价");
     AppHarness.settle();
     clickInTop("确定");
@@ -160,9 +163,10 @@ public class LeaseQuoteTest {
         "no", inquiry.get("no").getAsString());
     View team = rowWith(invite, "王强施工队");
     assertNotNull("the lessors are offered: " + AppHarness.texts(), team);
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(invite.findViewById(R.id.class_layout), "市场客户", "会员客户");
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(invite.findViewById(R.id.area_layout), "区域", "浙江省");
     team.findViewById(R.id.layout_check).performClick();
-    invite.findViewById(R.id.btn_submit).performClick();
-    AppHarness.settle();
+    AppHarness.tap(invite.findViewById(R.id.btn_submit));
     String holders = inquiryAt("张江路100号").get("leaseHolderList").toString();
     assertTrue(holders, holders.contains("C20002") && holders.contains("T30001"));
     AppHarness.signIn("13800000004", "123456");
@@ -268,6 +272,14 @@ public class LeaseQuoteTest {
     View priced = rowWith(companions, "SY215C挖掘机出租");
     assertNotNull("the companion list shows the lease: " + AppHarness.texts(), priced);
     assertTrue(hasText(priced, "1100元/天"));
+    // the row's price state opens its approval page (the route navigates from this test's application)
+    new com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest().freshStart();
+    while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+      // the screens started before
+    }
+    AppHarness.tap(priced.findViewById(R.id.status_layout));
+    String approval = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
+    assertTrue(approval, approval.contains("no=9761"));
   }
 
   /** The directed-quote form (定向报价, as H5leaseQuotationDetails opens it): its goods, customer and validity rows work;
@@ -292,8 +304,7 @@ public class LeaseQuoteTest {
     View excavator = rowWith(goods, "SY215C挖掘机出租");
     assertNotNull("the goods rows show their titles: " + AppHarness.texts(), excavator);
     excavator.findViewById(R.id.check_layout).performClick();
-    goods.findViewById(R.id.bt_commit).performClick();
-    AppHarness.settle();
+    AppHarness.tap(goods.findViewById(R.id.bt_commit));
     shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(goods).getResultIntent());
     AppHarness.settle();
     // the lease's prices as the rows of the quote: its market price, the quote's own to fill
@@ -308,8 +319,10 @@ public class LeaseQuoteTest {
     Activity picker = Robolectric.buildActivity(
         com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity.class, customers).setup().get();
     AppHarness.settle();
-    rowWith(picker, "华东机械租赁有限公司").findViewById(R.id.click_area).performClick();
-    picker.findViewById(R.id.btn_submit).performClick();
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(picker.findViewById(R.id.class_layout), "客户类型", "会员客户");
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(picker.findViewById(R.id.area_layout), "所在地区", "浙江省");
+    AppHarness.tap(rowWith(picker, "华东机械租赁有限公司").findViewById(R.id.click_area));
+    AppHarness.tap(picker.findViewById(R.id.btn_submit));
     shadowOf(form).receiveResult(customers, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     AppHarness.settle();
     form.findViewById(R.id.itv_end_time).performClick();
@@ -362,6 +375,8 @@ public class LeaseQuoteTest {
     AppHarness.settle();
     assertEquals("1", lease("9761").get("shelfState").getAsString());
     assertTrue(hasText(rowWith(mine, "SY215C挖掘机出租"), "下架"));
+    // the list's state filter opens from its label
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(mine.findViewById(R.id.type_layout), null, "已上架");
   }
 
   /** 张明 publishes a machine transfer with every field filled; it is listed among his transfers, goes off the shelf
@@ -520,8 +535,8 @@ public class LeaseQuoteTest {
     AppHarness.settle();
     View customer = rowWith(picker, "华东机械租赁有限公司");
     assertNotNull("the market customers: " + AppHarness.texts(), customer);
-    customer.findViewById(R.id.click_area).performClick();
-    picker.findViewById(R.id.btn_submit).performClick();
+    AppHarness.tap(customer.findViewById(R.id.click_area));
+    AppHarness.tap(picker.findViewById(R.id.btn_submit));
     @SuppressWarnings("unchecked")
     java.util.List<com.galletia.route.entity.lease.LeaseCustomerSelectEntity> chosen =
         (java.util.List<com.galletia.route.entity.lease.LeaseCustomerSelectEntity>)

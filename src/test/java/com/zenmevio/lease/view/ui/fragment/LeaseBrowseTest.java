@@ -125,6 +125,13 @@ public class LeaseBrowseTest {
   @Test
   public void searchButtonSuggestionHistoryClearAndBack() throws Exception {
     AppHarness.signIn("13800000001", "123456");
+    // the home's search icon opens it
+    Activity main = AppHarness.open(LeaseMainActivity.class.getName());
+    while (started() != null) {
+      // what the main screen started on its own
+    }
+    AppHarness.tap(main.findViewById(R.id.iv_search));
+    assertEquals(ZuLinSearchActivity.class.getName(), started().getComponent().getClassName());
     Activity search = AppHarness.open(ZuLinSearchActivity.class.getName());
     ((EditText) search.findViewById(R.id.search_edit)).setText("塔式");
     AppHarness.settle();
@@ -213,21 +220,25 @@ public class LeaseBrowseTest {
     while (started() != null) {
       // what the main screen started on its own
     }
+    // the form lies below the map: ▲ brings the menu to the top of the page, the form under it
+    AppHarness.tap(host.findViewById(R.id.img_back_top));
     for (int kind = 0; kind < 7; kind++) {
       home.onActivityResult(100, Activity.RESULT_OK,
           new Intent().putExtra("text", "杭州市西湖区").putExtra("lat", 30.2595).putExtra("lon", 120.13));
-      host.findViewById(R.id.ll_type).performClick();
-      AppHarness.settle();
+      AppHarness.tap(host.findViewById(R.id.ll_type));
       pick(kind);
-      host.findViewById(R.id.ll_category).performClick();
-      AppHarness.settle();
+      AppHarness.tap(host.findViewById(R.id.ll_category));
       if (!pickerShown()) {
-        host.findViewById(R.id.ll_category).performClick();
+        AppHarness.tap(host.findViewById(R.id.ll_category));
       }
       pick(0);
       String category = ((TextView) host.findViewById(R.id.tv_category)).getText().toString();
       assertFalse("kind " + kind + " " + AppHarness.texts(), category.isEmpty());
-      host.findViewById(R.id.tv_go).performClick();
+      View go = host.findViewById(R.id.tv_go);
+      int[] at = new int[2];
+      go.getLocationInWindow(at);
+      assertTrue("匹配 stays on the screen (the page scrolls): " + at[1], at[1] + go.getHeight() <= go.getRootView().getHeight());
+      AppHarness.tap(go);
       Intent map = started();
       assertNotNull("kind " + kind, map);
       assertEquals(String.valueOf(kind), map.getStringExtra("type"));
@@ -284,8 +295,7 @@ public class LeaseBrowseTest {
     while (started() != null) {
       // what the main screen started on its own
     }
-    main.findViewById(R.id.city_view).performClick();
-    AppHarness.settle();
+    AppHarness.tap(main.findViewById(R.id.city_view));
     Activity choose = AppHarness.next(main);
     for (String place : new String[]{"浙江省", "杭州市"}) {
       android.widget.ListView places = find(choose.getWindow().getDecorView(), android.widget.ListView.class);

@@ -85,6 +85,8 @@ public class LeaseListsTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("机械"));
     assertTrue(texts.toString(), texts.contains("起重机"));
+    // the locate button (back to the user's place) at the bottom of the map
+    AppHarness.tap(map.findViewById(R.id.ll_bottom));
     // what the map reports once its camera settles over Zhejiang at province level (reverse geocoding is AMap's)
     com.zenmevio.lease.viewmodel.map.LeaseHallMapListModel model = field(map, com.galletia.library.base.activity.BaseActivity.class, "viewModel");
     model.loadMapCount("330000", "", 2, "", "", "1");
@@ -167,6 +169,38 @@ public class LeaseListsTest {
     if (v instanceof android.view.ViewGroup) {
       for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
         T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** A list's filter as a user opens it: the tap on its label (the control holds it) shows the choices; back closes
+   *  them. */
+  public static void filterOpens(android.view.View control, String label, String choice) {
+    assertTrue(label + " in " + textsIn(control), label == null || textsIn(control).contains(label));
+    AppHarness.tap(control);
+    List<android.view.View> windows = AppHarness.windows();
+    android.view.View choices = windows.get(windows.size() - 1);
+    assertTrue(choice + " in " + textsIn(choices), textsIn(choices).contains(choice));
+    choices.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+    choices.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    AppHarness.settle();
+    assertEquals("back closes the choices", windows.size() - 1, AppHarness.windows().size());
+  }
+
+  /** The view with the id that is shown under the root (of several pages, the one on screen). */
+  public static android.view.View shown(android.view.View root, int id) {
+    int[] at = new int[2];
+    root.getLocationInWindow(at);
+    if (root.getId() == id && root.isShown() && at[0] >= 0 && at[0] < root.getRootView().getWidth()) {
+      return root;
+    }
+    if (root instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+        android.view.View found = shown(((android.view.ViewGroup) root).getChildAt(i), id);
         if (found != null) {
           return found;
         }
@@ -299,6 +333,9 @@ public class LeaseListsTest {
     androidx.fragment.app.Fragment demands = demandTab(hall, 0);
     assertFalse(textsIn(kind(demands, 0)).toString(), textsIn(kind(demands, 0)).contains("求租货车丁"));
     assertTrue(textsIn(kind(demands, 2)).toString(), textsIn(kind(demands, 2)).contains("求租货车丁"));
+    // the hall's back arrow leaves it
+    AppHarness.tap(hall.findViewById(R.id.iv_back));
+    assertTrue(hall.isFinishing());
   }
 
   /** The lease home's 集采租赁 tab: each kind lists its class of purchases (机械 the machine leases, 设备 the device

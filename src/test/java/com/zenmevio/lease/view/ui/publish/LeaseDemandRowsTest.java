@@ -79,5 +79,8 @@ public class LeaseDemandRowsTest {
     LeasePublishOrderTest.clickText(mine.getWindow().getDecorView(), "土地");
     AppHarness.settle();
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("30㎡"));
+    // the tab's state filter opens from its label
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(com.zenmevio.lease.view.ui.fragment.LeaseListsTest.shown(
+        mine.getWindow().getDecorView(), R.id.type_layout), null, "报价中");
   }
 }
