@@ -161,23 +161,27 @@ public final class AppHarness {
     if (v.getWidth() <= 0 || v.getHeight() <= 0) {
       throw new AssertionError(name + " has no size (" + v.getWidth() + " x " + v.getHeight() + ")");
     }
-    boolean scrolls = false;
+    // a pager or a sideways scroller brings sideways views on screen, not views below it
+    boolean down = false;
+    boolean sideways = false;
     for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
       View box = (View) p;
       if (box.getWidth() <= 0 || box.getHeight() <= 0) {
         throw new AssertionError(name + " lies in a container with no size");
       }
-      scrolls |= box instanceof android.widget.ScrollView || box instanceof android.widget.HorizontalScrollView
-          || box instanceof androidx.core.widget.NestedScrollView || box instanceof android.widget.AbsListView
-          || box instanceof androidx.recyclerview.widget.RecyclerView || box instanceof androidx.viewpager.widget.ViewPager
-          || box instanceof androidx.viewpager2.widget.ViewPager2;
+      androidx.recyclerview.widget.RecyclerView.LayoutManager lm = box instanceof androidx.recyclerview.widget.RecyclerView
+          ? ((androidx.recyclerview.widget.RecyclerView) box).getLayoutManager() : null;
+      down |= box instanceof android.widget.ScrollView || box instanceof androidx.core.widget.NestedScrollView
+          || box instanceof android.widget.AbsListView || (lm != null && lm.canScrollVertically());
+      sideways |= box instanceof android.widget.HorizontalScrollView || box instanceof androidx.viewpager.widget.ViewPager
+          || box instanceof androidx.viewpager2.widget.ViewPager2 || (lm != null && lm.canScrollHorizontally());
     }
     int[] at = new int[2];
     v.getLocationInWindow(at);
     View root = v.getRootView();
-    if (!scrolls && (at[1] >= root.getHeight() || at[0] >= root.getWidth())) {
+    if ((!down && at[1] >= root.getHeight()) || (!sideways && at[0] >= root.getWidth())) {
       throw new AssertionError(name + " lies at " + at[0] + "," + at[1] + ", off the " + root.getWidth() + " x "
-          + root.getHeight() + " screen, with nothing to scroll");
+          + root.getHeight() + " screen, with nothing to scroll it there");
     }
   }
 
