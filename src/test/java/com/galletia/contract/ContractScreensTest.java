@@ -251,7 +251,8 @@ public class ContractScreensTest {
     assertTrue("the staff list shows", !rows.isEmpty());
     rows.get(0).performClick();
     AppHarness.settle();
-    add.findViewById(R.id.get_code_button).performClick();
+    assertTrue("the ID-number row is labelled: " + AppHarness.texts(), AppHarness.texts().contains("经办人证件号"));
+    AppHarness.tap(add.findViewById(R.id.get_code_button));
     AppHarness.settle();
     String code = codeFor("13800000001");
     for (String entered : new String[] {code.equals("000000") ? "111111" : "000000", code}) {

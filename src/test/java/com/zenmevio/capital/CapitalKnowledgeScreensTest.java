@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zenmevio.capital.R;
 import com.zenmevio.capital.view.ui.activity.CapitalServiceFeeActivity;
 import com.zenmevio.knowledgeshare.view.activity.PlayListActivity;
 import com.zenmevio.knowledgeshare.view.activity.ShareRecommendDetailsActivity;
@@ -50,6 +51,14 @@ public class CapitalKnowledgeScreensTest {
     KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
     LeaseApplication.getInstance().initModules();
     LeaseApplication.getInstance().initDeferredModules();
+    try {
+      // ARouter's context, as in a freshly started app (Robolectric keeps statics between tests, not the application)
+      java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, RuntimeEnvironment.getApplication());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Every capital screen, started as the screen or route before it starts it (no caller in the tree: by class). */
@@ -129,6 +138,48 @@ public class CapitalKnowledgeScreensTest {
       assertTrue(order[0] + ": " + shown, shown.contains(order[1]) && shown.stream().noneMatch(t -> t.contains("null")));
       fee.finish();
     }
+  }
+
+  /** On a phone screen a user reaches and taps 选择银行, the review settings' choices, a tax code's edit, the bank card
+   *  form's back arrow. */
+  @Test
+  public void bankReviewTaxCodeAndCardControlsAreReachedAndDoTheirJob() throws Exception {
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    host.startActivity(new Intent(host, BindCompanyBackKtActivity.class));
+    Activity bind = AppHarness.next(host);
+    int windows = AppHarness.windows().size();
+    AppHarness.tap(bind.findViewById(R.id.ll_select_bank));
+    assertEquals("the bank list pops up", windows + 1, AppHarness.windows().size());
+
+    host.startActivity(new Intent(host, CapitalPwdNextActivity.class));
+    Activity review = AppHarness.next(host);
+    AppHarness.tap(review.findViewById(R.id.layout_reviewer_mode));
+    assertEquals("请从当前组织架构中选择验证码接收人，最多可设置5人", text(review, R.id.tv_verify_tip));
+    AppHarness.tap(review.findViewById(R.id.layout_add_reviewer));
+    assertEquals(CapitalOperatorChooseActivity.class.getName(),
+        shadowOf(review).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    AppHarness.tap(review.findViewById(R.id.layout_password_mode));
+    assertEquals("请输入6位支付密码，支持字母（支持大小写)+数字", text(review, R.id.tv_verify_tip));
+    AppHarness.tap(review.findViewById(R.id.layout_switch_off));
+    assertEquals(View.GONE, review.findViewById(R.id.layout_verify_mode).getVisibility());
+    AppHarness.tap(review.findViewById(R.id.layout_switch_on));
+    assertEquals(View.VISIBLE, review.findViewById(R.id.layout_verify_mode).getVisibility());
+    AppHarness.tap(review.findViewById(R.id.iv_back));
+    assertTrue(review.isFinishing());
+
+    CapitalGoodsCodeActivity.start(host);
+    Activity codes = AppHarness.next(host);
+    AppHarness.tap(codes.findViewById(R.id.iv_edit));
+    assertTrue("the picked tax code goes back", codes.isFinishing());
+
+    AddPayBankActivity.start(host, 0);
+    Activity card = AppHarness.next(host);
+    AppHarness.tap(card.findViewById(R.id.iv_back));
+    assertTrue(card.isFinishing());
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
   }
 
   /** The wallet account's certification: the stand-in's record, a new start date from the picker, stored, then the tip. */
@@ -285,6 +336,14 @@ public class CapitalKnowledgeScreensTest {
     AppHarness.settle();
     assertEquals("请输入验证码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     assertTrue(!refund.isFinishing());
+    // 驳回 asks for a remark in place of the code, 同意 for the code again; 验证人 names the reviewers or that there are none
+    AppHarness.tap(refund.findViewById(R.id.reject_layout));
+    assertEquals(View.GONE, refund.findViewById(R.id.code_layout).getVisibility());
+    AppHarness.tap(refund.findViewById(R.id.approve_layout));
+    assertEquals(View.VISIBLE, refund.findViewById(R.id.code_layout).getVisibility());
+    int windows = AppHarness.windows().size();
+    AppHarness.tap(refund.findViewById(R.id.reviewer_layout));
+    assertEquals(windows + 1, AppHarness.windows().size());
   }
 
   /** A service fee row as the invoice's fragment hands it to its edit screen (its tax computed). */

@@ -114,7 +114,7 @@ public class CapitalWalletTest {
     assertEquals("the form shows the chosen start date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
         ((TextView) edit.findViewById(R.id.tv_time_start_tip)).getText().toString());
     ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
-    edit.findViewById(R.id.btn_send_code).performClick();
+    AppHarness.tap(edit.findViewById(R.id.btn_send_code));
     AppHarness.settle();
     ((EditText) edit.findViewById(R.id.et_verify_code)).setText(
         AppHarness.server().records("smsCode").stream().filter(r -> "13800000003".equals(r.get("phone").getAsString()))
@@ -179,7 +179,7 @@ public class CapitalWalletTest {
     // A request is sent back from its details: the operations pop-up, 驳回申请, a reason.
     CapitalInvoiceDetailActivity.start(apply, "I1");
     Activity detail = AppHarness.next(apply);
-    detail.findViewById(R.id.tv_operate).performClick();
+    AppHarness.tap(detail.findViewById(R.id.tv_operate));
     clickText("驳回申请");
     Activity reject = AppHarness.next(detail);
     ((TextView) reject.findViewById(R.id.et_reason)).setText("抬头有误");
@@ -297,6 +297,15 @@ public class CapitalWalletTest {
     JsonObject payment = AppHarness.server().records("payment").stream()
         .filter(r -> "PF20".equals(r.get("orderId").getAsString())).findFirst().get();
     assertEquals("the stand-in holds the paid state the fee screen reads", 2, payment.get("payState").getAsInt());
+
+    // the payee's and the split payments' controls: 拆分记录, 收款单位, 拨打 (the dialer), 在线沟通
+    CapitalServiceFeeActivity.start(host, 1, "PF20", null);
+    fee = AppHarness.next(host);
+    AppHarness.tap(fee.findViewById(R.id.tv_part_pay_flow));
+    AppHarness.tap(fee.findViewById(R.id.tv_payee_company));
+    AppHarness.tap(fee.findViewById(R.id.tv_call_phone));
+    assertEquals(Intent.ACTION_DIAL, shadowOf(fee).getNextStartedActivity().getAction());
+    AppHarness.tap(fee.findViewById(R.id.tv_im_account));
   }
 
   /** Each capital code of the Me tab that names a screen the tree holds opens it. */
