@@ -163,6 +163,43 @@ public class MemberContactsTest {
     assertEquals("im10002", started.getStringExtra("peer"));
   }
 
+  /** After a fresh start and sign-in, 调整等级 on a company page lists the member levels; the one picked is stored. */
+  @Test
+  public void theLevelFormListsTheLevelsAfterAFreshSignInAndStoresThePickedOne() throws Exception {
+    MemberLevelCache.saveMemberLevelList(null);
+    start();
+    MemberBean bean = new com.google.gson.Gson().fromJson("{no:'C20002',companyNo:'C20002',companyId:'C20002',"
+        + "companyName:'西城设备工程有限公司',memberUpdateLeverType:'1',level:'二星',checkType:2}", MemberBean.class);
+    Activity web = Robolectric.buildActivity(MemberCompanyWebActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MemberCompanyWebActivity.class).putExtra("", bean)).setup().get();
+    AppHarness.settle();
+    // (the tap throttle is a static: an earlier test of this JVM, its clock further on, leaves its last tap)
+    java.lang.reflect.Field last = com.cyvitor.core.util.ClickThrottle.class.getDeclaredField("lastClick");
+    last.setAccessible(true);
+    last.setLong(null, 0);
+    web.findViewById(R.id.tv_transfer).performClick();
+    Activity form = AppHarness.next(web);
+    assertTrue(String.valueOf(form), form instanceof MemberTransferActivity);
+    form.findViewById(R.id.item_input_lever_setting).performClick();
+    AppHarness.settle();
+    com.contrarywind.view.WheelView wheel = com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest.find(
+        AppHarness.windows().get(AppHarness.windows().size() - 1), com.contrarywind.view.WheelView.class);
+    java.util.List<String> levels = new java.util.ArrayList<>();
+    for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+      levels.add(com.contrarywind.view.WheelView.textOf(wheel.getAdapter().getItem(i)));
+    }
+    assertEquals(java.util.List.of("普通会员", "银牌会员", "金牌会员"), levels);
+    wheel.setCurrentItem(2);
+    find(AppHarness.windows().get(AppHarness.windows().size() - 1), "确定").performClick();
+    AppHarness.settle();
+    int before = AppHarness.server().records("levelapply").size();
+    form.findViewById(R.id.submit).performClick();
+    AppHarness.settle();
+    java.util.List<com.google.gson.JsonObject> held = AppHarness.server().records("levelapply");
+    assertEquals(before + 1, held.size());
+    assertTrue(held.toString(), held.stream().anyMatch(r -> "金牌会员".equals(r.get("grade").getAsString())));
+  }
+
   /** The opportunity page's fold button (its onClick compares the view's id) drops its tab list down. */
   @Test
   public void theOpportunityPagesFoldButtonDropsItsTabsDown() throws Exception {

@@ -1,5 +1,6 @@
 package com.zenmevio.member.api;
 
+import com.zenmevio.member.MemberLevelCache;
 import com.zenmevio.member.event.MemberEvent;
 import com.zenmevio.member.router.MemberRouter;
 import org.greenrobot.eventbus.EventBus;
@@ -12,6 +13,9 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.im.immodel.IMUtils;
 import com.cyvitor.core.base.api.APIManager;
+import com.cyvitor.core.base.api.ICallBack;
+import com.galletia.http.entity.BaseResponse;
+import com.galletia.route.entity.common.CommonPopEntity;
 import com.cyvitor.core.util.LogUtil;
 import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.loginusermodule.manager.LoginStateManager;
@@ -74,6 +78,16 @@ public class MemberApiManager {
         setEnvironment(environment);
         // Builds one MemberAPI right away; the returned instance is not kept.
         MemberApiManager.getInstance().createMemberApi(false, false);
+        // The member levels, once, for the level forms and filters that read MemberLevelCache as they open.
+        if (MemberLevelCache.getMemberLevelList().isEmpty()) {
+            getInstance().getMemberApi().getMemberLevelList()
+                    .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>(false, false) {
+                        @Override
+                        public void onSuccess(BaseResponse<List<CommonPopEntity>> data) {
+                            MemberLevelCache.saveMemberLevelList(data.getData());
+                        }
+                    });
+        }
     }
 
     /**
