@@ -343,6 +343,12 @@ public class MemberInviteTest {
     List<String> texts = new ArrayList<>();
     collect(form.getWindow().getDecorView(), texts);
     assertTrue(texts.toString(), texts.containsAll(List.of("加盟客户信息", "杭州市余杭区", "陈刚 | 0571-80000003", "房屋建筑施工")));
+    // the applied-to company's row names it; its 查看详情 opens the company's page
+    List<String> row = new ArrayList<>();
+    collect((View) form.findViewById(R.id.tv_apply).getParent(), row);
+    assertTrue(row.toString(), row.containsAll(List.of("南湖建设集团有限公司", "查看详情")));
+    AppHarness.tap(form.findViewById(R.id.tv_apply));
+    assertEquals("南湖建设集团有限公司", ((TextView) AppHarness.next(form).findViewById(R.id.tv_company_name)).getText().toString());
     form.findViewById(R.id.itv_ye_wu).performClick();
     AppHarness.settle();
     View pop = AppHarness.windows().get(AppHarness.windows().size() - 1);

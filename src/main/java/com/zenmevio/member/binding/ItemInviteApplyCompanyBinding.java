@@ -29,9 +29,11 @@ public class ItemInviteApplyCompanyBinding extends InviteApplyCompanyItemBinding
   }
 
   private long mDirtyFlags = -1L;
+  /** The company's name (binding_6), from the bean. */
+  private final android.widget.TextView mboundView6;
 
   public ItemInviteApplyCompanyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemInviteApplyCompanyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class ItemInviteApplyCompanyBinding extends InviteApplyCompanyItemBinding
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,8 +93,14 @@ public class ItemInviteApplyCompanyBinding extends InviteApplyCompanyItemBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      mboundView6.setText(mBean instanceof com.galletia.route.entity.member.MemberProfileBean
+          ? ((com.galletia.route.entity.member.MemberProfileBean) mBean).getName() : null);
     }
   }
 }
