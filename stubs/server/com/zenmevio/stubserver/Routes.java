@@ -16,7 +16,9 @@ package com.zenmevio.stubserver;
  * own company), cart (the user's cart rows of a lease type by seller, joined to their leases), cartTypes (the user's
  * cart rows counted by lease type), parties (orders as one party lists them: type 1 placed by the user, 2 on the
  * user's leases), companyHead (a company by key, with its people's chat accounts as customerList), merchant (the
- * wallet's merchant: the user's wallet account over the user's record), wallet (add a wallet account, its certificate's
+ * wallet's merchant: the user's wallet account over the user's record), teamFounder (the user's team and the user
+ * who founded it), personWallets (the user's wallet accounts held by a person: personal and team), wallet (add a
+ * wallet account, its certificate's
  * dates as the payment system keeps them, yyyyMMdd), typePaths (the reference data's types under the
  * request's relation whose names hold its name, each as its path).
  * Options: {@code k=v} a field value (set on add/state, required on list), {@code ~k=f} the
@@ -338,10 +340,10 @@ final class Routes {
         capital/sendCardCode                 newid -
         capital/bindPayCard                  add payCard mine
         capital/getCompanyInfo               detail company by=account optional
-        capital/getTeamFounderInfo           detail user by=userId optional
+        capital/getTeamFounderInfo           teamFounder -
         capital/businessRegister             wallet walletAccount mine status=1 authFlag=1 tenantType=1 code=contactMobile:verifyCode
         capital/personalV2                   wallet walletAccount mine status=1 authFlag=1 tenantType=0 code=personalMobileNo:verifyCode no=huifuId
-        capital/tenant                       wallet walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode
+        capital/tenant                       wallet walletAccount mine status=1 authFlag=1 tenantType=2 code=personalMobileNo:verifyCode no=huifuId
         capital/sendCode                     sms - at=phone
         capital/registerRisk                 risk -
         capital/supplementAccountInfo        add walletSupplement mine authFlag=3 code=contactMobile:verifyCode
@@ -373,7 +375,7 @@ final class Routes {
         capital/getPartPayFlows              all partPayFlow ~orderId=orderId
         capital/getFeeInfo                   detail serviceFee by=orderId optional
         capital/getPayAccount                detail payment by=orderId field=account
-        capital/getPersonalWallet            all walletAccount mine tenantType=0
+        capital/getPersonalWallet            personWallets walletAccount mine
         capital/updatePersonalCertificate    state walletAccount by=huifuId code=personalMobileNo:verifyCode
         capital/getReviewDetail              detail payReview by=reviewId
         capital/getCheckPersons              all user ~companyNo=companyNo

@@ -288,6 +288,12 @@ public class StubServer {
                 return walletProcess(p, user);
             case "merchant":
                 return merchant(p, user);
+            case "teamFounder":
+                return teamFounder(p, user);
+            case "personWallets":
+                // the user's wallet accounts held by a person: personal (tenantType 0) and team (2, its founder's)
+                return views(filter(c, p, opt, user).stream().filter(r -> !"1".equals(str(r.get("tenantType"))))
+                        .toList(), user);
             case "wallet": {
                 // a wallet account as the payment system keeps it: the certificate's dates in its form yyyyMMdd
                 JsonObject body = body(p);
@@ -536,6 +542,24 @@ public class StubServer {
         account.entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
         copyIfAbsent(v, "legalCertValidityType", new JsonPrimitive(isEmpty(account.get("legalCertEndDate")) ? "1" : "0"));
         return v;
+    }
+
+    /** The user's team (collection team, by the user's companyNo) and the user who founded it (its createUserNo). */
+    private JsonElement teamFounder(JsonObject p, JsonObject user) {
+        String company = str(who(p, user).get("companyNo"));
+        for (JsonObject team : coll("team").values()) {
+            if (company.isEmpty() || !company.equals(str(team.get("companyNo")))) continue;
+            JsonObject o = new JsonObject();
+            o.add("teamName", team.get("teamName"));
+            for (JsonObject u : coll("user").values()) {
+                if (!str(u.get("userNo")).equals(str(team.get("createUserNo")))) continue;
+                o.add("createTeamUserRealName", u.get("realName"));
+                o.add("createTeamUserIdentityCard", u.get("identityCard"));
+                o.add("createTeamUserPhone", u.get("phone"));
+            }
+            return o;
+        }
+        return JsonNull.INSTANCE;
     }
 
     // ---- SMS codes, risk checks and the payment service (stand-ins of the platform's providers) ----

@@ -125,6 +125,62 @@ public class CapitalWalletTest {
     assertEquals("20210301", accounts("U10003").get(0).get("legalCertBeginDate").getAsString());
   }
 
+  /** 王强施工队's founder opens the team wallet: the form names the team and its founder, the code goes to 王强's phone,
+   *  the team wallet is stored; its certificate edit (修改认证资料) shows the dates picked. */
+  @Test
+  public void teamUserOpensTheTeamWalletWithTheCodeSentToTheFounder() throws Exception {
+    start("13800000004");
+    Activity first = AppHarness.open(OpenAccountFirstActivity.class.getName());
+    first.findViewById(R.id.tv_open).performClick();
+    Activity wallet = AppHarness.next(first);
+    assertEquals(List.of("王强施工队", "王强", "13800000004"), List.of(hint(wallet, R.id.iit_team_name),
+        hint(wallet, R.id.iit_owner_name), hint(wallet, R.id.iit_personal_phone)));
+    wallet.findViewById(R.id.iit_owner_id_begin_date).performClick();
+    AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.btnSubmit).performClick();
+    wallet.findViewById(R.id.tv_owner_id_end_date).performClick();
+    AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.btnSubmit).performClick();
+    for (int id : new int[] {R.id.iv_id_back, R.id.iv_id_front}) {
+      File photo = new File(Files.createTempDirectory("pick").toFile(), "idcard.png");
+      Files.write(photo.toPath(), ("PNG" + id).getBytes());
+      wallet.findViewById(id).performClick();
+      Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
+      shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+    wallet.findViewById(R.id.tv_get_user_vcode).performClick();
+    AppHarness.settle();
+    String code = AppHarness.server().records("smsCode").stream().filter(r -> "13800000004".equals(r.get("phone").getAsString()))
+        .findFirst().map(r -> r.get("code").getAsString()).orElse(null);
+    assertNotNull("the stand-in issued a code to the founder's phone", code);
+    ((EditText) wallet.findViewById(R.id.et_user_vcode)).setText(code);
+    wallet.findViewById(R.id.ll_next).performClick();
+    clickText("确认");
+    AppHarness.settle();
+    List<JsonObject> stored = accounts("U10004");
+    assertEquals("the team wallet is stored: " + ShadowToast.getTextOfLatestToast(), 1, stored.size());
+    assertEquals("2", stored.get(0).get("tenantType").getAsString());
+    assertEquals("王强施工队", stored.get(0).get("tenantName").getAsString());
+    assertEquals("330101198804044567", stored.get(0).get("legalCertNo").getAsString());
+
+    Activity edit = org.robolectric.Robolectric.buildActivity(V2OpenUserActivity.class,
+        new Intent(wallet, V2OpenUserActivity.class).putExtra("edit", true)).setup().get();
+    AppHarness.settle();
+    String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    assertEquals("the dates picked", List.of(today, today),
+        List.of(((TextView) edit.findViewById(R.id.tv_time_start_tip)).getText().toString(),
+            ((TextView) edit.findViewById(R.id.tv_time_end_tip)).getText().toString()));
+    ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
+    AppHarness.tap(edit.findViewById(R.id.btn_send_code));
+    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(AppHarness.server().records("smsCode").stream()
+        .filter(r -> "13800000004".equals(r.get("phone").getAsString())).reduce((a, b) -> b).get().get("code").getAsString());
+    edit.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    assertEquals("20210301", accounts("U10004").get(0).get("legalCertBeginDate").getAsString());
+  }
+
+  private static String hint(Activity a, int id) {
+    return ((com.galletia.res.textview.ItemInputTextView) a.findViewById(id)).getHint();
+  }
+
   /** A personal user's 资金账户 on the Me tab asks for a wallet first: 前往开通, the personal first step, then the form. */
   @Test
   public void personalUserGoesFromTheMeTabToTheWalletForm() throws Exception {
