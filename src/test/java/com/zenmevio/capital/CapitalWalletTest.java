@@ -114,7 +114,7 @@ public class CapitalWalletTest {
     assertEquals("the form shows the chosen start date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
         ((TextView) edit.findViewById(R.id.tv_time_start_tip)).getText().toString());
     ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
-    edit.findViewById(R.id.btn_send_code).performClick();
+    AppHarness.tap(edit.findViewById(R.id.btn_send_code));
     AppHarness.settle();
     ((EditText) edit.findViewById(R.id.et_verify_code)).setText(
         AppHarness.server().records("smsCode").stream().filter(r -> "13800000003".equals(r.get("phone").getAsString()))
@@ -123,6 +123,62 @@ public class CapitalWalletTest {
     AppHarness.settle();
     assertTrue("the edit succeeds: " + AppHarness.texts(), AppHarness.texts().contains("恭喜您，您的认证资料已修改成功"));
     assertEquals("20210301", accounts("U10003").get(0).get("legalCertBeginDate").getAsString());
+  }
+
+  /** 王强施工队's founder opens the team wallet: the form names the team and its founder, the code goes to 王强's phone,
+   *  the team wallet is stored; its certificate edit (修改认证资料) shows the dates picked. */
+  @Test
+  public void teamUserOpensTheTeamWalletWithTheCodeSentToTheFounder() throws Exception {
+    start("13800000004");
+    Activity first = AppHarness.open(OpenAccountFirstActivity.class.getName());
+    first.findViewById(R.id.tv_open).performClick();
+    Activity wallet = AppHarness.next(first);
+    assertEquals(List.of("王强施工队", "王强", "13800000004"), List.of(hint(wallet, R.id.iit_team_name),
+        hint(wallet, R.id.iit_owner_name), hint(wallet, R.id.iit_personal_phone)));
+    wallet.findViewById(R.id.iit_owner_id_begin_date).performClick();
+    AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.btnSubmit).performClick();
+    wallet.findViewById(R.id.tv_owner_id_end_date).performClick();
+    AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.btnSubmit).performClick();
+    for (int id : new int[] {R.id.iv_id_back, R.id.iv_id_front}) {
+      File photo = new File(Files.createTempDirectory("pick").toFile(), "idcard.png");
+      Files.write(photo.toPath(), ("PNG" + id).getBytes());
+      wallet.findViewById(id).performClick();
+      Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
+      shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+    wallet.findViewById(R.id.tv_get_user_vcode).performClick();
+    AppHarness.settle();
+    String code = AppHarness.server().records("smsCode").stream().filter(r -> "13800000004".equals(r.get("phone").getAsString()))
+        .findFirst().map(r -> r.get("code").getAsString()).orElse(null);
+    assertNotNull("the stand-in issued a code to the founder's phone", code);
+    ((EditText) wallet.findViewById(R.id.et_user_vcode)).setText(code);
+    wallet.findViewById(R.id.ll_next).performClick();
+    clickText("确认");
+    AppHarness.settle();
+    List<JsonObject> stored = accounts("U10004");
+    assertEquals("the team wallet is stored: " + ShadowToast.getTextOfLatestToast(), 1, stored.size());
+    assertEquals("2", stored.get(0).get("tenantType").getAsString());
+    assertEquals("王强施工队", stored.get(0).get("tenantName").getAsString());
+    assertEquals("330101198804044567", stored.get(0).get("legalCertNo").getAsString());
+
+    Activity edit = org.robolectric.Robolectric.buildActivity(V2OpenUserActivity.class,
+        new Intent(wallet, V2OpenUserActivity.class).putExtra("edit", true)).setup().get();
+    AppHarness.settle();
+    String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    assertEquals("the dates picked", List.of(today, today),
+        List.of(((TextView) edit.findViewById(R.id.tv_time_start_tip)).getText().toString(),
+            ((TextView) edit.findViewById(R.id.tv_time_end_tip)).getText().toString()));
+    ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
+    AppHarness.tap(edit.findViewById(R.id.btn_send_code));
+    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(AppHarness.server().records("smsCode").stream()
+        .filter(r -> "13800000004".equals(r.get("phone").getAsString())).reduce((a, b) -> b).get().get("code").getAsString());
+    edit.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    assertEquals("20210301", accounts("U10004").get(0).get("legalCertBeginDate").getAsString());
+  }
+
+  private static String hint(Activity a, int id) {
+    return ((com.galletia.res.textview.ItemInputTextView) a.findViewById(id)).getHint();
   }
 
   /** A personal user's 资金账户 on the Me tab asks for a wallet first: 前往开通, the personal first step, then the form. */
@@ -179,7 +235,7 @@ public class CapitalWalletTest {
     // A request is sent back from its details: the operations pop-up, 驳回申请, a reason.
     CapitalInvoiceDetailActivity.start(apply, "I1");
     Activity detail = AppHarness.next(apply);
-    detail.findViewById(R.id.tv_operate).performClick();
+    AppHarness.tap(detail.findViewById(R.id.tv_operate));
     clickText("驳回申请");
     Activity reject = AppHarness.next(detail);
     ((TextView) reject.findViewById(R.id.et_reason)).setText("抬头有误");
@@ -297,6 +353,15 @@ public class CapitalWalletTest {
     JsonObject payment = AppHarness.server().records("payment").stream()
         .filter(r -> "PF20".equals(r.get("orderId").getAsString())).findFirst().get();
     assertEquals("the stand-in holds the paid state the fee screen reads", 2, payment.get("payState").getAsInt());
+
+    // the payee's and the split payments' controls: 拆分记录, 收款单位, 拨打 (the dialer), 在线沟通
+    CapitalServiceFeeActivity.start(host, 1, "PF20", null);
+    fee = AppHarness.next(host);
+    AppHarness.tap(fee.findViewById(R.id.tv_part_pay_flow));
+    AppHarness.tap(fee.findViewById(R.id.tv_payee_company));
+    AppHarness.tap(fee.findViewById(R.id.tv_call_phone));
+    assertEquals(Intent.ACTION_DIAL, shadowOf(fee).getNextStartedActivity().getAction());
+    AppHarness.tap(fee.findViewById(R.id.tv_im_account));
   }
 
   /** Each capital code of the Me tab that names a screen the tree holds opens it. */
