@@ -176,16 +176,15 @@ public class LeaseDemandPublishTest {
     LeaseAnnexFormBaseBinding step1 = fragmentBinding(farm, "AskLeaseFarmFragment1");
     step1.itvFifth.setContent("拖拉机");
     step1.includedAskTitle.etTitle.setEditContent("求租拖拉机");
-    // the farm forms' layouts are mended apart from these demand forms (issue 54); their buttons are still clicked by id
-    LeasePublishOrderTest.tap(step1.includedNextItem.btnNext);
+    AppHarness.tap(step1.includedNextItem.btnNext);
     assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
     pickAddress(farm, step1.itvTitle, "上海市崇明区城桥镇");
-    LeasePublishOrderTest.tap(step1.includedNextItem.btnNext);
+    AppHarness.tap(step1.includedNextItem.btnNext);
     FragmentAskLeaseFarm2Binding step2 = fragmentBinding(farm, "AskLeaseFarmFragment2");
     step2.itemTariff.setContent("9%");
-    LeasePublishOrderTest.tap(step2.layoutBottom.btnNext);
+    AppHarness.tap(step2.layoutBottom.btnNext);
     FragmentAskLeaseFarm3Binding step3 = fragmentBinding(farm, "AskLeaseFarmFragment3");
-    LeasePublishOrderTest.tap(step3.bottomBar.btnSubmit);
+    AppHarness.tap(step3.bottomBar.btnSubmit);
     assertNotNull("the server holds the farm machine demand: " + ShadowToast.getTextOfLatestToast(), storedDemand("求租拖拉机"));
     Activity success = nextStarted();
     assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));
