@@ -176,8 +176,12 @@ public final class AppHarness {
       sideways |= box instanceof android.widget.HorizontalScrollView || box instanceof androidx.viewpager.widget.ViewPager
           || box instanceof androidx.viewpager2.widget.ViewPager2 || (lm != null && lm.canScrollHorizontally());
     }
-    int[] at = new int[2];
-    v.getLocationInWindow(at);
+    // where the layout puts it (a rotated arrow's corners trade places; its box stays)
+    int[] at = {0, 0};
+    for (View x = v; x.getParent() instanceof View; x = (View) x.getParent()) {
+      at[0] += x.getLeft() - ((View) x.getParent()).getScrollX();
+      at[1] += x.getTop() - ((View) x.getParent()).getScrollY();
+    }
     View root = v.getRootView();
     if ((!down && at[1] >= root.getHeight()) || (!sideways && at[0] >= root.getWidth())) {
       throw new AssertionError(name + " lies at " + at[0] + "," + at[1] + ", off the " + root.getWidth() + " x "
