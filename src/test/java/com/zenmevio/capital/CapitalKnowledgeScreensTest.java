@@ -22,8 +22,6 @@ import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.viewhelper.LeaseAppWebViewHandleHelper;
 import java.util.List;
 import java.util.function.Consumer;
-import com.galletia.lib.utils.common.storage.KeyValueStore;
-import com.zenmevio.lease.base.LeaseApplication;
 import com.zenmevio.capital.model.CapitalApplyInvoiceEntity;
 import com.zenmevio.capital.model.CapitalInvoiceDetailEntity;
 import com.zenmevio.capital.model.InvoiceInfoEntity;
@@ -45,20 +43,7 @@ public class CapitalKnowledgeScreensTest {
 
   @Before
   public void signIn() {
-    AppHarness.ensureServer();
-    AppHarness.signIn("13800000001", "123456");
-    // what the start does once the privacy agreement is accepted (LeaseWelcomeActivity)
-    KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
-    LeaseApplication.getInstance().initModules();
-    LeaseApplication.getInstance().initDeferredModules();
-    try {
-      // ARouter's context, as in a freshly started app (Robolectric keeps statics between tests, not the application)
-      java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-      context.setAccessible(true);
-      context.set(null, RuntimeEnvironment.getApplication());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
+    CapitalWalletTest.start("13800000001");
   }
 
   /** Every capital screen, started as the screen or route before it starts it (no caller in the tree: by class). */

@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CapitalWalletTest {
 
-  private static void start(String phone) {
+  /** Signs the user in and starts the app's modules, as the welcome screen does once the privacy agreement is accepted. */
+  static void start(String phone) {
     AppHarness.ensureServer();
     AppHarness.signIn(phone, "123456");
     KeyValueStore.getInstance().putBoolean("PrivacyAgreement", true);
@@ -71,20 +72,11 @@ public class CapitalWalletTest {
     View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
     picker.findViewById(R.id.btnSubmit).performClick();
     wallet.findViewById(R.id.iv_id_long_term).performClick();
-    for (int id : new int[] {R.id.iv_id_back, R.id.iv_id_front}) {
-      File photo = new File(Files.createTempDirectory("pick").toFile(), "idcard.png");
-      Files.write(photo.toPath(), ("PNG" + id).getBytes());
-      wallet.findViewById(id).performClick();
-      Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
-      shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
+    pickIdPhotos(wallet);
 
     wallet.findViewById(R.id.tv_get_user_vcode).performClick();
     AppHarness.settle();
-    String code = null;
-    for (JsonObject r : AppHarness.server().records("smsCode")) {
-      if ("13800000003".equals(r.get("phone").getAsString())) code = r.get("code").getAsString();
-    }
+    String code = codeSentTo("13800000003");
     assertNotNull("the stand-in issued a code to the user's phone", code);
 
     String wrong = code.equals("000000") ? "111111" : "000000";
@@ -139,17 +131,10 @@ public class CapitalWalletTest {
     AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.btnSubmit).performClick();
     wallet.findViewById(R.id.tv_owner_id_end_date).performClick();
     AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.btnSubmit).performClick();
-    for (int id : new int[] {R.id.iv_id_back, R.id.iv_id_front}) {
-      File photo = new File(Files.createTempDirectory("pick").toFile(), "idcard.png");
-      Files.write(photo.toPath(), ("PNG" + id).getBytes());
-      wallet.findViewById(id).performClick();
-      Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
-      shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
+    pickIdPhotos(wallet);
     wallet.findViewById(R.id.tv_get_user_vcode).performClick();
     AppHarness.settle();
-    String code = AppHarness.server().records("smsCode").stream().filter(r -> "13800000004".equals(r.get("phone").getAsString()))
-        .findFirst().map(r -> r.get("code").getAsString()).orElse(null);
+    String code = codeSentTo("13800000004");
     assertNotNull("the stand-in issued a code to the founder's phone", code);
     ((EditText) wallet.findViewById(R.id.et_user_vcode)).setText(code);
     wallet.findViewById(R.id.ll_next).performClick();
@@ -383,6 +368,26 @@ public class CapitalWalletTest {
       }
     }
     assertEquals(List.of(), wrong);
+  }
+
+  /** The ID card's back and front, each picked as a new photo. */
+  private static void pickIdPhotos(Activity wallet) throws java.io.IOException {
+    for (int id : new int[] {R.id.iv_id_back, R.id.iv_id_front}) {
+      File photo = new File(Files.createTempDirectory("pick").toFile(), "idcard.png");
+      Files.write(photo.toPath(), ("PNG" + id).getBytes());
+      wallet.findViewById(id).performClick();
+      Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
+      shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+  }
+
+  /** The newest code that the stand-in sent to the phone. */
+  private static String codeSentTo(String phone) {
+    String code = null;
+    for (JsonObject r : AppHarness.server().records("smsCode")) {
+      if (phone.equals(r.get("phone").getAsString())) code = r.get("code").getAsString();
+    }
+    return code;
   }
 
   private static List<JsonObject> accounts(String userNo) {

@@ -618,13 +618,7 @@ public class LeaseQuoteTest {
     com.cyvitor.core.view.selection.check.ArrowCheckCommonView sort = market.findViewById(R.id.sort_layout);
     assertEquals(java.util.List.of("地区", "排序"), java.util.List.of(
         ((com.cyvitor.core.view.selection.check.ArrowCheckCommonView) market.findViewById(R.id.area_layout)).getTypeName(), sort.getTypeName()));
-    AppHarness.tap(sort);
-    LeaseBrowseTest.tapOutside();
-    assertEquals("排序", sort.getTypeName());
-    assertEquals("unlit", 0, sort.getCheckState());
-    AppHarness.tap(sort);
-    assertEquals(LeaseBrowseTest.pickInTop(1), sort.getTypeName());
-    assertEquals("lit", 1, sort.getCheckState());
+    LeaseBrowseTest.keepsItsNameUntilAPick(sort, "排序", 1);
   }
 
   /** The company site's lease list (as a company's website page hosts it: the company, its site type, the first kind). */

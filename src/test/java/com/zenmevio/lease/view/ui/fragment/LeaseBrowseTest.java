@@ -272,6 +272,17 @@ public class LeaseBrowseTest {
     AppHarness.settle();
   }
 
+  /** A named filter opened and closed without a pick keeps its name, unlit; the row picked at this position shows, lit. */
+  public static void keepsItsNameUntilAPick(ArrowCheckCommonView filter, String name, int row) {
+    AppHarness.tap(filter);
+    tapOutside();
+    assertEquals(name, filter.getTypeName());
+    assertEquals("unlit", 0, filter.getCheckState());
+    AppHarness.tap(filter);
+    assertEquals(pickInTop(row), filter.getTypeName());
+    assertEquals("lit", 1, filter.getCheckState());
+  }
+
   /** Taps the row at this position (or else the first row showing the text) of the top window's lists; its text. */
   public static String pickInTop(Object rowOrText) {
     List<View> windows = AppHarness.windows();
@@ -361,15 +372,7 @@ public class LeaseBrowseTest {
     assertTrue(LeaseListsTest.textsIn(page).toString(), LeaseListsTest.textsIn(page).contains("招标公告"));
     // its filters are named; 核算金额 opened and closed without a pick keeps its name, unlit; a pick lights it
     assertTrue(LeaseListsTest.textsIn(page).toString(), LeaseListsTest.textsIn(page).containsAll(List.of("地区", "综合排序", "核算金额")));
-    ArrowCheckCommonView money = page.findViewById(R.id.state_layout);
-    AppHarness.tap(money);
-    tapOutside();
-    assertEquals("核算金额", money.getTypeName());
-    assertEquals("unlit", 0, money.getCheckState());
-    AppHarness.tap(money);
-    String first = pickInTop(0);
-    assertEquals(first, money.getTypeName());
-    assertEquals("lit", 1, money.getCheckState());
+    keepsItsNameUntilAPick(page.findViewById(R.id.state_layout), "核算金额", 0);
     row(find(page, RecyclerView.class), 0).performClick();
     AppHarness.settle();
     String url = started().getStringExtra("url");

@@ -359,14 +359,7 @@ public class LeaseListsTest {
     }
     // its filters are named; 集采方式 opened and closed without a pick keeps its name, unlit; a pick lights it
     assertTrue(texts.toString(), texts.containsAll(List.of("集采范围", "集采方式", "集采状态")));
-    com.cyvitor.core.view.selection.check.ArrowCheckCommonView way = kind(purchases, 1).findViewById(R.id.sort_layout);
-    AppHarness.tap(way);
-    LeaseBrowseTest.tapOutside();
-    assertEquals("集采方式", way.getTypeName());
-    assertEquals("unlit", 0, way.getCheckState());
-    AppHarness.tap(way);
-    assertEquals(LeaseBrowseTest.pickInTop(0), way.getTypeName());
-    assertEquals("lit", 1, way.getCheckState());
+    LeaseBrowseTest.keepsItsNameUntilAPick(kind(purchases, 1).findViewById(R.id.sort_layout), "集采方式", 0);
   }
 
   @Test
