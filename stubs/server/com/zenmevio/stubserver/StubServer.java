@@ -394,12 +394,15 @@ public class StubServer {
                 return received;
             }
             case "report": {
-                // a lease report: the form sends the code of the matter it offers (dict), the report rows show its name (the list filters by the code, kept as reportMatterNo)
+                // a lease report: the form sends the code of the matter it offers (dict), the report rows show its name;
+                // the code stays as reportMatterNo, which the report list filters by
                 JsonObject body = body(p);
                 JsonObject matter = isEmpty(body.get("reportMatter")) ? null
                         : findNode(flatten(data.get(opt.get("dict"))), str(body.get("reportMatter")));
-                if (matter != null) body.add("reportMatterNo", body.get("reportMatter"));
-                if (matter != null) body.add("reportMatter", matter.get("name"));
+                if (matter != null) {
+                    body.add("reportMatterNo", body.get("reportMatter"));
+                    body.add("reportMatter", matter.get("name"));
+                }
                 return new JsonPrimitive(add(c, p, opt, user));
             }
             case "pricedetail":
