@@ -144,7 +144,7 @@ public final class AppHarness {
 
   /**
    * Fails unless a user could tap the view on the phone screen: shown, with a size, inside containers with a size, and
-   * on screen or inside a view that scrolls. Then taps it.
+   * on screen once its scrolling containers are scrolled to it. Then taps it.
    */
   public static void tap(View v) {
     assertReachable(v);
@@ -161,31 +161,27 @@ public final class AppHarness {
     if (v.getWidth() <= 0 || v.getHeight() <= 0) {
       throw new AssertionError(name + " has no size (" + v.getWidth() + " x " + v.getHeight() + ")");
     }
-    // a pager or a sideways scroller brings sideways views on screen, not views below it
-    boolean down = false;
-    boolean sideways = false;
     for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
       View box = (View) p;
       if (box.getWidth() <= 0 || box.getHeight() <= 0) {
         throw new AssertionError(name + " lies in a container with no size");
       }
-      androidx.recyclerview.widget.RecyclerView.LayoutManager lm = box instanceof androidx.recyclerview.widget.RecyclerView
-          ? ((androidx.recyclerview.widget.RecyclerView) box).getLayoutManager() : null;
-      down |= box instanceof android.widget.ScrollView || box instanceof androidx.core.widget.NestedScrollView
-          || box instanceof android.widget.AbsListView || (lm != null && lm.canScrollVertically());
-      sideways |= box instanceof android.widget.HorizontalScrollView || box instanceof androidx.viewpager.widget.ViewPager
-          || box instanceof androidx.viewpager2.widget.ViewPager2 || (lm != null && lm.canScrollHorizontally());
     }
-    // where the layout puts it (a rotated arrow's corners trade places; its box stays)
-    int[] at = {0, 0};
-    for (View x = v; x.getParent() instanceof View; x = (View) x.getParent()) {
-      at[0] += x.getLeft() - ((View) x.getParent()).getScrollX();
-      at[1] += x.getTop() - ((View) x.getParent()).getScrollY();
-    }
-    View root = v.getRootView();
-    if ((!down && at[1] >= root.getHeight()) || (!sideways && at[0] >= root.getWidth())) {
-      throw new AssertionError(name + " lies at " + at[0] + "," + at[1] + ", off the " + root.getWidth() + " x "
-          + root.getHeight() + " screen, with nothing to scroll it there");
+    // what a finger does first: the scrolling containers scroll the view into sight
+    v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    // its centre then lies inside every container and the window (the layout's box: a rotated arrow's corners trade
+    // places; a pager's other pages lie beside it)
+    float x = v.getWidth() / 2f;
+    float y = v.getHeight() / 2f;
+    for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+      View box = (View) c.getParent();
+      x += c.getLeft() - box.getScrollX();
+      y += c.getTop() - box.getScrollY();
+      if (x < 0 || y < 0 || x >= box.getWidth() || y >= box.getHeight()) {
+        throw new AssertionError(name + " lies at " + (int) x + "," + (int) y + ", outside its " + box.getWidth() + " x "
+            + box.getHeight() + " " + box.getClass().getSimpleName() + " even when scrolled to");
+      }
     }
   }
 
