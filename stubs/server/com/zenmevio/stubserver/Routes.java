@@ -17,7 +17,8 @@ package com.zenmevio.stubserver;
  * cart rows counted by lease type), parties (orders as one party lists them: type 1 placed by the user, 2 on the
  * user's leases), companyHead (a company by key, with its people's chat accounts as customerList), merchant (the
  * wallet's merchant: the user's wallet account over the user's record), teamFounder (the user's team and the user
- * who founded it), personWallets (the user's wallet accounts held by a person: personal and team), wallet (add a
+ * who founded it), personWallets (the user's wallet accounts held by a person: personal and team), reviewers (the
+ * reviewers of the user's latest review setting), wallet (add a
  * wallet account, its certificate's
  * dates as the payment system keeps them, yyyyMMdd), typePaths (the reference data's types under the
  * request's relation whose names hold its name, each as its path).
@@ -354,13 +355,13 @@ final class Routes {
         capital/applyInvoice                 add invoiceApply mine invoiceStatus=1 no=invoiceId
         capital/getTemplate                  url - at=walletAuthTemplate field=url
         capital/getCityList                  dict - dict=areas
-        capital/getReviewConfig              detail reviewConfig optional
+        capital/getReviewConfig              detail reviewConfig mine optional
         capital/getDefaultUnitDept           me -
         capital/saveReviewConfig             add reviewConfig mine
         capital/setPayPassword               add payPassword mine
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         capital/getCapitalInfo               capitalInfo -
-        capital/getRefundReviewers           all reviewConfig mine
+        capital/getRefundReviewers           reviewers reviewConfig mine
         capital/getRefundPhone               me -
         capital/sendRefundCode               sms - at=phone|reviewerId
         capital/refundRisk                   risk -

@@ -290,6 +290,12 @@ public class StubServer {
                 return merchant(p, user);
             case "teamFounder":
                 return teamFounder(p, user);
+            case "reviewers": {
+                // the reviewers of the user's latest saved review setting (none: an empty list)
+                JsonObject setting = latestOwned(c, opt, user);
+                JsonElement reviewers = setting == null ? null : setting.get("reviewerList");
+                return reviewers != null && reviewers.isJsonArray() ? reviewers : new JsonArray();
+            }
             case "personWallets":
                 // the user's wallet accounts held by a person: personal (tenantType 0) and team (2, its founder's)
                 return views(filter(c, p, opt, user).stream().filter(r -> !"1".equals(str(r.get("tenantType"))))

@@ -161,6 +161,48 @@ public class CapitalKnowledgeScreensTest {
     Activity card = AppHarness.next(host);
     AppHarness.tap(card.findViewById(R.id.iv_back));
     assertTrue(card.isFinishing());
+
+    Activity certification = AppHarness.open(CapitalCertificationActivtiy.class.getName());
+    android.widget.ImageView license = certification.findViewById(R.id.iv_license);
+    assertTrue("the licence slot shows a picture", license.getDrawable() != null || license.getBackground() != null);
+    windows = AppHarness.windows().size();
+    AppHarness.tap(license);
+    assertEquals("the licence's preview opens", windows + 1, AppHarness.windows().size());
+  }
+
+  /** The pending review RV1 (复核) passed with the payment password: the stand-in holds it passed. */
+  @Test
+  public void pendingReviewIsPassed() throws Exception {
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    CapitalAccountRecheckDetailActivity.Companion.start2(host, "RV1", 1, 1);
+    Activity review = AppHarness.next(host);
+    AppHarness.tap(review.findViewById(R.id.m_tv_reject_mode));
+    AppHarness.tap(review.findViewById(R.id.m_tv_pass_mode));
+    ((TextView) review.findViewById(R.id.m_et_pay_pwd)).setText("abc123");
+    AppHarness.tap(review.findViewById(R.id.tv_confirm_pay));
+    assertEquals(3, AppHarness.server().records("payReview").stream()
+        .filter(r -> "RV1".equals(r.get("reviewId").getAsString())).findFirst().get().get("reviewStatus").getAsInt());
+  }
+
+  /** A review setting saved with a reviewer (验证码验证): the refund screen in reviewer mode offers that reviewer. */
+  @Test
+  public void refundReviewerIsTheSavedSettingsReviewer() throws Exception {
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    host.startActivity(new Intent(host, CapitalPwdNextActivity.class));
+    Activity setting = AppHarness.next(host);
+    AppHarness.tap(setting.findViewById(R.id.layout_reviewer_mode));
+    AppHarness.tap(setting.findViewById(R.id.layout_add_reviewer));
+    Intent choose = shadowOf(setting).getNextStartedActivityForResult().intent;
+    shadowOf(setting).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("userName", "李华")
+        .putExtra("userPhone", "13800000002").putExtra("userNo", "U10002"));
+    AppHarness.tap(setting.findViewById(R.id.tv_btn));
+
+    RefundActivity.Companion.start(host, "{\"status\":0,\"orderId\":\"R1\",\"amount\":12345}", 1);
+    Activity refund = AppHarness.next(host);
+    AppHarness.tap(refund.findViewById(R.id.reviewer_layout));
+    List<View> ws = AppHarness.windows();
+    AppHarness.tap(CapitalWalletTest.find(ws.get(ws.size() - 1), "李华 (138****0002)"));
+    assertEquals("李华 (138****0002)", text(refund, R.id.tv_reviewer));
   }
 
   private static String text(Activity a, int id) {

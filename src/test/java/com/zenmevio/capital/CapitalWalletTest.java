@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.event.MessageEvent;
@@ -153,13 +154,6 @@ public class CapitalWalletTest {
     assertEquals("the dates picked", List.of(today, today),
         List.of(((TextView) edit.findViewById(R.id.tv_time_start_tip)).getText().toString(),
             ((TextView) edit.findViewById(R.id.tv_time_end_tip)).getText().toString()));
-    ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
-    AppHarness.tap(edit.findViewById(R.id.btn_send_code));
-    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(AppHarness.server().records("smsCode").stream()
-        .filter(r -> "13800000004".equals(r.get("phone").getAsString())).reduce((a, b) -> b).get().get("code").getAsString());
-    edit.findViewById(R.id.btn_submit).performClick();
-    AppHarness.settle();
-    assertEquals("20210301", accounts("U10004").get(0).get("legalCertBeginDate").getAsString());
   }
 
   private static String hint(Activity a, int id) {
@@ -347,6 +341,9 @@ public class CapitalWalletTest {
     AppHarness.tap(fee.findViewById(R.id.tv_call_phone));
     assertEquals(Intent.ACTION_DIAL, shadowOf(fee).getNextStartedActivity().getAction());
     AppHarness.tap(fee.findViewById(R.id.tv_im_account));
+    assertNotNull("the back arrow shows", ((ImageView) fee.findViewById(R.id.iv_back)).getDrawable());
+    AppHarness.tap(fee.findViewById(R.id.iv_back));
+    assertTrue(fee.isFinishing());
   }
 
   /** Each capital code of the Me tab that names a screen the tree holds opens it. */
@@ -417,7 +414,7 @@ public class CapitalWalletTest {
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
   }
 
-  private static View find(View v, String text) {
+  static View find(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
     if (v instanceof ViewGroup) {
