@@ -47,11 +47,11 @@ public class AddressCache {
     }
 
     public List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> getAddressList() {
-        return addressList;
+        return new ArrayList<>(addressList);
     }
 
     public void setAddressList(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list) {
-        addressList = list == null ? new ArrayList<>() : list;
+        addressList = list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
     /** The picker's first level: the provinces of the tree. */
@@ -96,7 +96,7 @@ public class AddressCache {
     /** Hands the cached tree to the callback, fetching it first when the cache is empty. */
     public void loadAddressList(AddressCallback callback) {
         if (!addressList.isEmpty()) {
-            callback.onAddressLoaded(addressList);
+            callback.onAddressLoaded(getAddressList());
             return;
         }
         APIManager.getInstance().create(CommonApi.class).getAddressEntityCityList()
@@ -106,7 +106,7 @@ public class AddressCache {
                         if (data != null && data.getData() != null) {
                             setAddressList(data.getData());
                         }
-                        callback.onAddressLoaded(addressList);
+                        callback.onAddressLoaded(getAddressList());
                     }
                 });
     }

@@ -84,6 +84,17 @@ public class LeaseMainActivityTest {
     return mainScreen().get();
   }
 
+  /** The sort pop-up shows a row for each name handed to it. */
+  @Test
+  public void sortPopupShowsItsRows() throws Exception {
+    Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    com.brirora.zcore.widget.SortPopupWindow popup = new com.brirora.zcore.widget.SortPopupWindow(host, "");
+    popup.show();
+    popup.upData(new String[]{"机械租赁", "设备租赁", "车辆租赁"});
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(List.of("机械租赁", "设备租赁", "车辆租赁")));
+  }
+
   @Test
   public void tabsSwitchPagesAndChatAsksLoggedOutUsersToSignIn() throws Exception {
     Activity main = openMain();

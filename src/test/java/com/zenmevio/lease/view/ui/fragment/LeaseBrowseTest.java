@@ -443,6 +443,22 @@ public class LeaseBrowseTest {
     assertEquals("地区", areaLabel.getText().toString());
     assertEquals(rest, areaLabel.getCurrentTextColor());
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("SY215C挖掘机出租"));
+    // 地区 on a second hall offers 不限 once, and its pick filters by the province tapped
+    Activity again = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
+    AppHarness.settle();
+    AppHarness.tap(again.findViewById(R.id.area_layout));
+    android.widget.ListView provinces = find(AppHarness.windows().get(AppHarness.windows().size() - 1), android.widget.ListView.class);
+    int unlimited = 0;
+    for (int i = 0; i < provinces.getCount(); i++) {
+      unlimited += "不限".contentEquals(((TextView) provinces.getAdapter().getView(i, null, provinces)).getText()) ? 1 : 0;
+    }
+    assertEquals(1, unlimited);
+    for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
+      pickInTop(place);
+    }
+    AppHarness.tap(textIn(AppHarness.windows().get(AppHarness.windows().size() - 1), "确定"));
+    List<String> shown = LeaseListsTest.textsIn(again.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("塔式起重机戊") && !shown.contains("SY215C挖掘机出租"));
   }
 
   /** A transfer row opens the transfer's detail page by its id. */

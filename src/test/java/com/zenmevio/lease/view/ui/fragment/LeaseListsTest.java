@@ -147,7 +147,7 @@ public class LeaseListsTest {
   /** The page of the kinds pager (机械 0, 设备 1, 车辆 2, ...) under the fragment, shown. */
   static android.view.View kind(androidx.fragment.app.Fragment tabs, int kind) {
     androidx.viewpager.widget.ViewPager pager = find(tabs.getView(), androidx.viewpager.widget.ViewPager.class);
-    pager.setCurrentItem(kind);
+    pager.setCurrentItem(kind, false);
     AppHarness.settle();
     return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(kind).getView();
   }
