@@ -122,7 +122,23 @@ public final class AppHarness {
         Thread.currentThread().interrupt();
       }
     }
+    // a pager's animated page change runs on the frames the screen draws, which Robolectric does not draw
+    for (View w : windows()) {
+      finishPageScrolls(w);
+    }
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void finishPageScrolls(View v) {
+    if (v instanceof androidx.viewpager.widget.ViewPager) {
+      v.computeScroll(); // the time is up: the scroll reaches its page
+      v.computeScroll(); // the scroll ends and the pager settles there
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        finishPageScrolls(((ViewGroup) v).getChildAt(i));
+      }
+    }
   }
 
   /** The top activity that Robolectric shows after the given one started others. */
