@@ -18,6 +18,7 @@ import com.zenmevio.member.ui.activity.EnquiryMemberActivityk;
 import com.zenmevio.member.ui.activity.MemberPriceActivity;
 import com.zenmevio.member.ui.activity.MemberAddClientActivity;
 import com.zenmevio.member.ui.activity.MemberClientManageActivity;
+import com.zenmevio.member.ui.activity.MemberPingJiSelectActivity;
 import com.zenmevio.member.ui.activity.MemberRelieveActivity;
 import com.zenmevio.member.ui.activity.MemberCompanyWebActivity;
 import com.zenmevio.member.ui.activity.transfer.ComTransferTeamActivity;
@@ -141,6 +142,10 @@ public class MemberScreensTest {
     AppHarness.tap(fields.findViewById(com.zenmevio.member.R.id.tv_add_view));
     ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.et_title)).setText("资质等级");
     ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.tv_desc_content)).setText("请附资质证书");
+    android.widget.TextView upload = form.findViewById(com.zenmevio.member.R.id.upload_button);
+    assertEquals("新增附件", upload.getText().toString());
+    AppHarness.tap(upload);
+    assertNotNull("the file chooser opens", shadowOf(form).getNextStartedActivityForResult());
     AppHarness.tap(form.findViewById(com.zenmevio.member.R.id.submit));
     com.google.gson.JsonObject stored = AppHarness.server().records("enquiry").stream()
         .filter(r -> r.has("question") && "请说明近三年的施工业绩".equals(r.get("question").getAsString())).findFirst().get();
@@ -245,11 +250,18 @@ public class MemberScreensTest {
     AppHarness.tap(add.findViewById(com.zenmevio.member.R.id.type_layout));
     assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
         && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(shown(add).toString(), shown(add).containsAll(List.of("类型", "提交")));
+    AppHarness.tap(add.findViewById(com.zenmevio.member.R.id.btn_submit));
     Activity edit = AppHarness.open("com.zenmevio.member.ui.activity.EditMemberTypeActivity");
     before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     AppHarness.tap(edit.findViewById(com.zenmevio.member.R.id.ll_relation));
     assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
         && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    clickLast("确定");
+    assertTrue(shown(edit).toString(), shown(edit).containsAll(List.of("类型", "提交")));
+    AppHarness.tap(edit.findViewById(com.zenmevio.member.R.id.tv_submit));
+    assertEquals("请自定义会员类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertNotNull(edit.findViewById(com.zenmevio.member.R.id.back_view).getForeground());
     AppHarness.tap(edit.findViewById(com.zenmevio.member.R.id.back_view));
     assertTrue(edit.isFinishing());
   }
@@ -313,9 +325,13 @@ public class MemberScreensTest {
     MemberOrganizationBean org = new com.google.gson.Gson().fromJson("{\"no\":\"O1\",\"organizationNo\":\"G1\","
         + "\"organizationName\":\"西城安装队\",\"organizationLevel\":\"一星\",\"relation\":\"3\"}", MemberOrganizationBean.class);
     ComTransferTeamActivity.start(web, org);
+    int pingJi = com.zenmevio.member.R.id.ll_ping_ji;
     Activity com = AppHarness.next(web);
     assertTrue(String.valueOf(com), com instanceof ComTransferTeamActivity);
     assertNotNull(find(com.getWindow().getDecorView(), "西城安装队", null));
+    AppHarness.tap(com.findViewById(pingJi));
+    assertEquals(MemberPingJiSelectActivity.class.getName(),
+        shadowOf(com).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
@@ -345,6 +361,13 @@ public class MemberScreensTest {
     // the level approvals' list shows the application
     Activity approvals = AppHarness.open("com.zenmevio.member.ui.activity.RatingBusinessActivity");
     assertTrue(shown(approvals).toString(), shown(approvals).contains("西城设备工程有限公司"));
+    // its search (a picture) searches the name typed
+    ((android.widget.EditText) approvals.findViewById(com.zenmevio.member.R.id.search_edit)).setText("不存在的会员");
+    View search = approvals.findViewById(com.zenmevio.member.R.id.search_view);
+    assertNotNull(search.getForeground());
+    AppHarness.tap(search);
+    AppHarness.settle();
+    assertFalse(shown(approvals).toString(), shown(approvals).contains("西城设备工程有限公司"));
   }
 
   /** Clicks the topmost view on screen that shows the text. */
@@ -620,8 +643,8 @@ public class MemberScreensTest {
     tabs.setCurrentItem(6);
     AppHarness.settle();
     assertTrue(shown(chances).toString(), shown(chances).containsAll(List.of("QTZ80塔吊整机竞卖", "415000", "元/台")));
-    // 降价促销: a goods row's store opens its company's page
-    tabs.setCurrentItem(7);
+    // 降价促销: a goods row's store opens its company's page (the pager moved there at once: no frames run its glide)
+    tabs.setCurrentItem(7, false);
     AppHarness.settle();
     AppHarness.tap(chances.findViewById(com.zenmevio.member.R.id.store_layout));
     Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -676,7 +699,7 @@ public class MemberScreensTest {
     Activity team = AppHarness.next(web);
     assertTrue(shown(team).toString(), shown(team).contains("管理员未开启内部审批，提交后，会员调级成功"));
     int before = AppHarness.server().records("levelapply").size();
-    team.findViewById(com.zenmevio.member.R.id.submit).performClick();
+    AppHarness.tap(team.findViewById(com.zenmevio.member.R.id.submit));
     AppHarness.settle();
     assertEquals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), before + 1,
         AppHarness.server().records("levelapply").size());

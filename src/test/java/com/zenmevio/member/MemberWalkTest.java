@@ -1,5 +1,6 @@
 package com.zenmevio.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +78,33 @@ public class MemberWalkTest {
     }
     assertTrue("no member activity in the manifest", walked > 0);
     assertTrue(String.join("\n", broken), broken.isEmpty());
+  }
+
+  /** 调整经营售价 (its member count labelled) and 成员修改: 提交 sends each form to the stand-in. */
+  @Test
+  public void priceAndContactFormsSubmit() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    Activity price = withCallerExtras("com.zenmevio.member.ui.activity.MemberBusinessPriceActivity");
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(List.of("选择成员", "1", "提交")));
+    ((android.widget.EditText) price.findViewById(com.zenmevio.member.R.id.et_price)).setText("88");
+    int quotes = AppHarness.server().records("quote").size();
+    AppHarness.tap(price.findViewById(com.zenmevio.member.R.id.btn_submit));
+    AppHarness.settle();
+    assertEquals(quotes + 1, AppHarness.server().records("quote").size());
+    Activity contact = withCallerExtras("com.zenmevio.member.ui.activity.special.InviteChengYuanActivity");
+    android.widget.TextView submit = contact.findViewById(com.zenmevio.member.R.id.submit_button);
+    assertEquals("提交", submit.getText().toString());
+    AppHarness.tap(submit);
+    AppHarness.settle();
+    assertTrue(contact.isFinishing());
+  }
+
+  private static Activity withCallerExtras(String name) throws Exception {
+    Intent intent = callerExtras(name).setClassName(RuntimeEnvironment.getApplication(), name);
+    Activity shown = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+    AppHarness.settle();
+    return shown;
   }
 
   /** The extras that a screen's callers hand it (null: it opens bare, or through its route). */

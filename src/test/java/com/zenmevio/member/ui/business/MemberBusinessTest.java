@@ -186,7 +186,9 @@ public class MemberBusinessTest {
         org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent, 220,
         new Intent().putParcelableArrayListExtra("arg", rules));
     AppHarness.settle();
-    form.findViewById(R.id.tv_submit).performClick();
+    android.widget.TextView submit = form.findViewById(R.id.tv_submit);
+    assertEquals("提交", submit.getText().toString());
+    AppHarness.tap(submit);
     AppHarness.settle();
 
     assertTrue(form.isFinishing());
