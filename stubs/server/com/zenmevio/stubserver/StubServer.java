@@ -1757,6 +1757,19 @@ public class StubServer {
                         double total = number(s.get("rentalPrice"), 0) * number(s.get("rentalNum"), 0) * number(s.get("rentalTime"), 0);
                         s.addProperty("rentalTotalPrice", String.format(java.util.Locale.ROOT, "%.2f", Math.max(total, 0)));
                     }
+                    if (s != null && isEmpty(s.get("priceTimeUnitName"))) {
+                        // the time unit of the ordered price: its lease's price of that unit no, else the unit's last part
+                        String unit = str(s.get("rentalPriceUnitName"));
+                        JsonObject lease = find("lease", str(s.get(s.has("leaseNo") ? "leaseNo" : "productNo")));
+                        JsonElement prices = lease == null ? null : lease.has("priceList") ? lease.get("priceList") : lease.get("priceTypeList");
+                        for (JsonElement pe : prices != null && prices.isJsonArray() ? prices.getAsJsonArray() : new JsonArray()) {
+                            JsonObject po = object(pe);
+                            if (po != null && !isEmpty(s.get("rentalPriceUnitNo")) && str(s.get("rentalPriceUnitNo")).equals(str(po.get("priceUnitNo")))) {
+                                unit = !isEmpty(po.get("timeName")) ? str(po.get("timeName")) : str(po.get("priceUnitName"));
+                            }
+                        }
+                        if (!unit.isEmpty()) s.addProperty("priceTimeUnitName", unit.substring(unit.lastIndexOf('/') + 1));
+                    }
                     items.add(s == null ? snap : s);
                 }
             }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 /** The order detail's annex and other-fee rows, and the custom publish form's attribute rows. */
@@ -41,7 +42,8 @@ public class LeaseOrderViewsTest {
   public void anOrderShowsItsAnnexAndOtherFeesAndTheFeeGroupFolds() throws Exception {
     AppHarness.ensureServer();
     post("lease/leaseOrderAddOrUpdate", "{\"module\":\"1\",\"rentExplain\":\"含附件的订单\","
-        + "\"orderInfoList\":[{\"orderSnapshotDTOList\":[{\"productName\":\"小型挖掘机\",\"productCompanyNo\":\"C20002\"}]}],"
+        + "\"orderInfoList\":[{\"orderSnapshotDTOList\":[{\"productName\":\"小型挖掘机\",\"productCompanyNo\":\"C20002\","
+        + "\"leaseNo\":\"9761\",\"rentalPriceUnitNo\":\"T1P1\",\"rentalTime\":\"2\",\"rentalNum\":\"1\"}]}],"
         + "\"orderFile\":[{\"name\":\"租赁合同.pdf\"}],"
         + "\"customizeModule\":[{\"name\":\"其他费用\",\"customizeFields\":[{\"title\":\"清洁费\",\"value\":\"200元\"}]}]}");
     JsonObject order = null;
@@ -62,6 +64,17 @@ public class LeaseOrderViewsTest {
     // the order's rent and transport fee (none set yet)
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("¥0"));
     assertFalse(AppHarness.texts().toString(), AppHarness.texts().contains("¥null"));
+    // the line's time in the unit of the price ordered; each value under its label
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains("进场时间：暂无信息;租赁时长/工程量x2天;租赁数量x1"));
+    assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("订单编号", order.get("no").getAsString())) >= 0
+        && Collections.indexOfSubList(texts, List.of("合同类型", "直接租赁")) >= 0);
+    // the lease and order sections fold by their arrows
+    View panel = confirm.findViewById(R.id.order_info_view);
+    for (int[] fold : new int[][]{{R.id.iv_lease_arrow, R.id.ll_lease}, {R.id.iv_invoice_arrow, R.id.ll_order}}) {
+      AppHarness.tap(panel.findViewById(fold[0]));
+      assertEquals(View.GONE, panel.findViewById(fold[1]).getVisibility());
+    }
 
     View arrow = confirm.findViewById(R.id.iv_arrow);
     View group = (View) arrow.getParent().getParent();

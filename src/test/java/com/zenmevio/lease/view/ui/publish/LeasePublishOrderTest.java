@@ -76,7 +76,7 @@ public class LeasePublishOrderTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseMainActivity.class).putExtra("isShowAd", false);
     Activity main = Robolectric.buildActivity(LeaseMainActivity.class, intent).setup().get();
     AppHarness.settle();
-    tap(main.findViewById(R.id.tab_publish));
+    AppHarness.tap(main.findViewById(R.id.tab_publish));
     View menu = AppHarness.windows().get(AppHarness.windows().size() - 1);
     assertTrue("the publish menu shows " + entry + ": " + AppHarness.texts(), clickText(menu, entry));
     AppHarness.settle();
@@ -97,7 +97,7 @@ public class LeasePublishOrderTest {
     row.driverPriceView.setContent("1500");
     row.noDriverPriceView.getContent_edt().requestFocus();
     row.noDriverPriceView.setContent("1200");
-    tap(prices.findViewById(R.id.btn_save));
+    AppHarness.tap(prices.findViewById(R.id.btn_save));
     assertTrue("the prices are saved: " + ShadowToast.getTextOfLatestToast(), prices.isFinishing());
     Intent result = shadowOf(prices).getResultIntent();
     shadowOf(form).receiveResult(priceIntent, Activity.RESULT_OK, result);
@@ -172,12 +172,6 @@ public class LeasePublishOrderTest {
     last.setLong(null, 0L);
   }
 
-  /** A user's tap: a while after the last one, then what it starts runs. */
-  static void tap(View view) {
-    view.performClick();
-    AppHarness.settle();
-  }
-
   static ReturnTypeEntity category(String firstNo, String firstName, String secondNo, String secondName) {
     ReturnTypeEntity category = new ReturnTypeEntity();
     category.setFirstNo(firstNo);
@@ -213,7 +207,7 @@ public class LeasePublishOrderTest {
     assertTrue("the brand picker lists the brands: " + AppHarness.texts(), AppHarness.texts().contains("三一"));
     View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
     clickText(picker, "三一");
-    tap(picker.findViewById(R.id.tv_confirm));
+    AppHarness.tap(picker.findViewById(R.id.tv_confirm));
     assertEquals("三一", form.itemTvBrand.getContent());
 
     // The price screen names the dictionary's time unit.
@@ -300,16 +294,16 @@ public class LeasePublishOrderTest {
     assertEquals("AskLeaseFactoryActivity2", factory.getClass().getSimpleName());
     FragmentAskLeaseFactory1Binding step1 = fragmentBinding(factory, "AskLeaseFactoryFragment1");
     step1.includedAskTitle.etTitle.setEditContent("求租标准厂房");
-    tap(step1.includedNextItem.btnNext);
+    AppHarness.tap(step1.includedNextItem.btnNext);
     assertEquals("请选择工厂分类", ShadowToast.getTextOfLatestToast());
     step1.itvType.setContent("标准厂房");
     step1.address.setContent("上海市松江区");
-    tap(step1.includedNextItem.btnNext);
+    AppHarness.tap(step1.includedNextItem.btnNext);
     QuoteCompositionBaseBinding step2 = fragmentBinding(factory, "AskLeaseFactoryFragment2");
     step2.itvTaxRate.setContent("13%");
-    tap(step2.includedItem.btnSubmit);
+    AppHarness.tap(step2.includedItem.btnSubmit);
     QuoteRuleBaseBinding step3 = fragmentBinding(factory, "AskLeaseFactoryFragment3");
-    tap(step3.includedItem.submitButton);
+    AppHarness.tap(step3.includedItem.submitButton);
     JsonObject ask = stored("ask", "title", "求租标准厂房");
     assertNotNull("the server holds the factory demand: " + ShadowToast.getTextOfLatestToast(), ask);
     Activity success = nextStarted();
@@ -341,7 +335,7 @@ public class LeasePublishOrderTest {
       }
     }
     assertNotNull("the machine list shows the machine: " + AppHarness.texts(), row);
-    tap(row);
+    AppHarness.tap(row);
     Activity detail = nextStarted();
     X5WebView page = (X5WebView) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
 
@@ -383,7 +377,7 @@ public class LeasePublishOrderTest {
     com.galletia.res.textview.ItemInputTextView[] fields = {invoiceForm.itemCompanyName, invoiceForm.itemTaxNumber,
         invoiceForm.itemBank, invoiceForm.itemBankAccount, invoiceForm.itemTel, invoiceForm.itemAddress};
     for (int i = 0; i < fields.length; i++) fields[i].setContent(values[i]);
-    tap(invoiceForm.btnSave);
+    AppHarness.tap(invoiceForm.btnSave);
     assertTrue("the invoice is saved: " + ShadowToast.getTextOfLatestToast(), invoice.isFinishing());
     AppHarness.tap(orderForm.itemTvInvoice);
     com.contrarywind.view.WheelView wheel = com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest.find(AppHarness.windows().get(AppHarness.windows().size() - 1),
@@ -426,8 +420,9 @@ public class LeasePublishOrderTest {
     AppHarness.settle();
     Activity accept = nextStarted();
     LeaseOrderReceiveBaseBinding acceptForm = DataBindingUtil.findBinding(accept.findViewById(R.id.btn_submit));
+    AppHarness.tap(acceptForm.cetReason.getEditText());
     acceptForm.cetReason.setEditContent("同意出租");
-    tap(acceptForm.btnSubmit);
+    AppHarness.tap(acceptForm.btnSubmit);
     assertEquals("2", stored("order", "orderNo", orderNo).get("status").getAsString());
 
     // The renter sees it to confirm, confirms, and applies to pay.
@@ -452,9 +447,10 @@ public class LeasePublishOrderTest {
     assertTrue("the payment form shows the order's rent: " + textsOf(apply),
         textsOf(apply).contains("¥4500.00") && !textsOf(apply).toString().contains("null"));
     LeaseOrderPaymentBinding payForm = DataBindingUtil.findBinding(apply.findViewById(R.id.btn_submit));
+    AppHarness.tap(payForm.itemPaymentReason.getEditText());
     payForm.itemPaymentReason.setEditContent("支付租金");
     payForm.itemCurrentPayment.setContent("4500");
-    tap(payForm.btnSubmit);
+    AppHarness.tap(payForm.btnSubmit);
     assertEquals("4", stored("order", "orderNo", orderNo).get("status").getAsString());
 
     // Paying goes through the payment service; it answers unpaid, and the page is shown again.
@@ -523,7 +519,7 @@ public class LeasePublishOrderTest {
     Activity invoice = nextStarted();
     assertTrue(textsOf(invoice).toString(), textsOf(invoice).containsAll(java.util.List.of("新增发票信息", "单位名称", "税号",
         "单位地址", "电话号码", "开户银行", "银行账号")) && !textsOf(invoice).contains("发布成功"));
-    tap(invoice.findViewById(R.id.iv_back));
+    AppHarness.tap(invoice.findViewById(R.id.iv_back));
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("确定要退出吗？已填写的内容将不会保存！"));
   }
 
