@@ -81,7 +81,7 @@ final class Routes {
         lease/leaseOrderAddOrUpdate          add order status=1 no=orderNo
         lease/getList                        parties order
         lease/getOrderList                   parties order
-        lease/getOrderDetail                 detail order
+        lease/getOrderDetail                 detail order as=invoiceInfoVo:invoiceInfoDTO
         lease/getOrderApproval               detail order by=orderId
         lease/deleteOrder                    delete order
         lease/checkOrderStatus               check order status=1

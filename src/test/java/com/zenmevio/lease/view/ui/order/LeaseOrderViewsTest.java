@@ -44,7 +44,7 @@ public class LeaseOrderViewsTest {
     post("lease/leaseOrderAddOrUpdate", "{\"module\":\"1\",\"rentExplain\":\"含附件的订单\","
         + "\"orderInfoList\":[{\"orderSnapshotDTOList\":[{\"productName\":\"小型挖掘机\",\"productCompanyNo\":\"C20002\","
         + "\"leaseNo\":\"9761\",\"rentalPriceUnitNo\":\"T1P1\",\"rentalTime\":\"2\",\"rentalNum\":\"1\"}]}],"
-        + "\"orderFile\":[{\"name\":\"租赁合同.pdf\"}],"
+        + "\"orderFile\":[{\"name\":\"租赁合同.pdf\"}],\"invoiceInfoDTO\":{\"invoiceTitle\":\"开票测试单位\"},"
         + "\"customizeModule\":[{\"name\":\"其他费用\",\"customizeFields\":[{\"title\":\"清洁费\",\"value\":\"200元\"}]}]}");
     JsonObject order = null;
     for (JsonObject record : AppHarness.server().records("order")) {
@@ -69,6 +69,8 @@ public class LeaseOrderViewsTest {
     assertTrue(texts.toString(), texts.contains("进场时间：暂无信息;租赁时长/工程量x2天;租赁数量x1"));
     assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("订单编号", order.get("no").getAsString())) >= 0
         && Collections.indexOfSubList(texts, List.of("合同类型", "直接租赁")) >= 0);
+    // the invoice the order was placed with
+    assertTrue(texts.toString(), texts.contains("开票测试单位"));
     // the lease and order sections fold by their arrows
     View panel = confirm.findViewById(R.id.order_info_view);
     for (int[] fold : new int[][]{{R.id.iv_lease_arrow, R.id.ll_lease}, {R.id.iv_invoice_arrow, R.id.ll_order}}) {
