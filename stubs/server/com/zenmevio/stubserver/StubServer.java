@@ -841,7 +841,10 @@ public class StubServer {
                 copyIfAbsent(row, "demandCreateUserNo", demand.get("createUserNo"));
                 copyIfAbsent(row, "demandStatus", demand.get("status"));
                 copyIfAbsent(row, "categoryType", demand.get("categoryType"));
-                copyIfAbsent(row, "categoryType", demand.get("inquiryType"));
+                // an inquiry's kind (1 机械租赁, 2 设备租赁) as the picker's codes (0 机械求租, 1 设备求租)
+                if (demand.has("inquiryType")) {
+                    copyIfAbsent(row, "categoryType", new JsonPrimitive("1".equals(str(demand.get("inquiryType"))) ? "0" : "1"));
+                }
             }
             copyIfAbsent(row, "companyName", q.get("createCompanyName"));
             copyIfAbsent(row, "createUser", q.get("createUserNo"));

@@ -164,9 +164,7 @@ public class LeaseRoutesTest {
         }
       }
     }
-    // (确定 gets no height under the lessor rows in activity_lease_business.xml, another's layout: a bare click)
-    invite.findViewById(R.id.btn_submit).performClick();
-    AppHarness.settle();
+    AppHarness.tap(invite.findViewById(R.id.btn_submit));
 
     // the asker's own inquiries: 我的询价, and the launched tab of the two-tab screen (询价中 first)
     List<String> mine = textsOf(AppHarness.open(

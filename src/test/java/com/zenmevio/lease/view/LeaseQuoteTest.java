@@ -104,18 +104,15 @@ public class LeaseQuoteTest {
         AppHarness.texts().containsAll(java.util.List.of("是否配送", "设备所在地", "申请单位")));
     ViewGroup goods = quote.findViewById(R.id.rent_goods_container);
     assertEquals("one price per row: " + AppHarness.texts(), 2, goods.getChildCount());
-    ((ItemInputTextView) goods.getChildAt(0).findViewById(R.id.itv_unit_price)).setContent("1200");
-    ((ItemInputTextView) goods.getChildAt(1).findViewById(R.id.itv_unit_price)).setContent("900");
-    quote.findViewById(R.id.itv_machinery_location).performClick();
-    AppHarness.settle();
+    type(goods.getChildAt(0).findViewById(R.id.itv_unit_price), "1200");
+    type(goods.getChildAt(1).findViewById(R.id.itv_unit_price), "900");
+    AppHarness.tap(quote.findViewById(R.id.itv_machinery_location));
     Intent place = shadowOf(quote).getNextStartedActivityForResult().intent;
     shadowOf(quote).receiveResult(place, Activity.RESULT_OK, new Intent()
         .putExtra("latitude", 30.2).putExtra("longtitude", 120.1).putExtra("position", "杭州市西湖区文三路1号"));
-    quote.findViewById(R.id.itv_is_delivery).performClick();
-    AppHarness.settle();
+    AppHarness.tap(quote.findViewById(R.id.itv_is_delivery));
     clickInTop("确定");
-    quote.findViewById(R.id.btn_submit).performClick();
-    AppHarness.settle();
+    AppHarness.tap(quote.findViewById(R.id.btn_submit));
     JsonObject sent = null;
     for (JsonObject q : AppHarness.server().records("quote")) {
       if (inquiry.get("no").getAsString().equals(q.has("infoNo") ? q.get("infoNo").getAsString() : "")) {
@@ -161,7 +158,8 @@ public class LeaseQuoteTest {
     assertNotNull("the lessors are offered: " + AppHarness.texts(), team);
     com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(invite.findViewById(R.id.class_layout), "市场客户", "会员客户");
     com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(invite.findViewById(R.id.area_layout), "区域", "浙江省");
-    team.findViewById(R.id.layout_check).performClick();
+    assertNotNull("the tick lies in what is tapped", team.findViewById(R.id.layout_check).findViewById(R.id.iv_check));
+    AppHarness.tap(team.findViewById(R.id.layout_check));
     AppHarness.tap(invite.findViewById(R.id.btn_submit));
     String holders = inquiryAt("张江路100号").get("leaseHolderList").toString();
     assertTrue(holders, holders.contains("C20002") && holders.contains("T30001"));
@@ -189,8 +187,14 @@ public class LeaseQuoteTest {
         "{\"categoryType\":\"0\",\"rentalTitle\":\"求租履带吊癸\"}", com.galletia.route.entity.lease.PublishLeaseDataEntity.class)).execute();
     String demand = AppHarness.server().records("ask").stream()
         .filter(r -> r.toString().contains("求租履带吊癸")).findFirst().get().get("id").getAsString();
+    // and a machine inquiry (inquiryType 1, 机械租赁), which 李华 quotes first (as the quote form sends it)
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().addInquiryLease(new com.google.gson.Gson().fromJson(
+        "{inquiryType:'1',address:'求租类目癸'}", com.galletia.route.entity.lease.LeaseInquiryDetailEntity.class)).execute();
+    String inquiry = inquiryAt("求租类目癸").get("no").getAsString();
 
     AppHarness.signIn("13800000002", "123456");
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().leaseIWantQuote(new com.google.gson.Gson().fromJson(
+        "{infoNo:'" + inquiry + "'}", com.galletia.route.entity.lease.LeaseWantQuoteEntity.class)).execute();
     Activity form = start(com.zenmevio.lease.view.ui.activity.ask.AskLeaseQuedPriceActivity.class,
         "id", demand, "type", "0", "negotiable", "0", "timeUnit", "天", "countUnit", "台", "brandName", "三一", "modelName", "SY215C");
     ((android.widget.EditText) form.findViewById(R.id.et_quote_price)).setText("1200");
@@ -204,21 +208,22 @@ public class LeaseQuoteTest {
     View row = lists.get(0).getChildAt(0);
     assertTrue("my quotes list it: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(),
         row != null && hasText(row, "需求方名称：华东机械租赁有限公司"));
-    // 报价类目: 设备求租 leaves this machine demand's quote out, 机械求租 lists it (the filter row's layout,
-    // activity_public_my_price.xml, is another's: a bare click until it holds its label)
+    // 报价类目: 设备求租 leaves this machine demand's quote and the machine inquiry's out, 机械求租 lists them
     String quoteNo = AppHarness.server().records("quote").stream().filter(q -> demand.equals(q.has("rentalSeekId")
         ? q.get("rentalSeekId").getAsString() : "")).findFirst().get().get("id").getAsString();
+    String inquiryQuote = AppHarness.server().records("quote").stream().filter(q -> inquiry.equals(q.has("infoNo")
+        ? q.get("infoNo").getAsString() : "")).findFirst().get().get("id").getAsString();
     for (String kind : new String[]{"设备求租", "机械求租"}) {
-      mine.findViewById(R.id.class_layout).performClick();
-      AppHarness.settle();
+      AppHarness.tap(mine.findViewById(R.id.class_layout));
       LeaseBrowseTest.pickInTop(kind);
-      boolean listed = false;
+      java.util.List<String> listed = new java.util.ArrayList<>();
       RecyclerView.Adapter<?> shown = lists.get(0).getAdapter();
       for (int i = 0; i < shown.getItemCount(); i++) {
-        listed |= quoteNo.equals(((com.galletia.route.entity.lease.PublicMyPriceListEntity)
+        listed.add(((com.galletia.route.entity.lease.PublicMyPriceListEntity)
             ((com.zenmevio.lease.base.LeaseBaseAdapter<?>) shown).getData().get(i)).getId());
       }
-      assertEquals(kind, "机械求租".equals(kind), listed);
+      assertEquals(kind, "机械求租".equals(kind), listed.contains(quoteNo));
+      assertEquals(kind + ": the machine inquiry's quote", "机械求租".equals(kind), listed.contains(inquiryQuote));
     }
     clickText(row, "详情");
     AppHarness.settle();
@@ -259,10 +264,9 @@ public class LeaseQuoteTest {
     assertEquals("租赁分类：挖掘机/中型挖掘机", vb.typeText.getText().toString());
     LeaseVipPriceView prices = (LeaseVipPriceView) vb.groupUnitLayout.getChildAt(0);
     assertEquals("计价单位：按天", prices.itemUnit.getLabelNameView().getText().toString());
-    prices.priceItems.get(1).driverPriceInput.setContent("1200");
+    type(prices.priceItems.get(1).driverPriceInput, "1200");
     approve(vip, vb.approveItem);
-    vb.submitText.performClick();
-    AppHarness.settle();
+    AppHarness.tap(vb.submitText);
     if (AppHarness.texts().contains("系统提示")) {
       clickInTop("确定");
     }
@@ -293,15 +297,13 @@ public class LeaseQuoteTest {
     Activity companion = start(LeaseCompanionPriceAddActivity.class, "no", "9761", "type", "1");
     assertEquals("1500", ((ItemInputTextView) companion.findViewById(R.id.item_driver_market_price)).getContent());
     // 设置: a rate of the market price prices every row
-    companion.findViewById(R.id.tv_set).performClick();
-    AppHarness.settle();
+    AppHarness.tap(companion.findViewById(R.id.tv_set));
     ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edi_input)).setText("80");
     clickInTop("确定");
     assertTrue(((ItemInputTextView) companion.findViewById(R.id.item_driver_price)).getContent().startsWith("1200"));
-    ((ItemInputTextView) companion.findViewById(R.id.item_driver_price)).setContent("1100");
+    type(companion.findViewById(R.id.item_driver_price), "1100");
     approve(companion, companion.findViewById(R.id.item_tv_approve));
-    companion.findViewById(R.id.tv_submit).performClick();
-    AppHarness.settle();
+    AppHarness.tap(companion.findViewById(R.id.tv_submit));
     if (AppHarness.texts().contains("系统提示")) {
       clickInTop("确定");
     }
@@ -311,6 +313,9 @@ public class LeaseQuoteTest {
     View priced = rowWith(companions, "SY215C挖掘机出租");
     assertNotNull("the companion list shows the lease: " + AppHarness.texts(), priced);
     assertTrue(hasText(priced, "1100元/天"));
+    // its filters open from their labels; 租赁分类 opened and closed without a pick keeps its name, unlit
+    closedUnpicked(companions.findViewById(R.id.ll_category), companions.findViewById(R.id.tv_category), "租赁分类");
+    com.zenmevio.lease.view.ui.fragment.LeaseListsTest.filterOpens(companions.findViewById(R.id.ll_status), "状态", "生效中");
     // the row's price state opens its approval page (the route navigates from this test's application)
     new com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest().freshStart();
     while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -332,8 +337,7 @@ public class LeaseQuoteTest {
     assertTrue(shown.toString(), shown.contains("李华(设备部)") && shown.contains("机械租赁"));
     assertNull("nothing to load on a new quote", ShadowToast.getTextOfLatestToast());
 
-    form.findViewById(R.id.tv_lease_none).performClick();
-    AppHarness.settle();
+    AppHarness.tap(form.findViewById(R.id.tv_lease_none));
     Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
     assertEquals("the goods to quote: my leases",
         "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseOrientGoodsSelectListActivity", pick.getComponent().getClassName());
@@ -342,16 +346,17 @@ public class LeaseQuoteTest {
     AppHarness.settle();
     View excavator = rowWith(goods, "SY215C挖掘机出租");
     assertNotNull("the goods rows show their titles: " + AppHarness.texts(), excavator);
-    excavator.findViewById(R.id.check_layout).performClick();
+    closedUnpicked(goods.findViewById(R.id.class_layout), goods.findViewById(R.id.tv_class), "租赁分类");
+    assertNotNull("the tick lies in what is tapped", excavator.findViewById(R.id.check_layout).findViewById(R.id.check_view));
+    AppHarness.tap(excavator.findViewById(R.id.check_layout));
     AppHarness.tap(goods.findViewById(R.id.bt_commit));
     shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(goods).getResultIntent());
     AppHarness.settle();
     // the lease's prices as the rows of the quote: its market price, the quote's own to fill
     assertEquals("1500", ((ItemInputTextView) form.findViewById(R.id.driver_market_price)).getContent());
-    ((ItemInputTextView) form.findViewById(R.id.driver_price)).setContent("1200");
+    type(form.findViewById(R.id.driver_price), "1200");
 
-    form.findViewById(R.id.tv_customer_none).performClick();
-    AppHarness.settle();
+    AppHarness.tap(form.findViewById(R.id.tv_customer_none));
     Intent customers = shadowOf(form).getNextStartedActivityForResult().intent;
     assertEquals("the customers to quote to",
         "com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity", customers.getComponent().getClassName());
@@ -364,24 +369,22 @@ public class LeaseQuoteTest {
     AppHarness.tap(picker.findViewById(R.id.btn_submit));
     shadowOf(form).receiveResult(customers, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     AppHarness.settle();
-    form.findViewById(R.id.itv_end_time).performClick();
-    AppHarness.settle();
+    AppHarness.tap(form.findViewById(R.id.itv_end_time));
     clickInTop("确定");
     assertTrue("the quote's validity: " + AppHarness.texts(),
         ((ItemInputTextView) form.findViewById(R.id.itv_end_time)).getContent().endsWith("23:59:59"));
     // an added term of the quote (its owner's terms): a title and a text, which its delete takes away again
     ViewGroup terms = form.findViewById(R.id.group_owner);
-    terms.findViewById(R.id.layout_add).performClick();
+    AppHarness.tap(terms.findViewById(R.id.layout_add));
     ViewGroup rows = terms.findViewById(R.id.group_container);
     assertEquals(1, rows.getChildCount());
     assertNotNull(rows.getChildAt(0).findViewById(R.id.tv_desc_content));
-    rows.getChildAt(0).findViewById(R.id.iv_del).performClick();
+    AppHarness.tap(rows.getChildAt(0).findViewById(R.id.iv_del));
     assertEquals(0, rows.getChildCount());
 
     com.zenmevio.lease.databinding.AbstractLeaseFormBinding f = binding(form);
     approve(form, f.itemPrice);
-    f.titleLabel.performClick();
-    AppHarness.settle();
+    AppHarness.tap(f.titleLabel);
     JsonObject stored = null;
     for (JsonObject q : AppHarness.server().records("orientQuote")) {
       if (q.toString().contains("\"driverPrice\":\"1200\"") && q.toString().contains("9761")) {
@@ -515,6 +518,8 @@ public class LeaseQuoteTest {
     AppHarness.settle();
     main.findViewById(R.id.tab_self).performClick();
     AppHarness.settle();
+    // the pager slides to the Me page as its frames are drawn (Robolectric draws none)
+    main.findViewById(R.id.view_pager).computeScroll();
     RecyclerView reports = null;
     View matters = null;
     for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -714,8 +719,7 @@ public class LeaseQuoteTest {
     if (approveRow == null || approveRow.getVisibility() != View.VISIBLE) {
       return;
     }
-    approveRow.performClick();
-    AppHarness.settle();
+    AppHarness.tap(approveRow);
     org.robolectric.shadows.ShadowActivity.IntentForResult setup = shadowOf(screen).getNextStartedActivityForResult();
     assertNotNull("the approval set-up opens", setup);
     shadowOf(screen).receiveResult(setup.intent, Activity.RESULT_OK, new Intent().putExtra("uniqueId", "AP-" + screen.getClass().getSimpleName()));
@@ -752,6 +756,21 @@ public class LeaseQuoteTest {
       AppHarness.tap(row.findViewById(id));
       clickInTop("确定");
     }
+  }
+
+  /** A filter holding its label opens from it; closed without a pick it keeps its name, unlit. */
+  private static void closedUnpicked(View filter, TextView label, String name) {
+    assertTrue(name + " in its filter", hasText(filter, name));
+    AppHarness.tap(filter);
+    LeaseBrowseTest.tapOutside();
+    assertEquals(name, label.getText().toString());
+    assertEquals(name + " unlit", filter.getResources().getColor(R.color.color_333333), label.getCurrentTextColor());
+  }
+
+  /** Taps the row's input, as a finger does before typing, and types the text. */
+  private static void type(ItemInputTextView row, String text) {
+    AppHarness.tap(row.getContentEdt());
+    row.setContent(text);
   }
 
   private static JsonObject inquiryAt(String address) {
