@@ -518,8 +518,6 @@ public class LeaseQuoteTest {
     AppHarness.settle();
     main.findViewById(R.id.tab_self).performClick();
     AppHarness.settle();
-    // the pager slides to the Me page as its frames are drawn (Robolectric draws none)
-    main.findViewById(R.id.view_pager).computeScroll();
     RecyclerView reports = null;
     View matters = null;
     for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
