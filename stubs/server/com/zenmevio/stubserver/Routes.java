@@ -138,7 +138,7 @@ final class Routes {
         lease/getMachineOutType              dict - dict=leaseCategory at=1
         lease/getCustomAllCategory           dict - dict=customCategory
         lease/getLeaseAllCategoryList        tree - dict=leaseCategory top=searchTypes
-        lease/getLeaseAllCategoryList2       dict - dict=leaseCategory list
+        lease/getLeaseAllCategoryList2       tree - dict=leaseCategory top=searchTypes
         lease/getAllSrarchType               dict - dict=searchTypes
         lease/getAttributeList               dict - dict=attributes
         lease/getAttributeListByMachine      dict - dict=attributes at=1 flat

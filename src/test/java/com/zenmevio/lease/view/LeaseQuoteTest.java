@@ -347,6 +347,9 @@ public class LeaseQuoteTest {
     View excavator = rowWith(goods, "SY215C挖掘机出租");
     assertNotNull("the goods rows show their titles: " + AppHarness.texts(), excavator);
     closedUnpicked(goods.findViewById(R.id.class_layout), goods.findViewById(R.id.tv_class), "租赁分类");
+    AppHarness.tap(goods.findViewById(R.id.class_layout));
+    assertTrue("the quote's kind heads its categories: " + AppHarness.texts(), AppHarness.texts().contains("机械"));
+    LeaseBrowseTest.tapOutside();
     assertNotNull("the tick lies in what is tapped", excavator.findViewById(R.id.check_layout).findViewById(R.id.check_view));
     AppHarness.tap(excavator.findViewById(R.id.check_layout));
     AppHarness.tap(goods.findViewById(R.id.bt_commit));
