@@ -66,6 +66,73 @@ public class MemberContactsTest {
     assertEquals("请切换至企业身份", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
   }
 
+  /** The top tabs of 知识产权, 企业动态 and 邀请成员: a tap on a tab shows its page; every title reads on the strip, and
+   *  only the selected tab shows the line under it. */
+  @Test
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+  public void theTopTabsReadOnTheirStripAndShowTheirPages() throws Exception {
+    start();
+    for (String screen : new String[] {"知识产权", "企业动态", "邀请成员"}) {
+      View decor = fromMemberMenu(screen).getWindow().getDecorView();
+      com.google.android.material.tabs.TabLayout tabs = com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest.find(decor,
+          com.cyvitor.core.customview.XCustomTabLayout.class);
+      androidx.viewpager.widget.ViewPager pager = com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest.find(decor,
+          androidx.viewpager.widget.ViewPager.class);
+      for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
+        AppHarness.tap(tabs.getTabAt(i).view);
+        assertEquals(screen, i, pager.getCurrentItem());
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+            android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shot));
+        int[] at = new int[2];
+        for (int j = 0; j < tabs.getTabCount(); j++) {
+          View tab = tabs.getTabAt(j).view;
+          tab.getLocationInWindow(at);
+          if (at[0] < 0 || at[0] + tab.getWidth() > decor.getWidth()) {
+            continue;
+          }
+          TextView title = (TextView) tabs.getTabAt(j).getCustomView();
+          int strip = shot.getPixel(at[0] + 1, at[1] + 1);
+          int line = shot.getPixel(at[0] + tab.getWidth() / 2, at[1] + tab.getHeight() - 1);
+          String what = screen + " " + title.getText() + " (" + i + " selected)";
+          assertTrue(what, contrast(title.getCurrentTextColor(), strip) >= 3);
+          assertEquals(what, j == i, contrast(line, strip) >= 3);
+        }
+      }
+    }
+  }
+
+  /** The contrast ratio of two colours (1 to 21). */
+  private static double contrast(int a, int b) {
+    double la = luminance(a);
+    double lb = luminance(b);
+    return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+  }
+
+  private static double luminance(int color) {
+    double l = 0;
+    double[] weight = {0.2126, 0.7152, 0.0722};
+    int[] channel = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+    for (int k = 0; k < 3; k++) {
+      double c = channel[k] / 255.0;
+      l += weight[k] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+    }
+    return l;
+  }
+
+  /** A 知识产权 row's 企业名称 opens the page of the row's company. */
+  @Test
+  public void anIntellectualPropertyRowsCompanyNameOpensItsCompanysPage() throws Exception {
+    start();
+    Activity knowledge = fromMemberMenu("知识产权");
+    RecyclerView rows = knowledge.findViewById(R.id.recycler_view);
+    TextView company = rows.getChildAt(0).findViewById(R.id.tv_company_name);
+    assertEquals("企业名称", company.getText().toString());
+    AppHarness.tap(company);
+    assertEquals("华东机械租赁有限公司",
+        ((TextView) AppHarness.next(knowledge).findViewById(R.id.tv_company_name)).getText().toString());
+  }
+
   /** The Me tab's 租赁 page is built for whoever is signed in: again after a sign-in and a switch of user; after a
    *  sign-out the main screen's 我的 button no longer names the user. */
   @Test

@@ -112,6 +112,69 @@ public class MemberInviteTest {
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(List.of("申请加盟", "申请状态", "区域")));
   }
 
+  /** The company picker's 地区 opens the area picker; the area picked names itself there, and the list keeps that
+   *  area's companies. (The picker's submit shows no word: the screen's code sets it so.) */
+  @Test
+  public void theCompanyPickersAreaKeepsThatAreasCompanies() throws Exception {
+    AppHarness.signIn("13800000002", "123456");
+    Activity picker = AppHarness.open(com.zenmevio.member.ui.activity.special.InviteMemberListActivity.class.getName());
+    List<String> rows = new ArrayList<>();
+    collect(picker.findViewById(R.id.recycler_view), rows);
+    assertTrue(rows.toString(), rows.containsAll(List.of("华东机械租赁有限公司", "南湖建设集团有限公司")));
+    TextView area = picker.findViewById(R.id.address_view);
+    assertEquals("地区", area.getText().toString());
+    AppHarness.tap(area);
+    // the wheels' first area (上海市 上海市 浦东新区), taken by the submit at the end of the picker's top bar
+    View wheel = com.zenmevio.lease.view.ui.fragment.LeaseBrowseTest.find(
+        AppHarness.windows().get(AppHarness.windows().size() - 1), com.contrarywind.view.WheelView.class);
+    ViewGroup bar = (ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0);
+    bar.getChildAt(bar.getChildCount() - 1).performClick();
+    AppHarness.settle();
+    assertEquals("浦东新区", area.getText().toString());
+    rows.clear();
+    collect(picker.findViewById(R.id.recycler_view), rows);
+    assertTrue(rows.toString(), rows.contains("华东机械租赁有限公司") && !rows.contains("南湖建设集团有限公司"));
+  }
+
+  /** 邀请加盟's 企业加盟, its second tab (the platform invitations): a certified invitee's 直接联系 opens the chat with
+   *  the invitee's account. */
+  @Test
+  public void aCertifiedInviteesContactOpensTheChat() throws Exception {
+    MemberContactsTest.start();
+    Activity lists = MemberContactsTest.fromMemberMenu("邀请加盟");
+    ViewPager pager = lists.findViewById(R.id.view_pager);
+    AppHarness.tap(((com.google.android.material.tabs.TabLayout) lists.findViewById(R.id.tab_layout)).getTabAt(1).view);
+    frames(lists);
+    Fragment franchise = ((com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter()).getItem(1);
+    AppHarness.tap(((com.google.android.material.tabs.TabLayout) franchise.requireView().findViewById(R.id.tab_layout))
+        .getTabAt(1).view);
+    frames(lists);
+    Fragment website = franchise.getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseWebsiteFragment)
+        .findFirst().get();
+    ViewGroup list = website.requireView().findViewById(R.id.recycler_view);
+    TextView contact = null;
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView c = list.getChildAt(i).findViewById(R.id.tv_contact);
+      if (c.getVisibility() == View.VISIBLE) contact = c;
+    }
+    assertEquals("直接联系", contact.getText().toString());
+    AppHarness.tap(contact);
+    Intent chat = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(com.im.immodel.ui.TalkingActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals("13800000002", chat.getStringExtra("peer"));
+  }
+
+  /** Two frames of the screen: a pager's page scroll, begun by a tab, runs to its end (the test draws no frames
+   *  unless asked). */
+  private static void frames(Activity a) {
+    View decor = a.getWindow().getDecorView();
+    android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(),
+        decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+    decor.draw(canvas);
+    decor.draw(canvas);
+  }
+
   /** The 团队加盟 tab of the invite/apply lists, shown. */
   private static Fragment teamTab(Activity lists) {
     ViewPager pager = lists.findViewById(R.id.view_pager);
