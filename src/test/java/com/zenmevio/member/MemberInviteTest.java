@@ -144,11 +144,9 @@ public class MemberInviteTest {
     Activity lists = MemberContactsTest.fromMemberMenu("邀请加盟");
     ViewPager pager = lists.findViewById(R.id.view_pager);
     AppHarness.tap(((com.google.android.material.tabs.TabLayout) lists.findViewById(R.id.tab_layout)).getTabAt(1).view);
-    frames(lists);
     Fragment franchise = ((com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter()).getItem(1);
     AppHarness.tap(((com.google.android.material.tabs.TabLayout) franchise.requireView().findViewById(R.id.tab_layout))
         .getTabAt(1).view);
-    frames(lists);
     Fragment website = franchise.getChildFragmentManager().getFragments().stream()
         .filter(f -> f instanceof com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseWebsiteFragment)
         .findFirst().get();
@@ -163,16 +161,6 @@ public class MemberInviteTest {
     Intent chat = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(com.im.immodel.ui.TalkingActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals("13800000002", chat.getStringExtra("peer"));
-  }
-
-  /** Two frames of the screen: a pager's page scroll, begun by a tab, runs to its end (the test draws no frames
-   *  unless asked). */
-  private static void frames(Activity a) {
-    View decor = a.getWindow().getDecorView();
-    android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(),
-        decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-    decor.draw(canvas);
-    decor.draw(canvas);
   }
 
   /** The 团队加盟 tab of the invite/apply lists, shown. */
