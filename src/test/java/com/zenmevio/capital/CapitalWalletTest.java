@@ -58,10 +58,7 @@ public class CapitalWalletTest {
   /** A user with no wallet opens the personal one: the form, a field left empty, the code, a wrong code, then the right one. */
   @Test
   public void newUserOpensAWalletWithTheCodeTheStandInSent() throws Exception {
-    start("13800000003");
-    Activity first = AppHarness.open(OpenAccountFirstActivity.class.getName());
-    first.findViewById(R.id.tv_open).performClick();
-    Activity wallet = AppHarness.next(first);
+    Activity wallet = walletForm("13800000003");
     assertTrue(wallet instanceof CapitalOpenWalletActivity);
     List<String> shown = AppHarness.texts();
     assertTrue("the form shows for a user with no account: " + shown, shown.contains("个人信息") && shown.contains("立即开户"));
@@ -109,9 +106,7 @@ public class CapitalWalletTest {
     ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
     AppHarness.tap(edit.findViewById(R.id.btn_send_code));
     AppHarness.settle();
-    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(
-        AppHarness.server().records("smsCode").stream().filter(r -> "13800000003".equals(r.get("phone").getAsString()))
-            .findFirst().get().get("code").getAsString());
+    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(codeSentTo("13800000003"));
     edit.findViewById(R.id.btn_submit).performClick();
     AppHarness.settle();
     assertTrue("the edit succeeds: " + AppHarness.texts(), AppHarness.texts().contains("恭喜您，您的认证资料已修改成功"));
@@ -122,10 +117,7 @@ public class CapitalWalletTest {
    *  the team wallet is stored; its certificate edit (修改认证资料) shows the dates picked. */
   @Test
   public void teamUserOpensTheTeamWalletWithTheCodeSentToTheFounder() throws Exception {
-    start("13800000004");
-    Activity first = AppHarness.open(OpenAccountFirstActivity.class.getName());
-    first.findViewById(R.id.tv_open).performClick();
-    Activity wallet = AppHarness.next(first);
+    Activity wallet = walletForm("13800000004");
     assertEquals(List.of("王强施工队", "王强", "13800000004"), List.of(hint(wallet, R.id.iit_team_name),
         hint(wallet, R.id.iit_owner_name), hint(wallet, R.id.iit_personal_phone)));
     wallet.findViewById(R.id.iit_owner_id_begin_date).performClick();
@@ -376,6 +368,14 @@ public class CapitalWalletTest {
       Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
       shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
+  }
+
+  /** The user signs in and taps 开通 on the wallet's first screen; the wallet form it opens. */
+  private static Activity walletForm(String phone) throws Exception {
+    start(phone);
+    Activity first = AppHarness.open(OpenAccountFirstActivity.class.getName());
+    first.findViewById(R.id.tv_open).performClick();
+    return AppHarness.next(first);
   }
 
   /** The newest code that the stand-in sent to the phone. */
