@@ -794,14 +794,19 @@ public class StubServer {
         return o;
     }
 
+    /** A lease's prices: its pricing list (a machine's), else its price types; none: an empty list. */
+    private static JsonArray leasePrices(JsonObject lease) {
+        JsonElement own = lease == null ? null : lease.has("priceList") ? lease.get("priceList") : lease.get("priceTypeList");
+        return own != null && own.isJsonArray() ? own.getAsJsonArray() : new JsonArray();
+    }
+
     /**
      * A lease's prices as the orient quote form's rows: each price of its list (a machine's pricing list) as the market
      * price with and without driver, the quote's own left to fill; a lease priced by one price and unit gives one row.
      */
     private static JsonArray orientPrices(JsonObject lease) {
         JsonArray rows = new JsonArray();
-        JsonElement own = lease == null ? null : lease.has("priceList") ? lease.get("priceList") : lease.get("priceTypeList");
-        JsonArray prices = own != null && own.isJsonArray() ? own.getAsJsonArray() : new JsonArray();
+        JsonArray prices = leasePrices(lease);
         if (prices.size() == 0 && lease != null && !isEmpty(lease.get("price"))) {
             JsonObject one = new JsonObject();
             one.add("driverPrice", lease.get("price"));
@@ -1770,8 +1775,7 @@ public class StubServer {
                         // the time unit of the ordered price: its lease's price of that unit no, else the unit's last part
                         String unit = str(s.get("rentalPriceUnitName"));
                         JsonObject lease = find("lease", str(s.get(s.has("leaseNo") ? "leaseNo" : "productNo")));
-                        JsonElement prices = lease == null ? null : lease.has("priceList") ? lease.get("priceList") : lease.get("priceTypeList");
-                        for (JsonElement pe : prices != null && prices.isJsonArray() ? prices.getAsJsonArray() : new JsonArray()) {
+                        for (JsonElement pe : leasePrices(lease)) {
                             JsonObject po = object(pe);
                             if (po != null && !isEmpty(s.get("rentalPriceUnitNo")) && str(s.get("rentalPriceUnitNo")).equals(str(po.get("priceUnitNo")))) {
                                 unit = !isEmpty(po.get("timeName")) ? str(po.get("timeName")) : str(po.get("priceUnitName"));
