@@ -447,6 +447,14 @@ public class LeasePublishOrderTest {
     assertTrue("the payment form shows the order's rent: " + textsOf(apply),
         textsOf(apply).contains("¥4500.00") && !textsOf(apply).toString().contains("null"));
     LeaseOrderPaymentBinding payForm = DataBindingUtil.findBinding(apply.findViewById(R.id.btn_submit));
+    // its two tips open their messages
+    View[] tipIcons = {payForm.ivPendingTip, payForm.ivSkipTip};
+    String[] tips = {"待付金额不包含审批中和待支付的资金", "如果输入付款金额为0元时，不进入付款审批并直接跳过付款环节，请在后续流程中继续付款"};
+    for (int i = 0; i < tips.length; i++) {
+      AppHarness.tap(tipIcons[i]);
+      assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains(tips[i]));
+      clickText(AppHarness.windows().get(AppHarness.windows().size() - 1), "知道了");
+    }
     AppHarness.tap(payForm.itemPaymentReason.getEditText());
     payForm.itemPaymentReason.setEditContent("支付租金");
     payForm.itemCurrentPayment.setContent("4500");
