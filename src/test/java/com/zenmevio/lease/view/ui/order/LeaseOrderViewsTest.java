@@ -41,6 +41,18 @@ public class LeaseOrderViewsTest {
   @Test
   public void anOrderShowsItsAnnexAndOtherFeesAndTheFeeGroupFolds() throws Exception {
     AppHarness.ensureServer();
+    // a device order (module 2) names operators, not drivers: its panel shows no driver labels
+    post("lease/leaseOrderAddOrUpdate", "{\"module\":\"2\",\"orderInfoList\":[{\"orderSnapshotDTOList\":[{\"productName\":\"柴油发电机出租\","
+        + "\"productCompanyNo\":\"C20002\",\"leaseNo\":\"9762\",\"rentalPriceUnitNo\":\"T1P1\",\"rentalTime\":\"2\",\"rentalNum\":\"1\"}]}]}");
+    List<JsonObject> orders = AppHarness.server().records("order");
+    AppHarness.signIn("13800000002", "123456");
+    Robolectric.buildActivity(LeaseOrderConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        LeaseOrderConfirmActivity.class).putExtra("orderNo", orders.get(orders.size() - 1).get("orderNo").getAsString())
+        .putExtra("orderType", "1")).setup();
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("操作员要\n求")
+        && !AppHarness.texts().contains("驾驶员年龄") && !AppHarness.texts().contains("驾驶员驾龄"));
+
     post("lease/leaseOrderAddOrUpdate", "{\"module\":\"1\",\"rentExplain\":\"含附件的订单\","
         + "\"orderInfoList\":[{\"orderSnapshotDTOList\":[{\"productName\":\"小型挖掘机\",\"productCompanyNo\":\"C20002\","
         + "\"leaseNo\":\"9761\",\"rentalPriceUnitNo\":\"T1P1\",\"rentalTime\":\"2\",\"rentalNum\":\"1\"}]}],"
