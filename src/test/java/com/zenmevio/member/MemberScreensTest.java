@@ -329,9 +329,21 @@ public class MemberScreensTest {
     Activity com = AppHarness.next(web);
     assertTrue(String.valueOf(com), com instanceof ComTransferTeamActivity);
     assertNotNull(find(com.getWindow().getDecorView(), "西城安装队", null));
+    assertTrue(shown(com).toString(), shown(com).contains("业务评级"));
     AppHarness.tap(com.findViewById(pingJi));
-    assertEquals(MemberPingJiSelectActivity.class.getName(),
-        shadowOf(com).getNextStartedActivity().getComponent().getClassName());
+    Activity picker = AppHarness.next(com);
+    assertTrue(String.valueOf(picker), picker instanceof MemberPingJiSelectActivity);
+    // a rating picked down to its leaf comes back into the form's rating list, with no current level ("/")
+    for (String level : List.of("供应商", "建筑业", "房屋建筑")) {
+      AppHarness.tap((View) find(picker.getWindow().getDecorView(), level, null).getParent());
+    }
+    AppHarness.tap(picker.findViewById(R.id.tv_que_ding));
+    shadowOf(com).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    AppHarness.settle();
+    View ratings = com.findViewById(R.id.rv_types);
+    List<String> rows = new ArrayList<>();
+    collect(ratings, rows);
+    assertEquals(List.of("供应商/建筑业/房屋建筑", "/"), rows);
   }
 
   @Test

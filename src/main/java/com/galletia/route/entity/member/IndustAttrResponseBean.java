@@ -6,7 +6,8 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 
 public class IndustAttrResponseBean implements Serializable, Parcelable {
-    private String cuurentIndustryLevel;
+    // "" where the rating has no current level (one just picked); the rating rows show it as "/".
+    private String cuurentIndustryLevel = "";
     private String industryAllCategoryName;
     private String industryAllCategoryNameNotLevel;
     private String industryCheckedCategory;
