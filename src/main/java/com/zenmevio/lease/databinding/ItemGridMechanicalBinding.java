@@ -2,10 +2,12 @@ package com.zenmevio.lease.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galletia.route.entity.common.DictEntity3;
 import com.zenmevio.lease.R;
 
 // Generated binding of layout/item_grid_mechanical.xml (the form the data binding compiler gives).
@@ -24,6 +26,8 @@ public class ItemGridMechanicalBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.item_layout, 2);
     }
 
+    @Nullable
+    private DictEntity3 mViewModel;
     private long mDirtyFlags = -1L;
 
     public ItemGridMechanicalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +46,7 @@ public class ItemGridMechanicalBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +63,21 @@ public class ItemGridMechanicalBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 228 is the cell's entry (LeaseBaseAdapter.bindItem): its name is shown.
+        if (variableId == 228 && variable instanceof DictEntity3) {
+            setViewModel((DictEntity3) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(@Nullable DictEntity3 viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(228);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +87,13 @@ public class ItemGridMechanicalBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ((TextView) itemLayout).setText(mViewModel == null ? null : mViewModel.getName());
         }
     }
 }

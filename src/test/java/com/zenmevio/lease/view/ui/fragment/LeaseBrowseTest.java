@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.view.selection.check.ArrowCheckCommonView;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
-import com.zenmevio.lease.view.LeaseHomeFragment;
 import com.zenmevio.lease.view.LeaseMainActivity;
 import com.zenmevio.lease.view.LeaseListFragment;
 import com.zenmevio.lease.view.ui.activity.lease.LeaseHallActivity2;
 import com.zenmevio.lease.view.ui.activity.lease.ZuLinSearchActivity;
+import com.zenmevio.lease.view.ui.activity.lease.ZulinGaodeSearchActivity;
 import com.zenmevio.lease.view.ui.activity.lease.ZulinSearchResultActivity;
 
 import org.junit.BeforeClass;
@@ -212,20 +212,29 @@ public class LeaseBrowseTest {
     AppHarness.signIn("13800000001", "123456");
     // the home page as the main screen hosts it (the standalone app's main screen takes its cache events)
     FragmentActivity host = (FragmentActivity) AppHarness.open(LeaseMainActivity.class.getName());
-    LeaseHomeFragment home = null;
-    for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-      if (f instanceof LeaseHomeFragment) {
-        home = (LeaseHomeFragment) f;
-      }
-    }
     while (started() != null) {
       // what the main screen started on its own
     }
+    // a place the address search kept from an earlier pick (its map search needs the network)
+    com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("ZuLinMapAddrSearchHistoryWord",
+        new com.google.gson.Gson().toJson(List.of(new com.galletia.route.entity.lease.LocationAddressInfo(
+            "杭州市西湖区", "文三路1号", 120.13, 30.2595, "西湖", 1))));
     // the form lies below the map: ▲ brings the menu to the top of the page, the form under it
     AppHarness.tap(host.findViewById(R.id.img_back_top));
     for (int kind = 0; kind < 7; kind++) {
-      home.onActivityResult(100, Activity.RESULT_OK,
-          new Intent().putExtra("text", "杭州市西湖区").putExtra("lat", 30.2595).putExtra("lon", 120.13));
+      // the address: the strip under 使用地址 says what it takes; its tap opens the address search, whose pick comes
+      // back into the strip
+      TextView address = host.findViewById(R.id.tv_adress_search);
+      assertEquals("请选择使用地址", String.valueOf(address.getHint()));
+      AppHarness.tap(address);
+      org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+      Activity search = Robolectric.buildActivity(ZulinGaodeSearchActivity.class, asked.intent).setup().get();
+      AppHarness.settle();
+      AppHarness.tap(row(search.findViewById(R.id.recycler_view), 0));
+      assertTrue(search.isFinishing());
+      shadowOf(host).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+      AppHarness.settle();
+      assertEquals("杭州市西湖区", address.getText().toString());
       AppHarness.tap(host.findViewById(R.id.ll_type));
       pick(kind);
       AppHarness.tap(host.findViewById(R.id.ll_category));
@@ -404,6 +413,10 @@ public class LeaseBrowseTest {
     AppHarness.settle();
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.containsAll(List.of("机械", "设备", "通用")));
+    // the category grid above the list: a cell shows its category's name
+    TextView cell = row(hall.findViewById(R.id.rv_top), 0).findViewById(R.id.item_layout);
+    AppHarness.assertReachable(cell);
+    assertEquals("挖掘机", cell.getText().toString());
     // the tab's list: its sort, area and 自营 controls show their resting labels, side by side in one row
     View sort = hall.findViewById(R.id.sort_layout);
     List<String> labels = new java.util.ArrayList<>();
