@@ -184,17 +184,26 @@ public class CapitalKnowledgeScreensTest {
         .filter(r -> "RV1".equals(r.get("reviewId").getAsString())).findFirst().get().get("reviewStatus").getAsInt());
   }
 
-  /** A review setting saved with a reviewer (验证码验证): the refund screen in reviewer mode offers that reviewer. */
+  /** 西城, with no review setting, adds its first reviewer (验证码验证) in the chooser (the person, 确定) and saves
+   *  it: the refund screen in reviewer mode offers that reviewer. */
   @Test
   public void refundReviewerIsTheSavedSettingsReviewer() throws Exception {
+    CapitalWalletTest.start("13800000002");
     Activity host = AppHarness.open("/capital/BankManageActivity");
     host.startActivity(new Intent(host, CapitalPwdNextActivity.class));
     Activity setting = AppHarness.next(host);
     AppHarness.tap(setting.findViewById(R.id.layout_reviewer_mode));
     AppHarness.tap(setting.findViewById(R.id.layout_add_reviewer));
     Intent choose = shadowOf(setting).getNextStartedActivityForResult().intent;
-    shadowOf(setting).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("userName", "李华")
-        .putExtra("userPhone", "13800000002").putExtra("userNo", "U10002"));
+    Activity chooser = Robolectric.buildActivity(CapitalOperatorChooseActivity.class, choose).setup().get();
+    AppHarness.settle();
+    AppHarness.tap(CapitalWalletTest.find(chooser.getWindow().getDecorView(), "西城设备工程有限公司"));
+    AppHarness.tap(CapitalWalletTest.find(chooser.getWindow().getDecorView(), "李华 (13800000002)"));
+    AppHarness.tap(chooser.findViewById(R.id.tv_sure));
+    shadowOf(setting).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    AppHarness.settle();
+    assertNotNull("the first reviewer's row: " + AppHarness.texts(),
+        CapitalWalletTest.find(setting.findViewById(R.id.rv_reviewer), "李华(13800000002)"));
     AppHarness.tap(setting.findViewById(R.id.tv_btn));
 
     RefundActivity.Companion.start(host, "{\"status\":0,\"orderId\":\"R1\",\"amount\":12345}", 1);

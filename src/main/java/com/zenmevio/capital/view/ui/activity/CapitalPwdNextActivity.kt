@@ -335,7 +335,7 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
                 // rows, index 2 is false and index 1 is true.
                 val positon = reviewConfirm?.reviewerList?.size?.minus(1)?:0
                 reviewConfirm?.reviewerList?.get(positon)?.isShow = false
-                reviewConfirm?.reviewerList?.get(positon.minus(1))?.isShow = true
+                reviewConfirm?.reviewerList?.getOrNull(positon.minus(1))?.isShow = true
 
                 reviewerAdapter?.data = reviewConfirm?.reviewerList
                 reviewerAdapter?.notifyDataSetChanged()
