@@ -31,7 +31,10 @@ package com.zenmevio.stubserver;
  * element of list a), {@code in=k} (answer under the key k), {@code from=k:a.b} (add: a field k the record lacks, taken
  * from the b of the first element of its list a), {@code params=k} (the request's object k read as its
  * parameters), {@code code=phones:param} (the request's code param must be the code issued to that phone; {@code param?}: a
- * request without it passes).
+ * request without it passes), {@code band=k:f:dict} (the request's k names the dict entry whose min/max bound field f),
+ * {@code sorts=k:dict} (the request's k names the dict entry whose sortName/sortWay order the list), {@code code=me:param}
+ * (the code issued to the signed-in user's phone), {@code pass=param:coll} (a sent param must be that of the signed-in
+ * company's latest coll record).
  */
 final class Routes {
     private Routes() {
@@ -74,7 +77,7 @@ final class Routes {
         lease/leaseMemberCancel              unprice companion mine
         lease/addOrUpdateTransferInfo        add transfer shelfState=1
         lease/getPublishTransferDetail       detail transfer
-        lease/getMachineListTransferHall     list transfer shelfState=1 ~type=categoryType
+        lease/getMachineListTransferHall     list transfer shelfState=1 ~type=categoryType ~areaNos=areaNo
         lease/getPersonalCenter              list transfer mine ~type=categoryType
         lease/deleteTransferInfo             delete transfer by=no
         lease/transferInfoUpOrDown           shelf transfer mine
@@ -358,7 +361,7 @@ final class Routes {
         capital/getReviewConfig              detail reviewConfig mine optional
         capital/getDefaultUnitDept           me -
         capital/saveReviewConfig             add reviewConfig mine
-        capital/setPayPassword               add payPassword mine
+        capital/setPayPassword               add payPassword mine code=me:code
         capital/getCompanyOrganization       dict - dict=capitalOrganizations user=companyNo
         capital/getCapitalInfo               capitalInfo -
         capital/getRefundReviewers           reviewers reviewConfig mine
@@ -382,7 +385,7 @@ final class Routes {
         capital/getCheckPersons              all user ~companyNo=companyNo
         capital/sendReviewCode               sms - at=personId
         capital/reviewRisk                   risk -
-        capital/submitReview                 state payReview by=reviewId code=reviewId:reviewVerifyCode?
+        capital/submitReview                 state payReview by=reviewId code=reviewId:reviewVerifyCode? pass=reviewPassword:reviewConfig
         capital/getTaxCodeList               dict - dict=capitalTaxCodes
         capital/getInvoiceTradeSerial        tradeSerials capitalTransfer
         capital/getInvoiceDetail             detail invoiceApply by=invoiceId optional
@@ -472,7 +475,7 @@ final class Routes {
         website/getVideoDetail               detail vodVideo by=videoId optional
         vod/createUploadVideo                vod vodVideo
         machine/getRentSeekHallList          list ask
-        zhaocai/getTenderAllList             list tender
+        zhaocai/getTenderAllList             list tender band=price:budgetAmount:tenderPrices sorts=sortType:tenderSorts
         zhaocai/getTenderSortList            dict - dict=tenderSorts
         zhaocai/getTenderPriceList           dict - dict=tenderPrices
         lease/getSearchResultType            dict - dict=searchResultTypes

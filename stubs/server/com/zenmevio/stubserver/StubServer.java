@@ -62,7 +62,7 @@ public class StubServer {
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
             "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
-            "mark", "in", "from", "params", "code");
+            "mark", "in", "from", "params", "code", "band", "sorts", "pass");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -195,7 +195,8 @@ public class StubServer {
         JsonElement nested = opt.containsKey("params") ? p.get(opt.get("params")) : null;
         if (nested != null && nested.isJsonObject()) nested.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
         try {
-            if (opt.containsKey("code")) checkCode(p, opt.get("code"));
+            if (opt.containsKey("code")) checkCode(p, opt.get("code"), user);
+            if (opt.containsKey("pass")) checkPass(p, opt.get("pass").split(":"), user);
             JsonElement d = run(action, c, opt, p, user, path);
             if (opt.containsKey("then")) {
                 String[] t = opt.get("then").split(":");
@@ -624,7 +625,7 @@ public class StubServer {
      * route whose app call sends no code on some of its paths (e.g. a password review) marks it {@code codeParam?}:
      * a request without it passes there.
      */
-    private void checkCode(JsonObject p, String spec) {
+    private void checkCode(JsonObject p, String spec, JsonObject user) {
         String[] pc = spec.split(":");
         boolean optional = pc[1].endsWith("?");
         if (optional) pc[1] = pc[1].substring(0, pc[1].length() - 1);
@@ -635,11 +636,22 @@ public class StubServer {
         }
         JsonObject issued = null;
         for (String k : pc[0].split("\\|")) {
-            String phone = phoneOf(str(body.get(k)));
+            String phone = "me".equals(k) && user != null ? str(user.get("phone")) : phoneOf(str(body.get(k)));
             if (issued == null && phone != null) issued = coll("smsCode").get(phone);
         }
         if (issued == null || !str(issued.get("code")).equals(str(body.get(pc[1])))) {
             throw new IllegalArgumentException("验证码错误");
+        }
+    }
+
+    /**
+     * The route's {@code pass=param:coll}: a request that carries param (a password, as the app digests it) must carry
+     * the one of the signed-in company's latest coll record (its saved setting).
+     */
+    private void checkPass(JsonObject p, String[] pc, JsonObject user) {
+        JsonObject body = body(p), saved = latestOwned(pc[1], Map.of("mine", ""), user);
+        if (body.has(pc[0]) && (saved == null || !str(saved.get(pc[0])).equals(str(body.get(pc[0]))))) {
+            throw new IllegalArgumentException("复核密码错误");
         }
     }
 
@@ -1351,9 +1363,15 @@ public class StubServer {
     private List<JsonObject> filter(String c, JsonObject p, Map<String, String> opt, JsonObject user) {
         List<JsonObject> rows = new ArrayList<>();
         boolean mine = opt.containsKey("mine") || "1".equals(str(p.get("isSelf")));
+        String[] band = opt.getOrDefault("band", "").split(":"), sorts = opt.getOrDefault("sorts", "").split(":");
+        JsonObject range = band.length == 3 ? findNode(flatten(data.get(band[2])), str(p.remove(band[0]))) : null;
+        JsonObject how = sorts.length == 2 ? findNode(flatten(data.get(sorts[1])), str(p.get(sorts[0]))) : null;
+        for (String k : new String[]{"sortName", "sortWay"}) if (how != null && how.has(k)) p.add(k, how.get(k));
         for (JsonObject rec : source(c, opt)) {
             if (mine && !owns(user, rec)) continue;
-            boolean keep = true;
+            double v = range == null ? 0 : number(field(rec, band[1]), Double.NaN);
+            boolean keep = range == null || (v >= number(range.get("min"), 0)
+                    && v < number(range.get("max"), Double.POSITIVE_INFINITY));
             for (Map.Entry<String, String> e : opt.entrySet()) {
                 if (isValue(e.getKey()) && !e.getValue().isEmpty()) {
                     JsonElement have = field(rec, e.getKey());

@@ -170,18 +170,53 @@ public class CapitalKnowledgeScreensTest {
     assertEquals("the licence's preview opens", windows + 1, AppHarness.windows().size());
   }
 
-  /** The pending review RV1 (复核) passed with the payment password: the stand-in holds it passed. */
+  /**
+   * 复核设置 saves a review password; the pending review RV1 (复核) is refused with another password and passed with
+   * that one: the stand-in holds it passed.
+   */
   @Test
   public void pendingReviewIsPassed() throws Exception {
     Activity host = AppHarness.open("/capital/BankManageActivity");
+    host.startActivity(new Intent(host, CapitalPwdNextActivity.class));
+    Activity setting = AppHarness.next(host);
+    ((TextView) setting.findViewById(R.id.et_password)).setText("abc123");
+    ((TextView) setting.findViewById(R.id.et_password_confirm)).setText("abc123");
+    AppHarness.tap(setting.findViewById(R.id.tv_btn));
+
     CapitalAccountRecheckDetailActivity.Companion.start2(host, "RV1", 1, 1);
     Activity review = AppHarness.next(host);
     AppHarness.tap(review.findViewById(R.id.m_tv_reject_mode));
     AppHarness.tap(review.findViewById(R.id.m_tv_pass_mode));
-    ((TextView) review.findViewById(R.id.m_et_pay_pwd)).setText("abc123");
-    AppHarness.tap(review.findViewById(R.id.tv_confirm_pay));
-    assertEquals(3, AppHarness.server().records("payReview").stream()
-        .filter(r -> "RV1".equals(r.get("reviewId").getAsString())).findFirst().get().get("reviewStatus").getAsInt());
+    for (String password : new String[] {"111111", "abc123"}) {
+      ((TextView) review.findViewById(R.id.m_et_pay_pwd)).setText(password);
+      AppHarness.tap(review.findViewById(R.id.tv_confirm_pay));
+      int status = AppHarness.server().records("payReview").stream()
+          .filter(r -> "RV1".equals(r.get("reviewId").getAsString())).findFirst().get().get("reviewStatus").getAsInt();
+      if (password.equals("111111")) {
+        assertEquals("复核密码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, status);
+      } else {
+        assertEquals(3, status);
+      }
+    }
+  }
+
+  /** 设置支付密码 takes the code issued to the user's phone: with another code the stand-in refuses and holds none. */
+  @Test
+  public void payPasswordNeedsTheCodeSentToThePhone() throws Exception {
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    com.galletia.http.APIManager.getInstance().create(com.zenmevio.capital.api.CapitalAPI.class)
+        .sendCode("13800000001").execute();
+    String code = AppHarness.server().records("smsCode").stream()
+        .filter(r -> "13800000001".equals(r.get("phone").getAsString())).findFirst().get().get("code").getAsString();
+    for (String entered : new String[] {code.equals("000000") ? "111111" : "000000", code}) {
+      host.startActivity(new Intent(host, CapitalPwdNextActivity.class).putExtra("type", 0).putExtra("code", entered));
+      Activity page = AppHarness.next(host);
+      ((TextView) page.findViewById(R.id.et_password)).setText("246802");
+      ((TextView) page.findViewById(R.id.et_password_confirm)).setText("246802");
+      AppHarness.tap(page.findViewById(R.id.tv_btn));
+      assertEquals(entered.equals(code) ? 1 : 0, AppHarness.server().records("payPassword").size());
+    }
   }
 
   /** A review setting saved with a reviewer (验证码验证): the refund screen in reviewer mode offers that reviewer. */

@@ -89,11 +89,16 @@ class CapitalAccountRecheckDetailModel(application: Application) : CapitalBaseVi
         })
     }
 
-    /** Sends the review answer; a refusal for a short balance reports false. */
+    /** Sends the review answer; a refusal (a wrong password or code) shows the server's message. */
     fun checkBalance() {
         api.submitReview(params).enqueue(object : Callback<BaseResponse<Any>> {
             override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
-                balance.value = response.body()?.isOk() == true
+                if (response.body()?.isOk() == true) {
+                    balance.value = true
+                } else {
+                    DialogUtils.dismissLoading()
+                    ToastUtils2.show(response.body()?.msg)
+                }
             }
 
             override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
