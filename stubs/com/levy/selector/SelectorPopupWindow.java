@@ -53,7 +53,8 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
         public OnSelectorDismissListener dismissListener;
     }
 
-    /** A row standing for "no restriction" in a level without children (linked single choice). */
+    /** A row standing for "no restriction" (linked single choice, when the builder sets its text): it heads each level,
+     *  or stands alone in a level without children; picking it ends the choice there and hands null for that level. */
     private final class UnlimitedItem implements SelectorItem {
         @Override
         public String getName() {
@@ -147,7 +148,22 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
             ((List<SelectorItem>) firstLevel).add(0, firstEmpty = options.emptyItemFactory.create());
         }
         setData(firstLevel);
+        headWithUnlimited(columnData.get(0));
         fillFrom(1);
+    }
+
+    /** Puts the unlimited row at the head of a level, unless the level already heads with a row of that name. */
+    private void headWithUnlimited(List<SelectorItem> items) {
+        if (options.unlimitedText != null && !items.isEmpty()
+                && !options.unlimitedText.equals(items.get(0).getName())) {
+            items.add(0, new UnlimitedItem());
+        }
+    }
+
+    /** The chosen position of a column in the caller's list (the providers index that list, not the unlimited row). */
+    private int dataIndex(int column) {
+        List<SelectorItem> items = columnData.get(column);
+        return !items.isEmpty() && items.get(0) instanceof UnlimitedItem ? chosen[column] - 1 : chosen[column];
     }
 
     /** Marks the item at this position of the first level as chosen. */
@@ -240,11 +256,12 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
             }
             List<? extends SelectorItem> children = null;
             if (options.childrenProvider != null) {
-                children = c == 1 ? options.childrenProvider.getSecondLevel(chosen[0])
-                        : options.childrenProvider.getThirdLevel(chosen[0], chosen[1]);
+                children = c == 1 ? options.childrenProvider.getSecondLevel(dataIndex(0))
+                        : options.childrenProvider.getThirdLevel(dataIndex(0), dataIndex(1));
             }
             if (children != null && !children.isEmpty()) {
                 items.addAll(children);
+                headWithUnlimited(items);
             } else if (options.emptyItemFactory != null && options.emptyItemEnabled) {
                 items.add(options.emptyItemFactory.create());
             } else if (options.unlimitedText != null) {
@@ -255,13 +272,16 @@ public class SelectorPopupWindow extends PopupWindow implements SelectorPopup, F
 
     /** A stand-in row (empty-level item) ends the choice in its column. */
     private boolean isPlaceholder(int column, int position) {
+        if (columnData.get(column).get(position) instanceof UnlimitedItem) {
+            return true;
+        }
         if (column == 0) {
             return firstEmpty != null && columnData.get(0).get(position) == firstEmpty;
         }
         List<? extends SelectorItem> children = null;
         if (options.childrenProvider != null && chosen[0] >= 0) {
-            children = column == 1 ? options.childrenProvider.getSecondLevel(chosen[0])
-                    : (chosen[1] >= 0 ? options.childrenProvider.getThirdLevel(chosen[0], chosen[1]) : null);
+            children = column == 1 ? options.childrenProvider.getSecondLevel(dataIndex(0))
+                    : (chosen[1] >= 0 ? options.childrenProvider.getThirdLevel(dataIndex(0), dataIndex(1)) : null);
         }
         return children == null || children.isEmpty();
     }

@@ -147,9 +147,29 @@ public class LeaseListsTest {
   /** The page of the kinds pager (机械 0, 设备 1, 车辆 2, ...) under the fragment, shown. */
   static android.view.View kind(androidx.fragment.app.Fragment tabs, int kind) {
     androidx.viewpager.widget.ViewPager pager = find(tabs.getView(), androidx.viewpager.widget.ViewPager.class);
-    pager.setCurrentItem(kind, false);
+    pager.setCurrentItem(kind);
     AppHarness.settle();
     return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(kind).getView();
+  }
+
+  /** 竞价租赁's 地区: 不限 heads the provinces, once; picked after an area, it takes the area off. */
+  @Test
+  public void biddingAreaOffersUnlimitedOnceAndItDropsTheArea() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class).putExtra("type", 4);
+    Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
+    AppHarness.settle();
+    com.cyvitor.core.view.selection.check.ArrowCheckCommonView area = kind(demandTab(hall, 1), 0).findViewById(R.id.area_layout);
+    AppHarness.tap(area);
+    List<String> provinces = textsIn(find(AppHarness.windows().get(AppHarness.windows().size() - 1), android.widget.ListView.class));
+    assertEquals(provinces.toString(), 0, provinces.indexOf("不限"));
+    assertEquals(provinces.toString(), 0, provinces.lastIndexOf("不限"));
+    LeaseBrowseTest.pickInTop("浙江省");
+    LeaseBrowseTest.pickInTop("杭州市");
+    assertEquals("杭州市", area.getTypeName());
+    AppHarness.tap(area);
+    LeaseBrowseTest.pickInTop(0);
+    assertEquals("不限", area.getTypeName());
   }
 
   /** The demand tab of the hall in this mode (0 需求大厅, 1 竞价租赁, 2 集采租赁). */
