@@ -87,6 +87,31 @@ public class MemberScreensTest {
     assertNotNull(price.findViewById(com.zenmevio.member.R.id.container));
   }
 
+  /** A demand-side member (relation 2: 南湖建设), its page opened as the member router opens it: a lease row offers 调价,
+   *  which opens 调整经营售价 with its bar on top and the member price named. */
+  @Test
+  public void aDemandSideMembersRowOpensTheMemberPriceForm() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    com.zenmevio.member.router.MemberRouter.getInstance().openCompanyPage(from, "C20003", 1);
+    AppHarness.settle();
+    Activity page = AppHarness.next(from);
+    View leases = find(page.getWindow().getDecorView(), "租赁经营", null);
+    while (!(leases instanceof com.google.android.material.tabs.TabLayout.TabView)) leases = (View) leases.getParent();
+    AppHarness.tap(leases);
+    AppHarness.tap(page.findViewById(com.zenmevio.member.R.id.iv_member_more));
+    Activity form = AppHarness.next(page);
+    assertTrue(String.valueOf(form), form instanceof com.zenmevio.member.ui.activity.MemberBusinessPriceActivity2);
+    assertTrue(shown(form).toString(), shown(form).containsAll(List.of("调整经营售价", "会员价")));
+    android.widget.EditText price = form.findViewById(com.zenmevio.member.R.id.price_input);
+    assertEquals("请输入会员价", String.valueOf(price.getHint()));
+    int[] bar = new int[2];
+    int[] input = new int[2];
+    form.findViewById(com.zenmevio.member.R.id.title_view).getLocationOnScreen(bar);
+    price.getLocationOnScreen(input);
+    assertTrue(bar[1] + " " + input[1], bar[1] < input[1]);
+  }
+
   @Test
   public void companyBiddingListShowsTheStandInsRegistrations() throws Exception {
     AppHarness.signIn("13800000001", "123456");
@@ -643,8 +668,8 @@ public class MemberScreensTest {
     tabs.setCurrentItem(6);
     AppHarness.settle();
     assertTrue(shown(chances).toString(), shown(chances).containsAll(List.of("QTZ80塔吊整机竞卖", "415000", "元/台")));
-    // 降价促销: a goods row's store opens its company's page (the pager moved there at once: no frames run its glide)
-    tabs.setCurrentItem(7, false);
+    // 降价促销: a goods row's store opens its company's page
+    tabs.setCurrentItem(7);
     AppHarness.settle();
     AppHarness.tap(chances.findViewById(com.zenmevio.member.R.id.store_layout));
     Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
