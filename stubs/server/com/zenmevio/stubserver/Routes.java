@@ -32,7 +32,7 @@ package com.zenmevio.stubserver;
  * from the b of the first element of its list a), {@code params=k} (the request's object k read as its
  * parameters), {@code code=phones:param} (the request's code param must be the code issued to that phone; {@code param?}: a
  * request without it passes), {@code band=k:f:dict} (the request's k names the dict entry whose min/max bound field f),
- * {@code sorts=k:dict} (the request's k names the dict entry whose sortName/sortWay order the list), {@code code=me:param}
+ * {@code sorts=k:dict} (the request's k names the dict entry whose sortName is sent as its sortWay, asc/desc), {@code code=me:param}
  * (the code issued to the signed-in user's phone), {@code pass=param:coll} (a sent param must be that of the signed-in
  * company's latest coll record).
  */

@@ -1366,7 +1366,7 @@ public class StubServer {
         String[] band = opt.getOrDefault("band", "").split(":"), sorts = opt.getOrDefault("sorts", "").split(":");
         JsonObject range = band.length == 3 ? findNode(flatten(data.get(band[2])), str(p.remove(band[0]))) : null;
         JsonObject how = sorts.length == 2 ? findNode(flatten(data.get(sorts[1])), str(p.get(sorts[0]))) : null;
-        for (String k : new String[]{"sortName", "sortWay"}) if (how != null && how.has(k)) p.add(k, how.get(k));
+        if (how != null && how.has("sortName")) p.add(str(how.get("sortName")), how.get("sortWay"));
         for (JsonObject rec : source(c, opt)) {
             if (mine && !owns(user, rec)) continue;
             double v = range == null ? 0 : number(field(rec, band[1]), Double.NaN);

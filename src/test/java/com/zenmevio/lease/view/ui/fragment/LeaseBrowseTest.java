@@ -55,7 +55,8 @@ public class LeaseBrowseTest {
     post("lease/addOrUpdateMachine", other, "{\"title\":\"塔式起重机戊\",\"firstCategoryNo\":\"M02\",\"price\":\"900\",\"priceUnit\":\"元/天\","
         + "\"provinceNo\":\"330000\",\"provinceName\":\"浙江省\",\"cityNo\":\"330100\",\"cityName\":\"杭州市\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\"}");
     post("machine/getequimentLeasing2", other, "{\"categoryType\":\"vehicle\",\"rentalTitle\":\"求租货车丁\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\",\"taskAddr\":\"杭州市西湖区文三路1号\"}");
-    transferId = post("lease/addOrUpdateTransferInfo", other, "{\"title\":\"二手发电机转让\",\"categoryType\":\"2\",\"price\":\"50000\",\"priceUnit\":\"元\"}");
+    transferId = post("lease/addOrUpdateTransferInfo", other, "{\"title\":\"二手发电机转让\",\"categoryType\":\"2\",\"price\":\"50000\",\"priceUnit\":\"元\","
+        + "\"location\":{\"provinceNo\":\"330000\",\"cityNo\":\"330100\",\"areaNo\":\"330106\",\"areaName\":\"西湖区\"}}");
   }
 
   private static String post(String path, String token, String json) throws Exception {
@@ -474,7 +475,7 @@ public class LeaseBrowseTest {
     assertTrue(shown.toString(), shown.contains("塔式起重机戊") && !shown.contains("SY215C挖掘机出租"));
   }
 
-  /** A transfer row opens the transfer's detail page by its id. */
+  /** A transfer row opens the transfer's detail page by its id; another district (滨江区) leaves out the 西湖区 transfer. */
   @Test
   public void transferRowOpensItsDetailPage() throws Exception {
     AppHarness.signIn("13800000001", "123456");
@@ -484,6 +485,12 @@ public class LeaseBrowseTest {
     AppHarness.settle();
     String url = started().getStringExtra("webUrl");
     assertTrue(url, url.contains("changeMechanicsDetail.html?id=" + transferId + "&categoryType=2"));
+    AppHarness.tap(host.findViewById(R.id.area_layout));
+    for (String place : new String[]{"浙江省", "杭州市", "滨江区"}) {
+      pickInTop(place);
+    }
+    AppHarness.tap(textIn(AppHarness.windows().get(AppHarness.windows().size() - 1), "确定"));
+    assertFalse(AppHarness.texts().toString(), AppHarness.texts().contains("二手发电机转让"));
   }
 
   /** The map's 发布需求 for a signed-in, real-name user: the kinds of ask in a pop-up that closes. */

@@ -152,14 +152,26 @@ public class LeaseListsTest {
     return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(kind).getView();
   }
 
-  /** 竞价租赁's 地区: 不限 heads the provinces, once; picked after an area, it takes the area off. */
+  /**
+   * 竞价租赁's filters: 最新发布 puts the latest release first; 地区 offers 不限 once, at the head of the provinces, an
+   * area keeps its tenders and 不限 takes the area off; a budget band keeps the tenders within it.
+   */
   @Test
   public void biddingAreaOffersUnlimitedOnceAndItDropsTheArea() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class).putExtra("type", 4);
     Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
     AppHarness.settle();
-    com.cyvitor.core.view.selection.check.ArrowCheckCommonView area = kind(demandTab(hall, 1), 0).findViewById(R.id.area_layout);
+    android.view.View page = kind(demandTab(hall, 1), 0);
+    String updated = "华东机械租赁有限公司", released = "西城设备工程有限公司"; // the tenders T9001 and T9002, by company
+    List<String> shown = textsIn(page);
+    assertTrue(shown.toString(), shown.indexOf(updated) >= 0 && shown.indexOf(updated) < shown.indexOf(released));
+    AppHarness.tap(page.findViewById(R.id.sort_layout));
+    LeaseBrowseTest.pickInTop("最新发布");
+    shown = textsIn(page);
+    assertTrue(shown.toString(), shown.indexOf(released) >= 0 && shown.indexOf(released) < shown.indexOf(updated));
+
+    com.cyvitor.core.view.selection.check.ArrowCheckCommonView area = page.findViewById(R.id.area_layout);
     AppHarness.tap(area);
     List<String> provinces = textsIn(find(AppHarness.windows().get(AppHarness.windows().size() - 1), android.widget.ListView.class));
     assertEquals(provinces.toString(), 0, provinces.indexOf("不限"));
@@ -167,9 +179,15 @@ public class LeaseListsTest {
     LeaseBrowseTest.pickInTop("浙江省");
     LeaseBrowseTest.pickInTop("杭州市");
     assertEquals("杭州市", area.getTypeName());
+    assertTrue(textsIn(page).toString(), textsIn(page).contains(updated) && !textsIn(page).contains(released));
     AppHarness.tap(area);
     LeaseBrowseTest.pickInTop(0);
     assertEquals("不限", area.getTypeName());
+    assertTrue(textsIn(page).toString(), textsIn(page).containsAll(List.of(updated, released)));
+
+    AppHarness.tap(page.findViewById(R.id.state_layout));
+    LeaseBrowseTest.pickInTop("10万以下");
+    assertTrue(textsIn(page).toString(), !textsIn(page).contains(updated) && !textsIn(page).contains(released));
   }
 
   /** The demand tab of the hall in this mode (0 需求大厅, 1 竞价租赁, 2 集采租赁). */
