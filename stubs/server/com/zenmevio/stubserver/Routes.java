@@ -506,7 +506,7 @@ final class Routes {
         logistics/getTruckDemandList         list logisticsTruckDemand
         member/getChildCategoryList          dict - dict=memberTypes
         member/getMemberSetting              dict - dict=memberSettings
-        member/getMemberLeagueList           list member status=1 as=contacts:contact,memberUpdateLeverType:memberType
+        member/getMemberLeagueList           list member status=1 ~relation=memberType as=contacts:contact,memberUpdateLeverType:memberType
         member/getLeaseDemandList            list leaseDemand
         lease/getMyInquiryList               list inquiry mine
         lease/getReceivedInquiryList         received inquiry by=customerNo

@@ -442,8 +442,9 @@ public class MemberScreensTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("需方会员"));
     assertTrue(texts.toString(), texts.contains("施工单位"));
-    // a member with its contact and phone
-    assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.matches("\\S+ 13800000002")));
+    // a demand-side member (relation 2) with its contact and phone, and not the supply-side one
+    assertTrue(texts.toString(), texts.contains("陈刚 0571-80000003"));
+    assertTrue(texts.toString(), texts.stream().noneMatch(s -> s.matches("\\S+ 13800000002")));
     // its quality members tab
     ((androidx.viewpager.widget.ViewPager) home.findViewById(com.zenmevio.member.R.id.home_member_pager)).setCurrentItem(2);
     AppHarness.settle();
@@ -585,7 +586,9 @@ public class MemberScreensTest {
     com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("latitudeId", "31.2304");
     com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("longitudeId", "121.4737");
     Activity home = AppHarness.open(com.zenmevio.member.ui.HomeMemberFragment.class.getName());
-    // the member list shows the edited contact
+    // the supply-side list shows the edited contact
+    ((androidx.viewpager.widget.ViewPager) home.findViewById(com.zenmevio.member.R.id.home_member_pager)).setCurrentItem(1);
+    AppHarness.settle();
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("王五 13800000002"));
     ((androidx.viewpager.widget.ViewPager) home.findViewById(com.zenmevio.member.R.id.home_member_pager)).setCurrentItem(2);
     AppHarness.settle();
