@@ -207,8 +207,7 @@ public class CapitalKnowledgeScreensTest {
     Activity host = AppHarness.open("/capital/BankManageActivity");
     com.galletia.http.APIManager.getInstance().create(com.zenmevio.capital.api.CapitalAPI.class)
         .sendCode("13800000001").execute();
-    String code = AppHarness.server().records("smsCode").stream()
-        .filter(r -> "13800000001".equals(r.get("phone").getAsString())).findFirst().get().get("code").getAsString();
+    String code = CapitalWalletTest.codeSentTo("13800000001");
     for (String entered : new String[] {code.equals("000000") ? "111111" : "000000", code}) {
       host.startActivity(new Intent(host, CapitalPwdNextActivity.class).putExtra("type", 0).putExtra("code", entered));
       Activity page = AppHarness.next(host);

@@ -379,7 +379,7 @@ public class CapitalWalletTest {
   }
 
   /** The newest code that the stand-in sent to the phone. */
-  private static String codeSentTo(String phone) {
+  static String codeSentTo(String phone) {
     String code = null;
     for (JsonObject r : AppHarness.server().records("smsCode")) {
       if (phone.equals(r.get("phone").getAsString())) code = r.get("code").getAsString();
