@@ -62,7 +62,7 @@ public class StubServer {
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
             "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
-            "mark", "in", "from", "params", "code", "band", "sorts", "pass");
+            "mark", "in", "from", "params", "code", "band", "sorts", "pass", "stamp");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -252,6 +252,7 @@ public class StubServer {
                     });
                     opt.forEach((f, v) -> { if (isValue(f) && !v.isEmpty()) rec.addProperty(f, v); });
                     rec.addProperty("updateTime", now());
+                    if (opt.containsKey("stamp")) rec.addProperty(opt.get("stamp"), now());
                 }
                 return JsonNull.INSTANCE;
             }

@@ -22,6 +22,10 @@ import com.google.gson.reflect.TypeToken;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.CustomTypeBinding;
+import com.zenmevio.lease.databinding.LeaseOrderConfirmBinding;
+import com.zenmevio.lease.databinding.LeaseOrderReceiveBaseBinding;
+import com.galletia.route.entity.lease.LeaseOrderReceiveEntity;
+import com.zenmevio.lease.view.ui.activity.order.LeaseOrderReceiveActivity;
 import com.zenmevio.lease.view.ui.activity.order.LeaseOrderConfirmActivity;
 import com.zenmevio.lease.view.ui.publish.LeaseCustomTypeActivity;
 
@@ -100,6 +104,48 @@ public class LeaseOrderViewsTest {
     assertEquals(View.GONE, fees.getVisibility());
     AppHarness.tap(arrow);
     assertEquals(View.VISIBLE, fees.getVisibility());
+  }
+
+  @Test
+  public void anAcceptedAndConfirmedOrderShowsWhenEachHappened() throws Exception {
+    post("lease/leaseOrderAddOrUpdate", "{\"module\":\"1\",\"rentExplain\":\"待接单的订单\",\"orderInfoList\":[{\"orderSnapshotDTOList\":"
+        + "[{\"productName\":\"小型挖掘机\",\"productCompanyNo\":\"C20002\",\"leaseNo\":\"9761\",\"rentalPriceUnitNo\":\"T1P1\","
+        + "\"rentalTime\":\"2\",\"rentalNum\":\"1\"}]}]}");
+    String orderNo = null;
+    for (JsonObject record : AppHarness.server().records("order")) {
+      if (record.has("rentExplain") && "待接单的订单".equals(record.get("rentExplain").getAsString())) {
+        orderNo = record.get("orderNo").getAsString();
+      }
+    }
+    AppHarness.signIn("13800000002", "123456");
+    Intent receive = new Intent(RuntimeEnvironment.getApplication(), LeaseOrderReceiveActivity.class).putExtra("leaseOrderReceiveEntity",
+        new Gson().fromJson("{\"orderNo\":\"" + orderNo + "\",\"module\":\"1\"}", LeaseOrderReceiveEntity.class));
+    Activity accept = Robolectric.buildActivity(LeaseOrderReceiveActivity.class, receive).setup().get();
+    AppHarness.settle();
+    LeaseOrderReceiveBaseBinding acceptForm = DataBindingUtil.findBinding(accept.findViewById(R.id.btn_submit));
+    AppHarness.tap(acceptForm.cetReason.getEditText());
+    acceptForm.cetReason.setEditContent("同意出租");
+    AppHarness.tap(acceptForm.btnSubmit);
+
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), LeaseOrderConfirmActivity.class)
+        .putExtra("orderNo", orderNo).putExtra("orderType", "1");
+    Activity confirm = Robolectric.buildActivity(LeaseOrderConfirmActivity.class, open).setup().get();
+    AppHarness.settle();
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.indexOf("接单时间") >= 0
+        && texts.get(texts.indexOf("接单时间") + 1).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") && !texts.contains("确认时间"));
+    LeaseOrderConfirmBinding confirmForm = DataBindingUtil.findBinding(confirm.findViewById(R.id.btn_submit));
+    confirmForm.itemApprovalMatter.setEditContent("确认租入");
+    // 西城 approves such steps: the approval set up on its screen hands back its id
+    AppHarness.tap(confirmForm.itemApproval);
+    org.robolectric.shadows.ShadowActivity.IntentForResult setup = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivityForResult();
+    org.robolectric.Shadows.shadowOf(confirm).receiveResult(setup.intent, Activity.RESULT_OK, new Intent().putExtra("uniqueId", "AP-confirm"));
+    AppHarness.tap(confirmForm.btnSubmit);
+    Robolectric.buildActivity(LeaseOrderConfirmActivity.class, open).setup();
+    AppHarness.settle();
+    texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.indexOf("确认时间") >= 0
+        && texts.get(texts.indexOf("确认时间") + 1).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
   }
 
   @Test
