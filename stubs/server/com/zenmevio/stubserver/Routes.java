@@ -34,7 +34,7 @@ package com.zenmevio.stubserver;
  * request without it passes), {@code band=k:f:dict} (the request's k names the dict entry whose min/max bound field f),
  * {@code sorts=k:dict} (the request's k names the dict entry whose sortName is sent as its sortWay, asc/desc), {@code code=me:param}
  * (the code issued to the signed-in user's phone), {@code pass=param:coll} (a sent param must be that of the signed-in
- * company's latest coll record).
+ * company's latest coll record), {@code stamp=f} (state: the field f takes the time of the change).
  */
 final class Routes {
     private Routes() {
@@ -88,8 +88,8 @@ final class Routes {
         lease/getOrderApproval               detail order by=orderId
         lease/deleteOrder                    delete order
         lease/checkOrderStatus               check order status=1
-        lease/acceptOrder                    state order status=2 by=orderNo
-        lease/rentInOrderConfirm             state order status=3 by=orderNo
+        lease/acceptOrder                    state order status=2 by=orderNo stamp=acceptTime
+        lease/rentInOrderConfirm             state order status=3 by=orderNo stamp=confirmTime
         lease/afreshSubmitOrderApproval      state order by=orderNo
         lease/applyForOrder                  add payment then=order:status=4:orderNo
         lease/getApprovalImgById             detail payment by=orderId
