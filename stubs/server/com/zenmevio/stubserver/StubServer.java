@@ -1648,7 +1648,8 @@ public class StubServer {
     /**
      * The customers a directed quote can go to, of the asked type (1 market: the companies; 2 member, 3 companion: the
      * collection's records of that customersType), each named by its company number (the picker hands these back as
-     * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out.
+     * the ids it leaves out, filterCompanyNos); the user's own company and those already chosen are left out, and those
+     * of another area than the area numbers sent (provinceNo, cityNo, districtNo; empty: 不限).
      */
     private List<JsonObject> customers(String c, JsonObject p, JsonObject user) {
         String type = isEmpty(p.get("type")) ? "1" : str(p.get("type"));
@@ -1661,7 +1662,8 @@ public class StubServer {
             String company = str(r.get("companyName"));
             if (no.isEmpty() || no.equals(mine) || rows.containsKey(no) || chosen.contains("\"" + no + "\"")
                     || (!"1".equals(type) && r.has("customersType") && !type.equals(str(r.get("customersType"))))
-                    || (!name.isEmpty() && !company.contains(name))) {
+                    || (!name.isEmpty() && !company.contains(name))
+                    || List.of("provinceNo", "cityNo", "districtNo").stream().anyMatch(k -> !isEmpty(p.get(k)) && r.has(k) && !str(p.get(k)).equals(str(r.get(k))))) {
                 continue;
             }
             JsonObject row = new JsonObject();

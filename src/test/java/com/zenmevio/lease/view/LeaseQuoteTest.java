@@ -397,6 +397,30 @@ public class LeaseQuoteTest {
     assertNotNull("the quote is stored: " + ShadowToast.getTextOfLatestToast() + " " + AppHarness.texts(), stored);
   }
 
+  /** 张明's directed-quote customer picker: its 所在地区 浙江省 / 杭州市 / 西湖区 keeps 西城 (西湖区) and leaves out 南湖 (余杭区);
+   *  不限 brings 南湖 back. */
+  @Test
+  public void theCustomerPickersAreaKeepsThatAreasCustomers() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+        com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity.class)
+        .putStringArrayListExtra("ids", new java.util.ArrayList<>());
+    Activity picker = Robolectric.buildActivity(
+        com.zenmevio.lease.view.ui.activity.self.orientate.LeaseCustomerSelectListActivity.class, open).setup().get();
+    AppHarness.settle();
+    assertNotNull("南湖 among the market customers: " + AppHarness.texts(), rowWith(picker, "南湖建设集团有限公司"));
+    AppHarness.tap(picker.findViewById(R.id.area_layout));
+    for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
+      LeaseBrowseTest.pickInTop(place);
+    }
+    assertNotNull("西湖区 keeps 西城: " + AppHarness.texts(), rowWith(picker, "西城设备工程有限公司"));
+    assertNull("西湖区 leaves out 余杭区's 南湖: " + AppHarness.texts(), rowWith(picker, "南湖建设集团有限公司"));
+    AppHarness.tap(picker.findViewById(R.id.area_layout));
+    LeaseBrowseTest.pickInTop("不限");
+    assertNotNull("不限 brings 南湖 back: " + AppHarness.texts(), rowWith(picker, "南湖建设集团有限公司"));
+  }
+
   /** 李华 takes his excavator off the shelf in 我的租赁 and puts it back. */
   @Test
   public void myLeaseGoesOffAndBackOnTheShelf() throws Exception {
