@@ -178,6 +178,26 @@ public class LeaseQuoteTest {
     other.pause().stop().destroy();
   }
 
+  /** The inquiry form's 邀请租赁商 lists the lessors; a 区域 pick keeps those of that area, 不限 brings all back. */
+  @Test
+  public void theLessorsToInviteNarrowToThePickedArea() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    Activity form = start(AddLeaseConsultingPriceActivity.class, "orderNo", "9762", "leaseholderNo", "C20002", "type", "2");
+    AppHarness.tap(form.findViewById(R.id.item_tv_add_business));
+    Activity lessors = AppHarness.next(form);
+    AppHarness.tap(lessors.findViewById(R.id.area_layout));
+    for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
+      LeaseBrowseTest.pickInTop(place);
+    }
+    assertTrue("西湖区's lessor: " + AppHarness.texts(), rowWith(lessors, "西城设备工程有限公司") != null
+        && rowWith(lessors, "华东机械租赁有限公司") == null && rowWith(lessors, "王强施工队") == null);
+    AppHarness.tap(lessors.findViewById(R.id.area_layout));
+    LeaseBrowseTest.pickInTop("不限");
+    assertTrue("all again: " + AppHarness.texts(), rowWith(lessors, "华东机械租赁有限公司") != null
+        && rowWith(lessors, "王强施工队") != null);
+  }
+
   /** 李华 quotes on 张明's demand (as the demand page's 报价, Quote, opens the form); his quote's detail shows its amount. */
   @Test
   public void aDemandQuotesDetailShowsItsAmount() throws Exception {
