@@ -55,8 +55,8 @@ final class Routes {
         lease/getLeaseVipDetail              pricedetail lease mine at=vip
         lease/rentalAndEmployedHall          list lease shelfState=1 ~type=categoryType ~areaNoList=areaNo ~companyNo=createCompanyNo ~memberCompanyNo=createCompanyNo
         lease/getLeasePersonalList           list lease mine ~type=categoryType ~status=shelfState as=status:shelfState
-        lease/getVipPersonalLeaseImg         priced lease mine at=vip
-        lease/getMemberPersonalLeaseImg      priced lease mine at=companion
+        lease/getVipPersonalLeaseImg         priced lease mine ~type=categoryType at=vip
+        lease/getMemberPersonalLeaseImg      priced lease mine ~type=categoryType at=companion
         lease/getSearchAreaCount             count lease shelfState=1 ~type=categoryType group=provinceNo,cityNo,areaNo
         lease/delete                         delete lease
         lease/deleteDevice                   delete lease

@@ -326,6 +326,30 @@ public class LeaseQuoteTest {
     assertTrue(approval, approval.contains("no=9761"));
   }
 
+  /** 租赁分类 机械 keeps the 会员价 and 成员价 lists to 李华's machine leases; 不限 brings his device lease back. */
+  @Test
+  public void theKindPickedNarrowsThePriceLists() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000002", "123456");
+    for (Class<? extends Activity> screen : java.util.List.of(LeaseVipListActivity.class, LeaseCompanionPriceListActivity.class)) {
+      Activity list = start(screen);
+      View filter = list.findViewById(list instanceof LeaseVipListActivity ? R.id.class_layout : R.id.ll_category);
+      assertNotNull(AppHarness.texts().toString(), rowWith(list, "柴油发电机出租"));
+      AppHarness.tap(filter);
+      LeaseBrowseTest.pickInTop("机械");
+      // 机械 as a whole: the 不限 heading its second column
+      View top = AppHarness.windows().get(AppHarness.windows().size() - 1);
+      android.widget.ListView kinds = (android.widget.ListView) ((ViewGroup) LeaseBrowseTest.find(top, android.widget.ListView.class).getParent()).getChildAt(1);
+      kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
+      AppHarness.settle();
+      assertNull(list.getClass().getSimpleName() + ": " + AppHarness.texts(), rowWith(list, "柴油发电机出租"));
+      assertNotNull(rowWith(list, "SY215C挖掘机出租"));
+      AppHarness.tap(filter);
+      LeaseBrowseTest.pickInTop("不限");
+      assertNotNull(AppHarness.texts().toString(), rowWith(list, "柴油发电机出租"));
+    }
+  }
+
   /** The directed-quote form (定向报价, as H5leaseQuotationDetails opens it): its goods, customer and validity rows work;
    *  the lease picked is quoted against its market prices and the quote is stored. */
   @Test
