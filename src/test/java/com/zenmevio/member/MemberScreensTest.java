@@ -99,7 +99,11 @@ public class MemberScreensTest {
     View leases = find(page.getWindow().getDecorView(), "租赁经营", null);
     while (!(leases instanceof com.google.android.material.tabs.TabLayout.TabView)) leases = (View) leases.getParent();
     AppHarness.tap(leases);
-    AppHarness.tap(page.findViewById(com.zenmevio.member.R.id.iv_member_more));
+    // the 调价 on the page shown (the goods and team pages beside it have their own)
+    java.util.ArrayList<View> prices = new java.util.ArrayList<>();
+    page.getWindow().getDecorView().findViewsWithText(prices, "调价", View.FIND_VIEWS_WITH_TEXT);
+    prices.removeIf(v -> { int[] at = new int[2]; v.getLocationOnScreen(at); return at[0] < 0 || at[0] >= v.getRootView().getWidth(); });
+    AppHarness.tap(prices.get(0));
     Activity form = AppHarness.next(page);
     assertTrue(String.valueOf(form), form instanceof com.zenmevio.member.ui.activity.MemberBusinessPriceActivity2);
     assertTrue(shown(form).toString(), shown(form).containsAll(List.of("调整经营售价", "会员价")));
@@ -758,5 +762,28 @@ public class MemberScreensTest {
         && "西城安装队".equals(r.get("customOrganizationName").getAsString())).findFirst().get().get("processId").getAsString();
     String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
     assertTrue(url, url.endsWith("&auditId=" + processId));
+  }
+
+  /** 南湖建设 (a demand-side member): its 工程工队 tab lists its team row, whose 调价 stores a team quote. */
+  @Test
+  public void aDemandSideMembersTeamRowStoresATeamQuote() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    com.zenmevio.member.router.MemberRouter.getInstance().openCompanyPage(from, "C20003", 1);
+    AppHarness.settle();
+    Activity page = AppHarness.next(from);
+    View teams = find(page.getWindow().getDecorView(), "工程工队", null);
+    while (!(teams instanceof com.google.android.material.tabs.TabLayout.TabView)) teams = (View) teams.getParent();
+    AppHarness.tap(teams);
+    View row = find(page.getWindow().getDecorView(), "钢筋工", null);
+    assertNotNull(shown(page).toString(), row);
+    AppHarness.tap(((View) row.getParent()).findViewById(com.zenmevio.member.R.id.iv_member_more));
+    Activity form = AppHarness.next(page);
+    assertTrue(String.valueOf(form), form instanceof com.zenmevio.member.ui.activity.MemberBusinessPriceActivity3);
+    ((android.widget.EditText) form.findViewById(com.zenmevio.member.R.id.price_input)).setText("330");
+    AppHarness.tap(form.findViewById(com.zenmevio.member.R.id.confirm_button));
+    assertTrue(AppHarness.server().records("quote").stream().anyMatch(r -> r.has("teamQuotePriceList")
+        && "TM2".equals(r.getAsJsonArray("teamQuotePriceList").get(0).getAsJsonObject().get("businessNo").getAsString())));
+    assertTrue(form.isFinishing());
   }
 }
