@@ -1664,7 +1664,7 @@ public class StubServer {
             if (no.isEmpty() || no.equals(mine) || rows.containsKey(no) || chosen.contains("\"" + no + "\"")
                     || (!"1".equals(type) && r.has("customersType") && !type.equals(str(r.get("customersType"))))
                     || (!name.isEmpty() && !company.contains(name))
-                    || List.of("provinceNo", "cityNo", "districtNo").stream().anyMatch(k -> !isEmpty(p.get(k)) && r.has(k) && !str(p.get(k)).equals(str(r.get(k))))) {
+                    || List.of("provinceNo", "cityNo", "districtNo").stream().anyMatch(k -> !isEmpty(p.get(k)) && r.has(k) && !matches(r.get(k), p.get(k)))) {
                 continue;
             }
             JsonObject row = new JsonObject();

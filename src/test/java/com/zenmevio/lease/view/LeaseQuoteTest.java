@@ -784,7 +784,7 @@ public class LeaseQuoteTest {
   }
 
   /** Where the company approves such changes, the approval set up on its screen hands back its id. */
-  private static void approve(Activity screen, View approveRow) {
+  public static void approve(Activity screen, View approveRow) {
     if (approveRow == null || approveRow.getVisibility() != View.VISIBLE) {
       return;
     }

@@ -136,10 +136,8 @@ public class LeaseOrderViewsTest {
         && texts.get(texts.indexOf("接单时间") + 1).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") && !texts.contains("确认时间"));
     LeaseOrderConfirmBinding confirmForm = DataBindingUtil.findBinding(confirm.findViewById(R.id.btn_submit));
     confirmForm.itemApprovalMatter.setEditContent("确认租入");
-    // 西城 approves such steps: the approval set up on its screen hands back its id
-    AppHarness.tap(confirmForm.itemApproval);
-    org.robolectric.shadows.ShadowActivity.IntentForResult setup = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivityForResult();
-    org.robolectric.Shadows.shadowOf(confirm).receiveResult(setup.intent, Activity.RESULT_OK, new Intent().putExtra("uniqueId", "AP-confirm"));
+    // 西城 approves such steps
+    com.zenmevio.lease.view.LeaseQuoteTest.approve(confirm, confirmForm.itemApproval);
     AppHarness.tap(confirmForm.btnSubmit);
     Robolectric.buildActivity(LeaseOrderConfirmActivity.class, open).setup();
     AppHarness.settle();
