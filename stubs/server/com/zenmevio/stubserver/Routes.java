@@ -34,7 +34,8 @@ package com.zenmevio.stubserver;
  * request without it passes), {@code band=k:f:dict} (the request's k names the dict entry whose min/max bound field f),
  * {@code sorts=k:dict} (the request's k names the dict entry whose sortName is sent as its sortWay, asc/desc), {@code code=me:param}
  * (the code issued to the signed-in user's phone), {@code pass=param:coll} (a sent param must be that of the signed-in
- * company's latest coll record), {@code stamp=f} (state: the field f takes the time of the change).
+ * company's latest coll record), {@code stamp=f} (state: the field f takes the time of the change), {@code quoted=lines:k}
+ * (each row the signed-in company has quoted for the sent companyNo carries hasQuete and its latest quetePrice).
  */
 final class Routes {
     private Routes() {
@@ -294,14 +295,14 @@ final class Routes {
         member/associativeSearch             all company field=companyName
         member/querySearchRecord             all search mine field=searchText
         member/deleteSearchRecord            delete search
-        member/rentList                      list lease shelfState=1
+        member/rentList                      list lease shelfState=1 ~companyNo=createCompanyNo quoted=rentQuotePriceList:no
         member/allDemandList                 list ask
         member/memberDemandList              list purchaseDemand in=commodityZcDemandListVO params=frontCommodityZcDemandListSearchDTO
         member/projectList                   list project ~province=provinceNo ~city=cityNo
         member/tenderAll                     list tender
         member/groupBuyList                  list groupbuy ~groupbuyMode=groupBuyMode ~groupbuyClass=groupBuyClass
         member/getMemberSaleSearch           list sale
-        member/getCommodityList              list goods
+        member/getCommodityList              list goods quoted=goodsQuotePriceList:skuid
         member/getSupplierCommodityList      list goods
         member/teamList                      list team
         member/teamPriceList                 list teamperson
@@ -432,7 +433,7 @@ final class Routes {
         member/getCompanyBiddingList         list bidding ~companyNo=companyNo
         member/getCompanyGroupBuyList        list groupbuy ~companyNo=companyNo
         member/getCompanyDemandList          list companyDemand ~companyNo=companyNo ~demandType=demandType
-        member/getCompanyTeamList            list team ~companyNo=companyNo
+        member/getCompanyTeamList            list team ~companyNo=companyNo quoted=teamQuotePriceList:no
         share/getVideoList                   list video
         share/getAttentionVideoList          list video isFollow=1
         share/getVideoPage                   list video ~hotTitle=hotTitle ~classifyName=classifyName ~videoUserNo=userNo

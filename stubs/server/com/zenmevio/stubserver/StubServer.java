@@ -62,7 +62,7 @@ public class StubServer {
     static final List<String> OPTION_WORDS = List.of("by", "then", "field", "wrap", "dict", "group", "at", "user",
             "mine",
             "list", "flat", "no", "optional", "json", "each", "items", "as", "nest",
-            "mark", "in", "from", "params", "code", "band", "sorts", "pass", "stamp");
+            "mark", "in", "from", "params", "code", "band", "sorts", "pass", "stamp", "quoted");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
@@ -205,6 +205,7 @@ public class StubServer {
             }
             if (opt.containsKey("as") || opt.containsKey("nest")) shape(d, opt);
             if (opt.containsKey("mark")) mark(d, opt.get("mark").split(":"), user);
+            if (opt.containsKey("quoted")) quoted(d, opt.get("quoted").split(":"), str(p.get("companyNo")), user);
             if (opt.containsKey("field") && d.isJsonObject()) d = d.getAsJsonObject().get(opt.get("field"));
             if (opt.containsKey("field") && d != null && d.isJsonArray() && "all".equals(action)) {
                 JsonArray a = new JsonArray();
@@ -1752,6 +1753,37 @@ public class StubServer {
         for (JsonElement r : rows.getAsJsonArray()) {
             JsonObject o = r.getAsJsonObject();
             o.addProperty("checked", held.contains(str(o.get(m[2]))));
+        }
+    }
+
+    /**
+     * {@code quoted=lines:key}: a listed row that the signed-in user's company has quoted for the company sent (a
+     * stored quote whose quotedCompanyNos holds it, with a line of lines whose businessNo is the row's key) carries
+     * hasQuete and the price of the latest such line as quetePrice.
+     */
+    private void quoted(JsonElement d, String[] q, String company, JsonObject user) {
+        JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
+                ? d.getAsJsonObject().get("list") : d;
+        if (rows == null || !rows.isJsonArray()) return;
+        List<JsonObject> quotes = new ArrayList<>();
+        for (JsonObject rec : coll("quote").values()) {
+            JsonElement to = rec.get("quotedCompanyNos");
+            boolean toCompany = to != null && to.isJsonArray() && to.getAsJsonArray().contains(new JsonPrimitive(company));
+            if (owns(user, rec) && toCompany) quotes.add(rec);
+        }
+        // oldest first, so that the latest line is the one left (ids of one second: the later one is the longer or greater)
+        quotes.sort(Comparator.comparing((JsonObject rec) -> str(rec.get("updateTime")))
+                .thenComparing(rec -> str(rec.get("id")).length()).thenComparing(rec -> str(rec.get("id"))));
+        for (JsonElement r : rows.getAsJsonArray()) {
+            JsonObject o = r.getAsJsonObject();
+            for (JsonObject rec : quotes) {
+                JsonElement lines = rec.get(q[0]);
+                for (JsonElement line : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                    if (!str(o.get(q[1])).equals(str(line.getAsJsonObject().get("businessNo")))) continue;
+                    o.addProperty("hasQuete", true);
+                    o.add("quetePrice", line.getAsJsonObject().get("price"));
+                }
+            }
         }
     }
 
