@@ -1766,10 +1766,11 @@ public class StubServer {
                 ? d.getAsJsonObject().get("list") : d;
         if (rows == null || !rows.isJsonArray()) return;
         List<JsonObject> quotes = new ArrayList<>();
+        String mine = user == null ? "" : str(user.get("companyNo"));
         for (JsonObject rec : coll("quote").values()) {
             JsonElement to = rec.get("quotedCompanyNos");
             boolean toCompany = to != null && to.isJsonArray() && to.getAsJsonArray().contains(new JsonPrimitive(company));
-            if (owns(user, rec) && toCompany) quotes.add(rec);
+            if (!mine.isEmpty() && mine.equals(str(rec.get("createCompanyNo"))) && toCompany) quotes.add(rec);
         }
         // oldest first, so that the latest line is the one left (ids of one second: the later one is the longer or greater)
         quotes.sort(Comparator.comparing((JsonObject rec) -> str(rec.get("updateTime")))
