@@ -786,4 +786,31 @@ public class MemberScreensTest {
         && "TM2".equals(r.getAsJsonArray("teamQuotePriceList").get(0).getAsJsonObject().get("businessNo").getAsString())));
     assertTrue(form.isFinishing());
   }
+
+  /** 南湖建设's 经营商品: after a 调价 (400) the page opened again shows the row at 400, and the next 调价 sends it as lastPrice. */
+  @Test
+  public void aDemandSideMembersGoodsRowShowsItsQuotedPrice() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    List<String> prices = new ArrayList<>();
+    for (String price : List.of("400", "390")) {
+      com.zenmevio.member.router.MemberRouter.getInstance().openCompanyPage(from, "C20003", 1);
+      AppHarness.settle();
+      Activity page = AppHarness.next(from);
+      View row = find(page.getWindow().getDecorView(), "C30商品混凝土", null);
+      assertNotNull(shown(page).toString(), row);
+      View item = (View) row.getParent();
+      prices.add(((android.widget.TextView) item.findViewById(com.zenmevio.member.R.id.tv_price)).getText().toString());
+      AppHarness.tap(item.findViewById(com.zenmevio.member.R.id.iv_member_more));
+      Activity form = AppHarness.next(page);
+      assertTrue(String.valueOf(form), form instanceof com.zenmevio.member.ui.activity.MemberBusinessPriceActivity);
+      ((android.widget.EditText) form.findViewById(com.zenmevio.member.R.id.et_price)).setText(price);
+      AppHarness.tap(form.findViewById(com.zenmevio.member.R.id.btn_submit));
+      assertTrue(form.isFinishing());
+    }
+    assertEquals(List.of("420.0元/方", "400.0元/方"), prices);
+    assertTrue(AppHarness.server().records("quote").stream().anyMatch(r -> r.has("goodsQuotePriceList")
+        && r.getAsJsonArray("goodsQuotePriceList").get(0).getAsJsonObject().get("price").getAsDouble() == 390
+        && r.getAsJsonArray("goodsQuotePriceList").get(0).getAsJsonObject().get("lastPrice").getAsDouble() == 400));
+  }
 }
