@@ -99,6 +99,9 @@ public class MemberScreensTest {
     View leases = find(page.getWindow().getDecorView(), "租赁经营", null);
     while (!(leases instanceof com.google.android.material.tabs.TabLayout.TabView)) leases = (View) leases.getParent();
     AppHarness.tap(leases);
+    // 南湖's own lease is listed, none of 西城's
+    assertNotNull(find(page.getWindow().getDecorView(), "25吨汽车起重机出租", null));
+    assertTrue(shown(page).toString(), !shown(page).contains("SY215C挖掘机出租") && !shown(page).contains("柴油发电机出租"));
     // the 调价 on the page shown (the goods and team pages beside it have their own)
     java.util.ArrayList<View> prices = new java.util.ArrayList<>();
     page.getWindow().getDecorView().findViewsWithText(prices, "调价", View.FIND_VIEWS_WITH_TEXT);
