@@ -1722,8 +1722,7 @@ public class StubServer {
      * stored field f; {@code nest=n} answers the stored record again under n.
      */
     private static void shape(JsonElement d, Map<String, String> opt) {
-        JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
-                ? d.getAsJsonObject().get("list") : d;
+        JsonElement rows = listed(d);
         if (rows != null && rows.isJsonObject()) {
             JsonArray one = new JsonArray();
             one.add(rows);
@@ -1745,8 +1744,7 @@ public class StubServer {
      * field names the row's key (a company already invited or applied to).
      */
     private void mark(JsonElement d, String[] m, JsonObject user) {
-        JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
-                ? d.getAsJsonObject().get("list") : d;
+        JsonElement rows = listed(d);
         if (rows == null || !rows.isJsonArray()) return;
         List<String> held = new ArrayList<>();
         for (JsonObject rec : coll(m[0]).values()) if (owns(user, rec)) held.add(str(rec.get(m[1])));
@@ -1762,30 +1760,37 @@ public class StubServer {
      * hasQuete and the price of the latest such line as quetePrice.
      */
     private void quoted(JsonElement d, String[] q, String company, JsonObject user) {
-        JsonElement rows = d != null && d.isJsonObject() && d.getAsJsonObject().has("list")
-                ? d.getAsJsonObject().get("list") : d;
+        JsonElement rows = listed(d);
         if (rows == null || !rows.isJsonArray()) return;
         List<JsonObject> quotes = new ArrayList<>();
         String mine = user == null ? "" : str(user.get("companyNo"));
         for (JsonObject rec : coll("quote").values()) {
             JsonElement to = rec.get("quotedCompanyNos");
-            boolean toCompany = to != null && to.isJsonArray() && to.getAsJsonArray().contains(new JsonPrimitive(company));
+            boolean toCompany = to != null && matches(to, new JsonPrimitive(company));
             if (!mine.isEmpty() && mine.equals(str(rec.get("createCompanyNo"))) && toCompany) quotes.add(rec);
         }
-        // oldest first, so that the latest line is the one left (ids of one second: the later one is the longer or greater)
+        // oldest first, so that the latest line's price is kept (ids of one second: the later is the longer or greater)
         quotes.sort(Comparator.comparing((JsonObject rec) -> str(rec.get("updateTime")))
                 .thenComparing(rec -> str(rec.get("id")).length()).thenComparing(rec -> str(rec.get("id"))));
-        for (JsonElement r : rows.getAsJsonArray()) {
-            JsonObject o = r.getAsJsonObject();
-            for (JsonObject rec : quotes) {
-                JsonElement lines = rec.get(q[0]);
-                for (JsonElement line : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
-                    if (!str(o.get(q[1])).equals(str(line.getAsJsonObject().get("businessNo")))) continue;
-                    o.addProperty("hasQuete", true);
-                    o.add("quetePrice", line.getAsJsonObject().get("price"));
-                }
+        Map<String, JsonElement> prices = new LinkedHashMap<>();
+        for (JsonObject rec : quotes) {
+            JsonElement lines = rec.get(q[0]);
+            for (JsonElement line : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                prices.put(str(line.getAsJsonObject().get("businessNo")), line.getAsJsonObject().get("price"));
             }
         }
+        for (JsonElement r : rows.getAsJsonArray()) {
+            JsonObject o = r.getAsJsonObject();
+            String key = str(o.get(q[1]));
+            if (!prices.containsKey(key)) continue;
+            o.addProperty("hasQuete", true);
+            o.add("quetePrice", prices.get(key));
+        }
+    }
+
+    /** The rows of a list answer (a page's list), else the answer itself. */
+    private static JsonElement listed(JsonElement d) {
+        return d != null && d.isJsonObject() && d.getAsJsonObject().has("list") ? d.getAsJsonObject().get("list") : d;
     }
 
     private JsonArray views(List<JsonObject> rows, JsonObject user) {
