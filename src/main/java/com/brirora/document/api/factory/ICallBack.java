@@ -25,6 +25,7 @@ public abstract class ICallBack<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
+        boolean failed = true;
         try {
             LoadingHelper.dismissProgressDialog();
             if (response.isSuccessful() && response.body() != null) {
@@ -33,6 +34,7 @@ public abstract class ICallBack<T> implements Callback<T> {
                 // A null state throws and also ends in onFailure.
                 if (baseEntity.getState().equals("ok")) {
                     onSuccess(response.body());
+                    failed = false;
                 } else {
                     onFailure(call, new IOException(baseEntity.getState()));
                 }
@@ -44,8 +46,10 @@ public abstract class ICallBack<T> implements Callback<T> {
             // handler.
             onFailure(call, e);
         } finally {
-            // On failure paths onFinally runs twice, once inside onFailure and once here.
-            onFinally();
+            // On failure paths onFinally already runs inside onFailure, so it runs here only after success.
+            if (!failed) {
+                onFinally();
+            }
         }
     }
 
