@@ -101,7 +101,7 @@ public class AppRecyclerBinding {
      * With requireAll false, a missing attribute arrives as null. A null list returns early, so no
      * adapter is attached until the first non-null list arrives.
      */
-    @BindingAdapter(value = {"bindList", "bindAdapter"}, requireAll = false)
+    @BindingAdapter(value = {"bindAdapter", "bindList"}, requireAll = false)
     public static void bindList(RecyclerView rv, RecyclerView.Adapter adapter, List dates) {
         if (rv == null || dates == null) {
             return;
@@ -140,6 +140,9 @@ public class AppRecyclerBinding {
     public static void getLocation(TextView textView, String entity) {
         try {
             LocationMsgEntity bean = JsonUtils.toBean(entity, LocationMsgEntity.class);
+            if (bean == null || bean.getName() == null) {
+                return;
+            }
             String name = bean.getName();
             String[] split = name.split("&&");
             if (split.length > 1) {
