@@ -102,9 +102,11 @@ public class DialogRename extends DialogFragment {
             if (TextUtils.isEmpty(nameStr))
                 MToast.showToast(getActivity(), "输入内容不能为空");
             else {
-                // mlistener must already be set, because it is called without a check. Every
-                // instance reports the same static TAG.
-                mlistener.onDialogClick(TAG, nameStr);
+                // mlistener may be unset after the dialog is re-created, so it is only called
+                // when present. Every instance reports the same static TAG.
+                if (mlistener != null) {
+                    mlistener.onDialogClick(TAG, nameStr);
+                }
                 mBinding.input.setText("");
                 dismiss();
             }
