@@ -59,7 +59,7 @@ public class AppRecyclerBinding {
         } else if (adapter instanceof RecyclerContract.ExpandableContract) {
             ((RecyclerContract.ExpandableContract) adapter).onRefresh(list);
         } else if (adapter instanceof HBaseAdapter) {
-            ((HBaseAdapter) view.getAdapter()).refreshData(list);
+            ((HBaseAdapter) adapter).refreshData(list);
         }
     }
 }
