@@ -141,7 +141,7 @@ public interface IMRouterPath {
 
     /**会话参数*/
     String TALK_TYPE = "type";
-    String TALK_SEQUENCE_ID = "senderId";
+    String TALK_SEQUENCE_ID = "sequenceId";
     String TALK_SENDER_NAME = "senderName";
     String TALK_SENDER_ID = "senderId";
     String TALK_TIMELINE_ID = "timelineId";
