@@ -10,6 +10,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -23,6 +25,7 @@ public class DocDownloadManager {
     private final Application application;
     private final Handler main = new Handler(Looper.getMainLooper());
     private Call call;
+    private final Set<Call> calls = new CopyOnWriteArraySet<>();
 
     public DocDownloadManager(Application application) {
         this.application = application;
@@ -36,7 +39,9 @@ public class DocDownloadManager {
             DocDownloadCallback callback) {
         File target = new File(application.getExternalFilesDir(dir), fileName);
         main.post(callback::downloadPending);
-        call = OHCFactory.getInstance().normOHC.newCall(new Request.Builder().url(url).build());
+        Call call = OHCFactory.getInstance().normOHC.newCall(new Request.Builder().url(url).build());
+        this.call = call;
+        calls.add(call);
         new Thread(() -> {
             try (Response response = call.execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
@@ -58,14 +63,16 @@ public class DocDownloadManager {
             } catch (Exception e) {
                 target.delete();
                 main.post(call.isCanceled() ? callback::downloadPause : callback::downloadFailed);
+            } finally {
+                calls.remove(call);
             }
         }, "doc-download").start();
     }
 
     /** Stops a download that is still running. */
     public void destroy() {
-        if (call != null) {
-            call.cancel();
+        for (Call running : calls) {
+            running.cancel();
         }
     }
 }
