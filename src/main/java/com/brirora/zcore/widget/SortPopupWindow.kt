@@ -59,7 +59,7 @@ class SortPopupWindow(context: Context, type: String) : PartShadowPopupView(cont
             val arrayList = ArrayList<String>()
             // Copied so the insert below does not change the adapter's own list.
             arrayList.addAll(current!!)
-            if (!TextUtils.isEmpty(first) && !TextUtils.equals(first, arrayList[0])) {
+            if (!TextUtils.isEmpty(first) && !TextUtils.equals(first, arrayList.firstOrNull())) {
                 arrayList.add(0, first!!)
             }
 
@@ -81,7 +81,7 @@ class SortPopupWindow(context: Context, type: String) : PartShadowPopupView(cont
         historyRecord = data.joinToString()
         if (TextUtils.equals(type, "notice"))
             // remove drops only the first "全部".
-            list.remove("全部")
+            first = if (list.remove("全部")) "全部" else null
         adapter?.onRefresh(list)
     }
 
