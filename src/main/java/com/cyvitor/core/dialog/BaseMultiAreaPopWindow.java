@@ -179,8 +179,8 @@ public abstract class BaseMultiAreaPopWindow extends PopupWindow {
             cityRows.add((on ? "✓ " : "") + city.getName());
             cityMarks.add(on);
         }
-        provinceView.setAdapter(new RowAdapter(provinceRows, provinceMarks, this::onProvince));
-        cityView.setAdapter(new RowAdapter(cityRows, cityMarks, this::onCity));
+        provinceView.swapAdapter(new RowAdapter(provinceRows, provinceMarks, this::onProvince), false);
+        cityView.swapAdapter(new RowAdapter(cityRows, cityMarks, this::onCity), false);
         List<String> names = new ArrayList<>();
         for (AddressEntity[] pair : picked) {
             names.add(simpleName(pair[1]));
