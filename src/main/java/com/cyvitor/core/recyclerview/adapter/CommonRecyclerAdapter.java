@@ -125,6 +125,19 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Bind
     public void removeItem(int position) {
         if (position >= 0 && position < datas.size()) {
             datas.remove(position);
+            if (selectedPosition == position) {
+                selectedPosition = -1;
+            } else if (selectedPosition > position) {
+                selectedPosition--;
+            }
+            SparseBooleanArray shifted = new SparseBooleanArray();
+            for (int i = 0; i < checkStates.size(); i++) {
+                int key = checkStates.keyAt(i);
+                if (key != position) {
+                    shifted.put(key > position ? key - 1 : key, checkStates.valueAt(i));
+                }
+            }
+            checkStates = shifted;
             notifyDataSetChanged();
         }
     }
