@@ -4,17 +4,22 @@ import com.brirora.zcore.api.factory.OHCFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Downloads a file into a folder on a background thread and reports the saved file's path. */
+/** Downloads a file into a folder on a background thread and reports the saved file's path, or the failure. */
 public class FileDownloader {
 
     public interface OnDownloadListener {
         void onDownloadComplete(String filePath);
+
+        /** The download failed (nothing was saved). */
+        default void onDownloadFailed() {
+        }
     }
 
     public static void download(String url, File dir, String fileName, OnDownloadListener listener) {
@@ -26,7 +31,7 @@ public class FileDownloader {
                 }
                 try (Response response = OHCFactory.getInstance().normOHC.newCall(new Request.Builder().url(url).build()).execute()) {
                     if (!response.isSuccessful() || response.body() == null) {
-                        return;
+                        throw new IOException("HTTP " + response.code());
                     }
                     try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
                         byte[] buffer = new byte[8192];
@@ -36,12 +41,16 @@ public class FileDownloader {
                         }
                     }
                 }
-                if (listener != null) {
-                    listener.onDownloadComplete(target.getAbsolutePath());
-                }
             } catch (Exception e) {
                 target.delete();
                 LogUtils.log("FileDownloader", "download failed: " + url);
+                if (listener != null) {
+                    listener.onDownloadFailed();
+                }
+                return;
+            }
+            if (listener != null) {
+                listener.onDownloadComplete(target.getAbsolutePath());
             }
         }, "FileDownloader").start();
     }
