@@ -172,6 +172,7 @@ public class PictureChooser extends RecyclerView.Adapter<PictureChooser.Holder> 
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         int remote = remoteUrls.size();
         if (position >= remote + localPaths.size()) {
+            Glide.with(context).clear(holder.image);
             holder.image.setImageDrawable(null);
             holder.image.setBackgroundColor(Color.LTGRAY);
             holder.label.setText("+");
