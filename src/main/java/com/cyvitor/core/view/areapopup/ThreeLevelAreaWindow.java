@@ -955,11 +955,11 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         if (provinceList == null) {
             return;
         }
-        provinceList.setAdapter(new NameAdapter(provinces, 0, this::onProvince));
-        cityList.setAdapter(levels > 1 && at(provinces, provincePosition, 0) != null
-                ? new NameAdapter(cities(), 1, this::onCity) : null);
-        districtList.setAdapter(levels > 2 && at(cities(), cityPosition, 1) != null
-                ? new NameAdapter(districts(), 2, this::onDistrict) : null);
+        bind(provinceList, provinces, 0, this::onProvince);
+        bind(cityList, levels > 1 && at(provinces, provincePosition, 0) != null
+                ? cities() : null, 1, this::onCity);
+        bind(districtList, levels > 2 && at(cities(), cityPosition, 1) != null
+                ? districts() : null, 2, this::onDistrict);
         StringBuilder names = new StringBuilder();
         for (AddressEntity e : new AddressEntity[]{at(provinces, provincePosition, 0), at(cities(), cityPosition, 1)}) {
             if (e != null) {
@@ -972,6 +972,16 @@ public class ThreeLevelAreaWindow extends BasePopWindow {
         }
         if (title != null) {
             title.setText(names);
+        }
+    }
+
+    /** Keeps the column's adapter (and its scroll) while it shows the same list; null empties the column. */
+    private void bind(RecyclerView list, List<AddressEntity> items, int column, OnPick onPick) {
+        RecyclerView.Adapter<?> current = list.getAdapter();
+        if (items != null && current instanceof NameAdapter && ((NameAdapter) current).items == items) {
+            current.notifyDataSetChanged();
+        } else {
+            list.setAdapter(items == null ? null : new NameAdapter(items, column, onPick));
         }
     }
 
