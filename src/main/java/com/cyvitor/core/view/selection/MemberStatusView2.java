@@ -22,6 +22,7 @@ public class MemberStatusView2 extends ArrowCheckCommonView {
         default void onChooseResult(String key, CommonPopEntity entity, Object... values) {
             if (values.length > 0 && Integer.valueOf(0).equals(values[0])) {
                 onStatusCleared(key);
+                return;
             }
             onStatusSelected(key, entity, "", "");
         }

@@ -316,7 +316,10 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
 
             @Override
             public void onStatusCleared(String key) {
-
+                price = "";
+                smallPrice = "";
+                bigPrice = "";
+                refresh();
             }
         });
         mAddressPop = initAddressPopup(mBinding.addressView);
