@@ -169,6 +169,7 @@ public class ArrowCheckCommonView extends LinearLayout {
                 return;
             }
         }
+        setCheckState(0, null);
     }
 
     /** Drops the entries of the drop-down list (the chosen name stays). */
