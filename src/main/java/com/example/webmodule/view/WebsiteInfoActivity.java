@@ -44,8 +44,7 @@ public class WebsiteInfoActivity extends BaseWebsiteActivity<TemplateContainerBi
 
     @Override
     protected void initView() {
-        // The check matters because the login event handler calls initView again, and EventBus
-        // throws if the same subscriber registers twice.
+        // The check matters because EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -86,7 +85,7 @@ public class WebsiteInfoActivity extends BaseWebsiteActivity<TemplateContainerBi
                 websiteNo = UserInfoManager.getInstance().getWebsiteNo();
                 websiteType = UserInfoManager.getInstance().getWebsiteType();
             }
-            initView();
+            initData();
         }
     }
 
