@@ -53,6 +53,11 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
     var keyword : String = ""
         private set
 
+    /**
+     * 验证码倒计时
+     */
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.contract_activity_add_operator
     }
@@ -112,8 +117,8 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
 
                 operatorNameText.text = operator.realName
 
-                // With an empty ID number the text view keeps whatever it showed before, so the
-                // placeholder check in onSubmitClick still blocks submission.
+                // With an empty ID number the text view is reset to the placeholder, so the
+                // placeholder check in onSubmitClick blocks submission.
                 if (!TextUtils.isEmpty(operator.identityCard)){
 
                     // Keeps the first and last four characters and always puts nine asterisks
@@ -122,6 +127,8 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
                     idCardText.text = "${
                         operator.identityCard.substring(0, 4)}*********${
                         operator.identityCard.substring(operator.identityCard.length - 4)}"
+                } else {
+                    idCardText.text = "请选择经办人"
                 }
 
                 operatorNameText.setTextColor(resources.getColor(R.color.color_ff000000))
@@ -416,7 +423,7 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
 
         // Runs for 60000 ms and ticks every 1000 ms. The button stays disabled and shows whole
         // seconds left, for example 59800 ms shows as "59s".
-        object : CountDownTimer(60000,1000){
+        countDownTimer = object : CountDownTimer(60000,1000){
             override fun onFinish() {
 
                 binding.run {
@@ -442,5 +449,11 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
                 }
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }
