@@ -25,6 +25,8 @@ import com.galletia.route.entity.contract.OperatorListBean
 class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
         , AlterInfoViewModel>() {
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.contract_alterinfo_activity
     }
@@ -63,7 +65,8 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
     private fun startCountDown() {
         // Runs for 60 seconds with a tick every second, and keeps the button disabled until it
         // finishes. Integer division truncates, so 59400 ms left shows "59s".
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvGetCode.isEnabled = false
                 val residueTime = String.format("%1\$ds", millisUntilFinished / 1000)
@@ -186,6 +189,12 @@ class AlterInfoActivity : ContractImmersionActivity<ActivityAlterinfoBinding
             finish()
         }
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     //隐藏错误提示
