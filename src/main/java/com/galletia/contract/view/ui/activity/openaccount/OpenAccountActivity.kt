@@ -38,6 +38,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
     private var codeSent = false
     private var openAccountEntity: OpenAccountEntity? = null
     private var agreementChecked = true
+    private var countDownTimer: CountDownTimer? = null
     var keyword = ""
         private set
 
@@ -319,7 +320,7 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
     private fun startCountDown() {
         // Runs 60 s with a tick every second, keeping the button disabled. Integer division
         // truncates, so 59999 ms shows "59s". onFinish re-enables the button.
-        object : CountDownTimer(60 * 1000L, 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding!!.tvGetCode.isEnabled = false
                 @SuppressLint("DefaultLocale") val text =
@@ -334,6 +335,12 @@ class OpenAccountActivity : ContractImmersionActivity<ContractActivityOpenAccoun
                 binding!!.tvGetCode.setTextColor(resources.getColor(com.galletia.res.R.color.res_color_FFB79255))
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
