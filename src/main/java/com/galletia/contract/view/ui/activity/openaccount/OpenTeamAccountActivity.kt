@@ -23,6 +23,8 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
      */
     private var agreed = true
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayoutId(bundle: Bundle): Int {
         return R.layout.contract_openteamaccount_activity
     }
@@ -155,10 +157,16 @@ class OpenTeamAccountActivity : ContractImmersionActivity<OpenTeamAccountBinding
         viewModel.refresh()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun startCountdown() {
         // The timer runs 60000 ms in 1000 ms ticks, so the button stays disabled for about a
         // minute.
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.sendCodeButton.isEnabled = false
                 // Integer division drops the fraction. For example, 42500 ms left shows "42s".
