@@ -24,6 +24,14 @@ class SecurityVerificationActivity :
     ContractImmersionActivity<SecurityVerificationBinding, SecurityVerificationViewModel>(),
     TextWatcher, View.OnFocusChangeListener {
 
+    private var countdownTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
+    }
+
     override fun getLayoutId(bundle: Bundle): Int =
         R.layout.contract_activity_security_verification
 
@@ -139,7 +147,8 @@ class SecurityVerificationActivity :
     }
 
     private fun startCountdown() {
-        object : CountDownTimer(60000, 1000) {
+        countdownTimer?.cancel()
+        countdownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.sendCodeButton.isEnabled = false
                 val text = String.format(
