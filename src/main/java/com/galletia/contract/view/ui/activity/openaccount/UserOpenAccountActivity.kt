@@ -24,6 +24,9 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
     //协议勾选
     private var agreementChecked: Boolean = true
 
+    //验证码计时
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayoutId(savedInstanceState: Bundle): Int {
         return R.layout.contract_useropenaccount_activity
     }
@@ -189,13 +192,19 @@ class UserOpenAccountActivity : ContractImmersionActivity<ContractUseropenaccoun
         viewModel.refresh()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     /**
      * 开始验证码计时操作
      */
     private fun startCountDown() {
         // Runs 60 s with 1 s ticks. The button is disabled on each tick, which blocks a second
         // timer until onFinish.
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.sendCodeButton.isEnabled = false
                 // Integer division drops the fraction, e.g. 59500 ms left shows "59s".
