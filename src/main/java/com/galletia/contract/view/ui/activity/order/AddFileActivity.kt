@@ -271,7 +271,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
 
                         binding.partyA.setContent(UserInfoManager.getInstance().userName)
 
-                        involves.companyName = UserInfoManager.getInstance().userName
+                        involves.name = UserInfoManager.getInstance().userName
                         involves.userNo = UserInfoManager.getInstance().userNo
                         involves.contractPosition = "甲"
                         involves.isTaker = 1
