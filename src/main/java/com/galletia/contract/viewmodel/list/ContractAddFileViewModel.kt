@@ -35,12 +35,12 @@ class ContractAddFileViewModel(application: Application) : BaseViewModel<BaseMod
 
     /** One page (0-based) of signers matching keyword; loadMore asks for the page after the last one. */
     fun loadSignInfoList(keyword: String, pageIndex: Int, loadMore: Boolean) {
-        signPage = if (loadMore) signPage + 1 else pageIndex
+        val page = if (loadMore) signPage + 1 else pageIndex
         val body = HashMap<String, Any>()
-        body["pageNum"] = signPage + 1
+        body["pageNum"] = page + 1
         body["pageSize"] = 20
         if (keyword.isNotEmpty()) body["keyword"] = keyword
-        call(api.getSignInfoList(body)) { signInfoList.value = it?.list.orEmpty() }
+        call(api.getSignInfoList(body)) { signPage = page; signInfoList.value = it?.list.orEmpty() }
     }
 
     fun submitContract() {
