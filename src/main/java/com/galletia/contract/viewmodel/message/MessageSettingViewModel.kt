@@ -65,9 +65,17 @@ class MessageSettingViewModel(application: Application) : BaseViewModel<BaseMode
                 "no" to (member.userNo ?: ""), "userNo" to (member.userNo ?: ""), "userName" to (member.name ?: ""),
                 "submitTag" to 1, "deadlineTag" to 1, "urgingTag" to 1, "updateTag" to 1
             )
-            api.addMessageSetting(body).enqueue(callback<Any> {
-                left--
-                if (left == 0) receiverChanged.value = null
+            val inner = callback<Any> {}
+            api.addMessageSetting(body).enqueue(object : Callback<BaseResponse<Any>> {
+                override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
+                    inner.onResponse(call, response)
+                    if (--left == 0) receiverChanged.value = null
+                }
+
+                override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
+                    inner.onFailure(call, t)
+                    if (--left == 0) receiverChanged.value = null
+                }
             })
         }
     }
