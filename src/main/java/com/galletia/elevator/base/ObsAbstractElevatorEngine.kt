@@ -89,6 +89,7 @@ open class ObsAbstractElevatorEngine {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful || response.body == null) {
+                    response.close()
                     mCallback?.onFailure("获取sts认证失败")
                     return
                 }
@@ -136,6 +137,9 @@ open class ObsAbstractElevatorEngine {
         }
         if(mCallbackList.contains(callBack)){
             mCallbackList.remove(callBack)
+        }
+        if(mCallback==callBack){
+            mCallback=null
         }
     }
 
