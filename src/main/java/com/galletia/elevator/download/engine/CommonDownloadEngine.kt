@@ -66,14 +66,21 @@ class CommonDownloadEngine {
         cancelDownload=true
         val httpUrl =downloadEntity.remoteUrl
         var inputStream: InputStream? =null
+        var fos: FileOutputStream? =null
+        var connection: HttpURLConnection? =null
         try {
             var url=URL(httpUrl)
             var con=url.openConnection() as HttpURLConnection
+            connection=con
             //设置连接超时时间
             con.connectTimeout=5*1000
             //设置请求方式
             con.requestMethod="GET"
             //设置断点续传的起始位置
+            //本地文件不存在时从头开始下载
+            if (TextUtils.isEmpty(downloadEntity.localPath) || !File(downloadEntity.localPath).exists()) {
+                downloadEntity.currSize = 0
+            }
             con.setRequestProperty("Range","bytes=${downloadEntity.currSize}-")
 
             // Only a 200 reply carries the whole file length. Reading responseCode is what sends
@@ -100,7 +107,7 @@ class CommonDownloadEngine {
             }
 
             //输出流
-            val fos=FileOutputStream(filePath,true)
+            fos=FileOutputStream(filePath,true)
             //缓冲区
             val buffer = ByteArray(if (downloadEntity.blockSize==0) 4096 else downloadEntity.blockSize) // 设置合理的缓冲区大小
 
@@ -117,10 +124,17 @@ class CommonDownloadEngine {
                 //当前已经下载的多少
                 downloadEntity.currSize+=len
                 //获取当前下载的进度
-                downloadEntity.currProgress=(downloadEntity.currSize * 100/ downloadEntity.totalSize).toInt()
+                if (downloadEntity.totalSize > 0L) {
+                    downloadEntity.currProgress=(downloadEntity.currSize * 100/ downloadEntity.totalSize).toInt()
+                }
                 mCallback?.onProgress(downloadEntity)
             }
 
+            //服务器未返回长度时，读完即为总大小
+            if (downloadEntity.totalSize <= 0L && len == -1) {
+                downloadEntity.totalSize = downloadEntity.currSize
+                downloadEntity.currProgress = 100
+            }
             // A paused or cancelled run leaves downloadState unchanged here.
             if(downloadEntity.currSize==downloadEntity.totalSize){
                 downloadEntity.downloadState=DownloadState.D_SUCCESS.ordinal
@@ -131,6 +145,8 @@ class CommonDownloadEngine {
             mCallback?.onFailure(e.message?:"下载失败",downloadEntity)
         }finally {
             inputStream?.close()
+            fos?.close()
+            connection?.disconnect()
         }
     }
 
