@@ -56,9 +56,9 @@ class ObsBPDownloadEngine: ObsAbstractElevatorEngine(){
         downloadEntity.localPath= ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix)
 
         val inputStream =obsObject.objectContent!!
-        // The "rw" mode creates the file if it is missing, and writing starts at offset currSize.
+        // The "rw" mode creates the file if it is missing, and writing starts at offset 0, since the whole object is fetched.
         val file=RandomAccessFile(File(downloadEntity.localPath),"rw")
-        file.seek(downloadEntity.currSize)
+        file.seek(0)
         try {
             val buffer = ByteArray(if (downloadEntity.blockSize==0) 4096 else downloadEntity.blockSize) // 设置合理的缓冲区大小
             var len=0
@@ -74,7 +74,7 @@ class ObsBPDownloadEngine: ObsAbstractElevatorEngine(){
                 if (mCallback is ObsBPDownloadCallback){
                     (mCallback as ObsBPDownloadCallback).onPause(downloadEntity)
                 }
-            }else{
+            }else if (downloadEntity.downloadState!=DownloadState.D_SUCCESS.ordinal){
                 downloadEntity.downloadState=DownloadState.D_SUCCESS.ordinal
                 if (mCallback is ObsBPDownloadCallback){
                     (mCallback as ObsBPDownloadCallback).onSuccess(downloadEntity)
@@ -88,6 +88,7 @@ class ObsBPDownloadEngine: ObsAbstractElevatorEngine(){
             }
         }finally {
             inputStream.close()
+            file.close()
         }
 
     }
