@@ -3,6 +3,7 @@ package com.galletia.elevator.obs.engine
 import android.text.TextUtils
 
 import com.obs.services.exception.ObsException
+import com.obs.services.model.AbortMultipartUploadRequest
 import com.obs.services.model.CompleteMultipartUploadRequest
 import com.obs.services.model.CompleteMultipartUploadResult
 import com.obs.services.model.InitiateMultipartUploadRequest
@@ -48,10 +49,13 @@ class ObsMultipartUploadEngine:ObsAbstractElevatorEngine(){
         val result: InitiateMultipartUploadResult = obsClient!!.initiateMultipartUpload(request)
         uploadId = result.uploadId
         val sourceFile = File(uploadEntity.localPath)
-        // Returns -1 when the file does not exist, which ends the upload with no callback.
+        // Returns -1 when the file does not exist, which aborts the upload and reports onFailure.
         val blockTotalNum = getBlockTotalNum(sourceFile,uploadEntity.blockSize)
-        if (blockTotalNum == -1)
+        if (blockTotalNum == -1) {
+            abortUpload(key, uploadId)
+            mCallback?.onFailure("上传失败")
             return
+        }
         val partETags: MutableList<PartEtag> = ArrayList()
         var offset = 0L
         var i = 1
@@ -111,6 +115,7 @@ class ObsMultipartUploadEngine:ObsAbstractElevatorEngine(){
             return
         }
         if (!cancelUpload){
+            abortUpload(key, uploadId)
             mCallback?.let {
                 if (it is ObsOnMultipartUploadCallBack){
                     it.onCancel()
@@ -146,19 +151,31 @@ class ObsMultipartUploadEngine:ObsAbstractElevatorEngine(){
         cancelUpload = false
     }
 
+    private fun abortUpload(key: String?, uploadId: String) {
+        try {
+            obsClient!!.abortMultipartUpload(AbortMultipartUploadRequest(bucketName, key, uploadId))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     private fun getBlock(offset: Long, file: File, blockSize: Long): ByteArray? {
         var  block: ByteArray?
         block = ByteArray(blockSize.toInt())
         try {
             val raf = RandomAccessFile(file, "r")
-            raf.seek(offset)
-            var num = raf.read(block)
-            if (num == -1) {
-                block = null
-            } else if (num != block.size) {
-                val sub = ByteArray(num)
-                System.arraycopy(block, 0, sub, 0, num)
-                block = sub
+            try {
+                raf.seek(offset)
+                var num = raf.read(block)
+                if (num == -1) {
+                    block = null
+                } else if (num != block.size) {
+                    val sub = ByteArray(num)
+                    System.arraycopy(block, 0, sub, 0, num)
+                    block = sub
+                }
+            } finally {
+                raf.close()
             }
         } catch (e: IOException) {
             e.printStackTrace()
