@@ -39,13 +39,14 @@ class ObsMultipartTask(uploadEntity: UploadEntity): AbstractTask(uploadEntity) {
                     upState = UploadState.UP_PAUSE.ordinal
                     uploadEntity.uploadState = UploadState.UP_PAUSE.ordinal
                     LogUtils.Forest.e("ObsMultipartTask>>>>>>>onPause>>>>>$upState")
-                    // The listener is only notified when this runs on the main thread, and then
-                    // from a worker thread. Off the main thread the state still changes, but no
-                    // pause callback is sent.
+                    // The listener is always notified, from a worker thread when this runs on the
+                    // main thread, and directly otherwise.
                     if(UploadManager.newInstance().isMainThread()){
                         ThreadUtils.runOnSubThread {
                             commonCallback?.onPause(uploadEntity)
                         }
+                    }else {
+                        commonCallback?.onPause(uploadEntity)
                     }
                 }
 
@@ -97,7 +98,7 @@ class ObsMultipartTask(uploadEntity: UploadEntity): AbstractTask(uploadEntity) {
                     upState = UploadState.UP_CANCEL.ordinal
                     uploadEntity.uploadState = UploadState.UP_CANCEL.ordinal
                     LogUtils.Forest.e("ObsMultipartTask>>>>>>>onCancel>>>>>$upState>>>>>>${UploadManager.newInstance().isMainThread()}")
-                    // Unlike onPause, cancel always notifies the listener, moving the call off the
+                    // As in onPause, cancel always notifies the listener, moving the call off the
                     // main thread when needed.
                     if(UploadManager.newInstance().isMainThread()){
                         ThreadUtils.runOnSubThread {
