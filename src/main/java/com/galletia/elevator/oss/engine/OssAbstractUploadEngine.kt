@@ -87,8 +87,8 @@ open class OssAbstractUploadEngine {
                     responseBodyString, object : TypeToken<BaseEntity<UploadTokenData>>() {}.type
                 )
                 val getUploadTokenData = body?.data
-                // Missing data or credentials end here silently. Each of the three credential
-                // fields must be non-null, or the !! throws.
+                // Missing data or credentials are reported to the single registered callback. Each
+                // of the three credential fields must be non-null, or the !! throws.
                 if (getUploadTokenData?.credentials != null) {
                     getUploadTokenData.credentials?.let {
                         ossClient = init(
@@ -96,6 +96,8 @@ open class OssAbstractUploadEngine {
                         )
                         onReady?.invoke(ossClient)
                     }
+                } else {
+                    mUploadCallback?.onFailure(null, "获取sts认证失败")
                 }
             }
     }
