@@ -36,8 +36,9 @@ class OssBreakPointUploadEngine : OssAbstractUploadEngine() {
     private fun upload(filePath: String) {
         mFilePath = filePath
         val file = File(filePath)
-        // Returns without any callback.
-        if (!file.exists() && !file.isFile) {
+        // Reports a failure and returns when the path is not an existing file.
+        if (!file.exists() || !file.isFile) {
+            (mUploadCallback as? OssOnBreakPointUploadCallBack)?.onFailure(null, "文件不存在")
             return
         }
 
