@@ -21,6 +21,7 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
     /*
     是否可以继续上传
      */
+    @Volatile
     protected var canUpload = true
 
     fun startUpload(
@@ -41,7 +42,15 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
             InitiateMultipartUploadRequest(bucketName, name)
 
         // Every call starts a new multipart upload with its own uploadId.
-        val result = ossClient!!.initMultipartUpload(initiateMultipartUploadRequest)
+        val result = try {
+            ossClient!!.initMultipartUpload(initiateMultipartUploadRequest)
+        } catch (e: ClientException) {
+            mUploadCallback?.onFailure(null, "客户端异常")
+            return
+        } catch (e: ServiceException) {
+            mUploadCallback?.onFailure(null, "服务端异常")
+            return
+        }
         val uploadId = result.uploadId
         val file = File(filePath)
         // Example: a length of 2500 with blockSize 1000 gives 2 full blocks plus 1 for the
@@ -51,12 +60,15 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
         // OSS part numbers start at 1, so lower values become 1.
         var currIndex = currIndex.coerceAtLeast(1)//当前分块序号
         if (blockTotalNum == -1) {
+            mUploadCallback?.onFailure(null, "客户端异常")
             return
         }
 
         val partETagList: MutableList<PartETag> = ArrayList()
-        // Byte offset of the next read, which grows by each block's actual size.
-        var partTotalNumCopy = 0L//已经分块上传的长度
+        // Byte offset of the next read, which grows by each block's actual size. It starts at the
+        // first byte of part currIndex (the task passes index 1 unchanged with uploadedLen of one
+        // block, so uploadedLen alone would not match the part number).
+        var partTotalNumCopy = (currIndex - 1) * blockSize//已经分块上传的长度
 
         while (currIndex <= blockTotalNum) {
             // A stop takes effect only between parts, after the current part finishes.
@@ -65,7 +77,10 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
             }
             LogUtils.Forest.e("task_index>>>>>>>preUploadIng>>>>>>>>currIndex:" + currIndex + ">>>partTotalNum:" + partTotalNumCopy)
             val block =
-                getBlock(partTotalNumCopy, file, blockSize) ?: return  // 读取得字节数为-1---得不到文件流中读---退出
+                getBlock(partTotalNumCopy, file, blockSize) ?: run {  // 读取得字节数为-1---得不到文件流中读---退出
+                    mUploadCallback?.onFailure(null, "客户端异常")
+                    return
+                }
             var uploadPartRequest: UploadPartRequest? = null
             try {
                 uploadPartRequest = UploadPartRequest().apply {
