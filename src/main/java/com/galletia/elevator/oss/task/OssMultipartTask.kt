@@ -40,12 +40,14 @@ class OssMultipartTask : AbstractTask {
                 uploadEntity.uploadState = UploadState.UP_PAUSE.ordinal
                 LogUtils.e("MultipartTask>>>>>>>onPause>>>>>$upState")
 
-                // onPause reaches the callback only when UploadManager reports the main thread,
-                // and then it runs on a sub-thread. Otherwise the callback gets no pause.
+                // When UploadManager reports the main thread, onPause reaches the callback
+                // on a sub-thread. Otherwise the callback is told on the current thread.
                 if (UploadManager.newInstance().isMainThread()) {
                     ThreadUtils.runOnSubThread {
                         callback?.onPause(uploadEntity)
                     }
+                } else {
+                    callback?.onPause(uploadEntity)
                 }
             }
 
