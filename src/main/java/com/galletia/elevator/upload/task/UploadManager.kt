@@ -10,6 +10,7 @@ import com.galletia.elevator.model.AbstractEntity
 import com.galletia.elevator.model.ServerType
 import com.galletia.elevator.upload.UploadType
 import java.util.ArrayList
+import java.util.concurrent.CountDownLatch
 
 /**
  * Single instance, obtained only through newInstance().
@@ -153,7 +154,15 @@ class UploadManager private constructor() : AbstractUploadManager() {
     fun findByExpandFiled(key: String, value: Any): UploadEntity? {
         var uploadEntity: UploadEntity? = null
         if (isMainThread()) {
-            ThreadUtils.runOnSubThread { uploadEntity = uploadEntityDao.findByExpandFiled(key, value) }
+            val latch = CountDownLatch(1)
+            ThreadUtils.runOnSubThread {
+                try {
+                    uploadEntity = uploadEntityDao.findByExpandFiled(key, value)
+                } finally {
+                    latch.countDown()
+                }
+            }
+            latch.await()
         } else {
             uploadEntity = uploadEntityDao.findByExpandFiled(key, value)
         }
