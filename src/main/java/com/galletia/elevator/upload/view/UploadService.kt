@@ -358,7 +358,7 @@ class UploadService : Service(), LifecycleOwner {
      * 移除上传任务 && 删除数据库中的数据
      */
     private fun removeTaskFromQueueAndDeleteDbByExpandFiled(key: String, value: Any) {
-        mUploadTaskQueues.forEach {
+        mUploadTaskQueues.toList().forEach {
             if (it != null && it.uploadEntity.getExpandFiledValue(key) == value) {
                 cancelAndRemoveTaskFromQueue(it.uploadEntity)
                 // The database delete runs on a background thread, while the cancel and dequeue
@@ -376,7 +376,7 @@ class UploadService : Service(), LifecycleOwner {
      * This only cancels and dequeues matching tasks; no database row is deleted here.
      */
     private fun cancelTaskFromQueueAndDeleteDbByExpandFiled(key: String, value: Any) {
-        mUploadTaskQueues.forEach {
+        mUploadTaskQueues.toList().forEach {
             try {
                 // Values are compared as strings, so 1 and "1" match. An exception for one entry
                 // is printed and the scan moves on to the next.
