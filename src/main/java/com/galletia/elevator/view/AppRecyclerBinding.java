@@ -32,7 +32,7 @@ public class AppRecyclerBinding {
     /**
      * recyclerView 的数据绑定
      */
-    @BindingAdapter(value = {"items", "adapter",}, requireAll = false)
+    @BindingAdapter(value = {"adapter", "items",}, requireAll = false)
     public static void bindList(RecyclerView recyclerView, final RecyclerView.Adapter adapter, List dataSource) {
         if (recyclerView == null) {
             return;
