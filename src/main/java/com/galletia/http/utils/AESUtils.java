@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 
 import org.apache.commons.lang3.RandomStringUtils;
-import org.json.JSONArray;
+import com.alibaba.fastjson.JSONArray;
 
 public class AESUtils {
     private static final String TAG = AESUtils.class.getSimpleName();
