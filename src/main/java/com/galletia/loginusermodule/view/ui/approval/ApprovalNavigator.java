@@ -68,7 +68,7 @@ public class ApprovalNavigator {
                 // A bracketed objId such as "[abc]" loses its first and last character and becomes
                 // "abc". Only the presence of "[" is checked, not its position.
                 if (mainId.trim().contains("[")) {
-                    mainId = mainId.trim().substring(1, entity.getObjId().length() - 1);
+                    mainId = mainId.trim().substring(1, mainId.trim().length() - 1);
                 }
                 viewModel.toItemApproval(context, entity.get_id(), mainId, 3);
                 break;
