@@ -70,15 +70,15 @@ public class CompanyStructureFragment extends LoginUserBaseFragment<CompanyStruc
     @Override
     protected void init() {
         mViewModel = new ViewModelProvider(this).get(CompanyStructureViewModel.class);
+        // Must run before initAdapter: it sets canEdit, isFounder and isSuperAdmin, which the
+        // person adapter takes in its constructor. It also needs mViewModel already created, since
+        // it starts the first department load.
+        initParameter();
         // The sticky MainEvent can arrive during register(), before the adapters exist. The check
         // avoids registering twice when init runs again for a recreated view.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // Must run before initAdapter: it sets canEdit, isFounder and isSuperAdmin, which the
-        // person adapter takes in its constructor. It also needs mViewModel already created, since
-        // it starts the first department load.
-        initParameter();
         initAdapter();
         initLiveData();
         addListener();
@@ -143,11 +143,11 @@ public class CompanyStructureFragment extends LoginUserBaseFragment<CompanyStruc
     private void initLiveData() {
         // Persons are loaded only after departments arrive. A refresh therefore reloads
         // departments first, then persons for the current page.
-        mViewModel.deptList.observe(this, companyDeptEntities -> {
+        mViewModel.deptList.observe(getViewLifecycleOwner(), companyDeptEntities -> {
             deptAdapter.setNewData(companyDeptEntities);
             mViewModel.loadPersonList(companyNo, page, orgId);
         });
-        mViewModel.personList.observe(this, companyPersonEntities -> {
+        mViewModel.personList.observe(getViewLifecycleOwner(), companyPersonEntities -> {
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 personAdapter.setNewData(companyPersonEntities);
