@@ -27,6 +27,7 @@ import java.util.List;
  */
 public class CompanyStructureActivity extends AppCompatActivity {
     private final List<CompanyStructureEntity> structures = new ArrayList<>();
+    private final ArrayList<String> levelNames = new ArrayList<>();
     private TextView pathView;
 
     @Override
@@ -34,6 +35,12 @@ public class CompanyStructureActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_user_activity_company_structure);
         pathView = findViewById(R.id.company_structure_path);
+        if (savedInstanceState != null) {
+            ArrayList<String> saved = savedInstanceState.getStringArrayList("structureNames");
+            if (saved != null) {
+                levelNames.addAll(saved);
+            }
+        }
         showPath();
         if (savedInstanceState == null) {
             NavHostFragment host = new NavHostFragment();
@@ -43,7 +50,19 @@ public class CompanyStructureActivity extends AppCompatActivity {
                     .commitNow();
             NavController nav = host.getNavController();
             nav.setGraph(structureGraph(nav.getNavigatorProvider()), getIntent().getExtras());
+        } else {
+            NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.company_structure_container);
+            if (host != null) {
+                NavController nav = host.getNavController();
+                nav.setGraph(structureGraph(nav.getNavigatorProvider()), getIntent().getExtras());
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("structureNames", levelNames);
     }
 
     /** One destination, the structure level, with the action that opens a department as the next level. */
@@ -61,18 +80,22 @@ public class CompanyStructureActivity extends AppCompatActivity {
     /** A department was opened: it is the last level of the path. */
     public void addStructure(CompanyStructureEntity entity) {
         structures.add(entity);
+        levelNames.add(entity.getName());
         showPath();
     }
 
     /** The name of the level being shown (the company at the top). */
     public String getParentName() {
-        return structures.isEmpty() ? getIntent().getStringExtra("companyName") : structures.get(structures.size() - 1).getName();
+        return levelNames.isEmpty() ? getIntent().getStringExtra("companyName") : levelNames.get(levelNames.size() - 1);
     }
 
     @Override
     public void onBackPressed() {
-        if (!structures.isEmpty()) {
-            structures.remove(structures.size() - 1);
+        if (!levelNames.isEmpty()) {
+            levelNames.remove(levelNames.size() - 1);
+            if (!structures.isEmpty()) {
+                structures.remove(structures.size() - 1);
+            }
             showPath();
         }
         super.onBackPressed();
@@ -81,9 +104,7 @@ public class CompanyStructureActivity extends AppCompatActivity {
     private void showPath() {
         List<String> names = new ArrayList<>();
         names.add(getIntent().getStringExtra("companyName"));
-        for (CompanyStructureEntity entity : structures) {
-            names.add(entity.getName());
-        }
+        names.addAll(levelNames);
         pathView.setText(TextUtils.join(" > ", names));
     }
 }
