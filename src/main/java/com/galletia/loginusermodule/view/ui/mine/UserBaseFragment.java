@@ -84,9 +84,11 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
         super.initListener();
 
         // Every emission opens a new dialog. onFeeShow triggers one emission per tap.
-        viewModel.feeListData.observe(this, list -> {
-            new EnterpriseFeeDialog(getContext(), list).show();
-        });
+        if (!viewModel.feeListData.hasObservers()) {
+            viewModel.feeListData.observe(this, list -> {
+                new EnterpriseFeeDialog(getContext(), list).show();
+            });
+        }
 
         // Registration here is paired with the unregister in onDestroyView, so each created view
         // registers once.
