@@ -151,7 +151,8 @@ class UpLoadActivity : LoginUserBaseActivity() {
                         (binding as ActivityUpLoadBinding).uploadLogo.visibility = View.GONE
                         (binding as ActivityUpLoadBinding).editTip.visibility = View.GONE
                         // Restores the first logo shown, or the placeholder if none was ever
-                        // loaded. logoUrl is left as it is.
+                        // loaded. logoUrl follows the restored logo.
+                        logoUrl = localCoverPath
                         if (TextUtils.isEmpty(localCoverPath)) {
                             (binding as ActivityUpLoadBinding).ivLogo.setImageResource(R.mipmap.img_pic_bg)
                         } else {
