@@ -138,6 +138,6 @@ public class ApprovalModel extends ViewModel {
     }
 
     public void toMemberApprove(Context context, ApprovalListEntity entity, int pageType) {
-        openPage("memberApproval", "?auditId=" + entity.getObjId(), pageType);
+        openPage("memberApproval", "?no=" + entity.getObjId() + "&auditId=" + entity.get_id(), pageType);
     }
 }
