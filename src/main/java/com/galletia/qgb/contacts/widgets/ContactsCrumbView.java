@@ -147,6 +147,9 @@ public class ContactsCrumbView extends HorizontalScrollView {
         while (oldTrailCount > newTrailCount) {
             mContainer.removeViewAt(oldTrailCount - 1);
             oldTrailCount--;
+            if (oldTrailCount > newTrailCount) {
+                continue;
+            }
             if (newTrailCount == 0) {
                 if (onCrumbViewShowOrHiddCallBack != null) {
                     onCrumbViewShowOrHiddCallBack.onFinish(true);
