@@ -106,6 +106,9 @@ public class DialogAddMember extends DialogFragment {
                 .enqueue(new DataCallBack<BaseEntity<CompanyDetailEntity>>() {
                     @Override
                     public void onSuccess(BaseEntity<CompanyDetailEntity> baseEntity) {
+                        if (!DialogAddMember.this.isAdded()) {
+                            return;
+                        }
                         // Opens the invite screen with the returned name and number, then closes.
                         // This class dismisses the dialog only here, after a successful detail
                         // response.
