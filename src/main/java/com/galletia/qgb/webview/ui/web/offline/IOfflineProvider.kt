@@ -93,7 +93,7 @@ interface IOfflineProvider {
 
                 val cacheFile = File(h5ResourceUnZipPath())
                 //检测是否存在解压文件，如果存在，删除源文件.
-                if (cacheFile.exists()) cacheFile.delete()
+                if (cacheFile.exists()) cacheFile.deleteRecursively()
 
                 //cachewebviewlib缓存处理
                 WebViewCacheInterceptorInst.getInstance().clearCache()
@@ -125,13 +125,13 @@ interface IOfflineProvider {
                 val okHttpClient = OkHttpClient.Builder().readTimeout(3, TimeUnit.MINUTES).build()
                 val response = okHttpClient.newCall(request).execute()
                 //下载资源,存储在zip文件中
-                if (response.isSuccessful && response.body != null) {
+                response.use { if (response.isSuccessful && response.body != null) {
                     FileIOUtils.writeFileFromIS(outPutFile, response.body!!.byteStream())
                     //校验MD5
                     val fileMD5 = MD5Utils.getFileMD5(outPutFile).lowercase()
                     if (!TextUtils.isEmpty(fileMD5) && fileMD5.equals(entity.md5Data, true)) {//校验通过，删除旧的解压目录，解压到指定目录.
                         val cachefile = File(h5ResourceUnZipPath())
-                        if (cachefile.exists()) cachefile.delete()
+                        if (cachefile.exists()) cachefile.deleteRecursively()
                         //cachewebviewlib缓存处理
                         WebViewCacheInterceptorInst.getInstance().clearCache()
                         val isSuccess = WebFileUtil.upZipFile(outPutFile.absolutePath, h5ResourceUnZipPath())
@@ -141,7 +141,7 @@ interface IOfflineProvider {
                         else
                             MkvUtils.get().putInt("COMMON_DATA", versionKeyInMMKV, 0)
                     } else outPutFile.delete()
-                }
+                } }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -183,14 +183,12 @@ interface IOfflineProvider {
                         if (!TextUtils.isEmpty(fileMD5) && fileMD5.equals(entity.md5Data, true)) {//校验通过，删除旧的解压目录，解压到指定目录.
 
                             val cacheFile = File(h5ResourceUnZipPath())
-                            if (cacheFile.exists()) cacheFile.delete()
-                            //版本号写入本地缓存
-                            MkvUtils.get().putInt("COMMON_DATA", versionKeyInMMKV, entity.versionCode)
-
+                            if (cacheFile.exists()) cacheFile.deleteRecursively()
                             //cachewebviewlib缓存处理
                             WebViewCacheInterceptorInst.getInstance().clearCache()
-                            //解压缩文件
-                            WebFileUtil.upZipFile(outPutFile.absolutePath, h5ResourceUnZipPath())
+                            //解压缩文件，成功后版本号写入本地缓存
+                            if (WebFileUtil.upZipFile(outPutFile.absolutePath, h5ResourceUnZipPath()))
+                                MkvUtils.get().putInt("COMMON_DATA", versionKeyInMMKV, entity.versionCode)
                         } else outPutFile.delete()
                     }
                     docDownloadManager.destroy()
