@@ -65,6 +65,7 @@ public class ItemInputTextView extends LinearLayout {
     private final Paint dividerPaint = new Paint();
     private boolean showDivider = true;
     private OnContentChangeListener contentChangeListener;
+    private android.text.method.KeyListener savedKeyListener;
 
     public ItemInputTextView(Context context) {
         this(context, null);
@@ -278,6 +279,8 @@ public class ItemInputTextView extends LinearLayout {
     public void setEditable(boolean editable) {
         if (!editable) {
             disableInput();
+        } else {
+            setInputEnabled(true);
         }
     }
 
@@ -362,6 +365,9 @@ public class ItemInputTextView extends LinearLayout {
     }
 
     public void disableInput() {
+        if (contentView.getKeyListener() != null) {
+            savedKeyListener = contentView.getKeyListener();
+        }
         contentView.setKeyListener(null);
         contentView.setFocusable(false);
         contentView.setFocusableInTouchMode(false);
@@ -401,7 +407,7 @@ public class ItemInputTextView extends LinearLayout {
             disableInput();
             return;
         }
-        contentView.setKeyListener(android.text.method.TextKeyListener.getInstance());
+        contentView.setKeyListener(savedKeyListener != null ? savedKeyListener : android.text.method.TextKeyListener.getInstance());
         contentView.setFocusable(true);
         contentView.setFocusableInTouchMode(true);
         contentView.setCursorVisible(true);
