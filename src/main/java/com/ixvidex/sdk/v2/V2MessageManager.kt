@@ -51,6 +51,7 @@ class V2MessageManager private constructor() {
                         "receive", MessageState(timelineId), fresh)
                 }
                 unread.forEach { it.isRead = true }
+                if (unread.isNotEmpty()) dao.insertMsgs(unread.map { V2Message.toCurrentSessionReceive(it) })
                 if (chatType == "GROUP") {
                     V2SendAndReceiveMessageManager.dispatch(V2SendAndReceiveMessageManager.TASK_ACTION_READ_GROUP_MSG,
                         "read", ReadGroupMsgState(timelineId), unread)
