@@ -106,7 +106,7 @@ public class FileUploadProgressLifecycleObserver implements DefaultLifecycleObse
                     }
                     // An expand value without "{" is used directly as the id. Its progress is
                     // cached only while a callback is registered for that id.
-                    if(mCallback.containsKey(expand)){
+                    else if(mCallback.containsKey(expand)){
                         progressMap.put(expand,entity.getCurrProgress());
                         OnUploadPercentCallback callback = mCallback.get(expand);
                         if(callback!=null){
