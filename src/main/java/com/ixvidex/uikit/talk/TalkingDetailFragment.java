@@ -48,6 +48,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -74,6 +75,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable poll = this::poll;
+    private final MultiChoiceChanged multiChoiceChanged = new MultiChoiceChanged();
     private CurrentSessionReceive replyTo;
     private String timelineId;
     private String name;
@@ -149,7 +151,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                 model().showStoredMessages();
             }
         });
-        model().isMultiChoice.addOnPropertyChangedCallback(new MultiChoiceChanged());
+        model().isMultiChoice.addOnPropertyChangedCallback(multiChoiceChanged);
         model().getVmHelper().getLoading().observe(getViewLifecycleOwner(),
                 text -> b.tvTalkingTitle.setText(text == null ? name : name + "（" + text + "）"));
         model().getSaveImgOrVideoSuccess().observe(getViewLifecycleOwner(),
@@ -197,6 +199,12 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
     public void onPause() {
         super.onPause();
         main.removeCallbacks(poll);
+    }
+
+    @Override
+    public void onDestroyView() {
+        model().isMultiChoice.removeOnPropertyChangedCallback(multiChoiceChanged);
+        super.onDestroyView();
     }
 
     private void poll() {
@@ -249,7 +257,11 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                 model.forwardMerge(list, relays, note);
                 MToast.showToast(requireContext(), "已转发");
             } else if (type == ChatMultiChoiceDialog.FORWARD_SHOT) {
-                model.forwardShot(shot(list), relays, note);
+                File shot = shot(list);
+                if (shot == null) {
+                    return;
+                }
+                model.forwardShot(shot, relays, note);
             } else {
                 model.forwardOneByOne(list, relays, note,
                         () -> V2ConversationManager.getInstance().loadConversationList(null));
@@ -298,7 +310,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                 .show();
     }
 
-    /** The messages drawn as one picture (a PNG in the cache folder). */
+    /** The messages drawn as one picture (a PNG in the cache folder), or null if it cannot be written. */
     private File shot(List<CurrentSessionReceive> list) {
         StringBuilder text = new StringBuilder();
         for (CurrentSessionReceive item : list) {
@@ -316,9 +328,13 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         view.draw(new Canvas(bitmap));
         File file = new File(requireContext().getCacheDir(), "shot_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("compress");
+            }
         } catch (Exception e) {
             MToast.showToast(requireContext(), "截图失败");
+            file.delete();
+            return null;
         }
         return file;
     }
