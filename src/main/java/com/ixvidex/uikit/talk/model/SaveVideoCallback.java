@@ -39,11 +39,15 @@ class SaveVideoCallback implements DownloadVideoUtils.CallBack {
         // A null or empty path counts as a failure. Otherwise the timestamp is recorded before
         // FileUtils.saveVideo runs.
         if (!TextUtils.isEmpty(filePath)) {
-            downloaded.add(Long.valueOf(sessionReceive.getTimestamp()));
+            boolean complete;
+            synchronized (downloaded) {
+                downloaded.add(Long.valueOf(sessionReceive.getTimestamp()));
+                complete = downloaded.size() == filterList.size();
+            }
             FileUtils.saveVideo(context, new File(filePath));
             // Whichever item in filterList finishes last, image or video, posts true on the UI
             // thread.
-            if (downloaded.size() == filterList.size()) {
+            if (complete) {
                 ThreadUtils.runOnUiThread(() -> {
                     VMHelperExpandKt.hiddenLoadings(saveMediaRunnable.talkingDetailModel.getVmHelper());
                     saveMediaRunnable.talkingDetailModel.getSaveImgOrVideoSuccess().postValue(true);
