@@ -91,8 +91,9 @@ public class VideoOrImageModel extends HBaseViewModel {
             @Override
             public void onSuccess(BaseEntity<ResultIM> entity) {
                 dataList.clear();
-                // An empty result skips mergeData, so the posted lists also stay as they were.
+                // An empty result posts the emptied lists through mergeData and stops there.
                 if (entity.getData().getTotal() < 1) {
+                    mergeData(msgTYpe);
                     refresh.postValue(isRefresh);
                     dataList.clear();
                     return;
