@@ -40,6 +40,9 @@ public final class DownloadVideoUtils {
                         out.write(buffer, 0, n);
                     }
                 }
+            } catch (Exception e) {
+                file.delete();
+                throw e;
             }
             callBack.setResult(file.getAbsolutePath());
         } catch (Exception e) {
