@@ -29,7 +29,8 @@ public final class LinkHtmlSynopsis {
             }
             String title = find(html, "<title[^>]*>([^<]*)</title>");
             String synopsis = find(html, "<meta[^>]+name=\"description\"[^>]+content=\"([^\"]*)\"");
-            String icon = find(html, "<meta[^>]+property=\"og:image\"[^>]+content=\"([^\"]*)\"");
+            String ogImage = find(html, "<meta[^>]+property=\"og:image\"[^>]+content=\"([^\"]*)\"");
+            String icon = !ogImage.isEmpty() ? ogImage : find(html, "<link[^>]+rel=\"[^\"]*icon[^\"]*\"[^>]+href=\"([^\"]*)\"");
             new Handler(Looper.getMainLooper()).post(() -> listener.onResult(title, synopsis, icon));
         }, "link-synopsis").start();
     }
