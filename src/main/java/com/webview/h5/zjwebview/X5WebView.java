@@ -2,6 +2,7 @@ package com.webview.h5.zjwebview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -11,7 +12,10 @@ import com.ycbjie.webviewlib.inter.BridgeHandler;
 import com.ycbjie.webviewlib.inter.CallBackFunction;
 
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The app's web view: Android's WebView with a named-handler bridge. A page calls
@@ -20,6 +24,7 @@ import java.util.Map;
  */
 public class X5WebView extends WebView {
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
+    private final Set<String> trustedOrigins = new HashSet<>();
 
     public X5WebView(Context context) {
         this(context, null);
@@ -32,6 +37,34 @@ public class X5WebView extends WebView {
         getSettings().setDomStorageEnabled(true);
         setWebViewClient(new WebViewClient());
         addJavascriptInterface(new Bridge(), "nativeBridge");
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        trustOrigin(url);
+        super.loadUrl(url);
+    }
+
+    @Override
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        trustOrigin(url);
+        super.loadUrl(url, additionalHttpHeaders);
+    }
+
+    private void trustOrigin(String url) {
+        String origin = originOf(url);
+        if (origin != null) {
+            trustedOrigins.add(origin);
+        }
+    }
+
+    private static String originOf(String url) {
+        if (url == null) {
+            return null;
+        }
+        // The host alone: an http->https redirect or an explicit default port stays the same site.
+        String host = Uri.parse(url).getHost();
+        return host == null || host.isEmpty() ? null : host.toLowerCase(Locale.ROOT);
     }
 
     public void registerHandler(String name, BridgeHandler handler) {
@@ -65,11 +98,17 @@ public class X5WebView extends WebView {
     private final class Bridge {
         @JavascriptInterface
         public void send(String name, String data, String callbackName) {
-            post(() -> dispatch(name, data, value -> {
-                if (callbackName != null && !callbackName.isEmpty()) {
-                    callHandler(callbackName, value, null);
+            post(() -> {
+                String origin = originOf(getUrl());
+                if (origin == null || !trustedOrigins.contains(origin)) {
+                    return;
                 }
-            }));
+                dispatch(name, data, value -> {
+                    if (callbackName != null && !callbackName.isEmpty()) {
+                        callHandler(callbackName, value, null);
+                    }
+                });
+            });
         }
     }
 }
