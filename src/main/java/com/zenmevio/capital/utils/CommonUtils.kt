@@ -20,7 +20,7 @@ object CommonUtils {
     /** An amount with two decimals. */
     @JvmStatic
     fun formatMoney(money: Double): String =
-        BigDecimal(money).setScale(2, RoundingMode.HALF_UP).toPlainString()
+        BigDecimal.valueOf(money).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
     /** An amount with two decimals and thousands separators. */
     @JvmStatic
