@@ -69,6 +69,7 @@ class FileIconUtils {
             val i = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (i >= 0 && c.moveToFirst()) name = c.getString(i) ?: name
         }
+        name = name.substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file"
         // each pick its own copy: two picks of one name (an ID card's two sides) stay two files
         val file = File(File(context.cacheDir, "picked/" + System.nanoTime()).apply { mkdirs() }, name)
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
