@@ -27,6 +27,7 @@ class TimerUtils(private val button: TextView, seconds: Long = 5) {
 
     fun cancel() {
         timer.cancel()
+        button.isEnabled = true
         button.text = label
     }
 }
