@@ -352,6 +352,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        countDownTimer?.cancel()
         super.onDestroy()
     }
 
