@@ -153,7 +153,7 @@ class BindCompanyBackKtActivity :
             // open are sent too. Account name and gateId were filled in earlier.
             bindBean.bankAccount = binding.etBankAccount.text.toString()
             bindBean.bankBranchName = binding.etBranchName.text.toString()
-            bindBean.mobileId = binding.etPhone.text.toString()
+            bindBean.mobileId = binding.etPhone.text.toString().trim()
             bindBean.code = binding.etCode.text.toString()
             mViewModel.bindBank(this, bindBean)
         }
@@ -175,7 +175,7 @@ class BindCompanyBackKtActivity :
             // cancelling in onDestroy.
             countDownTimer = CodeCountDownTimer(this)
             countDownTimer?.start()
-            mViewModel.sendCode(this, binding.etPhone.text.toString())
+            mViewModel.sendCode(this, binding.etPhone.text.toString().trim())
         }
 
         // 选择银行
