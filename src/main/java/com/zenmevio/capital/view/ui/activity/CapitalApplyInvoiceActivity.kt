@@ -125,18 +125,14 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
                     if (hasPaperInSpecific) {
                         normalTypes = arrayOf(normalElectronicType)
                         allTypes = arrayOf(normalElectronicType, specialElectronicType)
+                        if (selectedNormalType == normalPaperType) selectedNormalType = normalElectronicType
+                        if (selectedType == normalPaperType || selectedType == specialPaperType) selectedType = normalElectronicType
                         if (binding.personalRadio.isChecked) {
-                            if (selectedNormalType == normalPaperType) {
-                                selectedNormalType = normalElectronicType
-                                updateFieldVisibility(true, selectedNormalType)
-                                binding.invoiceTypeText.text=selectedNormalType
-                            }
+                            updateFieldVisibility(true, selectedNormalType)
+                            binding.invoiceTypeText.text=selectedNormalType
                         } else {
-                            if (selectedType == normalPaperType || selectedType == specialPaperType) {
-                                selectedType = normalElectronicType
-                                updateFieldVisibility(false, selectedType)
-                                binding.invoiceTypeText.text=selectedType
-                            }
+                            updateFieldVisibility(false, selectedType)
+                            binding.invoiceTypeText.text=selectedType
                         }
                     }
                 }
@@ -657,6 +653,10 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
                 return
             }
         } else {
+            if (mailInfo == null) {
+                tipPop?.show()
+                return
+            }
             apply.mailName = mailInfo?.consigneeName
             apply.mailPhone = mailInfo?.phone
             apply.mailAddress = mailInfo?.address
