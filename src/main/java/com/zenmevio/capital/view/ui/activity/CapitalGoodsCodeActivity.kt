@@ -3,6 +3,7 @@ package com.zenmevio.capital.view.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
@@ -49,7 +50,9 @@ class CapitalGoodsCodeActivity : InitActivity<CapitalActivityGoodsCodeBinding, C
                     adapter.setList(response.body()?.data?.list)
                 }
 
-                override fun onFailure(call: Call<BaseResponse<CapitalTaxInfoesEntity>>, t: Throwable) {}
+                override fun onFailure(call: Call<BaseResponse<CapitalTaxInfoesEntity>>, t: Throwable) {
+                    Toast.makeText(this@CapitalGoodsCodeActivity, t.message ?: t.toString(), Toast.LENGTH_SHORT).show()
+                }
             })
     }
 
