@@ -89,11 +89,20 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
     //二次弹框确认弹框
     private var tipPop: CapitalTipPop? = null
 
+    //验证码倒计时
+    private var codeTimer: CountDownTimer? = null
+
     //验证码错误次数
     private var verifyErrorCount = 0
     private var uiType = UIType.GONE
 
     override fun getLayoutId(bundle: Bundle?) = R.layout.capital_activity_open_wallet
+
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        codeTimer = null
+        super.onDestroy()
+    }
 
     override fun initViewModel() {
         viewModel = getViewModel(CapitalOpenWalletModel::class.java, BR.viewModel)
@@ -147,6 +156,8 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 // tenantType is 1 for company, 0 for personal and 2 for team. Any other state
                 // sends 3 with no identity fields.
                 when (uiType) {
+                    UIType.COMPANY_IDLE_OWNER,
+                    UIType.COMPANY_IDLE_UN_OWNER,
                     UIType.COMPANY_IDLE_REJECT,
                     UIType.COMPANY_IDLE -> {
                         //企业
@@ -249,7 +260,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 it.setTextColor(ContextCompat.getColor(this, R.color.color_C0C4CC))
             }
             // 60s 不可用倒计时
-            object : CountDownTimer(60 * 1000L, 1000L) {
+            codeTimer = object : CountDownTimer(60 * 1000L, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     tv.text = "${millisUntilFinished / 1000}s"
                 }
@@ -651,12 +662,12 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                             licenseBeginDate = CommonUtils.formatDateCompact(viewModel.businessInfo.value?.establishmentDate ?: 0L)
                             //信用代码
                             licenseCode = viewModel.businessInfo.value?.creditCode
-                            // This requires a "至" in the term, because split()[1] throws without
-                            // one. The text after "至" loses 年, 月, 日 and "-". For example, "…至长期"
+                            // The text after "至", or the whole term when it has none, loses 年, 月,
+                            // 日 and "-". For example, "…至长期"
                             // gives "长期".
-                            if ((viewModel.businessInfo.value?.businessTerm ?: "").contains("长期")) {
+                            if ((viewModel.businessInfo.value?.businessTerm ?: "").isNotEmpty()) {
                                 //#年#月#日至#年#月#日
-                                val str = (viewModel.businessInfo.value?.businessTerm ?: "").split("至")[1]
+                                val str = (viewModel.businessInfo.value?.businessTerm ?: "").substringAfter("至")
                                     .replace("年", "")
                                     .replace("月", "")
                                     .replace("日", "")
@@ -677,9 +688,9 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                             shortName = (viewModel.businessInfo.value?.name ?: "").let {
                                 if (it.length > 10) it.substring(0, 10) else it
                             }
-                            // "3" when the shop type field's content contains "企业商户", otherwise
+                            // "3" when the shop type field's hint contains "企业商户", otherwise
                             // "2".
-                            subMerType = if (iitShopType.getContent().contains("企业商户")) "3" else "2"
+                            subMerType = if (iitShopType.getHint().contains("企业商户")) "3" else "2"
                             regPlace = iitShopArea.getContent()
                         }
 
@@ -1580,7 +1591,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
                 // A city with no districts is also stored as the district, and the text is
                 // province plus city.
-                if (listAddressEntity?.children?.get(cityIndex)?.children == null) {
+                if (listAddressEntity?.children?.get(cityIndex)?.children.isNullOrEmpty()) {
                     selectedDistrict = listAddressEntity?.children?.get(cityIndex)
                     val detail = "${listAddressEntity?.name}${listAddressEntity?.children?.get(cityIndex)?.name}"
                     binding.iitShopArea.setContent(detail)
