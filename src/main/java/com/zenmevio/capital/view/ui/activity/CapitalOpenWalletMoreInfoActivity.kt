@@ -34,6 +34,8 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
 
     private var verifyErrorCount = 0
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * 0 个人
      * 1 企业
@@ -223,7 +225,8 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
             binding.tvGetVCode.setTextColor(ContextCompat.getColor(this@CapitalOpenWalletMoreInfoActivity, R.color.color_C0C4CC))
             // The button is disabled for 60 seconds and shows the seconds left, e.g. a tick at
             // 45000 ms shows "45s". Every send-code result starts a new countdown.
-            object : CountDownTimer(1000 * 60, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(1000 * 60, 1000) {
                 override fun onTick(l: Long) {
                     binding.tvGetVCode.text = "${l / 1000}s"
                 }
@@ -248,7 +251,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
                 }
                 // The notice replaces the toast from the fourth wrong code onward. With a count of
                 // 3 the toast is still shown.
-                if (verifyErrorCount > 3) {
+                if (codeError && verifyErrorCount > 3) {
                     // The same popup is reused for this notice, so every submit path calls initStr
                     // again before show() to put the confirmation text and buttons back.
                     tipPop?.initStr("验证码错误次数超过3次", null, "知道了")
@@ -773,6 +776,12 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
         binding.ivCompanyPermission.visibility = View.VISIBLE
         binding.ivDeletePermission.visibility = View.GONE
         binding.llPermissionFile.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     companion object {
