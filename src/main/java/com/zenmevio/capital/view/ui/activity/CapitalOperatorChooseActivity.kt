@@ -301,7 +301,8 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
                 tabAdapter.notifyDataSetChanged()
                 updateTabVisibility()
                 companyAdapter.datas.clear()
-                val lastEntity = tabAdapter.datas[tabAdapter.datas.size - 1]
+                val lastEntity = tabAdapter.datas.lastOrNull()
+                if (lastEntity == null) showRootCompany()
                 if (lastEntity != null) {
                     if (!lastEntity.children.isNullOrEmpty()) {
                         companyAdapter.datas.addAll(lastEntity.children)
@@ -658,7 +659,7 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
             if (selectedMembers.size > 0) {
                 for (selected in selectedMembers) {
                     for (contact in entity.contacts) {
-                        entity.isChecked = selected.departmentId.toString().contains(contact.departmentId.toString())
+                        if (selected.memberNo == contact.memberNo) contact.isChecked = true
                     }
                 }
             }
