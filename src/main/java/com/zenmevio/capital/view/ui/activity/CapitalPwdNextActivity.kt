@@ -253,8 +253,14 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
 
                     reviewConfirm?.reviewPassword = EncryptUtils.encrypt(binding.etPassword.text.toString())
                     // In password mode the saved config carries only the encrypted password and no
-                    // receivers.
-                    reviewConfirm?.reviewerList?.clear()
+                    // receivers. The chosen receivers stay in the list shown on the page.
+                    val saved = ReviewConfirmEntity()
+                    reviewConfirm?.let {
+                        saved.reviewSwitch = it.reviewSwitch
+                        saved.reviewPassword = it.reviewPassword
+                    }
+                    viewModel.saveReviewConfig(saved)
+                    return
                 }else{
                     // In code mode the password is blanked and at least one receiver is required.
                     reviewConfirm?.reviewPassword = ""
@@ -269,9 +275,14 @@ class CapitalPwdNextActivity : InitActivity<CapitalpwdnextActivityBinding, Capit
                     }
                 }
             }else{
-                // With review off, both password and receivers are cleared before saving.
+                // With review off, the config is saved without password and receivers; the list
+                // shown on the page is left as it is.
                 reviewConfirm?.reviewPassword = ""
-                reviewConfirm?.reviewerList?.clear()
+                viewModel.saveReviewConfig(ReviewConfirmEntity().apply {
+                    reviewSwitch = reviewConfirm?.reviewSwitch
+                    reviewPassword = ""
+                })
+                return
             }
 
             viewModel.saveReviewConfig(reviewConfirm)
