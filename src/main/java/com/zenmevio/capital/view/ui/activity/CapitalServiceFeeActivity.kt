@@ -180,11 +180,12 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         binding.rvCard.adapter = cardAdapter
 
         binding.rvPartner.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
-        partnerAdapter = BeanListAdapter(footerBeans).also {
+        partnerAdapter = BeanListAdapter(headTwoBeans).also {
             it.showDivider = false
         }
         partnerAdapter?.type = 2
         binding.rvPartner.adapter = partnerAdapter
+        headTwoAdapter = partnerAdapter
 
         binding.rvContact.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         contactAdapter = BeanListAdapter(contactItems).also {
@@ -192,6 +193,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         }
         contactAdapter?.type = 3
         binding.rvContact.adapter = contactAdapter
+        headThreeAdapter = contactAdapter
 
         binding.rvBank.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         bankAdapter = BeanListAdapter(addFieldsBeans).also {
@@ -199,6 +201,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         }
         bankAdapter?.showDivider = false
         binding.rvBank.adapter = bankAdapter
+        addFieldsAdapter = bankAdapter
 
         binding.rvHeadOne.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         headOneAdapter = BeanListAdapter(addFieldsTailBeans).also {
@@ -206,6 +209,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         }
         headOneAdapter?.showDivider = false
         binding.rvHeadOne.adapter = headOneAdapter
+        addFieldsTailAdapter = headOneAdapter
 
         binding.rvAttachment.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         // The two AttachmentAdapters differ only by index (attachment 1, detail 2) and by list.
@@ -350,6 +354,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 binding.viewBottom.visibility = View.GONE
                 binding.llAmount.visibility = View.VISIBLE
                 accountType = bean?.switchOn ?: 0
+                approvalStatusCode = bean?.switchOn ?: 0
 
                 //判断审批状态是否一致
                 if (approvalStatusCode != applyState) {
@@ -1499,7 +1504,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     }
 
     private fun onApplyClick(view: View) {
-        val text = binding.tvBtnApply.text
+        val text = binding.tvSubmit.text
         // The button label decides the action. The "审批详情" label opens a web page instead of
         // submitting.
         if (text.contains("审批详情")) {
@@ -1507,7 +1512,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             CapitalWebActivity.start(this, webUrl)
             return
         }
-        binding.tvBtnApply.isEnabled = false
+        binding.tvSubmit.isEnabled = false
         binding.etAmount.clearFocus()
         val payDetail = payDetail
         if (payDetail == null) {
@@ -1524,7 +1529,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             }
             return
         }
-        if (binding.tvBtnApply.text.toString().contains("申请支付")) {
+        if (binding.tvSubmit.text.toString().contains("申请支付")) {
             binding.tabLayout.getTabAt(0)?.select()
         }
         canSubmit = false
@@ -1542,6 +1547,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private fun onAttachFirstClick(view: View) {
         binding.etAmount.clearFocus()
         currentGroup = 1
+        contentLimit = 5 - itemBeans.size
         // contentLimit counts the slots left in group 1. At 0, no file picker opens.
         if (contentLimit == 0) {
             FormatUtils2.toast("已达到附件数量上限", this)
@@ -1598,7 +1604,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         cardItems.add(Bean())
         // The button hides at 5 rows, so clicks cannot add a sixth. The same cap applies to the
         // other add buttons.
-        if (cardItems.size == 5) binding.btnAddCard.visibility = View.GONE
+        if (cardItems.size == 5) binding.tvAddCard.visibility = View.GONE
         cardAdapter?.notifyDataSetChanged()
     }
 
@@ -1644,9 +1650,8 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 binding.etAmount.setText(payDetail?.account)
             } else {
                 val s = binding.etAmount.text.toString()
-                // A lone "0", or any two-character input with a dot such as "0." or "5.", becomes
-                // ￥0.01.
-                if (s.length == 1 && s.contains("0") || s.length == 2 && s.contains(".")) {
+                // A lone "0", or "0.", becomes ￥0.01.
+                if (s.length == 1 && s.contains("0") || s == "0.") {
                     payDetail?.account = "￥0.01"
                     binding.etAmount.setText(payDetail?.account)
                 } else {
@@ -1907,15 +1912,15 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
             val httpPayHead =
                     ApprovalEntity.JsonsHeadOneDTO()
             when {
-                // Title is checked before content, so an item with both empty sets only isEdit.
+                // Title is checked before content, so an item with both empty sets only titleMissing.
                 // Either flag stops the loop, and items already added stay in beenHead. This
                 // method only ever sets the flags to true.
                 CommonUtils.isEmpty(beanHead1.title) -> {
-                    isEdit = true
+                    titleMissing = true
                     return
                 }
                 CommonUtils.isEmpty(beanHead1.content) -> {
-                    hasParam = true
+                    contentMissing = true
                     return
                 }
                 else -> if (beanHead1.title == null || beanHead1.title!!.isEmpty()) {
@@ -1993,6 +1998,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     fileUrl = ""
                     fileName = ""
                     fileType = ""
+                    adapter2Code = currentGroup
                     val uriSys: Uri? = intent.data
 
                     val scheme = uriSys?.scheme
