@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
 import com.zenmevio.capital.R
@@ -34,14 +35,19 @@ class CapitalWriteInvoiceActivity : InitActivity<CapitalActivityWriteInvoiceBind
                     call: Call<BaseResponse<CapitalInvoiceDetailEntity>>,
                     response: Response<BaseResponse<CapitalInvoiceDetailEntity>>
                 ) {
-                    val loaded = response.body()?.data ?: return
+                    val loaded = response.body()?.data ?: run {
+                        Toast.makeText(this@CapitalWriteInvoiceActivity, "加载失败", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     detail = loaded
                     binding!!.tvLine1.text = "开票单位：" + FormatUtils.formatText(loaded.company)
                     binding!!.tvLine2.text = "纳税人识别号：" + FormatUtils.formatText(loaded.taxNumber)
                     binding!!.tvAction.visibility = View.VISIBLE
                 }
 
-                override fun onFailure(call: Call<BaseResponse<CapitalInvoiceDetailEntity>>, t: Throwable) {}
+                override fun onFailure(call: Call<BaseResponse<CapitalInvoiceDetailEntity>>, t: Throwable) {
+                    Toast.makeText(this@CapitalWriteInvoiceActivity, "加载失败", Toast.LENGTH_SHORT).show()
+                }
             })
     }
 
