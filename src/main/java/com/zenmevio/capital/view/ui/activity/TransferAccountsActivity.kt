@@ -244,8 +244,6 @@ class TransferAccountsActivity : InitActivity<TransferAccountsBinding, DealLimit
             } else if (selectPop?.mType == 2 && selectPop?.mPos2 == 0) {
                 text?.text = "审批状态"
                 mSearchMap?.put("payApplyState", null)
-                mSearchMap?.put("endTime", null)
-                mSearchMap?.put("startTime", null)
             } else if (selectPop?.mIsClick == true) {
                 if (selectPop?.mType == 1) {
                     if (selectPop?.mPos1 == 0) {
