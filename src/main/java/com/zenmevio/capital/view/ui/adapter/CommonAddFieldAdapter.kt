@@ -1,6 +1,7 @@
 package com.zenmevio.capital.view.ui.adapter
 
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,18 +34,24 @@ class CommonAddFieldAdapter :
         val content = holder.getView<EditText>(R.id.et_field_content)
         if (labelColor != 0) name.setTextColor(ContextCompat.getColor(context, labelColor))
         if (valueColor != 0) content.setTextColor(ContextCompat.getColor(context, valueColor))
+        (name.getTag(R.id.et_field_name) as? TextWatcher)?.let { name.removeTextChangedListener(it) }
+        (content.getTag(R.id.et_field_content) as? TextWatcher)?.let { content.removeTextChangedListener(it) }
         name.setText(item.name)
         content.setText(item.content)
-        name.addTextChangedListener(object : SimpleTextWatcher() {
+        val nameWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 item.name = s?.toString()
             }
-        })
-        content.addTextChangedListener(object : SimpleTextWatcher() {
+        }
+        name.addTextChangedListener(nameWatcher)
+        name.setTag(R.id.et_field_name, nameWatcher)
+        val contentWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 item.content = s?.toString()
             }
-        })
+        }
+        content.addTextChangedListener(contentWatcher)
+        content.setTag(R.id.et_field_content, contentWatcher)
         holder.getView<android.view.View>(R.id.iv_field_remove).setOnClickListener {
             remove(item)
             onRemove?.invoke()
