@@ -60,6 +60,7 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
                 binding.tvDes.text = entity.des
                 binding.tvRefundFlow.text = entity.refundFlow
                 // 跳转到流水详情
+                binding.tvRefundFlow.setOnClickListener(null)
                 entity.refundFlow?.let {
                     // The link gets a click listener only when refundFlow is non-null and
                     // non-empty.
@@ -259,6 +260,7 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
                 // The user type is read at bind time, and the click handler keeps that value, so a
                 // later change of user type only counts after a rebind.
                 val userType: Int = UserInfoManager.getInstance().getUserType()
+                binding.tvValue.setOnClickListener(null)
                 //判断是否是原付款方和原收款方
                 if (no == "原付款方" || no == "原收款方") {
                     colorRes = R.color.color_5297FD
@@ -436,6 +438,7 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
                 // it does nothing.
                 if (refund.flowNo == entity.no) {
                     binding.ivCurrent.visibility = View.VISIBLE
+                    binding.layoutItem.setOnClickListener(null)
                 } else {
                     binding.ivCurrent.visibility = View.GONE
                     binding.layoutItem.setOnClickListener {
@@ -598,6 +601,7 @@ class FinanceFlowDetailAdapter : BaseRecyclerAdapter<CapitalFFDetailOnlineItemEn
                 binding.tvStatus.text = status
                 if (refund.flowNo == entity.no) {
                     binding.ivCurrent.visibility = View.VISIBLE
+                    binding.layoutItem.setOnClickListener(null)
                 } else {
                     binding.ivCurrent.visibility = View.GONE
                     binding.layoutItem.setOnClickListener {
