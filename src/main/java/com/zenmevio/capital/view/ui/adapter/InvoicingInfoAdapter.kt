@@ -21,8 +21,15 @@ class InvoicingInfoAdapter(private val context: Context?, private val mUiType: I
     override fun convert(holder: BindingViewHolder?, model: Any?) {
 
         // A model of any type other than InvoiceInfoEntity throws ClassCastException here.
-        fillItem(holder, model as InvoiceInfoEntity?)
+        binding = true
+        try {
+            fillItem(holder, model as InvoiceInfoEntity?)
+        } finally {
+            binding = false
+        }
     }
+
+    private var binding = false
 
     /**
      * The position passed is the holder's layoutPosition at click time, not at bind time.
@@ -53,7 +60,9 @@ class InvoicingInfoAdapter(private val context: Context?, private val mUiType: I
                 }
             }
         }
-        notifyDataSetChanged()
+        if (!binding) {
+            notifyDataSetChanged()
+        }
     }
 
 
