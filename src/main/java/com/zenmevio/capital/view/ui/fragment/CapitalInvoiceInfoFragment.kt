@@ -37,6 +37,8 @@ import com.galletia.res.ext.visibleIf
 import com.galletia.route.user.UserInfoManager
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
+import kotlin.math.roundToInt
 
 /**
  * The constructor only packs its values into arguments, and initView reads them back from there.
@@ -122,15 +124,14 @@ class CapitalInvoiceInfoFragment constructor(
         getInvoiceStatus(capitalInvoiceDetail)
         mInfoPop = CapitalAdditionalInfoPop(context)
         mMsgPop = CapitalTipPop(requireActivity())
-        binding.view1.visibleIf(mIsHasServiceFee)
+        binding.view1.visibleIf(mIsHasServiceFee && !isDissServiceView && !isDissFallView)
     }
 
     //根据不同的发票类型，显示不同的状态
     private fun getInvoiceStatus(capitalInvoiceDetail: CapitalInvoiceDetailEntity?) {
         // Sheets of type "2" belong to the service-fee page (10001) and sheets of type "5" to the
-        // freight page (10002), matching invoiceType in buildApplyData. Each sheet overwrites
-        // applyStatus, so the last matching sheet in the list decides it. The button text only
-        // changes when the sheet type matches mUiType.
+        // freight page (10002), matching invoiceType in buildApplyData. The button text only
+        // changes when the sheet type matches mUiType, and applyStatus follows it after the loop.
         val zjInvoiceList = capitalInvoiceDetail?.zjInvoiceSheets
         when {
             zjInvoiceList != null -> {
@@ -173,7 +174,7 @@ class CapitalInvoiceInfoFragment constructor(
                         }
                         if (data.invoiceStatus == 10) {
                             binding.view1.visibility = View.VISIBLE
-                            isDissServiceView = false
+                            isDissFallView = false
                             fallViewType = "1"
                             applyStatus = 2
                             if (mUiType == 10002) {
@@ -181,7 +182,7 @@ class CapitalInvoiceInfoFragment constructor(
                             }
                         }
                         if (data.invoiceStatus == 11) {
-                            isDissServiceView = false
+                            isDissFallView = false
                             fallViewType = "0"
                             applyStatus = 1
                             if (mUiType == 10002) {
@@ -191,6 +192,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }
                 }
 
+                applyStatus = if (binding.tvApply.text.toString() == "查询") 2 else 1
                 // Both sheet types are folded into serviceViewType and fallViewType first, so the
                 // host gets one combined update after the loop instead of one per sheet.
                 if (mIsHasServiceFee) {
@@ -289,11 +291,11 @@ class CapitalInvoiceInfoFragment constructor(
                 checkInvoiceInfo()
             } else if (applyStatus == 2) {
                 if (mUiType == 10001) {
-                    if (capitalInvoiceDetail?.invoiceId != null) {
+                    if (capitalInvoiceDetail?.taxNumber != null) {
                         if (capitalInvoiceDetail?.taxAuthorizeNumber != null) {
                             if (invoiceInfoChildId != null) {
                                 viewModel.queryInvoice(
-                                    capitalInvoiceDetail?.invoiceId!!,
+                                    capitalInvoiceDetail?.taxNumber!!,
                                     invoiceInfoChildId!!,
                                     capitalInvoiceDetail?.taxAuthorizeNumber!!
                                 )
@@ -302,11 +304,11 @@ class CapitalInvoiceInfoFragment constructor(
                     }
                 }
                 if (mUiType == 10002) {
-                    if (capitalInvoiceDetail?.invoiceId != null) {
+                    if (capitalInvoiceDetail?.taxNumber != null) {
                         if (capitalInvoiceDetail?.taxAuthorizeNumber != null) {
                             if (invoiceFreightChildId != null) {
                                 viewModel.queryInvoice(
-                                    capitalInvoiceDetail?.invoiceId!!,
+                                    capitalInvoiceDetail?.taxNumber!!,
                                     invoiceFreightChildId!!,
                                     capitalInvoiceDetail?.taxAuthorizeNumber!!
                                 )
@@ -403,6 +405,7 @@ class CapitalInvoiceInfoFragment constructor(
                     }).show()
             } else {
                 binding.tvApply.text = "查询"
+                applyStatus = 2
             }
         }
 
@@ -578,7 +581,7 @@ class CapitalInvoiceInfoFragment constructor(
             // Calculate the tax amount
             val taxAmount = tax / (1 + rate / 100) * (rate / 100)
             // Format the tax amount to a precision of two decimal places
-            val formattedTaxAmount = String.format("%.2f", taxAmount)
+            val formattedTaxAmount = String.format(Locale.US, "%.2f", taxAmount)
             formattedTaxAmount.toDouble()
         } else if (tax == null && rate == null) {
             // This throws only when both inputs fail to parse. If just one fails, the result is
@@ -613,11 +616,8 @@ class CapitalInvoiceInfoFragment constructor(
                         // shown separately and is not added on top.
                         serviceAllTotal = serviceTotalPrice
                     } else {
-                        // A row without an amount resets all three totals, so the shown totals
-                        // only cover rows after the last such row.
-                        serviceTotalPrice = 0.0
-                        serviceTotalTaxPrice = 0.0
-                        serviceAllTotal = 0.0
+                        // A row without an amount adds nothing to the totals.
+                        serviceAllTotal = serviceTotalPrice
                     }
                     binding.tvTotalPrice.text = "￥$serviceTotalPrice"
                     binding.tvTaxPrice.text = "${serviceTotalTaxPrice}"
@@ -632,9 +632,7 @@ class CapitalInvoiceInfoFragment constructor(
                         }
                         freightAllTotal = freightTotalPrice
                     } else {
-                        freightTotalPrice = 0.0
-                        freightTotalTaxPrice = 0.0
-                        freightAllTotal = 0.0
+                        freightAllTotal = freightTotalPrice
                     }
                     binding.tvTotalPrice.text = "￥$freightTotalPrice"
                     binding.tvTaxPrice.text = "${freightTotalTaxPrice}"
@@ -702,10 +700,10 @@ class CapitalInvoiceInfoFragment constructor(
                     data?.allFreight = invoiceTradeSerial?.allFreight
                     data?.editName = item.name
                     data?.goodsCode = item.goodsCode
-                    if (invoiceTradeSerial?.serviceFee !== null) {
+                    if (invoiceTradeSerial?.serviceFee !== null && item.tax != null) {
                         data?.taxPriceService = calculateTaxAmount(invoiceTradeSerial?.serviceFee!!, item.tax!!.replace("%", ""))
                     }
-                    if (invoiceTradeSerial?.allFreight !== null) {
+                    if (invoiceTradeSerial?.allFreight !== null && item.tax != null) {
                         data?.taxPriceFreight = calculateTaxAmount(invoiceTradeSerial?.allFreight!!, item.tax!!.replace("%", ""))
                     }
                     invoiceFreightList?.add(data!!)
@@ -728,14 +726,14 @@ class CapitalInvoiceInfoFragment constructor(
                             tempData.allFreight = invoiceTradeSerial?.allFreight
                             tempData.editName = item.name
                             tempData.goodsCode = item.goodsCode
-                            if (invoiceTradeSerial?.serviceFee !== null) {
+                            if (invoiceTradeSerial?.serviceFee !== null && item.tax != null) {
                                 tempData.taxPriceService =
                                     calculateTaxAmount(
                                         invoiceTradeSerial?.serviceFee!!,
                                         item.tax!!.replace("%", "")
                                     )
                             }
-                            if (invoiceTradeSerial?.allFreight !== null) {
+                            if (invoiceTradeSerial?.allFreight !== null && item.tax != null) {
                                 tempData.taxPriceFreight =
                                     calculateTaxAmount(
                                         invoiceTradeSerial?.allFreight!!,
@@ -756,14 +754,14 @@ class CapitalInvoiceInfoFragment constructor(
                             tempData.allFreight = invoiceTradeSerial?.allFreight
                             tempData.editName = item.name
                             tempData.goodsCode = item.goodsCode
-                            if (invoiceTradeSerial?.serviceFee !== null) {
+                            if (invoiceTradeSerial?.serviceFee !== null && item.tax != null) {
                                 tempData.taxPriceService =
                                     calculateTaxAmount(
                                         invoiceTradeSerial?.serviceFee!!,
                                         item.tax!!.replace("%", "")
                                     )
                             }
-                            if (invoiceTradeSerial?.allFreight !== null) {
+                            if (invoiceTradeSerial?.allFreight !== null && item.tax != null) {
                                 tempData.taxPriceFreight =
                                     calculateTaxAmount(
                                         invoiceTradeSerial?.allFreight!!,
@@ -786,10 +784,10 @@ class CapitalInvoiceInfoFragment constructor(
                     data?.allFreight = invoiceTradeSerial?.allFreight
                     data?.editName = item.name
                     data?.goodsCode = item.goodsCode
-                    if (invoiceTradeSerial?.serviceFee !== null) {
+                    if (invoiceTradeSerial?.serviceFee !== null && item.tax != null) {
                         data?.taxPriceService = calculateTaxAmount(invoiceTradeSerial?.serviceFee!!, item.tax!!.replace("%", ""))
                     }
-                    if (invoiceTradeSerial?.allFreight !== null) {
+                    if (invoiceTradeSerial?.allFreight !== null && item.tax != null) {
                         data?.taxPriceFreight = calculateTaxAmount(invoiceTradeSerial?.allFreight!!, item.tax!!.replace("%", ""))
                     }
                     invoiceFreightList?.add(data!!)
@@ -812,10 +810,10 @@ class CapitalInvoiceInfoFragment constructor(
                     data?.allFreight =  "${it1.tradeAmount/100}"
                     data?.editName = item.name
                     data?.goodsCode = item.goodsCode
-                    if (invoiceTradeSerial?.serviceFee !== null) {
+                    if (invoiceTradeSerial?.serviceFee !== null && item.tax != null) {
                         data?.taxPriceService = calculateTaxAmount(invoiceTradeSerial?.serviceFee!!, item.tax!!.replace("%", ""))
                     }
-                    if (invoiceTradeSerial?.allFreight !== null) {
+                    if (invoiceTradeSerial?.allFreight !== null && item.tax != null) {
                         data?.taxPriceFreight = calculateTaxAmount(invoiceTradeSerial?.allFreight!!, item.tax!!.replace("%", ""))
                     }
                     invoiceInfoList?.add(data!!)
@@ -953,10 +951,10 @@ class CapitalInvoiceInfoFragment constructor(
         data.token = capitalInvoiceDetail?.taxAuthorizeNumber  //授权码
         data.companyTaxNumber = capitalInvoiceDetail?.taxNumber  //纳税人识别号
         data.invoiceType = if (mUiType == 10001) "2" else "5"  //类型   2 物流信息费 (服务费)  5 运费
-        // The amount is sent in hundredths and truncated by toInt. For example, 12.34 becomes
-        // 1234.
+        // The amount is sent in hundredths and rounded to the nearest one. For example, 12.34
+        // becomes 1234.
         data.childInvoiceAmount =
-            "${if (mUiType == 10001) (serviceAllTotal * 100).toInt() else (freightAllTotal * 100).toInt()}" //开票总金额
+            "${if (mUiType == 10001) (serviceAllTotal * 100).roundToInt() else (freightAllTotal * 100).roundToInt()}" //开票总金额
         if (mUiType == 10002) {
             data.invoiceGoodsTransportsDTOS = mInvoiceTransportsList  //运费开票需要运输信息
         }
