@@ -76,6 +76,8 @@ class CapitalOpenWalletMoreInfoModel(application: Application) : CapitalBaseView
 
             override fun onFailure(exception: Exception?, result: UploadResult?) {
                 DialogUtils.dismiss()
+                // a reply with a message, so the screen shows it (a null reply is ignored there)
+                submitResult.postValue(BaseResponse<Any>().apply { msg = exception?.message ?: "文件上传失败" })
             }
         })
     }
