@@ -30,7 +30,13 @@ class CapitalPwdModel(application: Application) : CapitalBaseViewModel(applicati
     fun loadReviewers() {
         api.getReviewConfig().enqueue(object : Callback<BaseResponse<ReviewConfirmEntity>> {
             override fun onResponse(call: Call<BaseResponse<ReviewConfirmEntity>>, response: Response<BaseResponse<ReviewConfirmEntity>>) {
-                reviewers.postValue(response.body()?.data?.reviewerList)
+                val body = response.body()
+                // an ok answer without data is a company with no review set yet: no message
+                if (!response.isSuccessful || body?.isOk != true) {
+                    ToastUtils2.show(body?.msg ?: response.message())
+                    return
+                }
+                reviewers.postValue(body.data?.reviewerList)
             }
 
             override fun onFailure(call: Call<BaseResponse<ReviewConfirmEntity>>, t: Throwable) {
