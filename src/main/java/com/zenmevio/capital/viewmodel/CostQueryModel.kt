@@ -70,12 +70,13 @@ class CostQueryModel(application: Application) : CapitalBaseViewModel(applicatio
             .enqueue(object : Callback<BaseResponse<Any>> {
                 override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
                     val body = response.body()
-                    message.value = if (body?.isOk() == true) null else body?.msg ?: ""
+                    message.value = if (body?.isOk() == true) null
+                    else body?.msg?.takeIf { it.isNotBlank() } ?: response.message().ifBlank { response.code().toString() }
                     error.value = body?.errCode
                 }
 
                 override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
-                    message.value = t.message ?: ""
+                    message.value = t.message?.takeIf { it.isNotBlank() } ?: t.toString()
                     error.value = null
                 }
             })
