@@ -20,9 +20,13 @@ import com.galletia.route.entity.common.VideoBean
  */
 class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.share_item_recommend3) {
     /**
-     * Replaced on every bind, so play() and pause() act on the row bound most recently.
+     * Replaced on every bind, so play() resumes the row bound most recently.
      */
     private var currentVideoView: ShareShowVideoView3? = null
+    /**
+     * Every video view bound so far; pause() acts on all of them.
+     */
+    private val boundVideoViews = mutableSetOf<ShareShowVideoView3>()
     private var visibleToUser = false
     private var selectedItem = false
     /**
@@ -38,6 +42,7 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
         if (viewDataBinding is ShareItemRecommend3Binding) {
             AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
+            boundVideoViews.add(viewDataBinding.showVideoView)
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
             viewDataBinding.videoController.bindVideo(videoBean, mContext, loadingEnabled)
@@ -108,14 +113,12 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
      * Does nothing until a row has been bound.
      */
     fun play() {
-        if (currentVideoView != null) {
-            currentVideoView!!.resume()
-        }
+        currentVideoView?.resume()
     }
 
     fun pause() {
-        if (currentVideoView != null) {
-            currentVideoView!!.pause()
+        for (videoView in boundVideoViews) {
+            videoView.pause()
         }
     }
 
