@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
@@ -83,7 +84,10 @@ class ShareCommentShowDialog(
                 }
             }
 
-            override fun onFailure(call: Call<BaseResponse<ListResponse<List<Map<String, Any>>>>>, t: Throwable) {}
+            override fun onFailure(call: Call<BaseResponse<ListResponse<List<Map<String, Any>>>>>, t: Throwable) {
+                if (!isAdded) return
+                Toast.makeText(requireContext(), "加载失败", Toast.LENGTH_SHORT).show()
+            }
         })
     }
 
