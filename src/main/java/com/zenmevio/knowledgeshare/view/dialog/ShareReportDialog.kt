@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import android.widget.Toast
 import com.galletia.http.APIManager
 import com.galletia.http.entity.BaseResponse
 import com.galletia.route.entity.common.VideoBean
@@ -52,11 +53,17 @@ class ShareReportDialog(private val activity: Activity, private val type: Int, p
             APIManager.getInstance().create(ShareApi::class.java).reportVideo(body)
                 .enqueue(object : Callback<BaseResponse<Any>> {
                     override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
+                        if (response.body()?.isOk() != true) {
+                            Toast.makeText(activity, "举报失败", Toast.LENGTH_SHORT).show()
+                            return
+                        }
                         dialog.dismiss()
                         listener?.onConfirm(reason, dialog)
                     }
 
-                    override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {}
+                    override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
+                        Toast.makeText(activity, "举报失败", Toast.LENGTH_SHORT).show()
+                    }
                 })
         }
         root.addView(confirm)
