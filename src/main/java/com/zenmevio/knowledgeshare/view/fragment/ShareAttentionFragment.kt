@@ -228,7 +228,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                         // The result is applied only if its first entry belongs to the current
                         // video. This drops late replies for an item that was scrolled past. If
                         // mVideoBean is null, the id compared is "null".
-                        if (productVOS[0].videoId == mVideoBean?.id.toString()) {
+                        if (productVOS[0].videoId == mVideoBean?.videoId.toString()) {
                             mVideoBean?.productVOS = productVOS
                             if (mControllerView != null) {
                                 mControllerView?.bindData(
