@@ -67,6 +67,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
     private var mController: ShareVideoControllerView? = null
     private var mVideoBean: VideoBean? = null
     private var imPop: ShareImInfoPopWindow? = null
+    private var mDisposeRxBus: (() -> Unit)? = null
 
     override fun initView() {
         EventBusHelper.register(this)
@@ -158,12 +159,13 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
             }
 
         // Code 700001 only redraws the list from its existing data and loads nothing.
-        RxBusHelper.getInstance().toObservable(RxBusEntity::class.java)
+        val rxSubscription = RxBusHelper.getInstance().toObservable(RxBusEntity::class.java)
             .subscribe {
                 if (it.code == 700001) {
                     binding.videoListPlayView?.refreshAdapter()
                 }
             }
+        mDisposeRxBus = { rxSubscription.dispose() }
 
         imPop = ShareImInfoPopWindow(requireContext())
     }
@@ -371,6 +373,8 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
         // stops receiving EventBus events.
         binding.videoListPlayView.releaseResources()
         EventBusHelper.unregister(this)
+        mDisposeRxBus?.invoke()
+        mDisposeRxBus = null
     }
 
 
@@ -419,6 +423,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
 
             override fun onComment(bean: VideoBean?) {
                 mController = b
+                mVideoBean = bean
                 val dialog = ShareCommentShowDialog(
                     bean,
                     "0",
