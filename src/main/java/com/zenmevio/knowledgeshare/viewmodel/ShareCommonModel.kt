@@ -2,6 +2,7 @@ package com.zenmevio.knowledgeshare.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.atomic.AtomicBoolean
 import com.zenmevio.knowledgeshare.entity.ShareLikeEntity
 import com.zenmevio.knowledgeshare.entity.ShareProductEntity
 
@@ -31,9 +32,10 @@ class ShareCommonModel(application: Application) : ShareBaseViewModel(applicatio
             val videos = page?.records.orEmpty()
             val state = if (videos.firstOrNull()?.isFollow == 1) 0 else 1
             if (videos.isEmpty()) followData.postValue(state)
+            val posted = AtomicBoolean(false)
             videos.forEachIndexed { i, video ->
                 api.followUser(mapOf("videoId" to video.videoId, "user" to (user ?: ""), "isFollow" to state))
-                    .then { if (i == videos.size - 1) followData.postValue(state) }
+                    .then { if (posted.compareAndSet(false, true)) followData.postValue(state) }
             }
         }
     }
