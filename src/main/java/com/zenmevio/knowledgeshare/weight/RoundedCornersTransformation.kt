@@ -69,7 +69,7 @@ class RoundedCornersTransformation(context: Context?, radius: Float) : Transform
                 height = source.height
             }
         } else {
-            width = source.height
+            width = minOf(source.width, source.height)
             height = width
         }
         // Scale the radius to the cropped bitmap without altering the configured value
@@ -94,16 +94,16 @@ class RoundedCornersTransformation(context: Context?, radius: Float) : Transform
         val rectF = RectF(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
         canvas.drawRoundRect(rectF, radius, radius, paint)
 
-        if (!squareTopLeft) {
+        if (squareTopLeft) {
             canvas.drawRect(0f, 0f, radius, radius, paint)
         }
-        if (!squareTopRight) {
+        if (squareTopRight) {
             canvas.drawRect(canvas.width - radius, 0f, canvas.width.toFloat(), radius, paint)
         }
-        if (!squareBottomLeft) {
+        if (squareBottomLeft) {
             canvas.drawRect(0f, canvas.height - radius, radius, canvas.height.toFloat(), paint)
         }
-        if (!squareBottomRight) {
+        if (squareBottomRight) {
             canvas.drawRect(canvas.width - radius, canvas.height - radius, canvas.width.toFloat(), canvas.height.toFloat(), paint)
         }
 
