@@ -55,6 +55,11 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
         playView.setLikeViewListener { if (it == 1) togglePauseState() }
 
         addView(playView)
+    }
+
+    private var busDisposable = subscribeBus()
+
+    private fun subscribeBus() = run {
         RxBusHelper.getInstance().toObservable(RxBusEntity::class.java).subscribe {
             when (it.code) {
                 700005 -> {
@@ -239,11 +244,15 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        busDisposable.dispose()
         stopPlayer()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (busDisposable.isDisposed) {
+            busDisposable = subscribeBus()
+        }
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
