@@ -40,7 +40,9 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
 
 
     fun initPlayer() {
-
+        // A bind (before attach) or a rebind makes a new player: free the one it replaces.
+        player?.release()
+        playerReleased = false
         binding?.textureView?.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(
                     surface: SurfaceTexture, width: Int, height: Int
@@ -176,6 +178,8 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
                 sizeAdjusted = true
             } // 视频尺寸变化
         }
+        // On a rebind the texture is already available, so its callback will not come again.
+        binding?.textureView?.surfaceTexture?.let { player?.setSurface(Surface(it)) }
     }
 
     private var sizeAdjusted = false
@@ -185,6 +189,7 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
             Logger.e(
                     TAG, "playurl-->" + VideoUrlUtils.getPlayUrl(context, bean.coverURL)
             )
+            lastBean = bean
             loadCover(bean, binding?.ivCover, binding?.textureView)
             // If initPlayer() has not run, player is null and only the cover loads.
             player?.apply {
@@ -289,11 +294,18 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
         mIsPause = true;
         player?.pause()
         player?.stop()
+        if (player != null) {
+            player?.release()
+            player = null
+            playerReleased = true
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         release()
+        disposeBus?.invoke()
+        disposeBus = null
     }
 
     private fun togglePause() {
@@ -307,9 +319,38 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (disposeBus == null) {
+            subscribeBus()
+        }
+        if (playerReleased) {
+            playerReleased = false
+            initPlayer()
+            loadVideo(lastBean)
+        }
     }
 
     private var pausedByEvent = false
+    private var playerReleased = false
+    private var lastBean: VideoBean? = null
+    private var disposeBus: (() -> Unit)? = null
+
+    private fun subscribeBus() {
+        val disposable = RxBusHelper.getInstance()
+                .toObservable(RxBusEntity::class.java)
+                .subscribe {
+                    // Event 700004 also sets pausedByEvent, so the next window-visible callback
+                    // does not resume playback.
+                    if (it.code == 700006) {
+                        isPaused = false
+                        resume()
+                    } else if (it.code == 700004) {
+                        isPaused = true
+                        pausedByEvent = true
+                        pause()
+                    }
+                }
+        disposeBus = { disposable.dispose() }
+    }
 
     private var binding: VideoPlayerBinding? = null //播放器Binding
     private var player: AliPlayer? = null //aliPlayer是阿里云播放器的核心实现类
@@ -326,19 +367,7 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
         addView(likeView)
-        RxBusHelper.getInstance()
-                .toObservable(RxBusEntity::class.java)
-                .subscribe {
-                    // Event 700004 also sets pausedByEvent, so the next window-visible callback
-                    // does not resume playback.
-                    if (it.code == 700006) {
-                        resume()
-                    } else if (it.code == 700004) {
-                        isPaused = true
-                        pausedByEvent = true
-                        pause()
-                    }
-                }
+        subscribeBus()
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
