@@ -280,6 +280,7 @@ open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, a
             videoAdapter?.setNewData(list)
             scrollToItem(0)
             playAt(0)
+            currentPosition = 0
         }
     }
 
@@ -287,7 +288,7 @@ open class ShareVideoListPlayView2 @JvmOverloads constructor(context: Context, a
         setData(list)
         if (position < list!!.size) {
             binding?.recyclerView?.scrollToPosition(position)
-            // setData already played index 0 without setting currentPosition. Position 0 is
+            // setData already played index 0 and set currentPosition to 0. Position 0 is
             // therefore skipped here by the early return in onPageSelected.
             onPageSelected(position, false)  //ensure currentPosition == position
         }
