@@ -223,7 +223,7 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
      * ShareRecommendVideoAdapter2.
      */
     private fun playPosition(position: Int) {
-        if (position < 0 || position > getAdapterData()?.size!!) return
+        if (position < 0 || position >= getAdapterData()?.size!!) return
         val video = getAdapterData()?.get(position) ?: return
         isPaused = false
         currentVideo = video
