@@ -153,6 +153,7 @@ public class ActivityLeaseMachineBinding extends LeaseMachineBinding {
             mDirtyFlags = 0x1L;
         }
         if (includeToolbar != null) includeToolbar.invalidateAll();
+        if (titleLayout != null) titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -164,6 +165,9 @@ public class ActivityLeaseMachineBinding extends LeaseMachineBinding {
             }
         }
         if (includeToolbar != null && includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (titleLayout != null && titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,5 +189,6 @@ public class ActivityLeaseMachineBinding extends LeaseMachineBinding {
             mDirtyFlags = 0;
         }
         if (includeToolbar != null) executeBindingsOn(includeToolbar);
+        if (titleLayout != null) executeBindingsOn(titleLayout);
     }
 }
