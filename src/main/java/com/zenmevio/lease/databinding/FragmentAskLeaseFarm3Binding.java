@@ -84,6 +84,9 @@ public class FragmentAskLeaseFarm3Binding extends ViewDataBinding {
                 return true;
             }
         }
+        if (bottomBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
