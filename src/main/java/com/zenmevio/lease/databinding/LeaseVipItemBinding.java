@@ -159,7 +159,7 @@ public class LeaseVipItemBinding extends LeaseVipItemBase  {
                     leaseVipListArea = leaseVipList.getArea();
                 }
                 // read (leaseVipList.city + leaseVipList.area)
-                stringJoinLeaseVipListCityLeaseVipListArea = (leaseVipListCity) + (leaseVipListArea);
+                stringJoinLeaseVipListCityLeaseVipListArea = (leaseVipListCity == null ? "" : leaseVipListCity) + (leaseVipListArea == null ? "" : leaseVipListArea);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
