@@ -1055,6 +1055,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
             chlidBind.categoryLayout.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c8);
             categoryFirst="";
             categorySecond="";
+            categorySecondName="";
             // The dictionary id must parse as an integer. It becomes type, which picks the picker:
             // 2 opens the car picker, 5 opens the single-level factory picker, and any other value
             // opens the two-level picker.
@@ -1078,6 +1079,8 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             String tx1 = classDatas.get(options1).getName();
              categoryFirst = classDatas.get(options1).getNo();
+            categorySecond = "";
+            categorySecondName = "";
             chlidBind.tvCategory.setText(tx1);
             // A second-level choice is recorded only when the chosen first-level item has
             // children. Otherwise only categoryFirst is set.
