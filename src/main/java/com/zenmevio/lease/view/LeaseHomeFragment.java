@@ -186,10 +186,11 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
             AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) mLayoutParams.getBehavior();
             if (behavior != null) {
                 // Collapses the app bar by the menu view's y position, so the menu comes to the
-                // top. For example, y = 600 px gives an offset of -600. Refresh is re-enabled
-                // directly here.
-                behavior.setTopAndBottomOffset(-(int) binding.countMenuView.getY());
-                binding.refreshLayout.setEnabled(true);
+                // top. For example, y = 600 px gives an offset of -600. Refresh is set directly
+                // here from the new offset.
+                int offset = -(int) binding.countMenuView.getY();
+                behavior.setTopAndBottomOffset(offset);
+                binding.refreshLayout.setEnabled(offset >= 0);
             }
         });
         initTopLayout();
@@ -546,7 +547,9 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
                 // The spinner is stopped at once rather than held until the requests finish. Only
                 // the currently selected tab is reloaded.
                 binding.refreshLayout.setRefreshing(false);
-                ((LeaseListFragment) mFragments.get(binding.tabLayout.getSelectedTabPosition())).onRefresh(true, false);
+                if (mFragments != null) {
+                    ((LeaseListFragment) mFragments.get(binding.tabLayout.getSelectedTabPosition())).onRefresh(true, false);
+                }
                 refreshMapData(false);
             }
         });
@@ -893,6 +896,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
             binding.categoryLayout.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c8);
             categoryFirst = "";
             categorySecond = "";
+            categorySecondName = "";
             type = Integer.parseInt(kindId);
             showTypeView(categoryList);
         }).setSubmitColor(ContextCompat.getColor(getActivity(), R.color.color_666666)).build();
@@ -903,8 +907,8 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
     }
 
     /**
-     * Two-level picker. categorySecond and categorySecondName are only written when the chosen
-     * first-level entry has sub-types. Otherwise only categoryFirst and the text change.
+     * Two-level picker. categorySecond and categorySecondName are cleared, then set only when the chosen
+     * first-level entry has sub-types.
      */
     private void showClassTypePop() {
         if (classDatas == null || classDatas.size() == 0 || typeDatas == null || typeDatas.size() == 0) {
@@ -914,6 +918,8 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         OptionsPickerView mOvOptions = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, clickedView) -> {
             String s1 = classDatas.get(options1).getName();
             categoryFirst = classDatas.get(options1).getNo();
+            categorySecond = "";
+            categorySecondName = "";
             binding.categoryText.setText(s1);
             if (typeDatas.size() >= 0 && typeDatas.get(options1) != null && typeDatas.get(options1).size() > 0) {
                 String s2 = typeDatas.get(options1).get(options2).getName();
