@@ -577,6 +577,10 @@ public class LeaseMainActivity extends LeaseBaseActivity<LeaseHomeBinding, Lease
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownHandler.hasMessages(0)) {
+            LoadingDialog.canShow = true;
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
