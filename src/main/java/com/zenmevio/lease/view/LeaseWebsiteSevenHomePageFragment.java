@@ -34,7 +34,9 @@ import com.galletia.route.entity.common.MenuEntity;
 import com.galletia.route.entity.common.MenuManageEntity;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,6 +47,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
 
     private final ArrayList<Fragment> mFragments = new ArrayList();
     private FragmentLifeCycle fragmentLifeCycle;
+    private final Map<MenuEntity, String> fullMenuNames = new IdentityHashMap<>();
     private final String[] titles = {"出租", "需求", "自营", "热门"};
     int[] imgResources = {R.mipmap.ic_lease_tab1, R.mipmap.ic_lease_tab2, R.mipmap.ic_lease_tab3, R.mipmap.ic_lease_tab4};
 
@@ -196,6 +199,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
      */
     public void showMenuView(MenuManageEntity<List<HomeManageMenuEntity>> data) {
         List<MenuEntity> menuEntityList = new ArrayList<>();
+        fullMenuNames.clear();
         if (data.getData() != null) {
             for (int i = 0; i < data.getData().size(); i++) {
                 MenuEntity menuEntity = new MenuEntity();
@@ -210,6 +214,7 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
                 } else {
                     menuEntity.setName(data.getData().get(i).getName());
                 }
+                fullMenuNames.put(menuEntity, data.getData().get(i).getName());
                 menuEntityList.add(menuEntity);
             }
         }
@@ -333,12 +338,13 @@ public class LeaseWebsiteSevenHomePageFragment extends LeaseBaseFragment<MenuTab
         } else if ("企业需求".equals(menuData.getName())) {
             ARouter.getInstance().build("/CompanyDemand/Activity/DemandForecastActivity2").navigation();
         }else {
-            // Any other non-empty name opens the hall with type 0 and the name, as displayed, as
+            // Any other non-empty name opens the hall with type 0 and the full, unshortened name as
             // categoryNo. Only an empty name shows the in-development toast.
             if (!TextUtils.isEmpty(menuData.getName())) {
+                String fullName = fullMenuNames.get(menuData);
                 ARouter.getInstance().build("/Lease/Activity/LeaseHallActivity2")
                         .withInt("type", 0)
-                        .withString("categoryNo", menuData.getName())
+                        .withString("categoryNo", fullName != null ? fullName : menuData.getName())
                         .navigation();
             } else {
                 ToastUtils2.showToast(getActivity(), "功能开发中");
