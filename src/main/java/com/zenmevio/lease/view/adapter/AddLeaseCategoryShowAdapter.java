@@ -6,6 +6,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +29,7 @@ import java.util.List;
 
 /**
  * Shows the chosen commodities, each with editable quote rows. The binding and commodity fields
- * hold only the item currently being bound. Each item's price row bindings are kept by lease
+ * hold only the item currently being bound or collected. Each item's price row bindings are kept by lease
  * number so that collectPriceList can read them after binding.
  */
 public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
@@ -117,6 +118,8 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
         bindingsByLeaseNo.put(commodity.getLeaseNo(), priceBindings);
         // Clears rows left from the item this holder showed before.
         binding.priceLayout.removeAllViews();
+        final ViewGroup priceLayout = binding.priceLayout;
+        priceLayout.setTag(R.id.item_price_group, 0);
 
         for (int i = 0; i < list.size(); i++) {
             LeaseVipPriceView priceView = new LeaseVipPriceView(binding.getRoot().getContext(), null, i);
@@ -136,13 +139,15 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
             itemUnit.setOnWholeItemClickListener(new ItemInputTextView.OnWholeItemClickListener() {
                 @Override
                 public void OnWholeItemClick(View clickView) {
-                    // Opening another view first collapses the one at selectedPriceIndex. The
+                    // Opening another view first collapses the one last opened in this item. The
                     // index only changes when a view is opened, not when one is closed.
-                    if (selectedPriceIndex != index) {
-                        ((LeaseVipPriceView) binding.priceLayout.getChildAt(selectedPriceIndex)).setItemUnitGroupVisibility(View.GONE);
+                    int openedIndex = (Integer) priceLayout.getTag(R.id.item_price_group);
+                    if (openedIndex != index) {
+                        ((LeaseVipPriceView) priceLayout.getChildAt(openedIndex)).setItemUnitGroupVisibility(View.GONE);
                     }
                     if (priceGroup.getVisibility() == View.GONE) {
                         priceView.setItemUnitGroupVisibility(View.VISIBLE);
+                        priceLayout.setTag(R.id.item_price_group, index);
                         selectedPriceIndex = index;
                     } else {
                         priceView.setItemUnitGroupVisibility(View.GONE);
@@ -215,6 +220,7 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
         // The entity must already have been bound. Its binding list needs at least as many entries
         // as its price list.
         priceBindings = (List<LayoutLeaseOrientPriceChildBinding>) bindingsByLeaseNo.get(entity.getLeaseNo());
+        commodity = entity;
         List<LeaseOrientCommodityEntity.PriceListEntity> list = entity.getPriceList();
         boolean allEmpty = true;
 
