@@ -42,6 +42,9 @@ public class AskLeaseAdapter extends LeaseBaseAdapter {
                 binding.rentalPrice.setText("面议");
             }
             // An exception skips the remaining steps of this block.
+            binding.updateTime.setText("");
+            binding.endTime.setText("");
+            binding.rentalDuration.setText("");
             try {
                 binding.updateTime.setText(TimeUtils2.TimeFormatter.formatUpdateTime(entity.getUpdateTime()));
                 binding.endTime.setText(TimeUtils2.TimeFormatter.formatEndTime(entity.getEndTime()));
@@ -80,6 +83,8 @@ public class AskLeaseAdapter extends LeaseBaseAdapter {
                 binding.numLabel.setText("租赁数量");
                 if (!TextUtils.isEmpty(entity.getNumOrArea())) {
                     binding.numOrArea.setText(entity.getNumOrArea());
+                } else {
+                    binding.numOrArea.setText("");
                 }
             } catch (Exception e) {
             }
