@@ -179,13 +179,16 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         }
 
         try {
-            // Empty or non-positive duration shows 面议. A non-numeric one throws before the update
-            // time is set, so tvUpdateTime keeps its previous text.
+            // Empty or non-positive duration shows 面议. The update time is set in its own block,
+            // so a non-numeric duration does not skip it.
             if (TextUtils.isEmpty(information.getRentalDuration()) || Double.parseDouble(information.getRentalDuration()) <= 0) {
                 binding.tvDuration.setText("面议");
             } else {
                 binding.tvDuration.setText(information.getRentalDuration() + information.getRentalDurationUnit());
             }
+        } catch (Exception e) {
+        }
+        try {
             binding.tvUpdateTime.setText(TimeFormatter.formatTime(information.getUpdateTime()));
         } catch (Exception e) {
         }
@@ -282,7 +285,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         );
         // A copy, so the placeholder never enters the entity's own video list.
         List<VideoBean> datas = new ArrayList<>();
-        datas.addAll(data.getVideoProDict());
+        if (data.getVideoProDict() != null) datas.addAll(data.getVideoProDict());
         // a trailing placeholder item opens the full video list
         if (datas.size() >= 5) {
             VideoBean videoBean = new VideoBean();
