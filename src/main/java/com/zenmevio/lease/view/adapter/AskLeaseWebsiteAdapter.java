@@ -28,19 +28,20 @@ public class AskLeaseWebsiteAdapter extends LeaseBaseAdapter {
     public void bindWebsite(BaseViewHolder holder, AskLeaseWebsiteEntity data) {
         AskLeaseWebsiteBinding binding = (AskLeaseWebsiteBinding) bindItem(holder, (Object) data);
 
-        // Status 1, 3 and 4 set an icon; other values keep the recycled row's icon.
+        // Status 1, 3 and 4 set an icon; other values clear the recycled row's icon.
         if (data.getStatus() == 1) {
             binding.ivIcon.setImageResource(R.mipmap.price_ing);
         } else if (data.getStatus() == 3) {
             binding.ivIcon.setImageResource(R.mipmap.price_end_gray);
         } else if (data.getStatus() == 4) {
             binding.ivIcon.setImageResource(R.mipmap.price_finish_fail);
+        } else {
+            binding.ivIcon.setImageDrawable(null);
         }
 
         try {
-            // A non-numeric duration throws here and skips price, extra and update time, which
-            // keep their previous text.
-            if (TextUtils.isEmpty(data.getRentalDuration()) || Double.parseDouble(data.getRentalDuration()) <= 0) {
+            // A non-numeric duration is shown as negotiable, like an empty or non-positive one.
+            if (TextUtils.isEmpty(data.getRentalDuration()) || isNotPositive(data.getRentalDuration())) {
                 binding.tvDesc.setText("面议");
             } else {
                 binding.tvDesc.setText(data.getRentalDuration() + data.getRentalDurationUnit());
@@ -65,6 +66,14 @@ public class AskLeaseWebsiteAdapter extends LeaseBaseAdapter {
             binding.tvStatus.setText("租赁面积：");
         } else {
             binding.tvStatus.setText("租赁数量：");
+        }
+    }
+
+    private static boolean isNotPositive(String value) {
+        try {
+            return Double.parseDouble(value) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 }
