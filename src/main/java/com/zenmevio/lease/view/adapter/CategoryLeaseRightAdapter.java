@@ -52,6 +52,7 @@ public class CategoryLeaseRightAdapter extends LeaseBaseAdapter {
 
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.rv_child);
         if (item.getDatas() == null || item.getDatas().size() <= 0) {
+            recyclerView.setAdapter(null);
             return;
         }
 
