@@ -33,7 +33,7 @@ public class LeaseAnnexAdapterNew extends LeaseBaseAdapter<LeaseAnnexeViewNew.Up
         binding.tvFileName.setText(info.getName());
 
         String ext = FileUtil.getFileExtension(info.getName());
-        // If the derived value is empty, this bind loads no icon for the row.
+        // If the derived value is empty, this bind loads the unknown-file icon for the row.
         if (!TextUtils.isEmpty(ext)) {
             String fname = ext.toLowerCase();
 
@@ -74,6 +74,9 @@ public class LeaseAnnexAdapterNew extends LeaseBaseAdapter<LeaseAnnexeViewNew.Up
                             .into(binding.ivFileIcon);
 
             }
+        } else {
+            Glide.with(context).load(R.mipmap.icon_file_unknow)
+                    .into(binding.ivFileIcon);
         }
 
 
