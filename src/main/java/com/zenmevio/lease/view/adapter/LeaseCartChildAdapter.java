@@ -150,6 +150,9 @@ public class LeaseCartChildAdapter extends LeaseBaseAdapter<LeaseCartChildEntity
         // are reused, so each branch must set the rule either way. This block runs after the price
         // blocks, so for other types it shows the unit price again and resets the padding.
         if ("1".equals(data.getType()) || "2".equals(data.getType())) {
+            binding.layoutRentalTimeRow.setVisibility(View.VISIBLE);
+            binding.layoutRentalNumRow.setVisibility(View.VISIBLE);
+            binding.ivBadge.setVisibility(View.GONE);
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.layoutPriceBar.getLayoutParams();
             params.addRule(RelativeLayout.ALIGN_BOTTOM, 0);
@@ -250,6 +253,8 @@ public class LeaseCartChildAdapter extends LeaseBaseAdapter<LeaseCartChildEntity
         // Only position 0 hides the divider here.
         if (position == 0) {
             binding.viewDivider.setVisibility(View.GONE);
+        } else {
+            binding.viewDivider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -361,10 +366,10 @@ public class LeaseCartChildAdapter extends LeaseBaseAdapter<LeaseCartChildEntity
         try {
             String s = String.valueOf(isDouble);
             // String.valueOf switches to exponent form from 1.0E7 up. There the suffix is ".0E7",
-            // which matches neither case, so the result gets two decimals.
+            // which matches neither case, so whole values are also checked numerically.
             String substring = s.substring(s.lastIndexOf("."));
 
-            if (".00".equals(substring) || ".0".equals(substring)) {
+            if (".00".equals(substring) || ".0".equals(substring) || isDouble == Math.rint(isDouble)) {
                 return "" + Double.valueOf(isDouble).intValue();
             } else {
                 DecimalFormat df = new DecimalFormat("#0.00");
