@@ -55,6 +55,8 @@ public class LeaseCompanionPriceStateAdapter extends LeaseBaseAdapter {
             // The default time suffix is "生效". Status 2 and 5 rewrite it, while status 3, 4 and
             // the unquoted case clear it.
             binding.timeView.setText(TimeUtils2.TimeFormatter.format(item.getMemberPriceTime())+" 生效");
+        }else{
+            binding.timeView.setText("");
         }
         // Status 1 shows update and requote. Status 2 shows requote with an expiry time. Status 3
         // shows the approval view with no buttons. Status 4 shows approval and requote. Status 5
@@ -119,7 +121,7 @@ public class LeaseCompanionPriceStateAdapter extends LeaseBaseAdapter {
         // empty. The time view is shown only when it has text.
         if(TextUtils.isEmpty(binding.timeView.getText())){
             binding.timeView.setVisibility(View.GONE);
-            lp.addRule(RelativeLayout.LEFT_OF);
+            lp.removeRule(RelativeLayout.BELOW);
         }else{
             binding.timeView.setVisibility(View.VISIBLE);
             binding.timeView.setGravity(Gravity.TOP);
