@@ -82,6 +82,8 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
                 holder = new VideoItemHolder(inflater.inflate(R.layout.item_lease_hall_video, parent, false));
                 break;
             default:
+                holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
                 break;
         }
         return holder;
@@ -186,6 +188,9 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
                     binding.priceView.setText(buildTwoSizeText("需授权", "(点击授权)"));
                     binding.priceView.setOnClickListener(v -> showLeaseAuthDialog(holder, entity, v));
                 }
+            } else {
+                binding.priceView.setTextColor(Color.parseColor("#666666"));
+                binding.priceIcon.setBackgroundResource(R.mipmap.ic_lease_markets);
             }
         } else {
             binding.priceView.setTextColor(Color.parseColor("#666666"));
@@ -307,7 +312,9 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
     private void bindVideoItem(RecyclerView.ViewHolder holder, LeaseListEntity entity) {
         RecyclerView recyclerView = holder.itemView.findViewById(R.id.rv_item_vehicle_hall_videos);
         List<VideoBean> videoBeans = new ArrayList<>();
-        videoBeans.addAll(entity.getVideoProDict());
+        if (entity.getVideoProDict() != null) {
+            videoBeans.addAll(entity.getVideoProDict());
+        }
         // With five or more videos, a trailing "view more" card is added. For example, 5 videos
         // become 6 cards.
         if (videoBeans.size() >= 5) {
