@@ -55,9 +55,9 @@ public class LeaseOrderSnapshotAdapter extends LeaseBaseAdapter<LeaseOrderInfoEn
             }
         } catch (Exception ignore) {
         }
-        // This parse is outside any try, so a non-numeric new price propagates out of the bind.
+        // A non-numeric new price is treated as absent, so the original price is shown.
         if (!TextUtils.isEmpty(item.getNewRentalPrice())
-                && Double.parseDouble(item.getNewRentalPrice()) > 0) {
+                && parsePriceOrZero(item.getNewRentalPrice()) > 0) {
             binding.timeText.setText(formatPrice(item.getNewRentalPrice(), item.getModule()));
             binding.labelText.setText(item.getRentalPriceUnitName());
             binding.countText.setText(buildNewFeeNote(item));
@@ -65,7 +65,7 @@ public class LeaseOrderSnapshotAdapter extends LeaseBaseAdapter<LeaseOrderInfoEn
             // non-positive product price shows "面议" there instead.
             binding.tagText.setText("￥" + PriceUtils.formatAmount(item.getProductPrice())
                     + item.getProductPriceUnitName() + buildFeeNote(item));
-            if (Double.parseDouble(item.getProductPrice()) <= 0) {
+            if (parsePriceOrZero(item.getProductPrice()) <= 0) {
                 binding.tagText.setText("面议");
             }
             binding.tagText.setVisibility(View.VISIBLE);
@@ -112,6 +112,14 @@ public class LeaseOrderSnapshotAdapter extends LeaseBaseAdapter<LeaseOrderInfoEn
     public String toPlainValue(double num) {
         BigDecimal bd = new BigDecimal(num);
         return bd.stripTrailingZeros().toPlainString();
+    }
+
+    private double parsePriceOrZero(String price) {
+        try {
+            return Double.parseDouble(price);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private String buildFeeNote(LeaseOrderInfoEntity.OrderSnapshotVoBean item) {
