@@ -44,13 +44,16 @@ public class LeaseOrientGoodsSelectAdapter extends LeaseBaseAdapter {
             itemBinding.priceView.setText(entity.getPrice() + entity.getPriceUnit());
         }
 
-        // Brand and model are set only when non-empty. Otherwise nothing is written to these
-        // views.
+        // Brand and model are set only when non-empty. Otherwise these views are cleared.
         if (!TextUtils.isEmpty(entity.getBrand())) {
             itemBinding.brandView.setText(Html.fromHtml("品牌：<font color='#333333'>" + entity.getBrand() + "</font>"));
+        } else {
+            itemBinding.brandView.setText("");
         }
         if (!TextUtils.isEmpty(entity.getModel())) {
             itemBinding.modelView.setText(Html.fromHtml("型号：<font color='#333333'>" + entity.getModel() + "</font>"));
+        } else {
+            itemBinding.modelView.setText("");
         }
 
         itemBinding.checkView.setImageResource(entity.isChecked() ? R.mipmap.icon_lease_checkbox_select : R.mipmap.icon_lease_checkbox_normal);
