@@ -28,13 +28,15 @@ public class LeaseSearchResultAskAdapter extends LeaseBaseAdapter {
         final ItemLeaseSearchResultAskBinding itemBinding = (ItemLeaseSearchResultAskBinding) super.bindItem(viewHolder, entity);
 
         if (entity != null) {
-            // Only statuses 1, 3 and 4 have icons. Other values set none.
+            // Only statuses 1, 3 and 4 have icons. Other values clear the icon.
             if (entity.getStatus() == 1) {
                 itemBinding.statusIcon.setImageResource(R.mipmap.price_ing);
             } else if (entity.getStatus() == 3) {
                 itemBinding.statusIcon.setImageResource(R.mipmap.price_end_gray);
             } else if (entity.getStatus() == 4) {
                 itemBinding.statusIcon.setImageResource(R.mipmap.price_finish_fail);
+            } else {
+                itemBinding.statusIcon.setImageDrawable(null);
             }
 
             // A price that is null, unparsable, zero or negative shows 面议. Otherwise it is price
@@ -67,11 +69,12 @@ public class LeaseSearchResultAskAdapter extends LeaseBaseAdapter {
                 itemBinding.addressView.setText(entity.getAddress());
             }
 
-            // If formatting fails, the update time text is left unchanged.
+            // If formatting fails, the update time text is cleared.
             try {
                 String updatetime = TimeUtils2.TimeFormatter.formatUpdateTime(entity.getUpdatetime());
                 itemBinding.updateTimeView.setText(updatetime);
             } catch (Exception e) {
+                itemBinding.updateTimeView.setText("");
             }
 
             // Types 4, 5 and 6 are measured by area, and all others by count.
