@@ -33,6 +33,8 @@ public class LeaseVipStateAdapter extends LeaseBaseAdapter {
         LeaseVipItemBase binding= (LeaseVipItemBase) bindItem(holder,(Object) entity);
         if (!TextUtils.isEmpty(entity.getFirstCategoryName())) {
             binding.categoryView.setText(entity.getFirstCategoryName());
+        } else {
+            binding.categoryView.setText("");
         }
         // When a second category exists, it replaces the text set above with "first/second". When
         // only the first exists, the first name alone stays.
@@ -48,6 +50,8 @@ public class LeaseVipStateAdapter extends LeaseBaseAdapter {
         // suffix. Status 3 and unknown statuses clear it.
         if (!TextUtils.isEmpty(entity.getVipPriceTime())) {
             binding.timeView.setText(TimeUtils2.TimeFormatter.formatTime(entity.getVipPriceTime()) + " 生效");
+        } else {
+            binding.timeView.setText("");
         }
         // Status codes are compared as strings. A null or unrecognised status falls to the last
         // branch, which shows only the plain quote button.
