@@ -81,6 +81,7 @@ public class MyAskLeaseAdapter extends LeaseBaseAdapter<LeaseAskStateEntity> {
 
         }
 
+        binding.ivState.setVisibility(View.VISIBLE);
         if ("1".equals(entity.getStatus())) {
             binding.ivState.setImageResource(R.mipmap.ic_ask_lease_qute);
             // The edit button can appear only for status 1, and only when isEdit is "0".
@@ -97,6 +98,7 @@ public class MyAskLeaseAdapter extends LeaseBaseAdapter<LeaseAskStateEntity> {
             binding.tvEdit.setVisibility(View.GONE);
         } else {
             binding.ivState.setVisibility(View.GONE);
+            binding.tvEdit.setVisibility(View.GONE);
         }
 
         // A tap on the row calls the listener without a null check, so setOnCallBlackListener must
