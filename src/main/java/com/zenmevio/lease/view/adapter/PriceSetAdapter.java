@@ -187,7 +187,7 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
                                 // first child, so every unit in timeList needs at least one child.
                                 if (priceType.length() > 1) {
                                     item.setPriceUnitNo("");
-                                    item.setPriceUnitName(timeList.get(options1).getProjectscale());
+                                    item.setPriceUnitName("元/" + timeList.get(options1).getProjectscale());
                                 } else {
                                     List<PickSelectEntity> children = timeList.get(options1).getChildren();
                                     item.setPriceUnitNo(children.get(0).getNo());
@@ -235,8 +235,8 @@ public class PriceSetAdapter extends LeaseBaseAdapter<PriceSetEntity> {
         binding.addView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hard limit of 4 rows, the same upper bound as maxLength.
-                if (getData2().size() < 4) {
+                // Limit of maxLength rows, which is never more than 4.
+                if (getData2().size() < maxLength) {
                     getData2().add(createNextEntry());
                     notifyDataSetChanged();
                 }
