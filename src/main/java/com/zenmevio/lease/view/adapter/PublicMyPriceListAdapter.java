@@ -50,7 +50,9 @@ public class PublicMyPriceListAdapter extends LeaseBaseAdapter {
         }
 
         // A null isAcceptQuote makes the string switch throw. Values other than "0" to "3" change
-        // no views, so a recycled row keeps its previous state.
+        // only the pending and contact views, so a recycled row otherwise keeps its previous state.
+        binding.pendingFeatureView.setVisibility(View.GONE);
+        binding.contactView.setVisibility(View.GONE);
         switch (item.getIsAcceptQuote()) {
             case "0":
                 binding.quoteStatusImage.setImageResource(R.mipmap.ic_quote_price);
@@ -132,6 +134,8 @@ public class PublicMyPriceListAdapter extends LeaseBaseAdapter {
 
     /**
      * The position is read at click time, not bind time, so it follows moves in the list.
+     * The callback names do not match the buttons: PublicMyPriceListActivity implements
+     * onViewDetail as accept, onEditQuote as cancel, onCancelQuote as open and onQuote as detail.
      */
     private void handleQuote(PublicMyPriceListEntity item, BaseViewHolder helper, View v) {
         listener.onViewDetail(item, helper.getAdapterPosition());
