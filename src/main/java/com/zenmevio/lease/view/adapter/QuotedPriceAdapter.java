@@ -112,10 +112,11 @@ public class QuotedPriceAdapter extends RecyclerView.Adapter {
         ItemMyQuotedPriceOneBinding binding = (ItemMyQuotedPriceOneBinding) DataBindingUtil.bind(holder.itemView);
         binding.customerNameView.setText(entity.getCustomerName());
         binding.commodityNumView.setText("x" + entity.getCommodityNum());
-        // Any formatting failure is swallowed and the time view's text is left unchanged.
+        // Any formatting failure is swallowed and the time view's text is cleared.
         try {
             binding.effectiveTimeView.setText(TimeFormatter.format(entity.getEffectiveTime()));
         } catch (Exception e) {
+            binding.effectiveTimeView.setText("");
         }
 
         // Status sets the badge and which of the first, third and fourth actions show: 1 shows the
@@ -228,6 +229,7 @@ public class QuotedPriceAdapter extends RecyclerView.Adapter {
         try {
             binding.effectiveTimeView.setText(TimeFormatter.format(entity.getEffectiveTime()));
         } catch (Exception e) {
+            binding.effectiveTimeView.setText("");
         }
 
         if ("2".equals(entity.getStatus())) {
