@@ -218,8 +218,8 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
             ToastUtils2.show(this, "请输入报价金额");
             return false;
         }
-        // If the price cannot be parsed, the exception skips the area check as well, and the
-        // method returns true.
+        // If the price or area cannot be parsed, the exception skips the remaining checks, and the
+        // method returns false.
         try {
             if (Double.parseDouble(((AskLeasePriceBinding) binding).etQuotePrice.getText().toString().trim()) <= 0) {
                 ToastUtils2.show(this, "报价金额最小为0.01");
@@ -235,7 +235,9 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
                 }
             }
         } catch (Exception e) {
-            // unparsable input is not rejected here
+            // unparsable input is rejected here
+            ToastUtils2.show(this, "请输入有效的数字");
+            return false;
         }
 
         return true;
