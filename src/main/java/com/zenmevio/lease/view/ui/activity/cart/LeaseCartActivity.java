@@ -41,6 +41,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
     private boolean allChecked = false; //全选
     private boolean pendingRefresh = false; //是否需要刷新
     private String selectedType = "1"; //购物车类型
+    private TabLayout.OnTabSelectedListener tabListener;
 
     private final List<LeaseCartParentEntity> selectedParents = new ArrayList<>();
     private int selectedCount = 0;
@@ -130,9 +131,9 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
         for (LeaseCartParentEntity parent : cartAdapter.getData2()) {
             parent.setChecked(allChecked);
             for (LeaseCartChildEntity chilren : parent.getCartList()) {
-                // Children are flipped only when valid and the title reads "完成". Otherwise only
-                // the parent flags change.
-                if (chilren.getIsInvalid() == 0 && !isManageMode()) {
+                // Valid children are always flipped. Invalid children are flipped only while the
+                // title reads "完成".
+                if (chilren.getIsInvalid() == 0 || !isManageMode()) {
                     chilren.setChecked(allChecked);
                 }
             }
@@ -241,6 +242,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
     public void showCartList(List<LeaseCartParentEntity> list) {
         //全选状态取消
         allChecked = false;
+        binding.ivSelectAll.setImageResource(R.mipmap.icon_lease_checkbox_normal);
 
         // With a null or empty list, the manage button, list and bottom bar are hidden and only
         // the empty view shows.
@@ -265,8 +267,11 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
 
     //显示购物车顶部tab
     public void showCountTabs(List<LeaseCartCountEntity> countList) {
+        if (tabListener != null) {
+            binding.tabCategory.removeOnTabSelectedListener(tabListener);
+        }
         binding.tabCategory.removeAllTabs();
-        for (int i = 0; i < countList.size(); i++) {
+        for (int i = 0; countList != null && i < countList.size(); i++) {
             LeaseCartCountEntity entity = countList.get(i);
             // A count of 0 adds no suffix. A count of 3 gives "name(3)".
             String tabStr = (entity.getCount()==0)?"":"("+entity.getCount()+")";
@@ -283,7 +288,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
 
         // This is registered after the tabs are added, so the automatic selection of the first tab
         // does not reach it. That tab's list is loaded explicitly above.
-        binding.tabCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab positions match countList indices because the tabs were added in list order.
@@ -298,7 +303,8 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        binding.tabCategory.addOnTabSelectedListener(tabListener);
     }
 
     //删除提示框
@@ -475,6 +481,7 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
 
         //从订单页返回后刷新购物车
         if (pendingRefresh) {
+            pendingRefresh = false;
             viewModel.loadCartList(selectedType, true);
         }
     }
