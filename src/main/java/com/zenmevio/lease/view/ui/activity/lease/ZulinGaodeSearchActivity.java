@@ -163,6 +163,7 @@ public class ZulinGaodeSearchActivity extends LeaseBaseActivity<GaodeSearchActiv
                     binding.searchBar.clearButton.setVisibility(View.VISIBLE);
                 } else {
                     binding.searchBar.clearButton.setVisibility(View.GONE);
+                    poiQuery = null;
                     loadSearchHistory();
                 }
             }
@@ -273,6 +274,10 @@ public class ZulinGaodeSearchActivity extends LeaseBaseActivity<GaodeSearchActiv
      */
     private void startLocation() {
         try {
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(this.getApplicationContext());
             locationClient.setLocationListener(this);
             locationOption = new AMapLocationClientOption();
@@ -365,6 +370,16 @@ public class ZulinGaodeSearchActivity extends LeaseBaseActivity<GaodeSearchActiv
                 province = location.getProvince();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
