@@ -86,9 +86,9 @@ public class ZulinSearchResultActivity extends LeaseBaseActivity<ZulinSearchResu
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.iv_back) {
+        if (id == binding.backButton.getId()) {
             finish();
-        } else if (id == R.id.tv_search) {
+        } else if (id == binding.searchButton.getId()) {
             // This local keyword shadows the field, so the field keeps the value from the intent.
             String keyword = binding.searchInput.getText().toString();
             EventBus.getDefault().post(TaggedBuilder.create().setMode(320).setTag(keyword));
