@@ -248,14 +248,15 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
     }
 
     /**
-     * The first department's name is shown as a default. departmentNo stays unset until a choice
-     * is made in the picker, so submitting then sends "" as the department number.
+     * The first department's name is shown as a default, and its number is kept with it until a
+     * choice is made in the picker.
      */
     public void onDepartmentsLoaded(List<PickSelectEntity> data) {
         departments = data;
         if (departments == null || departments.isEmpty()) return;
         if (departments.get(0) != null && !TextUtils.isEmpty(departments.get(0).getProjectscale())) {
             binding.itemDepartment.setContent(departments.get(0).getProjectscale());
+            departmentNo = departments.get(0).getNo();
         }
     }
 
