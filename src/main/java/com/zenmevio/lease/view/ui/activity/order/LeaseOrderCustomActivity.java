@@ -175,14 +175,15 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
             // A product extra takes precedence over a cart list; with neither, the page closes.
             LeaseOrderProductEntity productEntity = (LeaseOrderProductEntity) getIntent().getSerializableExtra("productEntity");
             List<LeaseCartParentEntity> cartList = (List<LeaseCartParentEntity>) getIntent().getSerializableExtra("lease_cart_list");
-            categoryType = getIntent().getStringExtra("categoryTypeNo");
+            categoryType = productEntity != null ? productEntity.getType() : getIntent().getStringExtra("categoryTypeNo");
+            // Runs before loadOrderData so that the buyer numbers are set when settlement is
+            // requested; categoryType is already taken from the product for checkBuyerCompany.
+            fillUserInfo();
             loadOrderData(productEntity, cartList);
         } else {
             finish();
+            fillUserInfo();
         }
-        // Runs after loadOrderData so that categoryType, set there from the product, is already in
-        // place when checkBuyerCompany sends it.
-        fillUserInfo();
         viewModel.loadDepartmentImg(this);
     }
 
