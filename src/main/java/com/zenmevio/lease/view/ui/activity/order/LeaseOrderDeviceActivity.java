@@ -446,9 +446,11 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         //只有一个产品且无需操作员时，默认由承租方提供
         if (viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1 &&
                 "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())){
+            driverIndex = 1;
             binding.itemTvDriver.setContent(driverOptions.get(1).getProjectscale());
             viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(1).getNo());
         } else{
+            driverIndex = 0;
             binding.itemTvDriver.setContent(driverOptions.get(0).getProjectscale());
             viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(0).getNo());
         }
@@ -633,10 +635,10 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
 
     public void setDepartmentList(List<PickSelectEntity> departmentOptions) {
         this.departmentOptions = departmentOptions;
-        // Only the label shows the first department. departmentNo stays null until the user picks
-        // one, so a submit without a pick sends a name with no number.
+        // The first department is shown and its number is kept until the user picks another one.
         if (this.departmentOptions != null && !this.departmentOptions.isEmpty() && this.departmentOptions.get(0) != null && !TextUtils.isEmpty(this.departmentOptions.get(0).getProjectscale())) {
             binding.itemTvDepartmentName.setContent(this.departmentOptions.get(0).getProjectscale());
+            departmentNo = this.departmentOptions.get(0).getNo();
         }
     }
 
@@ -709,12 +711,15 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         viewModel.order.get().getOrderInfoList().get(0).setHaveContract("0");//默认是"0"
         String haveContract = viewModel.order.get().getOrderInfoList().get(0).getHaveContract();
         binding.leaseTypeSelector.setTextStyle("1".equals(haveContract) ? 1 : 0);
-        // After a company switch, the driver default keys on haveDriver "2" for the first product,
-        // choosing index 1 for "2" and index 0 otherwise.
-        if ("2".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())) {
+        // After a company switch, the driver default follows initPickOptions: index 1 for a single
+        // product with haveDriver "0", and index 0 otherwise.
+        if (viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1 &&
+                "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())) {
+            driverIndex = 1;
             binding.itemTvDriver.setContent(driverOptions.get(1).getProjectscale());
             viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(1).getNo());
         } else {
+            driverIndex = 0;
             binding.itemTvDriver.setContent(driverOptions.get(0).getProjectscale());
             viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(0).getNo());
         }
