@@ -307,12 +307,19 @@ public class LeaseOrderInfoView extends LinearLayout {
         binding.ivLocation.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                    // Both coordinates must be numeric strings. They are parsed only when the
-                    // location icon is tapped.
-                    Double d = Double.valueOf(entity.getLatitude());
+                    // Both coordinates are parsed only when the location icon is tapped. A tap
+                    // with a missing or non-numeric coordinate does nothing.
+                    Double d;
+                    Double lng;
+                    try {
+                        d = Double.valueOf(entity.getLatitude());
+                        lng = Double.valueOf(entity.getLongitude());
+                    } catch (NumberFormatException | NullPointerException e) {
+                        return;
+                    }
                     RouteNavigator.navigate(
                             "/LoginUser/Activity/GetPositionActivity",
-                            Pair.create("longitude", Double.valueOf(entity.getLongitude())),
+                            Pair.create("longitude", lng),
                             Pair.create("latitude", d),
                             Pair.create("address", entity.getAddress()));
 
