@@ -405,11 +405,13 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(0).getNo());
         if (viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1
                 && "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())) {
+            driverProviderIndex = 1;
             binding.itemTvDriver.setContent(driverProviderList.get(1).getProjectscale());
             viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(1).getNo());
             binding.itemTvAge.setVisibility(View.GONE);
             binding.itemTvDriverAge.setVisibility(View.GONE);
         } else {
+            driverProviderIndex = 0;
             binding.itemTvDriver.setContent(driverProviderList.get(0).getProjectscale());
             viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(0).getNo());
             binding.itemTvAge.setVisibility(View.VISIBLE);
@@ -647,13 +649,14 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
     private String approvalDepartmentNo;
 
     /**
-     * A null list is stored as is, and the picker then reports no departments. Only the label is
-     * filled here; approvalDepartmentNo is set by onDepartmentSelected.
+     * A null list is stored as is, and the picker then reports no departments. The first
+     * department's label and approvalDepartmentNo are filled here; onDepartmentSelected updates them.
      */
     public void setDepartmentList(List<PickSelectEntity> list) {
         departmentList = list;
         if (list != null && !list.isEmpty() && departmentList.get(0) != null && !TextUtils.isEmpty(departmentList.get(0).getProjectscale())) {
             binding.itemTvDepartmentName.setContent(departmentList.get(0).getProjectscale());
+            approvalDepartmentNo = departmentList.get(0).getNo();
         }
     }
 
@@ -720,15 +723,15 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         viewModel.order.get().setInvoiceInfoDTO(null);
         viewModel.order.get().getOrderInfoList().get(0).setHaveContract("0");
         binding.contractSelectView.setTextStyle("1".equals(viewModel.order.get().getOrderInfoList().get(0).getHaveContract()) ? 1 : 0);
-        // Reads entry 0 and snapshot 0, so both must already exist. On the product path haveDriver
-        // is never "2" (see addSnapshot), so index 0 is chosen.
-        if ("2".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())) {
-            binding.itemTvDriver.setContent(driverProviderList.get(1).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(1).getNo());
-        } else {
-            binding.itemTvDriver.setContent(driverProviderList.get(0).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(0).getNo());
-        }
+        // Reads entry 0 and snapshot 0, so both must already exist. The driver default and the age
+        // rows follow initDefaultOptions: the lessee only for a single snapshot with haveDriver "0".
+        boolean lesseeDriver = viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1
+                && "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver());
+        driverProviderIndex = lesseeDriver ? 1 : 0;
+        binding.itemTvDriver.setContent(driverProviderList.get(driverProviderIndex).getProjectscale());
+        viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(driverProviderIndex).getNo());
+        binding.itemTvAge.setVisibility(lesseeDriver ? View.GONE : View.VISIBLE);
+        binding.itemTvDriverAge.setVisibility(lesseeDriver ? View.GONE : View.VISIBLE);
         // The product path only redraws. The cart path reloads settlement for the new buyer, using
         // the cart numbers kept by collectCartNos.
         if (adapter.isFromProduct()) {
