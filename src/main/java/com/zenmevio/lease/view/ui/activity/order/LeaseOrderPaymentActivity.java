@@ -161,8 +161,9 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
             binding.itemPaidPrice.setContent(TextUtils.isEmpty(orderInfo.getPaidPrice()) ? "0.00" : formatPrice(Double.parseDouble(orderInfo.getPaidPrice())));
 
             // This reads back the formatted paid text, so the paid field must be filled first. For
-            // example, 1000.00 - 250.00 gives 750.00.
-            double bePayablePrice = Double.parseDouble(paymentEntity.getPaymentPrice()) - Double.parseDouble(binding.itemPaidPrice.getContent());
+            // example, 1000.00 - 250.00 gives 750.00. It is parsed only when the server gave no
+            // outstanding amount, so a missing payment price cannot block the server's value.
+            double bePayablePrice = TextUtils.isEmpty(orderInfo.getBePaidPrice()) ? Double.parseDouble(paymentEntity.getPaymentPrice()) - Double.parseDouble(binding.itemPaidPrice.getContent()) : 0;
             // The server's bePaidPrice wins when present. The computed difference is only a
             // fallback.
             binding.itemBePaidPrice.setContent(TextUtils.isEmpty(orderInfo.getBePaidPrice()) ? formatPrice(bePayablePrice) : formatPrice(orderInfo.getBePaidPrice()));
