@@ -153,11 +153,12 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
 
     public void setDepartments(List<PickSelectEntity> data) {
         this.departments = data;
-        // The list is stored even when null or empty. The first entry's name is shown as the
-        // default, but departmentNo is only set by a real pick.
+        // The list is stored even when null or empty. The first entry is shown and used as the
+        // default until a department is picked.
         if (data == null || data.isEmpty() || departments.get(0) == null || TextUtils.isEmpty(departments.get(0).getProjectscale())) {
             return;
         }
+        departmentNo = departments.get(0).getNo();
         binding.departmentItem.setContent(departments.get(0).getProjectscale());
     }
 
@@ -219,7 +220,9 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
                 return;
             }
             ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalDepartmentName(binding.departmentItem.getContent());
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalDepartmentNo(departmentNo);
+            if (departmentNo != null) {
+                ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalDepartmentNo(departmentNo);
+            }
             ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalUserName(binding.userItem.getContent());
             ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalMatter(binding.matterEdit.getEditContent());
             ((LeaseOrderPlaceModel) viewModel).approval.get().setRemarks(binding.remarksEdit.getEditContent());
@@ -249,7 +252,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // Only focus is cleared when a tap lands outside the focused EditText. The event is always
+        // Focus is cleared and the keyboard hidden when a tap lands outside the focused EditText. The event is always
         // passed on, so the tap still reaches its target.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
@@ -258,6 +261,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
                 v.getGlobalVisibleRect(outRect);
                 if (!outRect.contains((int) event.getRawX(), (int) event.getRawY())) {
                     v.clearFocus();
+                    hideKeyboard(v);
 
                 }
             }
@@ -314,6 +318,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
                 binding.companyItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalCompanyName());
             }
             if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName())){
+                departmentNo = null;
                 binding.departmentItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName());
             }
             if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalMatter())){
@@ -364,6 +369,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
             binding.companyItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalCompanyName());
         }
         if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName())){
+            departmentNo = null;
             binding.departmentItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName());
         }
         if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalMatter())){
