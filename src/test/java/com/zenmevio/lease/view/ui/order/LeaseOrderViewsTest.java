@@ -125,6 +125,7 @@ public class LeaseOrderViewsTest {
     LeaseOrderReceiveBaseBinding acceptForm = DataBindingUtil.findBinding(accept.findViewById(R.id.btn_submit));
     AppHarness.tap(acceptForm.cetReason.getEditText());
     acceptForm.cetReason.setEditContent("同意出租");
+    com.zenmevio.lease.view.LeaseQuoteTest.approve(accept, acceptForm.itemTvApprove);
     AppHarness.tap(acceptForm.btnSubmit);
 
     Intent open = new Intent(RuntimeEnvironment.getApplication(), LeaseOrderConfirmActivity.class)

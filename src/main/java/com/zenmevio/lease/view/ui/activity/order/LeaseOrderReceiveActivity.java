@@ -150,7 +150,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
     /**
      * Passing false does nothing, so a row already shown is never hidden. The row and the action
      * bar's right view open the same page with the rental total (without transport) and
-     * departmentNo, which is null until a department is picked.
+     * departmentNo, which is null until a department is prefilled or picked.
      */
     public void setApprovalVisible(boolean isVisible) {
         if (!isVisible) {
@@ -213,7 +213,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
             orderInfo.setReceiveOrderPrice(formatPrice(Double.parseDouble(rentalTotalPrice)));
             // The shown total is rental plus transport. For example, rental "100.00" and transport
             // "20" give "￥120.00".
-            binding.orderInfo.binding.itemTvTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(orderInfo.getReceiveOrderPrice()) + Double.parseDouble(transportPrice)));
+            binding.orderInfo.binding.itemTvTotalPrice.setContent("￥" + formatPrice(Double.parseDouble(orderInfo.getReceiveOrderPrice()) + (TextUtils.isEmpty(transportPrice) ? 0 : Double.parseDouble(transportPrice))));
             // The ￥ sign is stripped so the approval check receives a plain number string, and
             // that amount includes transport.
             submitOrderReceive(orderInfo.getModule(), binding.orderInfo.binding.itemTvTotalPrice.getContent().replace("￥", ""));
@@ -270,13 +270,14 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
         this.departmentList = departmentList;
 
         // The list is kept even when empty, so the picker can show its toast. Only the first
-        // entry's name is prefilled; departmentNo is set only through the picker.
+        // entry's name and departmentNo are prefilled; the picker can change both.
         if (departmentList == null || departmentList.isEmpty() || departmentList.get(0) == null) {
             return;
         }
 
         if (!TextUtils.isEmpty(departmentList.get(0).getProjectscale())) {
             binding.itemTvDepartmentName.setContent(departmentList.get(0).getProjectscale());
+            departmentNo = departmentList.get(0).getNo();
         }
     }
 
