@@ -189,6 +189,9 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
     }
 
     private void onDepartmentPicked(List departmentsList, int ops1, int opts2, int ops3, View v) {
+        if (companionDetail == null) {
+            return;
+        }
         String text = ((PickSelectEntity) departmentsList.get(ops1)).getProjectscale();
         binding.itemTvDepartmentName.setContent(text);
         // Writes into the loaded detail entity, so this requires showDetail to have run.
@@ -254,6 +257,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         // createPriceItemView appends to this list, so it must be replaced before re-rendering or
         // old bindings would shift the pairing used in collectPrices.
         priceItemBindings = new ArrayList<>();//创建新的绑定列表-要不然数据残留
+        selectedPriceIndex = 0;
         // Rendering reads from the entities, so values typed into the fields but not yet collected
         // are replaced by the entity values, as after applyRate.
         binding.llGroupUnit.removeAllViews();
@@ -471,7 +475,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
             // Checks run row by row and stop at the first failure; rows before it have already
             // been written back into their entities.
             if (!TextUtils.isEmpty(childBinding.itemNoDriverPrice.getContent().trim())) {//能拿到值，才有后续
-                if (Double.parseDouble(childBinding.itemNoDriverPrice.getContent().trim()) <= 0) {//有值但不大于0
+                if (parsePrice(childBinding.itemNoDriverPrice.getContent().trim()) <= 0) {//有值但不大于0
                     if ("2".equals(companionDetail.getModule())) {
                         // The minimum shown matches the decimal places allowed: four for module 2,
                         // two otherwise.
@@ -483,7 +487,7 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
                 }
             }
             if (!TextUtils.isEmpty(childBinding.itemDriverPrice.getContent().trim())) {
-                if (Double.parseDouble(childBinding.itemDriverPrice.getContent().trim()) <= 0) {
+                if (parsePrice(childBinding.itemDriverPrice.getContent().trim()) <= 0) {
                     if ("2".equals(companionDetail.getModule())) {
                         ToastUtils2.show(this, "报价金额最小为0.0001");
                     } else {
@@ -538,6 +542,14 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
         // Always two decimals: 170 becomes "170.00".
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");//保留2位小数
         return decimalFormat.format(price);
+    }
+
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void submit() {
