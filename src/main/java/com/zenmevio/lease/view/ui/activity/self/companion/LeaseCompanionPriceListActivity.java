@@ -186,8 +186,10 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
                                     secondCategoryNo = area.getNo();
                                 }
                             }
+                        } else {
+                            binding.tvCategory.setText("租赁分类");
                         }
-                        updateFilterView(binding.ivCategoryArrow, binding.tvCategory, 2, null);
+                        updateFilterView(binding.ivCategoryArrow, binding.tvCategory, TextUtils.isEmpty(typeNo) ? 0 : 2, null);
                         refreshList();
                     }
                 })
@@ -268,7 +270,7 @@ public class LeaseCompanionPriceListActivity extends LeaseBaseActivity<ActivityL
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
         if (isLoadMore) {
-            if (items.size() != 0) {
+            if (items != null && items.size() != 0) {
                 adapter.addItems(items);
             }
         } else {
