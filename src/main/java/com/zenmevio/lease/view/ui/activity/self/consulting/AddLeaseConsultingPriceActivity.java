@@ -801,6 +801,7 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
             for (int i = 0; i < binding.llThird.getChildCount(); i++) {
                 ItemConsultingPriceView itemView = (ItemConsultingPriceView) binding.llThird.getChildAt(i);
                 itemView.binding.tvDelete.setVisibility(View.VISIBLE);
+                itemView.binding.itemTvType.setLabelName("租赁类型(" + NumberToChinese.toChineseNumber(i + 1) + ")");
             }
         }
     }
