@@ -224,11 +224,15 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
     }
 
     private void applyCategory(String firstNo, String firstName, String secondNo, String secondName) {
-        // Brand and model text are cleared only when the category actually changes, so picking the
+        // Brand and model text and data are cleared only when the category actually changes, so picking the
         // same category again keeps them.
         if (!TextUtils.equals(this.firstCategoryNo, firstNo) || !TextUtils.equals(this.secondCategoryNo, secondNo)) {
             binding.itemTvBrand.setContent("");
             binding.itemTvModel.setContent("");
+            rentInfo.setBrandNo("");
+            rentInfo.setBrandName("");
+            rentInfo.setModelNo("");
+            rentInfo.setModelName("");
         }
         //显示类目
         this.firstCategoryNo = firstNo;
@@ -353,6 +357,9 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
                 binding.itemTvBrand.setContent(bean.getBrandName());
                 rentInfo.setBrandNo(bean.getBrandNo());
                 rentInfo.setBrandName(bean.getBrandName());
+                binding.itemTvModel.setContent("");
+                rentInfo.setModelNo("");
+                rentInfo.setModelName("");
                 // Switches the model choices to this brand's models.
                 modelList = bean.getModelList();
             }
@@ -477,11 +484,13 @@ public class ItemConsultingPriceView extends LinearLayout implements ItemInputTe
                     customDialog.dismiss();
                 }
                 target.setContent(dialogBinding.editInput.getText().toString());
-                // Which rentInfo field is written depends on the target view, not on isBrand. Only
-                // the name is set, and empty text is accepted.
+                // Which rentInfo field is written depends on the target view, not on isBrand. The
+                // name is set and the number cleared, and empty text is accepted.
                 if (target == binding.itemTvBrand) {
+                    rentInfo.setBrandNo("");
                     rentInfo.setBrandName(dialogBinding.editInput.getText().toString());
                 } else {
+                    rentInfo.setModelNo("");
                     rentInfo.setModelName(dialogBinding.editInput.getText().toString());
                 }
             }
