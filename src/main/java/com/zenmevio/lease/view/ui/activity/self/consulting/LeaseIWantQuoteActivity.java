@@ -541,7 +541,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
         // Operator name and age are taken from the form only when the driver provider is "2", the
         // case in which fillInquiryDetail shows those rows. All spaces are removed from the name,
         // because the listener above only warns about them.
-        if ("2".equals(inquiryDetail.getDriverProvider())) {
+        if (inquiryDetail != null && "2".equals(inquiryDetail.getDriverProvider())) {
             viewModel.wantQuote.get().setDriverName(binding.itvOperatorName.getContent().trim().replace(" ", ""));//去掉前后空格和中间的空格
             viewModel.wantQuote.get().setDriverAge(binding.itvOperatorAge.getContent().trim());
         }
@@ -682,6 +682,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
     public void fillQuote(LeaseWantQuoteEntity entity) {
         this.quote = entity;
         if (entity == null) {
+            loadInquiryInfo(inquiryRecord.getInfoNo());
             return;
         }
         viewModel.wantQuote.get().setHolderNo(entity.getHolderNo());
@@ -719,7 +720,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
             binding.itvTaxRate.setVisibility(View.VISIBLE);
             binding.itvInvoicesNorms.setContent("1".equals(entity.getInvoiceType()) ? "普通发票" : "专用发票");
             // The type is "1" or "2" here, so parseInt cannot fail.
-            invoiceTypeIndex = Integer.parseInt(entity.getInvoiceType());
+            invoiceTypeIndex = Integer.parseInt(entity.getInvoiceType()) - 1;
             viewModel.wantQuote.get().setInvoiceType(entity.getInvoiceType());
             String tariff = entity.getTariff();
             if (!TextUtils.isEmpty(tariff)) {
@@ -735,6 +736,12 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
             binding.itvOperatorName.setContent(entity.getDriverName());
             viewModel.wantQuote.get().setDriverName(entity.getDriverName());
             binding.itvOperatorGender.setContent(entity.getDriverSex());
+            for (int i = 0; i < genderList.size(); i++) {
+                if (genderList.get(i).getNo().equals(entity.getDriverSex())) {
+                    genderIndex = i;
+                    binding.itvOperatorGender.setContent(genderList.get(i).getProjectscale());
+                }
+            }
             viewModel.wantQuote.get().setDriverSex(entity.getDriverSex());
             binding.itvOperatorAge.setContent(entity.getDriverAge());
             viewModel.wantQuote.get().setDriverAge(entity.getDriverAge());
@@ -783,7 +790,7 @@ public class LeaseIWantQuoteActivity extends LeaseBaseActivity<LeaseIWantQuoteBi
                 binding.itvInvoicesNorms.setVisibility(View.VISIBLE);
                 binding.itvTaxRate.setVisibility(View.VISIBLE);
                 binding.itvInvoicesNorms.setContent("1".equals(entity.getInvoiceType()) ? "普通发票" : "专用发票");
-                invoiceTypeIndex = Integer.parseInt(entity.getInvoiceType());
+                invoiceTypeIndex = "1".equals(entity.getInvoiceType()) ? 0 : 1;
                 viewModel.wantQuote.get().setInvoiceType(entity.getInvoiceType());
                 String tariff = entity.getTariff();
                 if (!TextUtils.isEmpty(tariff)) {
