@@ -123,10 +123,11 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
             @Override
             public void change(String content) {
                 try {
-                    // Empty input reports a total of 0 and returns before setQuotePrice, so the
-                    // stored quote price keeps its previous value. With no listener set,
+                    // Empty input clears the stored quote price and reports a total of 0.
+                    // With no listener set,
                     // parseDouble("") throws and the catch below handles it.
                     if (TextUtils.isEmpty(content) && quoteUnitPriceListener != null) {
+                        rentInfoEntity.setQuotePrice(content);
                         quoteUnitPriceListener.onQuoteUnitPriceChanged(rentInfoEntity.getNo(), 0.00, true);
                         return;
                     }
@@ -238,6 +239,9 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
                 }
                 rentInfoEntity.setQuoteBrandName(brand.getBrandName());
                 rentInfoEntity.setQuoteBrandNo(brand.getBrandNo());
+                rentInfoEntity.setQuoteModelName(null);
+                rentInfoEntity.setQuoteModelNo(null);
+                modelView.setContent("");
                 brandView.setContent(brand.getBrandName());
                 modelList = brand.getModelList();
             }
@@ -261,9 +265,6 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
             public void onAddRequested() {
                 brandPopWindow.dismiss();
                 showCustomInputDialog("自定义品牌", "请输入品牌名称", brandView, true);
-                // A custom brand has no known models. Clearing the list makes the model row fall
-                // through to free-text input.
-                modelList = new ArrayList<>();
             }
 
             @Override
@@ -382,15 +383,23 @@ public class LeaseQuoteRentGoodsView extends LinearLayout {
                     inputDialog.dismiss();
                 }
 
-                // Only the name is written. The quote brand or model number set by a list
-                // selection is left as it was.
+                // A custom name drops the number set by an earlier list selection. A custom brand
+                // also drops the previous brand's model.
                 titleView.setContent(dialogBinding.editInput.getText().toString());
                 // The target field is chosen by comparing view references; isBrand only affects
                 // the length limit.
                 if (titleView == brandView) {
                     rentInfoEntity.setQuoteBrandName(dialogBinding.editInput.getText().toString());
+                    rentInfoEntity.setQuoteBrandNo(null);
+                    rentInfoEntity.setQuoteModelName(null);
+                    rentInfoEntity.setQuoteModelNo(null);
+                    modelView.setContent("");
+                    // A custom brand has no known models. Clearing the list makes the model row fall
+                    // through to free-text input.
+                    modelList = new ArrayList<>();
                 } else {
                     rentInfoEntity.setQuoteModelName(dialogBinding.editInput.getText().toString());
+                    rentInfoEntity.setQuoteModelNo(null);
                 }
             }
         });
