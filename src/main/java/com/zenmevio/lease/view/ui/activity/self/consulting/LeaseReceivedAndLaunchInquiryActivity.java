@@ -80,9 +80,9 @@ public class LeaseReceivedAndLaunchInquiryActivity extends LeaseBaseActivity<Lau
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result, whatever its request or result code, refreshes the fragment behind the
-        // currently selected tab.
-        if (((LaunchAndReceivedInquiryBinding) binding).tabLayout.getSelectedTabPosition() == 0) {
+        // Any result, whatever its request or result code, refreshes the fragment on the
+        // page currently shown.
+        if (((LaunchAndReceivedInquiryBinding) binding).viewPager.getCurrentItem() == 0) {
             receivedFragment.setDatatype(0, 1);
         } else {
             launchedFragment.setDatatype(0, 1);
