@@ -367,13 +367,13 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
     public void onClick(View v) {
         int id = v.getId();
 
-        // The ids and layouts are paired as the code shows: class_layout opens the class filter,
-        // and type_layout opens the status filter.
-        if (id == R.id.class_layout) {
+        // The views and filters are paired as the code shows: headerLayout opens the class filter,
+        // and footerLayout opens the status filter.
+        if (v == binding.headerLayout) {
             if (classList != null && classList.size() > 0) {
                 showClassDropdown();
             }
-        } else if (id == R.id.type_layout) {
+        } else if (v == binding.footerLayout) {
             if (statusList != null && statusList.size() > 0) {
                 showStatusDropdown();
             }
