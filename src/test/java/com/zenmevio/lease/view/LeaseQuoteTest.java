@@ -430,6 +430,9 @@ public class LeaseQuoteTest {
     assertEquals(0, rows.getChildCount());
 
     com.zenmevio.lease.databinding.AbstractLeaseFormBinding f = binding(form);
+    // an invoice is needed by default, so its tax rate is picked
+    AppHarness.tap(f.itemRemark);
+    clickInTop("确定");
     approve(form, f.itemPrice);
     AppHarness.tap(f.titleLabel);
     JsonObject stored = null;

@@ -416,6 +416,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             // chosen commodities. Picking the same type keeps them.
             if (!rentTypeOptions.get(options1).getNo().equals(leaseType)) {
                 categoryAdapter.getData().clear();
+                categoryAdapter.notifyDataSetChanged();
                 if (categoryAdapter.getItems().size() == 0) {
                     ((AbstractLeaseFormBinding) binding).labelCreator.setVisibility(View.VISIBLE);
                 }
@@ -540,7 +541,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         if (ClickThrottle.isFastClick()) return;
 
         // A tax rate is required only when an invoice is needed.
-        if ("是".equals(((AbstractLeaseFormBinding) binding).itemFloor.getContent()) && TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemRemark.getContent())) {
+        if ("1".equals(viewModel.detail.get().getNeedInvoice()) && TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemRemark.getContent())) {
             ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请选择税率");
             return;
         }
