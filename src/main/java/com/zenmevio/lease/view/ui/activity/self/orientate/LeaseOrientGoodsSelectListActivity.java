@@ -98,7 +98,7 @@ public class LeaseOrientGoodsSelectListActivity extends LeaseBaseActivity<ClassS
             selectedIds = getIntent().getStringArrayListExtra("ids");
             // Seeds the adapter's count with the number of goods already chosen by the caller.
             // goodsAdapter must already exist, which initRecyclerView ensures.
-            goodsAdapter.setSelectedCount(selectedIds.size());
+            goodsAdapter.setSelectedCount(selectedIds == null ? 0 : selectedIds.size());
         }
     }
 
