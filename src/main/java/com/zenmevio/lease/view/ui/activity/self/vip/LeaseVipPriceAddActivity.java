@@ -122,14 +122,11 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
 
     private void onSubmitSuccess(String s){
         ToastUtils2.showToast(this,s);
-        try {
-            Thread.sleep(1000);
-        } catch(InterruptedException e) {
-            e.printStackTrace();
-        }
-        // Subscribers match on the code 126002, so it must stay in step with them.
-        EventBus.getDefault().post(IntBuilder.create().setCount(126002));
-        finish();
+        binding.getRoot().postDelayed(() -> {
+            // Subscribers match on the code 126002, so it must stay in step with them.
+            EventBus.getDefault().post(IntBuilder.create().setCount(126002));
+            finish();
+        }, 1000);
     }
 
     private List<PickSelectEntity> departments;
@@ -222,6 +219,7 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
      */
     private void addPriceViews( List<LeaseVipDetailEntity.PriceListDTO> priceList) {
         binding.groupUnitLayout.removeAllViews();
+        selectedPriceIndex = 0;
         for (int i = 0; i < priceList.size(); i++) {
             LeaseVipPriceView vipPriceView = new LeaseVipPriceView(this,detail,i);
             LinearLayout b = vipPriceView.findViewById(R.id.item_price_group);
@@ -330,10 +328,12 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
                 }
             }
             // Views are rebuilt only after every row is updated. An exception, such as non-numeric
-            // text or too few detail rows, leaves the earlier rows changed and skips the rebuild.
+            // text or too few detail rows, leaves the earlier rows changed; the views are then
+            // rebuilt to show them and a message is shown.
             addPriceViews(detail.getPriceList());
         } catch (Exception e) {
-
+            addPriceViews(detail.getPriceList());
+            ToastUtils2.showToast(this, "快速设置失败，请检查价格");
         }
     }
 
