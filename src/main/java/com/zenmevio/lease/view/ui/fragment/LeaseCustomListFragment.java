@@ -624,7 +624,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<LeaseSortBaseBind
                     KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longtitude));
                     // Coordinates are stored as strings, and startMap parses them back. Posting
                     // tag 158 routes the reload through onEvent.
-                    EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
+                    EventBus.getDefault().post(LeaseEvent.make().setMessageTag(158));
                 }
             }
         }
