@@ -84,6 +84,7 @@ public class LeaseTransferFragment extends LeaseBaseFragment<AbstractTabBinding,
      */
     public void setCustomCategoryData(List<DictEntity4> entity4s) {
         mFragments = new ArrayList<>();
+        entity4List = new ArrayList<>();
 
         if (entity4s != null && !entity4s.isEmpty()) {
             DictEntity4 entity4 = new DictEntity4();
@@ -92,16 +93,20 @@ public class LeaseTransferFragment extends LeaseBaseFragment<AbstractTabBinding,
             // This inserts into the caller's list. Passing the same list again adds a second "全部"
             // entry.
             entity4s.add(0, entity4);
-            titles = new String[entity4s.size()];
+            List<String> titleList = new ArrayList<>();
 
             for (int i = 0; i < entity4s.size(); i++) {
                 DictEntity4 entity = entity4s.get(i);
                 // Entries with a null or empty name are skipped, and no fragment is added for
                 // them.
                 if (entity == null || TextUtils.isEmpty(entity.getName())) continue;
-                titles[i] = entity.getName();
-                addFragment(titles[i], entity.getKey());
+                int count = mFragments.size();
+                addFragment(entity.getName(), entity.getKey());
+                if (mFragments.size() == count) continue;
+                titleList.add(entity.getName());
+                entity4List.add(entity);
             }
+            titles = titleList.toArray(new String[0]);
         } else {
             setHardCodedData();
         }
@@ -123,8 +128,13 @@ public class LeaseTransferFragment extends LeaseBaseFragment<AbstractTabBinding,
     private void setHardCodedData() {
         // The order fixes the indices: 0 is 全部, 1 is 机械转让, 2 is 设备转让.
         titles = new String[]{"全部", "机械转让", "设备转让"};
-        for (String title : titles)
+        for (String title : titles) {
             addFragment(title, "");
+            DictEntity4 entity = new DictEntity4();
+            entity.setName(title);
+            entity.setKey("");
+            entity4List.add(entity);
+        }
     }
 
     /**
