@@ -110,7 +110,7 @@ open class OssAbstractUploadEngine {
     }
 
     /**
-     * Null is ignored. Only mCallbackList is changed, and mUploadCallback stays as it was.
+     * Null is ignored. The callback leaves mCallbackList, and mUploadCallback if it is the one held.
      */
     fun unRegisterCallBack(callBack: OssAbstractCallback?) {
         if (callBack == null) {
@@ -118,6 +118,9 @@ open class OssAbstractUploadEngine {
         }
         if (mCallbackList.contains(callBack)) {
             mCallbackList.remove(callBack)
+        }
+        if (mUploadCallback == callBack) {
+            mUploadCallback = null
         }
     }
 
