@@ -29,10 +29,14 @@ class SaveImageCallback implements OnDownloadCallback {
 
     @Override
     public void onSuccess(String url) {
-        downloaded.add(Long.valueOf(sessionReceive.getTimestamp()));
+        boolean complete;
+        synchronized (downloaded) {
+            downloaded.add(Long.valueOf(sessionReceive.getTimestamp()));
+            complete = downloaded.size() == filterList.size();
+        }
         // Success is reported only when downloaded reaches the size of filterList, for example on
         // the third of three saves. Video successes count toward the same total.
-        if (downloaded.size() == filterList.size()) {
+        if (complete) {
             ThreadUtils.runOnUiThread(() -> {
                 VMHelperExpandKt.hiddenLoadings(saveMediaRunnable.talkingDetailModel.getVmHelper());
                 saveMediaRunnable.talkingDetailModel.getSaveImgOrVideoSuccess().postValue(true);
