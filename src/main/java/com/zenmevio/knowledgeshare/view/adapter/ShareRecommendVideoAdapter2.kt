@@ -27,6 +27,8 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
      * recently.
      */
     private var currentVideoView: ShareShowVideoView2? = null
+    /** Every video view bound so far; pause() acts on all of them. */
+    private val boundVideoViews = mutableSetOf<ShareShowVideoView2>()
     private var visibleToUser = false
     private var selectedItem = false
     private var autoPlay = true
@@ -44,6 +46,7 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
         if (viewDataBinding is ShareItemRecommend2Binding) {
             AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
             currentVideoView = viewDataBinding.showVideoView
+            boundVideoViews.add(viewDataBinding.showVideoView)
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
             viewDataBinding.videoController.bindVideo(videoBean, mContext, loadingEnabled)
@@ -118,8 +121,8 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
     }
 
     fun pause() {
-        if (currentVideoView != null) {
-            currentVideoView!!.pause()
+        for (videoView in boundVideoViews) {
+            videoView.pause()
         }
     }
 
