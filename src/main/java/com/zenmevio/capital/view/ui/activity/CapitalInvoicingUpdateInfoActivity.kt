@@ -168,7 +168,7 @@ class CapitalInvoicingUpdateInfoActivity
         val amountWithoutTax = amountWithTaxD / (1 + taxRateAsPercentage)
 
         val taxAmount = amountWithoutTax * taxRateAsPercentage
-        val formattedTaxAmount = String.format("%.2f", taxAmount).toDouble()
+        val formattedTaxAmount = String.format(java.util.Locale.US, "%.2f", taxAmount).toDouble()
         return formattedTaxAmount
     }
 
