@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitor.core.event.MessageEvent;
 import com.galletia.lib.utils.common.storage.KeyValueStore;
 import com.galletia.loginusermodule.view.ui.mine.fragment.userinfo.JYBSelfFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenmevio.capital.R;
 import com.zenmevio.capital.view.ui.activity.*;
@@ -283,6 +284,54 @@ public class CapitalWalletTest {
     clickText("查询");
     AppHarness.settle();
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("开票成功"));
+  }
+
+  /** An amount rounds half up as written: 2.675 shows 2.68, not one fen less. */
+  @Test
+  public void moneyRoundsHalfUpAsWritten() {
+    assertEquals("2.68", com.zenmevio.capital.utils.CommonUtils.formatMoney(2.675));
+  }
+
+  /** Fees of 0.35 and 4.00 make an invoice of 435 fen: the total in fen is rounded, not cut to 434. */
+  @Test
+  public void invoiceAmountInFenIsRounded() throws Exception {
+    start("13800000001");
+    JsonObject tr01 = AppHarness.server().records("capitalTransfer").stream()
+        .filter(r -> "TR01".equals(r.get("id").getAsString())).findFirst().get();
+    JsonElement fees = tr01.get("tradeFees");
+    tr01.addProperty("tradeFees", 0.35);
+    try {
+      Activity apply = AppHarness.open("/capital/CapitalApplyInvoiceActivity");
+      apply.findViewById(R.id.select_flow_text).performClick();
+      Intent toFlows = shadowOf(apply).getNextStartedActivityForResult().intent;
+      Activity flows = org.robolectric.Robolectric.buildActivity(CapitalSelectInvoiceFlowActivity.class, toFlows).setup().get();
+      AppHarness.settle();
+      RecyclerView list = flows.findViewById(R.id.rv_select_flow);
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      list.getChildAt(0).performClick();
+      list.getChildAt(1).performClick();
+      flows.findViewById(R.id.tv_select_confirm).performClick();
+      shadowOf(apply).receiveResult(toFlows, shadowOf(flows).getResultCode(), shadowOf(flows).getResultIntent());
+      AppHarness.settle();
+      apply.findViewById(R.id.personal_radio).performClick();
+      ((TextView) apply.findViewById(R.id.personal_head_edit)).setText("韩梅");
+      ((TextView) apply.findViewById(R.id.email_edit)).setText("hm@example.com");
+      apply.findViewById(R.id.submit_button).performClick();
+      AppHarness.settle();
+      AppHarness.next(apply).findViewById(R.id.tv_split_split).performClick();
+      AppHarness.settle();
+      String id = AppHarness.server().records("invoiceApply").stream()
+          .filter(r -> r.has("invoiceHead") && "韩梅".equals(r.get("invoiceHead").getAsString())).findFirst().get().get("id").getAsString();
+      invoicingPage(apply, id);
+      clickText("申请");
+      AppHarness.settle();
+      JsonObject sheet = AppHarness.server().records("invoiceSheet").stream()
+          .filter(r -> id.equals(r.get("invoiceId").getAsString())).findFirst().get();
+      assertEquals("435", sheet.get("childInvoiceAmount").getAsString());
+    } finally {
+      tr01.add("tradeFees", fees);
+    }
   }
 
   private static Activity invoicingPage(Activity from, String invoiceId) {
