@@ -109,7 +109,7 @@ public class ItemLeaseCompanionStateBinding extends LeaseCompanionStateBinding {
             // read item.pictures, item.title, (item.city + item.area), as the member price row binds them
             com.cyvitor.core.common.ImageBindingAdapter.loadImage(this.mCover, item.getPictures());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, item.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPlace, (item.getCity()) + (item.getArea()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPlace, (item.getCity() == null ? "" : item.getCity()) + (item.getArea() == null ? "" : item.getArea()));
         }
     }
 }

@@ -160,7 +160,7 @@ public class LeaseStateItemBinding extends LeaseStateItemBase  {
                     leaseStateArea = leaseState.getArea();
                 }
                 // read (leaseState.city + leaseState.area)
-                stringJoinLeaseStateCityLeaseStateArea = (leaseStateCity) + (leaseStateArea);
+                stringJoinLeaseStateCityLeaseStateArea = (leaseStateCity == null ? "" : leaseStateCity) + (leaseStateArea == null ? "" : leaseStateArea);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
