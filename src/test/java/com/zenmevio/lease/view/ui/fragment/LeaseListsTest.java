@@ -7,6 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galletia.route.entity.lease.LeaseOrientCommodityEntity;
+import com.zenmevio.lease.view.adapter.AddLeaseCategoryShowAdapter;
 
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
@@ -410,5 +418,32 @@ public class LeaseListsTest {
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("履带挖掘机甲"));
     assertFalse(texts.toString(), texts.contains("汽车起重机乙"));
+  }
+  /** 定向报价's chosen goods: a device (module 2, three units) and a machine; opening the device's third unit and then
+   *  the machine's only one works, and the device's quote with commission keeps its 4 decimals. */
+  @Test
+  public void orientQuoteGoodsKeepTheirOwnUnitsAndDecimals() throws Exception {
+    Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    String unit = "{\"timeName\":\"天\",\"priceUnitName\":\"元/天\",\"noDriverMarketPrice\":\"2\",\"noDriverPrice\":\"1.2345\"}";
+    LeaseOrientCommodityEntity device = gson.fromJson("{\"leaseNo\":\"D1\",\"module\":\"2\",\"priceList\":[" + unit + "," + unit + "," + unit + "]}",
+        LeaseOrientCommodityEntity.class);
+    LeaseOrientCommodityEntity machine = gson.fromJson("{\"leaseNo\":\"M1\",\"module\":\"1\",\"priceList\":[" + unit + "]}",
+        LeaseOrientCommodityEntity.class);
+    AddLeaseCategoryShowAdapter adapter = new AddLeaseCategoryShowAdapter(host, new java.util.ArrayList<>(List.of(device, machine)));
+    View[] rows = new View[2];
+    for (int i = 0; i < 2; i++) {
+      BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(i));
+      adapter.onBindViewHolder(holder, i);
+      rows[i] = holder.itemView;
+    }
+    unitOf(rows[0], 2).performClick();
+    unitOf(rows[1], 0).performClick();
+    String prices = gson.toJson(adapter.collectPriceList(device, "5"));
+    assertTrue(prices, prices.contains("\"noDriverReatePrice\":\"1.2962\""));
+  }
+
+  private static View unitOf(View row, int i) {
+    return ((ViewGroup) row.findViewById(R.id.price_layout)).getChildAt(i).findViewById(R.id.item_unit);
   }
 }
