@@ -59,13 +59,15 @@ public class AskLeaseAdapter extends LeaseBaseAdapter {
             } catch (Exception e) {
 
             }
-            // Only statuses 1, 3 and 4 set an icon. Any other status leaves the image unchanged.
+            // Only statuses 1, 3 and 4 set an icon. Any other status clears the image.
             if (entity.getStatus() == 1) {
                 binding.status.setImageResource(R.mipmap.price_ing);
             } else if (entity.getStatus() == 3) {
                 binding.status.setImageResource(R.mipmap.price_end_gray);
             } else if (entity.getStatus() == 4) {
                 binding.status.setImageResource(R.mipmap.price_finish_fail);
+            } else {
+                binding.status.setImageDrawable(null);
             }
 
             try {

@@ -155,13 +155,15 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
     private void bindAskInfo(RecyclerView.ViewHolder holder, AskLeaseSheBeiEntity information) {
         AskLeaseItemBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding == null || information == null) return;
-        // Only status 1, 3 and 4 set an icon; any other status keeps whatever icon the row had.
+        // Only status 1, 3 and 4 set an icon; any other status clears the icon the row had.
         if (information.getStatus() == 1) {
             binding.ivIcon.setImageResource(R.mipmap.price_ing);
         } else if (information.getStatus() == 3) {
             binding.ivIcon.setImageResource(R.mipmap.price_end_gray);
         } else if (information.getStatus() == 4) {
             binding.ivIcon.setImageResource(R.mipmap.price_finish_fail);
+        } else {
+            binding.ivIcon.setImageDrawable(null);
         }
         try {
             binding.tvTitle.setText(information.getRentalTitle());
