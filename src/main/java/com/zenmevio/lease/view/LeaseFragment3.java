@@ -115,6 +115,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
     private String categoryFirst="";
     private String categorySecond="";
     private String categorySecondName="";
+    private final java.util.Map<MenuEntity, String> fullMenuNames = new java.util.IdentityHashMap<>();
     private TextView textView;
 
     public static LeaseFragment3 newInstance(String param1) {
@@ -528,6 +529,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
 
     public void showMenuView(MenuManageEntity<List<HomeManageMenuEntity>> entity) {
         List<MenuEntity> menuEntityList = new ArrayList<>();
+        fullMenuNames.clear();
 
         if (entity.getData() != null) {
             for (int i = 0; i < entity.getData().size(); i++) {
@@ -543,6 +545,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
                 } else {
                     menuEntity.setName(entity.getData().get(i).getName());
                 }
+                fullMenuNames.put(menuEntity, entity.getData().get(i).getName());
                 menuEntityList.add(menuEntity);
             }
         }
@@ -669,7 +672,7 @@ public class LeaseFragment3 extends LeaseBaseFragment<LinearLayoutBaseBinding, L
         } else if (!TextUtils.isEmpty(item.getName())) {
             ARouter.getInstance().build("/Lease/Activity/LeaseHallActivity2")
                     .withInt("type", 0)
-                    .withString("categoryNo", item.getName())
+                    .withString("categoryNo", fullMenuNames.containsKey(item) ? fullMenuNames.get(item) : item.getName())
                     .navigation();
         } else {
             ToastUtils2.show(getActivity(), "功能开发中");

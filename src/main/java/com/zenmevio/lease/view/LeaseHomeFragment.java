@@ -422,8 +422,11 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
     /**
      * An empty or null menu list hides the menu block and returns early.
      */
+    private final java.util.Map<MenuEntity, String> fullMenuNames = new java.util.IdentityHashMap<>();
+
     public void showMenuView(MenuManageEntity<List<HomeManageMenuEntity>> menuManageEntity) {
         List<MenuEntity> list = new ArrayList<>();
+        fullMenuNames.clear();
         if (menuManageEntity.getData() != null) {
             for (int i = 0; i < menuManageEntity.getData().size(); i++) {
                 MenuEntity item = new MenuEntity();
@@ -439,6 +442,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
                 } else {
                     item.setName(menuManageEntity.getData().get(i).getName());
                 }
+                fullMenuNames.put(item, menuManageEntity.getData().get(i).getName());
                 list.add(item);
             }
         }
@@ -465,7 +469,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
     /**
      * Matching uses the display name after showMenuView has shortened it. A name longer than 6
      * characters arrives as its first 5 characters plus "...". That means it can only reach the
-     * final branch, which passes the shortened text as categoryNo.
+     * final branch, which passes the full, unshortened name as categoryNo.
      */
     private void onMenuItemClick(MenuEntity item) {
         if ("机械租赁".equals(item.getName())) {
@@ -516,7 +520,7 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
             // Any other non-empty name opens the lease hall filtered by that name. An empty name
             // only shows a toast.
             if (!TextUtils.isEmpty(item.getName())) {
-                ARouter.getInstance().build("/Lease/Activity/LeaseHallActivity2").withInt("type", 0).withString("categoryNo", item.getName()).navigation();
+                ARouter.getInstance().build("/Lease/Activity/LeaseHallActivity2").withInt("type", 0).withString("categoryNo", fullMenuNames.containsKey(item) ? fullMenuNames.get(item) : item.getName()).navigation();
             } else {
                 ToastUtils2.show(getActivity(), "功能开发中");
             }
