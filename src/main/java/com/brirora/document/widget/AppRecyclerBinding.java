@@ -114,12 +114,11 @@ public class AppRecyclerBinding {
         if (dates == null) {
             return;
         }
-        // The instanceof checks use the `adapter` argument, but the HBaseAdapter branch refreshes
-        // the adapter already attached to the view.
+        // The instanceof checks and the refresh all use the `adapter` argument.
         if (adapter instanceof RecyclerContract.SimpleContract) {
             ((RecyclerContract.SimpleContract) adapter).onRefresh(dates);
         } else if (adapter instanceof HBaseAdapter) {
-            ((HBaseAdapter) rv.getAdapter()).refreshData(dates);
+            ((HBaseAdapter) adapter).refreshData(dates);
         } else if (adapter instanceof HeaderAndFooterWrapper) {
             ((HeaderAndFooterWrapper) adapter).setNewData(dates);
         }
