@@ -3,8 +3,10 @@ package com.galletia.res.textview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 
 import org.junit.Test;
@@ -37,5 +39,17 @@ public class ItemInputTextViewTest {
         assertFalse(row.getContent_edt().isFocusable());
         row.getContent_edt().performClick();
         assertSame(row, clicked[0]);
+    }
+
+    @Test
+    public void lockedNumberRowTurnsEditableAgainAsNumber() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemInputTextView row = new ItemInputTextView(activity);
+        activity.setContentView(row);
+        row.setInfilterType(5);
+        row.setEditable(false);
+        row.setEditable(true);
+        assertTrue(row.getContent_edt().isFocusable());
+        assertEquals(InputType.TYPE_CLASS_NUMBER, row.getContent_edt().getInputType() & InputType.TYPE_MASK_CLASS);
     }
 }
