@@ -107,4 +107,25 @@ public class ICallBackTest {
 
         assertEquals("failure", call("error"));
     }
+
+    /** The document APIs' callback ends a call with onFinally once, whether the reply's state is "ok" or not. */
+    @Test
+    public void documentCallbackFinishesOnce() {
+        for (String state : new String[]{"ok", "fail"}) {
+            int[] finished = new int[1];
+            com.brirora.zcore.entity.BaseEntity<?> reply =
+                    new com.google.gson.Gson().fromJson("{\"state\":\"" + state + "\"}", com.brirora.zcore.entity.BaseEntity.class);
+            new com.brirora.document.api.factory.ICallBack<Object>() {
+                @Override
+                public void onSuccess(Object entity) {
+                }
+
+                @Override
+                public void onFinally() {
+                    finished[0]++;
+                }
+            }.onResponse(null, retrofit2.Response.success((Object) reply));
+            assertEquals(state, 1, finished[0]);
+        }
+    }
 }
