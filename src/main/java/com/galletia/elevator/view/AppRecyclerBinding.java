@@ -48,7 +48,7 @@ public class AppRecyclerBinding {
         }
 
         if (adapter instanceof HBaseAdapter){
-            ((HBaseAdapter) recyclerView.getAdapter()).refreshData(dataSource);
+            ((HBaseAdapter) adapter).refreshData(dataSource);
         }
 
     }
