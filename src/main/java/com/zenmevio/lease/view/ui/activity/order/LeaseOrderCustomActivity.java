@@ -517,11 +517,11 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
      * 加载部门
      */
     public void onDepartmentLoaded(List<PickSelectEntity> options1Items) {
-        // Only the label is preset from the first department; departmentNo stays unset until the
-        // user picks from the list.
+        // The first department is preset, its number kept with it until the user picks another.
         departmentList = options1Items;
         if (departmentList != null && !departmentList.isEmpty() && departmentList.get(0) != null && !TextUtils.isEmpty(departmentList.get(0).getProjectscale())) {
             binding.itemTvDepartmentName.setContent(departmentList.get(0).getProjectscale());
+            departmentNo = departmentList.get(0).getNo();
         }
     }
 
