@@ -642,12 +642,9 @@ public class LeaseCompanionPriceAddActivity extends LeaseBaseActivity<FragmentLe
     }
     private void onSubmitSuccess(String msg){//请求成功-回退页面
         ToastUtils2.show(this,msg);
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-        EventBus.getDefault().post(IntBuilder.create().setCount(126002));
-        finish();
+        binding.getRoot().postDelayed(() -> {
+            EventBus.getDefault().post(IntBuilder.create().setCount(126002));
+            finish();
+        }, 1000);
     }
 }
