@@ -638,7 +638,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
                 data.getStringExtra("position");
                 KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
                 KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longtitude));
-                EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(158));
             }
         }
     }

@@ -453,7 +453,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
                 viewModel.filter.get().setLongitude(longtitude + "");
                 viewModel.filter.get().setLatitude(latitude + "");
                 getData(false, true);
-                EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(158));
             }
         }
     }

@@ -1297,7 +1297,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             data.getStringExtra("position");
             KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
             KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longitude));
-            EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
+            EventBus.getDefault().post(LeaseEvent.make().setMessageTag(158));
             loadData(false, true);
         }
     }

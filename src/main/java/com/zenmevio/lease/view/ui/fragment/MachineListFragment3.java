@@ -641,7 +641,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
             KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
             KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longtitude));
             viewModel.getLeaseList(filterJson, false, true);
-            EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
+            EventBus.getDefault().post(LeaseEvent.make().setMessageTag(158));
         }
     }
 }

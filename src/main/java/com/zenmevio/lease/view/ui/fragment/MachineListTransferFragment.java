@@ -439,7 +439,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
                 viewModel.requestParams.get().setLongitude(longtitude + "");
                 viewModel.requestParams.get().setLatitude(latitude + "");
                 getData(false, true);
-                EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
+                EventBus.getDefault().post(LeaseEvent.make().setMessageTag(158));
             }
         }
     }

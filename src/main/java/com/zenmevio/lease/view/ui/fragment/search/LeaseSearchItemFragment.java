@@ -641,7 +641,7 @@ public class LeaseSearchItemFragment extends LeaseBaseFragment<AbstractLeaseMapL
             String address = data.getStringExtra("position");
             CommonHelper.KeyValueStore.getInstance().putString("distance_latitude", String.valueOf(latitude));
             CommonHelper.KeyValueStore.getInstance().putString("distance_longitude", String.valueOf(longitude));
-            EventBus.getDefault().postSticky(LeaseEvent.make().setMessageTag(158));
+            EventBus.getDefault().post(LeaseEvent.make().setMessageTag(158));
             viewModel.getSearchList(false);
         }
     }
