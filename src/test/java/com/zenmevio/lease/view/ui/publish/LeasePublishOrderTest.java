@@ -544,6 +544,28 @@ public class LeasePublishOrderTest {
     assertNull("nothing opens", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
+  /** 全选 outside 管理 checks the lines too, so 结算 goes on to the order form. */
+  @Test
+  public void gSelectAllThenSettleOpensTheOrderForm() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000003", "123456");
+    post("lease/updateCart", "{\"leaseNo\":\"9761\",\"rentalNum\":\"1\",\"rentalTime\":\"2\"}");
+    Activity cart = AppHarness.open("com.zenmevio.lease.view.ui.activity.cart.LeaseCartActivity");
+    com.google.android.material.tabs.TabLayout kinds = cart.findViewById(R.id.tabCategory);
+    for (int i = 0; i < kinds.getTabCount(); i++) {
+      if (String.valueOf(kinds.getTabAt(i).getText()).startsWith("机械")) {
+        kinds.getTabAt(i).select();
+      }
+    }
+    AppHarness.settle();
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+      // the screens started before
+    }
+    AppHarness.tap(cart.findViewById(R.id.ll_select_all));
+    AppHarness.tap(cart.findViewById(R.id.btn_order));
+    assertEquals(ShadowToast.getTextOfLatestToast(), "LeaseOrderMachineActivity", nextStarted().getClass().getSimpleName());
+  }
+
   /** The user's order list of one direction (1 rented in, 2 rented out). */
   static Activity openOrders(String type) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfLeaseOrderListActivity.class).putExtra("type", type);
