@@ -419,11 +419,11 @@ public class LeaseHomeFragment extends LeaseBaseFragment<AbstractLeaseHomeBindin
         binding.getRoot().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
     }
 
+    private final java.util.Map<MenuEntity, String> fullMenuNames = new java.util.IdentityHashMap<>();
+
     /**
      * An empty or null menu list hides the menu block and returns early.
      */
-    private final java.util.Map<MenuEntity, String> fullMenuNames = new java.util.IdentityHashMap<>();
-
     public void showMenuView(MenuManageEntity<List<HomeManageMenuEntity>> menuManageEntity) {
         List<MenuEntity> list = new ArrayList<>();
         fullMenuNames.clear();

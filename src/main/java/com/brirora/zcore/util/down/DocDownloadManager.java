@@ -24,7 +24,6 @@ import okhttp3.Response;
 public class DocDownloadManager {
     private final Application application;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private Call call;
     private final Set<Call> calls = new CopyOnWriteArraySet<>();
 
     public DocDownloadManager(Application application) {
@@ -40,7 +39,6 @@ public class DocDownloadManager {
         File target = new File(application.getExternalFilesDir(dir), fileName);
         main.post(callback::downloadPending);
         Call call = OHCFactory.getInstance().normOHC.newCall(new Request.Builder().url(url).build());
-        this.call = call;
         calls.add(call);
         new Thread(() -> {
             try (Response response = call.execute()) {

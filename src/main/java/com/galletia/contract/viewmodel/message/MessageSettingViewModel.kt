@@ -65,33 +65,25 @@ class MessageSettingViewModel(application: Application) : BaseViewModel<BaseMode
                 "no" to (member.userNo ?: ""), "userNo" to (member.userNo ?: ""), "userName" to (member.name ?: ""),
                 "submitTag" to 1, "deadlineTag" to 1, "urgingTag" to 1, "updateTag" to 1
             )
-            val inner = callback<Any> {}
-            api.addMessageSetting(body).enqueue(object : Callback<BaseResponse<Any>> {
-                override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
-                    inner.onResponse(call, response)
-                    if (--left == 0) receiverChanged.value = null
-                }
-
-                override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
-                    inner.onFailure(call, t)
-                    if (--left == 0) receiverChanged.value = null
-                }
-            })
+            api.addMessageSetting(body).enqueue(callback<Any>(onDone = { if (--left == 0) receiverChanged.value = null }) {})
         }
     }
 
-    private fun <T> callback(onData: (T?) -> Unit) = object : Callback<BaseResponse<T>> {
+    /** onData gets a successful reply's data; onDone runs after every reply and failure. */
+    private fun <T> callback(onDone: () -> Unit = {}, onData: (T?) -> Unit) = object : Callback<BaseResponse<T>> {
         override fun onResponse(call: Call<BaseResponse<T>>, response: Response<BaseResponse<T>>) {
             val body = response.body()
             if (body == null || !body.isSuccess) {
                 ToastUtils2.show(body?.msg)
-                return
+            } else {
+                onData(body.data)
             }
-            onData(body.data)
+            onDone()
         }
 
         override fun onFailure(call: Call<BaseResponse<T>>, t: Throwable) {
             ToastUtils2.show(t.message)
+            onDone()
         }
     }
 }

@@ -39,11 +39,6 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
     // Price row bindings of each commodity, keyed by lease number
     private HashMap<String, Object> bindingsByLeaseNo = new HashMap<>();
     /**
-     * Position of the price view whose unit group was last opened. One value is shared by every
-     * bound item.
-     */
-    private int selectedPriceIndex = 0;
-    /**
      * These defaults match module "1". updateSuffixes sets them for each commodity before its rows
      * are built.
      */
@@ -148,14 +143,13 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
                     if (priceGroup.getVisibility() == View.GONE) {
                         priceView.setItemUnitGroupVisibility(View.VISIBLE);
                         priceLayout.setTag(R.id.item_price_group, index);
-                        selectedPriceIndex = index;
                     } else {
                         priceView.setItemUnitGroupVisibility(View.GONE);
                     }
                 }
             });
             // Adding at position i keeps the child order equal to the price list order, which
-            // getChildAt(selectedPriceIndex) relies on.
+            // getChildAt(openedIndex) relies on.
             binding.priceLayout.addView(priceView, i);
         }
     }

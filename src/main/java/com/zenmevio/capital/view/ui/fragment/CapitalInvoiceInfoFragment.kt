@@ -615,9 +615,6 @@ class CapitalInvoiceInfoFragment constructor(
                         // The overall total equals the sum of tax-inclusive amounts. The tax is
                         // shown separately and is not added on top.
                         serviceAllTotal = serviceTotalPrice
-                    } else {
-                        // A row without an amount adds nothing to the totals.
-                        serviceAllTotal = serviceTotalPrice
                     }
                     binding.tvTotalPrice.text = "￥$serviceTotalPrice"
                     binding.tvTaxPrice.text = "${serviceTotalTaxPrice}"
@@ -630,8 +627,6 @@ class CapitalInvoiceInfoFragment constructor(
                         if (it.allFreight != null && it.allFreight != "-" && it.tax != null && it.tax != "-") {
                             freightTotalTaxPrice += calculateTaxAmount(it.allFreight!!, it.tax!!.replace("%",""))
                         }
-                        freightAllTotal = freightTotalPrice
-                    } else {
                         freightAllTotal = freightTotalPrice
                     }
                     binding.tvTotalPrice.text = "￥$freightTotalPrice"

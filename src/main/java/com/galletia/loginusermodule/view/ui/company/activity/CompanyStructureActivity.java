@@ -26,7 +26,6 @@ import java.util.List;
  * the path of opened levels shows above. Extras: companyNo, companyName, companyId, canEdit.
  */
 public class CompanyStructureActivity extends AppCompatActivity {
-    private final List<CompanyStructureEntity> structures = new ArrayList<>();
     private final ArrayList<String> levelNames = new ArrayList<>();
     private TextView pathView;
 
@@ -79,7 +78,6 @@ public class CompanyStructureActivity extends AppCompatActivity {
 
     /** A department was opened: it is the last level of the path. */
     public void addStructure(CompanyStructureEntity entity) {
-        structures.add(entity);
         levelNames.add(entity.getName());
         showPath();
     }
@@ -93,9 +91,6 @@ public class CompanyStructureActivity extends AppCompatActivity {
     public void onBackPressed() {
         if (!levelNames.isEmpty()) {
             levelNames.remove(levelNames.size() - 1);
-            if (!structures.isEmpty()) {
-                structures.remove(structures.size() - 1);
-            }
             showPath();
         }
         super.onBackPressed();
