@@ -351,8 +351,14 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
                 // firstCategoryNo and secondCategoryNo and may start another load or refresh. So
                 // the numbers set above can be overwritten after onRefreshList has already been
                 // asked for.
-                binding.firstTabLayout.getTabAt(getCheckIndex(classDatas, json.getFirstCategoryNo())).select();
-                binding.secondTabLayout.getTabAt(getCheckIndex(typeDatas, json.getSecondCategoryNo())).select();
+                TabLayout.Tab firstTab = binding.firstTabLayout.getTabAt(getCheckIndex(classDatas, json.getFirstCategoryNo()));
+                if (firstTab != null) {
+                    firstTab.select();
+                }
+                TabLayout.Tab secondTab = binding.secondTabLayout.getTabAt(getCheckIndex(typeDatas, json.getSecondCategoryNo()));
+                if (secondTab != null) {
+                    secondTab.select();
+                }
                 sortPopWindow.setSelectedIndex(getCheckIndex(sortData, json.getSortWay()));
             }
 
@@ -608,7 +614,9 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             tvTabItem.setSelected(false);
             binding.firstTabLayout.getTabAt(i).setCustomView(view);
         }
-        binding.firstTabLayout.getTabAt(0).select();
+        if (binding.firstTabLayout.getTabCount() > 0) {
+            binding.firstTabLayout.getTabAt(0).select();
+        }
         popWindow.setTypeItems(this.classDatas);
     }
 
@@ -629,7 +637,9 @@ public class SelfQuotedPriceFragment extends LeaseBaseFragment<LeaseFilterBindin
             tvTabItem.setSelected(false);
             binding.secondTabLayout.getTabAt(i).setCustomView(view);
         }
-        binding.secondTabLayout.getTabAt(0).select();
+        if (binding.secondTabLayout.getTabCount() > 0) {
+            binding.secondTabLayout.getTabAt(0).select();
+        }
         popWindow.setModelItems(this.typeDatas);
     }
 
