@@ -131,10 +131,13 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
         titleBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tabLayout) {
-                // Switching the main category clears the price flags before the reload.
+                // Switching the main category clears the price filter before the reload.
                 isVip = false;
                 isOrient = false;
                 isMember = false;
+                checkedPriceTypeList = new ArrayList<>();
+                updateChooseTextStatus(titleBinding.priceTypeLayout, titleBinding.priceTypeText, 0, null);
+                priceWindowMultiple.setData(viewModel.getPriceTypeList());
                 mCurIndex = tabLayout.getPosition();
                 type = mTypeData.get(mCurIndex).getType();//设备类型
                 loadData(false);
@@ -267,13 +270,6 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
         // Must be set before tabs are added, because adding the first tab to an empty TabLayout
         // selects it and fires onTabSelected, which reads mTypeData.
         mTypeData = data;//主分类的数据列表
-        mCurIndex = 0;//当前选中的主分类
-
-        // Tabs are appended, not replaced; the first addTab already triggers a load for index 0
-        // through the listener.
-        for (int i = 0; i < data.size(); i++) {
-            titleBinding.tabLayout.addTab(titleBinding.tabLayout.newTab().setText(data.get(i).getName()));
-        }
 
         // An out-of-range requested tab falls back to the first one, e.g. childPosition 3 with two
         // types gives index 0.
@@ -282,13 +278,14 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
         } else {
             mCurIndex = 0;
         }
-        // setScrollPosition only moves the indicator and does not fire onTabSelected, so type and
-        // the load are set by hand below.
-        titleBinding.tabLayout.setScrollPosition(mCurIndex, 0f, true);
-        type = mTypeData.get(mCurIndex).getType();//设备类型
+
+        // Tabs are appended, not replaced; only the requested tab is selected as it is added, so
+        // the listener sets type, the operate bar and the single load for that index.
+        for (int i = 0; i < data.size(); i++) {
+            titleBinding.tabLayout.addTab(titleBinding.tabLayout.newTab().setText(data.get(i).getName()), i == mCurIndex);
+        }
 
         binding.includedTitle.getRoot().setVisibility(View.VISIBLE);
-        loadData(false);
     }
 
     /**
