@@ -489,7 +489,7 @@ public class AskLeaseBiddingFragment extends LeaseBaseFragment<LeaseListBindingB
             //排序
             if (sortData != null && sortData.size() > 0) {
                 state = 1;
-                if ("排序".equals(binding.sortLayout.getTypeName())) {
+                if ("综合排序".equals(binding.sortLayout.getTypeName())) {
                     state = -1;
                 } else {
                     state = -2;
