@@ -244,7 +244,7 @@ public class AskLeaseFragment extends LeaseBaseFragment<AbstractLeaseFilterBindi
                         isLoadMore = false;
                         page = 1;
                         getData(true);
-                        if (!TextUtils.isEmpty(cityName) && "不限".equals(cityName)) {
+                        if (!TextUtils.isEmpty(cityName) && !"不限".equals(cityName)) {
                             updateChooseTextStatus(binding.areaFilter, 1, cityName);
                         } else {
                             updateChooseTextStatus(binding.areaFilter, 1, provinceName);
