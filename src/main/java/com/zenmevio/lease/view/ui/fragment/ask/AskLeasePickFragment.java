@@ -217,6 +217,7 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
                     }
                 })
                 .build();
+        showAddressDatas(addressEntityList, provinceNo);
 
         sortPopWindow = new FrameSelectorBuilder(getActivity()).setOnItemSelectListener(new OnFrameSelectListener<DictEntity3>() {
             @Override
