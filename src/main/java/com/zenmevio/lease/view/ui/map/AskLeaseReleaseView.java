@@ -207,6 +207,8 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
                 // formData.
                 if (!binding.cbPriceNegotiable.isChecked()) {
                     formData.setRentalPrice(binding.etRentalPrice.getText().toString().trim());
+                } else {
+                    formData.setRentalPrice(null);
                 }
 
                 if (!validateForm()) return;
@@ -354,10 +356,28 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
         binding.itvOffice.setContent("");
         binding.itvParking.setContent("");
         binding.itvAccommodation.setContent("");
-        // Restores the same driver default pair as setDefaultOptions. Type, address, contact
-        // fields and the other formData values are kept.
+        // Restores the same driver default pair as setDefaultOptions. Type, address and contact
+        // fields are kept; the formData values behind the cleared pickers are cleared too.
         binding.itemTvDriver.setContent("\u662f");
         formData.setIsDriver("0");
+        formData.setUseAndEnterTime(null);
+        formData.setEndTime(null);
+        formData.setRentalPayMethod(null);
+        formData.setProvinceNo(null);
+        formData.setCityNo(null);
+        formData.setAreaNo(null);
+        formData.setWaterSupply(null);
+        formData.setWaterSupplyName(null);
+        formData.setPowerSupply(null);
+        formData.setPowerSupplyName(null);
+        formData.setSunshineSupply(null);
+        formData.setSunshineSupplyName(null);
+        formData.setMechanicalWork(null);
+        formData.setMechanicalWorkName(null);
+        formData.setOfficeArea(null);
+        formData.setParkingArea(null);
+        formData.setAccommodationArea(null);
+        formData.setLandingPlatform(null);
     }
 
     private boolean validateForm() {
@@ -421,7 +441,7 @@ public class AskLeaseReleaseView extends RelativeLayout implements ItemInputText
             }
             // Types other than 2 use the options built by setLeaseItems; an empty list triggers a
             // reload.
-            if (categoryOptions.size() != 0) {
+            if (categoryOptions != null && categoryOptions.size() != 0) {
                 if (categoryType == 5) {
                     showFactoryCategoryPicker();
                 } else {
