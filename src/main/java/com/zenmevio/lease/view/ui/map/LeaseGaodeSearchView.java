@@ -214,7 +214,7 @@ public class LeaseGaodeSearchView extends LinearLayout implements PoiSearch.OnPo
                     searchResults.addAll(infoList);
                     adapter.notifyDataSetChanged();
 
-                    if (searchResults.size() > 1 && !TextUtils.isEmpty(keyword) && keyword.length() > 0) {
+                    if (searchResults.size() > 0 && !TextUtils.isEmpty(keyword) && keyword.length() > 0) {
                         binding.searchAutoList.setVisibility(VISIBLE);
                     } else {
                         binding.searchAutoList.setVisibility(GONE);
