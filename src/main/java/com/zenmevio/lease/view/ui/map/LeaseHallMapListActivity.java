@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -161,9 +162,14 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
     protected void onNewIntent(Intent intent) {// 当此 Activity 在栈顶时，用户再次点击触发此 Activity 启动模式的 Intent 时，
         // 系统会回调此 Activity 的 onNewIntent() 方法。
         super.onNewIntent(intent);
-        // Only re-reads extras and moves the map; it does not call loadInitData as
-        // reloadFromIntent does.
+        // Re-reads extras, moves the map and turns the type position into its key; it does not
+        // call loadInitData as reloadFromIntent does.
         handleIntent(intent);// 重新设置 Intent
+        if (typeList.size() > 0 && !TextUtils.isEmpty(type)) {
+            int position = Integer.parseInt(type);
+            type = typeList.get(position).getKey();
+            binding.tabLayoutC.getTabAt(position).select();
+        }
     }
 
     @Override
@@ -693,7 +699,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
         // The new level is stored before the camera moves, so callbacks see it. pendingRefresh is
         // consumed by the next onCameraChangeFinish.
         zoomLevel = level;
-        aMap.getUiSettings().setZoomPosition(level);
+        aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM);
         aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
         pendingRefresh = loadData;
     }
@@ -965,14 +971,16 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
             if (list.size() > 0 && "不限".equals(list.get(0).getName())) {
                 list.get(0).setName("全部");
             }
-            // After removeAllTabs the first added tab is auto-selected by TabLayout and fires
-            // onTabSelected for position 0. The later select() only reaches onTabReselected.
-            // firstCategories must therefore be assigned before tabs are added.
+            // Tabs are added unselected, so only the select() below fires onTabSelected, on the tab
+            // matching categoryFirst or else position 0.
+            // firstCategories must therefore be assigned before that select().
             binding.tabLayoutA.removeAllTabs();
+            int selected = 0;
             for (int i = 0; i < firstCategories.size(); i++) {
-                binding.tabLayoutA.addTab(binding.tabLayoutA.newTab().setText(firstCategories.get(i).getName()));
+                binding.tabLayoutA.addTab(binding.tabLayoutA.newTab().setText(firstCategories.get(i).getName()), false);
+                if (TextUtils.equals(firstCategories.get(i).getId(), categoryFirst)) selected = i;
             }
-            binding.tabLayoutA.getTabAt(0).select();
+            binding.tabLayoutA.getTabAt(selected).select();
         }
     }
 
@@ -1003,8 +1011,10 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
                 list.get(0).setName("全部");
             }
             binding.tabLayoutB.removeAllTabs();
+            int selected = 0;
             for (int i = 0; i < secondCategories.size(); i++) {
-                binding.tabLayoutB.addTab(binding.tabLayoutB.newTab().setText(secondCategories.get(i).getName()));
+                binding.tabLayoutB.addTab(binding.tabLayoutB.newTab().setText(secondCategories.get(i).getName()), false);
+                if (TextUtils.equals(secondCategories.get(i).getId(), categorySecond)) selected = i;
                 // Each tab gets a custom view that starts unselected and shows the category name.
                 View view = LayoutInflater.from(this).inflate(R.layout.item_tab_com_config_menu2, null, false);
                 TextView textView = view.findViewById(R.id.tv_tabItem);
@@ -1012,7 +1022,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
                 textView.setSelected(false);
                 binding.tabLayoutB.getTabAt(i).setCustomView(view);
             }
-            binding.tabLayoutB.getTabAt(0).select();
+            binding.tabLayoutB.getTabAt(selected).select();
         }
     }
 
