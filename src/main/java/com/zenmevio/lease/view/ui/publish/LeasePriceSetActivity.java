@@ -138,8 +138,8 @@ public class LeasePriceSetActivity extends LeaseBaseActivity<LeaseMachineBaseBin
                     ToastUtils2.show(this, "请输入租赁价格");
                     return;
                 }
-                // Non-numeric text here is not caught and throws NumberFormatException.
-                if(Double.parseDouble(entity.getRentalPrice())<=0){
+                // Non-numeric text here counts as a price that is not above 0.
+                if(parsePrice(entity.getRentalPrice())<=0){
                     ToastUtils2.show(this, "请输入大于0的价格");
                     return;
                 }
@@ -154,7 +154,7 @@ public class LeasePriceSetActivity extends LeaseBaseActivity<LeaseMachineBaseBin
                 }
                 return;
             }
-            if (!TextUtils.isEmpty(entity.getDriverPrice())&&Double.parseDouble(entity.getDriverPrice())<=0 && categoryType.length()==1) {
+            if (!TextUtils.isEmpty(entity.getDriverPrice())&&parsePrice(entity.getDriverPrice())<=0 && categoryType.length()==1) {
                 ToastUtils2.show(this, "请输入大于0的价格");
                 return;
             }
@@ -166,7 +166,7 @@ public class LeasePriceSetActivity extends LeaseBaseActivity<LeaseMachineBaseBin
                 }
                 return;
             }
-            if (!TextUtils.isEmpty(entity.getNoDriverPrice())&&Double.parseDouble(entity.getNoDriverPrice())<=0 && categoryType.length()==1) {
+            if (!TextUtils.isEmpty(entity.getNoDriverPrice())&&parsePrice(entity.getNoDriverPrice())<=0 && categoryType.length()==1) {
                 ToastUtils2.show(this, "请输入大于0的价格");
                 return;
             }
@@ -184,6 +184,14 @@ public class LeasePriceSetActivity extends LeaseBaseActivity<LeaseMachineBaseBin
         }
 
         returnResult(adapter.getData());
+    }
+
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void returnResult(List<PriceSetEntity> list) {
