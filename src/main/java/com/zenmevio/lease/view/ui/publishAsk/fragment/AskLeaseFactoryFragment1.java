@@ -104,9 +104,8 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         // activity. commonModel below is scoped to this fragment only.
         viewModel = new ViewModelProvider(getActivity()).get(AskLeaseFactoryModel2.class);
         commonModel = new ViewModelProvider(this).get(AskLeaseCommonModel.class);
-        // Observers are registered before initData starts the loads. They use the activity as
-        // lifecycle owner, so they stay active for the activity's lifetime, not the fragment
-        // view's.
+        // Observers are registered before initData starts the loads. They use the fragment view
+        // as lifecycle owner, so they are removed when the view is destroyed.
         recevierliveData(); // 监听数据变化
         initView(); // 初始化视图
         initData(); // 加载数据
@@ -215,17 +214,18 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
     }
 
     private void recevierliveData() {
-        viewModel.errorMessage.observe(getActivity(), s -> {
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), s -> {
             ToastUtils2.show(getActivity(), s);
         });
-        viewModel.cityList.observe(getActivity(), this::initAddressData);
-        viewModel.factoryDetail.observe(getActivity(), this::showDetail);
-        viewModel.itemTypes.observe(getActivity(), this::showTypeView);
-        viewModel.payWays.observe(getActivity(), this::showAllPayWay);
-        viewModel.supplyConfigs.observe(getActivity(), this::showPowerWay);
-        viewModel.notConfiguredList.observe(getActivity(), this::showPurposeList);
-        commonModel.timeUnitList.observe(getActivity(), list -> {
-            // Each emission appends to leaseTimeDatas and builds a new picker from the whole list.
+        viewModel.cityList.observe(getViewLifecycleOwner(), this::initAddressData);
+        viewModel.factoryDetail.observe(getViewLifecycleOwner(), this::showDetail);
+        viewModel.itemTypes.observe(getViewLifecycleOwner(), this::showTypeView);
+        viewModel.payWays.observe(getViewLifecycleOwner(), this::showAllPayWay);
+        viewModel.supplyConfigs.observe(getViewLifecycleOwner(), this::showPowerWay);
+        viewModel.notConfiguredList.observe(getViewLifecycleOwner(), this::showPurposeList);
+        commonModel.timeUnitList.observe(getViewLifecycleOwner(), list -> {
+            // Each emission replaces leaseTimeDatas and builds a new picker from the whole list.
+            leaseTimeDatas.clear();
             leaseTimeDatas.addAll(list);
             showLeaseTime(); // 创建租期选择器
         });
@@ -239,7 +239,7 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
             if (classDatas.size() != 0) {
                 showClassTypePop();
             } else {
-                viewModel.loadCityList();
+                viewModel.loadItemTypes();
             }
         } else if (i == R.id.address) {   // 工作地点
             getLocationLL2();
@@ -438,8 +438,9 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
                 viewModel.factoryEntity.setUseAndEnterTime(TimeFormatter.parseTime(time + " 23:59:59") + "");
                 selectedDate2.setTime(date);
                 // Changing the start day clears the shown deadline, so a deadline picked for an
-                // earlier start cannot stay visible. The entity's endTime is not cleared here.
+                // earlier start cannot stay visible. The entity's endTime is cleared with it.
                 binding.timeDeadline.setContent("");
+                viewModel.factoryEntity.setEndTime(null);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -755,9 +756,11 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
         // The first unit becomes the default for the entity and both labels. Unit text U shows the
         // price as "元/U".
         if (leaseTimeDatas.size() > 0) {
-            String unitName = leaseTimeDatas.get(0).getProjectscale();
-            viewModel.factoryEntity.setRentalDurationUnit(unitName);
-            viewModel.factoryEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
+            if (TextUtils.isEmpty(viewModel.factoryEntity.getRentalDurationUnit())) {
+                viewModel.factoryEntity.setRentalDurationUnit(leaseTimeDatas.get(0).getProjectscale());
+                viewModel.factoryEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
+            }
+            String unitName = viewModel.factoryEntity.getRentalDurationUnit();
             binding.includeDuration.tvDurationUnit.setText(unitName);
             binding.includePrice.tvPriceUnit.setText("元/" + unitName);
         }
