@@ -92,9 +92,11 @@ public class AskLeaseFactoryFragment2 extends Fragment {
     }
 
     private void receiverLiveData() {
-        // Each emission is appended to the same list the tax-rate picker was given, adding to it
-        // rather than replacing it.
-        commonModel.rateList.observe(getViewLifecycleOwner(), pickSelectEntities -> shuilvDatas.addAll(pickSelectEntities));
+        // Each emission replaces the contents of the same list the tax-rate picker was given.
+        commonModel.rateList.observe(getViewLifecycleOwner(), pickSelectEntities -> {
+            shuilvDatas.clear();
+            shuilvDatas.addAll(pickSelectEntities);
+        });
     }
 
     private void initView() {
@@ -299,9 +301,9 @@ public class AskLeaseFactoryFragment2 extends Fragment {
             }
         }
         if (getViewList2()) {
-            // The entity now holds this fragment's viewList object itself. A later getViewList or
-            // getViewList2 call clears and refills it.
-            viewModel.factoryEntity.getAttach().setExtra(viewList);
+            // The entity holds a copy of viewList, so a later getViewList or getViewList2 call
+            // does not change it.
+            viewModel.factoryEntity.getAttach().setExtra(new ArrayList<>(viewList));
         } else
             return false;
 
