@@ -127,6 +127,11 @@ public class AskLeaseFactoryFragment3 extends Fragment {
                 pickerView2.setSelectOptions(0);
                 binding.itvXianDing.setContent("不限");
                 binding.itvZhuCe.setVisibility(View.GONE);
+                viewModel.factoryEntity.getAttach().setLimited(dataArray2.get(0).getNo());
+                if(viewModel.factoryEntity.getAttach().getRegistrationArea() != null){
+                    viewModel.factoryEntity.getAttach().getRegistrationArea().clear();
+                }
+                binding.itvZhuCe.setContent("");
             }
         }).build();
         pickerView1.setPicker(dataArray1);
@@ -148,6 +153,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
                 if(viewModel.factoryEntity.getAttach().getRegistrationArea() != null){
                     viewModel.factoryEntity.getAttach().getRegistrationArea().clear();
                 }
+                binding.itvZhuCe.setContent("");
             }
         }).build();
         pickerView2.setPicker(dataArray2);
@@ -330,7 +336,7 @@ public class AskLeaseFactoryFragment3 extends Fragment {
     private void onPublish() {
         //判断非空
         if (getViewList2()) {
-            viewModel.factoryEntity.getAttach().setDeduction(viewList);
+            viewModel.factoryEntity.getAttach().setDeduction(new ArrayList<>(viewList));
 
             viewModel.factoryEntity.getAttach().setOvertimeEnterFactory(binding.cetOvertime.getEditContent());
             viewModel.factoryEntity.getAttach().setMachineryUnqualified(binding.cetMachineryUnqualified.getEditContent());
