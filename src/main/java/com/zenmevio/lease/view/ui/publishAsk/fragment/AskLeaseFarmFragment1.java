@@ -231,30 +231,31 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
     }
 
     private void recevierliveData() {
-        // All observers use the activity as lifecycle owner, so they stay active for the life of
-        // the activity, not just this fragment's view.
-        viewModel.cityList.observe(getActivity(), list -> {
+        // All observers use the fragment's view lifecycle as owner, so they are removed when the
+        // view is destroyed.
+        viewModel.cityList.observe(getViewLifecycleOwner(), list -> {
             initAddressData(list);
         });
-        viewModel.errorMessage.observe(getActivity(), s -> {
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), s -> {
             ToastUtils2.show(getActivity(), s);
         });
-        viewModel.itemTypes.observe(getActivity(), list -> {
+        viewModel.itemTypes.observe(getViewLifecycleOwner(), list -> {
             showTypeView(list);
         });
-        viewModel.payWays.observe(getActivity(), list -> {
+        viewModel.payWays.observe(getViewLifecycleOwner(), list -> {
             showAllPayWay(list);
         });
-        viewModel.farmDetail.observe(getActivity(), askLeaseFarmEntity -> {
+        viewModel.farmDetail.observe(getViewLifecycleOwner(), askLeaseFarmEntity -> {
             showDetail(askLeaseFarmEntity);
         });
         binding.includedTimeLongItem.tvTimeUnit.setOnClickListener(v -> {
             if (leaseTimeOpv != null)
                 leaseTimeOpv.show();
         });
-        // Units are appended to leaseTimeDatas, then the picker is rebuilt, and the first unit
+        // Units replace the contents of leaseTimeDatas, then the picker is rebuilt, and the first unit
         // becomes the default duration unit.
-        commonModel.timeUnitList.observe(getActivity(), list -> {
+        commonModel.timeUnitList.observe(getViewLifecycleOwner(), list -> {
+            leaseTimeDatas.clear();
             leaseTimeDatas.addAll(list);
             showLeaseTime();
         });
@@ -337,12 +338,15 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
             viewModel.farmEntity.setFirstCategoryNo(classDatas.get(options1).getNo());
             binding.itvFifth.setContent(name);
             // The second level is set only when this class has children. Otherwise the second
-            // category and secondCategoryName keep their previous values.
+            // category and secondCategoryName are cleared.
             if (typeDatas.size() >= 0 && typeDatas.get(options1) != null && typeDatas.get(options1).size() > 0) {
                 String name2 = typeDatas.get(options1).get(option2).getProjectscale();
                 viewModel.farmEntity.setSecondCategoryNo(typeDatas.get(options1).get(option2).getNo());
                 binding.itvFifth.setContent(name + "/" + name2);
                 secondCategoryName = name2;
+            } else {
+                viewModel.farmEntity.setSecondCategoryNo(null);
+                secondCategoryName = "";
             }
             // The default title is rebuilt after each category pick, because it ends with the
             // second category name.
@@ -370,6 +374,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
                 // for the old use time may fail checkDate against the new one.
                 selectedDate2.setTime(date);
                 binding.itvTenth.setContent("");
+                viewModel.farmEntity.setEndTime(null);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -684,7 +689,7 @@ public class AskLeaseFarmFragment1 extends Fragment implements ItemInputTextView
         leaseTimeOpv.setPicker(leaseTimeDatas);
         leaseTimeOpv.setSelectOptions(0);
         // With no units loaded, the picker is still built but no default duration unit is set.
-        if (leaseTimeDatas.size() > 0) {
+        if (leaseTimeDatas.size() > 0 && TextUtils.isEmpty(viewModel.farmEntity.getRentalDurationUnit())) {
             String name = leaseTimeDatas.get(0).getProjectscale();
             viewModel.farmEntity.setRentalDurationUnit(name);
             viewModel.farmEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
