@@ -85,8 +85,9 @@ public class AskLeaseFarmFragment2 extends Fragment {
 
     private void receiverLiveData() {
         commonModel.rateList.observe(getViewLifecycleOwner(), it -> {
-            // Rates are appended to the same list instance that showPop2 hands to the picker,
+            // Rates are copied into the same list instance that showPop2 hands to the picker,
             // rather than replacing it.
+            shuilvDatas.clear();
             shuilvDatas.addAll(it);
         });
     }
@@ -335,7 +336,7 @@ public class AskLeaseFarmFragment2 extends Fragment {
             return false;
         }
         if (getViewList2()) {
-            viewModel.farmEntity.getAttach().setExtra(viewList);
+            viewModel.farmEntity.getAttach().setExtra(new ArrayList<>(viewList));
         }else return false;
         viewModel.farmEntity.getAttach().setPerformanceBond(binding.etPerformanceBond.getText().toString().trim());
         viewModel.farmEntity.getAttach().setDriverSalaryBonus(binding.itemDriverSalaryBonus.getEditContent());
