@@ -129,6 +129,10 @@ public class AskLeaseFarmFragment3 extends Fragment {
                 pickerView2.setSelectOptions(0);
                 binding.itemLimited.setContent("不限");
                 binding.itemRegistrationArea.setVisibility(View.GONE);
+                viewModel.farmEntity.getAttach().setLimited(dataArray2.get(0).getNo());
+                if (viewModel.farmEntity.getAttach().getRegistrationArea() != null)
+                    viewModel.farmEntity.getAttach().getRegistrationArea().clear();
+                binding.itemRegistrationArea.setContent("");
             }
 
         }).build();
@@ -150,6 +154,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
                 binding.itemRegistrationArea.setVisibility(View.GONE);
                 if (viewModel.farmEntity.getAttach().getRegistrationArea() != null)
                     viewModel.farmEntity.getAttach().getRegistrationArea().clear();
+                binding.itemRegistrationArea.setContent("");
             }
         }).build();
         pickerView2.setPicker(dataArray2);
