@@ -108,14 +108,16 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
     }
 
     private void recevierliveData() {
-        // The observers use the activity as lifecycle owner, matching the activity-scoped model.
-        viewModel.message.observe(getActivity(), s -> ToastUtils2.show(getActivity(), s));
-        viewModel.deviceDetailLiveData.observe(getActivity(), this::showEdit);
-        viewModel.typeList.observe(getActivity(), list -> showTypeView(list));
-        viewModel.cityList.observe(getActivity(), this::initAddressData);
-        viewModel.payWayList.observe(getActivity(), this::getAllPayWay);
-        // Units are appended, then the picker is rebuilt and the first unit becomes the default.
-        commonModel.timeUnitList.observe(getActivity(), list -> {
+        // The observers use the fragment's view lifecycle as owner.
+        viewModel.message.observe(getViewLifecycleOwner(), s -> ToastUtils2.show(getActivity(), s));
+        viewModel.deviceDetailLiveData.observe(getViewLifecycleOwner(), this::showEdit);
+        viewModel.typeList.observe(getViewLifecycleOwner(), list -> showTypeView(list));
+        viewModel.cityList.observe(getViewLifecycleOwner(), this::initAddressData);
+        viewModel.payWayList.observe(getViewLifecycleOwner(), this::getAllPayWay);
+        // Units replace the list, then the picker is rebuilt and the first unit becomes the
+        // default when no unit is set.
+        commonModel.timeUnitList.observe(getViewLifecycleOwner(), list -> {
+            leaseTimeDatas.clear();
             leaseTimeDatas.addAll(list);
             showLeaseTime();
         });
@@ -471,8 +473,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         }
         final OptionsPickerView pickerView = new OptionsPickerBuilder(getActivity(), (options1, option2, option3, v) -> {
             String projectname = classDatas.get(options1).getProjectscale();
-            // A parent with no children sets only the parent id. The child id and
-            // secondCategoryName keep their earlier values.
+            // A parent with no children sets the parent id and clears the child id and
+            // secondCategoryName.
             if (typeDatas.size() != 0 && typeDatas.get(options1) != null && typeDatas.get(options1).size() != 0 && typeDatas.get(options1).get(option2) != null) {
                 String typeName = typeDatas.get(options1).get(option2).getProjectscale();
                 binding.itvType.setContent(projectname + "/" + typeName);
@@ -482,6 +484,8 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
             } else {
                 binding.itvType.setContent(projectname);
                 viewModel.leaseData.setCategoryParentId(classDatas.get(options1).getNo());//分类Id
+                viewModel.leaseData.setCategoryChildId(null);
+                secondCategoryName = "";
             }
             setDefaultTitle();
         }).build();
@@ -671,7 +675,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
         leaseTimeOpv.setSelectOptions(0);
 
         // 默认选中第一个时间单位
-        if (leaseTimeDatas.size() > 0) {
+        if (leaseTimeDatas.size() > 0 && TextUtils.isEmpty(viewModel.leaseData.getRentalDurationUnit())) {
             String s = leaseTimeDatas.get(0).getProjectscale();
             viewModel.leaseData.setRentalDurationUnit(s);
             viewModel.leaseData.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
