@@ -116,6 +116,10 @@ public class AskLeaseHouseFragment3 extends Fragment {
                 binding.pinnedItem.setVisibility(View.VISIBLE);
                 pickerView2.setSelectOptions(0);
                 binding.pinnedItem.setContent("不限");
+                viewModel.leaseData.getAttach().setLimited("0");
+                if (viewModel.leaseData.getAttach().getRegistrationArea()!=null){
+                    viewModel.leaseData.getAttach().getRegistrationArea().clear();
+                }
                 binding.registerItem.setVisibility(View.GONE);
             }
         }).build();
