@@ -235,19 +235,20 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
     }
 
     private void recevierliveData() {
-        // Observers are bound to the activity's lifecycle, not this fragment's view. Each run of
-        // onViewCreated registers another set.
-        viewModel.cityList.observe(getActivity(), addressEntities -> initAddressData(addressEntities));
-        viewModel.errorMessage.observe(getActivity(), s -> Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show());
-        viewModel.landDetail.observe(getActivity(), askLeaseLandEntity -> showDetail(askLeaseLandEntity));
-        viewModel.payWayList.observe(getActivity(), dictEntities -> showAllPayWay(dictEntities));
-        viewModel.powerWayList.observe(getActivity(), dictEntities -> showPowerWay(dictEntities));
-        viewModel.mechanicalWorkList.observe(getActivity(), dictEntities -> showMechanicalWork(dictEntities));
-        viewModel.sunshineSupplyList.observe(getActivity(), dictEntities -> showSunshineSupply(dictEntities));
-        viewModel.landCategoryList.observe(getActivity(), askLeaseItemEntities -> showTypeView(askLeaseItemEntities));
-        commonModel.timeUnitList.observe(getActivity(), unitEntities -> {
-            // Appends instead of replacing, so each emission grows leaseTimeDatas and rebuilds the
-            // picker over the whole list.
+        // Observers are bound to this fragment's view lifecycle and are removed when the view is
+        // destroyed.
+        viewModel.cityList.observe(getViewLifecycleOwner(), addressEntities -> initAddressData(addressEntities));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), s -> Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show());
+        viewModel.landDetail.observe(getViewLifecycleOwner(), askLeaseLandEntity -> showDetail(askLeaseLandEntity));
+        viewModel.payWayList.observe(getViewLifecycleOwner(), dictEntities -> showAllPayWay(dictEntities));
+        viewModel.powerWayList.observe(getViewLifecycleOwner(), dictEntities -> showPowerWay(dictEntities));
+        viewModel.mechanicalWorkList.observe(getViewLifecycleOwner(), dictEntities -> showMechanicalWork(dictEntities));
+        viewModel.sunshineSupplyList.observe(getViewLifecycleOwner(), dictEntities -> showSunshineSupply(dictEntities));
+        viewModel.landCategoryList.observe(getViewLifecycleOwner(), askLeaseItemEntities -> showTypeView(askLeaseItemEntities));
+        commonModel.timeUnitList.observe(getViewLifecycleOwner(), unitEntities -> {
+            // Replaces the contents of leaseTimeDatas on each emission and rebuilds the picker
+            // over the whole list.
+            leaseTimeDatas.clear();
             leaseTimeDatas.addAll(unitEntities);
             showLeaseTime();
         });
@@ -323,10 +324,12 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
 
     /**
      * classDatas and typeDatas stay index-aligned: typeDatas[i] holds the children of
-     * classDatas[i], or an empty list when there are none. Both lists are appended to and never
-     * cleared.
+     * classDatas[i], or an empty list when there are none. Both lists are cleared and rebuilt on
+     * each call.
      */
     public void showTypeView(List<AskLeaseItemEntity<List<AskLeaseItemEntity>>> landTypeDatas) {
+        classDatas.clear();
+        typeDatas.clear();
         if (landTypeDatas != null && landTypeDatas.size() != 0) {
             for (AskLeaseItemEntity<List<AskLeaseItemEntity>> item : landTypeDatas) {
                 PickSelectEntity itemClass = new PickSelectEntity();
