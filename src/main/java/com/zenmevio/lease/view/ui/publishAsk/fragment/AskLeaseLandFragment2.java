@@ -135,10 +135,12 @@ public class AskLeaseLandFragment2 extends Fragment {
             viewModel.landEntity.getAttach().setInvoiceType(invoiceGGDatas.get(options1).getNo());
 
             // Only "no invoice needed" hides the tax row. checkInput asks for a tax rate only
-            // while the row is visible. Hiding the row does not clear a tariff already stored in
-            // the entity.
+            // while the row is visible. Hiding the row also clears the tariff stored in the
+            // entity and the shown rate.
             if ("不需要发票".equals(ggName)) {
                 binding.itemSecond.setVisibility(View.GONE);
+                binding.itemSecond.setContent("");
+                viewModel.landEntity.getAttach().setTariff(null);
             } else {
                 binding.itemSecond.setVisibility(View.VISIBLE);
             }
@@ -149,6 +151,7 @@ public class AskLeaseLandFragment2 extends Fragment {
 
     private void showPop2() {
         pickerView2 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
+            if (options1 < 0 || options1 >= shuilvDatas.size()) return;
             String ggName = shuilvDatas.get(options1).getProjectscale();
             binding.itemSecond.setContent(ggName);
             viewModel.landEntity.getAttach().setTariff(shuilvDatas.get(options1).getNo());
@@ -309,7 +312,7 @@ public class AskLeaseLandFragment2 extends Fragment {
         if (!getViewList2()){
 
         }else{
-            viewModel.landEntity.getAttach().setExtra(viewList);
+            viewModel.landEntity.getAttach().setExtra(new ArrayList<>(viewList));
             viewModel.landEntity.getAttach().setPerformanceBond(binding.remarkEdit.getText().toString().trim());
             viewModel.landEntity.getAttach().setLandAppraisalFee(binding.landFeeFirst.getEditContent());
             viewModel.landEntity.getAttach().setMappingFee(binding.landFeeSecond.getEditContent());
