@@ -115,8 +115,8 @@ public class AskLeaseLandFragment3 extends Fragment {
             viewModel.landEntity.getAttach().setIdentity(dataArray1.get(options1).getNo());
 
             // Picking "individuals only" hides the limit and area rows. Any other choice resets
-            // only the limit picker and its label to the first option and hides the area row. The
-            // entity's limited code and area list are not changed here. pickerView2 is built in
+            // the limit picker, its label and the entity's limited code to the first option,
+            // clears the stored area list and hides the area row. pickerView2 is built in
             // showPop2 right after this, before any pick can run.
             if (projectScaleName.equals("仅限个人")){
                 binding.itemLimited.setVisibility(View.GONE);
@@ -125,6 +125,9 @@ public class AskLeaseLandFragment3 extends Fragment {
                 binding.itemLimited.setVisibility(View.VISIBLE);
                 pickerView2.setSelectOptions(0);
                 binding.itemLimited.setContent("不限");
+                viewModel.landEntity.getAttach().setLimited(dataArray2.get(0).getNo());
+                if (viewModel.landEntity.getAttach().getRegistrationArea() != null)
+                    viewModel.landEntity.getAttach().getRegistrationArea().clear();
                 binding.itemRegistrationArea.setVisibility(View.GONE);
             }
 
