@@ -149,30 +149,31 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
     }
 
     private void recevierliveData() {
-        viewModel.cityList.observe(getActivity(), (addressEntityList) -> {
+        viewModel.cityList.observe(getViewLifecycleOwner(), (addressEntityList) -> {
             initAddressData(addressEntityList);
         });
-        viewModel.deviceDetailLiveData.observe(getActivity(), (entity) -> {
+        viewModel.deviceDetailLiveData.observe(getViewLifecycleOwner(), (entity) -> {
             showDetail(entity);
         });
 
-        viewModel.typeList.observe(getActivity(), (res) -> {
+        viewModel.typeList.observe(getViewLifecycleOwner(), (res) -> {
             showTypeView(res);
         });
-        viewModel.payWayList.observe(getActivity(), (res) -> {
+        viewModel.payWayList.observe(getViewLifecycleOwner(), (res) -> {
             getAllPayWay(res);
         });
-        viewModel.modelList.observe(getActivity(), (res) -> {
+        viewModel.modelList.observe(getViewLifecycleOwner(), (res) -> {
             getModelSelectList(res);
         });
-        viewModel.carSeriesList.observe(getActivity(), (res) -> {
+        viewModel.carSeriesList.observe(getViewLifecycleOwner(), (res) -> {
             showVehicleSystemPicker(res);
         });
-        // These lists are appended to and never cleared, so repeated emissions add duplicates.
-        commonModel.periodList.observe(getActivity(), (list) -> {
+        commonModel.periodList.observe(getViewLifecycleOwner(), (list) -> {
+            driverAgeDatas.clear();
             driverAgeDatas.addAll(list);
         });
-       commonModel.timeUnitList.observe(getActivity(), (list) -> {
+       commonModel.timeUnitList.observe(getViewLifecycleOwner(), (list) -> {
+           leaseTimeDatas.clear();
            leaseTimeDatas.addAll(list);
            // The lease-time picker is rebuilt each time units arrive, and the default unit may be
            // set then.
@@ -786,8 +787,8 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         OptionsPickerView pickerView = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             className = classDatas.get(options1).getProjectscale();
             viewModel.leaseData.setCategoryParentId(classDatas.get(options1).getNo());
-            // If the chosen parent has no children, typeName keeps whatever it held before this
-            // selection.
+            // If the chosen parent has no children, typeName is left empty.
+            typeName = null;
             if (typeDatas.size() != 0) {
                 if (typeDatas.get(options1) != null && typeDatas.get(options1).size() != 0) {
                     if (typeDatas.get(options1).get(options2) != null) {
@@ -831,6 +832,7 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
                 viewModel.leaseData.setUseAndEnterTime(TimeUtils2.formatter.parseTime(time + " 23:59:59") + "");
                 selectedDate2.setTime(date);
                 binding.timeDeadline.setContent("");
+                viewModel.leaseData.setEndTime(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -942,9 +944,10 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
     private void showAge() {
         twoRangePopWindow = new TwoRangePopWindow(getActivity());
         twoRangePopWindow.setResultCallback((startPosition, endPosition, message) -> {
-            // The selection is accepted only when the start position is strictly less than the end
-            // position. Otherwise the popup stays open and shows a toast.
-            if (startPosition < endPosition) {
+            // The callback reports each column's code, which buildRange sets to the age itself.
+            // The selection is accepted when the maximum age is at least the minimum age.
+            // Otherwise the popup stays open and shows a toast.
+            if (startPosition <= endPosition) {
                 viewModel.leaseData.setDriverMinAge(String.valueOf(startPosition));
                 viewModel.leaseData.setDriverMaxAge(String.valueOf(endPosition));
                 binding.tvDriverAge.setText(message);
