@@ -147,8 +147,8 @@ public class PublishLeashInfoFragment2 extends Fragment {
 
         commonModel.rateList.observe(getViewLifecycleOwner(), data -> {
 
-            // addAll appends, so each further emission of rateList adds its items again after the
-            // earlier ones.
+            // The list is cleared first, so each emission of rateList replaces the earlier items.
+            shuilvDatas.clear();
             shuilvDatas.addAll(data);
         });
     }
@@ -263,6 +263,7 @@ public class PublishLeashInfoFragment2 extends Fragment {
                 // With no invoice, the tax rate is hidden and cleared so no earlier rate stays in
                 // the attach data.
                 viewModel.leaseData.getAttach().setTariff("");
+                binding.itvTypeSelect.setContent("");
             } else {
                 binding.itvTypeSelect.setVisibility(View.VISIBLE);
             }
