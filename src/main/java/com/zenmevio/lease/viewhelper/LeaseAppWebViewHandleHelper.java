@@ -876,8 +876,8 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
     private void savePicture(Activity activity, WebViewHelper helper, String message,
                              CallBackFunction function) {
         try {
-            // The loading dialog is shown before the JSON is parsed. Both Glide callbacks dismiss
-            // it.
+            // The loading dialog is shown before the JSON is parsed. The Glide callbacks and the
+            // parse-error path dismiss it.
             LoadingDialog.show(activity, "保存中...").setCanceledOnTouchOutside(false);
             JSONObject jsonObject = new JSONObject(message);
             String name = jsonObject.getString("name");
@@ -895,8 +895,14 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
                 public void onLoadCleared(Drawable placeholder) {
                     LoadingDialog.dismiss();
                 }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    LoadingDialog.dismiss();
+                }
             });
         } catch (JSONException e) {
+            LoadingDialog.dismiss();
             e.printStackTrace();
         }
     }
@@ -936,7 +942,7 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
             } catch (Exception e) {
-
+                ToastUtils2.show(activity, "无法打开附件");
             }
         } else {
             ToastUtils2.show(activity, "没有下载地址");
