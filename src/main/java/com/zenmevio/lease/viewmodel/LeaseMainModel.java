@@ -46,7 +46,7 @@ public class LeaseMainModel extends LeaseBaseViewModel {
                     @Override
                     public void onSuccess(Object o) {
                         BaseResponse<AdvertisementEntity> baseResponse = (BaseResponse<AdvertisementEntity>) o;
-                        if(!TextUtils.isEmpty(baseResponse.getData().getPic())){
+                        if(baseResponse.getData() != null && !TextUtils.isEmpty(baseResponse.getData().getPic())){
                             String downUrl = MmkvHelper.getInstance().getString("COMMON_DATA", "AdvUrlTag","");
                             if(!baseResponse.getData().getPic().equals(downUrl)){
                                 try{
