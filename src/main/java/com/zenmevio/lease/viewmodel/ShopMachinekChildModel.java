@@ -55,6 +55,7 @@ public class ShopMachinekChildModel extends LeaseBaseViewModel {
         filter.setVip(vip);
         filter.setOrient(orient);
         filter.setMember(member);
+        final int requestPage = pageNum;
         filter.setPageNum(pageNum);
         filter.setPageSize(10);
         LeaseApiHelper.getInstance().getLeaseApi().rentalAndEmployedHall(filter).enqueue(new ICallBack<BaseResponse<ListResponse<List<LeaseListEntity>>>>() {
@@ -68,6 +69,9 @@ public class ShopMachinekChildModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
+                if (isLoadMore && pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                }
                 if (fragment.isAdded()) {
                     fragment.showList(new ArrayList<>(), isLoadMore);
                 }
