@@ -68,6 +68,9 @@ public class AskLeaseBiddingFragmentModel extends LeaseBaseViewModel {
                     @Override
                     public void onFailure(Call call, Throwable t) {
                         super.onFailure(call, t);
+                        if (append) {
+                            pageNum--;
+                        }
                         if (fragment.isAdded()) {
                             fragment.showList(null, append);
                         }
