@@ -52,16 +52,12 @@ public class AskLeasePickFragmentModel extends LeaseBaseViewModel {
     }
 
     /**
-     * The page is moved before the request is sent. For example, a refresh followed by two
+     * The page is moved once the request succeeds. For example, a refresh followed by two
      * load-mores asks for page 3 with limit 10, which is items 21 to 30.
      */
     public void loadJiCaiList(JiCaiHomeListRequestBean bean, boolean isLoadMore, boolean isShowDialog) {
-        if (isLoadMore) {
-            page++;
-        } else {
-            page = 1;
-        }
-        bean.setCurrent(page);
+        final int current = isLoadMore ? page + 1 : 1;
+        bean.setCurrent(current);
         bean.setLimit(10);
 
         LeaseApiHelper.getInstance().getJiCaiApi().getJiCaiLists(bean).enqueue(new ICallBack<BaseResponse<ListResponse<List<CentralizedMiningEntity>>>>(isShowDialog) {
@@ -72,6 +68,7 @@ public class AskLeasePickFragmentModel extends LeaseBaseViewModel {
                 // passes the list on, and any other state shows the server message.
                 if (null != baseResponse && null != baseResponse.getState()) {
                     if (baseResponse.getState().equals("ok")) {
+                        page = current;
                         fragment.setJiCaiList(baseResponse.getData().getList(), isLoadMore);
                     } else {
                         ToastUtils2.show(fragment.getContext(),baseResponse.getMsg());
