@@ -57,6 +57,9 @@ public class InquiryListModel extends LeaseBaseViewModel {
 
             @Override
             public void onFail() {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 rows.postValue(new ArrayList<>());
             }
         });
