@@ -69,6 +69,9 @@ public class LeaseBusinessModel extends LeaseBaseViewModel {
             // failure handling is skipped.
             @Override
             public void onFailure(Call call, Throwable t) {
+                if (isLoadMore) {
+                    page--;
+                }
                 List<LeaseHolderEntity> values = new ArrayList<>();
                 holderList.postValue(values);
             }
