@@ -69,6 +69,9 @@ public class MachineListFragModel3 extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ArrayList<>(), isLoadMore);
             }
         });
