@@ -182,7 +182,7 @@ public class LeaseOrderConfirmModel extends LeaseBaseViewModel {
                             Pair.create("url", url),
                             Pair.create("TEXT", jsonObject.toString()));
                 } catch (Exception e) {
-
+                    ToastUtils2.show(activity, "服务异常");
                 }
             }
         });
