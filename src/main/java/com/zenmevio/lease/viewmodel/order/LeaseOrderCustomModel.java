@@ -264,6 +264,7 @@ public class LeaseOrderCustomModel extends LeaseBaseViewModel {
                             Pair.create("url", url),
                             Pair.create("TEXT", jsonObject.toString()));
                 } catch (Exception e) {
+                    ToastUtils2.show(activity, "服务异常");
                 }
             }
         });
