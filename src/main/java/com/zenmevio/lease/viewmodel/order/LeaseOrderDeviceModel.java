@@ -3,6 +3,7 @@ package com.zenmevio.lease.viewmodel.order;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -272,7 +273,7 @@ public class LeaseOrderDeviceModel extends LeaseBaseViewModel {
                     dataJson = new JSONObject(data.getData().toString());
                     String isNeedApproval = dataJson.getString("data");
                     activity.setApprovalStatus(isNeedApproval);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity,  "服务异常");
                 }
             }
@@ -315,6 +316,7 @@ public class LeaseOrderDeviceModel extends LeaseBaseViewModel {
                     String url = data.getData().getUrl();
                     RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url), androidx.core.util.Pair.create("TEXT", jsonObject.toString()));
                 } catch (Exception e) {
+                    ToastUtils2.show(activity,  "服务异常");
                 }
             }
         });
@@ -327,23 +329,25 @@ public class LeaseOrderDeviceModel extends LeaseBaseViewModel {
         LeaseApiHelper.getInstance().getCommonRouteApi().getUrlSetting("intelligentVisit").enqueue(new ICallBack<BaseResponse<H5ReEntity>>(true) {
             @Override
             public void onSuccess(BaseResponse<H5ReEntity> data) {
+                // A null argument is sent as an empty value, so a null cityNo gives "&cityNo=".
                 String url = data.getData().getUrl()+"?"+
-                        "leaseNo="+leaseNo+
-                        "&categoryType="+businessType+
-                        "&haveDriver="+haveDriver+
-                        "&haveRate="+haveRate+
-                        "&priceUnitNo="+priceUnitNo+
-                        "&priceUnitName="+priceUnitName+
-                        "&provinceNo="+provinceNo+
-                        "&cityNo="+cityNo+
-                        "&address="+address+
-                        "&latitude="+latitude+
-                        "&longitude="+longitude;
-                // A null argument is concatenated as the text "null". This turns it into an empty
-                // value, so "&cityNo=null" becomes "&cityNo=".
-                url = url.replace("null","");
+                        "leaseNo="+encodeParam(leaseNo)+
+                        "&categoryType="+encodeParam(businessType)+
+                        "&haveDriver="+encodeParam(haveDriver)+
+                        "&haveRate="+encodeParam(haveRate)+
+                        "&priceUnitNo="+encodeParam(priceUnitNo)+
+                        "&priceUnitName="+encodeParam(priceUnitName)+
+                        "&provinceNo="+encodeParam(provinceNo)+
+                        "&cityNo="+encodeParam(cityNo)+
+                        "&address="+encodeParam(address)+
+                        "&latitude="+encodeParam(latitude)+
+                        "&longitude="+encodeParam(longitude);
                 RouteNavigator.navigate( "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url) );
             }
         });
+    }
+
+    private static String encodeParam(String value) {
+        return value == null ? "" : Uri.encode(value);
     }
 }
