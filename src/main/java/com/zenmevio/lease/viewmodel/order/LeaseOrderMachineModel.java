@@ -3,6 +3,7 @@ package com.zenmevio.lease.viewmodel.order;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -320,6 +321,7 @@ public class LeaseOrderMachineModel extends LeaseBaseViewModel {
                     String url = data.getData().getUrl();
                     RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url), androidx.core.util.Pair.create("TEXT", jsonObject.toString()));
                 } catch (Exception e) {
+                    ToastUtils2.show(activity,  "服务异常");
                 }
             }
         });
@@ -333,22 +335,24 @@ public class LeaseOrderMachineModel extends LeaseBaseViewModel {
             @Override
             public void onSuccess(BaseResponse<H5ReEntity> data) {
                 String url = data.getData().getUrl()+"?"+
-                        "leaseNo="+leaseNo+
-                        "&categoryType="+businessType+
-                        "&haveDriver="+haveDriver+
-                        "&haveRate="+haveRate+
-                        "&priceUnitNo="+priceUnitNo+
-                        "&priceUnitName="+priceUnitName+
-                        "&provinceNo="+provinceNo+
-                        "&cityNo="+cityNo+
-                        "&address="+address+
-                        "&latitude="+latitude+
-                        "&longitude="+longitude;
-                // Null arguments are concatenated as the text "null". This leaves them as empty
-                // values, so "&latitude=null" becomes "&latitude=".
-                url = url.replace("null","");
+                        "leaseNo="+queryValue(leaseNo)+
+                        "&categoryType="+queryValue(businessType)+
+                        "&haveDriver="+queryValue(haveDriver)+
+                        "&haveRate="+queryValue(haveRate)+
+                        "&priceUnitNo="+queryValue(priceUnitNo)+
+                        "&priceUnitName="+queryValue(priceUnitName)+
+                        "&provinceNo="+queryValue(provinceNo)+
+                        "&cityNo="+queryValue(cityNo)+
+                        "&address="+queryValue(address)+
+                        "&latitude="+queryValue(latitude)+
+                        "&longitude="+queryValue(longitude);
+                // Null arguments are sent as empty values, so a null latitude gives "&latitude=".
                 RouteNavigator.navigate( "/WebView/WebViewX5HostActivity", androidx.core.util.Pair.create("url", url) );
             }
         });
+    }
+
+    private static String queryValue(String value) {
+        return value == null ? "" : Uri.encode(value);
     }
 }
