@@ -193,7 +193,7 @@ public class LeaseOrderPaymentModel extends LeaseBaseViewModel {
     /**
      * Looks up the web page for key "leaseCustomApproval" and opens it for result with request
      * code 101. The activity's result handling must use the same code. Any exception, including
-     * null data, skips navigation with no message.
+     * null data, skips navigation and shows a toast.
      */
     public void openCustomApprovalPage(String module, String price, String departmentNo) {
         LeaseApiHelper.getInstance().getLeaseApi().getUrlSetting("leaseCustomApproval").enqueue(new ICallBack(true) {
@@ -216,6 +216,7 @@ public class LeaseOrderPaymentModel extends LeaseBaseViewModel {
                     String url = baseRes.getData().getUrl();
                     RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", Pair.create("url", url), Pair.create("TEXT", o.toString()));
                 } catch (Exception e) {
+                    ToastUtils2.show(activity, "服务异常");
                 }
             }
         });
