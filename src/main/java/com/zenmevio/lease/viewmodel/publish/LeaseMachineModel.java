@@ -297,10 +297,12 @@ public class LeaseMachineModel extends LeaseBaseViewModel {
                             String h5Url = response.getData().getUrl();
                             // The activity's result handler must match request code 101. Any
                             // exception while building the payload or reading the URL skips
-                            // navigation silently.
+                            // navigation and shows a service-error toast.
                             RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", Pair.create( "url", h5Url ),
                                     Pair.create("TEXT", json.toString()));
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            ToastUtils2.show(activity, "服务异常");
+                        }
 
                     }
                 });
