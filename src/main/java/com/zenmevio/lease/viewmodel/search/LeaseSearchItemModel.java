@@ -118,6 +118,7 @@ public class LeaseSearchItemModel extends LeaseBaseViewModel {
 
     public void getSearchList(boolean isLoadMore) {
         pageNum = isLoadMore ? pageNum + 1 : 1;
+        final int requestPage = pageNum;
         SearchParams p = searchParams.get();
         Map<String, Object> map = new HashMap<>();
         map.put("type", p.type);
@@ -148,6 +149,9 @@ public class LeaseSearchItemModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
+                if (isLoadMore && pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                }
                 if (fragment.isAdded()) {
                     fragment.showList(new ArrayList<>(), isLoadMore);
                 }
