@@ -77,6 +77,9 @@ public class LeaseOrientateSelectListModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable e) {
                 super.onFailure(call, e);
+                if (isRefresh) {
+                    page = page - 1;
+                }
                 if (null != activity && !activity.isFinishing()) {
                     activity.onDataLoaded(new ArrayList<LeaseStateEntity>(), isRefresh);
                 }
