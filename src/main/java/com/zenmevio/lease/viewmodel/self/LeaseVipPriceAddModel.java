@@ -10,6 +10,7 @@ import com.zenmevio.lease.base.LeaseBaseViewModel;
 import com.zenmevio.lease.view.ui.activity.self.vip.LeaseVipPriceAddActivity;
 import com.cyvitor.core.base.api.ICallBack;
 import com.cyvitor.core.event.WebEvent;
+import com.cyvitor.core.util.ToastUtils2;
 import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.RouteNavigator;
 import com.galletia.route.entity.common.H5ReEntity;
@@ -176,7 +177,7 @@ public class LeaseVipPriceAddModel extends LeaseBaseViewModel {
                     RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", Pair.create("url", url), Pair.create("TEXT", jsonObject.toString()));
 
                 }catch (Exception e){
-
+                    ToastUtils2.show(activity, "服务异常");
                 }
             }
         });
