@@ -71,6 +71,9 @@ public class MyQuotedPriceListModel extends LeaseBaseViewModel {
             public void onFailure(Call call, Throwable throwable) {
                 // Failure also posts an empty list without calling super, so observers cannot tell
                 // a failure from an empty page.
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 quotedList.postValue(new ArrayList<>());
             }
         });
