@@ -76,6 +76,9 @@ public class SelfLeaseListModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
+                if (loadMore) {
+                    page--;
+                }
                 if (!activity.isFinishing()) {
                     activity.showLeaseList(new ArrayList<>(), loadMore);
                 }
