@@ -95,6 +95,7 @@ public class SelfQuotedPriceFragmentModel extends LeaseBaseViewModel {
 
     public void fetchQuotes(boolean isLoadMore) {
         pageNum = isLoadMore ? pageNum + 1 : 1;
+        final int requestedPage = pageNum;
         queryParams.map.put("pageNum", pageNum);
         queryParams.map.put("pageSize", PAGE_SIZE);
         LeaseApiHelper.getInstance().getLeaseApi().getSelfQuotedPriceList(queryParams.map)
@@ -108,6 +109,9 @@ public class SelfQuotedPriceFragmentModel extends LeaseBaseViewModel {
                     @Override
                     public void onFailure(Call call, Throwable t) {
                         super.onFailure(call, t);
+                        if (isLoadMore && pageNum == requestedPage) {
+                            pageNum = requestedPage - 1;
+                        }
                         fragment.showList(new ArrayList<>(), isLoadMore);
                     }
                 });
