@@ -291,6 +291,10 @@ public class CarFliterPopWindow3 extends BasePopWindow {
             brandSelections.set(i, "");
         }
 
+        //>=> 清空品牌
+        setBrandItems(new ArrayList<DictEntity3>());
+        filterJson = new CarFilterJson();
+
         //重置后显示第一项
         if (typeAdapter.getDatas().size() > 0) {
             typeAdapter.setDefItem(0);
@@ -310,8 +314,6 @@ public class CarFliterPopWindow3 extends BasePopWindow {
             filterJson.setSortWay(sortAdapter.getDatas().get(0).getId());
             filterJson.setSortName(sortAdapter.getDatas().get(0).getName());
         }
-        //>=> 清空品牌
-        setBrandItems(new ArrayList<DictEntity3>());
     }
 
     /**
