@@ -559,10 +559,11 @@ public class CustomTypeAttrView extends FrameLayout {
                 }
 
                 AttrViewHolder attrViewHolder = (AttrViewHolder) holder;
-                // Holders are recycled, so both layouts are reset before the type decides which
-                // one shows.
+                // Holders are recycled, so both layouts and the input filters are reset before the
+                // type decides which layout shows and which filters apply.
                 attrViewHolder.rootLayout.setVisibility(View.VISIBLE);
                 attrViewHolder.textFieldLayout.setVisibility(View.GONE);
+                attrViewHolder.contentEdt.setFilters(new InputFilter[0]);
 
                 if (attrs.get(position).getType() == 1) {//文字
 
@@ -750,6 +751,9 @@ public class CustomTypeAttrView extends FrameLayout {
                 if (TextUtils.isEmpty(attributeVal)) {
                     holder.contentEdt.setText("");
                     holder.contentTv.setText("");
+                    if (attrs.get(position).getType() == 1 && attrs.get(position).getInputType() == 2) {  // 长文字输入
+                        holder.textFieldView.setEditContent("");
+                    }
                 }else {
                     holder.contentEdt.setText(attributeVal);
                     holder.contentTv.setText(attributeVal);
@@ -821,12 +825,14 @@ public class CustomTypeAttrView extends FrameLayout {
                 if (attrs.get(position).getType() == 1 || attrs.get(position).getType() == 6) {
                     layoutParams.rightMargin = DimenUtils.dp2px(15);
                     layoutParams1.rightMargin = DimenUtils.dp2px(10);
+                    layoutParams.removeRule(RelativeLayout.LEFT_OF);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 }
                 //其他
                 else {
                     layoutParams.rightMargin = DimenUtils.dp2px(10);
                     layoutParams1.rightMargin = DimenUtils.dp2px(15);
+                    layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.arrow_right_img);
                 }
                 holder.contentEdt.setLayoutParams(layoutParams1);
