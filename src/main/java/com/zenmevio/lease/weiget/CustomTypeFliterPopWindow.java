@@ -550,19 +550,20 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
         titleView.setText(items.getName());
         // 箭头
         final ImageView arrow = view.findViewById(R.id.iv_arrow);
+        final int filterIndex = typeFilters.size();
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // isShow() true means the group is currently expanded, so the tap collapses it
                 // back to the first 9 items.
-                if (typeFilters.get(index).isShow()) {
+                if (typeFilters.get(filterIndex).isShow()) {
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    typeFilters.get(index).getAdapter3().setDatas(typeFilters.get(index).getList().subList(0, 9));
+                    typeFilters.get(filterIndex).getAdapter3().setDatas(typeFilters.get(filterIndex).getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    typeFilters.get(index).getAdapter3().setDatas(typeFilters.get(index).getList());
+                    typeFilters.get(filterIndex).getAdapter3().setDatas(typeFilters.get(filterIndex).getList());
                 }
-                typeFilters.get(index).setShow(!typeFilters.get(index).isShow());
+                typeFilters.get(filterIndex).setShow(!typeFilters.get(filterIndex).isShow());
             }
         });
         // 列表
@@ -662,17 +663,18 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
         titleView.setText(items.getName());
         // 箭头
         final ImageView arrow = view.findViewById(R.id.iv_arrow);
+        final int filterIndex = brandFilters.size();
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (brandFilters.get(index).isShow()) {
+                if (brandFilters.get(filterIndex).isShow()) {
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    brandFilters.get(index).getAdapter3().setDatas(brandFilters.get(index).getList().subList(0, 9));
+                    brandFilters.get(filterIndex).getAdapter3().setDatas(brandFilters.get(filterIndex).getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    brandFilters.get(index).getAdapter3().setDatas(brandFilters.get(index).getList());
+                    brandFilters.get(filterIndex).getAdapter3().setDatas(brandFilters.get(filterIndex).getList());
                 }
-                brandFilters.get(index).setShow(!brandFilters.get(index).isShow());
+                brandFilters.get(filterIndex).setShow(!brandFilters.get(filterIndex).isShow());
             }
         });
         // 列表
@@ -755,17 +757,18 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
         titleView.setText(items.getName());
         // 箭头
         final ImageView arrow = view.findViewById(R.id.iv_arrow);
+        final int filterIndex = sortFilters.size();
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (sortFilters.get(index).isShow()) {
+                if (sortFilters.get(filterIndex).isShow()) {
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    sortFilters.get(index).getAdapter3().setDatas(sortFilters.get(index).getList().subList(0, 9));
+                    sortFilters.get(filterIndex).getAdapter3().setDatas(sortFilters.get(filterIndex).getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    sortFilters.get(index).getAdapter3().setDatas(sortFilters.get(index).getList());
+                    sortFilters.get(filterIndex).getAdapter3().setDatas(sortFilters.get(filterIndex).getList());
                 }
-                sortFilters.get(index).setShow(!sortFilters.get(index).isShow());
+                sortFilters.get(filterIndex).setShow(!sortFilters.get(filterIndex).isShow());
             }
         });
         // 列表
