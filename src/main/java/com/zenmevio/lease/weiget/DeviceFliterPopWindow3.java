@@ -443,20 +443,22 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
         tvTitle.setText(attributes.get(index).getName());
 
         final ImageView attrImage = attrView.findViewById(R.id.iv_arrow);
+        // Position this row's FilterSelectEntity will take; rows without values add none.
+        final int entityIndex = selectEntityList.size();
         attrImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // isShow true means the row is expanded, so this click collapses it back to nine
                 // items.
-                if (selectEntityList.get(index).isShow()) {
+                if (selectEntityList.get(entityIndex).isShow()) {
                     attrImage.setImageResource(R.drawable.icon_expand_down);
-                    selectEntityList.get(index).getAdapter3().setDatas(selectEntityList.get(index).getList().subList(0, 9));
+                    selectEntityList.get(entityIndex).getAdapter3().setDatas(selectEntityList.get(entityIndex).getList().subList(0, 9));
                 } else {
                     attrImage.setImageResource(R.drawable.icon_expand_up);
-                    selectEntityList.get(index).getAdapter3().setDatas(selectEntityList.get(index).getList());
+                    selectEntityList.get(entityIndex).getAdapter3().setDatas(selectEntityList.get(entityIndex).getList());
                 }
-                boolean isShow = selectEntityList.get(index).isShow();
-                selectEntityList.get(index).setShow(!isShow);
+                boolean isShow = selectEntityList.get(entityIndex).isShow();
+                selectEntityList.get(entityIndex).setShow(!isShow);
             }
         });
 
