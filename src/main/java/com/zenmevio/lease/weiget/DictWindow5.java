@@ -33,6 +33,14 @@ public class DictWindow5 extends BasePopWindow {
         super(mContext);
     }
 
+    public void setItemSelectListener(ItemSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void setDismissListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
     @Override
     protected void initView(PopViewHolder holder) {
         rootView = holder.getView().findViewById(R.id.root_layout);
