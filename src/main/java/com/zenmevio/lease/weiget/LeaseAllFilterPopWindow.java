@@ -113,6 +113,7 @@ public class LeaseAllFilterPopWindow extends BasePopWindow {
             }
 
             public void selectEntity(DictEntity3 object, int position) {
+                filterJson.setSecondCategoryName(object.getName());
                 requestSecondCategory(object.getId());
             }
         });
