@@ -877,6 +877,7 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         View itemView = View.inflate(mContext, R.layout.item_lease_popwin_fliter, null);
         TextView titleView = itemView.findViewById(R.id.tv_title);
         titleView.setText(attrList.get(index).getName());
+        final int row = attrFilterRows.size();
         final ImageView arrowView = itemView.findViewById(R.id.iv_arrow);
         arrowView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -884,14 +885,14 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                 // The expanded state of a row lives in its FilterSelectEntity show flag and is
                 // looked up by the row index. The arrow is shown only when the row has more than 9
                 // options, so subList(0, 9) stays in range.
-                if (attrFilterRows.get(index).isShow()) {
+                if (attrFilterRows.get(row).isShow()) {
                     arrowView.setImageResource(R.drawable.icon_expand_down);
-                    attrFilterRows.get(index).getAdapter3().setDatas(attrFilterRows.get(index).getList().subList(0, 9));
+                    attrFilterRows.get(row).getAdapter3().setDatas(attrFilterRows.get(row).getList().subList(0, 9));
                 } else {
                     arrowView.setImageResource(R.drawable.icon_expand_up);
-                    attrFilterRows.get(index).getAdapter3().setDatas(attrFilterRows.get(index).getList());
+                    attrFilterRows.get(row).getAdapter3().setDatas(attrFilterRows.get(row).getList());
                 }
-                attrFilterRows.get(index).setShow(!attrFilterRows.get(index).isShow());
+                attrFilterRows.get(row).setShow(!attrFilterRows.get(row).isShow());
             }
         });
         final FilterLeaseAdapter filterAdapter = new FilterLeaseAdapter(mContext, null);
@@ -957,18 +958,19 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         View itemView = View.inflate(mContext, R.layout.item_lease_popwin_fliter, null);
         TextView titleView = itemView.findViewById(R.id.tv_title);
         titleView.setText(dictEntity3.getName());
+        final int row = attrFilterRows.size();
         final ImageView arrowView = itemView.findViewById(R.id.iv_arrow);
         arrowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (attrFilterRows.get(index).isShow()) {
+                if (attrFilterRows.get(row).isShow()) {
                     arrowView.setImageResource(R.drawable.icon_expand_down);
-                    attrFilterRows.get(index).getAdapter3().setDatas(attrFilterRows.get(index).getList().subList(0, 9));
+                    attrFilterRows.get(row).getAdapter3().setDatas(attrFilterRows.get(row).getList().subList(0, 9));
                 } else {
                     arrowView.setImageResource(R.drawable.icon_expand_up);
-                    attrFilterRows.get(index).getAdapter3().setDatas(attrFilterRows.get(index).getList());
+                    attrFilterRows.get(row).getAdapter3().setDatas(attrFilterRows.get(row).getList());
                 }
-                attrFilterRows.get(index).setShow(!attrFilterRows.get(index).isShow());
+                attrFilterRows.get(row).setShow(!attrFilterRows.get(row).isShow());
             }
         });
         final FilterLeaseAdapter filterAdapter = new FilterLeaseAdapter(mContext, null);
@@ -1079,17 +1081,18 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         TextView titleView = (TextView) itemView.findViewById(R.id.tv_title);
         titleView.setText(dictEntity3.getName());
         final ImageView arrowView = (ImageView) itemView.findViewById(R.id.iv_arrow);
+        final int row = brandFilterRows.size();
         arrowView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                if (brandFilterRows.get(index).isShow()) {
+                if (brandFilterRows.get(row).isShow()) {
                     arrowView.setImageResource(R.drawable.icon_expand_down);
-                    brandFilterRows.get(index).getAdapter3().setDatas(brandFilterRows.get(index).getList().subList(0, 9));
+                    brandFilterRows.get(row).getAdapter3().setDatas(brandFilterRows.get(row).getList().subList(0, 9));
                 } else {
                     arrowView.setImageResource(R.drawable.icon_expand_up);
-                    brandFilterRows.get(index).getAdapter3().setDatas(brandFilterRows.get(index).getList());
+                    brandFilterRows.get(row).getAdapter3().setDatas(brandFilterRows.get(row).getList());
                 }
-                brandFilterRows.get(index).setShow(!brandFilterRows.get(index).isShow());
+                brandFilterRows.get(row).setShow(!brandFilterRows.get(row).isShow());
             }
         });
         final FilterLeaseAdapter filterAdapter = new FilterLeaseAdapter(mContext, null);
@@ -1182,17 +1185,18 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         TextView titleView = (TextView) itemView.findViewById(R.id.tv_title);
         titleView.setText(dictEntity3.getName());
         final ImageView arrowView = (ImageView) itemView.findViewById(R.id.iv_arrow);
+        final int row = typeFilterRows.size();
         arrowView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                if (typeFilterRows.get(index).isShow()) {
+                if (typeFilterRows.get(row).isShow()) {
                     arrowView.setImageResource(R.drawable.icon_expand_down);
-                    typeFilterRows.get(index).getAdapter3().setDatas(typeFilterRows.get(index).getList().subList(0, 9));
+                    typeFilterRows.get(row).getAdapter3().setDatas(typeFilterRows.get(row).getList().subList(0, 9));
                 } else {
                     arrowView.setImageResource(R.drawable.icon_expand_up);
-                    typeFilterRows.get(index).getAdapter3().setDatas(typeFilterRows.get(index).getList());
+                    typeFilterRows.get(row).getAdapter3().setDatas(typeFilterRows.get(row).getList());
                 }
-                typeFilterRows.get(index).setShow(!typeFilterRows.get(index).isShow());
+                typeFilterRows.get(row).setShow(!typeFilterRows.get(row).isShow());
             }
         });
         final FilterLeaseAdapter filterAdapter = new FilterLeaseAdapter(mContext, null);
