@@ -59,6 +59,9 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
     private PhoneAdapter phoneAdapter;
     private boolean isChange = false;
 
+    public LeaseLookVipPricePermissionsDialog() {
+    }
+
     /**
      * funcKey is kept as the preselected company number. isChange locks the company name field.
      */
@@ -216,12 +219,13 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
 
                 binding.layoutCompanySearch.setVisibility(View.GONE);
                 binding.etCode.requestFocus();
-                // The first contact is preselected. Permission is reloaded only when the company
-                // has contacts.
+                // The first contact is preselected when the company has contacts. Permission is
+                // reloaded for every pick.
+                mPhone = "";
                 if (phoneDatas.size() > 0) {
                     mPhone = phoneDatas.get(0).getPhone();
-                    viewModel.loadViewPermission(mComapnyNo);
                 }
+                viewModel.loadViewPermission(mComapnyNo);
 
             }
         });
