@@ -102,7 +102,7 @@ public class LeaseMapPopWindow extends BasePopWindow {
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
 
-        recyclerView.scrollTo(0, 0);
+        recyclerView.scrollToPosition(0);
     }
 
     public interface LeaseMapListener {
