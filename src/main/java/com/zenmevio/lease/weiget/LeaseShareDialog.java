@@ -34,6 +34,7 @@ import com.galletia.res.permission.PermissionCallback;
 import com.galletia.res.permission.PermissionHelper;
 import com.galletia.route.entity.lease.LeaseShareEntity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -216,8 +217,9 @@ public class LeaseShareDialog extends ShareBase {
             f.delete();
         }
 
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(f);
+            out = new FileOutputStream(f);
             // On success the stream is closed, the file is inserted into the MediaStore gallery
             // and the dialog is dismissed. On failure the dialog stays open with an error toast.
             if (bm.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
@@ -233,6 +235,8 @@ public class LeaseShareDialog extends ShareBase {
         } catch (Exception e) {
             ToastUtils2.show(context, "保存图片失败！");
             e.printStackTrace();
+        } finally {
+            closeQuietly(out);
         }
     }
 
@@ -396,6 +400,7 @@ public class LeaseShareDialog extends ShareBase {
                 // If the file could not be opened, fis is null, decodeStream returns null and the
                 // launcher icon is used instead.
                 Bitmap bmp = BitmapFactory.decodeStream(fis);
+                closeQuietly(fis);
                 if (bmp != null && !bmp.equals("")) {
                     ShareManager.getInstance(context).share(url, title, desc, bmp, platform, imgUrl, "经营帮租赁");
                 } else {
@@ -443,8 +448,9 @@ public class LeaseShareDialog extends ShareBase {
             f.delete();
         }
 
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(f);
+            out = new FileOutputStream(f);
             if (bm.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 out.flush();
                 out.close();
@@ -456,6 +462,18 @@ public class LeaseShareDialog extends ShareBase {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            closeQuietly(out);
+        }
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
