@@ -235,6 +235,9 @@ public class MachineAttrView extends FrameLayout {
                 if (items.isEmpty()) {
                     return;
                 }
+                if (((AttrViewHolder) holder).textWatcher != null) {
+                    ((AttrViewHolder) holder).editText.removeTextChangedListener(((AttrViewHolder) holder).textWatcher);
+                }
                 // Recycled holders keep old text and visibility, so both are reset here before the
                 // row's own value is filled in.
                 if (items.get(position).isInput()) {
@@ -270,10 +273,12 @@ public class MachineAttrView extends FrameLayout {
                     if (items.get(position).isInput()){
                         paramsUnit.rightMargin = DimenUtils.dp2px(15.0F);
                         paramsInput.rightMargin = DimenUtils.dp2px(10.0F);
+                        paramsUnit.addRule(RelativeLayout.LEFT_OF, 0);
                         paramsUnit.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     }else {
                         paramsUnit.rightMargin = DimenUtils.dp2px(10.0F);
                         paramsInput.rightMargin = DimenUtils.dp2px(15.0F);
+                        paramsUnit.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                         paramsUnit.addRule(RelativeLayout.LEFT_OF,R.id.arrow_right_img);
                     }
                     ((AttrViewHolder) holder).editText.setLayoutParams(paramsInput);
@@ -292,7 +297,7 @@ public class MachineAttrView extends FrameLayout {
                     ((AttrViewHolder) holder).rowLayout.setOnClickListener(v -> onValueClicked(position, holder, v));
                 }
 
-                ((AttrViewHolder) holder).editText.addTextChangedListener(new TextWatcher() {
+                ((AttrViewHolder) holder).textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -308,7 +313,8 @@ public class MachineAttrView extends FrameLayout {
                         // The position is the one captured when the row was bound.
                         updateValueSilently(s.toString(),position);
                     }
-                });
+                };
+                ((AttrViewHolder) holder).editText.addTextChangedListener(((AttrViewHolder) holder).textWatcher);
             }
         }
 
@@ -381,6 +387,7 @@ public class MachineAttrView extends FrameLayout {
             TextView unitView;
             View lineView;
             TextView mustMark;
+            TextWatcher textWatcher;
 
             public AttrViewHolder(View view) {
                 super(view);
