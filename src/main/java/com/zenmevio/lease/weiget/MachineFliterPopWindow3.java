@@ -278,6 +278,8 @@ public class MachineFliterPopWindow3 extends BasePopWindow {
 
         // 清空二级分类数据
         setModelData(new ArrayList<>());
+        filterJson.setSecondCategoryNo("");
+        filterJson.setSecondCategoryName("");
 
         // 清空条件
         if (listener != null) {
@@ -417,14 +419,15 @@ public class MachineFliterPopWindow3 extends BasePopWindow {
         arrowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (filterGroups.get(index).isShow()) {
+                FilterSelectEntity group = filterGroups.get(rootLayout.indexOfChild(itemView));
+                if (group.isShow()) {
                     arrowView.setImageResource(R.drawable.icon_expand_down);
-                    filterGroups.get(index).getAdapter3().setDatas(filterGroups.get(index).getList().subList(0, 9));
+                    group.getAdapter3().setDatas(group.getList().subList(0, 9));
                 } else {
                     arrowView.setImageResource(R.drawable.icon_expand_up);
-                    filterGroups.get(index).getAdapter3().setDatas(filterGroups.get(index).getList());
+                    group.getAdapter3().setDatas(group.getList());
                 }
-                filterGroups.get(index).setShow(!filterGroups.get(index).isShow());
+                group.setShow(!group.isShow());
             }
         });
 
