@@ -18,19 +18,21 @@ public class NumberToChinese {
             // Zero digits and the last digit get no unit. cnUnit[len-2-i] gives the unit for each
             // digit's place, so 305 yields 三百零五.
             if (i == len - 1 || n == 0) {
-                cnStr += cnArr[n];
+                if (n != 0 || !cnStr.endsWith("零")) {
+                    cnStr += cnArr[n];
+                }
             } else {
                 cnStr += cnArr[n] + cnUnit[len - 2 - i];
             }
         }
         // 去掉末尾的"零"
         String subStr1 = String.valueOf(cnStr.charAt(cnStr.length() - 1));
-        if ("零".equals(subStr1)) {
+        if ("零".equals(subStr1) && cnStr.length() > 1) {
             cnStr = cnStr.substring(0, cnStr.length() - 1);
         }
 
-        // A leading 一 is dropped when more follows, so 15 becomes 十五.
-        if (cnStr.length() > 1 && "一".equals(String.valueOf(cnStr.charAt(0)))) {
+        // A leading 一 is dropped for two-digit numbers, so 15 becomes 十五.
+        if (len == 2 && cnStr.length() > 1 && "一".equals(String.valueOf(cnStr.charAt(0)))) {
             cnStr = cnStr.substring(1);
         }
         LogUtil.d("数字转汉字="+cnStr);
