@@ -24,7 +24,7 @@ public class ScaledImageSpan extends ImageSpan {
         if (fm != null) {
             Paint.FontMetricsInt fmtPaint = paint.getFontMetricsInt();
             int fontHeight = fmtPaint.descent - fmtPaint.ascent;
-            int drHeight = rect.bottom - rect.top;
+            int drHeight = (int) ((rect.bottom - rect.top) * ViewUtils.getScale());
             int centerY = fmtPaint.ascent + fontHeight / 2;
 
             // Centers the image on the text's vertical middle and stretches the line metrics to
