@@ -63,6 +63,9 @@ public class ActivityMemberSetupBinding extends MemberSetupBinding {
         return true;
       }
     }
+    if (searchBar.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
