@@ -147,17 +147,17 @@ public class ChooseMemberTypeActivity extends AppActivity {
             //如果是经营类型，最多显示10条
             if (TextUtils.equals(memberType, "34")) {
                 // The limit is checked against the count already shown, before the popup opens.
-                if (adapter.getDatas().size()>10){
+                if (adapter.getDatas().size()>=10){
                     ToastUtils2.show(this, "经营类型最多显示10条");
                     return;
                 }
             }else  if (TextUtils.equals(memberType, "35")) {// 如果是服务范围，最多显示10条
-                if (adapter.getDatas().size()>10){
+                if (adapter.getDatas().size()>=10){
                     ToastUtils2.show(this, "服务范围最多显示10条");
                     return;
                 }
             }else {
-                if (adapter.getDatas().size()>20){
+                if (adapter.getDatas().size()>=20){
                     ToastUtils2.show(this, "会员类型最多显示20条");
                     return;
                 }
