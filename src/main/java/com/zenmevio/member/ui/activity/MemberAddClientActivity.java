@@ -111,6 +111,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
                         // searchEnabled false. That change skips the search and re-arms the flag,
                         // so the next change typed by the user searches again.
                         if (searchEnabled) {
+                            clientBean.setCompanyNo(null);
                             viewModel.searchCompanyName(keyword);
                         } else {
                             searchEnabled = true;
@@ -453,6 +454,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
      */
     public void setIndustryTypes(List<CommonPopEntity> h) {
         industryTypes = h;
+        secondLevelTypes.clear();
         for (int i = 0; i < industryTypes.size(); i++) {
 
             if (industryTypes.get(i).getChildren() != null) {
@@ -477,7 +479,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
             public void onOptionsSelect(int options, int option2, int options2, View v) {
                 // An empty second-level name stores only the first level and clears the second
                 // name and id. Otherwise the shown text is "first/second", e.g. "A/B".
-                if (!TextUtils.isEmpty(secondLevelTypes.get(options).get(option2).getTypeName())) {
+                if (!secondLevelTypes.get(options).isEmpty() && !TextUtils.isEmpty(secondLevelTypes.get(options).get(option2).getTypeName())) {
                     binding.itemIndustryType.setContent(industryTypes.get(options).getTypeName() + "/" + secondLevelTypes.get(options).get(option2).getTypeName());
                     clientBean.setTradeTypeFirst(industryTypes.get(options).getTypeName());
                     clientBean.setTradeTypeFirstNo(industryTypes.get(options).getId());
@@ -573,7 +575,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
             // with codes[i].
             String[] names = data.getServiceTypeName().split(",");
 
-            String[] codes = data.getServiceType().split(",");
+            String[] codes = data.getServiceType().split(",", -1);
 
             List<CommonPopEntity> templateBeans = new ArrayList<>();
             StringBuilder businessBuilder = new StringBuilder();
@@ -584,7 +586,7 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
                 e.setTypeName(names[i] + "");
 
                 // A blank code leaves the entity's code unset rather than storing an empty string.
-                if (!TextUtils.isEmpty(codes[i])) {
+                if (i < codes.length && !TextUtils.isEmpty(codes[i])) {
                     e.setCode(codes[i] + "");
                 }
                 templateBeans.add(e);
