@@ -38,13 +38,13 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
     private String position = "";
     private String keyword = "";
     /**
-     * Set when Enter starts a search. While true, the key listener consumes every key. Only the
-     * clear button resets it.
+     * Set when Enter starts a search. While true, the key listener consumes every key. The clear
+     * button or the arrival of the next results resets it.
      */
     private boolean isbacksearch = false;
     /**
      * Set when a list item is picked, so the setText that follows does not start a new POI search.
-     * showPoiList clears it when the next results arrive.
+     * It is cleared again right after that setText.
      */
     private boolean isbackset = false;
 
@@ -98,7 +98,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
                 @Override
                 public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                     // Once a search has been submitted, every key is consumed here until
-                    // tv_search_delete resets the flag.
+                    // tv_search_delete or the arriving results reset the flag.
                     if (isbacksearch) {
                         return true;
                     }
@@ -229,6 +229,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
                 isbackset = true;
                 binding.poiList.setVisibility(View.GONE);
                 binding.etSearch.setText(poiItem.toString());
+                isbackset = false;
                 // The parts are joined without separators, e.g. province + city + district +
                 // snippet as one string.
                 String address = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet();
@@ -266,6 +267,7 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
 
     private void showPoiList(List<PoiItem> poiItems) {
         isbackset = false;
+        isbacksearch = false;
         // A null or empty result hides the list and gives the adapter an empty list, not null.
         if (poiItems != null && poiItems.size() > 0) {
             binding.poiList.setVisibility(View.VISIBLE);
