@@ -364,8 +364,8 @@ class MemberPingJiSelectActivity : AppActivity() {
             })
 
         viewModel.loadFailed.observe(this, object : Observer<Boolean?> {
-            // A failure is treated as an empty, non-final page. Through showSearchResult this also
-            // resets the category selection.
+            // A failure is treated as an empty, non-final page. Through showSearchResult a failed
+            // first page also resets the category selection.
             override fun onChanged(isLoadMore: Boolean?) {
                 showSearchResult(
                     emptyList(),
@@ -534,12 +534,14 @@ class MemberPingJiSelectActivity : AppActivity() {
                 searchAdapter.setNewData(list.toMutableList())
             }
             searchAdapter.notifyDataSetChanged()
-        } else {
+        } else if (!loadingMore) {
             // 无搜索结果，重置分类选择
             resetLevel(0)
         }
         // 重置选中值
-        searchAdapter.setSelectedPosition(-1)
+        if (!loadingMore) {
+            searchAdapter.setSelectedPosition(-1)
+        }
         updateEmptyState()
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
