@@ -39,6 +39,9 @@ public class MemberPriceActivity extends AppActivity {
     }
 
     private void showFragment(MemberBean memberBean) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         CompanyWebFragment fragment = CompanyWebFragment.newInstance(0,memberBean);
         ft.add(R.id.container, fragment);
