@@ -84,7 +84,7 @@ class MemberRuleSelectActivity : AppActivity() {
     private fun onConfirmClick(activity: MemberRuleSelectActivity, view: View) {
         //选择传递回去
         //选中的集合
-        if(!hasChosen){
+        if(!hasChosen && allRules.none { it.isChoose }){
             return
         }
         selectedRules.clear()
