@@ -63,6 +63,7 @@ public class MemberSettingActivity extends AppActivity {
     private void load(boolean more) {
         if (!more) {
             configs.clear();
+            adapter.notifyDataSetChanged();
         }
         viewModel.loadConfigs(more, industryNo, level, "", 0);
     }
