@@ -72,7 +72,8 @@ class MemberTypeSetUp2Activity : AppActivity() {
             onBackPressed()
         else {
             level--
-            viewModel.loadSubCategories(titles.get(level), nos.get(level))
+            title = titles.get(level)
+            viewModel.loadSubCategories("1", nos.get(level))
             barBinding.tvTitle.text = titles.get(level)
         }
     }
