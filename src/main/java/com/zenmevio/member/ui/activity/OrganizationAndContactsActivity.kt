@@ -249,7 +249,7 @@ class OrganizationAndContactsActivity : AppActivity() {
                     // search is submitted.
                     contactsAdapter2.setContacts(allContacts)
                     contactsAdapter2.notifyDataSetChanged()
-                    updateEmptyView()
+                    mBinding.emptyView.visibility = if (allContacts.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
 
