@@ -170,8 +170,12 @@ class RemoveMemberActivity : AppActivity(), OnLoadMoreListener, OnRefreshListene
 	)
 
 	private fun setupTypeTabs(list: List<CommonPopEntity>?) {
-		// An empty or null category list leaves the row as it is.
-		if (list == null || list.size == 0) return
+		// An empty or null category list clears and hides the row.
+		if (list == null || list.size == 0) {
+			mBinding.tabLayout.removeAllTabs()
+			mBinding.tabLayout.visibility = View.GONE
+			return
+		}
 		mBinding.tabLayout.visibility = View.VISIBLE
 		// The row is rebuilt on every load. Clearing old tabs and listeners first stops tabs from
 		// piling up and stale listeners from firing.
