@@ -601,9 +601,9 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
         if (updateFile != null && !updateFile.isEmpty()) {
             for (bean in updateFile) {
                 var sizeStr = ""
-                // When a file path is set, the size sent is File(path).length() in bytes, which is
-                // 0 if no such file exists. Otherwise the stored size string is used.
-                if (!TextUtils.isEmpty(bean.getFilePath())) {
+                // When a local file exists at the path, the size sent is File(path).length() in
+                // bytes. Otherwise the stored size string is used.
+                if (!TextUtils.isEmpty(bean.getFilePath()) && File(bean.getFilePath()).exists()) {
                     sizeStr = File(bean.getFilePath()).length().toString() + ""
                 } else {
                     sizeStr = bean.getSize()
