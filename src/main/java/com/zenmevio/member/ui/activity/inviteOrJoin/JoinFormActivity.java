@@ -12,8 +12,10 @@ import com.zenmevio.member.api.MemberApiManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 /**
@@ -25,6 +27,9 @@ abstract class JoinFormActivity extends AppActivity {
     private static final String KEY_NAMES = "COMPANY_NAMES";
     private static final String KEY_INVITE = "IS_INVITE";
     private static final String KEY_AGAIN = "IS_AGAIN";
+
+    /** Positions of the companies whose invitation has already been stored. */
+    private final Set<Integer> done = new HashSet<>();
 
     /** Opens the form for the chosen records, each given by its company number and name. */
     static <T> void start(Activity activity, Class<? extends JoinFormActivity> form, List<T> list,
@@ -51,8 +56,10 @@ abstract class JoinFormActivity extends AppActivity {
         ArrayList<String> nos = getIntent().getStringArrayListExtra(KEY_NOS);
         ArrayList<String> names = getIntent().getStringArrayListExtra(KEY_NAMES);
         if (nos == null || nos.isEmpty()) return;
-        int[] left = {nos.size()};
+        int[] left = {nos.size() - done.size()};
         for (int i = 0; i < nos.size(); i++) {
+            if (done.contains(i)) continue;
+            final int index = i;
             Map<String, Object> params = new HashMap<>();
             params.put("inviteesCompanyNo", nos.get(i));
             params.put("inviteesCompanyName", names.get(i));
@@ -61,6 +68,7 @@ abstract class JoinFormActivity extends AppActivity {
                     .enqueue(new ICallBack<BaseResponse>(true) {
                         @Override
                         public void onSuccess(BaseResponse data) {
+                            done.add(index);
                             if (--left[0] == 0) {
                                 ToastUtils2.show(JoinFormActivity.this, "提交成功");
                                 finish();
