@@ -389,7 +389,7 @@ import java.io.Serializable
      * 审批相关
      */
     private fun bindApproval(entity: MemberApprovalBean?) {
-        memberApprovalBean = entity
+        if (entity != null) memberApprovalBean = entity
         if (entity != null) {
             binding.etApprovalDetail.setEditContent(entity.detail)
             // 地址
