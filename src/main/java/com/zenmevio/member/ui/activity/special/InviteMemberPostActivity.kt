@@ -387,7 +387,7 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
         customFieldList = binding.addFielsView.datas
         val customFields = ArrayList<CustomField>()
         if (customFieldList.isNotEmpty()) {
-            for (entity in customFieldList) {
+            for (entity in customFieldList.toList()) {
                 // Rows with both title and content empty are dropped. A row with only one of them
                 // is kept.
                 if (TextUtils.isEmpty(entity.content) && TextUtils.isEmpty(entity.title)) {
