@@ -686,7 +686,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                 subFieldBean.fieldName = layoutBean.name
                 // The unit is appended to the value and also sent on its own, for example "10" and
                 // "吨" give fieldValue "10吨" and unit "吨".
-                subFieldBean.fieldValue = layoutBean.value + layoutBean.unit
+                subFieldBean.fieldValue = (layoutBean.value ?: "") + (layoutBean.unit ?: "")
                 subFieldBean.type = layoutBean.type
                 subFieldBean.unit = layoutBean.unit
                 subFields.add(subFieldBean)
