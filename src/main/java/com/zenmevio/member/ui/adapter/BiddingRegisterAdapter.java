@@ -55,6 +55,9 @@ public class BiddingRegisterAdapter extends CommonRecyclerAdapter {
             case 9:
                 binding.ivState.setBackground(context.getResources().getDrawable(R.mipmap.member_icon_zbbm));
                 break;
+            default:
+                binding.ivState.setBackground(null);
+                break;
         }
         // Visibility is decided apart from the icon switch. Any positive state shows the badge,
         // and zero or a negative state hides it.
