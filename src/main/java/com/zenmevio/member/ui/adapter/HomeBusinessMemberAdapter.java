@@ -66,6 +66,11 @@ public class HomeBusinessMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
         }
     //市场价
         binding.tvOriginalPrice.setVisibility(View.GONE);
+        // A recycled row may still carry an earlier row's 需授权 listener on any price slot.
+        for (TextView tv : new TextView[]{binding.tvPriceValue1, binding.tvPriceValue2, binding.tvPriceValue3, binding.tvPriceValue4}) {
+            tv.setOnClickListener(null);
+            tv.setClickable(false);
+        }
 
         // Branch order settles ties: vip first, then quote, then promotion. The winner takes slot
         // 1 without strike-through, and the others are struck through.
@@ -191,7 +196,7 @@ public class HomeBusinessMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
             priceVal.setText("需授权");
             clearStrikeThrough(priceVal);
             priceVal.setOnClickListener(v -> notifyListener(mlml, v));
-        }else if(Double.parseDouble(mlml.getVipPrice())>0 ){
+        }else if(!mlml.getVipPrice().contains("?")&&Double.parseDouble(mlml.getVipPrice())>0 ){
             priceVal.setText(String.format(Locale.ENGLISH,"%s%.2f/%s", "￥",Double.parseDouble(mlml.getVipPrice()),mlml.getUnit()));
             if(strikeThrough){
                 applyStrikeThrough(priceVal);
