@@ -150,8 +150,8 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
     }
 
     private void gotoLeaseStore(MemberLeaseBean memberLeaseGoodsEntity, View v) {
-        // An empty item number shows a toast instead of opening the store.
-        if (!TextUtils.isEmpty(memberLeaseGoodsEntity.getNo())) {
+        // An empty creating company number shows a toast instead of opening the store.
+        if (!TextUtils.isEmpty(memberLeaseGoodsEntity.getCreateCompanyNo())) {
             MemberApiManager.getInstance().saveLoginState(context, memberLeaseGoodsEntity.getCreateCompanyNo(), 1);
         } else {
             ToastUtils2.show(context, "店铺No为空");
@@ -267,7 +267,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
     private void bindStatusIcon(ImageView imageView, MemberCentralizedEntity entity) {
         // The status selects the icon family. Statuses 1 and 6 then pick a variant by priceWarning
         // 1 to 3. Status 3 and any unlisted status use the default icon. Status 6 with a
-        // priceWarning outside 1 to 3 sets no image, so the recycled view keeps its last icon.
+        // priceWarning outside 1 to 3 falls back to the same icon as 2.
         switch (entity.getStatus()) {
             case 1:
                 switch (entity.getPriceWarning()) {
@@ -304,6 +304,8 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
                     case 3:
                         imageView.setImageResource(R.mipmap.member_icon_bjz_xy);
                         break;
+                    default:
+                        imageView.setImageResource(R.mipmap.member_icon_bjz_dengyu);
                 }
                 break;
             default:
@@ -318,6 +320,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
      * 绑定团购标签
      */
     private void bindGroupBuyTag(TextView view, MemberCentralizedEntity entity) {
+        view.setVisibility(View.VISIBLE);
         switch (entity.getGroupBuyType()) {
             case 1:
                 view.setText(view.getResources().getText(R.string.jbjc));
@@ -492,18 +495,20 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
         memberCentralizedLogisticsBinding.tvRemark.setText("");
         memberCentralizedLogisticsBinding.tvRemarkExtra.setText("");
         String weight = "";
-        if (!TextUtils.isEmpty(logisticsEntity.getWeight()) && !TextUtils.isDigitsOnly(logisticsEntity.getWeight())) {
+        if (!TextUtils.isEmpty(logisticsEntity.getWeight())) {
             weight = "/" + logisticsEntity.getWeight() + "吨";
         }
         // The volume suffix "/…方" is appended only when volume is non-empty.
         memberCentralizedLogisticsBinding.tvGoodsInfo.setText(String.format("%s%s%s", logisticsEntity.getGoodsModeName(), weight, TextUtils.isEmpty(logisticsEntity.getVolume()) ? "" : "/" + NumberUtil.format(logisticsEntity.getVolume()) + "方"));
 
         if (logisticsEntity.getPattern() == 0) {
+            memberCentralizedLogisticsBinding.tvShipmentTag.setVisibility(View.VISIBLE);
             // startPointTime and endPointTime must hold integer text, because Integer.valueOf
             // throws NumberFormatException on null or non-numeric input. Both pattern branches
             // build the same shipment text.
             String s = MCargoConstant.getShipmentTimeText(logisticsEntity.getShipmentTime(), Integer.valueOf(logisticsEntity.getStartPointTime()), logisticsEntity.getShipmentEndTime(), Integer.valueOf(logisticsEntity.getEndPointTime()));
             if (!TextUtils.isEmpty(s)) {
+                memberCentralizedLogisticsBinding.tvShipmentTime.setVisibility(View.VISIBLE);
                 memberCentralizedLogisticsBinding.tvShipmentTime.setText(String.format("%s 装货", s));
             } else {
                 memberCentralizedLogisticsBinding.tvShipmentTime.setVisibility(View.GONE);
@@ -514,6 +519,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
             memberCentralizedLogisticsBinding.tvShipmentTag.setVisibility(View.GONE);
             String s = MCargoConstant.getShipmentTimeText(logisticsEntity.getShipmentTime(), Integer.valueOf(logisticsEntity.getStartPointTime()), logisticsEntity.getShipmentEndTime(), Integer.valueOf(logisticsEntity.getEndPointTime()));
             if (!TextUtils.isEmpty(s)) {
+                memberCentralizedLogisticsBinding.tvShipmentTime.setVisibility(View.VISIBLE);
                 memberCentralizedLogisticsBinding.tvShipmentTime.setText(String.format("%s 装货", s));
             } else {
                 memberCentralizedLogisticsBinding.tvShipmentTime.setVisibility(View.GONE);
@@ -569,6 +575,8 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
         });
         if (!TextUtils.isEmpty(logisticsEntity.getCompanyName())){
             memberCentralizedLogisticsBinding.tvCompanyName.setText(logisticsEntity.getCompanyName());
+        } else {
+            memberCentralizedLogisticsBinding.tvCompanyName.setText("");
         }
 
         // Terminal "1" shows the tag, and "2" or "3" hide it. Any other non-empty value keeps the
@@ -598,7 +606,7 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
         if (TextUtils.isEmpty(UserInfoManager.getInstance().getToken())) {
             MemberApiManager.getInstance().openVerificationCodeLogin(context, 0);
         } else {
-            if (MemberApiManager.getInstance().isUserTypeOne() && MemberApiManager.getInstance().resetSession().equals(memberLogisticsEntity.getCompanyNo())&&memberLogisticsEntity.getTerminal().equals("1")){
+            if (MemberApiManager.getInstance().isUserTypeOne() && MemberApiManager.getInstance().resetSession().equals(memberLogisticsEntity.getCompanyNo())&&"1".equals(memberLogisticsEntity.getTerminal())){
                 MemberApiManager.getInstance().openQuotedOwner(context, memberLogisticsEntity.getNo());
             }else if (MemberApiManager.getInstance().isUserTypeTwo() && MemberApiManager.getInstance().resetSession().equals(memberLogisticsEntity.getTeamNo())&&memberLogisticsEntity.getTerminal().equals("2")){
                 MemberApiManager.getInstance().openQuotedOwner(context, memberLogisticsEntity.getNo());
