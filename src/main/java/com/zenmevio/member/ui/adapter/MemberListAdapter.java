@@ -59,14 +59,18 @@ public class MemberListAdapter<T> extends CommonRecyclerAdapter<T> {
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, final int position) {
+    public void onBindViewHolder(final BindingViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         TextView ivMore = (TextView) holder.itemView.findViewById(R.id.iv_member_more);
         ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // setListener must have been called before the "more" button is tapped.
-                listener.onMoreClick(position, datas.get(position));
+                int pos = holder.getAdapterPosition();
+                if (pos < 0) {
+                    return;
+                }
+                listener.onMoreClick(pos, datas.get(pos));
             }
         });
         ivMore.setVisibility(showMore ? View.VISIBLE : View.GONE);
