@@ -92,6 +92,8 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
             binding.typeText1.setText(industryBean.getIndustryAllCategoryName());
             binding.levelBeforeText1.setText(TextUtils.isEmpty(industryBean.getCuurentIndustryLevel()) ? "/" : industryBean.getCuurentIndustryLevel());
             binding.levelAfterText1.setText(TextUtils.isEmpty(industryBean.getIndustryLevel()) ? "/" : industryBean.getIndustryLevel());
+        } else {
+            binding.levelLayout1.setVisibility(View.GONE);
         }
         //行业资质2
         if (industryBeans.size() > 1) {
@@ -100,6 +102,8 @@ public class RatingBusinessAdapter extends CommonRecyclerAdapter {
             binding.typeText2.setText(industryBean2.getIndustryAllCategoryName());
             binding.levelBeforeText2.setText(TextUtils.isEmpty(industryBean2.getCuurentIndustryLevel()) ? "/" : industryBean2.getCuurentIndustryLevel());
             binding.levelAfterText2.setText(TextUtils.isEmpty(industryBean2.getIndustryLevel()) ? "/" : industryBean2.getIndustryLevel());
+        } else {
+            binding.levelLayout2.setVisibility(View.GONE);
         }
 
         //按缩放比例切换两种布局
