@@ -44,6 +44,7 @@ class SetUpTypeAdapter(
                     typeName.setOnClickListener { onItemClick(entity) }
                     icon.visibility = View.VISIBLE
                 } else {
+                    typeName.setOnClickListener(null)
                     icon.visibility = View.GONE
                 }
 
