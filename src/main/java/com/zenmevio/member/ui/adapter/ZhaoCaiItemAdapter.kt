@@ -409,6 +409,8 @@ class ZhaoCaiItemAdapter(private val context: Context) : RecyclerView.Adapter<Re
                 binding.llMinPrice.visibility = View.GONE
             } else {
                 binding.llMinPrice.visibility = View.VISIBLE
+                binding.tvMinPriceLabel.text = ""
+                binding.tvMinPrice.text = ""
                 if (entity.type == 6 || entity.type == 7 || entity.type == 8 || entity.type == 9 || entity.type == 10 || entity.type == 13 || entity.type == 20
                 ) {
                     binding.llMinPrice.visibility = View.VISIBLE
@@ -545,6 +547,7 @@ class ZhaoCaiItemAdapter(private val context: Context) : RecyclerView.Adapter<Re
             // Each state shows its own rows: 2, 3 and 6 show bid and opening times; 4 shows bid
             // and decision times; 9 shows signup and bid times; 8 shows only the signup time; 1
             // shows none.
+            binding.imgTab.visibility = View.VISIBLE
             when (entity.state) {
                 2 -> {
                     binding.imgTab.background = ContextCompat.getDrawable(context, R.mipmap.member_icon_zbz)
@@ -697,11 +700,11 @@ class ZhaoCaiItemAdapter(private val context: Context) : RecyclerView.Adapter<Re
     /**
      * Builds "label：<font color=#333333>content</font>", so the label keeps the view's own colour
      * and only the content is tinted. For example, "代理单位" with "X" shows "代理单位：X" with X in
-     * #333333. The content is not escaped, so any '<' or '&' in it is read as HTML.
+     * #333333. The content is escaped, so any '<' or '&' in it shows as written.
      */
     private fun setLabelText(textView: TextView, label: String, content: String) {
         textView.text = Html.fromHtml(
-            label + "：<font color=#333333>" + content + "</font>"
+            label + "：<font color=#333333>" + TextUtils.htmlEncode(content) + "</font>"
         )
     }
 
