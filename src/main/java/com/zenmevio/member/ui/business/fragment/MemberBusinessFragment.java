@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -327,6 +329,15 @@ public class MemberBusinessFragment extends AppLazyFragment {
                 }
                 break;
         }
+        mBinding.viewPager.setAdapter(null);
+        FragmentManager childManager = getChildFragmentManager();
+        FragmentTransaction removeOld = childManager.beginTransaction();
+        for (Fragment old : childManager.getFragments()) {
+            if (old != null && old.getId() == mBinding.viewPager.getId()) {
+                removeOld.remove(old);
+            }
+        }
+        removeOld.commitNowAllowingStateLoss();
         mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
