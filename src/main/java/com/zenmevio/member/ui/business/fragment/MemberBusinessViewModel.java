@@ -55,8 +55,7 @@ public class MemberBusinessViewModel extends ViewModel {
         items.add(new CommonPopEntity("3", "管理车辆"));
         if (MemberApiManager.getInstance().getUserType() == 0) {
             items.add(new CommonPopEntity("4", "个人长期需求货车"));
-        }
-        if (MemberApiManager.getInstance().getUserType() == 2) {
+        } else if (MemberApiManager.getInstance().getUserType() == 2) {
             items.add(new CommonPopEntity("4", "团队组织长期需求货车"));
         } else {
             items.add(new CommonPopEntity("4", "公司长期需求货车"));
