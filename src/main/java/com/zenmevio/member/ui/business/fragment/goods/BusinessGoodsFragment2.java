@@ -106,7 +106,7 @@ public class BusinessGoodsFragment2 extends AppLazyFragment implements ArrowChec
             // Before the dialog opens, an entry with no options triggers loadOtherData instead and
             // the dialog is not shown on this tap. Only type 110 (first page position only) and
             // sort 190 are checked. loadOtherData itself only fills 190.
-            for (int i = 0; i < mNameArray.size(); i++) {
+            for (int i = 0; i < mData.size(); i++) {
                 XChooseEntity entity = mData.get(mData.keyAt(i));
                 if (entity != null && (entity.getList() == null || entity.getList().size() == 0)) {
                     if (mCurPos == 0) {
