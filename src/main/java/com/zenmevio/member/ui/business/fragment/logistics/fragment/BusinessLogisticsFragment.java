@@ -499,13 +499,13 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
             case "\u88c5\u8d27\u65f6\u95f4":
                 // The list reloads only when the chosen value differs from the current one.
                 if (!TextUtils.equals(no, loadingTime)) {
-                    loadingTime = t.getNo();
+                    loadingTime = no;
                     refresh();
                 }
                 break;
             case "\u9009\u62e9\u8d27\u6e90":
                 if (!TextUtils.equals(no, pattern)) {
-                    pattern = t.getNo();
+                    pattern = no;
                     refresh();
                 }
                 break;
