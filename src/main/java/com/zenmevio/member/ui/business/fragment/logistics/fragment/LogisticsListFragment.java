@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmevio.member.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -108,6 +109,8 @@ public abstract class LogisticsListFragment<T> extends Fragment {
                 }
                 if (rows != null) {
                     showRows(rows, loadMore);
+                } else if (!loadMore) {
+                    showRows(new ArrayList<>(), false);
                 }
             }
 
