@@ -80,9 +80,9 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
 
                 override fun onFailure(call: Call<BaseResponse<ListMResponse<List<MemberBiddingPreEntity>>>>, t: Throwable) {
                     super.onFailure(call, t)
-                    // Only a failed first-page load sets loadFailed; a failed load-more raises
-                    // nothing here beyond the base callback.
-                    if (!isLoadMore) loadFailed.postValue(true)
+                    // Any failed load sets loadFailed; the fragment clears the list only for a
+                    // first-page load.
+                    loadFailed.postValue(true)
                 }
             })
     }

@@ -89,8 +89,11 @@ public class BusinessNewTenderFragment extends BaseFragment<FragmentBusinessNewT
         });
         viewModel.getLoadFailed().observe(getViewLifecycleOwner(), failed -> {
             binding.refreshLayout.finishRefresh();
-            mAdapter.clearBeans();
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.refreshLayout.finishLoadMore();
+            if (!isLoadMore) {
+                mAdapter.clearBeans();
+                binding.emptyView.setVisibility(View.VISIBLE);
+            }
         });
         viewModel.getNoticeUrl().observe(getViewLifecycleOwner(),
                 url -> MemberApiManager.getInstance().openWebView(getContext(), url));
