@@ -150,6 +150,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -461,13 +462,13 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         switch (keyName) {
             case "装货时间":
                 if (!TextUtils.equals(selectNo, loadingTime)) {
-                    loadingTime = data.getNo();
+                    loadingTime = selectNo;
                     refresh();
                 }
                 break;
             case "选择货源":
                 if (!TextUtils.equals(selectNo, pattern)) {
-                    pattern = data.getNo();
+                    pattern = selectNo;
                     refresh();
                 }
                 break;
