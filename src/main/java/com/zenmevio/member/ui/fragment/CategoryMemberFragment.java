@@ -89,6 +89,7 @@ public class CategoryMemberFragment extends AppLazyFragment {
                     // Entries named "会员类型" are dropped before display.
                     if (response.getData().get(i).getName().equals("会员类型")){
                         response.getData().remove(i);
+                        i--;
                     }
                 }
                 showCategoryView(response.getData());
