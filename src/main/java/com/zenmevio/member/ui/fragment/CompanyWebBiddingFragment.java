@@ -118,10 +118,10 @@ public class CompanyWebBiddingFragment extends AppLazyFragment{
      */
     public void refreshRecycler(List<BiddingRegisterBean> data,boolean lastPage){
 
-        boolean hasData = false;
+        boolean hasData = viewModel.isLoadMore && mAdapter.getItemCount() > 0;
 
-        // A null or empty page leaves the adapter untouched but still hides the list and shows the
-        // empty view, on load-more too.
+        // A null or empty page leaves the adapter untouched; on load-more the list stays visible
+        // while the adapter still holds earlier pages.
         if(data != null && data.size() > 0){
             hasData = true;
             // Append versus replace is read from the view model, not passed in by the caller.
