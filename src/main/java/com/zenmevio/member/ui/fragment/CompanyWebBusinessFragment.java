@@ -279,8 +279,8 @@ public class CompanyWebBusinessFragment extends AppLazyFragment{
         if(adapter == null){
             return;
         }
-        // A null or empty page hides the list and shows the empty view even when appending. Rows
-        // already in the adapter stay there.
+        // A null or empty first page hides the list and shows the empty view; an empty appended
+        // page leaves the list shown. Rows already in the adapter stay there.
         if(data != null && data.size() > 0){
             if(hasData){
                 adapter.addDatas(data);
@@ -288,7 +288,7 @@ public class CompanyWebBusinessFragment extends AppLazyFragment{
                 adapter.setDatas(data);
             }
             mBinding.emptyView.setVisibility(View.GONE);
-        }else{
+        }else if(!hasData){
             mBinding.recyclerView.setVisibility(View.GONE);
             mBinding.emptyView.setVisibility(View.VISIBLE);
         }
