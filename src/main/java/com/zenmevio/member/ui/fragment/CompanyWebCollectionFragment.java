@@ -115,9 +115,9 @@ public class CompanyWebCollectionFragment extends AppLazyFragment {
     }
 
     public void refreshRecycler(List<CollectiveQuotationBean> list, boolean no_more_data) {
-        boolean hasData = false;
-        // A null or empty page leaves the adapter untouched but still hides the list and shows the
-        // empty view, even when it answers a load-more.
+        boolean hasData = viewModel.isLoadMore && mAdapter.getItemCount() > 0;
+        // A null or empty page leaves the adapter untouched; it hides the list and shows the empty
+        // view unless it answers a load-more while items are already shown.
         if (list != null && list.size() > 0) {
             hasData = true;
             // Whether the page is appended or replaces the list comes from viewModel.isLoadMore,
