@@ -132,7 +132,7 @@ public class CompanyWebDemandFragment extends AppLazyFragment {
     }
 
     public void refreshRecycler(List<MemberDemandBean> list, boolean no_more_data) {
-        boolean hasData = false;
+        boolean hasData = viewModel.isLoadMore && mAdapter.getItemCount() > 0;
         if (list != null && list.size() > 0) {
             hasData = true;
             if (viewModel.isLoadMore) {
