@@ -140,7 +140,7 @@ class JiCaiServiceFragment3k : AppLazyFragment() {
             closeRecyclerRefreshing()
             return
         }
-        viewModel.loadGroupBuyList(oneLevel, twoLevel, false)
+        viewModel.loadGroupBuyList(oneLevel, twoLevel, isLoadMore)
     }
 
 
