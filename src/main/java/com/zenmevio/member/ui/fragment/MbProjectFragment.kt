@@ -306,10 +306,11 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
 
     //刷新页面
     private fun refreshRecycler(list: List<ProjectListEntity>?, isLastPage: Boolean) {
-        // A null or empty page leaves the adapter contents as they are and only switches to the
-        // empty view. A non-empty page is appended or replaces the list, depending on what the
-        // view model says the current request was.
+        // A null or empty page leaves the adapter contents as they are; on a refresh it switches
+        // to the empty view, on load-more the shown list stays. A non-empty page is appended or
+        // replaces the list, depending on what the view model says the current request was.
         val dataNotEmpty = !list.isNullOrEmpty()
+        val showList = dataNotEmpty || mViewModel.isLoadMore
         if (dataNotEmpty) {
             if (mViewModel.isLoadMore) {
                 mAdapter.addData(list!!)
@@ -317,8 +318,8 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
                 mAdapter.setList(list)
             }
         }
-        mBinding.recyclerView.visibility = if (dataNotEmpty) View.VISIBLE else View.GONE
-        mBinding.emptyView.visibility = if (dataNotEmpty) View.GONE else View.VISIBLE
+        mBinding.recyclerView.visibility = if (showList) View.VISIBLE else View.GONE
+        mBinding.emptyView.visibility = if (showList) View.GONE else View.VISIBLE
 
         closeRefreshAndLoad(isLastPage)
     }
