@@ -521,7 +521,7 @@ public class MemberInviteOrApplyTeamRecordFragment extends AppLazyFragment imple
      * throw here.
      */
     public void refreshRecycler(List<MemberAuditBean> list, boolean isMore, boolean isNoMoreData) {
-        boolean hasData = false;
+        boolean hasData = isMore && mAdapter != null && !mAdapter.getData().isEmpty();
         if (list != null && list.size() > 0) {
             hasData = true;
             if (isMore) {
@@ -540,7 +540,7 @@ public class MemberInviteOrApplyTeamRecordFragment extends AppLazyFragment imple
      * Only valid when comType is 0. mPersonAdapter stays null otherwise.
      */
     public void refreshRecyclerPerson(List<MemberPersonBean> list, boolean isMore, boolean isNoMoreData) {
-        boolean hasData = false;
+        boolean hasData = isMore && mPersonAdapter != null && !mPersonAdapter.getData().isEmpty();
 
         if (list != null && list.size() > 0) {
             hasData = true;
