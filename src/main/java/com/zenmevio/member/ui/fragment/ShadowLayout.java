@@ -163,9 +163,9 @@ public class ShadowLayout extends RelativeLayout {
         if (typedArray != null) {
             // 配置默认值
             shadowColor = typedArray.getColor(R.styleable.ShadowLayout_shadowColor, getContext().getResources().getColor(android.R.color.black));
-            shadowRadius = typedArray.getDimension(R.styleable.ShadowLayout_shadowRadius, dpToPx(0F));
-            shadowDx = typedArray.getDimension(R.styleable.ShadowLayout_shadowDx, dpToPx(0F));
-            shadowDy = typedArray.getDimension(R.styleable.ShadowLayout_shadowDy, dpToPx(0F));
+            shadowRadius = typedArray.getDimension(R.styleable.ShadowLayout_shadowRadius, 0F);
+            shadowDx = typedArray.getDimension(R.styleable.ShadowLayout_shadowDx, 0F);
+            shadowDy = typedArray.getDimension(R.styleable.ShadowLayout_shadowDy, 0F);
             shadowSide = typedArray.getInt(R.styleable.ShadowLayout_shadowSide, 0x1111);
             shadowShape = typedArray.getInt(R.styleable.ShadowLayout_shadowShape, 1);
             typedArray.recycle();
@@ -190,8 +190,8 @@ public class ShadowLayout extends RelativeLayout {
      * dp转px
      */
     private float dpToPx(float dpValue) {
-        // Returns a float with 0.5 added, so dpToPx(0F) is 0.5. The zero defaults therefore become
-        // 0.5px, and the dx/dy branches in onMeasure still run.
+        // Returns a float with 0.5 added, so dpToPx(0F) is 0.5. The attribute defaults therefore
+        // use 0F directly rather than this method.
         return dpValue * getContext().getResources().getDisplayMetrics().density + 0.5f;
     }
 
