@@ -124,18 +124,21 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         }
 
         mViewModel.taxDiscountOptions.observe(viewLifecycleOwner) {
+            mTaxList.clear()
             mTaxList.addAll(it)
             addMainEntity(110, mTaxList)
             mChooseDialog.setItemList(110, mTaxList)
             mChooseDialog.showDialog()
         }
         mViewModel.landDiscountOptions.observe(viewLifecycleOwner) {
+            mLandList.clear()
             mLandList.addAll(it)
             addMainEntity(120, mLandList)
             mChooseDialog.setItemList(120, mLandList)
             mChooseDialog.showDialog()
         }
         mViewModel.stageOptions.observe(viewLifecycleOwner) {
+            mStageList.clear()
             mStageList.addAll(it)
             addMainEntity(130, mStageList)
             mChooseDialog.setItemList(130, mStageList)
@@ -393,8 +396,8 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
     }
 
     /**
-     * A null or empty list leaves the adapter contents untouched but hides the list and shows the
-     * empty view. When isRefresh is true rows are appended; otherwise they replace the current
+     * A null or empty list leaves the adapter contents untouched and shows the empty view, unless
+     * it is an appended page and rows are already shown. When isRefresh is true rows are appended; otherwise they replace the current
      * data.
      */
     private fun refreshRecycler(list: List<InvestmentProjectEntity>, isLastPage: Boolean) {
@@ -406,9 +409,10 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
                 mAdapter.setList(list)
             }
         }
+        val showList = existData || (mViewModel.isRefresh && mAdapter.data.isNotEmpty())
         mBinding.apply {
-            recyclerView.visibility = if (existData) View.VISIBLE else View.GONE
-            emptyView.visibility = if (existData) View.GONE else View.VISIBLE
+            recyclerView.visibility = if (showList) View.VISIBLE else View.GONE
+            emptyView.visibility = if (showList) View.GONE else View.VISIBLE
         }
         closeRefreshAndLoad(isLastPage)
     }
@@ -517,7 +521,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
         val xChooseEntity = mData.get(key)
         mFilters.put(key, value)
 
-        val no = (xChooseEntity.list[value] as CommonPopEntity).no
+        val no = (xChooseEntity.list.getOrNull(value) as CommonPopEntity?)?.no ?: ""
         when (key) {
             110 -> mTaxNo = no
             120 -> mLandNo = no
