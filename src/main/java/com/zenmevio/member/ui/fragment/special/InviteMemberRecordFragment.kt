@@ -68,7 +68,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
                 isEnableLoadMore = beans != null && beans.size >= 10
                 if (beans != null) {
                     if (isLoadMore) {
-                        mBinding.refreshLayout.finishRefresh()
+                        mBinding.refreshLayout.finishLoadMore()
                         if (!beans.isEmpty()) {
                             mAdapter.addData(beans)
                         }
@@ -190,9 +190,17 @@ class InviteMemberRecordFragment : AppLazyFragment() {
             binding = DataBindingUtil.bind(holder!!.itemView)
             binding?.let {
                 it.businessNameText.text = bean!!.businessName
-                // When a record has no data, only the business name is set, and the other views
-                // keep whatever they showed before.
-                val data = bean.data ?: return
+                // When a record has no data, the address and business are cleared and the
+                // re-invite action is hidden.
+                val data = bean.data
+                if (data == null) {
+                    it.addressText.text = ""
+                    it.mainBusinessText.text = ""
+                    it.createTimeText.text = bean.creatTime ?: ""
+                    it.rejectedLayout.visibility = View.GONE
+                    it.reInviteView.setOnClickListener(null)
+                    return
+                }
                 it.addressText.text = data.mainBusinessAddress ?: ""
                 it.mainBusinessText.text = data.newMainBusinessName ?: ""
                 it.createTimeText.text = bean.creatTime ?: ""
