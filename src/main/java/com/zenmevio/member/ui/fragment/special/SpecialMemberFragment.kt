@@ -256,6 +256,7 @@ class SpecialMemberFragment : AppLazyFragment() {
 
                 // Without an imAccount the chat button is hidden. The detail view is also hidden
                 // unless the item is still pending (status 0).
+                binding?.tvDetail?.visibility = View.VISIBLE
                 if (TextUtils.isEmpty(entity.imAccount)) {
                     binding?.btnChat?.visibility = View.GONE
                     if (entity.status != 0) {
