@@ -76,6 +76,7 @@ public class InviteFranchiseWebsiteFragment extends MemberBaseFragment<FragmentI
                         if (data == null || data.getData() == null || data.getData().getList() == null || adapter == null) {
                             return;
                         }
+                        invites.clear();
                         invites.addAll(data.getData().getList());
                         adapter.notifyDataSetChanged();
                         showEmpty();
