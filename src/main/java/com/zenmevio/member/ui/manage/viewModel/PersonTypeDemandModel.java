@@ -176,7 +176,7 @@ public class PersonTypeDemandModel extends BaseViewModel {
             }
 
             public void handleTypeOptionsResponse(BaseResponse<List<CommonPopEntity>> data) {
-                if (data.getData() == null || data.getData() == null) {
+                if (data == null || data.getData() == null) {
                     optionsByType.setValue(new Pair<>(finalType, new ArrayList<>()));
                     return;
                 }
