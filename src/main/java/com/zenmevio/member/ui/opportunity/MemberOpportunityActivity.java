@@ -219,7 +219,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 // 执行搜索操作
                 if (TextUtils.isEmpty(binding.searchBar.etSearch.getText().toString())) {
-                    ToastUtils2.show(MemberOpportunityActivity.this, hint);
+                    ToastUtils2.show(MemberOpportunityActivity.this, searchHints.get(currentTabIndex));
                     return true;
                 }
                 searchKeyword = binding.searchBar.etSearch.getText().toString().trim();
