@@ -299,7 +299,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
             // Changing level one empties levels two to four before the new second-level list
             // arrives through typeTwoData. With isDialog unset, that list is shown with position 0
             // selected.
-            if (position > 0)
+            if (!TextUtils.isEmpty(tab_one))
                 viewModel.loadSecondTypes(tab_one, false);
             refresh();
         });
@@ -699,7 +699,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         mAddressPop.initAreaMode();
         mAddressPop.initListStyle();
         mAddressPop.setProvinceAllEnabled(true);
-        mAddressPop.setCityAllEnabled(false);
+        mAddressPop.setCityAllEnabled(true);
         mAddressPop.setAreaAllEnabled(true);
         mAddressPop.setMultiSelect(false);
         mAddressPop.setShowConfirm(false);
@@ -844,7 +844,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
     }
 
     private void refreshRecycler(List<InquirePriceBean> data, boolean isNoMore) {
-        boolean visibleRecycler = false;
+        boolean visibleRecycler = isLoadMore && mAdapter.getData().size() > 0;
         if (data != null && data.size() > 0) {
             visibleRecycler = true;
             // isLoadMore is the flag from the latest loadData call. It decides whether rows are
