@@ -102,7 +102,7 @@ abstract class TenderKindFragment extends Fragment {
                         }
                         currentPage = data.getData().getCurrent();
                         List<MemberBiddingPreEntity> list = data.getData().getList();
-                        if (loadMore) {
+                        if (more) {
                             adapter.addBeans(list);
                         } else {
                             adapter.replaceBeans(list);
