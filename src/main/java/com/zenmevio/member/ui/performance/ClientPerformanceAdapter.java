@@ -70,6 +70,11 @@ public class ClientPerformanceAdapter extends CommonRecyclerAdapter<ClientPerfor
                     .fitCenter()
                     .transform(new GlideRoundTransform(context, 3))
                     .into(iv_pic);
+        } else {
+            Glide
+                    .with(context)
+                    .load(R.mipmap.member_icon_default)
+                    .into(iv_pic);
         }
 
         // The company name and the go-to button lead to the same company.
