@@ -180,7 +180,7 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
         });
 
         viewModel.levelListLiveData.observe(this, list -> {
-            binding.addressView.setData(list);
+            binding.levelView.setData(list);
         });
 
         //地址
@@ -207,6 +207,7 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
                 binding.refreshLayout.autoRefresh();
             } else {
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
