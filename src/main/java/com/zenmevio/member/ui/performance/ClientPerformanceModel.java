@@ -93,7 +93,7 @@ public class ClientPerformanceModel extends BaseViewModel<PerformanceRepository>
 
             public void handlePerformanceResponse(BaseResponse<ListMResponse<List<ClientPerformanceBean>>> response) {
                 // A missing list emits nothing, so the previous rows stay on screen.
-                if (response == null || response.getData().getList() == null) return;
+                if (response == null || response.getData() == null || response.getData().getList() == null) return;
                 // The page number comes from the server, not from the request. isLastPage is true
                 // when current >= pages, for example current 5 of 5, or current 1 with 0 pages.
                 currentPage = response.getData().getCurrent();  //当前页
@@ -128,7 +128,7 @@ public class ClientPerformanceModel extends BaseViewModel<PerformanceRepository>
             }
 
             public void handleTypeListResponse(BaseResponse<List<CommonPopEntity>> response) {
-                if (response != null && response.getData().size() > 0) {
+                if (response != null && response.getData() != null && response.getData().size() > 0) {
                     typeListLiveData.setValue(response.getData());
                 }
             }
@@ -239,7 +239,7 @@ public class ClientPerformanceModel extends BaseViewModel<PerformanceRepository>
             }
 
             public void handleLevelResponse(BaseResponse<List<CommonPopEntity>> response) {
-                if (response != null && response.getData().size() > 0) {
+                if (response != null && response.getData() != null && response.getData().size() > 0) {
                     cachedLevelListLiveData.setValue(response.getData());
                 }
             }
