@@ -241,6 +241,7 @@ public class CopyrightFragment extends BaseFragment<FragmentCopyrightBinding, Co
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
