@@ -13,6 +13,7 @@ import com.galletia.route.api.member.MemberAPI;
 import com.galletia.route.entity.member.ListMResponse;
 import com.galletia.route.entity.member.MemberIntellectualPropertyBean;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -52,6 +53,11 @@ abstract class PropertyPageModel extends BaseViewModel<BaseModel> {
                         List<MemberIntellectualPropertyBean> list = data == null ? null : data.getList();
                         if (!isLoadMore && (list == null || list.isEmpty())) {
                             onEmpty();
+                            return;
+                        }
+                        if (data == null) {
+                            noMoreData = true;
+                            onPage(Collections.emptyList(), true);
                             return;
                         }
                         currentPage = data.getCurrent();
