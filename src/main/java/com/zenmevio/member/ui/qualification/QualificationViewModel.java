@@ -169,7 +169,7 @@ public class QualificationViewModel extends AndroidViewModel {
                     public void onSuccess(BaseResponse<List<CommonPopEntity>> response) {
                         // An empty answer emits nothing, so observers keep the previous option
                         // list.
-                        if (response == null || response.getData().size() <= 0) {
+                        if (response == null || response.getData() == null || response.getData().size() <= 0) {
                             return;
                         }
                         List<CommonPopEntity> data = response.getData();
@@ -186,7 +186,7 @@ public class QualificationViewModel extends AndroidViewModel {
                 .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<CommonPopEntity>> response) {
-                        if (response == null || response.getData().size() <= 0) {
+                        if (response == null || response.getData() == null || response.getData().size() <= 0) {
                             return;
                         }
                         List<CommonPopEntity> data = response.getData();
@@ -201,7 +201,7 @@ public class QualificationViewModel extends AndroidViewModel {
                 .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<CommonPopEntity>> response) {
-                        if (response == null || response.getData().size() <= 0) {
+                        if (response == null || response.getData() == null || response.getData().size() <= 0) {
                             return;
                         }
                         List<CommonPopEntity> data = response.getData();
@@ -285,7 +285,7 @@ public class QualificationViewModel extends AndroidViewModel {
                     .enqueue(new ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                         @Override
                         public void onSuccess(BaseResponse<List<CommonPopEntity>> response) {
-                            if (response == null || response.getData().size() <= 0) {
+                            if (response == null || response.getData() == null || response.getData().size() <= 0) {
                                 return;
                             }
                             memberLevelList.setValue(response.getData());
@@ -317,7 +317,7 @@ public class QualificationViewModel extends AndroidViewModel {
                 .enqueue(new ICallBack<BaseResponse<List<PickSelectEntity>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<PickSelectEntity>> response) {
-                        if (response == null || response.getData().size() <= 0) {
+                        if (response == null || response.getData() == null || response.getData().size() <= 0) {
                             return;
                         }
                         // Converts each PickSelectEntity to a code/label pair, with its no as the
