@@ -86,6 +86,9 @@ public abstract class CompanyPageViewModel<T> extends BaseViewModel {
             @Override
             public void onSuccess(Object data) {
                 BaseResponse<H5ReEntity> response = (BaseResponse<H5ReEntity>) data;
+                if (response == null || response.getData() == null) {
+                    return;
+                }
                 MemberApiManager.getInstance().openWebView(activity, response.getData().getUrl() + query);
             }
         });
