@@ -1,6 +1,7 @@
 package com.zenmevio.member.view_model;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -140,7 +141,7 @@ public class DemandLeaseViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponse<H5ReEntity> data) {
                         if (data != null && data.getData() != null) {
                             MemberApiManager.getInstance().openWebView(getApplication(),
-                                    data.getData().getUrl() + "?no=" + no + "&type=" + curPos + "&planName=" + planName);
+                                    data.getData().getUrl() + "?no=" + Uri.encode(no) + "&type=" + curPos + "&planName=" + Uri.encode(planName));
                         }
                     }
                 });
