@@ -134,8 +134,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
                 private fun handleResponse(response: BaseResponse<ListMResponse<List<InvestmentProjectEntity>>?>?) {
                     var list: List<InvestmentProjectEntity> =
                         ArrayList<InvestmentProjectEntity>()
-                    val pages = response!!.data!!.pages
-                    if (response.data != null && response.data!!.list != null) {
+                    val pages = response?.data?.pages ?: 0
+                    if (response != null && response.data != null && response.data!!.list != null) {
                         list =
                             response.data!!.list
                     }
@@ -304,7 +304,8 @@ class HallViewModel(application: Application) : BaseViewModel(application) {
         }
 
         fun handleResponse(data: BaseResponse<H5ReEntity?>) {
-            var url: String? = data.data!!.url
+            val entity = data.data ?: return
+            var url: String? = entity.url
             url += "?no=$no"
             MemberApiManager.getInstance().openWebView(context, url)
         }
