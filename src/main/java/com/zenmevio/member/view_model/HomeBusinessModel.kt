@@ -56,7 +56,7 @@ class HomeBusinessModel(application: Application) : BaseViewModel<BaseModel>(app
         MemberApiManager.getInstance().memberApi.getCategoryChoose(industryNo)
             .enqueue(object : ICallBack<BaseResponse<List<CommonPopEntity>>>() {
                 override fun onSuccess(data: BaseResponse<List<CommonPopEntity>>?) {
-                    categoryChoose.value = data?.data as ArrayList<CommonPopEntity>
+                    data?.data?.let { categoryChoose.value = it as ArrayList<CommonPopEntity> }
                 }
             })
     }
