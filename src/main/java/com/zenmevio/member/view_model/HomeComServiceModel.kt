@@ -70,7 +70,7 @@ class HomeComServiceModel(application: Application) : BaseViewModel<BaseModel>(a
                     data.data?.let {
                         // The page counter only advances once the server confirms a page.
                         currentPage = it.current
-                        services.postValue(Pair(data.data.list, it.getTotal() >= currentPage))
+                        services.postValue(Pair(data.data.list, currentPage * 10 >= it.getTotal()))
                     }
                 }
 
