@@ -67,13 +67,13 @@ class HomeZhaoCaiViewModel(application: Application) : BaseViewModel<BaseModel>(
         MemberApiManager.getInstance().getMemberApi().tenderAll(params)
             .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<MemberBiddingPreEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<ListMResponse<List<MemberBiddingPreEntity>>>) {
-                    // The flag in the pair is true once current reaches total. With current 5 and
-                    // total 5, it marks the list as complete.
+                    // The flag in the pair is true once the pages loaded, 10 records each, cover
+                    // total. With current 3 and total 25, it marks the list as complete.
                     currentPage = data.data.current
                     listResult.postValue(
                         Pair(
                             data.data.list as ArrayList<MemberBiddingPreEntity>,
-                            currentPage >= data.data.total
+                            currentPage * 10 >= data.data.total
                         )
                     )
                 }
