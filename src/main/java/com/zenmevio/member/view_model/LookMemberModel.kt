@@ -79,7 +79,7 @@ class LookMemberModel(application: Application) : BaseViewModel<BaseModel>(appli
                         saveResult.postValue(true)
                     } else {
                         saveResult.postValue(false)
-                        messageData.postValue(data!!.msg)
+                        if (data != null) messageData.postValue(data.msg)
                     }
                 }
             })
