@@ -52,6 +52,10 @@ public class MemberInviteOrApplyTeamModel extends BaseViewModel<BaseModel> {
                 .enqueue(new ICallBack<BaseResponse<ListMResponse<List<MemberOragnizationBean>>>>() {
                     @Override
                     public void onSuccess(BaseResponse<ListMResponse<List<MemberOragnizationBean>>> data) {
+                        if (data.getData() == null) {
+                            loadError.setValue(true);
+                            return;
+                        }
                         page = data.getData().getCurrent();
                         listData.setValue(new Pair<>(data.getData().getList(), page >= data.getData().getPages()));
                     }
