@@ -140,7 +140,7 @@ class MemberRelationViewModel : ViewModel() {
                     currentPage = if (response == null || response.data == null) {
                         1
                     } else response.data!!.current
-                    if (response != null) {
+                    if (response != null && response.data != null) {
                         currentPage = response.data!!.current
                         removeMembers.postValue(response.data!!.list)
                     }
