@@ -37,7 +37,7 @@ public class MemberSettingViewModel extends BaseViewModel {
                      * @param response 一级分类响应
                      */
                     public void handleResponse(BaseResponse<List<CommonPopEntity>> response) {
-                        if (response.getData() == null || response.getData()== null) {
+                        if (response == null || response.getData()== null) {
                             return;
                         }
                         // 在列表首位添加“全部”
