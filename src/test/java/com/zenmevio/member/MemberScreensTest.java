@@ -173,7 +173,7 @@ public class MemberScreensTest {
     android.view.View fields = form.findViewById(com.zenmevio.member.R.id.add_fiels_view);
     AppHarness.tap(fields.findViewById(com.zenmevio.member.R.id.tv_add_view));
     ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.et_title)).setText("资质等级");
-    ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.tv_desc_content)).setText("请附资质证书");
+    ((android.widget.EditText) fields.findViewById(com.zenmevio.member.R.id.et_content)).setText("请附资质证书");
     android.widget.TextView upload = form.findViewById(com.zenmevio.member.R.id.upload_button);
     assertEquals("新增附件", upload.getText().toString());
     AppHarness.tap(upload);

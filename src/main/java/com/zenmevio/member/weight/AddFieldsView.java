@@ -64,6 +64,7 @@ public class AddFieldsView  extends LinearLayout {
             maxCount = typedArray.getInteger(R.styleable.AddFieldsView_max_count, maxCount);
             maxLength = typedArray.getInteger(R.styleable.AddFieldsView_max_length, maxLength);
             hint = typedArray.getString(R.styleable.AddFieldsView_hint);
+            typedArray.recycle();
         }
 
         // 加载内部布局
@@ -216,7 +217,7 @@ public class AddFieldsView  extends LinearLayout {
             View child = itemContainer.getChildAt(i);
             // 每个填写框组件包含标题和内容两个输入框
             EditText etTitle = child.findViewById(R.id.et_title);
-            EditText etContent = child.findViewById(R.id.tv_desc_content);
+            EditText etContent = child.findViewById(R.id.et_content);
             String title = etTitle.getText().toString().trim();
             String content = etContent.getText().toString().trim();
             if (isUpdate) {
