@@ -58,6 +58,7 @@ public class AddFieldsView2 extends LinearLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AddFieldsView);
             maxCount = typedArray.getInteger(R.styleable.AddFieldsView_max_count, maxCount);
             maxLength = typedArray.getInteger(R.styleable.AddFieldsView_max_length, maxLength);
+            typedArray.recycle();
         }
 
         // 加载内部布局
@@ -137,9 +138,10 @@ public class AddFieldsView2 extends LinearLayout {
             binding.etContent.setText(datas.get(i).content);
 
             // Filters are set after setText, so loaded text is neither cut nor stripped. Loaded
-            // titles get no 10-character limit.
+            // titles are limited to 10 characters only as they are edited.
             binding.etTitle.setFilters(new InputFilter[]{
                     new EmojiFilter(),
+                    new InputFilter.LengthFilter(10),
             });
             binding.etContent.setFilters(new InputFilter[]{
                     new InputFilter.LengthFilter(maxLength),
@@ -182,7 +184,7 @@ public class AddFieldsView2 extends LinearLayout {
             View child = itemContainer.getChildAt(i);
             // 每个填写框组件包含标题和内容两个输入框
             EditText etTitle = child.findViewById(R.id.et_title);
-            EditText etContent = child.findViewById(R.id.tv_desc_content);
+            EditText etContent = child.findViewById(R.id.et_content);
             String title = etTitle.getText().toString().trim();
             String content = etContent.getText().toString().trim();
 
