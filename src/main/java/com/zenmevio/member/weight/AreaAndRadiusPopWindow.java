@@ -2,6 +2,8 @@ package com.zenmevio.member.weight;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,6 +134,8 @@ public class AreaAndRadiusPopWindow extends ThreeLevelAreaWindow {
     public void setVerticalOrientation(boolean vertical) {
         if (vertical) {
             radiusList.setLayoutManager(new LinearLayoutManager(mContext));
+        } else {
+            radiusList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         }
     }
 
@@ -166,7 +170,7 @@ public class AreaAndRadiusPopWindow extends ThreeLevelAreaWindow {
         super.dismiss();
         if (wasShowing && radiusListener != null) {
             // After the area listener (ThreeLevelAreaWindow tells it once the window is closed).
-            radiusList.post(() -> radiusListener.onRadiusResult(at(firstRadius, firstPosition),
+            new Handler(Looper.getMainLooper()).post(() -> radiusListener.onRadiusResult(at(firstRadius, firstPosition),
                     secondHandedOver ? at(secondRadius, secondPosition) : at(null, 0)));
         }
     }
