@@ -96,7 +96,8 @@ public class TreeIndicatorView extends View {
                 super.onScrolled(recyclerView, dx, dy);
                 // Offset divided by the scrollable distance. Example: range 1000, extent 400,
                 // offset 300 gives 300 / 600 = 0.5.
-                float progress = 1.0f * recyclerView.computeHorizontalScrollOffset() / (recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent());
+                int scrollable = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent();
+                float progress = scrollable > 0 ? 1.0f * recyclerView.computeHorizontalScrollOffset() / scrollable : 0f;
                 TreeIndicatorView.this.setProgress(progress);
             }
         });
