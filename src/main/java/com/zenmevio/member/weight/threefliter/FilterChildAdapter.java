@@ -48,6 +48,7 @@ public class FilterChildAdapter extends CommonRecyclerAdapter {
         } else {
             llRoot.setBackground(ContextCompat.getDrawable(context, R.drawable.selector_province_item_bg));
             mDot.setVisibility(View.GONE);
+            mName.getPaint().setFakeBoldText(false);
         }
     }
 
