@@ -162,8 +162,8 @@ public class MThreeLevelFilterWindow extends BasePopWindow {
                 if (position == 0) {
                     level3List.setVisibility(View.GONE);
                 } else {
-                    setLevel3Items(s.getChildren(), 0);
                     level3List.setVisibility(View.VISIBLE);
+                    setLevel3Items(s.getChildren(), 0);
                 }
 
 
@@ -280,15 +280,23 @@ public class MThreeLevelFilterWindow extends BasePopWindow {
         // Passing the stored list again adds no second "all" entry, because its first label
         // already matches.
         setTopLevelItems(topLevelItems, selectedIndex1);
+        selected1 = topLevelItems.get(selectedIndex1);
+        selected1.setCurPos(selectedIndex1);
+        selected2 = new CommonPopEntity();
+        selected3 = new CommonPopEntity();
         List<CommonPopEntity> list = topLevelItems.get(selectedIndex1).getChildren();
         if (list != null && list.size() > 0) {
             setLevel2Items(list, selectedIndex2);
+            selected2 = list.get(selectedIndex2);
+            selected2.setCurPos(selectedIndex2);
 
             // selectedIndex2 indexes the children after setLevel2Items has run on them, so it
             // counts their "all" entry. With no grandchildren, the third column is left unchanged.
             List<CommonPopEntity> list1 = topLevelItems.get(selectedIndex1).getChildren().get(selectedIndex2).getChildren();
             if (list1 != null && list1.size() > 0) {
                 setLevel3Items(list1, selectedIndex3);
+                selected3 = list1.get(selectedIndex3);
+                selected3.setCurPos(selectedIndex3);
             }
         }
     }
