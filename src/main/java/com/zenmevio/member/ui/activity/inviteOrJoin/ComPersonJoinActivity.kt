@@ -546,7 +546,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                 bean.setFieldName(fieldBean.getName())
                 // The unit is appended straight onto the value, e.g. "100" + "吨" gives "100吨". The
                 // unit is also sent separately.
-                bean.setFieldValue(fieldBean.getValue() + fieldBean.getUnit())
+                bean.setFieldValue((fieldBean.getValue() ?: "") + (fieldBean.getUnit() ?: ""))
                 bean.setType(fieldBean.getType())
                 bean.setUnit(fieldBean.getUnit())
                 // Every configured field is sent, including empty optional ones. Type 13 adds a
@@ -556,7 +556,7 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                     val subFieldBean = SubFieldBean()
                     subFieldBean.setId(fieldBean.getSecond().getId())
                     subFieldBean.setFieldName(fieldBean.getSecond().getName())
-                    subFieldBean.setFieldValue(fieldBean.getSecond().getValue() + fieldBean.getSecond().getUnit())
+                    subFieldBean.setFieldValue((fieldBean.getSecond().getValue() ?: "") + (fieldBean.getSecond().getUnit() ?: ""))
                     subFieldBean.setType(fieldBean.getSecond().getType())
                     subFieldBean.setUnit(fieldBean.getSecond().getUnit())
                     configJoinFields.add(subFieldBean)

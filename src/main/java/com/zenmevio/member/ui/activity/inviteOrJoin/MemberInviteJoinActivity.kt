@@ -696,7 +696,7 @@ import java.io.Serializable
                 bean.fieldName = typeBean.name
                 // The value and unit are sent joined as one string. For example, value "12" with
                 // unit "m" gives "12m". The unit is also sent separately.
-                bean.fieldValue = typeBean.value + typeBean.unit
+                bean.fieldValue = (typeBean.value ?: "") + (typeBean.unit ?: "")
                 bean.type = typeBean.type
                 bean.unit = typeBean.unit
                 configJoinFields.add(bean)
@@ -707,7 +707,7 @@ import java.io.Serializable
                     val bean2 = SubFieldBean()
                     bean2.id = typeBean.second.id
                     bean2.fieldName = typeBean.second.name
-                    bean2.fieldValue = typeBean.second.value + typeBean.second.unit
+                    bean2.fieldValue = (typeBean.second.value ?: "") + (typeBean.second.unit ?: "")
                     bean2.type = typeBean.second.type
                     bean2.unit = typeBean.second.unit
                     configJoinFields.add(bean2)

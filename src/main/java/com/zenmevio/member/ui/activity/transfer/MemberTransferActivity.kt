@@ -643,7 +643,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
                 nameValue.fieldName = bean.name
                 // The unit is appended to the value, e.g. value "100" with unit "m" is sent as
                 // "100m". The unit is also sent on its own.
-                nameValue.fieldValue = bean.value + bean.unit
+                nameValue.fieldValue = (bean.value ?: "") + (bean.unit ?: "")
                 nameValue.type = bean.type
                 nameValue.unit = bean.unit
                 fieldNameValues.add(nameValue)
