@@ -608,9 +608,9 @@ public class HomeOtherMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHolde
         } else {
             if (MemberApiManager.getInstance().isUserTypeOne() && MemberApiManager.getInstance().resetSession().equals(memberLogisticsEntity.getCompanyNo())&&"1".equals(memberLogisticsEntity.getTerminal())){
                 MemberApiManager.getInstance().openQuotedOwner(context, memberLogisticsEntity.getNo());
-            }else if (MemberApiManager.getInstance().isUserTypeTwo() && MemberApiManager.getInstance().resetSession().equals(memberLogisticsEntity.getTeamNo())&&memberLogisticsEntity.getTerminal().equals("2")){
+            }else if (MemberApiManager.getInstance().isUserTypeTwo() && MemberApiManager.getInstance().resetSession().equals(memberLogisticsEntity.getTeamNo())&&"2".equals(memberLogisticsEntity.getTerminal())){
                 MemberApiManager.getInstance().openQuotedOwner(context, memberLogisticsEntity.getNo());
-            }else if (MemberApiManager.getInstance().isUserTypeZero() && MemberApiManager.getInstance().getEmptyName().equals(memberLogisticsEntity.getUserNo())&&memberLogisticsEntity.getTerminal().equals("3")){
+            }else if (MemberApiManager.getInstance().isUserTypeZero() && MemberApiManager.getInstance().getEmptyName().equals(memberLogisticsEntity.getUserNo())&&"3".equals(memberLogisticsEntity.getTerminal())){
                 MemberApiManager.getInstance().openQuotedOwner(context, memberLogisticsEntity.getNo());
             }else {
                 MemberApiManager.getInstance().openQuotedOwner(context, memberLogisticsEntity.getNo());
