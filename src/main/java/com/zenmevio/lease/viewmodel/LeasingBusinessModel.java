@@ -76,6 +76,9 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseStateEntity>>>> call, Throwable t) {
+                if (isRefresh) {
+                    pageNum--;
+                }
                 LoadingDialog.dismiss();
             }
         });

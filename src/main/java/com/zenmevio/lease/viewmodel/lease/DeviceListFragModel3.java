@@ -75,6 +75,9 @@ public class DeviceListFragModel3 extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ArrayList<>(),isLoadMore);
             }
         });

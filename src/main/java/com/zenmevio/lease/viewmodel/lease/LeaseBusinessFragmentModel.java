@@ -73,6 +73,9 @@ public class LeaseBusinessFragmentModel extends LeaseBaseViewModel {
                     @Override
                     public void onFailure(Call call, Throwable t) {
                         super.onFailure(call, t);
+                        if (isOnLoad) {
+                            pageNum--;
+                        }
                         fragment.showList(new ArrayList<>(), isOnLoad);
                     }
                 });

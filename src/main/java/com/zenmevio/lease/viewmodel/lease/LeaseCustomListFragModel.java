@@ -134,6 +134,9 @@ public class LeaseCustomListFragModel extends LeaseBaseViewModel {
                     @Override
                     public void onFailure(Call call, Throwable t) {
                         super.onFailure(call, t);
+                        if (isOnLoad) {
+                            pageNum--;
+                        }
                         fragment.showList(new ArrayList<>(), isOnLoad);
                     }
                 });

@@ -40,8 +40,8 @@ public class LeaseOrderStateModel extends LeaseBaseViewModel {
 
     /**
      * Pages count from 1. A refresh resets the page to 1, and load-more advances it before the
-     * request. For example, a refresh followed by two load-mores requests pages 1, 2 and 3. The
-     * counter stays advanced whatever the outcome.
+     * request. For example, a refresh followed by two load-mores requests pages 1, 2 and 3. A
+     * failed load-more moves the counter back.
      */
     private int pageNum = 1;
     private int pageSize = 10;
@@ -86,6 +86,9 @@ public class LeaseOrderStateModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
+                if (isLoadMore) {
+                    pageNum = pageNum - 1;
+                }
                 fragment.onLoadComplete(isLoadMore);
             }
         });
@@ -122,6 +125,9 @@ public class LeaseOrderStateModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
+                if (isLoadMore) {
+                    pageNum = pageNum - 1;
+                }
                 fragment.onLoadComplete(isLoadMore);
             }
         });

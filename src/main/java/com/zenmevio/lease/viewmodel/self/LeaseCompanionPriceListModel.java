@@ -65,7 +65,7 @@ public class LeaseCompanionPriceListModel extends LeaseBaseViewModel {
      */
     public void loadPriceList(final boolean isRefresh, boolean isShow) {
         // isRefresh true moves to the next page (1, 2, 3…). False restarts at page 1. The counter
-        // changes before the request, whatever its outcome.
+        // changes before the request, and a failed next-page request moves it back.
         if (isRefresh) {
             page = page + 1;
         } else {
@@ -88,6 +88,9 @@ public class LeaseCompanionPriceListModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable e) {
                 super.onFailure(call, e);
+                if (isRefresh) {
+                    page = page - 1;
+                }
                 // On failure, the empty list is delivered only while the activity is set and not
                 // finishing.
                 if (null != activity && !activity.isFinishing()) {

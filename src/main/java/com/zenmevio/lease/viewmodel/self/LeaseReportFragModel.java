@@ -99,6 +99,9 @@ public class LeaseReportFragModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable e) {
                 super.onFailure(call, e);
+                if (isRefresh) {
+                    page = page - 1;
+                }
                 // The fragment may be detached by the time the call fails, so getActivity() is
                 // checked for null too.
                 if (null != fragment && null != fragment.getActivity() && !fragment.getActivity().isFinishing()) {

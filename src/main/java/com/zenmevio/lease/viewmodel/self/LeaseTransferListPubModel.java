@@ -75,6 +75,9 @@ public class LeaseTransferListPubModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable e) {
                 super.onFailure(call, e);
+                if (isRefresh) {
+                    page = page - 1;
+                }
                 if (null != activity && !activity.isFinishing()) {
                     activity.showTransferList(new ArrayList<LeaseStateEntity>(), isRefresh);
                 }

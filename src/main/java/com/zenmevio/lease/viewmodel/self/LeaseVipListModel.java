@@ -90,6 +90,9 @@ public class LeaseVipListModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call call, Throwable throwable) {
                 super.onFailure(call, throwable);
+                if (refresh) {
+                    pageNum--;
+                }
                 // On failure, the activity is only called while it is attached and not finishing.
                 if (activity != null && !activity.isFinishing()) {
                     activity.showVipList(new ArrayList<>(), refresh);

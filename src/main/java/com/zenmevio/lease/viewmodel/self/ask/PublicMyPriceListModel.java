@@ -13,6 +13,8 @@ import com.galletia.http.entity.BaseResponse;
 import com.galletia.route.entity.common.H5ReEntity;
 import com.galletia.route.entity.lease.PublicMyPriceEntity;
 
+import retrofit2.Call;
+
 /**
  * Results are published through LiveData, and postValue may be called from any thread. Observers
  * receive the values on the main thread.
@@ -32,9 +34,9 @@ public class PublicMyPriceListModel extends LeaseBaseViewModel {
         super(application);
     }
     public void loadMyPriceList(String type, String firstCateGoryNo, String status, String searchVal, String startTime, boolean loadMore, boolean isShowLoading){
-        // The counter changes before the request is sent. A load-more therefore moves to the next
-        // page even if that request gets no result. For example, two load-mores after a refresh
-        // request page 2 and then page 3.
+        // The counter changes before the request is sent, and a failed load-more moves it back.
+        // For example, two load-mores after a refresh request page 2 and then page 3, or page 2
+        // twice if the first one fails.
         if(loadMore)
             pageNo++;
         else
@@ -48,6 +50,12 @@ public class PublicMyPriceListModel extends LeaseBaseViewModel {
                 void handlePrice(BaseResponse<PublicMyPriceEntity> response){
                     // Data is posted as received, so observers must handle null.
                     priceData.postValue(response.getData());
+                }
+                @Override
+                public void onFailure(Call call, Throwable t) {
+                    super.onFailure(call, t);
+                    if(loadMore)
+                        pageNo--;
                 }
             });
     }
