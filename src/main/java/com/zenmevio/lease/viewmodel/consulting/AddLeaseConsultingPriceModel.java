@@ -191,12 +191,12 @@ public class AddLeaseConsultingPriceModel extends LeaseBaseViewModel {
                             object.put("type","leaseInquiryRelease");
                             String url = response.getData().getUrl();
                             // If anything in this block throws, no page opens and the user sees
-                            // nothing.
+                            // a service-error toast.
                             RouteNavigator.navigate(activity,101,"/WebView/WebViewX5HostActivity",
                                     Pair.create("url",url),Pair.create("TEXT",object.toString()));
                         }catch (Exception ignored)
                         {
-
+                            ToastUtils2.show(activity, "服务异常");
                         }
 
                     }

@@ -137,7 +137,7 @@ public class LeaseOrderConfirmModel extends LeaseBaseViewModel {
                     JSONObject jsonObject = new JSONObject((baseResponse.getData().toString()));
                     String isNeedApproval = jsonObject.getString("data");
                     activity.showInvoiceSection("1".equals(isNeedApproval));
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
             }

@@ -221,7 +221,7 @@ public class LeaseOrderCustomModel extends LeaseBaseViewModel {
                     JSONObject jsonObject = new JSONObject((baseResponse.getData().toString()));
                     String isNeedApproval = jsonObject.getString("data");
                     activity.updateApproveStatus(isNeedApproval);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
             }

@@ -278,7 +278,7 @@ public class LeaseOrderMachineModel extends LeaseBaseViewModel {
                     dataJson = new JSONObject(data.getData().toString());
                     String isNeedApproval = dataJson.getString("data");
                     activity.setApproveStatus(isNeedApproval);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity,  "服务异常");
                 }
             }

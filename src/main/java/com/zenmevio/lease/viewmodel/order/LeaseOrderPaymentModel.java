@@ -164,11 +164,11 @@ public class LeaseOrderPaymentModel extends LeaseBaseViewModel {
                 try {
                     // The data's string form is parsed again as JSON and its inner "data" key is
                     // read. {"data":"1"} shows the approval section and {"data":"0"} hides it. A
-                    // missing key throws JSONException and ends in the toast. Only JSONException
-                    // is caught.
+                    // missing key throws JSONException and ends in the toast, and so does a reply
+                    // with no data.
                     String json = new JSONObject(baseRes.getData().toString()).getString("data");
                     activity.setApprovalVisible("1".equals(json));
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
             }

@@ -110,8 +110,8 @@ public class LeaseOrderPlaceModel extends LeaseBaseViewModel {
     }
 
     /**
-     * Same flow as the other approval-page openers: request code 101, with exceptions swallowed so
-     * nothing opens.
+     * Same flow as the other approval-page openers: request code 101, with exceptions caught so
+     * nothing opens and a toast is shown.
      */
     public void openApprovalPage(LeaseOrderPlaceActivity activity, String module, String price, String departmentNo) {
         LeaseApiHelper.getInstance().getLeaseApi().getUrlSetting("leaseCustomApproval").enqueue(new ICallBack(true) {
@@ -133,6 +133,7 @@ public class LeaseOrderPlaceModel extends LeaseBaseViewModel {
                     String url = baseRes.getData().getUrl();
                     RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", Pair.create("url", url), Pair.create("TEXT", o.toString()));
                 } catch (Exception e) {
+                    ToastUtils2.show(activity, "服务异常");
                 }
             }
         });
@@ -159,7 +160,7 @@ public class LeaseOrderPlaceModel extends LeaseBaseViewModel {
                 try {
                     String json = new JSONObject(baseRes.getData().toString()).getString("data");
                     activity.updateApprovalVisibility(json);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
             }

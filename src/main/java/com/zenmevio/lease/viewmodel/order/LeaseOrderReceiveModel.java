@@ -168,7 +168,7 @@ public class LeaseOrderReceiveModel extends LeaseBaseViewModel {
                 try {
                     String json = new JSONObject(baseRes.getData().toString()).getString("data");
                     activity.setApprovalVisible("1".equals(json));
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
             }
@@ -190,7 +190,7 @@ public class LeaseOrderReceiveModel extends LeaseBaseViewModel {
 
     /**
      * Opens the approval web page for result with request code 101. Any exception skips navigation
-     * silently.
+     * and shows a toast.
      */
     public void openCustomApprovalPage(String module, String price, String departmentNo) {
         LeaseApiHelper.getInstance().getLeaseApi().getUrlSetting("leaseCustomApproval").enqueue(new ICallBack(true) {
@@ -213,6 +213,7 @@ public class LeaseOrderReceiveModel extends LeaseBaseViewModel {
                     String url = baseRes.getData().getUrl();
                     RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", Pair.create("url", url), Pair.create("TEXT", o.toString()));
                 } catch (Exception e) {
+                    ToastUtils2.show(activity, "服务异常");
                 }
             }
         });

@@ -275,7 +275,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
                     jsonObject = new JSONObject(data.getData().toString());
                     String approvalBool = jsonObject.getString("data");
                     activity.setApproveMode(approvalBool);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
 
@@ -317,7 +317,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
 
             // The JSON parameters go to the web page as the "TEXT" extra alongside the fetched
             // URL, and the page opens for result with request code 101. Any exception while
-            // building them leaves the page unopened, with no message.
+            // building them leaves the page unopened and shows a service-error toast.
             public void handleSuccess(BaseResponse<H5ReEntity> data) {
                 try{
                     JSONObject param = new JSONObject();
@@ -328,7 +328,7 @@ public class DevicePublishModel extends LeaseBaseViewModel {
                     String url = data.getData().getUrl();
                     RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", Pair.create("url", url), Pair.create("TEXT", param.toString()));
                 }catch (Exception e){
-
+                    ToastUtils2.show(activity, "服务异常");
                 }
 
             }

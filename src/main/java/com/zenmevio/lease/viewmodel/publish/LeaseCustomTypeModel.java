@@ -263,7 +263,7 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
 
                     activity.setApproveState(specialNo);
 
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
             }
@@ -304,7 +304,7 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
                     // The web page receives its context as a JSON string in the "TEXT" extra:
                     // user, company, department and approval type. The activity's result handler
                     // must match request code 101. Any exception, including a missing URL, skips
-                    // navigation.
+                    // navigation and shows a service-error toast.
                     public void handleResponse(BaseResponse<H5ReEntity> response) {
 
                         try {
@@ -316,7 +316,9 @@ public class LeaseCustomTypeModel extends LeaseBaseViewModel {
                             String h5Url = response.getData().getUrl();
                             RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity", Pair.create( "url", h5Url ),
                                     Pair.create("TEXT", json.toString()));
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            ToastUtils2.show(activity, "服务异常");
+                        }
                     }
                 });
     }

@@ -247,7 +247,7 @@ public class LeaseMachineModel extends LeaseBaseViewModel {
 
                     activity.setApproveStatus(specialNo);
 
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     ToastUtils2.show(activity, "服务异常");
                 }
             }

@@ -125,6 +125,7 @@ public class AddLeaseOrientateQuoteModel extends LeaseBaseViewModel {
                             RouteNavigator.navigateForResult(activity, 101, "/WebView/WebViewX5HostActivity",
                                     Pair.create("url", response.getData().getUrl()), Pair.create("TEXT", text.toString()));
                         } catch (Exception e) {
+                            ToastUtils2.show(activity, "服务异常");
                         }
                     }
                 });
