@@ -198,9 +198,9 @@ public class AskLeasePickFragment extends LeaseBaseFragment<LeaseTabListBindingB
                         requestBean.setCityNo(cityNo);
                         requestBean.setDistrictNo(districtNo);
                         initFilterData(false, true);
-                        // The label shows "不限" when no city was chosen. Otherwise it shows the
-                        // province name, even when a city was picked.
-                        if (!TextUtils.isEmpty(cityName) && "不限".equals(cityName)) {
+                        // The label shows the chosen city, or the province name when no city was
+                        // chosen.
+                        if (!TextUtils.isEmpty(cityName) && !"不限".equals(cityName)) {
                             updateChooseTextStatus(binding.areaLayout, 1, cityName);
                         } else {
                             updateChooseTextStatus(binding.areaLayout, 1, provinceName);
