@@ -1011,7 +1011,10 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             tabTitle.setSelected(false);
             binding.tabFirst.getTabAt(i).setCustomView(tabView);
         }
-        binding.tabFirst.getTabAt(0).select();
+        if (binding.tabFirst.getTabCount() > 0)
+        {
+            binding.tabFirst.getTabAt(0).select();
+        }
         if (classDatas.size() == 1 && TextUtils.isEmpty(classDatas.get(0).getId()))
         {
             binding.tabFirst.setVisibility(View.GONE);
@@ -1050,7 +1053,10 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<LeaseListBaseBindin
             tabTitle.setSelected(false);
             binding.tabSecond.getTabAt(i).setCustomView(tabView);
         }
-        binding.tabSecond.getTabAt(0).select();
+        if (binding.tabSecond.getTabCount() > 0)
+        {
+            binding.tabSecond.getTabAt(0).select();
+        }
         if (this.typeDatas.size() == 1 && TextUtils.isEmpty(this.typeDatas.get(0).getId()))
         {
             binding.tabSecond.setVisibility(View.GONE);
