@@ -304,6 +304,7 @@ public class AskLeaseHouseFragment1 extends Fragment implements ItemInputTextVie
                 viewModel.leaseData.setUseAndEnterTime("" + TimeFormatter.dateToStamp(timeStr + " 23:59:59"));
                 selectedDate2.setTime(date);
                 binding.timeDeadline.setContent("");
+                viewModel.leaseData.setEndTime(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

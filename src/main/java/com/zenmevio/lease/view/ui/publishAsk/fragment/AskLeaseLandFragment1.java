@@ -485,12 +485,14 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
             className = classDatas.get(options1).getProjectscale();
             binding.itvType.setContent(className);
             // The second level is set only when the chosen class has children. Otherwise the label
-            // shows the class name alone, and SecondCategoryNo and typeName keep their earlier
-            // values.
+            // shows the class name alone, and SecondCategoryNo and typeName are cleared.
             if (typeDatas.size() > 0 && typeDatas.get(options1).size() > 0) {
                 viewModel.landEntity.setSecondCategoryNo(typeDatas.get(options1).get(options2).getNo());
                 typeName = typeDatas.get(options1).get(options2).getProjectscale();
                 binding.itvType.setContent(className + "/" + typeName);
+            } else {
+                viewModel.landEntity.setSecondCategoryNo(null);
+                typeName = "";
             }
             setDefaultTitle();
 
@@ -533,6 +535,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
                 // A new use time clears the deadline, so the deadline has to be picked again
                 // against the new use time.
                 binding.timeDeadline.setContent("");
+                viewModel.landEntity.setEndTime(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -710,8 +713,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
 
     /**
      * This is rebuilt on every time-unit emission. When the list is non-empty it also presets the
-     * unit to the first entry, overwriting the unit in landEntity. That includes a unit set by
-     * showDetail if the detail arrived first.
+     * unit to the first entry while landEntity has none, so a unit set by showDetail is kept.
      */
     private void showLeaseTime() {
         //条件选择器
@@ -727,7 +729,7 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
         leaseTimeOpv.setPicker(leaseTimeDatas);
         leaseTimeOpv.setSelectOptions(0);
 
-        if (leaseTimeDatas.size() > 0) {
+        if (leaseTimeDatas.size() > 0 && TextUtils.isEmpty(viewModel.landEntity.getRentalDurationUnit())) {
             String tx = leaseTimeDatas.get(0).getProjectscale();
             viewModel.landEntity.setRentalDurationUnit(tx);
             viewModel.landEntity.setRentalDurationUnitNo(leaseTimeDatas.get(0).getNo());
