@@ -133,6 +133,8 @@ public class AskLeaseFactoryFragment2 extends Fragment {
             // requires a rate while it is visible.
             if ("不需要发票".equals(data)) {
                 binding.itvTaxRate.setVisibility(View.GONE);
+                binding.itvTaxRate.setContent("");
+                viewModel.factoryEntity.getAttach().setTariff(null);
             } else {
                 binding.itvTaxRate.setVisibility(View.VISIBLE);
             }
@@ -143,6 +145,7 @@ public class AskLeaseFactoryFragment2 extends Fragment {
 
     private void showPop2() {
         pickerView2 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
+            if (options1 < 0 || options1 >= shuilvDatas.size()) return;
             binding.itvTaxRate.setContent(shuilvDatas.get(options1).getProjectscale());
             viewModel.factoryEntity.getAttach().setTariff(shuilvDatas.get(options1).getNo());
         }).build();

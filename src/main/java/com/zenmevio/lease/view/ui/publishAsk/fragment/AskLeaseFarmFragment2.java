@@ -150,6 +150,8 @@ public class AskLeaseFarmFragment2 extends Fragment {
             // checkInput.
             if ("不需要发票".equals(str)) {
                 binding.itemTariff.setVisibility(View.GONE);
+                binding.itemTariff.setContent("");
+                viewModel.farmEntity.getAttach().setTariff(null);
             } else {
                 binding.itemTariff.setVisibility(View.VISIBLE);
             }
@@ -160,6 +162,7 @@ public class AskLeaseFarmFragment2 extends Fragment {
 
     private void showPop2() {
         pickerView2 = new com.jyb.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
+            if (options1 < 0 || options1 >= shuilvDatas.size()) return;
             binding.itemTariff.setContent(shuilvDatas.get(options1).getProjectscale());
             viewModel.farmEntity.getAttach().setTariff(shuilvDatas.get(options1).getNo());
         }).build();

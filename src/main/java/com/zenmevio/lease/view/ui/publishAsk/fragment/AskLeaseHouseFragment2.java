@@ -89,8 +89,10 @@ public class AskLeaseHouseFragment2 extends Fragment {
 
     private void receiverLiveData() {
         //监听税率
-        commonModel.rateList.observe(getActivity(), shuilvDatas ->
-                this.shuilvDatas.addAll(shuilvDatas));
+        commonModel.rateList.observe(getViewLifecycleOwner(), shuilvDatas -> {
+            this.shuilvDatas.clear();
+            this.shuilvDatas.addAll(shuilvDatas);
+        });
     }
 
     private void showPop1() {
@@ -104,6 +106,8 @@ public class AskLeaseHouseFragment2 extends Fragment {
             viewModel.leaseData.getAttach().setInvoiceType(invoiceGGDatas.get(options1).getNo());
             if ("不需要发票".equals(name)) {
                 binding.tariffItem.setVisibility(View.GONE);
+                binding.tariffItem.setContent("");
+                viewModel.leaseData.getAttach().setTariff(null);
             } else {
                 binding.tariffItem.setVisibility(View.VISIBLE);
             }
@@ -114,6 +118,7 @@ public class AskLeaseHouseFragment2 extends Fragment {
 
     private void showPop2() {
         pickerView2 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
+            if (options1 < 0 || options1 >= shuilvDatas.size()) return;
             binding.tariffItem.setContent(shuilvDatas.get(options1).getProjectscale());
             viewModel.leaseData.getAttach().setTariff(shuilvDatas.get(options1).getNo());
         }).build();

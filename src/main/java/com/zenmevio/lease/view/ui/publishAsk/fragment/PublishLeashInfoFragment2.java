@@ -281,6 +281,7 @@ public class PublishLeashInfoFragment2 extends Fragment {
 
     private void showPop2() {
         pickerView2 = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
+            if (options1 < 0 || options1 >= shuilvDatas.size()) return;
 
             String content = shuilvDatas.get(options1).getProjectscale();
             binding.itvTypeSelect.setContent(content);
