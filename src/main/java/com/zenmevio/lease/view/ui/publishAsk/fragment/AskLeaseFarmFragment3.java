@@ -327,7 +327,7 @@ public class AskLeaseFarmFragment3 extends Fragment {
     private void onPublish() {
 
         if (getViewList2()) {
-            viewModel.farmEntity.getAttach().setDeduction(viewList);
+            viewModel.farmEntity.getAttach().setDeduction(new ArrayList<>(viewList));
             viewModel.farmEntity.getAttach().setOvertimeEnterFactory(binding.etOvertimeEnterFactory.getEditContent());
             viewModel.farmEntity.getAttach().setMachineryUnqualified(binding.etMachineryUnqualified.getEditContent());
             viewModel.farmEntity.getAttach().setDowntime(binding.etDowntime.getEditContent());

@@ -120,6 +120,7 @@ public class AskLeaseHouseFragment3 extends Fragment {
                 if (viewModel.leaseData.getAttach().getRegistrationArea()!=null){
                     viewModel.leaseData.getAttach().getRegistrationArea().clear();
                 }
+                binding.registerItem.setContent("");
                 binding.registerItem.setVisibility(View.GONE);
             }
         }).build();
@@ -144,6 +145,7 @@ public class AskLeaseHouseFragment3 extends Fragment {
                 if (viewModel.leaseData.getAttach().getRegistrationArea()!=null){
                     viewModel.leaseData.getAttach().getRegistrationArea().clear();
                 }
+                binding.registerItem.setContent("");
             }
         }).build();
         pickerView2.setPicker(dataArray2);

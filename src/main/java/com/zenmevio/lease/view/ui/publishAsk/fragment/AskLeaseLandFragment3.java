@@ -128,6 +128,7 @@ public class AskLeaseLandFragment3 extends Fragment {
                 viewModel.landEntity.getAttach().setLimited(dataArray2.get(0).getNo());
                 if (viewModel.landEntity.getAttach().getRegistrationArea() != null)
                     viewModel.landEntity.getAttach().getRegistrationArea().clear();
+                binding.itemRegistrationArea.setContent("");
                 binding.itemRegistrationArea.setVisibility(View.GONE);
             }
 
@@ -150,6 +151,7 @@ public class AskLeaseLandFragment3 extends Fragment {
                 binding.itemRegistrationArea.setVisibility(View.GONE);
                 if (viewModel.landEntity.getAttach().getRegistrationArea() != null)
                     viewModel.landEntity.getAttach().getRegistrationArea().clear();
+                binding.itemRegistrationArea.setContent("");
             }
         }).build();
         pickerView2.setPicker(dataArray2);
@@ -314,7 +316,7 @@ public class AskLeaseLandFragment3 extends Fragment {
         if (!getViewList2()){
 
         }else{
-            viewModel.landEntity.getAttach().setDeduction(viewList);
+            viewModel.landEntity.getAttach().setDeduction(new ArrayList<>(viewList));
             viewModel.landEntity.getAttach().setOvertimeEnterFactory(binding.depositFirst.getEditContent());
             viewModel.landEntity.getAttach().setMachineryUnqualified(binding.depositSecond.getEditContent());
 
