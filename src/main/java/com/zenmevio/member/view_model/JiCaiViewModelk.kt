@@ -107,12 +107,12 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
                 override fun onSuccess(data: BaseResponse<ListMResponse<List<MemberCentralizedEntity>>>) {
                     // currentPage follows the server's current value, not the page that was sent.
                     currentPage = data.data.current
-                    // The flag is true once current is at or past total. For example, current 3
-                    // with total 3 gives true.
+                    // The flag is true once the pages loaded, 10 records each, cover total. For
+                    // example, current 3 with total 25 gives true.
                     collectionList.postValue(
                         Pair(
                             data.data.list,
-                            currentPage >= data.data.total
+                            currentPage * 10 >= data.data.total
                         )
                     )
                 }
@@ -138,7 +138,7 @@ class JiCaiViewModelk(application: Application) : BaseViewModel<BaseModel>(appli
                     factoryList.postValue(
                         Pair(
                             data.data.list,
-                            currentPage >= data.data.total
+                            currentPage * 10 >= data.data.total
                         )
                     )
                 }

@@ -100,7 +100,7 @@ public class PaiSeltFragment extends Fragment {
                             adapter.setList(data.getData().getList());
                         }
                         emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                        finish(currentPage >= data.getData().getTotal());
+                        finish(currentPage * 10 >= data.getData().getTotal());
                     }
 
                     @Override

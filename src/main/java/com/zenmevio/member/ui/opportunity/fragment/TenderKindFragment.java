@@ -108,7 +108,7 @@ abstract class TenderKindFragment extends Fragment {
                             adapter.replaceBeans(list);
                         }
                         emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                        finish(currentPage >= data.getData().getTotal());
+                        finish(currentPage * 10 >= data.getData().getTotal());
                     }
 
                     @Override
