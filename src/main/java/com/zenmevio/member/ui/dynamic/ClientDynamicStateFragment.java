@@ -150,6 +150,7 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

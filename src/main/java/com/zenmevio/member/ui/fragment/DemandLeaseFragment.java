@@ -174,6 +174,7 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
             mBind.refreshLayout.autoRefresh();
         } else {
             mBind.refreshLayout.finishRefresh();
+            mBind.refreshLayout.finishLoadMore();
             mBind.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -237,6 +237,7 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
             mBind.refreshLayout.autoRefresh();
         } else {
             mBind.refreshLayout.finishRefresh();
+            mBind.refreshLayout.finishLoadMore();
             mBind.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -298,8 +299,9 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 mAdapter.setNewData(datas);
             }
         }
-        mBind.recyclerView.setVisibility(isNotEmpty ? View.VISIBLE : View.GONE);
-        mBind.emptyView.setVisibility(isNotEmpty ? View.GONE : View.VISIBLE);
+        boolean shown = isNotEmpty || (viewModel.refreshing && mAdapter.getData().size() > 0);
+        mBind.recyclerView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        mBind.emptyView.setVisibility(shown ? View.GONE : View.VISIBLE);
         closeRefreshAndLoad(isLoadMore);
     }
 

@@ -234,6 +234,7 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
             refreshLayout.autoRefresh()
         } else {
             refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             refreshLayout.postDelayed({ refreshLayout.autoRefresh() }, 1000)
         }
     }
@@ -246,10 +247,11 @@ class MbDemandBudgetAllFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowC
     }
 
     private fun refreshRecycler(list: List<AllDemandBean>?, isLastPage: Boolean) {
-        val isEmpty = list.isNullOrEmpty()
+        val isEmpty = list.isNullOrEmpty() && !(mViewModel.isRefresh && mAdapter.data.isNotEmpty())
         if (!list.isNullOrEmpty()) {
             // When isRefresh() is true the page is appended; otherwise it replaces the current
-            // data. A null or empty list leaves the adapter unchanged and shows the empty view.
+            // data. A null or empty list leaves the adapter unchanged and shows the empty view,
+            // unless it is a load-more and rows are already shown.
             if (mViewModel.isRefresh) {
                 mAdapter.addData(list)
             } else {

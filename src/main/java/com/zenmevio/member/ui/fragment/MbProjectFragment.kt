@@ -279,6 +279,7 @@ class MbProjectFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheckList
             mBinding.refreshLayout.autoRefresh()
         } else {
             mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             mBinding.refreshLayout.postDelayed({
                 mBinding.refreshLayout.autoRefresh()
             }, 1000)

@@ -372,8 +372,8 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
 
     /**
      * Scrolls to the top only when rows exist. An idle layout refreshes at once; otherwise the
-     * running refresh is finished and a new one starts 1000 ms later, so a filter change during a
-     * load still triggers a reload.
+     * running refresh or load-more is finished and a new one starts 1000 ms later, so a filter
+     * change during a load still triggers a reload.
      */
     fun refresh() {
         val datas = mAdapter.data
@@ -384,6 +384,7 @@ class ZhaoShangHallFragment : AppLazyFragment(), ArrowCheckCommonView.ArrowCheck
             refreshLayout.autoRefresh()
         } else {
             refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             refreshLayout.postDelayed(Runnable { refreshLayout.autoRefresh() }, 1000)
         }
     }

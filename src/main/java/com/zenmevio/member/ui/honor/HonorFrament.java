@@ -125,6 +125,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
             mBinding.refreshLayout.autoRefresh();
         } else {
             mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             mBinding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

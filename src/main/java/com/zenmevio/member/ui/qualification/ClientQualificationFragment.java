@@ -145,6 +145,7 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             mBinding.refreshLayout.autoRefresh();
         } else {
             mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             mBinding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -422,6 +422,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
             binding.refreshLayout.autoRefresh();
         }else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -509,6 +509,7 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

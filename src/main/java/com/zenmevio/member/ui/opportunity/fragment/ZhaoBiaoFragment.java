@@ -515,6 +515,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -807,8 +808,9 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 mAdapter.replaceBeans(datas);
             }
         }
-        binding.recyclerView.setVisibility(hasData ? View.VISIBLE : View.GONE);
-        binding.emptyView.setVisibility(hasData ? View.GONE : View.VISIBLE);
+        boolean shown = hasData || (isLoadMore && mAdapter.getItemCount() > 0);
+        binding.recyclerView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        binding.emptyView.setVisibility(shown ? View.GONE : View.VISIBLE);
         closeRefreshAndLoad(noMoreData);
     }
 

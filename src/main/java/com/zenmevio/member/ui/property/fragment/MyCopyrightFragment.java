@@ -182,8 +182,9 @@ public class MyCopyrightFragment extends BaseFragment<FragmentMyCopyrightBinding
         if (binding.refreshLayout.getState() == RefreshState.None) {
             binding.refreshLayout.autoRefresh();
         } else {
-            // 正在刷新时先结束，延时再重新刷新
+            // 正在刷新或加载时先结束，延时再重新刷新
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -208,6 +208,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -141,6 +141,7 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
             mBinding.refreshLayout.autoRefresh();
         } else {
             mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             mBinding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -283,6 +283,7 @@ public class BusinessLeaseApplyFragment extends AppLazyFragment implements Arrow
             mBinding.refreshLayout.autoRefresh();
         } else {
             mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             mBinding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

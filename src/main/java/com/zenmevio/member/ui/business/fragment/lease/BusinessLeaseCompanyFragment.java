@@ -141,6 +141,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
             mBinding.refreshLayout.autoRefresh();
         } else {
             mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             mBinding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

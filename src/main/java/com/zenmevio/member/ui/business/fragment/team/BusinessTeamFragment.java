@@ -155,6 +155,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -146,6 +146,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
             binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -163,13 +163,14 @@ public class BusinessLogisticsFragment extends BaseFragment<FragmentMemberLogist
         if (mAdapter.getDatas() != null && mAdapter.getDatas().size() > 0) {
             binding.recyclerView.scrollToPosition(0);
         }
-        // autoRefresh only starts from the idle state, so a refresh already in progress is
-        // finished first and a new one is started after 1000 ms. Filter changes made while loading
-        // are therefore not dropped.
+        // autoRefresh only starts from the idle state, so a refresh or load-more already in
+        // progress is finished first and a new one is started after 1000 ms. Filter changes made
+        // while loading are therefore not dropped.
         if (binding.refreshLayout.getState() == RefreshState.None)
             binding.refreshLayout.autoRefresh();
         else {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {

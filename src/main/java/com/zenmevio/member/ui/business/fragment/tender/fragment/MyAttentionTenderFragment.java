@@ -209,6 +209,7 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
       binding.refreshLayout.autoRefresh();
     } else {
       binding.refreshLayout.finishRefresh();
+      binding.refreshLayout.finishLoadMore();
       binding.refreshLayout.postDelayed(new Runnable() {
         @Override
         public void run() {
