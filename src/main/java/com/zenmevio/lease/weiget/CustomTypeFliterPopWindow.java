@@ -372,9 +372,12 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
             filterJson.setSortName(sortAdapter.getDatas().get(0).getName());
         }
 
-        // Reset empties the second-level list, which hides its container, and removes the second
-        // and third attribute groups. onFirstCategorySelected is not fired again here.
+        // Reset empties the second-level list, which hides its container, clears the second
+        // category and removes the second and third attribute groups. onFirstCategorySelected is
+        // not fired again here.
         setBrandItems(new ArrayList<>());
+        filterJson.setSecondCategoryNo("");
+        filterJson.setSecondCategoryName("");
         buildSecondFilters(new ArrayList<>());
     }
 

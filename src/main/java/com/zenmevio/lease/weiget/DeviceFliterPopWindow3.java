@@ -300,8 +300,8 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
             filterJson.setFirstCategoryNo(typeAdapter.getDatas().get(0).getId());
         }
 
-        // Must run before setModelData below empties modelAdapter, otherwise there is no first
-        // entry to read.
+        // setModelData below empties modelAdapter, so the second category read here is cleared
+        // again after it.
         if (modelAdapter.getDatas().size() > 0) {
             modelAdapter.setDefItem(0);
             filterJson.setSecondCategoryNo(modelAdapter.getDatas().get(0).getId());
@@ -316,6 +316,8 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
         // Removes all attribute rows, so the adapters reset at the top of this method are
         // discarded.
         setModelData(new ArrayList<>());
+        filterJson.setSecondCategoryNo("");
+        filterJson.setSecondCategoryName("");
         rebuildAttributeViews(new ArrayList<>());
     }
 

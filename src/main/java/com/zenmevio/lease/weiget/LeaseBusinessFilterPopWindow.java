@@ -562,9 +562,11 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
             filterJson.setSortName(sortAdapter.getDatas().get(0).getName());
         }
         // Type "3" keeps its second-level list across a reset. Every other type empties it, which
-        // hides the section.
+        // hides the section and clears the second category.
         if (!"3".equals(filterType)) {
             setModelItems(new ArrayList());
+            filterJson.setSecondCategoryNo("");
+            filterJson.setSecondCategoryName("");
         }
         // Type "1" tells the listener the second category is now empty. Type "2" removes all
         // attribute rows. Types longer than one character remove both the first and the second row
