@@ -71,6 +71,55 @@ public class LeaseDemandHallTest {
     assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("暂无数据"));
   }
 
+  @Test
+  public void theAreaFilterShowsTheChosenCity() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class)
+        .putExtra("type", 1).putExtra("categoryType", 1);
+    Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup();
+    AppHarness.settle();
+    View area = null;
+    for (View w : AppHarness.windows()) {
+      View found = w.findViewById(R.id.area_layout);
+      if (found != null && found.isShown()) area = found;
+    }
+    area.performClick();
+    AppHarness.settle();
+    // province, city, then a district of it, confirmed
+    View popup = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    java.util.List<ListView> columns = new java.util.ArrayList<>();
+    for (View v : all(popup)) {
+      if (v instanceof ListView) columns.add((ListView) v);
+    }
+    String[] picks = {"浙江省", "杭州市", "西湖区"};
+    for (int c = 0; c < picks.length; c++) {
+      ListView column = columns.get(c);
+      boolean picked = false;
+      for (int i = 0; i < column.getCount(); i++) {
+        View row = column.getAdapter().getView(i, null, column);
+        if (picks[c].equals(((TextView) row).getText().toString())) {
+          picked = column.performItemClick(row, i, i);
+        }
+      }
+      assertTrue(picks[c] + " is listed: " + AppHarness.texts(), picked);
+      AppHarness.settle();
+    }
+    for (View v : all(popup)) {
+      if (v instanceof TextView && "确定".equals(((TextView) v).getText().toString())) v.performClick();
+    }
+    AppHarness.settle();
+    assertEquals("杭州市", LeaseBrowseTest.find(area, com.cyvitor.core.view.selection.check.ArrowCheckCommonView.class).getTypeName());
+  }
+
+  private static java.util.List<View> all(View v) {
+    java.util.List<View> out = new java.util.ArrayList<>();
+    out.add(v);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+    }
+    return out;
+  }
+
   private static ListView findList(View v) {
     if (v instanceof ListView) return (ListView) v;
     if (v instanceof ViewGroup) {

@@ -66,6 +66,20 @@ public class LeaseDemandPublishTest {
     AppHarness.settle();
   }
 
+  /** Drags the wheel as a finger does, until this item sits in its middle (a row is two lines of its 16sp text). */
+  static void turn(com.contrarywind.view.WheelView wheel, int item) {
+    float row = 2 * android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16,
+        wheel.getResources().getDisplayMetrics());
+    float x = wheel.getWidth() / 2f;
+    float from = wheel.getHeight() / 2f;
+    float to = from + (wheel.getCurrentItem() - item) * row;
+    long t = android.os.SystemClock.uptimeMillis();
+    wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+    wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+    wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    assertEquals(item, wheel.getCurrentItem());
+  }
+
   static JsonObject storedDemand(String title) {
     JsonObject found = null;
     for (JsonObject record : AppHarness.server().records("ask")) {
@@ -128,6 +142,13 @@ public class LeaseDemandPublishTest {
     tap(step1.llDriverAge);
     tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(com.zenmevio.lease.R.id.ok_view));
     assertEquals("18-40", step1.tvDriverAge.getText().toString());
+    // the same age in both columns is a range too: 19 (the first column's second row, the second's first)
+    tap(step1.llDriverAge);
+    View ages = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    turn(ages.findViewById(com.zenmevio.lease.R.id.wheelview1), 1);
+    turn(ages.findViewById(com.zenmevio.lease.R.id.wheelview4), 0);
+    tap(ages.findViewById(com.zenmevio.lease.R.id.ok_view));
+    assertEquals("19-19", step1.tvDriverAge.getText().toString());
     tap(step1.includeNextItem.btnNext);
     assertEquals("请选择工作地", ShadowToast.getTextOfLatestToast());
     pickAddress(machine, step1.address, "上海市松江区新桥镇");
@@ -141,6 +162,8 @@ public class LeaseDemandPublishTest {
     JsonObject ask = storedDemand("求租小型挖掘机");
     assertNotNull("the server holds the machine demand: " + ShadowToast.getTextOfLatestToast(), ask);
     assertEquals("上海市松江区新桥镇", ask.getAsJsonObject("rentAddress").get("taskaddr").getAsString());
+    assertEquals("19", ask.get("driverMinAge").getAsString());
+    assertEquals("19", ask.get("driverMaxAge").getAsString());
     Activity success = nextStarted();
     assertTrue(textsOf(success).toString(), textsOf(success).contains("查看详情"));
     listedInMyDemands("机械", "新桥镇");

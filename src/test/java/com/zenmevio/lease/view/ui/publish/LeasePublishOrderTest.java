@@ -566,6 +566,30 @@ public class LeasePublishOrderTest {
     assertEquals(ShadowToast.getTextOfLatestToast(), "LeaseOrderMachineActivity", nextStarted().getClass().getSimpleName());
   }
 
+  /** A lone "." left in a price field (typed "0.", then the 0 deleted) is no price above 0: 保存 says so and stays. */
+  @Test
+  public void hALoneDotPriceIsRefused() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn(PUBLISHER, "123456");
+    Activity screen = publishFromTab("发布机械");
+    LeaseMachineBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_submit));
+    AppHarness.tap(form.itemTvPriceSet);
+    Intent priceIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+    Activity prices = Robolectric.buildActivity(LeasePriceSetActivity.class, priceIntent).setup().get();
+    AppHarness.settle();
+    RecyclerView rows = prices.findViewById(R.id.rv_group);
+    LayoutLeaseSetBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+    row.driverPriceView.getContent_edt().requestFocus();
+    row.driverPriceView.setContent("0.");
+    row.driverPriceView.getContent_edt().getText().delete(0, 1);
+    assertEquals(".", row.driverPriceView.getContent());
+    row.noDriverPriceView.getContent_edt().requestFocus();
+    row.noDriverPriceView.setContent("1200");
+    AppHarness.tap(prices.findViewById(R.id.btn_save));
+    assertEquals("请输入大于0的价格", ShadowToast.getTextOfLatestToast());
+    assertFalse("the price screen stays", prices.isFinishing());
+  }
+
   /** The user's order list of one direction (1 rented in, 2 rented out). */
   static Activity openOrders(String type) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfLeaseOrderListActivity.class).putExtra("type", type);
