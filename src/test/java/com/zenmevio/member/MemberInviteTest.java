@@ -141,15 +141,7 @@ public class MemberInviteTest {
   @Test
   public void aCertifiedInviteesContactOpensTheChat() throws Exception {
     MemberContactsTest.start();
-    Activity lists = MemberContactsTest.fromMemberMenu("邀请加盟");
-    ViewPager pager = lists.findViewById(R.id.view_pager);
-    AppHarness.tap(((com.google.android.material.tabs.TabLayout) lists.findViewById(R.id.tab_layout)).getTabAt(1).view);
-    Fragment franchise = ((com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter()).getItem(1);
-    AppHarness.tap(((com.google.android.material.tabs.TabLayout) franchise.requireView().findViewById(R.id.tab_layout))
-        .getTabAt(1).view);
-    Fragment website = franchise.getChildFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseWebsiteFragment)
-        .findFirst().get();
+    Fragment website = platformInvitations();
     ViewGroup list = website.requireView().findViewById(R.id.recycler_view);
     TextView contact = null;
     for (int i = 0; i < list.getChildCount(); i++) {
@@ -161,6 +153,36 @@ public class MemberInviteTest {
     Intent chat = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(com.im.immodel.ui.TalkingActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals("13800000002", chat.getStringExtra("peer"));
+  }
+
+  /** The platform invitations' page, its view made again (as when the system detaches and re-attaches it): the
+   *  reload replaces the rows, it does not list the invitees a second time. */
+  @Test
+  public void thePlatformInvitationsListEachInviteeOnceWhenTheirPageIsMadeAgain() throws Exception {
+    MemberContactsTest.start();
+    Fragment website = platformInvitations();
+    int invitees = ((androidx.recyclerview.widget.RecyclerView) website.requireView().findViewById(R.id.recycler_view))
+        .getAdapter().getItemCount();
+    assertTrue(invitees > 0);
+    androidx.fragment.app.FragmentManager pages = website.getParentFragmentManager();
+    pages.beginTransaction().detach(website).commitNow();
+    pages.beginTransaction().attach(website).commitNow();
+    AppHarness.settle();
+    assertEquals(invitees, ((androidx.recyclerview.widget.RecyclerView) website.requireView()
+        .findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+  }
+
+  /** 邀请加盟's 企业加盟, its second tab: the platform invitations' page, shown. */
+  private static Fragment platformInvitations() throws Exception {
+    Activity lists = MemberContactsTest.fromMemberMenu("邀请加盟");
+    ViewPager pager = lists.findViewById(R.id.view_pager);
+    AppHarness.tap(((com.google.android.material.tabs.TabLayout) lists.findViewById(R.id.tab_layout)).getTabAt(1).view);
+    Fragment franchise = ((com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter()).getItem(1);
+    AppHarness.tap(((com.google.android.material.tabs.TabLayout) franchise.requireView().findViewById(R.id.tab_layout))
+        .getTabAt(1).view);
+    return franchise.getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zenmevio.member.ui.inviteApplyList.fragment.InviteFranchiseWebsiteFragment)
+        .findFirst().get();
   }
 
   /** The 团队加盟 tab of the invite/apply lists, shown. */
