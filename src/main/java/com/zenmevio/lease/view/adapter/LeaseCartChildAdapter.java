@@ -362,28 +362,12 @@ public class LeaseCartChildAdapter extends LeaseBaseAdapter<LeaseCartChildEntity
      */
     private String formatQuantity(double quantity) {
         double isDouble = normalizeDouble(quantity);
-
-        try {
-            String s = String.valueOf(isDouble);
-            // String.valueOf switches to exponent form from 1.0E7 up. There the suffix is ".0E7",
-            // which matches neither case, so whole values are also checked numerically.
-            String substring = s.substring(s.lastIndexOf("."));
-
-            if (".00".equals(substring) || ".0".equals(substring) || isDouble == Math.rint(isDouble)) {
-                return "" + Double.valueOf(isDouble).intValue();
-            } else {
-                DecimalFormat df = new DecimalFormat("#0.00");
-                String d = df.format(isDouble);
-                return d;
-            }
-        } catch (Exception e) {
-            // 无小数点时按两位小数格式化
+        // Checked numerically, so whole values that String.valueOf prints in exponent form
+        // (from 1.0E7 up) also lose their decimals.
+        if (isDouble == Math.rint(isDouble)) {
+            return "" + Double.valueOf(isDouble).longValue();
         }
-        // Reached when the text has no ".": substring(-1) throws and the value falls through to
-        // two-decimal formatting.
-        DecimalFormat df = new DecimalFormat("#0.00"); // 保留两位小数
-        String d = df.format(isDouble);
-        return d;
+        return new DecimalFormat("#0.00").format(isDouble);
     }
 
 
