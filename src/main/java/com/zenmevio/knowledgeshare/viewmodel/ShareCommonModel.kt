@@ -33,7 +33,7 @@ class ShareCommonModel(application: Application) : ShareBaseViewModel(applicatio
             val state = if (videos.firstOrNull()?.isFollow == 1) 0 else 1
             if (videos.isEmpty()) followData.postValue(state)
             val posted = AtomicBoolean(false)
-            videos.forEachIndexed { i, video ->
+            videos.forEach { video ->
                 api.followUser(mapOf("videoId" to video.videoId, "user" to (user ?: ""), "isFollow" to state))
                     .then { if (posted.compareAndSet(false, true)) followData.postValue(state) }
             }

@@ -309,8 +309,8 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun togglePause() {
-        // isPaused changes only here and on the 700004 event; resume() and pause() from other
-        // paths leave it unchanged.
+        // isPaused changes only here and on the 700004 and 700006 events; resume() and pause()
+        // from other paths leave it unchanged.
         isPaused = !isPaused
         AccountHelper.log("dbg", "isPause-->${isPaused}")
 
@@ -323,7 +323,6 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
             subscribeBus()
         }
         if (playerReleased) {
-            playerReleased = false
             initPlayer()
             loadVideo(lastBean)
         }

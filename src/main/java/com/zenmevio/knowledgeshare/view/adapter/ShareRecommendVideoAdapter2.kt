@@ -23,8 +23,7 @@ import com.galletia.route.entity.common.VideoBean
  */
 class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.share_item_recommend2) {
     /**
-     * Replaced on every bind, so play() and pause() act on the video view of the row bound most
-     * recently.
+     * Replaced on every bind, so play() resumes the video view of the row bound most recently.
      */
     private var currentVideoView: ShareShowVideoView2? = null
     /** Every video view bound so far; pause() acts on all of them. */

@@ -41,10 +41,10 @@ public class AskLeaseAdapter extends LeaseBaseAdapter {
             } catch (Exception e) {
                 binding.rentalPrice.setText("面议");
             }
-            // An exception skips the remaining steps of this block.
             binding.updateTime.setText("");
             binding.endTime.setText("");
             binding.rentalDuration.setText("");
+            // An exception skips the remaining steps of this block.
             try {
                 binding.updateTime.setText(TimeUtils2.TimeFormatter.formatUpdateTime(entity.getUpdateTime()));
                 binding.endTime.setText(TimeUtils2.TimeFormatter.formatEndTime(entity.getEndTime()));

@@ -302,8 +302,9 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
                 updateTabVisibility()
                 companyAdapter.datas.clear()
                 val lastEntity = tabAdapter.datas.lastOrNull()
-                if (lastEntity == null) showRootCompany()
-                if (lastEntity != null) {
+                if (lastEntity == null) {
+                    showRootCompany()
+                } else {
                     if (!lastEntity.children.isNullOrEmpty()) {
                         companyAdapter.datas.addAll(lastEntity.children)
                     }

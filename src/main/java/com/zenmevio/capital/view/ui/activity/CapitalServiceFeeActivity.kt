@@ -115,10 +115,6 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
      * 离线收款账户适配器
      */
     private var offlineCardAdapter: OfflineCardAdapter? = null
-    private var headTwoAdapter: BeanListAdapter? = null
-    private var headThreeAdapter: BeanListAdapter? = null
-    private var addFieldsAdapter: BeanListAdapter? = null
-    private var addFieldsTailAdapter: BeanListAdapter? = null
     private var offlineCardCount = 0
 
     private var approval: ApprovalEntity? = null
@@ -185,7 +181,6 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         }
         partnerAdapter?.type = 2
         binding.rvPartner.adapter = partnerAdapter
-        headTwoAdapter = partnerAdapter
 
         binding.rvContact.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         contactAdapter = BeanListAdapter(contactItems).also {
@@ -193,7 +188,6 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         }
         contactAdapter?.type = 3
         binding.rvContact.adapter = contactAdapter
-        headThreeAdapter = contactAdapter
 
         binding.rvBank.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         bankAdapter = BeanListAdapter(addFieldsBeans).also {
@@ -201,7 +195,6 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         }
         bankAdapter?.showDivider = false
         binding.rvBank.adapter = bankAdapter
-        addFieldsAdapter = bankAdapter
 
         binding.rvHeadOne.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         headOneAdapter = BeanListAdapter(addFieldsTailBeans).also {
@@ -209,7 +202,6 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         }
         headOneAdapter?.showDivider = false
         binding.rvHeadOne.adapter = headOneAdapter
-        addFieldsTailAdapter = headOneAdapter
 
         binding.rvAttachment.layoutManager = LinearLayoutManager(this@CapitalServiceFeeActivity)
         // The two AttachmentAdapters differ only by index (attachment 1, detail 2) and by list.
@@ -596,15 +588,15 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 if (headTwoBeans.size == 5) {
                     binding.tvAdd2.visibility = View.GONE
                 }
-                headTwoAdapter?.showMore = false
-                headTwoAdapter?.showAll = false
-                headTwoAdapter?.notifyDataSetChanged()
+                partnerAdapter?.showMore = false
+                partnerAdapter?.showAll = false
+                partnerAdapter?.notifyDataSetChanged()
                 if (contactItems.size == 5) {
                     binding.tvAdd3.visibility = View.GONE
                 }
-                headThreeAdapter?.showMore = false
-                headThreeAdapter?.showAll = false
-                headThreeAdapter?.notifyDataSetChanged()
+                contactAdapter?.showMore = false
+                contactAdapter?.showAll = false
+                contactAdapter?.notifyDataSetChanged()
                 binding.llJsonsHeadOne.visibility =
                     if (feeItems.size != 0) View.VISIBLE else View.GONE
                 binding.lineJsonsHeadOne.visibility =
@@ -619,10 +611,10 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                     if (binding.llJsonsHeadThree.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
             // This runs even when pendingApproval is null, and then passes null lists.
-            fillBeans(pendingApproval?.addFieldsJsons, addFieldsBeans, binding.tvAdd4, addFieldsAdapter)
+            fillBeans(pendingApproval?.addFieldsJsons, addFieldsBeans, binding.tvAdd4, bankAdapter)
             binding.llAddFields.visibility =
                 if (addFieldsBeans.size != 0) View.VISIBLE else View.GONE
-            fillBeans(pendingApproval?.addFieldsJsonsTail, addFieldsTailBeans, binding.tvAdd5, addFieldsTailAdapter)
+            fillBeans(pendingApproval?.addFieldsJsonsTail, addFieldsTailBeans, binding.tvAdd5, headOneAdapter)
             binding.llAddFieldsTail.visibility =
                 if (addFieldsTailBeans.size != 0) View.VISIBLE else View.GONE
             //获取附件 attachmentFileJsons
@@ -1681,8 +1673,6 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
 
 
     private var orderType: Int = 0
-    private var isEdit: Boolean = false  // 申请信息标题为空
-    private var hasParam: Boolean = false  // 申请信息内容为空
     private var orderTitle: String? = null
     private var fileUrl: String? = null
     private var fileType: String? = null

@@ -21,15 +21,8 @@ class InvoicingInfoAdapter(private val context: Context?, private val mUiType: I
     override fun convert(holder: BindingViewHolder?, model: Any?) {
 
         // A model of any type other than InvoiceInfoEntity throws ClassCastException here.
-        binding = true
-        try {
-            fillItem(holder, model as InvoiceInfoEntity?)
-        } finally {
-            binding = false
-        }
+        fillItem(holder, model as InvoiceInfoEntity?)
     }
-
-    private var binding = false
 
     /**
      * The position passed is the holder's layoutPosition at click time, not at bind time.
@@ -59,9 +52,6 @@ class InvoicingInfoAdapter(private val context: Context?, private val mUiType: I
                     listener.invoke(item, holder.layoutPosition)
                 }
             }
-        }
-        if (!binding) {
-            notifyDataSetChanged()
         }
     }
 

@@ -138,7 +138,6 @@ class CapitalInvoiceInfoFragment constructor(
                 zjInvoiceList.forEach { data ->
                     if (data.invoiceType == "2") {
                         invoiceInfoChildId = data.invoiceChildId
-                        applyStatus = 1
                         if (data.invoiceStatus == 3 || data.invoiceStatus == 4) {
                             binding.view1.visibility = View.GONE
                             isDissServiceView = true
@@ -148,7 +147,6 @@ class CapitalInvoiceInfoFragment constructor(
                             binding.view1.visibility = View.VISIBLE
                             isDissServiceView = false
                             serviceViewType = "1"
-                            applyStatus = 2
                             if (mUiType == 10001) {
                                 binding.tvApply.text = "查询"
                             }
@@ -157,7 +155,6 @@ class CapitalInvoiceInfoFragment constructor(
                             binding.view1.visibility = View.VISIBLE
                             isDissServiceView = false
                             serviceViewType = "0"
-                            applyStatus = 1
                             if (mUiType == 10001) {
                                 binding.tvApply.text = "申请"
                             }
@@ -166,7 +163,6 @@ class CapitalInvoiceInfoFragment constructor(
 
                     if (data.invoiceType == "5") {
                         invoiceFreightChildId = data.invoiceChildId
-                        applyStatus = 1
                         if (data.invoiceStatus == 3 || data.invoiceStatus == 4) {
                             binding.view1.visibility = View.GONE
                             isDissFallView = true
@@ -176,7 +172,6 @@ class CapitalInvoiceInfoFragment constructor(
                             binding.view1.visibility = View.VISIBLE
                             isDissFallView = false
                             fallViewType = "1"
-                            applyStatus = 2
                             if (mUiType == 10002) {
                                 binding.tvApply.text = "查询"
                             }
@@ -184,7 +179,6 @@ class CapitalInvoiceInfoFragment constructor(
                         if (data.invoiceStatus == 11) {
                             isDissFallView = false
                             fallViewType = "0"
-                            applyStatus = 1
                             if (mUiType == 10002) {
                                 binding.tvApply.text = "申请"
                             }
