@@ -300,11 +300,6 @@ public class CarFliterPopWindow3 extends BasePopWindow {
             typeAdapter.setDefItem(0);
             filterJson.setModelId(typeAdapter.getDatas().get(0).getId());
         }
-        if (brandAdapter.getDatas().size() > 0) {
-            brandAdapter.setDefItem(0);
-            filterJson.setBrandId(brandAdapter.getDatas().get(0).getId());
-            filterJson.setSecondCategoryName(brandAdapter.getDatas().get(0).getName());
-        }
         if (moneyAdapter.getDatas().size() > 0) {
             moneyAdapter.setDefItem(0);
             filterJson.setRentalId(moneyAdapter.getDatas().get(0).getId());

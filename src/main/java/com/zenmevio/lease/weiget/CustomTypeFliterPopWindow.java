@@ -361,11 +361,6 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
             typeAdapter.setCheckDefault(0);
             filterJson.setFirstCategoryNo(typeAdapter.getDatas().get(0).getId());
         }
-        if (brandAdapter.getDatas().size() > 0) {
-            brandAdapter.setDefItem(0);
-            filterJson.setSecondCategoryNo(brandAdapter.getDatas().get(0).getId());
-            filterJson.setSecondCategoryName(brandAdapter.getDatas().get(0).getName());
-        }
         if (sortAdapter.getDatas().size() > 0) {
             sortAdapter.setDefItem(0);
             filterJson.setSortWay(sortAdapter.getDatas().get(0).getId());

@@ -300,14 +300,6 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
             filterJson.setFirstCategoryNo(typeAdapter.getDatas().get(0).getId());
         }
 
-        // setModelData below empties modelAdapter, so the second category read here is cleared
-        // again after it.
-        if (modelAdapter.getDatas().size() > 0) {
-            modelAdapter.setDefItem(0);
-            filterJson.setSecondCategoryNo(modelAdapter.getDatas().get(0).getId());
-            filterJson.setSecondCategoryName(modelAdapter.getDatas().get(0).getName());
-        }
-
         if (sortAdapter.getDatas().size() > 0) {
             sortAdapter.setDefItem(0);
             filterJson.setSortWay(sortAdapter.getDatas().get(0).getId());

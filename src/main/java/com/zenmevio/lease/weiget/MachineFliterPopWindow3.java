@@ -262,13 +262,6 @@ public class MachineFliterPopWindow3 extends BasePopWindow {
             filterJson.setFirstCategoryNo(typeAdapter.getDatas().get(0).getId());
         }
 
-        // 重置二级分类（默认选中第一个）
-        if (modelAdapter.getDatas().size() > 0) {
-            modelAdapter.setDefItem(0);
-            filterJson.setSecondCategoryNo(modelAdapter.getDatas().get(0).getId());
-            filterJson.setSecondCategoryName(modelAdapter.getDatas().get(0).getName());
-        }
-
         // 重置排序方式（默认选中第一个）
         if (sortAdapter.getDatas().size() > 0) {
             sortAdapter.setDefItem(0);

@@ -83,11 +83,7 @@ public class PublicMyPriceListAdapter extends LeaseBaseAdapter {
                 binding.quoteStatusImage.setImageResource(R.mipmap.ic_quote_cancel);
                 break;
             case "3":
-                if ("0".equals(myOrOther)) {
-                    //是自己的价格单
-                    binding.pendingFeatureView.setVisibility(View.GONE);
-                    binding.contactView.setVisibility(View.GONE);
-                }else {
+                if (!"0".equals(myOrOther)) {
                     //别人的价格单
                     binding.pendingFeatureView.setVisibility(View.VISIBLE);
                     binding.contactView.setVisibility(View.VISIBLE);

@@ -267,8 +267,8 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<ActivityLeaseCor
             showList(new ArrayList<>(), false);
             return;
         }
-        // Must be set before tabs are added, because adding the first tab to an empty TabLayout
-        // selects it and fires onTabSelected, which reads mTypeData.
+        // Must be set before tabs are added, because adding the requested tab selected fires
+        // onTabSelected, which reads mTypeData.
         mTypeData = data;//主分类的数据列表
 
         // An out-of-range requested tab falls back to the first one, e.g. childPosition 3 with two

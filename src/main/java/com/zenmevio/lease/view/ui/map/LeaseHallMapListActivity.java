@@ -699,7 +699,6 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
         // The new level is stored before the camera moves, so callbacks see it. pendingRefresh is
         // consumed by the next onCameraChangeFinish.
         zoomLevel = level;
-        aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM);
         aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
         pendingRefresh = loadData;
     }
@@ -771,6 +770,7 @@ public class LeaseHallMapListActivity extends LeaseBaseActivity<LeaseMapBinding,
         /*进行地图加载*/
         aMap = binding.markerView.getMap();
         aMap.getUiSettings().setScaleControlsEnabled(true);
+        aMap.getUiSettings().setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM);
         // If GeocodeSearch cannot be created, the AMapException is rethrown unchecked and the
         // activity start fails.
         try {// 逆地理编码

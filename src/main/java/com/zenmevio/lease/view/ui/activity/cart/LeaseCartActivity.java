@@ -271,16 +271,15 @@ public class LeaseCartActivity extends LeaseBaseActivity<ActivityLeaseCartBindin
             binding.tabCategory.removeOnTabSelectedListener(tabListener);
         }
         binding.tabCategory.removeAllTabs();
-        for (int i = 0; countList != null && i < countList.size(); i++) {
-            LeaseCartCountEntity entity = countList.get(i);
-            // A count of 0 adds no suffix. A count of 3 gives "name(3)".
-            String tabStr = (entity.getCount()==0)?"":"("+entity.getCount()+")";
-            binding.tabCategory.addTab(binding.tabCategory.newTab().setText(entity.getName()+tabStr));
-        }
-
         if (countList == null || countList.size() == 0) {
             showCartList(new ArrayList<>());
         } else {
+            for (int i = 0; i < countList.size(); i++) {
+                LeaseCartCountEntity entity = countList.get(i);
+                // A count of 0 adds no suffix. A count of 3 gives "name(3)".
+                String tabStr = (entity.getCount()==0)?"":"("+entity.getCount()+")";
+                binding.tabCategory.addTab(binding.tabCategory.newTab().setText(entity.getName()+tabStr));
+            }
             // The first tab's number becomes the active cart type.
             selectedType = countList.get(0).getNo();
             viewModel.loadCartList(selectedType, true);   //默认加载第一个tab对应的购物车列表

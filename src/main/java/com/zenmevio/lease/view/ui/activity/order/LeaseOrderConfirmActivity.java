@@ -158,7 +158,7 @@ public class LeaseOrderConfirmActivity extends LeaseBaseActivity<LeaseOrderConfi
     public void showInvoiceSection(boolean show) {
         // Despite the name, this reveals the approval row and does nothing when show is false. The
         // row and the title's right view open the same page with the order module, the total price
-        // without "￥", and departmentNo, which is null until a department is picked.
+        // without "￥", and departmentNo, which is null until the departments load or one is picked.
         if (!show) return;
         binding.itemApproval.setVisibility(View.VISIBLE);
         binding.itemApproval.setOnWholeItemClickListener(new ItemInputTextView.OnWholeItemClickListener() {

@@ -192,7 +192,6 @@ public class LeaseOrderCustomActivity extends LeaseBaseActivity<LeaseOrderCustom
         // here or by bindCartList before those paths run.
         viewModel.order.get().setOrderInfoList(new ArrayList<>(16));
         if (productEntity != null) {
-            categoryType = productEntity.getType();
             adapter.setOrderNo(productEntity.getType());
             LeaseCorpOrderInfoEntity infoEntity = new LeaseCorpOrderInfoEntity();
             infoEntity.setHaveContract(productEntity.getHaveContract());

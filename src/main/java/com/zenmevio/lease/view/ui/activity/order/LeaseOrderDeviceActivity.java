@@ -443,17 +443,7 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         driverOptions.add(new PickSelectEntity("1", "承租方提供"));
         binding.itemTvDriver.setContent(driverOptions.get(0).getProjectscale());
         viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(0).getNo());
-        //只有一个产品且无需操作员时，默认由承租方提供
-        if (viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1 &&
-                "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())){
-            driverIndex = 1;
-            binding.itemTvDriver.setContent(driverOptions.get(1).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(1).getNo());
-        } else{
-            driverIndex = 0;
-            binding.itemTvDriver.setContent(driverOptions.get(0).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(0).getNo());
-        }
+        applyDefaultDriver();
 
         //租赁类型选项
         leaseTypeOptions = new ArrayList<>();
@@ -467,6 +457,14 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         //初始没有发票
         viewModel.order.get().setBuyerNeedInvoice("0");
         binding.itemTvInvoice.setContent("不开发票");
+    }
+
+    /** 只有一个产品且无需操作员时，默认由承租方提供 */
+    private void applyDefaultDriver() {
+        driverIndex = viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1 &&
+                "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver()) ? 1 : 0;
+        binding.itemTvDriver.setContent(driverOptions.get(driverIndex).getProjectscale());
+        viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(driverIndex).getNo());
     }
 
     private void loadOrderPlace() {
@@ -711,18 +709,8 @@ public class LeaseOrderDeviceActivity extends LeaseBaseActivity<LeaseOrderDevice
         viewModel.order.get().getOrderInfoList().get(0).setHaveContract("0");//默认是"0"
         String haveContract = viewModel.order.get().getOrderInfoList().get(0).getHaveContract();
         binding.leaseTypeSelector.setTextStyle("1".equals(haveContract) ? 1 : 0);
-        // After a company switch, the driver default follows initPickOptions: index 1 for a single
-        // product with haveDriver "0", and index 0 otherwise.
-        if (viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1 &&
-                "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())) {
-            driverIndex = 1;
-            binding.itemTvDriver.setContent(driverOptions.get(1).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(1).getNo());
-        } else {
-            driverIndex = 0;
-            binding.itemTvDriver.setContent(driverOptions.get(0).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverOptions.get(0).getNo());
-        }
+        // After a company switch, the driver default is applied again as in initPickOptions.
+        applyDefaultDriver();
 
         if (adapter.isPriceLoaded()) {
             adapter.setPendingRefresh(true);

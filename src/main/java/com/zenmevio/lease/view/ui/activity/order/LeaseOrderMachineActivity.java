@@ -403,20 +403,7 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         driverProviderList.add(new PickSelectEntity("1", "承租方提供"));
         binding.itemTvDriver.setContent(driverProviderList.get(0).getProjectscale());
         viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(0).getNo());
-        if (viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1
-                && "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver())) {
-            driverProviderIndex = 1;
-            binding.itemTvDriver.setContent(driverProviderList.get(1).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(1).getNo());
-            binding.itemTvAge.setVisibility(View.GONE);
-            binding.itemTvDriverAge.setVisibility(View.GONE);
-        } else {
-            driverProviderIndex = 0;
-            binding.itemTvDriver.setContent(driverProviderList.get(0).getProjectscale());
-            viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(0).getNo());
-            binding.itemTvAge.setVisibility(View.VISIBLE);
-            binding.itemTvDriverAge.setVisibility(View.VISIBLE);
-        }
+        applyDefaultDriver();
 
         //是否有合同
         contractTypeList = new ArrayList<>();
@@ -428,6 +415,17 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         //发票
         viewModel.order.get().setBuyerNeedInvoice("0");
         binding.itemTvInvoice.setContent("不开发票");
+    }
+
+    /** The lessee provides the driver only for a single snapshot with haveDriver "0"; the age rows follow. */
+    private void applyDefaultDriver() {
+        boolean lesseeDriver = viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1
+                && "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver());
+        driverProviderIndex = lesseeDriver ? 1 : 0;
+        binding.itemTvDriver.setContent(driverProviderList.get(driverProviderIndex).getProjectscale());
+        viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(driverProviderIndex).getNo());
+        binding.itemTvAge.setVisibility(lesseeDriver ? View.GONE : View.VISIBLE);
+        binding.itemTvDriverAge.setVisibility(lesseeDriver ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -723,15 +721,8 @@ public class LeaseOrderMachineActivity extends LeaseBaseActivity<LeaseOrderMachi
         viewModel.order.get().setInvoiceInfoDTO(null);
         viewModel.order.get().getOrderInfoList().get(0).setHaveContract("0");
         binding.contractSelectView.setTextStyle("1".equals(viewModel.order.get().getOrderInfoList().get(0).getHaveContract()) ? 1 : 0);
-        // Reads entry 0 and snapshot 0, so both must already exist. The driver default and the age
-        // rows follow initDefaultOptions: the lessee only for a single snapshot with haveDriver "0".
-        boolean lesseeDriver = viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().size() == 1
-                && "0".equals(viewModel.order.get().getOrderInfoList().get(0).getOrderSnapshotDTOList().get(0).getHaveDriver());
-        driverProviderIndex = lesseeDriver ? 1 : 0;
-        binding.itemTvDriver.setContent(driverProviderList.get(driverProviderIndex).getProjectscale());
-        viewModel.order.get().getOrderInfoList().get(0).setDriverProvider(driverProviderList.get(driverProviderIndex).getNo());
-        binding.itemTvAge.setVisibility(lesseeDriver ? View.GONE : View.VISIBLE);
-        binding.itemTvDriverAge.setVisibility(lesseeDriver ? View.GONE : View.VISIBLE);
+        // Reads entry 0 and snapshot 0, so both must already exist.
+        applyDefaultDriver();
         // The product path only redraws. The cart path reloads settlement for the new buyer, using
         // the cart numbers kept by collectCartNos.
         if (adapter.isFromProduct()) {

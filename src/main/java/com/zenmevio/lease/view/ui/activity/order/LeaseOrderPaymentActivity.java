@@ -163,10 +163,14 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
             // This reads back the formatted paid text, so the paid field must be filled first. For
             // example, 1000.00 - 250.00 gives 750.00. It is parsed only when the server gave no
             // outstanding amount, so a missing payment price cannot block the server's value.
-            double bePayablePrice = TextUtils.isEmpty(orderInfo.getBePaidPrice()) ? Double.parseDouble(paymentEntity.getPaymentPrice()) - Double.parseDouble(binding.itemPaidPrice.getContent()) : 0;
             // The server's bePaidPrice wins when present. The computed difference is only a
             // fallback.
-            binding.itemBePaidPrice.setContent(TextUtils.isEmpty(orderInfo.getBePaidPrice()) ? formatPrice(bePayablePrice) : formatPrice(orderInfo.getBePaidPrice()));
+            if (TextUtils.isEmpty(orderInfo.getBePaidPrice())) {
+                double bePayablePrice = Double.parseDouble(paymentEntity.getPaymentPrice()) - Double.parseDouble(binding.itemPaidPrice.getContent());
+                binding.itemBePaidPrice.setContent(formatPrice(bePayablePrice));
+            } else {
+                binding.itemBePaidPrice.setContent(formatPrice(orderInfo.getBePaidPrice()));
+            }
 
             // The current payment defaults to the full outstanding amount, and the user may lower
             // it.

@@ -145,8 +145,9 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
             showDepartmentPicker();
 
         } else if (i == R.id.item_tv_approve) {
-            // totalPrice stays "" until setOrderInfo() runs, and departmentNo stays null until a
-            // department is picked.
+            // totalPrice stays "" until setOrderInfo() runs. departmentNo is the first department's
+            // number, a picked one, or null when none is loaded or a saved approval's department
+            // is shown.
             viewModel.openApprovalPage(this, "1", totalPrice, departmentNo);
         }
     }

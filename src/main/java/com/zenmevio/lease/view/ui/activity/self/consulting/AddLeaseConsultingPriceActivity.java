@@ -763,17 +763,11 @@ public class AddLeaseConsultingPriceActivity extends LeaseBaseActivity<LeaseForm
             itemView.setIntentData(inquiryType);
         }
 
-        // The first row has no top spacer. From the second row on, each label is numbered by its
-        // position. With one row already present, the new row becomes "租赁类型(二)", and the first row
-        // is relabelled "(一)".
+        // The first row has no top spacer. Labels are numbered by refreshItemLabels after the add.
         if (binding.llThird.getChildCount() == 0) {
             itemView.findViewById(R.id.v_top_height).setVisibility(View.GONE);
         } else {
             itemView.findViewById(R.id.v_top_height).setVisibility(View.VISIBLE);
-            ItemInputTextView itemType = itemView.findViewById(R.id.item_tv_type);
-            itemType.setLabelName("租赁类型(" + NumberToChinese.toChineseNumber(binding.llThird.getChildCount() + 1) + ")");
-            ItemConsultingPriceView itemView1 = (ItemConsultingPriceView) binding.llThird.getChildAt(0);
-            itemView1.binding.itemTvType.setLabelName("租赁类型(一)");
         }
         itemView.setBgView(binding.dividerView);
         itemView.findViewById(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {

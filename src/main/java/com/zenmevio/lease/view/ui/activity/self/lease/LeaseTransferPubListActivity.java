@@ -365,8 +365,6 @@ public class LeaseTransferPubListActivity extends LeaseBaseActivity<ListWithSear
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-
         // The views and filters are paired as the code shows: headerLayout opens the class filter,
         // and footerLayout opens the status filter.
         if (v == binding.headerLayout) {

@@ -327,14 +327,12 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
                     }
                 }
             }
-            // Views are rebuilt only after every row is updated. An exception, such as non-numeric
-            // text or too few detail rows, leaves the earlier rows changed; the views are then
-            // rebuilt to show them and a message is shown.
-            addPriceViews(detail.getPriceList());
         } catch (Exception e) {
-            addPriceViews(detail.getPriceList());
+            // An exception, such as non-numeric text or too few detail rows, leaves the earlier
+            // rows changed; they are shown by the rebuild below.
             ToastUtils2.showToast(this, "快速设置失败，请检查价格");
         }
+        addPriceViews(detail.getPriceList());
     }
 
     /**
