@@ -141,7 +141,6 @@ class MemberRelationViewModel : ViewModel() {
                         1
                     } else response.data!!.current
                     if (response != null && response.data != null) {
-                        currentPage = response.data!!.current
                         removeMembers.postValue(response.data!!.list)
                     }
                 }

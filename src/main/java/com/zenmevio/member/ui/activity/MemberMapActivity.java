@@ -266,7 +266,6 @@ public class MemberMapActivity extends MemberBaseActivity<MemberMapBinding, Empt
 
 
     private void showPoiList(List<PoiItem> poiItems) {
-        isbackset = false;
         isbacksearch = false;
         // A null or empty result hides the list and gives the adapter an empty list, not null.
         if (poiItems != null && poiItems.size() > 0) {

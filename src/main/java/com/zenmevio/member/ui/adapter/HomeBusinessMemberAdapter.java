@@ -50,8 +50,7 @@ public class HomeBusinessMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
 
         binding.storeLayout.setOnClickListener(view -> openStore(mlml, helper, view));
 
-        // A vip price containing "?" counts as 0. Any other value must parse as a number.
-        Double vipPrice = mlml.getVipPrice().contains("?")?0.0:Double.parseDouble(mlml.getVipPrice());
+        Double vipPrice = vipPriceOf(mlml);
         // A promotion price counts only when itemSku exists and its promote status is above 1;
         // otherwise it is 0.
         Double promotePrice = null==mlml.itemSku?0.0: mlml.itemSku.getPromoteStatus()>1?mlml.itemSku.getPromotePrice():0.0;
@@ -196,8 +195,8 @@ public class HomeBusinessMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
             priceVal.setText("需授权");
             clearStrikeThrough(priceVal);
             priceVal.setOnClickListener(v -> notifyListener(mlml, v));
-        }else if(!mlml.getVipPrice().contains("?")&&Double.parseDouble(mlml.getVipPrice())>0 ){
-            priceVal.setText(String.format(Locale.ENGLISH,"%s%.2f/%s", "￥",Double.parseDouble(mlml.getVipPrice()),mlml.getUnit()));
+        }else if(vipPriceOf(mlml)>0 ){
+            priceVal.setText(String.format(Locale.ENGLISH,"%s%.2f/%s", "￥",vipPriceOf(mlml),mlml.getUnit()));
             if(strikeThrough){
                 applyStrikeThrough(priceVal);
             }
@@ -208,6 +207,11 @@ public class HomeBusinessMemberAdapter<T> extends BaseQuickAdapter<T, BaseViewHo
         priceTv.setBackgroundResource(R.drawable.bg_shape_dab277_dcc48e_a1_a180);
         priceTv.setText("会员价");
 
+    }
+
+    /** A vip price containing "?" counts as 0. Any other value must parse as a number. */
+    private static double vipPriceOf(MemberGoodsListEntity mlml) {
+        return mlml.getVipPrice().contains("?") ? 0.0 : Double.parseDouble(mlml.getVipPrice());
     }
 
     private void notifyListener(MemberGoodsListEntity mlml, View v) {

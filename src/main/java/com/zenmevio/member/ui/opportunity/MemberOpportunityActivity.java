@@ -210,9 +210,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
         searchHints.put(7, "请输入会员企业名称");
 
         updateSearchHint();
-        final String hint = searchHints.get(currentTabIndex);
         binding.searchBar.etSearch.setImeOptions(3);
-        binding.searchBar.etSearch.setHint(hint);
         binding.searchBar.etSearch.setOnKeyListener((v, keyCode, event) -> {
             // Only the key-down half of Enter is handled, so one press starts one search. An empty
             // box consumes the key and shows the hint instead.

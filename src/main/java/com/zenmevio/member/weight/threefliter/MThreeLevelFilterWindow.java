@@ -284,7 +284,7 @@ public class MThreeLevelFilterWindow extends BasePopWindow {
         selected1.setCurPos(selectedIndex1);
         selected2 = new CommonPopEntity();
         selected3 = new CommonPopEntity();
-        List<CommonPopEntity> list = topLevelItems.get(selectedIndex1).getChildren();
+        List<CommonPopEntity> list = selected1.getChildren();
         if (list != null && list.size() > 0) {
             setLevel2Items(list, selectedIndex2);
             selected2 = list.get(selectedIndex2);
@@ -292,7 +292,7 @@ public class MThreeLevelFilterWindow extends BasePopWindow {
 
             // selectedIndex2 indexes the children after setLevel2Items has run on them, so it
             // counts their "all" entry. With no grandchildren, the third column is left unchanged.
-            List<CommonPopEntity> list1 = topLevelItems.get(selectedIndex1).getChildren().get(selectedIndex2).getChildren();
+            List<CommonPopEntity> list1 = selected2.getChildren();
             if (list1 != null && list1.size() > 0) {
                 setLevel3Items(list1, selectedIndex3);
                 selected3 = list1.get(selectedIndex3);

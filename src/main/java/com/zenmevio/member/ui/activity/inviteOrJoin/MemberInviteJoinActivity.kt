@@ -389,8 +389,8 @@ import java.io.Serializable
      * 审批相关
      */
     private fun bindApproval(entity: MemberApprovalBean?) {
-        if (entity != null) memberApprovalBean = entity
         if (entity != null) {
+            memberApprovalBean = entity
             binding.etApprovalDetail.setEditContent(entity.detail)
             // 地址
             if (entity.paramDtos != null && !entity.paramDtos.isEmpty()) {

@@ -40,7 +40,6 @@ abstract class TenderKindFragment extends Fragment {
     private View emptyView;
     private ZhaoCaiItemAdapter adapter;
     private int currentPage;
-    private boolean loadMore;
 
     /** The layout (with refresh_layout, recycler_view and empty_view). */
     protected abstract int layoutId();
@@ -82,7 +81,6 @@ abstract class TenderKindFragment extends Fragment {
     }
 
     private void load(boolean more) {
-        loadMore = more;
         int page = more ? currentPage + 1 : 1;
         String keyword = getActivity() instanceof MemberOpportunityActivity
                 ? ((MemberOpportunityActivity) getActivity()).getCurrentKeyword() : "";

@@ -96,7 +96,7 @@ public class AllBusinessModel extends OpportunityListModel {
                             return;
                         }
                         currentPage = data.getData().getCurrent();
-                        businessListData.setValue(new Pair<>(data.getData().getList(), currentPage * PAGE_SIZE >= data.getData().getTotal()));
+                        businessListData.setValue(new Pair<>(data.getData().getList(), coversTotal(data.getData().getTotal())));
                     }
 
                     @Override

@@ -42,6 +42,11 @@ public class OpportunityListModel extends BaseViewModel {
         return isLoadMore ? currentPage + 1 : 1;
     }
 
+    /** Whether the pages answered so far, PAGE_SIZE rows each, cover total. */
+    protected boolean coversTotal(int total) {
+        return currentPage * PAGE_SIZE >= total;
+    }
+
     public void loadAddress() {
         AddressCache.getInstance().loadAddressList(addressData::setValue);
     }

@@ -131,7 +131,7 @@ public class ZhaoBiaoModel extends OpportunityListModel {
                             return;
                         }
                         currentPage = data.getData().getCurrent();
-                        refreshData.setValue(new Pair<>(data.getData().getList(), currentPage * PAGE_SIZE >= data.getData().getTotal()));
+                        refreshData.setValue(new Pair<>(data.getData().getList(), coversTotal(data.getData().getTotal())));
                     }
 
                     @Override

@@ -96,11 +96,7 @@ public class FixedAssetsAdapter extends BaseQuickAdapter<MemberAssetInfoListBean
     public void openCompany(String companyNo) {
         // A null or empty company number is ignored with no message.
         if (!TextUtils.isEmpty(companyNo)) {
-            if (mode == 1) {
-                MemberApiManager.getInstance().saveLoginState(context, companyNo, assetScope);
-            } else {
-                MemberApiManager.getInstance().saveLoginState(context, companyNo, 1);
-            }
+            MemberApiManager.getInstance().saveLoginState(context, companyNo, mode == 1 ? assetScope : 1);
         }
     }
 }

@@ -123,7 +123,7 @@ public class BusinessCollectingModel extends OpportunityListModel {
                         }
                         currentPage = data.getData().getCurrent();
                         if (view != null) {
-                            view.refreshRecyclerGF(data.getData().getList(), currentPage * PAGE_SIZE >= data.getData().getTotal());
+                            view.refreshRecyclerGF(data.getData().getList(), coversTotal(data.getData().getTotal()));
                         }
                     }
 
@@ -157,7 +157,7 @@ public class BusinessCollectingModel extends OpportunityListModel {
                         }
                         currentPage = data.getData().getCurrent();
                         if (view != null) {
-                            view.refreshRecycler(data.getData().getList(), currentPage * PAGE_SIZE >= data.getData().getTotal());
+                            view.refreshRecycler(data.getData().getList(), coversTotal(data.getData().getTotal()));
                         }
                     }
 

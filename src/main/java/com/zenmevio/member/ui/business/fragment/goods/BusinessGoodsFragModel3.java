@@ -177,7 +177,7 @@ public class BusinessGoodsFragModel3 extends OpportunityListModel {
                             return;
                         }
                         currentPage = data.getData().getCurrent();
-                        isLastPage = currentPage * PAGE_SIZE >= data.getData().getTotal();
+                        isLastPage = coversTotal(data.getData().getTotal());
                         goodsList.setValue(data.getData().getList());
                     }
 

@@ -94,7 +94,7 @@ public class BusinessGoodsViewModel extends OpportunityListModel {
                             return;
                         }
                         currentPage = data.getData().getCurrent();
-                        goodsList.setValue(new Pair<>(currentPage * PAGE_SIZE >= data.getData().getTotal(), data.getData().getList()));
+                        goodsList.setValue(new Pair<>(coversTotal(data.getData().getTotal()), data.getData().getList()));
                     }
 
                     @Override

@@ -130,7 +130,7 @@ public class MyAttentionTenderModel extends OpportunityListModel {
                             return;
                         }
                         currentPage = data.getData().getCurrent();
-                        listData.setValue(new Pair<>(data.getData().getList(), currentPage * PAGE_SIZE >= data.getData().getTotal()));
+                        listData.setValue(new Pair<>(data.getData().getList(), coversTotal(data.getData().getTotal())));
                     }
 
                     @Override
