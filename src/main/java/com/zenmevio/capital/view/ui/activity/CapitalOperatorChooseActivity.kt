@@ -430,8 +430,10 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
                     tabAdapter.notifyDataSetChanged()
                     updateTabVisibility()
                     companyAdapter.datas.clear()
-                    val lastEntity = tabAdapter.datas[tabAdapter.datas.size - 1]
-                    if (lastEntity != null) {
+                    val lastEntity = tabAdapter.datas.lastOrNull()
+                    if (lastEntity == null) {
+                        showRootCompany()
+                    } else {
                         if (!lastEntity.children.isNullOrEmpty()) {
                             companyAdapter.datas.addAll(lastEntity.children)
                         }
@@ -476,8 +478,10 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
                     tabAdapter.notifyDataSetChanged()
                     updateTabVisibility()
                     companyAdapter.datas.clear()
-                    val lastEntity = tabAdapter.datas[tabAdapter.datas.size - 1]
-                    if (lastEntity != null) {
+                    val lastEntity = tabAdapter.datas.lastOrNull()
+                    if (lastEntity == null) {
+                        showRootCompany()
+                    } else {
                         if (!lastEntity.children.isNullOrEmpty()) {
                             companyAdapter.datas.addAll(lastEntity.children)
                         }
@@ -532,8 +536,10 @@ class CapitalOperatorChooseActivity : InitActivity<CapitalActivityOperatorChoose
                     tabAdapter.notifyDataSetChanged()
                     updateTabVisibility()
                     companyAdapter.datas.clear()
-                    val lastEntity = tabAdapter.datas[tabAdapter.datas.size - 1]
-                    if (lastEntity != null) {
+                    val lastEntity = tabAdapter.datas.lastOrNull()
+                    if (lastEntity == null) {
+                        showRootCompany()
+                    } else {
                         if (!lastEntity.children.isNullOrEmpty()) {
                             companyAdapter.datas.addAll(lastEntity.children)
                         }
