@@ -247,8 +247,8 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
         binding.itemApproval.setOnWholeItemClickListener(new ItemInputTextView.OnWholeItemClickListener() {
             @Override
             public void OnWholeItemClick(View view) {
-                // selectedDeptNo stays null until a department is picked. The default name shown
-                // by setDepartments does not set it.
+                // selectedDeptNo is the first department's number, a picked one, or null when none
+                // is loaded.
                 viewModel.openCustomApprovalPage(
                         orderInfo.getModule(), paymentEntity.getPaymentPrice(), selectedDeptNo
                 );
@@ -349,6 +349,7 @@ public class LeaseOrderPaymentActivity extends LeaseBaseActivity<ActivityLeaseOr
         if (deptList != null && !deptList.isEmpty() && deptList.get(0) != null) {
             if (!TextUtils.isEmpty(deptList.get(0).getProjectscale())) {
                 binding.itemDepartment.setContent(deptList.get(0).getProjectscale());
+                selectedDeptNo = deptList.get(0).getNo();
             }
         }
     }
