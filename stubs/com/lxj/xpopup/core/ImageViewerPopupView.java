@@ -1,4 +1,4 @@
-// Stand-in for the XPopup library (not served by Maven Central): the image viewer popup, named by the viewer callbacks (b.h, b.k).
+// Stand-in for the XPopup library (not served by Maven Central): the image viewer popup, named by the viewer callbacks (OnSrcViewUpdateListener, XPopupImageLoader).
 package com.lxj.xpopup.core;
 
 import android.content.Context;

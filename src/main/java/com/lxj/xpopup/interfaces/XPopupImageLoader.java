@@ -1,4 +1,4 @@
-package com.lxj.xpopup.b;
+package com.lxj.xpopup.interfaces;
 
 import android.content.Context;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.lxj.xpopup.photoview.PhotoView;
 
 import java.io.File;
 
-public interface k {
+public interface XPopupImageLoader {
 
     View loadImage(int position, Object uri, ImageViewerPopupView popupView, PhotoView imageView, ProgressBar progressBar);
 

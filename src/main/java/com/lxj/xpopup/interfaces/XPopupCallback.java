@@ -1,8 +1,8 @@
-package com.lxj.xpopup.b;
+package com.lxj.xpopup.interfaces;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-public interface j {
+public interface XPopupCallback {
 
     void onCreated(BasePopupView pv);
 

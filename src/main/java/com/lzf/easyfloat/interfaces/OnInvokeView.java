@@ -1,8 +1,8 @@
-package com.lzf.easyfloat.c;
+package com.lzf.easyfloat.interfaces;
 
 import android.view.View;
 
-public interface g {
+public interface OnInvokeView {
     /**
      * Single abstract method, so it can be written as a lambda.
      */
