@@ -2,7 +2,7 @@ package com.brirora.search;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
 
 import com.brirora.search.adapter.GlobalSearchAdapter;
 import com.brirora.search.model.GlobalSearchResultEntity;
@@ -63,7 +63,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
     void observe() {
         super.observe();
         viewModel.findGlobalSearchResults("group")
-                .observe(mLifecycleOwner, new x<List<GlobalSearchResultEntity>>() {
+                .observe(mLifecycleOwner, new Observer<List<GlobalSearchResultEntity>>() {
                     @Override
                     public void onChanged(List<GlobalSearchResultEntity> globalSearchResultEntities) {
                         mGroupsAdapter.onRefresh(mergeData(globalSearchResultEntities));
@@ -73,7 +73,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
                     }
                 });
         viewModel.findGlobalSearchResults("messages")
-                .observe(mLifecycleOwner, new x<List<GlobalSearchResultEntity>>() {
+                .observe(mLifecycleOwner, new Observer<List<GlobalSearchResultEntity>>() {
                     @Override
                     public void onChanged(List<GlobalSearchResultEntity> messages) {
                         mMessagesAdapter.onRefresh(mergeData(messages));
@@ -81,7 +81,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
                     }
                 });
         viewModel.findGlobalSearchResults("notice")
-                .observe(mLifecycleOwner, new x<List<GlobalSearchResultEntity>>() {
+                .observe(mLifecycleOwner, new Observer<List<GlobalSearchResultEntity>>() {
                     @Override
                     public void onChanged(List<GlobalSearchResultEntity> notice) {
                         mNoticeAdapter.onRefresh(mergeData(notice));
@@ -89,7 +89,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
                     }
                 });
         viewModel.findGlobalSearchResults("contact")
-                .observe(mLifecycleOwner, new x<List<GlobalSearchResultEntity>>() {
+                .observe(mLifecycleOwner, new Observer<List<GlobalSearchResultEntity>>() {
                     @Override
                     public void onChanged(List<GlobalSearchResultEntity> contact) {
                         mContactsAdapter.onRefresh(mergeData(contact));
@@ -97,7 +97,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
                     }
                 });
         viewModel.findGlobalSearchResults("company")
-                .observe(mLifecycleOwner, new x<List<GlobalSearchResultEntity>>() {
+                .observe(mLifecycleOwner, new Observer<List<GlobalSearchResultEntity>>() {
                     @Override
                     public void onChanged(List<GlobalSearchResultEntity> company) {
                         mCompanyAdapter.onRefresh(mergeData(company));
@@ -105,7 +105,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
                     }
                 });
         viewModel.findGlobalSearchResults("want_find")
-                .observe(mLifecycleOwner, new x<List<GlobalSearchResultEntity>>() {
+                .observe(mLifecycleOwner, new Observer<List<GlobalSearchResultEntity>>() {
                     @Override
                     public void onChanged(List<GlobalSearchResultEntity> want_find) {
                         mContactAdapter.onRefresh(mergeData(want_find));
