@@ -34,11 +34,11 @@ class MessageUpdateToSessionSummary: ITaskSummaryCenter {
             -> {
                 // The first vararg must be a MutableList of V2Message or null. Any other non-null
                 // value throws ClassCastException, and element types go unchecked.
-                val message = any.firstOrNull() as MutableList<V2Message>?
+                val messages = any.firstOrNull() as MutableList<V2Message>?
                     ?: return
                 // Only the last message picks the conversation. Other conversations in the same
                 // batch are not refreshed. An empty list stops here.
-                val single = message.lastOrNull()?: return
+                val single = messages.lastOrNull()?: return
 
                 val conversationId = single.conversationId.toString()
                 val sessionListReceive =
@@ -50,21 +50,21 @@ class MessageUpdateToSessionSummary: ITaskSummaryCenter {
                 // The preview message is re-read from storage rather than taken from the event, so
                 // after a delete or retract the summary shows whatever is now stored last. If
                 // nothing remains, the summary is left unchanged.
-                val sessionListReceive1 =
+                val lastMessageRow =
                     V2MessageManager.instance.dbMessageImpl
                         .findLastMessageByConversationId(conversationId) ?: return
 
-                val v2Message = V2Message.toV2Message(sessionListReceive1) ?: return
+                val v2Message = V2Message.toV2Message(lastMessageRow) ?: return
 
                 // This must run before syncToDatabase so the saved row carries the new message.
                 V2Conversation.updateV2Message(v2Conversation, v2Message)
-                val v2Conversations =
+                val savedConversation =
                     V2SendAndReceiveMessageManager.syncToDatabase(v2Conversation)
                         ?: return
                 // Blocks the calling thread until the list update on universal_2 completes.
                 runBlocking(UniversalThreads.universal_2) {
                     V2ConversationManager.instance.conversationTransceiver._updateConversationList(
-                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(v2Conversations)) )
+                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(savedConversation)) )
                 }
 
             }
@@ -83,12 +83,12 @@ class MessageUpdateToSessionSummary: ITaskSummaryCenter {
                 val v2Conversation:V2Conversation = V2Conversation.toV2Conversation(sessionListReceive)?: return
 
                 V2Conversation.updateV2Message(v2Conversation, sendMessage)
-                val v2Conversations =
+                val savedConversation =
                     V2SendAndReceiveMessageManager.syncToDatabase(v2Conversation)
                         ?: return
                 runBlocking(UniversalThreads.universal_2) {
                     V2ConversationManager.instance.conversationTransceiver._updateConversationList(
-                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(v2Conversations)) )
+                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(savedConversation)) )
                 }
             }
             // send successfully
@@ -104,12 +104,12 @@ class MessageUpdateToSessionSummary: ITaskSummaryCenter {
                 val v2Conversation:V2Conversation = V2Conversation.toV2Conversation(sessionListReceive)?: return
 
                 V2Conversation.updateV2Message(v2Conversation, sendMessage)
-                val v2Conversations =
+                val savedConversation =
                     V2SendAndReceiveMessageManager.syncToDatabase(v2Conversation)
                         ?: return
                 runBlocking(UniversalThreads.universal_2) {
                     V2ConversationManager.instance.conversationTransceiver._updateConversationList(
-                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(v2Conversations)) )
+                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(savedConversation)) )
                 }
             }
             // send failure processing
@@ -125,12 +125,12 @@ class MessageUpdateToSessionSummary: ITaskSummaryCenter {
 
                 V2Conversation.updateV2Message(v2Conversation, sendMessage)
 
-               val v2Conversations =
+               val savedConversation =
                     V2SendAndReceiveMessageManager.syncToDatabase(v2Conversation)
                         ?: return
                 runBlocking(UniversalThreads.universal_2) {
                     V2ConversationManager.instance.conversationTransceiver._updateConversationList(
-                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(v2Conversations)) )
+                        IConversationTransceiver.UPDATE_CONVERSATION , mutableListOf(V2Conversation.toSessionListReceive(savedConversation)) )
                 }
             }
         }
