@@ -28,12 +28,12 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
      * from RelayFileCheckListener.
      */
     final RelayFileCheckListener relayFileCheckListener;
-    final boolean finalCheckFriend;
+    final boolean checkFriend;
     final List userCheck;
 
-    FileUrlPostCallback(RelayFileCheckListener relayFileCheckListener, boolean finalCheckFriend, List userCheck) {
+    FileUrlPostCallback(RelayFileCheckListener relayFileCheckListener, boolean checkFriend, List userCheck) {
         this.relayFileCheckListener = relayFileCheckListener;
-        this.finalCheckFriend = finalCheckFriend;
+        this.checkFriend = checkFriend;
         this.userCheck = userCheck;
     }
 
@@ -56,8 +56,6 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
             HashMap<String, Object> sendMessageMap = new HashMap<>();
             UploadEntity uploadEntity = relayFileCheckListener.uploadEntity;
             RelayEntity jsonRelayChatEntity = relayFileCheckListener.relayEntity;
-            boolean finalCheckFriend = this.finalCheckFriend;
-            List userCheck = this.userCheck;
             String message = relayFileCheckListener.message;
             /*************************************************************************************************************
              图片转发的消息
@@ -80,8 +78,8 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
             if (jsonRelayChatEntity.getType().equals("SINGLE")) {
                 // With a non-empty check result, only the first entry is read, because each
                 // callback serves a single recipient.
-                sendMessageMap.put("isCollOrFriend", finalCheckFriend ? ((CheckFriendEntity) userCheck.get(0)).isCollOrFriend() : true);
-                extraMap.put("isCollOrFriend", finalCheckFriend ? ((CheckFriendEntity) userCheck.get(0)).isCollOrFriend() : true);
+                sendMessageMap.put("isCollOrFriend", checkFriend ? ((CheckFriendEntity) userCheck.get(0)).isCollOrFriend() : true);
+                extraMap.put("isCollOrFriend", checkFriend ? ((CheckFriendEntity) userCheck.get(0)).isCollOrFriend() : true);
                 chatType = "P2P";
             } else {
                 chatType = "GROUP";
