@@ -51,11 +51,11 @@ class HyperlinkSynopsisCallback implements LinkHtmlSynopsisListener {
         }
         // The stored row is matched by appSeqId, not id. If no row is found, the update is skipped
         // but the push still goes out.
-        CurrentSessionReceive findMsgByAppSeqId = RoomDaoHelper.getInstaner().currentDao.findMsgByAppSeqId(localSendCacheEntity.getAppSeqId());
-        if (findMsgByAppSeqId != null) {
+        CurrentSessionReceive storedRow = RoomDaoHelper.getInstaner().currentDao.findMsgByAppSeqId(localSendCacheEntity.getAppSeqId());
+        if (storedRow != null) {
             // 更新数据库的数据库模型
-            findMsgByAppSeqId.setText(JsonUtils.toJson(hyperlinksEntity));
-            RoomDaoHelper.getInstaner().currentDao.updateMsg(findMsgByAppSeqId);
+            storedRow.setText(JsonUtils.toJson(hyperlinksEntity));
+            RoomDaoHelper.getInstaner().currentDao.updateMsg(storedRow);
         }
         talkingDetailModel.imMsgBuilder.sendPushMsg(localSendCacheEntity.getId(), JsonUtils.toJson(hyperlinksEntity));
     }
