@@ -23,13 +23,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.brirora.zcore.util.down.DocDownloadManager;
+import com.brirora.zcore.util.down.DocSimpleDownloadCallback;
+import com.brirora.zutils.LogUtils;
 import com.brirora.zutils.MToast;
 import com.galletia.qgbui.xpop.ConfirmPopup;
+import com.ixvidex.sdk.model.RemoteMessageEntity;
 import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive;
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
 import com.ixvidex.sdk.v2.V2ConversationManager;
 import com.ixvidex.sdk.v2.V2MessageManager;
+import com.ixvidex.sdk.v2.V2ValueCallback;
 import com.ixvidex.uikit.databinding.HpuiFragmentTalkingDetailBinding;
 import com.ixvidex.uikit.talk.adapter.TalkingReplyAdapter;
 import com.ixvidex.uikit.talk.adapter.V2IMAdapter;
@@ -58,7 +63,7 @@ import kotlin.Pair;
 /**
  * One conversation: its messages (read again every few seconds while shown), the input (text, a
  * link, a reply to a message, or a picture with the typed text), and the multi-choice actions on the chosen messages (forward,
- * save pictures and videos, delete). Its listeners are the TalkingDetailFragment$N classes.
+ * save pictures and videos, delete). Its listeners are the nested classes below.
  */
 public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMessageListener {
     public static final String KEY_TIMELINE_ID = "timelineId";
@@ -115,7 +120,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         b.tvTalkingTitle.setText(name);
         b.btnTalkingSend.setEnabled(false);
 
-        v2IMAdapter = new V2IMAdapter(v2IMMessageConfig, new TalkingReplyAdapter(new TalkingDetailFragment$17(this)), this);
+        v2IMAdapter = new V2IMAdapter(v2IMMessageConfig, new TalkingReplyAdapter(new LocateMessageListener(this)), this);
         b.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         b.list.setAdapter(v2IMAdapter);
         model().opened.observe(getViewLifecycleOwner(), id -> {
@@ -175,14 +180,14 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
                 MToast.showToast(requireContext(), "请选择消息");
             } else {
-                new ChatMultiChoiceDialog(requireContext(), new TalkingDetailFragment$24(this)).show();
+                new ChatMultiChoiceDialog(requireContext(), new ForwardChoiceListener(this)).show();
             }
         });
         b.btnTalkingDelete.setOnClickListener(v -> {
             if (v2IMMessageConfig.getChoiceItemIds().length == 0) {
                 MToast.showToast(requireContext(), "请选择消息");
             } else {
-                new ConfirmPopup(requireContext(), "确定删除所选消息？", new TalkingDetailFragment$25(this)).show();
+                new ConfirmPopup(requireContext(), "确定删除所选消息？", new DeleteConfirmed(this)).show();
             }
         });
         b.btnTalkingSave.setOnClickListener(v -> model().saveChoice(v2IMMessageConfig.getChoiceItemIds(), requireContext()));
@@ -223,13 +228,13 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
         b.etTalkingMessage.setText("");
         stopAutomaticallyToTheEndPosition = 0;
         if (replyTo != null) {
-            model().sendReply(text, replyTo, new TalkingDetailFragment$6(this));
+            model().sendReply(text, replyTo, new ReplySendLoading(this));
             replyTo = null;
             b.etTalkingMessage.setHint(getString(com.ixvidex.uikit.R.string.hpui_talking_hint));
         } else if (text.matches("https?://\\S+")) {
-            model().sendHyperlink(text, new TalkingDetailFragment$5(this));
+            model().sendHyperlink(text, new HyperlinkSendLoading(this));
         } else {
-            model().sendText(text, new TalkingDetailFragment$4(this));
+            model().sendText(text, new TextSendLoading(this));
         }
     }
 
@@ -347,7 +352,7 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
             JSONObject file = json(item.getText());
             Application app = requireActivity().getApplication();
             new DocDownloadManager(app).startDownload(file.optString("remoteUrl"), file.optString("fileName", "file"),
-                    "im_file", "application/octet-stream", false, new TalkingDetailFragment$29(this, app));
+                    "im_file", "application/octet-stream", false, new FileDownloadCallback(this, app));
         }
     }
 
@@ -433,6 +438,288 @@ public class TalkingDetailFragment extends Fragment implements V2IMAdapter.OnMes
                 views().llTalkingInput.setVisibility(on ? View.GONE : View.VISIBLE);
                 views().llTalkingMultiChoice.setVisibility(on ? View.VISIBLE : View.GONE);
             });
+        }
+    }
+
+    private static class TextSendLoading implements V2ValueCallback<Boolean> {
+        final TalkingDetailFragment fragment;
+
+        TextSendLoading(final TalkingDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Forwards the result unchanged to showLoadingBeforeSendMsg. HyperlinkSendLoading and
+         * ReplySendLoading do the same.
+         */
+        @Override
+        public void onSuccess(Boolean result) {
+            this.fragment.showLoadingBeforeSendMsg(result);
+        }
+
+        @Override
+        public void onFile(int code, String err) {
+
+        }
+    }
+
+    private static class HyperlinkSendLoading implements V2ValueCallback<Boolean> {
+        final TalkingDetailFragment fragment;
+
+        HyperlinkSendLoading(final TalkingDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Forwards the result unchanged to showLoadingBeforeSendMsg, exactly as
+         * TextSendLoading and ReplySendLoading do.
+         */
+        @Override
+        public void onSuccess(Boolean result) {
+            this.fragment.showLoadingBeforeSendMsg(result);
+        }
+
+        @Override
+        public void onFile(int code, String err) {
+
+        }
+    }
+
+    private static class ReplySendLoading implements V2ValueCallback<Boolean> {
+        final TalkingDetailFragment fragment;
+
+        ReplySendLoading(final TalkingDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Forwards the result unchanged to showLoadingBeforeSendMsg, exactly as
+         * TextSendLoading and HyperlinkSendLoading do.
+         */
+        @Override
+        public void onSuccess(Boolean result) {
+            this.fragment.showLoadingBeforeSendMsg(result);
+        }
+
+        @Override
+        public void onFile(int code, String err) {
+
+        }
+    }
+
+    /**
+     * 显示主消息位置
+     */
+    private static class LocateMessageListener implements TalkingReplyAdapter.OnClickLocationListener {
+        final TalkingDetailFragment fragment;
+
+        LocateMessageListener(final TalkingDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(final View view, final int position, final RemoteMessageEntity remoteMessageEntity) {
+            // Messages whose ancestor is cancelled get no jump, and the click does nothing.
+            if (!remoteMessageEntity.getAncestorIsCancel()) {
+                ThreadUtils.getCachedPool().execute(() -> {
+                    try {
+                        // If getCsIndex throws, the exception is only logged and nothing is scrolled.
+                        // On success, csIndex feeds both the scroll and the highlight.
+                        final int csIndex = ((TalkingDetailModel) this.fragment.viewModel).getCsIndex(remoteMessageEntity.getSequenceId());
+                        ((HpuiFragmentTalkingDetailBinding) this.fragment.binding).list.post(() -> {
+                            ((HpuiFragmentTalkingDetailBinding) this.fragment.binding).list.scrollToPosition(csIndex);
+                            ((HpuiFragmentTalkingDetailBinding) this.fragment.binding).list.post(new HighlightMessage(this, csIndex));
+                            // Set to -1 in the same posted block as the scroll, after the highlight
+                            // has been queued.
+                            this.fragment.stopAutomaticallyToTheEndPosition = -1;
+                        });
+                    } catch (Exception e) {
+                        LogUtils.e(e);
+                    }
+                });
+
+            }
+        }
+
+        /**
+         * Runs in a later message-queue pass than scrollToPosition, so the scroll is requested before the
+         * highlight.
+         */
+        private static class HighlightMessage implements Runnable{
+            final LocateMessageListener listener;
+            final int position;
+            HighlightMessage(LocateMessageListener listener, int position) {
+                this.listener = listener;
+                this.position = position;
+            }
+
+            @Override
+            public void run() {
+                this.listener.fragment.v2IMAdapter.highlightMessage(this.position);
+            }
+        }
+    }
+
+    /**
+     * 转发
+     */
+    private static class ForwardChoiceListener implements ChatMultiChoiceDialog.OnMultiChoiceListener {
+        final TalkingDetailFragment fragment;
+
+        ForwardChoiceListener(final TalkingDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * All three forward modes check the same choice item ids, read when the listener fires. Only
+         * the callback class differs, and type travels into it unchanged.
+         */
+        @Override
+        public void onForwardOneByOne(final int type) {
+
+            V2MessageManager.Companion.getInstance().checkChoiceMessage(this.fragment.v2IMMessageConfig.getChoiceItemIds(), type, new OneByOneChecked(this, type));
+        }
+
+        @Override
+        public void onForwardMerge(final int type) {
+            V2MessageManager.Companion.getInstance().checkChoiceMessage(this.fragment.v2IMMessageConfig.getChoiceItemIds(), type, new MergeChecked(this, type));
+        }
+
+        @Override
+        public void onForwardShot(final int type) {
+            V2MessageManager.Companion.getInstance().checkChoiceMessage(this.fragment.v2IMMessageConfig.getChoiceItemIds(), type, new ShotChecked(this, type));
+        }
+
+        /**
+         * Callback from checkChoiceMessage for one-by-one forwarding. It passes the pair and the captured
+         * type unchanged to forwardSend.
+         */
+        private static class OneByOneChecked implements V2ValueCallback<Pair<Boolean, ArrayList<CurrentSessionReceive>>> {
+            final ForwardChoiceListener listener;
+            final int type;
+            OneByOneChecked(ForwardChoiceListener listener, int type) {
+                this.listener = listener;
+                this.type = type;
+            }
+
+            @Override
+            public void onSuccess(Pair<Boolean, ArrayList<CurrentSessionReceive>> pairs) {
+                this.listener.fragment.forwardSend(this.type, pairs);
+            }
+
+            @Override
+            public void onFile(int code, String err) {
+
+            }
+        }
+
+        /**
+         * Callback from checkChoiceMessage for merged forwarding. It passes the pair and the captured
+         * type unchanged to forwardSend.
+         */
+        private static class MergeChecked implements V2ValueCallback<Pair<Boolean, ArrayList<CurrentSessionReceive>>> {
+            final ForwardChoiceListener listener;
+            final int type;
+            MergeChecked(ForwardChoiceListener listener, int type) {
+                this.listener = listener;
+                this.type = type;
+            }
+
+            @Override
+            public void onSuccess(Pair<Boolean, ArrayList<CurrentSessionReceive>> pairs) {
+                this.listener.fragment.forwardSend(this.type, pairs);
+            }
+
+            @Override
+            public void onFile(int code, String err) {
+
+            }
+        }
+
+        /**
+         * Callback from checkChoiceMessage for onForwardShot. It passes the pair and the captured type
+         * unchanged to forwardSend.
+         */
+        private static class ShotChecked implements V2ValueCallback<Pair<Boolean, ArrayList<CurrentSessionReceive>>> {
+            final ForwardChoiceListener listener;
+            final int type;
+            ShotChecked(ForwardChoiceListener listener, int type) {
+                this.listener = listener;
+                this.type = type;
+            }
+
+            @Override
+            public void onSuccess(Pair<Boolean, ArrayList<CurrentSessionReceive>> pairs) {
+                this.listener.fragment.forwardSend(this.type, pairs);
+            }
+
+            @Override
+            public void onFile(int code, String err) {
+
+            }
+        }
+    }
+
+    /**
+     * 删除
+     */
+    private static class DeleteConfirmed implements ConfirmPopup.DialogCallBack {
+        final TalkingDetailFragment fragment;
+
+        DeleteConfirmed(final TalkingDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Runs only after the user confirms. The choice item ids are read at confirm time, not when
+         * the popup opened.
+         */
+        @Override
+        public void onResult() {
+            V2MessageManager.Companion.getInstance().deleteChoiceMessage(this.fragment.v2IMMessageConfig.getChoiceItemIds(), new ChoiceDeleted(this));
+        }
+
+        @Override
+        public void onCancel() {
+
+        }
+
+        private static class ChoiceDeleted implements V2ValueCallback<ArrayList<CurrentSessionReceive>> {
+            final DeleteConfirmed callback;
+            ChoiceDeleted(DeleteConfirmed callback) {
+                this.callback = callback;
+            }
+
+            /**
+             * Deletes the list returned by deleteChoiceMessage, shows a toast, then leaves multi-choice
+             * mode. requireContext throws if the fragment is detached when this runs.
+             */
+            @Override
+            public void onSuccess(ArrayList<CurrentSessionReceive> messages) {
+                V2MessageManager.getInstance().deleteMessage(messages);
+                MToast.showToast(this.callback.fragment.requireContext(),"已删除");
+                ((TalkingDetailModel)this.callback.fragment.viewModel).isMultiChoice.set(false);
+            }
+
+            @Override
+            public void onFile(int code, String err) {
+
+            }
+        }
+    }
+
+    /**
+     * 文件下载
+     */
+    private static class FileDownloadCallback extends DocSimpleDownloadCallback {
+        /**
+         * Adds no behaviour of its own and only holds the outer fragment.
+         */
+        final TalkingDetailFragment fragment;
+
+        FileDownloadCallback(final TalkingDetailFragment fragment, final Application application) {
+            super(application);
+            this.fragment = fragment;
         }
     }
 }
