@@ -4,10 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.brirora.zcore.api.VMHelper;
 import com.brirora.zcore.api.callback.DataCallBack;
@@ -15,12 +17,16 @@ import com.brirora.zcore.api.factory.IMApiManager;
 import com.brirora.zcore.entity.BaseEntity;
 import com.brirora.zcore.entity.CheckFriendEntity;
 import com.brirora.zcore.interf.CheckFriendListener;
+import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zutils.JsonUtils;
+import com.brirora.zutils.LogUtils;
+import com.brirora.zutils.MToast;
 import com.galletia.elevator.callback.OnCommonCallback;
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 import com.galletia.elevator.model.AbstractEntity;
 import com.galletia.elevator.upload.UploadType;
 import com.galletia.elevator.upload.task.UploadManager;
+import com.galletia.zcore.h5_escape.HtmlEscape;
 import com.harisucici.jetpackbase.base.HBaseViewModel;
 import com.ixvidex.sdk.HotpotManager;
 import com.ixvidex.sdk.ImHttp;
@@ -28,12 +34,16 @@ import com.ixvidex.sdk.MsgCallback;
 import com.ixvidex.sdk.ResponseMsg;
 import com.ixvidex.sdk.make.MakeMessage;
 import com.ixvidex.sdk.model.HyperlinksEntity;
+import com.ixvidex.sdk.model.MediaMessageEntity;
+import com.ixvidex.sdk.model.TouchChatEntity;
 import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive;
 import com.ixvidex.sdk.room.entity.chat.LocalSendCacheEntity;
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
 import com.ixvidex.sdk.utils.IMUtils;
 import com.ixvidex.sdk.v2.V2ConversationManager;
 import com.ixvidex.sdk.v2.V2MessageManager;
 import com.ixvidex.sdk.v2.V2ValueCallback;
+import com.ixvidex.sdk.v2.V2ValueProgressCallback;
 import com.ixvidex.uikit.events.ShareRelayListEvent;
 import com.ixvidex.uikit.talk.config.handler.TalkingDetailPresenter;
 import com.ixvidex.uikit.talk.entity.GroupSetEntity;
@@ -113,7 +123,7 @@ public class TalkingDetailModel extends HBaseViewModel {
         groupSetEntity.setGroupId(timelineId);
         groupSetEntity.setName(name);
         imMsgBuilder = new ImMsgBuilder(chatType, account, timelineId);
-        V2ConversationManager.getInstance().getConversation(timelineId, chatType, name, new TalkingDetailModel$49(this));
+        V2ConversationManager.getInstance().getConversation(timelineId, chatType, name, new IgnoredConversationCallback(this));
         opened.setValue(timelineId);
         loadMessages();
     }
@@ -204,7 +214,7 @@ public class TalkingDetailModel extends HBaseViewModel {
             TalkingDetailPresenter.OnForWardListener listener) {
         for (int i = 0; i < list.size(); i++) {
             boolean last = i == list.size() - 1;
-            checkFriend(relays, new TalkingDetailModel$47(this, JsonUtils.toJson(list.get(i)), relays,
+            checkFriend(relays, new RelayOneByOneCheckListener(this, JsonUtils.toJson(list.get(i)), relays,
                     last ? message : "", last ? listener : null));
         }
     }
@@ -280,7 +290,7 @@ public class TalkingDetailModel extends HBaseViewModel {
 
     /** Uploads a picture as the group's avatar. */
     public void uploadGroupAvatar(String localPath) {
-        UploadManager.Companion.newInstance().upload(localPath, UploadType.FILE, new TalkingDetailModel$7(this));
+        UploadManager.Companion.newInstance().upload(localPath, UploadType.FILE, new GroupAvatarUploaded(this));
     }
 
     /** Makes the address the group's avatar (on the server too). */
@@ -379,6 +389,234 @@ public class TalkingDetailModel extends HBaseViewModel {
 
         @Override
         public void onCancel(AbstractEntity data) {
+        }
+    }
+
+    private static class GroupAvatarUploaded implements OnCommonCallback {
+        final TalkingDetailModel model;
+
+        GroupAvatarUploaded(TalkingDetailModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public void onPreparing(AbstractEntity data) {
+        }
+
+        @Override
+        public void onProgress(AbstractEntity data) {
+        }
+
+        @Override
+        public void onSuccess(AbstractEntity data) {
+            // Any entity that is not an UploadEntity throws a ClassCastException here.
+            UploadEntity upload = (UploadEntity)data;
+            // Without a remote URL the group avatar is left unchanged. Upload failure, cancel and
+            // pause are ignored too.
+            if (TextUtils.isEmpty(upload.getRemoteUrl())) {
+                return;
+            }
+            model.modifyGroupAvatar(upload.getRemoteUrl());
+        }
+
+        @Override
+        public void onFailure(AbstractEntity data, String message) {
+        }
+
+        @Override
+        public void onCancel(AbstractEntity data) {
+        }
+
+        @Override
+        public void onPause(AbstractEntity data) {
+        }
+    }
+
+    /**
+     * Callback for the friend check made before forwarding. The values captured here are read later on
+     * the executor thread, not when the callback is built.
+     */
+    private static class RelayOneByOneCheckListener implements CheckFriendListener {
+        final TalkingDetailModel model;
+        final String extend;
+        final java.util.List personList;
+        final String message;
+        final TalkingDetailPresenter.OnForWardListener listener;
+
+        RelayOneByOneCheckListener(TalkingDetailModel model, String extend, java.util.List personList, String message, TalkingDetailPresenter.OnForWardListener listener) {
+            this.model = model;
+            this.extend = extend;
+            this.personList = personList;
+            this.message = message;
+            this.listener = listener;
+        }
+
+        @Override
+        public void checkRsulte(java.util.List<CheckFriendEntity> list) {
+            // All forwarding runs inside this task. The finally block always reaches the listener
+            // once, whether the loop finishes or throws.
+            ThreadUtils.getCachedPool().execute(() -> {
+                try {
+                    int i = 0;
+                    // A null or empty check result means every single-chat recipient is sent
+                    // isCollOrFriend = true.
+                    boolean isFriend = list != null && !list.isEmpty();
+                    //转发
+                    CurrentSessionReceive receive = JsonUtils.toBean(extend, CurrentSessionReceive.class);
+                    // The check list is read at the same index as personList, so it must be in the
+                    // same order and at least as long. Otherwise the exception ends the loop, the
+                    // remaining recipients get nothing, and no success toast is shown.
+                    for (i = 0; i < personList.size(); i++) {
+                        RelayEntity relayEntity = (RelayEntity) personList.get(i);
+                        //判断session是否存在
+                        model.checkSsExist(relayEntity.getType(), relayEntity.getAccount());
+                        //发消息
+                        Map<String, Object> custom = new java.util.HashMap<>();
+                        // Each recipient gets fresh maps and fresh appSeqIds, so the forwarded message
+                        // and the extra note never share an id.
+                        Map<String, Object> custom2 = new java.util.HashMap<>();
+                        custom.put("msgType", receive.getMsgType());
+                        custom.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
+                        custom.put("isForward", true);
+                        custom2.put("isForward", true);
+                        String sType;//P2P单聊 GROUP群聊
+                        // Any type other than SINGLE is sent as GROUP and carries no isCollOrFriend
+                        // flag.
+                        if (TextUtils.equals(relayEntity.getType(), "SINGLE")) {
+                            sType = "P2P";
+                            custom.put("isCollOrFriend", isFriend ? list.get(i).isCollOrFriend() : true);
+                            custom2.put("isCollOrFriend", isFriend ? list.get(i).isCollOrFriend() : true);
+                        } else {
+                            sType = "GROUP";
+                        }
+                        if (TextUtils.equals(receive.getMsgType(), "TEXT")) {
+                            custom.put("content", receive.getText());
+                        } else if (TextUtils.equals(receive.getMsgType(), "SHARE_LINK")) {
+                            custom.put("shareLink", receive.getText());
+                        } else if (TextUtils.equals(receive.getMsgType(), "EMOJI")) {
+                            custom.put("emoji", receive.getText());
+                        } else if (TextUtils.equals(receive.getMsgType(), "IMAGE")) {
+                            MediaMessageEntity mediaEntity = GsonUtils.fromJson(receive.getText(), MediaMessageEntity.class);
+                            custom.put("image", mediaEntity.getRemoteUrl());
+                            custom.put("icWidth", mediaEntity.getIcWidth());
+                            custom.put("icHeight", mediaEntity.getIcHeight());
+                        } else if (TextUtils.equals(receive.getMsgType(), "LINK")) {
+                            custom.put("link", receive.getText());
+                        } else if (TextUtils.equals(receive.getMsgType(), "VIDEO")) {
+                            MediaMessageEntity mediaEntity = GsonUtils.fromJson(receive.getText(), MediaMessageEntity.class);
+                            custom.put("video", mediaEntity.getRemoteUrl());
+                            custom.put("size", mediaEntity.getSize());
+                            custom.put("time", mediaEntity.getTime());
+                        } else if (TextUtils.equals(receive.getMsgType(), "LOCATION")) {
+                            custom.put("location", receive.getText());
+                        } else if (TextUtils.equals(receive.getMsgType(), "TOUCH")) {
+                            TouchChatEntity tcEntity = JsonUtils.toBean(receive.getText(), TouchChatEntity.class);
+                            android.text.Spanned displayStr = HtmlEscape.fromHtml(tcEntity.getContent(), 0);
+
+                            // Single chats get the converted text as plain content. Groups get it
+                            // under the touch key instead.
+                            if (sType.equals("P2P")) {
+                                LogUtils.d("转发@消息 》》" + receive.getText());
+                                custom.put("content", displayStr.toString());
+                            } else {
+                                custom.put("touch", displayStr.toString());
+                            }
+                        } else if (TextUtils.equals(receive.getMsgType(), "CARD")) {
+                            custom.put("card", receive.getText());
+                        } else if (TextUtils.equals(receive.getMsgType(), "MERGE")) {
+                            custom.put("merge", receive.getText());
+                        } else if (TextUtils.equals(receive.getMsgType(), "HYPERLINKS")) {
+                            // An unrecognised msgType is still sent, with no payload key.
+                            custom.put("hyperlinks", receive.getText());
+                        }
+
+                        String sendCmd = MakeMessage.getInstance().customMakeTalkingCmd(
+                                sType, MkvUtils.get().getString("USER_DATA", "imAccount", ""),
+                                relayEntity.getAccount(), custom);
+                        // Delivery results arrive later through the callback. The success toast below
+                        // only means all sends were enqueued.
+                        HotpotManager.getInstance().send(sendCmd, false).enqueue(new RelaySendCallback(this, relayEntity));
+
+                        // The optional note is sent as a separate TEXT message after the forwarded
+                        // one, to each recipient.
+                        if (!TextUtils.isEmpty(message)) {
+                            custom2.put("msgType", "TEXT");
+                            custom2.put("content", message);
+                            custom2.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
+                            String sendCmd2 = MakeMessage.getInstance().customMakeTalkingCmd(
+                                    sType, MkvUtils.get().getString("USER_DATA", "imAccount", ""),
+                                    relayEntity.getAccount(), custom2);
+                            HotpotManager.getInstance().send(sendCmd2, false).enqueue(new NoteSendCallback(this));
+                        }
+                    }
+                    ThreadUtils.runOnUiThread(() -> MToast.showBlackToast("转发成功"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    if (listener != null) listener.onListener();
+                }
+            });
+        }
+
+        /**
+         * The server's answer to one forwarded message for one receiver; a refusal is logged with the
+         * receiver's account.
+         */
+        private static class RelaySendCallback extends MsgCallback<String> {
+            final RelayOneByOneCheckListener checkListener;
+            final RelayEntity relayEntity;
+
+            RelaySendCallback(RelayOneByOneCheckListener checkListener, RelayEntity relayEntity) {
+                this.checkListener = checkListener;
+                this.relayEntity = relayEntity;
+            }
+
+            @Override
+            public void onSuccess(ResponseMsg<String> responseMsg) {
+                if (!responseMsg.isSuccess()) {
+                    LogUtils.e("转发失败>>>" + relayEntity.getAccount() + " " + responseMsg.getMsg());
+                }
+            }
+        }
+
+        /** The server's answer to the note sent with a forward; a refusal is logged. */
+        private static class NoteSendCallback extends MsgCallback<String> {
+            final RelayOneByOneCheckListener checkListener;
+
+            NoteSendCallback(RelayOneByOneCheckListener checkListener) {
+                this.checkListener = checkListener;
+            }
+
+            @Override
+            public void onSuccess(ResponseMsg<String> responseMsg) {
+                if (!responseMsg.isSuccess()) {
+                    LogUtils.e("转发留言失败>>>" + responseMsg.getMsg());
+                }
+            }
+        }
+    }
+
+    /**
+     * Session list callback whose success, failure and progress are all ignored.
+     */
+    private static class IgnoredConversationCallback implements V2ValueProgressCallback<SessionListReceive> {
+        final TalkingDetailModel model;
+
+        IgnoredConversationCallback(TalkingDetailModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public void onSuccess(SessionListReceive sessionListReceive) {
+        }
+
+        @Override
+        public void onFile(int code, String message) {
+
+        }
+
+        @Override
+        public void onProgress(int progress, int totalProgress) {
         }
     }
 }

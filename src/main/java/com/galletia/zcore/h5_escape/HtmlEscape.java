@@ -5,11 +5,11 @@ import android.text.Spanned;
 import androidx.core.text.HtmlCompat;
 
 /** HTML text (as the H5 pages escape it) to displayable text. */
-public class c {
-    private c() {
+public class HtmlEscape {
+    private HtmlEscape() {
     }
 
-    public static Spanned a(String html, int flags) {
+    public static Spanned fromHtml(String html, int flags) {
         return HtmlCompat.fromHtml(html == null ? "" : html, flags);
     }
 }
