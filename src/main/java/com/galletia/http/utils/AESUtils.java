@@ -96,46 +96,38 @@ public class AESUtils {
 
     private static Object swichObj(String type, String json){
         if (TextUtils.equals(type,"list")){
-            Object $result ;
+            Object result ;
             if(TextUtils.isEmpty(json)){
-                $result = new JSONArray();
+                result = new JSONArray();
             }else {
-                $result=  JSONObject.toJavaObject( JSONObject.parseArray(json), Object.class );
+                result=  JSONObject.toJavaObject( JSONObject.parseArray(json), Object.class );
             }
-            return $result;
+            return result;
         }else if(TextUtils.equals(type,"string")){
-            String $result;
-            $result=  json;
-            return $result;
+            return json;
         }else if(TextUtils.equals(type,"integer")){
-            Integer $result;
-            $result=  Integer.valueOf(json);
-            return $result;
+            return Integer.valueOf(json);
         }else if(TextUtils.equals(type,"long")){
-            Long $result;
-            $result=  Long.valueOf(json);
-            return $result;
+            return Long.valueOf(json);
         }else if(TextUtils.equals(type,"boolean")){
-            Boolean $result;
-            $result=  Boolean.valueOf(json);
-            return $result;
+            return Boolean.valueOf(json);
         }else if(TextUtils.equals(type,"bigdecimal")){
-            BigDecimal $result;
+            BigDecimal result;
             try {
-                $result=  BigDecimal.valueOf(Double.valueOf(json));
+                result=  BigDecimal.valueOf(Double.valueOf(json));
             }catch (Exception e){
-                $result= BigDecimal.valueOf(0.0);
+                result= BigDecimal.valueOf(0.0);
             }
-            return $result;
+            return result;
         }else{
-            Object $result ;
+            Object result ;
             if(TextUtils.isEmpty(json)){
-                $result = new JSONObject();
+                result = new JSONObject();
             }else {
-                $result=  JSONObject.toJavaObject( JSONObject.parseObject(json), Object.class );
+                result=  JSONObject.toJavaObject( JSONObject.parseObject(json), Object.class );
             }
 
-            return $result;
+            return result;
         }
     }
 }
