@@ -307,19 +307,19 @@ public class ViewModelHelper {
 
     /**
      * @param application application
-     * @param model       owner
+     * @param owner       owner
      * @param modelClass  ViewModel子类
      * @param <T>         V
      * @return ViewModel实例
      */
     @SuppressWarnings("all")
-    public static <T extends ViewModel> T get(ViewModelStoreOwner model, Application application, Class<T> modelClass) {
+    public static <T extends ViewModel> T get(ViewModelStoreOwner owner, Application application, Class<T> modelClass) {
         if (applicationFactory == null) {
             applicationFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         }
-        // The parameter named model is the ViewModelStoreOwner whose store holds the instance.
-        final T t = new ViewModelProvider(model, applicationFactory).get(modelClass);
-        VMLoadProxyManager.getSingleton().loadProxy(t, model);
+        // The owner's store holds the instance.
+        final T t = new ViewModelProvider(owner, applicationFactory).get(modelClass);
+        VMLoadProxyManager.getSingleton().loadProxy(t, owner);
         return t;
     }
 
