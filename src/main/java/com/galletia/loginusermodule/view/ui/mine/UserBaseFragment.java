@@ -115,14 +115,14 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
             showMenuList(menuEntities);
         });
         viewModel.websiteInfoData.observe(this, this::showWebsiteInfo);
-        viewModel.processData.observe(this, processes -> {
-            mProcess = processes;
+        viewModel.processData.observe(this, process -> {
+            mProcess = process;
         });
-        viewModel.tipData.observe(this, aBoolean -> {
-            mIsTip = aBoolean;
+        viewModel.tipData.observe(this, isTip -> {
+            mIsTip = isTip;
         });
-        viewModel.remittanceProcessData.observe(this, account -> {
-            mRemittanceProcess = account;
+        viewModel.remittanceProcessData.observe(this, remittanceProcess -> {
+            mRemittanceProcess = remittanceProcess;
         });
     }
 
@@ -266,21 +266,21 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
         showDialog.show();
         showDialog.setCanceledOnTouchOutside(false);
         //显示标题
-        TextView title = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView content = (TextView) inflate.findViewById(R.id.tv_message);
+        TextView title = inflate.findViewById(R.id.tv_title);
+        TextView content = inflate.findViewById(R.id.tv_message);
         title.setVisibility(View.VISIBLE);
         title.setText("温馨提示");
-        TextView confirm = (TextView) inflate.findViewById(R.id.tv_logout_confirm);
+        TextView confirm = inflate.findViewById(R.id.tv_logout_confirm);
         confirm.setText("确定");
-        TextView quit = (TextView) inflate.findViewById(R.id.tv_logout_cancel);
+        TextView quit = inflate.findViewById(R.id.tv_logout_cancel);
         content.setText("未登录，请先登录。");
-        confirm.setOnClickListener(v1 -> {
+        confirm.setOnClickListener(v -> {
             // Request code 1002 goes to the login screen.
             VerificationCodeLoginActivity.start(getActivity(), 1002);
             showDialog.dismiss();
         });
 
-        quit.setOnClickListener(v1 -> {
+        quit.setOnClickListener(v -> {
             showDialog.dismiss();
         });
     }
@@ -347,8 +347,8 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
      * triggers a reload.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(String tragEvent) {
-        if (tragEvent.equals("REFRESH_MAIN_COMPANY")) {
+    public void onEvent(String event) {
+        if (event.equals("REFRESH_MAIN_COMPANY")) {
             getData();
         }
     }
@@ -404,14 +404,14 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
      */
     @Subscribe
     public void getCode(MessageEvent event) {
-        int mCurrentType = UserInfoManager.getInstance().getUserType();
-        String mUserId = UserInfoManager.getInstance().getUserId();
+        int currentType = UserInfoManager.getInstance().getUserType();
+        String userId = UserInfoManager.getInstance().getUserId();
         switch (event.code) {
             case 11004://查看收款账号收
                 if (verification()) {
                     return;
                 }
-                RouteNavigator.navigate("/capital/TransferAccountsActivity", Pair.create("id", mUserId)
+                RouteNavigator.navigate("/capital/TransferAccountsActivity", Pair.create("id", userId)
                 );
                 break;
             case 6004:
@@ -427,8 +427,8 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
             case 6011:
             case 6012:
                 //企业钱包
-                RouteNavigator.navigate("/capital/CompanyWalletActivity", Pair.create("comType", mCurrentType),
-                        Pair.create("id", mUserId)
+                RouteNavigator.navigate("/capital/CompanyWalletActivity", Pair.create("comType", currentType),
+                        Pair.create("id", userId)
                 );
                 break;
             case 6013:
@@ -444,7 +444,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 break;
             case 6010:
                 //报销(费用)
-                RouteNavigator.navigate("/capital/ReimburseActivity", Pair.create("comType", mCurrentType));
+                RouteNavigator.navigate("/capital/ReimburseActivity", Pair.create("comType", currentType));
                 break;
             case 6006:
                 //资金账户
@@ -457,7 +457,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 if (verification()) {
                     return;
                 }
-                RouteNavigator.navigate("/capital/PayActivity", Pair.create("isMain", false), Pair.create("comType", mCurrentType));
+                RouteNavigator.navigate("/capital/PayActivity", Pair.create("isMain", false), Pair.create("comType", currentType));
                 break;
             case 6005:
                 if (show2Pop()) {
@@ -470,8 +470,8 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 if (verification()) {
                     return;
                 }
-                RouteNavigator.navigate("/capital/BankManageActivity", Pair.create("userType", mCurrentType),
-                        Pair.create("id", mUserId)
+                RouteNavigator.navigate("/capital/BankManageActivity", Pair.create("userType", currentType),
+                        Pair.create("id", userId)
                 );
                 break;
             case 6014:
@@ -485,7 +485,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 if (verification()) {
                     return;
                 }
-                RouteNavigator.navigate(mCurrentType == 1 ? "/capital/V2OpenAccountFirstActivity" :
+                RouteNavigator.navigate(currentType == 1 ? "/capital/V2OpenAccountFirstActivity" :
                         "/capital/PersonalOpenAccountFirstActivity"
                 );
 
@@ -495,7 +495,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 if (show2Pop()) {
                     return;
                 }
-                RouteNavigator.navigate("/capital/WithdrawalBalanceActivity", Pair.create("comType", mCurrentType));
+                RouteNavigator.navigate("/capital/WithdrawalBalanceActivity", Pair.create("comType", currentType));
                 break;
             case 6021:
                 if (verification()) {
@@ -554,23 +554,23 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                 break;
             case 102002:
                 RouteNavigator.navigate("/capital/CapitalApplyReimburseActivity",
-                        Pair.create("comType", mCurrentType),
+                        Pair.create("comType", currentType),
                         Pair.create("id", UserInfoManager.getInstance().getUserId()));
                 break;
             case 1000000020:
                 getData();
                 break;
             case 11001:
-                viewModel.jumpCapitalPage(getContext(), 1, mCurrentType);
+                viewModel.jumpCapitalPage(getContext(), 1, currentType);
                 break;
             case 11002:
-                viewModel.jumpCapitalPage(getContext(), 2, mCurrentType);
+                viewModel.jumpCapitalPage(getContext(), 2, currentType);
                 break;
             case 18002:
-                viewModel.jumpCapitalPage(getContext(), 3, mCurrentType);
+                viewModel.jumpCapitalPage(getContext(), 3, currentType);
                 break;
             case 18003:
-                viewModel.jumpCapitalPage(getContext(), 4, mCurrentType);
+                viewModel.jumpCapitalPage(getContext(), 4, currentType);
                 break;
         }
     }
@@ -593,7 +593,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                         : "开通团队钱包后\n";
                 pop.setContent(pop2NoContent + "可使用此功能", "前往开通", "知道了");
                 pop.showPop();
-                pop.confirmView.setOnClickListener(View -> {
+                pop.confirmView.setOnClickListener(v -> {
                     pop.dismiss();
                     RouteNavigator.navigate(type == 1 ? "/capital/V2OpenAccountFirstActivity" :
                             "/capital/PersonalOpenAccountFirstActivity"
@@ -611,7 +611,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
             String popContent = "尊敬的用户，为了给您提供更好的收款和支付服务，示例平台已升级新的支付系统，请前往新的汇付支付系统进行开户以免影响业务正常进行";
             pop.setContent(popContent, "前往开通", "知道了");
             pop.showPop();
-            pop.confirmView.setOnClickListener(View -> {
+            pop.confirmView.setOnClickListener(v -> {
                 pop.dismiss();
                 RouteNavigator.navigate(type == 1 ? "/capital/V2OpenAccountFirstActivity" :
                         "/capital/PersonalOpenAccountFirstActivity");
@@ -639,7 +639,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
             String popContent = "尊敬的用户，为了给您提供更好的收款和支付服务，示例平台已升级新的支付系统，请前往新的汇付支付系统进行开户以免影响业务正常进行";
             pop.setContent(popContent, "前往开通", "知道了");
             pop.showPop();
-            pop.confirmView.setOnClickListener(View -> {
+            pop.confirmView.setOnClickListener(v -> {
                 pop.dismiss();
                 RouteNavigator.navigate(type == 1 ? "/capital/V2OpenAccountFirstActivity" :
                         "/capital/PersonalOpenAccountFirstActivity");
@@ -651,7 +651,7 @@ public abstract class UserBaseFragment<VB extends ViewDataBinding> extends Login
                     : "开通团队钱包后\n";
             pop.setContent(pop2NoContent + "可使用此功能", "前往开通", "知道了");
             pop.showPop();
-            pop.confirmView.setOnClickListener(View -> {
+            pop.confirmView.setOnClickListener(v -> {
                 pop.dismiss();
                 RouteNavigator.navigate(type == 1 ? "/capital/V2OpenAccountFirstActivity" :
                         "/capital/PersonalOpenAccountFirstActivity");
