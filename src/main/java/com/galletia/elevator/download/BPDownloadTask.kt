@@ -1,7 +1,6 @@
 package com.galletia.elevator.download
 
 import cn.hutool.core.io.FileUtil
-import android.content.Context
 import com.brirora.zutils.ThreadUtils
 import com.galletia.elevator.base.AbstractTask
 import com.galletia.elevator.db.download.DownloadEntity
@@ -16,7 +15,7 @@ class BPDownloadTask(downloadEntity: DownloadEntity) : AbstractTask(downloadEnti
 
     val engine: CommonDownloadEngine by lazy { CommonDownloadEngine() }
     val downloadEntityDao: DownloadEntityDao by lazy {
-        DownloadEntityBase.getInstance(ContextHelper.getApplication() as Context).downloadEntityDao()
+        DownloadEntityBase.getInstance(ContextHelper.getApplication()).downloadEntityDao()
     }
 
     /**

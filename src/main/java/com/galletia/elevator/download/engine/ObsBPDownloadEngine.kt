@@ -32,8 +32,8 @@ class ObsBPDownloadEngine: ObsAbstractElevatorEngine(){
     }
 
     private fun download(downloadEntity: DownloadEntity) {
-        val get =GetObjectRequest(ObsConfig.bucketName, downloadEntity.fileName)
-        get.progressListener= ProgressListener { status ->
+        val request =GetObjectRequest(ObsConfig.bucketName, downloadEntity.fileName)
+        request.progressListener= ProgressListener { status ->
             mCallback?.run {
                 // Progress comes from the SDK transfer status. Success is reported when
                 // transferredBytes equals totalSize, which is taken from the object metadata.
@@ -50,7 +50,7 @@ class ObsBPDownloadEngine: ObsAbstractElevatorEngine(){
                 }
             }
         }
-        val obsObject =obsClient!!.getObject(get)
+        val obsObject =obsClient!!.getObject(request)
         downloadEntity.totalSize=obsObject.metadata.contentLength
         // Each call takes a new path from getSaveLocalPath, replacing any earlier localPath.
         downloadEntity.localPath= ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix)

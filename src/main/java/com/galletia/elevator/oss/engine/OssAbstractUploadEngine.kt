@@ -1,6 +1,5 @@
 package com.galletia.elevator.oss.engine
 
-import android.content.Context
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.OSSLog
@@ -56,7 +55,7 @@ open class OssAbstractUploadEngine {
         OSSLog.enableLog()
 
         return OSSClient(
-            ContextHelper.getApplication() as Context, endpoint, credentialProvider, conf
+            ContextHelper.getApplication(), endpoint, credentialProvider, conf
         )
     }
 
@@ -86,11 +85,11 @@ open class OssAbstractUploadEngine {
                 val body: BaseEntity<UploadTokenData>? = JSONUtil.fromJson(
                     responseBodyString, object : TypeToken<BaseEntity<UploadTokenData>>() {}.type
                 )
-                val getUploadTokenData = body?.data
+                val tokenData = body?.data
                 // Missing data or credentials are reported to the single registered callback. Each
                 // of the three credential fields must be non-null, or the !! throws.
-                if (getUploadTokenData?.credentials != null) {
-                    getUploadTokenData.credentials?.let {
+                if (tokenData?.credentials != null) {
+                    tokenData.credentials?.let {
                         ossClient = init(
                             it.accessKeyId!!, it.accessKeySecret!!, it.securityToken!!
                         )

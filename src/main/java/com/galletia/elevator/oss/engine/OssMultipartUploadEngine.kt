@@ -68,16 +68,16 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
         // Byte offset of the next read, which grows by each block's actual size. It starts at the
         // first byte of part currIndex (the task passes index 1 unchanged with uploadedLen of one
         // block, so uploadedLen alone would not match the part number).
-        var partTotalNumCopy = (currIndex - 1) * blockSize//已经分块上传的长度
+        var offset = (currIndex - 1) * blockSize//已经分块上传的长度
 
         while (currIndex <= blockTotalNum) {
             // A stop takes effect only between parts, after the current part finishes.
             if (!canUpload) {
                 break
             }
-            LogUtils.Forest.e("task_index>>>>>>>preUploadIng>>>>>>>>currIndex:" + currIndex + ">>>partTotalNum:" + partTotalNumCopy)
+            LogUtils.Forest.e("task_index>>>>>>>preUploadIng>>>>>>>>currIndex:" + currIndex + ">>>partTotalNum:" + offset)
             val block =
-                getBlock(partTotalNumCopy, file, blockSize) ?: run {  // 读取得字节数为-1---得不到文件流中读---退出
+                getBlock(offset, file, blockSize) ?: run {  // 读取得字节数为-1---得不到文件流中读---退出
                     mUploadCallback?.onFailure(null, "客户端异常")
                     return
                 }
@@ -95,11 +95,11 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
 
                 val uploadPartResult = ossClient!!.uploadPart(uploadPartRequest)
                 partETagList.add(PartETag(currIndex, uploadPartResult.eTag))
-                partTotalNumCopy += block.size.toLong()
+                offset += block.size.toLong()
                 currIndex++ // 文件分块的下标向后移动一位,
                 LogUtils.Forest.e("task_index>>>>>>>nextUploadIng>>>>>>>>currIndex:" + currIndex + ">>>>>>uploadedLength:" + block.size)
                 (mUploadCallback as? OssOnMultipartUploadCallBack)?.onProgress(
-                    canUpload, currIndex - 1, partTotalNumCopy, blockTotalNum
+                    canUpload, currIndex - 1, offset, blockTotalNum
                 )
             } catch (e: Exception) {
                 // Any other exception is swallowed, currIndex stays the same, and the same part is

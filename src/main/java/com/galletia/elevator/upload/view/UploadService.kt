@@ -177,16 +177,16 @@ class UploadService : Service(), LifecycleOwner {
     private fun clearTimeoutTask() {
         // Tasks whose finalTimeStamp is at or before the current time are dropped. The clock is
         // read again for each task.
-        val setT = mutableSetOf<AbstractTask>()
+        val keptTasks = mutableSetOf<AbstractTask>()
         mDownloadTaskQueues.forEach {
             val currentTimeMillis = System.currentTimeMillis()
             //现在的时间 < 过期时间
             if (currentTimeMillis < it.downloadEntity.finalTimeStamp) {
-                setT.add(it)
+                keptTasks.add(it)
             }
         }
         mDownloadTaskQueues.clear()
-        mDownloadTaskQueues.addAll(setT)
+        mDownloadTaskQueues.addAll(keptTasks)
     }
 
     /**
@@ -308,17 +308,17 @@ class UploadService : Service(), LifecycleOwner {
     private fun clearInactiveTask() {
         // mutableSetOf keeps insertion order, so surviving tasks stay in queue order; entries
         // equal by equals() collapse into one.
-        val setT = mutableSetOf<AbstractTask>()
+        val keptTasks = mutableSetOf<AbstractTask>()
 
         mUploadTaskQueues.forEach {
             //移除失败和暂停的任务 其他状态的任务全部保留
             if (it == null || it.upState == UploadState.UP_FAIL.ordinal || it.upState == UploadState.UP_PAUSE.ordinal) {
             } else {
-                setT.add(it)
+                keptTasks.add(it)
             }
         }
         mUploadTaskQueues.clear()
-        mUploadTaskQueues.addAll(setT)
+        mUploadTaskQueues.addAll(keptTasks)
     }
 
 
@@ -328,15 +328,15 @@ class UploadService : Service(), LifecycleOwner {
     private fun stopAndRemoveTaskFromQueue(entity: AbstractEntity) {
         // Tasks are keyed by timeStamp. Entities that are not an UploadEntity map to key 0, so
         // they only match a queued task whose timeStamp is 0.
-        val ip = if (entity is UploadEntity) entity.timeStamp else 0L
-        val abstractTask = haveTaskInQueue(ip) ?: return
+        val timeStamp = if (entity is UploadEntity) entity.timeStamp else 0L
+        val abstractTask = haveTaskInQueue(timeStamp) ?: return
         abstractTask.stopUpload()
         mUploadTaskQueues.remove(abstractTask)
     }
 
     private fun cancelAndRemoveTaskFromQueue(entity: AbstractEntity) {
-        val ip = if (entity is UploadEntity) entity.timeStamp else 0L
-        val abstractTask = haveTaskInQueue(ip) ?: return
+        val timeStamp = if (entity is UploadEntity) entity.timeStamp else 0L
+        val abstractTask = haveTaskInQueue(timeStamp) ?: return
         abstractTask.cancelUpload()
         mUploadTaskQueues.remove(abstractTask)
     }
