@@ -197,27 +197,27 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
         }
 
         // The popup fills one side, and the other side is always the current user, or the user's
-        // company when userType is not 0. taskList is always built in the order [甲, 乙], which the
+        // company when userType is not 0. The parties list is always built in the order [甲, 乙], which the
         // order selection below relies on.
-        signPopWindow?.setOnSelectListener { o, pos, view ->
-            val item = o as? ContractSignInfoEntity
+        signPopWindow?.setOnSelectListener { selected, pos, view ->
+            val item = selected as? ContractSignInfoEntity
             if (item != null) {
-                val involves = CreateContractEntity.Involves()
-                val involves1 = CreateContractEntity.Involves()
+                val partyAInvolves = CreateContractEntity.Involves()
+                val partyBInvolves = CreateContractEntity.Involves()
                 if ("甲" == partyFlag) {
                     binding.partyA.setContent(item.companyName)
 
                     // A type of 0 fills the name/userNo pair; any other type fills the
                     // companyName/companyNo pair.
                     if (item.type == 0) {
-                        involves.name = item.companyName
-                        involves.userNo = item.companyNo
+                        partyAInvolves.name = item.companyName
+                        partyAInvolves.userNo = item.companyNo
                     } else {
-                        involves.companyName = item.companyName
-                        involves.companyNo = item.companyNo
+                        partyAInvolves.companyName = item.companyName
+                        partyAInvolves.companyNo = item.companyNo
                     }
-                    involves.contractPosition = "甲"
-                    involves.role = item.type
+                    partyAInvolves.contractPosition = "甲"
+                    partyAInvolves.role = item.type
 
                     // Choosing the user's own account or company as the counterparty blanks the
                     // other side and returns before contractEntity.involves is reassigned. The
@@ -230,11 +230,11 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
 
                         binding.partyB.setContent(UserInfoManager.getInstance().userName)
 
-                        involves1.name = UserInfoManager.getInstance().userName
-                        involves1.userNo = UserInfoManager.getInstance().userNo
-                        involves1.contractPosition = "乙"
-                        involves1.isTaker = 1
-                        involves1.role = UserInfoManager.getInstance().userType
+                        partyBInvolves.name = UserInfoManager.getInstance().userName
+                        partyBInvolves.userNo = UserInfoManager.getInstance().userNo
+                        partyBInvolves.contractPosition = "乙"
+                        partyBInvolves.isTaker = 1
+                        partyBInvolves.role = UserInfoManager.getInstance().userType
 
                     } else {
                         if (item.companyNo == UserInfoManager.getInstance().companyNo) {
@@ -244,24 +244,24 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
 
                         binding.partyB.setContent(UserInfoManager.getInstance().companyName)
 
-                        involves1.companyName = UserInfoManager.getInstance().companyName
-                        involves1.companyNo = UserInfoManager.getInstance().companyNo
-                        involves1.contractPosition = "乙"
-                        involves1.isTaker = 1
-                        involves1.role = UserInfoManager.getInstance().userType
+                        partyBInvolves.companyName = UserInfoManager.getInstance().companyName
+                        partyBInvolves.companyNo = UserInfoManager.getInstance().companyNo
+                        partyBInvolves.contractPosition = "乙"
+                        partyBInvolves.isTaker = 1
+                        partyBInvolves.role = UserInfoManager.getInstance().userType
                     }
                 } else {
                     binding.partyB.setContent(item.companyName)
                     if (item.type == 0) {
-                        involves1.name = item.companyName
-                        involves1.userNo = item.companyNo
+                        partyBInvolves.name = item.companyName
+                        partyBInvolves.userNo = item.companyNo
                     } else {
-                        involves1.companyName = item.companyName
-                        involves1.companyNo = item.companyNo
+                        partyBInvolves.companyName = item.companyName
+                        partyBInvolves.companyNo = item.companyNo
                     }
 
-                    involves1.contractPosition = "乙"
-                    involves1.role = item.type
+                    partyBInvolves.contractPosition = "乙"
+                    partyBInvolves.role = item.type
 
                     if (UserInfoManager.getInstance().userType == 0) {
                         if (item.companyNo == UserInfoManager.getInstance().userNo) {
@@ -271,11 +271,11 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
 
                         binding.partyA.setContent(UserInfoManager.getInstance().userName)
 
-                        involves.name = UserInfoManager.getInstance().userName
-                        involves.userNo = UserInfoManager.getInstance().userNo
-                        involves.contractPosition = "甲"
-                        involves.isTaker = 1
-                        involves.role = UserInfoManager.getInstance().userType
+                        partyAInvolves.name = UserInfoManager.getInstance().userName
+                        partyAInvolves.userNo = UserInfoManager.getInstance().userNo
+                        partyAInvolves.contractPosition = "甲"
+                        partyAInvolves.isTaker = 1
+                        partyAInvolves.role = UserInfoManager.getInstance().userType
 
                     } else {
                         if (item.companyNo == UserInfoManager.getInstance().companyNo) {
@@ -284,34 +284,34 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                         }
                         binding.partyA.setContent(UserInfoManager.getInstance().companyName)
 
-                        involves.companyName = UserInfoManager.getInstance().companyName
-                        involves.companyNo = UserInfoManager.getInstance().companyNo
-                        involves.contractPosition = "甲"
-                        involves.isTaker = 1
-                        involves.role = UserInfoManager.getInstance().userType
+                        partyAInvolves.companyName = UserInfoManager.getInstance().companyName
+                        partyAInvolves.companyNo = UserInfoManager.getInstance().companyNo
+                        partyAInvolves.contractPosition = "甲"
+                        partyAInvolves.isTaker = 1
+                        partyAInvolves.role = UserInfoManager.getInstance().userType
                     }
                 }
 
-                val taskList: MutableList<CreateContractEntity.Involves> = ArrayList()
-                taskList.add(involves)
-                taskList.add(involves1)
+                val parties: MutableList<CreateContractEntity.Involves> = ArrayList()
+                parties.add(partyAInvolves)
+                parties.add(partyBInvolves)
 
                 var companyNo = ""
                 // The counterparty is the last entry whose isTaker is not 1. The current user's
                 // side is always marked isTaker = 1, so this picks the party chosen in the popup.
                 // Its companyNo is used, or userNo when companyNo is empty.
-                for (involves1 in taskList) {
-                    if (involves1.isTaker != 1) companyNo =
-                        if (TextUtils.isEmpty(involves1.companyNo)) involves1.userNo else involves1.companyNo
+                for (party in parties) {
+                    if (party.isTaker != 1) companyNo =
+                        if (TextUtils.isEmpty(party.companyNo)) party.userNo else party.companyNo
                 }
 
                 var oldCompanyNo = ""
                 // Requires contractEntity to hold a non-null involves list before any signer is
                 // chosen; the !! throws otherwise.
-                val involves2 = viewModel.contractEntity.get()?.involves!!
-                for (involves1 in involves2) {
-                    if (involves1.isTaker != 1) oldCompanyNo =
-                        if (TextUtils.isEmpty(involves1.companyNo)) involves1.userNo else involves1.companyNo
+                val oldParties = viewModel.contractEntity.get()?.involves!!
+                for (party in oldParties) {
+                    if (party.isTaker != 1) oldCompanyNo =
+                        if (TextUtils.isEmpty(party.companyNo)) party.userNo else party.companyNo
                 }
 
                 // Linked orders belong to one pair of parties. When the counterparty's number
@@ -327,7 +327,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                     binding.orderEmpty.emptyLayout.visibility = View.VISIBLE
                 }
 
-                viewModel.contractEntity.get()?.involves = taskList
+                viewModel.contractEntity.get()?.involves = parties
             }
         }
 
@@ -363,7 +363,7 @@ class AddFileActivity : ContractImmersionActivity<ContractAddFileBinding, Contra
                 // shown.
                 if (involves != null && involves.size == 2) {
 
-                    // Index 0 is 甲 and index 1 is 乙, matching the order of taskList. Each side
+                    // Index 0 is 甲 and index 1 is 乙, matching the order of the parties list. Each side
                     // sends companyNo, falling back to userNo; the `as String` cast throws if the
                     // chosen field is null.
                     val party_a = if (TextUtils.isEmpty(viewModel.contractEntity.get()?.involves?.get(0)?.companyNo)) {
