@@ -397,18 +397,18 @@ class AddOperatorActivity : ContractImmersionActivity<ContractActivityAddOperato
     /**
      * 提示
      */
-    private fun onToast(any: Any?){
+    private fun onToast(message: Any?){
 
         // Expects the emitted value to be a String; any other type fails the cast.
-        showToast(any as String)
+        showToast(message as String)
     }
 
     /**
      * 错误信息回调
      */
-    private fun onErrorMessage(any: Any?){
+    private fun onErrorMessage(message: Any?){
 
-        showToast(any as String)
+        showToast(message as String)
     }
 
     private fun showToast(msg: String){
