@@ -72,7 +72,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
         for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
             result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
         }
-        ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+        viewModel.popWindow.setSelectedAddresses(result);
     }
 
     @Override
@@ -89,10 +89,10 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
             for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+            viewModel.popWindow.setSelectedAddresses(result);
         } else if (id == R.id.iv_delete) {
             // Only this branch checks for a missing popup. Without one, delete mode stays off.
-            if (((ServiceAreaModel) viewModel).popWindow == null)
+            if (viewModel.popWindow == null)
                 return;
             adapter.setEditMode(true);
             binding.deleteLayout.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
             for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+            viewModel.popWindow.setSelectedAddresses(result);
         } else if (id == R.id.tv_finish) {
             adapter.setEditMode(false);
             binding.deleteLayout.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
             for (ServiceAreasBean bean : (List<ServiceAreasBean>) adapter.getData2()) {
                 result.add(new AddressEntity(bean.getAreaNo(), bean.getName(), bean.getAreaNo()));
             }
-            ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(result);
+            viewModel.popWindow.setSelectedAddresses(result);
         } else if (id == R.id.btn_release) {
             // The valid range is 1 to 20 entries: 20 passes and 21 is rejected.
             if (adapter.getData2().size() == 0) {
@@ -139,7 +139,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
     }
 
     public void submitAddressList() {
-        ((ServiceAreaModel) viewModel).popWindow.setSelectedAddresses(addressList);
+        viewModel.popWindow.setSelectedAddresses(addressList);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ServiceAreaActivity extends LeaseBaseActivity<DeleteManageBaseBindi
         // While the popup is showing, back is ignored here. If the check throws, e.g. with no
         // popup, back falls through to the default behaviour.
         try {
-            if (!((ServiceAreaModel) viewModel).popWindow.isShowing()) {
+            if (!viewModel.popWindow.isShowing()) {
                 super.onBackPressed();
             }
         } catch (Exception e) {

@@ -91,19 +91,19 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
 
     @Override
     public void initView() {
-        ((AskLeasePriceBinding) binding).titleBar.ivBack.setOnClickListener(this::onBackClicked);
-        ((AskLeasePriceBinding) binding).titleBar.tvTitle.setText("报价");
-        ((AskLeasePriceBinding) binding).etQuotePrice.setFilters(new DecimalInputFilter[]{
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
+        binding.titleBar.tvTitle.setText("报价");
+        binding.etQuotePrice.setFilters(new DecimalInputFilter[]{
                 new DecimalInputFilter(99999999.99, 2)
         });
-        ((AskLeasePriceBinding) binding).itemArea.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        ((AskLeasePriceBinding) binding).itemArea.setFilters(new DecimalInputFilter[]{
+        binding.itemArea.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.itemArea.setFilters(new DecimalInputFilter[]{
                 new DecimalInputFilter(99999999.99, 1.0, 2)
         });
 
-        ((AskLeasePriceBinding) binding).tvSubmit.setOnClickListener(this::onSubmitClick);
-        ((AskLeasePriceBinding) binding).itemCountUnit.setOnWholeItemClickListener(this::onCountUnitClick);
-        ((AskLeasePriceBinding) binding).tvQuoteUnit.setOnClickListener(this::onQuoteUnitClick);
+        binding.tvSubmit.setOnClickListener(this::onSubmitClick);
+        binding.itemCountUnit.setOnWholeItemClickListener(this::onCountUnitClick);
+        binding.tvQuoteUnit.setOnClickListener(this::onQuoteUnitClick);
     }
 
     private void onSubmitClick(View v) {
@@ -141,60 +141,60 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
         // Only the exact string "1" counts as negotiable. A null or missing extra gives a fixed
         // unit with no arrow.
         isNegotiable = "1".equals(negotiable);
-        ((AskLeasePriceBinding) binding).ivQuoteUnitArrow.setVisibility(isNegotiable ? View.VISIBLE : View.GONE);
+        binding.ivQuoteUnitArrow.setVisibility(isNegotiable ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(timeUnit) && !isNegotiable) {
-            ((AskLeasePriceBinding) binding).tvQuoteUnit.setText("元/" + timeUnit);
+            binding.tvQuoteUnit.setText("元/" + timeUnit);
         }
         // A count unit supplied by the caller locks the row: the value is shown, the arrow is
         // hidden and the click listener from initView is removed.
         if (!TextUtils.isEmpty(countUnit)) {
-            ((AskLeasePriceBinding) binding).itemCountUnit.setContent(countUnit);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setArrowVisible(false);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setOnWholeItemClickListener(null);
+            binding.itemCountUnit.setContent(countUnit);
+            binding.itemCountUnit.setArrowVisible(false);
+            binding.itemCountUnit.setOnWholeItemClickListener(null);
         }
-        ((AskLeasePriceBinding) binding).itemCategory.setContent(secondCategoryName);
-        ((AskLeasePriceBinding) binding).itemBrand.setContent(brandName);
-        ((AskLeasePriceBinding) binding).itemModel.setContent(modelName);
-        ((AskLeasePriceBinding) binding).itemArea.setContent(acreage);
+        binding.itemCategory.setContent(secondCategoryName);
+        binding.itemBrand.setContent(brandName);
+        binding.itemModel.setContent(modelName);
+        binding.itemArea.setContent(acreage);
 
         // The type code picks the category label. Type "2" locks the count unit even when none was
         // passed. Types "3" to "5" hide brand and model, show the area row and default the count
         // unit to "m²".
         if ("0".equals(type)) {
-            ((AskLeasePriceBinding) binding).itemCategory.setLabelName("机械类型");
+            binding.itemCategory.setLabelName("机械类型");
         } else if ("1".equals(type)) {
-            ((AskLeasePriceBinding) binding).itemCategory.setLabelName("设备类型");
+            binding.itemCategory.setLabelName("设备类型");
         } else if ("2".equals(type)) {
-            ((AskLeasePriceBinding) binding).itemCategory.setLabelName("车辆车型");
-            ((AskLeasePriceBinding) binding).itemModel.setLabelName("车系");
-            ((AskLeasePriceBinding) binding).itemCountUnit.setArrowVisible(false);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setOnWholeItemClickListener(null);
+            binding.itemCategory.setLabelName("车辆车型");
+            binding.itemModel.setLabelName("车系");
+            binding.itemCountUnit.setArrowVisible(false);
+            binding.itemCountUnit.setOnWholeItemClickListener(null);
         } else if ("3".equals(type)) {
-            ((AskLeasePriceBinding) binding).itemCategory.setLabelName("房产类型");
-            ((AskLeasePriceBinding) binding).itemBrand.setVisibility(View.GONE);
-            ((AskLeasePriceBinding) binding).itemModel.setVisibility(View.GONE);
-            ((AskLeasePriceBinding) binding).itemArea.setVisibility(View.VISIBLE);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setContent(TextUtils.isEmpty(countUnit) ? "m²" : countUnit);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setArrowVisible(false);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setOnWholeItemClickListener(null);
+            binding.itemCategory.setLabelName("房产类型");
+            binding.itemBrand.setVisibility(View.GONE);
+            binding.itemModel.setVisibility(View.GONE);
+            binding.itemArea.setVisibility(View.VISIBLE);
+            binding.itemCountUnit.setContent(TextUtils.isEmpty(countUnit) ? "m²" : countUnit);
+            binding.itemCountUnit.setArrowVisible(false);
+            binding.itemCountUnit.setOnWholeItemClickListener(null);
         } else if ("4".equals(type)) {
-            ((AskLeasePriceBinding) binding).itemCategory.setLabelName("土地类型");
-            ((AskLeasePriceBinding) binding).itemBrand.setVisibility(View.GONE);
-            ((AskLeasePriceBinding) binding).itemModel.setVisibility(View.GONE);
-            ((AskLeasePriceBinding) binding).itemArea.setVisibility(View.VISIBLE);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setContent(TextUtils.isEmpty(countUnit) ? "m²" : countUnit);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setArrowVisible(false);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setOnWholeItemClickListener(null);
+            binding.itemCategory.setLabelName("土地类型");
+            binding.itemBrand.setVisibility(View.GONE);
+            binding.itemModel.setVisibility(View.GONE);
+            binding.itemArea.setVisibility(View.VISIBLE);
+            binding.itemCountUnit.setContent(TextUtils.isEmpty(countUnit) ? "m²" : countUnit);
+            binding.itemCountUnit.setArrowVisible(false);
+            binding.itemCountUnit.setOnWholeItemClickListener(null);
         } else if ("5".equals(type)) {
-            ((AskLeasePriceBinding) binding).itemCategory.setLabelName("工厂类型");
-            ((AskLeasePriceBinding) binding).itemBrand.setVisibility(View.GONE);
-            ((AskLeasePriceBinding) binding).itemModel.setVisibility(View.GONE);
-            ((AskLeasePriceBinding) binding).itemArea.setVisibility(View.VISIBLE);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setContent(TextUtils.isEmpty(countUnit) ? "m²" : countUnit);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setArrowVisible(false);
-            ((AskLeasePriceBinding) binding).itemCountUnit.setOnWholeItemClickListener(null);
+            binding.itemCategory.setLabelName("工厂类型");
+            binding.itemBrand.setVisibility(View.GONE);
+            binding.itemModel.setVisibility(View.GONE);
+            binding.itemArea.setVisibility(View.VISIBLE);
+            binding.itemCountUnit.setContent(TextUtils.isEmpty(countUnit) ? "m²" : countUnit);
+            binding.itemCountUnit.setArrowVisible(false);
+            binding.itemCountUnit.setOnWholeItemClickListener(null);
         } else if ("6".equals(type)) {
-            ((AskLeasePriceBinding) binding).itemCategory.setLabelName("农机类型");
+            binding.itemCategory.setLabelName("农机类型");
         }
 
         // Quote units load through the view model, which is expected to hand them back via
@@ -214,22 +214,22 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
     }
 
     private boolean checkInput() {
-        if (TextUtils.isEmpty(((AskLeasePriceBinding) binding).etQuotePrice.getText())) {
+        if (TextUtils.isEmpty(binding.etQuotePrice.getText())) {
             ToastUtils2.show(this, "请输入报价金额");
             return false;
         }
         // If the price or area cannot be parsed, the exception skips the remaining checks, and the
         // method returns false.
         try {
-            if (Double.parseDouble(((AskLeasePriceBinding) binding).etQuotePrice.getText().toString().trim()) <= 0) {
+            if (Double.parseDouble(binding.etQuotePrice.getText().toString().trim()) <= 0) {
                 ToastUtils2.show(this, "报价金额最小为0.01");
                 return false;
             }
 
             // Area is checked only while its row is visible, which initData does for types "3",
             // "4" and "5".
-            if (((AskLeasePriceBinding) binding).itemArea.getVisibility() == View.VISIBLE) {
-                if (Double.parseDouble(((AskLeasePriceBinding) binding).itemArea.getContent().trim()) <= 0) {
+            if (binding.itemArea.getVisibility() == View.VISIBLE) {
+                if (Double.parseDouble(binding.itemArea.getContent().trim()) <= 0) {
                     ToastUtils2.show(this, "面积最小为1");
                     return false;
                 }
@@ -246,20 +246,20 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
     private void submitQuote() {
 
         Map<String, String> params = new HashMap<>();
-        params.put("brandName", ((AskLeasePriceBinding) binding).itemBrand.getContent());
+        params.put("brandName", binding.itemBrand.getContent());
         params.put("brandNo", brandNo);
-        params.put("modelName", ((AskLeasePriceBinding) binding).itemModel.getContent());
+        params.put("modelName", binding.itemModel.getContent());
         params.put("modelNo", modelNo);
         params.put("rentalSeekId", id);
-        params.put("quotePrice", ((AskLeasePriceBinding) binding).etQuotePrice.getText().toString());
-        params.put("remark", ((AskLeasePriceBinding) binding).itemRemark.getEditContent());
+        params.put("quotePrice", binding.etQuotePrice.getText().toString());
+        params.put("remark", binding.itemRemark.getEditContent());
         // Sends the label text as displayed, with its "元/" prefix, for example "元/天".
-        params.put("quoteUtil", ((AskLeasePriceBinding) binding).tvQuoteUnit.getText().toString());
-        params.put("rentalCountUnit", ((AskLeasePriceBinding) binding).itemCountUnit.getContent());
+        params.put("quoteUtil", binding.tvQuoteUnit.getText().toString());
+        params.put("rentalCountUnit", binding.itemCountUnit.getContent());
         params.put("categoryType", type);
         // Sent for every type. When the area row is hidden, this is whatever acreage was passed
         // in.
-        params.put("rentalArea", ((AskLeasePriceBinding) binding).itemArea.getContent().trim());
+        params.put("rentalArea", binding.itemArea.getContent().trim());
 
         viewModel.submitQuote(params);
     }
@@ -268,7 +268,7 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
         // A null or empty list falls back to "元/天" and leaves quoteUnits as it was, so the picker
         // shows nothing until a non-empty list arrives.
         if (unitList == null || unitList.size() == 0) {
-            ((AskLeasePriceBinding) binding).tvQuoteUnit.setText("元/天");
+            binding.tvQuoteUnit.setText("元/天");
             return;
         }
 
@@ -276,8 +276,8 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
 
         // Fills the first unit only when the label is still empty. A "元/" + timeUnit label set in
         // initData is kept over the loaded list.
-        if (TextUtils.isEmpty(((AskLeasePriceBinding) binding).tvQuoteUnit.getText())) {
-            ((AskLeasePriceBinding) binding).tvQuoteUnit.setText(quoteUnits.get(0).getProjectscale());
+        if (TextUtils.isEmpty(binding.tvQuoteUnit.getText())) {
+            binding.tvQuoteUnit.setText(quoteUnits.get(0).getProjectscale());
         }
     }
 
@@ -308,7 +308,7 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
         // setPicker, so the list must not change while the picker is open.
         quoteUnitNo = quoteUnits.get(options1).getNo();
         quoteUnit = quoteUnits.get(options1).getProjectscale();
-        ((AskLeasePriceBinding) binding).tvQuoteUnit.setText(quoteUnit);
+        binding.tvQuoteUnit.setText(quoteUnit);
     }
 
     private void showCountUnitPicker() {
@@ -325,7 +325,7 @@ public class AskLeaseQuedPriceActivity extends LeaseBaseActivity<AskLeasePriceBi
     private void onCountUnitSelected(int options1, int option2, int options3, View v) {
         // Despite the variable name, this is the chosen count unit text, not a price.
         String price = typeOptions.get(options1).getProjectscale();
-        ((AskLeasePriceBinding) binding).itemCountUnit.setContent(price);
+        binding.itemCountUnit.setContent(price);
     }
 
     /**

@@ -112,7 +112,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
         if (getIntent() != null) {
             String orderNo = getIntent().getStringExtra("orderNo");
             viewModel.loadApproval(orderNo, "RentInOrderPlace", this);
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setOrderNo(orderNo);
+            viewModel.approval.get().setOrderNo(orderNo);
             viewModel.loadOrderDetail(orderNo, this);
         } else {
             finish();
@@ -125,7 +125,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
         UserInfoManager.getInstance().refresh();
         String userName = UserInfoManager.getInstance().getUserName();
         // 设置默认填充
-        ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalDepartmentName(departmentName);
+        viewModel.approval.get().setApprovalDepartmentName(departmentName);
         binding.companyItem.setContent(departmentName);
         binding.userItem.setContent(userName);
         // When the role type is 0, the company field shows the user's own name instead of the
@@ -202,31 +202,31 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
                 paramBeans.add(newParam);
             }
 
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setExtra(paramBeans);
+            viewModel.approval.get().setExtra(paramBeans);
             // The attachment list is converted to ParamFileBean by a JSON round-trip. An empty
             // list is sent as null.
             if (binding.fileUpload.getAnnexList() != null && binding.fileUpload.getAnnexList().size() > 0) {
                 String listStr = GsonHelper.getInstance().getGson().toJson(binding.fileUpload.getAnnexList());
                 List<ParamFileBean> approveFile = GsonHelper.getInstance().getGson().fromJson(listStr, new TypeToken<List<ParamFileBean>>() {
                 }.getType());
-                ((LeaseOrderPlaceModel) viewModel).approval.get().setApproveFile(approveFile);
+                viewModel.approval.get().setApproveFile(approveFile);
             } else {
-                ((LeaseOrderPlaceModel) viewModel).approval.get().setApproveFile(null);
+                viewModel.approval.get().setApproveFile(null);
             }
 
             // This check comes after extra and files are written, so an early return still leaves
             // them on the bean. Only flag "1" requires an approval setting.
-            if ("1".equals(approvalFlag) && TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getUniqueId())) {
+            if ("1".equals(approvalFlag) && TextUtils.isEmpty(viewModel.approval.get().getUniqueId())) {
                 ToastUtils2.show(this, "请完善审批信息");
                 return;
             }
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalDepartmentName(binding.departmentItem.getContent());
+            viewModel.approval.get().setApprovalDepartmentName(binding.departmentItem.getContent());
             if (departmentNo != null) {
-                ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalDepartmentNo(departmentNo);
+                viewModel.approval.get().setApprovalDepartmentNo(departmentNo);
             }
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalUserName(binding.userItem.getContent());
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setApprovalMatter(binding.matterEdit.getEditContent());
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setRemarks(binding.remarksEdit.getEditContent());
+            viewModel.approval.get().setApprovalUserName(binding.userItem.getContent());
+            viewModel.approval.get().setApprovalMatter(binding.matterEdit.getEditContent());
+            viewModel.approval.get().setRemarks(binding.remarksEdit.getEditContent());
             viewModel.resubmitApproval(this);
         }
     }
@@ -238,7 +238,7 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
         // check in submit() looks for.
         if (requestCode == 101) {
             if(data != null){
-                ((LeaseOrderPlaceModel) viewModel).approval.get().setUniqueId(data.getStringExtra("uniqueId"));
+                viewModel.approval.get().setUniqueId(data.getStringExtra("uniqueId"));
                 binding.approvalItem.setContent("已设置");
             }
         }
@@ -312,33 +312,33 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
 
         // The order's saved approval is adopted only if nothing with a matter is loaded yet, so
         // text the user already entered is not overwritten.
-        if ((((LeaseOrderPlaceModel) viewModel).approval.get() == null || TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalMatter())) && this.orderInfo.getApproval() != null) {
-            ((LeaseOrderPlaceModel) viewModel).approval.set(this.orderInfo.getApproval());
+        if ((viewModel.approval.get() == null || TextUtils.isEmpty(viewModel.approval.get().getApprovalMatter())) && this.orderInfo.getApproval() != null) {
+            viewModel.approval.set(this.orderInfo.getApproval());
 
-            if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalCompanyName())){
-                binding.companyItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalCompanyName());
+            if(!TextUtils.isEmpty(viewModel.approval.get().getApprovalCompanyName())){
+                binding.companyItem.setContent(viewModel.approval.get().getApprovalCompanyName());
             }
-            if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName())){
+            if(!TextUtils.isEmpty(viewModel.approval.get().getApprovalDepartmentName())){
                 departmentNo = null;
-                binding.departmentItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName());
+                binding.departmentItem.setContent(viewModel.approval.get().getApprovalDepartmentName());
             }
-            if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalMatter())){
-                binding.matterEdit.setEditContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalMatter());
+            if(!TextUtils.isEmpty(viewModel.approval.get().getApprovalMatter())){
+                binding.matterEdit.setEditContent(viewModel.approval.get().getApprovalMatter());
             }
-            if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getRemarks())){
-                binding.remarksEdit.setEditContent(((LeaseOrderPlaceModel) viewModel).approval.get().getRemarks());
+            if(!TextUtils.isEmpty(viewModel.approval.get().getRemarks())){
+                binding.remarksEdit.setEditContent(viewModel.approval.get().getRemarks());
             }
-            if(((LeaseOrderPlaceModel) viewModel).approval.get().getExtra()!= null&& !((LeaseOrderPlaceModel) viewModel).approval.get().getExtra().isEmpty()){
-                binding.extraInput.setGroupData(((LeaseOrderPlaceModel) viewModel).approval.get().getExtra());
+            if(viewModel.approval.get().getExtra()!= null&& !viewModel.approval.get().getExtra().isEmpty()){
+                binding.extraInput.setGroupData(viewModel.approval.get().getExtra());
             }
-            if(((LeaseOrderPlaceModel) viewModel).approval.get().getApproveFile()!= null&& !((LeaseOrderPlaceModel) viewModel).approval.get().getApproveFile().isEmpty()){
-                String lstStr = GsonHelper.getInstance().getGson().toJson(((LeaseOrderPlaceModel) viewModel).approval.get().getApproveFile());
+            if(viewModel.approval.get().getApproveFile()!= null&& !viewModel.approval.get().getApproveFile().isEmpty()){
+                String lstStr = GsonHelper.getInstance().getGson().toJson(viewModel.approval.get().getApproveFile());
                 binding.fileUpload.setFileData(lstStr);
             }
             // A carried-over uniqueId is cleared, so the approval setting must be chosen again
             // before a flag "1" submit.
-            if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getUniqueId())){
-                ((LeaseOrderPlaceModel) viewModel).approval.get().setUniqueId("");
+            if(!TextUtils.isEmpty(viewModel.approval.get().getUniqueId())){
+                viewModel.approval.get().setUniqueId("");
                 binding.approvalItem.setContent("");
             }
 
@@ -365,29 +365,29 @@ public class LeaseOrderPlaceActivity extends LeaseBaseActivity<ActivityLeaseOrde
         if (approvalBean == null) {
             return;
         }
-        ((LeaseOrderPlaceModel) viewModel).approval.set(approvalBean);
-        if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalCompanyName())){
-            binding.companyItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalCompanyName());
+        viewModel.approval.set(approvalBean);
+        if(!TextUtils.isEmpty(viewModel.approval.get().getApprovalCompanyName())){
+            binding.companyItem.setContent(viewModel.approval.get().getApprovalCompanyName());
         }
-        if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName())){
+        if(!TextUtils.isEmpty(viewModel.approval.get().getApprovalDepartmentName())){
             departmentNo = null;
-            binding.departmentItem.setContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalDepartmentName());
+            binding.departmentItem.setContent(viewModel.approval.get().getApprovalDepartmentName());
         }
-        if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalMatter())){
-            binding.matterEdit.setEditContent(((LeaseOrderPlaceModel) viewModel).approval.get().getApprovalMatter());
+        if(!TextUtils.isEmpty(viewModel.approval.get().getApprovalMatter())){
+            binding.matterEdit.setEditContent(viewModel.approval.get().getApprovalMatter());
         }
-        if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getRemarks())){
-            binding.remarksEdit.setEditContent(((LeaseOrderPlaceModel) viewModel).approval.get().getRemarks());
+        if(!TextUtils.isEmpty(viewModel.approval.get().getRemarks())){
+            binding.remarksEdit.setEditContent(viewModel.approval.get().getRemarks());
         }
-        if(((LeaseOrderPlaceModel) viewModel).approval.get().getExtra()!= null&& !((LeaseOrderPlaceModel) viewModel).approval.get().getExtra().isEmpty()){
-            binding.extraInput.setGroupData(((LeaseOrderPlaceModel) viewModel).approval.get().getExtra());
+        if(viewModel.approval.get().getExtra()!= null&& !viewModel.approval.get().getExtra().isEmpty()){
+            binding.extraInput.setGroupData(viewModel.approval.get().getExtra());
         }
-        if(((LeaseOrderPlaceModel) viewModel).approval.get().getApproveFile()!= null&& !((LeaseOrderPlaceModel) viewModel).approval.get().getApproveFile().isEmpty()){
-            String lstStr = GsonHelper.getInstance().getGson().toJson(((LeaseOrderPlaceModel) viewModel).approval.get().getApproveFile());
+        if(viewModel.approval.get().getApproveFile()!= null&& !viewModel.approval.get().getApproveFile().isEmpty()){
+            String lstStr = GsonHelper.getInstance().getGson().toJson(viewModel.approval.get().getApproveFile());
             binding.fileUpload.setFileData(lstStr);
         }
-        if(!TextUtils.isEmpty(((LeaseOrderPlaceModel) viewModel).approval.get().getUniqueId())){
-            ((LeaseOrderPlaceModel) viewModel).approval.get().setUniqueId("");
+        if(!TextUtils.isEmpty(viewModel.approval.get().getUniqueId())){
+            viewModel.approval.get().setUniqueId("");
             binding.approvalItem.setContent("");
         }
     }

@@ -83,11 +83,11 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
         });
 
 
-        ((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.setMaxLength(50);
-        ((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.setNum(10);
+        binding.lgvGroupOrder.setMaxLength(50);
+        binding.lgvGroupOrder.setNum(10);
 
-        ((LeaseOrderReceiveBaseBinding) binding).orderInfo.setAnnexTitle("订单附件");
-        ((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        binding.orderInfo.setAnnexTitle("订单附件");
+        binding.lavAnnexeNew.setFilePickerLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
 
             @Override
             public void onActivityResult(Object o) {
@@ -97,7 +97,7 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
             // A result with no data leaves the attachment list unchanged.
             public void handleResult(ActivityResult result) {
                 if (result.getData() != null) {
-                    ((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.setFile(result.getData());
+                    binding.lavAnnexeNew.setFile(result.getData());
                 }
             }
 
@@ -236,13 +236,13 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
             }
 
             if (data.getExtra() != null && !data.getExtra().isEmpty()) { //订单字段
-                ((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.setGroupData(data.getExtra());
+                binding.lgvGroupOrder.setGroupData(data.getExtra());
             }
 
             // The annex view takes JSON, so the file list is serialized here.
             if (data.getApproveFile() != null && !data.getApproveFile().isEmpty()) {
                 String strJson = GsonHelper.getInstance().getGson().toJson(data.getApproveFile());
-                ((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.setFileData(strJson);
+                binding.lavAnnexeNew.setFileData(strJson);
             }
         }
     }
@@ -327,10 +327,10 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
         approvalBean.setRemarks(binding.cetRemarks.getEditContent());//备注信息
 
         //订单字段
-        if (((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.validateAndCollect()) {
+        if (binding.lgvGroupOrder.validateAndCollect()) {
             // Each entry's value is copied into content, the field the approval keeps.
             List<ParamBean> list = new ArrayList<>();
-            for (ParamBean entity : ((LeaseOrderReceiveBaseBinding) binding).lgvGroupOrder.getGroupData()) {
+            for (ParamBean entity : binding.lgvGroupOrder.getGroupData()) {
                 ParamBean paramBean = new ParamBean();
                 paramBean.setTitle(entity.getTitle());
                 paramBean.setContent(entity.getValue());
@@ -338,10 +338,10 @@ public class LeaseOrderReceiveActivity extends LeaseBaseActivity<LeaseOrderRecei
             }
             approvalBean.setExtra(list);
 
-            if (((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.getAnnexList() != null && ((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.getAnnexList().size() > 0) {
+            if (binding.lavAnnexeNew.getAnnexList() != null && binding.lavAnnexeNew.getAnnexList().size() > 0) {
                 // Round-trips through Gson to turn the annex items into ParamFileBean, matching
                 // fields by name.
-                String strJson = GsonHelper.getInstance().getGson().toJson(((LeaseOrderReceiveBaseBinding) binding).lavAnnexeNew.getAnnexList());
+                String strJson = GsonHelper.getInstance().getGson().toJson(binding.lavAnnexeNew.getAnnexList());
                 List<ParamFileBean> list1 = GsonHelper.getInstance().getGson().fromJson(strJson, new TypeToken<List<ParamFileBean>>() {
                 }.getType());
                 approvalBean.setApproveFile(list1);

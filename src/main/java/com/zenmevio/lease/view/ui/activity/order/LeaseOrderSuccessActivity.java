@@ -75,7 +75,7 @@ public class LeaseOrderSuccessActivity extends LeaseBaseActivity<AlreadyAuthBase
         // "0" means waiting for the other party to accept. Any other value, including a missing
         // extra, shows the approval wait text.
         String isApprove = getIntent().getStringExtra("isApprove");
-        ((AlreadyAuthBaseBinding) binding).titleTv.setText("0".equals(isApprove) ? "请等待出租方接单" : "请等待上级审批下单申请");
+        binding.titleTv.setText("0".equals(isApprove) ? "请等待出租方接单" : "请等待上级审批下单申请");
         userName = getIntent().getStringExtra("name");
         isLook = getIntent().getBooleanExtra("isLook", true);
     }

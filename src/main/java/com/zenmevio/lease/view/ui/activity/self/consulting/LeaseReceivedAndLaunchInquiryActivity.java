@@ -34,8 +34,8 @@ public class LeaseReceivedAndLaunchInquiryActivity extends LeaseBaseActivity<Lau
 
     @Override
     public void initView() {
-        ((LaunchAndReceivedInquiryBinding) binding).ivBack.setVisibility(View.VISIBLE);
-        ((LaunchAndReceivedInquiryBinding) binding).ivBack.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setVisibility(View.VISIBLE);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -52,17 +52,17 @@ public class LeaseReceivedAndLaunchInquiryActivity extends LeaseBaseActivity<Lau
         fragments.add(receivedFragment);
         fragments.add(launchedFragment);
         pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
-        ((LaunchAndReceivedInquiryBinding) binding).viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
 
-        ((LaunchAndReceivedInquiryBinding) binding).tabLayout.addTab(((LaunchAndReceivedInquiryBinding) binding).tabLayout.newTab().setText("收到的询价"));
-        ((LaunchAndReceivedInquiryBinding) binding).tabLayout.addTab(((LaunchAndReceivedInquiryBinding) binding).tabLayout.newTab().setText("发起的询价"));
-        ((LaunchAndReceivedInquiryBinding) binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        ((LaunchAndReceivedInquiryBinding) binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("收到的询价"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("发起的询价"));
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Tab clicks drive the pager. Swiping the pager is not wired back to the tabs in this
             // class.
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((LaunchAndReceivedInquiryBinding) binding).viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -82,7 +82,7 @@ public class LeaseReceivedAndLaunchInquiryActivity extends LeaseBaseActivity<Lau
         super.onActivityResult(requestCode, resultCode, data);
         // Any result, whatever its request or result code, refreshes the fragment on the
         // page currently shown.
-        if (((LaunchAndReceivedInquiryBinding) binding).viewPager.getCurrentItem() == 0) {
+        if (binding.viewPager.getCurrentItem() == 0) {
             receivedFragment.setDatatype(0, 1);
         } else {
             launchedFragment.setDatatype(0, 1);

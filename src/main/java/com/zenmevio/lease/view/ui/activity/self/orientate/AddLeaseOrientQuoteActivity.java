@@ -99,68 +99,68 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
     @Override
     public void initView() {
-        ((AbstractLeaseFormBinding) binding).toolbarBinding.ivBack.setOnClickListener(this::onBackClick);
-        ((AbstractLeaseFormBinding) binding).toolbarBinding.tvTitle.setText("发布报价");
+        binding.toolbarBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.tvTitle.setText("发布报价");
 
-        ((AbstractLeaseFormBinding) binding).itemParking.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemFloor.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemType.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemRemark.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemOrientation.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemContact.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemArea.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).itemDeadline.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).labelCreator.setOnClickListener(this::OnWholeItemClick);
-        ((AbstractLeaseFormBinding) binding).itemElevator.setOnWholeItemClickListener(this);
-        ((AbstractLeaseFormBinding) binding).labelStatus.setOnClickListener(this::OnWholeItemClick);
-        ((AbstractLeaseFormBinding) binding).itemDeposit.setOnWholeItemClickListener(this);
+        binding.itemParking.setOnWholeItemClickListener(this);
+        binding.itemFloor.setOnWholeItemClickListener(this);
+        binding.itemType.setOnWholeItemClickListener(this);
+        binding.itemRemark.setOnWholeItemClickListener(this);
+        binding.itemOrientation.setOnWholeItemClickListener(this);
+        binding.itemContact.setOnWholeItemClickListener(this);
+        binding.itemArea.setOnWholeItemClickListener(this);
+        binding.itemDeadline.setOnWholeItemClickListener(this);
+        binding.labelCreator.setOnClickListener(this::OnWholeItemClick);
+        binding.itemElevator.setOnWholeItemClickListener(this);
+        binding.labelStatus.setOnClickListener(this::OnWholeItemClick);
+        binding.itemDeposit.setOnWholeItemClickListener(this);
 
-        ((AbstractLeaseFormBinding) binding).titleLabel.setOnClickListener(this::onSubmitClick);
+        binding.titleLabel.setOnClickListener(this::onSubmitClick);
 
-        ((AbstractLeaseFormBinding) binding).itemTerm.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemDeposit.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemRent.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemArea.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemDeadline.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemElevator.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemContact.disableInput();
-        ((AbstractLeaseFormBinding) binding).itemParking.disableInput();
+        binding.itemTerm.disableInput();
+        binding.itemDeposit.disableInput();
+        binding.itemRent.disableInput();
+        binding.itemArea.disableInput();
+        binding.itemDeadline.disableInput();
+        binding.itemElevator.disableInput();
+        binding.itemContact.disableInput();
+        binding.itemParking.disableInput();
 
-        ((AbstractLeaseFormBinding) binding).itemDecoration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(60.0, 1.0, 0)});
-        ((AbstractLeaseFormBinding) binding).itemDecoration.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        ((AbstractLeaseFormBinding) binding).itemUtilities.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(60.0, 1.0, 0)});
-        ((AbstractLeaseFormBinding) binding).itemUtilities.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        ((AbstractLeaseFormBinding) binding).groupTenant.setMaxLength(200);
-        ((AbstractLeaseFormBinding) binding).groupTenant.setNum(10);
-        ((AbstractLeaseFormBinding) binding).groupTenant.setIsInputEmpty(true);
-        ((AbstractLeaseFormBinding) binding).inputAddress.setMaxTextAndFilterEmpty(200);
-        ((AbstractLeaseFormBinding) binding).inputPhone.setMaxTextAndFilterEmpty(200);
-        ((AbstractLeaseFormBinding) binding).inputDescription.setMaxTextAndFilterEmpty(200);
+        binding.itemDecoration.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(60.0, 1.0, 0)});
+        binding.itemDecoration.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.itemUtilities.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(60.0, 1.0, 0)});
+        binding.itemUtilities.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.groupTenant.setMaxLength(200);
+        binding.groupTenant.setNum(10);
+        binding.groupTenant.setIsInputEmpty(true);
+        binding.inputAddress.setMaxTextAndFilterEmpty(200);
+        binding.inputPhone.setMaxTextAndFilterEmpty(200);
+        binding.inputDescription.setMaxTextAndFilterEmpty(200);
 
-        ((AbstractLeaseFormBinding) binding).labelCreator.setText(Html.fromHtml("暂无选择出租商品，请<font color='#5892FD'>选择</font>"));
-        ((AbstractLeaseFormBinding) binding).labelStatus.setText(Html.fromHtml("暂未添加客户，请<font color='#5892FD'>添加</font>"));
+        binding.labelCreator.setText(Html.fromHtml("暂无选择出租商品，请<font color='#5892FD'>选择</font>"));
+        binding.labelStatus.setText(Html.fromHtml("暂未添加客户，请<font color='#5892FD'>添加</font>"));
 
-        ((AbstractLeaseFormBinding) binding).itemDecoration.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
+        binding.itemDecoration.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
             @Override
             public void onFocusChanged(View view, boolean hasFocus) {
                 // Whenever this field loses focus, the driving-years field is cleared, even if the
                 // age is unchanged. Driving years are always re-entered against the current age,
                 // and an age below 18 is cleared with a toast.
                 if (!hasFocus) {
-                    if (!TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemDecoration.getContent())) {
+                    if (!TextUtils.isEmpty(binding.itemDecoration.getContent())) {
 
-                        if (Integer.parseInt(((AbstractLeaseFormBinding) binding).itemDecoration.getContent()) < 18) {
+                        if (Integer.parseInt(binding.itemDecoration.getContent()) < 18) {
                             ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入18~60之间的数字");
-                            ((AbstractLeaseFormBinding) binding).itemDecoration.setContent("");
+                            binding.itemDecoration.setContent("");
                         }
                     }
 
-                    ((AbstractLeaseFormBinding) binding).itemUtilities.setContent("");
+                    binding.itemUtilities.setContent("");
                 }
             }
         });
 
-        ((AbstractLeaseFormBinding) binding).itemUtilities.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
+        binding.itemUtilities.setViewOnFocusChangedListener(new ItemInputTextView.OnFocusChangedListener() {
             @Override
             public void onFocusChanged(View view, boolean hasFocus) {
                 // Driving years may be at most the driver age minus 17. For example, age 25 allows
@@ -168,18 +168,18 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 if (!hasFocus) {
                     // Driving years cannot be checked without an age, so any value typed before an
                     // age is entered is discarded.
-                    if (TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemDecoration.getContent())) {
+                    if (TextUtils.isEmpty(binding.itemDecoration.getContent())) {
                         ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请先输入机手年龄");
-                        ((AbstractLeaseFormBinding) binding).itemUtilities.setContent("");
+                        binding.itemUtilities.setContent("");
                         return;
                     }
 
-                    if (!TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemDecoration.getContent())) {
-                        if (!TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemUtilities.getContent())) {
-                            if (Integer.parseInt(((AbstractLeaseFormBinding) binding).itemUtilities.getContent())
-                                    > Integer.parseInt(((AbstractLeaseFormBinding) binding).itemDecoration.getContent()) - 17) {
-                                ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入小于等于" + (Integer.parseInt(((AbstractLeaseFormBinding) binding).itemDecoration.getContent()) - 17) + "的年驾龄");
-                                ((AbstractLeaseFormBinding) binding).itemUtilities.setContent("");
+                    if (!TextUtils.isEmpty(binding.itemDecoration.getContent())) {
+                        if (!TextUtils.isEmpty(binding.itemUtilities.getContent())) {
+                            if (Integer.parseInt(binding.itemUtilities.getContent())
+                                    > Integer.parseInt(binding.itemDecoration.getContent()) - 17) {
+                                ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入小于等于" + (Integer.parseInt(binding.itemDecoration.getContent()) - 17) + "的年驾龄");
+                                binding.itemUtilities.setContent("");
                             }
                         }
                     }
@@ -199,27 +199,27 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             leaseType = "1";
         }
         categoryAdapter = new AddLeaseCategoryShowAdapter(this, null);
-        ((AbstractLeaseFormBinding) binding).recyclerTags.setLayoutManager(new LinearLayoutManager(this));
-        ((AbstractLeaseFormBinding) binding).recyclerTags.setAdapter(categoryAdapter);
+        binding.recyclerTags.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerTags.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(new AddLeaseCategoryShowAdapter.OnCommodityRemovedListener() {
             @Override
             public void onRemoved(LeaseOrientCommodityEntity item) {
                 // Once the last commodity is removed, the empty-state prompt is shown again.
                 if (categoryAdapter.getItems().size() == 0) {
-                    ((AbstractLeaseFormBinding) binding).labelCreator.setVisibility(View.VISIBLE);
+                    binding.labelCreator.setVisibility(View.VISIBLE);
                 }
             }
         });
 
         customerAdapter = new AddLeaseCustomerShowAdapter(this, null);
-        ((AbstractLeaseFormBinding) binding).recyclerImages.setLayoutManager(new LinearLayoutManager(this));
-        ((AbstractLeaseFormBinding) binding).recyclerImages.setAdapter(customerAdapter);
+        binding.recyclerImages.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerImages.setAdapter(customerAdapter);
         customerAdapter.setOnItemClickListener(new AddLeaseCustomerShowAdapter.OnCustomerRemovedListener() {
             @Override
             public void onRemoved(LeaseCustomerSelectEntity item) {
                 // Once the last customer is removed, the empty-state prompt is shown again.
                 if (customerAdapter.getItems().size() == 0) {
-                    ((AbstractLeaseFormBinding) binding).labelStatus.setVisibility(View.VISIBLE);
+                    binding.labelStatus.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -232,15 +232,15 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         String content1 = name + "(" + department + ")";
 
-        ((AbstractLeaseFormBinding) binding).itemTerm.setContent(account);
-        ((AbstractLeaseFormBinding) binding).itemRent.setContent(content1);
+        binding.itemTerm.setContent(account);
+        binding.itemRent.setContent(content1);
 
         // User type 0 hides the extra section and never loads departments or approval settings.
         // Other users load both using the company number.
         if (UserInfoManager.getInstance().getUserType() == 0) {
-            ((AbstractLeaseFormBinding) binding).layoutExtra.setVisibility(View.GONE);
+            binding.layoutExtra.setVisibility(View.GONE);
         } else {
-            ((AbstractLeaseFormBinding) binding).layoutExtra.setVisibility(View.VISIBLE);
+            binding.layoutExtra.setVisibility(View.VISIBLE);
             viewModel.loadDepartments();
             viewModel.loadApprovalSetting(extra);
             hasExtraInfo = true;
@@ -283,17 +283,17 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      */
     private void updateTypeVisibility(String type) {
         if ("1".equals(type)) {
-            ((AbstractLeaseFormBinding) binding).itemArea.setContent("机械租赁");
-            ((AbstractLeaseFormBinding) binding).itemDecoration.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).itemUtilities.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).inputName.setVisibility(View.GONE);
-            ((AbstractLeaseFormBinding) binding).labelTime.setVisibility(View.GONE);
+            binding.itemArea.setContent("机械租赁");
+            binding.itemDecoration.setVisibility(View.VISIBLE);
+            binding.itemUtilities.setVisibility(View.VISIBLE);
+            binding.inputName.setVisibility(View.GONE);
+            binding.labelTime.setVisibility(View.GONE);
         } else if ("2".equals(type)) {
-            ((AbstractLeaseFormBinding) binding).itemArea.setContent("设备租赁");
-            ((AbstractLeaseFormBinding) binding).itemDecoration.setVisibility(View.GONE);
-            ((AbstractLeaseFormBinding) binding).itemUtilities.setVisibility(View.GONE);
-            ((AbstractLeaseFormBinding) binding).inputName.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).labelTime.setVisibility(View.VISIBLE);
+            binding.itemArea.setContent("设备租赁");
+            binding.itemDecoration.setVisibility(View.GONE);
+            binding.itemUtilities.setVisibility(View.GONE);
+            binding.inputName.setVisibility(View.VISIBLE);
+            binding.labelTime.setVisibility(View.VISIBLE);
         }
     }
 
@@ -339,20 +339,20 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {//返回的分别是三个级别的选中位置
             String when = needInvoiceOptions.get(options1).getProjectscale();
 
-            ((AbstractLeaseFormBinding) binding).itemFloor.setContent(when);
+            binding.itemFloor.setContent(when);
 
             viewModel.detail.get().setNeedInvoice(needInvoiceOptions.get(options1).getNo());
 
             // Choosing "否" hides invoice type and tax rate, and clears the tariff on the model so
             // a previous rate is not submitted.
             if ("否".equals(when)) {
-                ((AbstractLeaseFormBinding) binding).itemType.setVisibility(View.GONE);
-                ((AbstractLeaseFormBinding) binding).itemRemark.setVisibility(View.GONE);
-                ((AbstractLeaseFormBinding) binding).itemRemark.setContent("");
+                binding.itemType.setVisibility(View.GONE);
+                binding.itemRemark.setVisibility(View.GONE);
+                binding.itemRemark.setContent("");
                 viewModel.detail.get().setTariff("");
             } else {
-                ((AbstractLeaseFormBinding) binding).itemType.setVisibility(View.VISIBLE);
-                ((AbstractLeaseFormBinding) binding).itemRemark.setVisibility(View.VISIBLE);
+                binding.itemType.setVisibility(View.VISIBLE);
+                binding.itemRemark.setVisibility(View.VISIBLE);
             }
         }).build();
         pickerView.setPicker(needInvoiceOptions);
@@ -369,7 +369,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         }
         invoiceTypePicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             invoiceTypeIndex = options1;
-            ((AbstractLeaseFormBinding) binding).itemType.setContent(invoiceTypeOptions.get(options1).getProjectscale());
+            binding.itemType.setContent(invoiceTypeOptions.get(options1).getProjectscale());
             viewModel.detail.get().setInvoiceType(invoiceTypeOptions.get(options1).getNo());
         }).build();
 
@@ -397,7 +397,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         taxRatePicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             taxRateIndex = options1;
-            ((AbstractLeaseFormBinding) binding).itemRemark.setContent(taxRateOptions.get(options1).getProjectscale());
+            binding.itemRemark.setContent(taxRateOptions.get(options1).getProjectscale());
             viewModel.detail.get().setTariff(taxRateOptions.get(options1).getNo());
         }).build();
 
@@ -418,12 +418,12 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 categoryAdapter.getData().clear();
                 categoryAdapter.notifyDataSetChanged();
                 if (categoryAdapter.getItems().size() == 0) {
-                    ((AbstractLeaseFormBinding) binding).labelCreator.setVisibility(View.VISIBLE);
+                    binding.labelCreator.setVisibility(View.VISIBLE);
                 }
             }
             String when = rentTypeOptions.get(options1).getProjectscale();
 
-            ((AbstractLeaseFormBinding) binding).itemArea.setContent(when);
+            binding.itemArea.setContent(when);
             // leaseType is updated after the clear check, so the check compares the new choice
             // against the previous type.
             leaseType = rentTypeOptions.get(options1).getNo();
@@ -439,7 +439,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             return;
         OptionsPickerView pickerView;
         pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {//返回的分别是三个级别的选中位置
-            ((AbstractLeaseFormBinding) binding).itemOrientation.setContent(approachTimeOptions.get(options1).getProjectscale());
+            binding.itemOrientation.setContent(approachTimeOptions.get(options1).getProjectscale());
             viewModel.detail.get().setApproachTime(approachTimeOptions.get(options1).getNo());
         }).build();
         pickerView.setPicker(approachTimeOptions);
@@ -459,7 +459,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             try {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String day = format.format(date);
-                ((AbstractLeaseFormBinding) binding).itemContact.setContent(day + " 23:59:59");
+                binding.itemContact.setContent(day + " 23:59:59");
                 viewModel.detail.get().setEffectiveTime(TimeUtils2.TimeFormatter.parseDateTime(day + " 23:59:59"));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -484,7 +484,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
     private void showWorkTimePicker() {
         // The popup is created once and reused, so earlier selections persist between openings.
         if (timeRangePopWindow != null) {
-            timeRangePopWindow.showAtLocation(((AbstractLeaseFormBinding) binding).layoutMore, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            timeRangePopWindow.showAtLocation(binding.layoutMore, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             return;
         }
         timeRangePopWindow = new TimeRangePopWindow4(this);
@@ -494,7 +494,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 // Equal start and end times are rejected as well as reversed ones. The range text
                 // is split on "-" into start and end, so it must contain that separator.
                 if (timeStart < timeEnd) {
-                    ((AbstractLeaseFormBinding) binding).itemParking.setContent(timeRange);
+                    binding.itemParking.setContent(timeRange);
                     viewModel.detail.get().setWorkStartTime(timeRange.split("-")[0]);
                     viewModel.detail.get().setWorkEndTime(timeRange.split("-")[1]);
                 } else {
@@ -502,7 +502,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
                 }
             }
         });
-        timeRangePopWindow.showAtLocation(((AbstractLeaseFormBinding) binding).layoutMore, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        timeRangePopWindow.showAtLocation(binding.layoutMore, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     public void onDepartmentClick() {
@@ -519,7 +519,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {//返回的分别是三个级别的选中位置
             departmentIndex = options1;
             String name = departmentOptions.get(options1).getProjectscale();
-            ((AbstractLeaseFormBinding) binding).itemDeposit.setContent(name);
+            binding.itemDeposit.setContent(name);
             viewModel.detail.get().setDepartmentName(name);
             viewModel.detail.get().setDepartmentNo(departmentOptions.get(options1).getNo());
         }).build();
@@ -535,13 +535,13 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
      * The fast-click guard comes after this, so even a throttled tap still moves focus.
      */
     private void validateAndSubmit() {
-        ((AbstractLeaseFormBinding) binding).titleLabel.setFocusable(true);
-        ((AbstractLeaseFormBinding) binding).titleLabel.requestFocus();
+        binding.titleLabel.setFocusable(true);
+        binding.titleLabel.requestFocus();
 
         if (ClickThrottle.isFastClick()) return;
 
         // A tax rate is required only when an invoice is needed.
-        if ("1".equals(viewModel.detail.get().getNeedInvoice()) && TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemRemark.getContent())) {
+        if ("1".equals(viewModel.detail.get().getNeedInvoice()) && TextUtils.isEmpty(binding.itemRemark.getContent())) {
             ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请选择税率");
             return;
         }
@@ -553,19 +553,19 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         // Repeats the focus-change checks at submit time, only while the machine-lease age field
         // is visible. An empty age or empty driving years passes here.
-        if (((AbstractLeaseFormBinding) binding).itemDecoration.getVisibility() == View.VISIBLE) {
-            if (!TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemDecoration.getContent())) {
-                if (Integer.parseInt(((AbstractLeaseFormBinding) binding).itemDecoration.getContent()) < 18) {
+        if (binding.itemDecoration.getVisibility() == View.VISIBLE) {
+            if (!TextUtils.isEmpty(binding.itemDecoration.getContent())) {
+                if (Integer.parseInt(binding.itemDecoration.getContent()) < 18) {
                     ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入18~60之间的数字");
                     return;
                 }
             }
 
-            if (!TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemDecoration.getContent())) {
-                if (!TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemUtilities.getContent())) {
-                    if (Integer.parseInt(((AbstractLeaseFormBinding) binding).itemUtilities.getContent())
-                            > Integer.parseInt(((AbstractLeaseFormBinding) binding).itemDecoration.getContent()) - 17) {
-                        ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入小于等于" + (Integer.parseInt(((AbstractLeaseFormBinding) binding).itemDecoration.getContent()) -
+            if (!TextUtils.isEmpty(binding.itemDecoration.getContent())) {
+                if (!TextUtils.isEmpty(binding.itemUtilities.getContent())) {
+                    if (Integer.parseInt(binding.itemUtilities.getContent())
+                            > Integer.parseInt(binding.itemDecoration.getContent()) - 17) {
+                        ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入小于等于" + (Integer.parseInt(binding.itemDecoration.getContent()) -
                                 17) + "的年驾龄");
                         return;
                     }
@@ -573,14 +573,14 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             }
         }
 
-        if (TextUtils.isEmpty(((AbstractLeaseFormBinding) binding).itemContact.getContent())) {
+        if (TextUtils.isEmpty(binding.itemContact.getContent())) {
             ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请选择报价有效期");
             return;
         }
 
         // When approval is required, submit is blocked until the approval screen has returned a
         // uniqueId (request code 101).
-        if (((AbstractLeaseFormBinding) binding).itemPrice.getVisibility() == View.VISIBLE) {
+        if (binding.itemPrice.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(viewModel.detail.get().getUniqueId())) {
                 ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请完善审批信息");
                 return;
@@ -589,23 +589,23 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
 
         // The owner group is checked before the tenant group. A failure in either shows the same
         // prompt and stops the submit.
-        if (((AbstractLeaseFormBinding) binding).groupOwner.validateAndCollect()) {
-            viewModel.detail.get().setInfoExtra(((AbstractLeaseFormBinding) binding).groupOwner.getGroupData());
+        if (binding.groupOwner.validateAndCollect()) {
+            viewModel.detail.get().setInfoExtra(binding.groupOwner.getGroupData());
 
-            if (((AbstractLeaseFormBinding) binding).groupTenant.validateAndCollect()) {
-                viewModel.detail.get().setExtra(((AbstractLeaseFormBinding) binding).groupTenant.getGroupData());
+            if (binding.groupTenant.validateAndCollect()) {
+                viewModel.detail.get().setExtra(binding.groupTenant.getGroupData());
             } else {
                 ToastUtils2.show(AddLeaseOrientQuoteActivity.this, "请输入新增内容");
                 return;
             }
 
             // Only driver age is trimmed; the other texts are passed as entered.
-            viewModel.detail.get().setDriverAge(((AbstractLeaseFormBinding) binding).itemDecoration.getContent().trim());
-            viewModel.detail.get().setDrivingAge(((AbstractLeaseFormBinding) binding).itemUtilities.getContent());
-            viewModel.detail.get().setPriceExplain(((AbstractLeaseFormBinding) binding).inputAddress.getEditContent());
-            viewModel.detail.get().setFuelRemake(((AbstractLeaseFormBinding) binding).inputPhone.getEditContent());
-            viewModel.detail.get().setRepairRemake(((AbstractLeaseFormBinding) binding).inputDescription.getEditContent());
-            viewModel.detail.get().setInstallRemake(((AbstractLeaseFormBinding) binding).inputName.getEditContent());
+            viewModel.detail.get().setDriverAge(binding.itemDecoration.getContent().trim());
+            viewModel.detail.get().setDrivingAge(binding.itemUtilities.getContent());
+            viewModel.detail.get().setPriceExplain(binding.inputAddress.getEditContent());
+            viewModel.detail.get().setFuelRemake(binding.inputPhone.getEditContent());
+            viewModel.detail.get().setRepairRemake(binding.inputDescription.getEditContent());
+            viewModel.detail.get().setInstallRemake(binding.inputName.getEditContent());
             viewModel.submit();
 
         } else {
@@ -669,19 +669,19 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             List<LeaseOrientCommodityEntity> items = (List<LeaseOrientCommodityEntity>) data.getSerializableExtra("checkedLeaseList");
             if (items != null && items.size() > 0) {
                 categoryAdapter.setItems(items);
-                ((AbstractLeaseFormBinding) binding).recyclerTags.setVisibility(View.VISIBLE);
-                ((AbstractLeaseFormBinding) binding).labelCreator.setVisibility(View.GONE);
+                binding.recyclerTags.setVisibility(View.VISIBLE);
+                binding.labelCreator.setVisibility(View.GONE);
             }
         } else if (requestCode == 1002) {
             List<LeaseCustomerSelectEntity> customers = (List<LeaseCustomerSelectEntity>) data.getSerializableExtra("customerList");
             if (customers != null && customers.size() > 0) {
                 customerAdapter.setItems(customers);
-                ((AbstractLeaseFormBinding) binding).recyclerImages.setVisibility(View.VISIBLE);
-                ((AbstractLeaseFormBinding) binding).labelStatus.setVisibility(View.GONE);
+                binding.recyclerImages.setVisibility(View.VISIBLE);
+                binding.labelStatus.setVisibility(View.GONE);
             }
         } else if (requestCode == 101) {
             viewModel.detail.get().setUniqueId(data.getStringExtra("uniqueId"));
-            ((AbstractLeaseFormBinding) binding).itemPrice.setContent("已设置");
+            binding.itemPrice.setContent("已设置");
         }
     }
 
@@ -709,55 +709,55 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             viewModel.detail.get().setDepartmentNo("");
             viewModel.detail.get().setDepartmentName("");
         } else {
-            ((AbstractLeaseFormBinding) binding).itemDeposit.setContent(d.getDepartmentName());
+            binding.itemDeposit.setContent(d.getDepartmentName());
         }
 
-        ((AbstractLeaseFormBinding) binding).itemDeposit.setContent(d.getDepartmentName());
+        binding.itemDeposit.setContent(d.getDepartmentName());
 
         if (d.getExtra() != null && !d.getExtra().isEmpty()) {
-            ((AbstractLeaseFormBinding) binding).groupTenant.setGroupData(d.getExtra());
+            binding.groupTenant.setGroupData(d.getExtra());
         }
 
         if (d.getInfoExtra() != null) {
-            ((AbstractLeaseFormBinding) binding).groupOwner.setGroupData(d.getInfoExtra());
+            binding.groupOwner.setGroupData(d.getInfoExtra());
         }
 
         // Only "1" counts as needing an invoice; any other value, including null, shows "否" and
         // hides invoice type and tax rate. The tariff is shown with a "%" suffix.
         if ("1".equals(d.getNeedInvoice())) {
-            ((AbstractLeaseFormBinding) binding).itemFloor.setContent("是");
-            ((AbstractLeaseFormBinding) binding).itemType.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).itemRemark.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).itemRemark.setContent(d.getTariff() + "%");
+            binding.itemFloor.setContent("是");
+            binding.itemType.setVisibility(View.VISIBLE);
+            binding.itemRemark.setVisibility(View.VISIBLE);
+            binding.itemRemark.setContent(d.getTariff() + "%");
             if ("0".equals(d.getInvoiceType())) {
-                ((AbstractLeaseFormBinding) binding).itemType.setContent("普通发票");
+                binding.itemType.setContent("普通发票");
             } else {
-                ((AbstractLeaseFormBinding) binding).itemType.setContent("专用发票");
+                binding.itemType.setContent("专用发票");
             }
         } else {
-            ((AbstractLeaseFormBinding) binding).itemFloor.setContent("否");
-            ((AbstractLeaseFormBinding) binding).itemType.setVisibility(View.GONE);
-            ((AbstractLeaseFormBinding) binding).itemRemark.setVisibility(View.GONE);
+            binding.itemFloor.setContent("否");
+            binding.itemType.setVisibility(View.GONE);
+            binding.itemRemark.setVisibility(View.GONE);
         }
 
         // Module "1" is the machine-lease layout with driver age and driving years; every other
         // module shows the equipment-lease fields instead.
         if ("1".equals(d.getModule())) {
-            ((AbstractLeaseFormBinding) binding).itemDecoration.setContent(d.getDriverAge());
-            ((AbstractLeaseFormBinding) binding).itemUtilities.setContent(d.getDrivingAge());
-            ((AbstractLeaseFormBinding) binding).inputName.setVisibility(View.GONE);
-            ((AbstractLeaseFormBinding) binding).labelTime.setVisibility(View.GONE);
+            binding.itemDecoration.setContent(d.getDriverAge());
+            binding.itemUtilities.setContent(d.getDrivingAge());
+            binding.inputName.setVisibility(View.GONE);
+            binding.labelTime.setVisibility(View.GONE);
 
         } else {
-            ((AbstractLeaseFormBinding) binding).itemDecoration.setVisibility(View.GONE);
-            ((AbstractLeaseFormBinding) binding).itemUtilities.setVisibility(View.GONE);
-            ((AbstractLeaseFormBinding) binding).inputName.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).labelTime.setVisibility(View.VISIBLE);
+            binding.itemDecoration.setVisibility(View.GONE);
+            binding.itemUtilities.setVisibility(View.GONE);
+            binding.inputName.setVisibility(View.VISIBLE);
+            binding.labelTime.setVisibility(View.VISIBLE);
         }
 
-        ((AbstractLeaseFormBinding) binding).inputAddress.setEditContent(d.getPriceExplain());
-        ((AbstractLeaseFormBinding) binding).inputPhone.setEditContent(d.getFuelRemake());
-        ((AbstractLeaseFormBinding) binding).inputDescription.setEditContent(d.getRepairRemake());
+        binding.inputAddress.setEditContent(d.getPriceExplain());
+        binding.inputPhone.setEditContent(d.getFuelRemake());
+        binding.inputDescription.setEditContent(d.getRepairRemake());
 
         // Any parse or index failure in these optional display fields is swallowed. The remaining
         // fields and the commodity and customer lists below still get filled.
@@ -765,15 +765,15 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
             // The approach-time code is used directly as a list index. This relies on the codes
             // "0", "1" and "2" matching their positions in approachTimeOptions.
             if (!TextUtils.isEmpty(d.getApproachTime())) {
-                ((AbstractLeaseFormBinding) binding).itemOrientation.setContent(approachTimeOptions.get(Integer.parseInt(d.getApproachTime())).getProjectscale());
+                binding.itemOrientation.setContent(approachTimeOptions.get(Integer.parseInt(d.getApproachTime())).getProjectscale());
             }
 
             if (d.getEffectiveTime() != 0) {
-                ((AbstractLeaseFormBinding) binding).itemContact.setContent(TimeUtils2.TimeFormatter.formatDateTime(d.getEffectiveTime()));
+                binding.itemContact.setContent(TimeUtils2.TimeFormatter.formatDateTime(d.getEffectiveTime()));
             }
 
             if (!TextUtils.isEmpty(d.getWorkStartTime()) && !TextUtils.isEmpty(d.getWorkEndTime())) {
-                ((AbstractLeaseFormBinding) binding).itemParking.setContent(d.getWorkStartTime() + "-" + d.getWorkEndTime());
+                binding.itemParking.setContent(d.getWorkStartTime() + "-" + d.getWorkEndTime());
             }
         } catch (Exception e) {
         }
@@ -789,12 +789,12 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
     public void setCommodities(List<LeaseOrientCommodityEntity> list) {
         categoryAdapter.setItems(list);
         if (categoryAdapter.getItems().size() > 0) {
-            ((AbstractLeaseFormBinding) binding).recyclerTags.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).labelCreator.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
+            binding.labelCreator.setVisibility(View.GONE);
         }
 
-        ((AbstractLeaseFormBinding) binding).itemArea.setOnWholeItemClickListener(null);
-        ((AbstractLeaseFormBinding) binding).itemArea.setArrowVisible(false);
+        binding.itemArea.setOnWholeItemClickListener(null);
+        binding.itemArea.setArrowVisible(false);
     }
 
     /**
@@ -814,12 +814,12 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         list.add(temp);
         customerAdapter.setDeleteVisible(false);
         customerAdapter.setItems(list);
-        ((AbstractLeaseFormBinding) binding).recyclerImages.setVisibility(View.VISIBLE);
-        ((AbstractLeaseFormBinding) binding).labelStatus.setVisibility(View.GONE);
+        binding.recyclerImages.setVisibility(View.VISIBLE);
+        binding.labelStatus.setVisibility(View.GONE);
 
-        ((AbstractLeaseFormBinding) binding).itemElevator.setOnWholeItemClickListener(null);
-        ((AbstractLeaseFormBinding) binding).itemElevator.setArrowVisible(false);
-        ((AbstractLeaseFormBinding) binding).itemElevator.setLabelHint(" ");
+        binding.itemElevator.setOnWholeItemClickListener(null);
+        binding.itemElevator.setArrowVisible(false);
+        binding.itemElevator.setLabelHint(" ");
     }
 
     public void setDepartmentOptions(List<PickSelectEntity> options) {
@@ -838,10 +838,10 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         approvalFlag = flag;
         approvalRequired = "1".equals(flag);
         if (!approvalRequired) {
-            ((AbstractLeaseFormBinding) binding).itemPrice.setVisibility(View.GONE);
+            binding.itemPrice.setVisibility(View.GONE);
         } else {
-            ((AbstractLeaseFormBinding) binding).itemPrice.setVisibility(View.VISIBLE);
-            ((AbstractLeaseFormBinding) binding).itemPrice.setOnWholeItemClickListener(new ItemInputTextView.OnWholeItemClickListener() {
+            binding.itemPrice.setVisibility(View.VISIBLE);
+            binding.itemPrice.setOnWholeItemClickListener(new ItemInputTextView.OnWholeItemClickListener() {
                 @Override
                 public void OnWholeItemClick(View view) {
                     String departmentNo = viewModel.detail.get().getDepartmentNo();
@@ -866,7 +866,7 @@ public class AddLeaseOrientQuoteActivity extends LeaseBaseActivity<AbstractLease
         categoryAdapter.notifyDataSetChanged();
 
         if (categoryAdapter.getItems().size() == 0) {
-            ((AbstractLeaseFormBinding) binding).labelCreator.setVisibility(View.VISIBLE);
+            binding.labelCreator.setVisibility(View.VISIBLE);
         }
     }
 
