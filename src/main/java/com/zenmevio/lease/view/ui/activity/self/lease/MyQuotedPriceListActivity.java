@@ -125,10 +125,10 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
 
     //观察LiveData
     private void observeData() {
-        ((MyQuotedPriceListModel) viewModel).quotedList.observe(this, quotedList -> onListLoaded(quotedList));
-        ((MyQuotedPriceListModel) viewModel).message.observe(this, message -> onMessage(message));
-        ((MyQuotedPriceListModel) viewModel).detailUrl.observe(this, url -> RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", url)));
-        ((MyQuotedPriceListModel) viewModel).selectedIds.observe(this, array -> {
+        viewModel.quotedList.observe(this, quotedList -> onListLoaded(quotedList));
+        viewModel.message.observe(this, message -> onMessage(message));
+        viewModel.detailUrl.observe(this, url -> RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", url)));
+        viewModel.selectedIds.observe(this, array -> {
         });
     }
 
@@ -367,18 +367,18 @@ public class MyQuotedPriceListActivity extends LeaseBaseActivity<LeaseSearchPcBi
     }
 
     /**
-     * Maps the arrow state codes by literal value, so these numbers must stay equal to
-     * DEFAULT_CLOSED (0), DEFAULT_OPENED (-1), PICKER_OPENED (1) and PICKER_CLOSED (2). Any other
-     * code leaves the arrow and colour unchanged. A null or empty str keeps the current label.
+     * Maps the arrow state codes DEFAULT_CLOSED, DEFAULT_OPENED, PICKER_OPENED and PICKER_CLOSED
+     * to an arrow and colour. Any other code leaves the arrow and colour unchanged. A null or
+     * empty str keeps the current label.
      */
     private void setFilterState(ImageView imageView, TextView textView, int status, String str) {
-        if (status == 0) {
+        if (status == DEFAULT_CLOSED) {
             setArrowStyle(imageView, textView, R.mipmap.ic_down_arrow_n, R.color.color_333333);
-        } else if (status == -1) {
+        } else if (status == DEFAULT_OPENED) {
             setArrowStyle(imageView, textView, R.mipmap.ic_up_arrow_n, R.color.color_333333);
-        } else if (status == 1) {
+        } else if (status == PICKER_OPENED) {
             setArrowStyle(imageView, textView, R.mipmap.icon_up_red, R.color.color_main);
-        } else if (status == 2) {
+        } else if (status == PICKER_CLOSED) {
             setArrowStyle(imageView, textView, R.mipmap.icon_down_red, R.color.color_main);
         }
 
