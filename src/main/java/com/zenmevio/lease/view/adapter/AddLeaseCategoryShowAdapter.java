@@ -33,7 +33,7 @@ import java.util.List;
  * number so that collectPriceList can read them after binding.
  */
 public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
-    private Context context2;
+    private Context mContext;
     private ItemLeaseCategoryShowBinding binding;
     private List<LayoutLeaseOrientPriceChildBinding> priceBindings  = new ArrayList<>();
     // Price row bindings of each commodity, keyed by lease number
@@ -53,7 +53,7 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
 
     public AddLeaseCategoryShowAdapter(Context context, List<LeaseOrientCommodityEntity> list) {
         super(context, R.layout.item_lease_category_show, list);
-        context2 = context;
+        mContext = context;
     }
 
     @Override
@@ -226,18 +226,18 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
             // is 0.0001 for module "2" and 0.01 otherwise.
             if (!TextUtils.isEmpty(b.noDriverPrice.getContent().trim()) && Double.parseDouble(b.noDriverPrice.getContent().trim()) <= 0) {
                 if ("2".equals(commodity.getModule())) {
-                    ToastUtils2.show(context2, "报价金额最小为0.0001");
+                    ToastUtils2.show(mContext, "报价金额最小为0.0001");
                     return null;
                 }
-                ToastUtils2.show(context2, "报价金额最小为0.01");
+                ToastUtils2.show(mContext, "报价金额最小为0.01");
                 return null;
             }
             if (!TextUtils.isEmpty(b.driverPrice.getContent().trim()) && Double.parseDouble(b.driverPrice.getContent().trim()) <= 0) {
                 if ("2".equals(commodity.getModule())) {
-                    ToastUtils2.show(context2, "报价金额最小为0.0001");
+                    ToastUtils2.show(mContext, "报价金额最小为0.0001");
                     return null;
                 }
-                ToastUtils2.show(context2, "报价金额最小为0.01");
+                ToastUtils2.show(mContext, "报价金额最小为0.01");
                 return null;
             }
 
@@ -265,7 +265,7 @@ public class AddLeaseCategoryShowAdapter extends LeaseBaseAdapter {
         }
 
         if (allEmpty) {
-            ToastUtils2.show(context2, "每个商品至少填写一个报价");
+            ToastUtils2.show(mContext, "每个商品至少填写一个报价");
             return null;
         }
         return list;

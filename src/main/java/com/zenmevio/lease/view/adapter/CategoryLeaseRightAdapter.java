@@ -22,11 +22,11 @@ public class CategoryLeaseRightAdapter extends LeaseBaseAdapter {
      * Kept because this super constructor takes no context; used for the child grid's layout
      * manager.
      */
-    private Context context3;
+    private Context mContext;
 
     public CategoryLeaseRightAdapter(Context context, List<LeaseMenuEntity<LeaseMenuEntity>> data) {
         super(R.layout.item_category_lease_right_header, data);
-        context3 = context;
+        mContext = context;
     }
     /**
      * Starts as an empty entity so the click handler can call getNo() before setCurrentParent is
@@ -59,7 +59,7 @@ public class CategoryLeaseRightAdapter extends LeaseBaseAdapter {
         // A fresh child adapter is built on every bind, filled through setNewData rather than the
         // constructor.
         CategoryLeaseRightChildAdapter rvAdapter = new CategoryLeaseRightChildAdapter(helper.itemView.getContext(), null);
-        recyclerView.setLayoutManager(new GridLayoutManager(context3, 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         recyclerView.setAdapter(rvAdapter);
         rvAdapter.setNewData(item.getDatas());
         rvAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {

@@ -16,11 +16,11 @@ import java.util.List;
 
 public class GaodeSearchAdapter extends LeaseBaseAdapter<LocationAddressInfo> {
 
-    private Context context4;
+    private Context mContext;
 
     public GaodeSearchAdapter(Context context, List<LocationAddressInfo> datas) {
         super(R.layout.item_gaode_search, datas);
-        context4 = context;
+        mContext = context;
     }
 
     @Override

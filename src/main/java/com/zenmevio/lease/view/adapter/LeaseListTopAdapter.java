@@ -17,12 +17,12 @@ import com.galletia.route.entity.common.DictEntity3;
  */
 public class LeaseListTopAdapter extends LeaseBaseAdapter {
 
-    private Context context5;
+    private Context mContext;
     private DisplayMetrics displayMetrics;
 
     public LeaseListTopAdapter(Context context) {
         super(context, R.layout.item_grid_mechanical, null);
-        this.context5 = context;
+        this.mContext = context;
     }
 
     @Override
@@ -35,15 +35,15 @@ public class LeaseListTopAdapter extends LeaseBaseAdapter {
         ItemGridMechanicalBinding binding = (ItemGridMechanicalBinding) bindItem(holder, data);
         // Display metrics are read once and reused for every cell.
         if (displayMetrics == null) {
-            displayMetrics = context5.getResources().getDisplayMetrics();
+            displayMetrics = mContext.getResources().getDisplayMetrics();
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(binding.itemLayout.getLayoutParams());
         // Example: at 1080px wide and density 3, 32dp is 96px, so (1080 − 96) / 5 gives 196px per
         // cell. With a font scale above 1 the divisor is 4, giving 246px, and the icon is resized.
-        params.width = (displayMetrics.widthPixels - AppUtils2.dp2px(context5, 32.0F)) / 5;
+        params.width = (displayMetrics.widthPixels - AppUtils2.dp2px(mContext, 32.0F)) / 5;
         binding.itemLayout.setLayoutParams(params);
         if (ViewUtils.getFontScale() > 1) {
-            params.width = (displayMetrics.widthPixels - AppUtils2.dp2px(context5, 32.0F)) / 4;
+            params.width = (displayMetrics.widthPixels - AppUtils2.dp2px(mContext, 32.0F)) / 4;
             binding.itemLayout.setLayoutParams(params);
             ViewUtils.setViewSize(binding.iconView, 44, 44);
         }

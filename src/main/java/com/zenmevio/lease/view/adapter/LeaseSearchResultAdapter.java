@@ -27,12 +27,12 @@ import java.util.List;
 
 public class LeaseSearchResultAdapter extends LeaseBaseAdapter {
 
-    private Context context8;
+    private Context mContext;
     private double price;
 
     public LeaseSearchResultAdapter(Context context, List<LeaseSearchResultEntity> mListData) {
         super(context, R.layout.item_lease_search_result, mListData);
-        this.context8 = context;
+        this.mContext = context;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class LeaseSearchResultAdapter extends LeaseBaseAdapter {
             // The two leading spaces make room for the badge. The span replaces index 0 only, so
             // index 1 stays as a gap before the title.
             spanString = new SpannableString("  " + entity.getTitle());
-            ScaledImageSpan span = new ScaledImageSpan(context8, R.mipmap.ic_lease_isself, DynamicDrawableSpan.ALIGN_BASELINE);
+            ScaledImageSpan span = new ScaledImageSpan(mContext, R.mipmap.ic_lease_isself, DynamicDrawableSpan.ALIGN_BASELINE);
             spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             itemBinding.titleView.setText(spanString);
         } else {

@@ -22,7 +22,7 @@ public class LeaseStateAdapter extends LeaseBaseAdapter {
      * Holds only the most recently bound row. The click handlers below capture item and listener,
      * not this field.
      */
-    private LeaseStateItemBase binding2;
+    private LeaseStateItemBase binding;
 
     public LeaseStateAdapter(Context context, List<LeaseStateEntity> mListData) {
         super(context, R.layout.item_lease_state, mListData);
@@ -35,82 +35,82 @@ public class LeaseStateAdapter extends LeaseBaseAdapter {
 
     public void bindItem(BaseViewHolder viewHolder, LeaseStateEntity item) {
 
-        binding2 = (LeaseStateItemBase) super.bindItem(viewHolder, item);
-        binding2.timeView.setText(TimeUtils2.TimeFormatter.formatUpdateTime(item.getUpdatetime()) + " 更新");
+        binding = (LeaseStateItemBase) super.bindItem(viewHolder, item);
+        binding.timeView.setText(TimeUtils2.TimeFormatter.formatUpdateTime(item.getUpdatetime()) + " 更新");
         // Category text falls back from second category to first category to type name.
-        binding2.typeView.setText(item.getSecondCategoryName());
+        binding.typeView.setText(item.getSecondCategoryName());
         if (TextUtils.isEmpty(item.getSecondCategoryName())) {
             if (TextUtils.isEmpty(item.getFirstCategoryName())) {
-                binding2.typeView.setText(item.getTypeName());
+                binding.typeView.setText(item.getTypeName());
             } else {
-                binding2.typeView.setText(item.getFirstCategoryName());
+                binding.typeView.setText(item.getFirstCategoryName());
             }
         }
 
         // Negotiable items ("1") show 面议 instead of a price.
         if ("1".equals(item.getNegotiable())) {
-            binding2.priceView.setText("面议");
+            binding.priceView.setText("面议");
         } else {
-            binding2.priceView.setText(item.getPrice() + item.getPriceUnit());
+            binding.priceView.setText(item.getPrice() + item.getPriceUnit());
         }
 
         // Reset on every bind, because status "4" hides the bar and rows are recycled.
-        binding2.buttonLayout.setVisibility(View.VISIBLE);
+        binding.buttonLayout.setVisibility(View.VISIBLE);
 
         // Buttons by status: "0" delete and edit; "1" down only; "2" up, delete and edit; "3"
         // delete and edit; "4" none, and the whole bar is hidden.
         if ("0".equals(item.getStatus())) {
-            binding2.upView.setVisibility(View.GONE);
-            binding2.downView.setVisibility(View.GONE);
-            binding2.deleteView.setVisibility(View.VISIBLE);
-            binding2.editView.setVisibility(View.VISIBLE);
-            binding2.statusIcon.setImageResource(R.mipmap.ic_lease_state0);
+            binding.upView.setVisibility(View.GONE);
+            binding.downView.setVisibility(View.GONE);
+            binding.deleteView.setVisibility(View.VISIBLE);
+            binding.editView.setVisibility(View.VISIBLE);
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_state0);
         } else if ("1".equals(item.getStatus())) {
-            binding2.upView.setVisibility(View.GONE);
-            binding2.downView.setVisibility(View.VISIBLE);
-            binding2.deleteView.setVisibility(View.GONE);
-            binding2.editView.setVisibility(View.GONE);
-            binding2.statusIcon.setImageResource(R.mipmap.ic_lease_state1);
+            binding.upView.setVisibility(View.GONE);
+            binding.downView.setVisibility(View.VISIBLE);
+            binding.deleteView.setVisibility(View.GONE);
+            binding.editView.setVisibility(View.GONE);
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_state1);
         } else if ("2".equals(item.getStatus())) {
-            binding2.upView.setVisibility(View.VISIBLE);
-            binding2.downView.setVisibility(View.GONE);
-            binding2.deleteView.setVisibility(View.VISIBLE);
-            binding2.editView.setVisibility(View.VISIBLE);
-            binding2.statusIcon.setImageResource(R.mipmap.ic_lease_state2);
+            binding.upView.setVisibility(View.VISIBLE);
+            binding.downView.setVisibility(View.GONE);
+            binding.deleteView.setVisibility(View.VISIBLE);
+            binding.editView.setVisibility(View.VISIBLE);
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_state2);
         } else if ("3".equals(item.getStatus())) {
-            binding2.upView.setVisibility(View.GONE);
-            binding2.downView.setVisibility(View.GONE);
-            binding2.deleteView.setVisibility(View.VISIBLE);
-            binding2.editView.setVisibility(View.VISIBLE);
-            binding2.statusIcon.setImageResource(R.mipmap.ic_lease_state3);
+            binding.upView.setVisibility(View.GONE);
+            binding.downView.setVisibility(View.GONE);
+            binding.deleteView.setVisibility(View.VISIBLE);
+            binding.editView.setVisibility(View.VISIBLE);
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_state3);
         } else if ("4".equals(item.getStatus())) {
-            binding2.upView.setVisibility(View.GONE);
-            binding2.downView.setVisibility(View.GONE);
-            binding2.deleteView.setVisibility(View.GONE);
-            binding2.editView.setVisibility(View.GONE);
-            binding2.statusIcon.setImageResource(R.mipmap.ic_lease_state4);
-            binding2.buttonLayout.setVisibility(View.GONE);
+            binding.upView.setVisibility(View.GONE);
+            binding.downView.setVisibility(View.GONE);
+            binding.deleteView.setVisibility(View.GONE);
+            binding.editView.setVisibility(View.GONE);
+            binding.statusIcon.setImageResource(R.mipmap.ic_lease_state4);
+            binding.buttonLayout.setVisibility(View.GONE);
         }
 
         // With enlarged font, the button bar is placed below the view with id tv_time instead of
         // sharing its line.
         if (ViewUtils.getFontScale() > 1) {
-            RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) binding2.buttonLayout.getLayoutParams();
-            if (TextUtils.isEmpty(binding2.timeView.getText())) {
-                binding2.timeView.setVisibility(View.GONE);
+            RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) binding.buttonLayout.getLayoutParams();
+            if (TextUtils.isEmpty(binding.timeView.getText())) {
+                binding.timeView.setVisibility(View.GONE);
                 layoutParam.addRule(RelativeLayout.LEFT_OF);
             } else {
-                binding2.timeView.setVisibility(View.VISIBLE);
-                binding2.timeView.setGravity(Gravity.TOP);
+                binding.timeView.setVisibility(View.VISIBLE);
+                binding.timeView.setGravity(Gravity.TOP);
                 layoutParam.addRule(RelativeLayout.BELOW, com.zenmevio.lease.R.id.tv_time);
             }
-            binding2.buttonLayout.setLayoutParams(layoutParam);
+            binding.buttonLayout.setLayoutParams(layoutParam);
         }
 
         // Action mapping: delete goes to primary, up to secondary, down to tertiary, edit to
         // quinary, and a tap on the whole row to quaternary. Each receives the item's dataId and
         // type.
-        binding2.deleteView.setOnClickListener(new View.OnClickListener() {
+        binding.deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
@@ -119,7 +119,7 @@ public class LeaseStateAdapter extends LeaseBaseAdapter {
             }
         });
 
-        binding2.upView.setOnClickListener(new View.OnClickListener() {
+        binding.upView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
@@ -128,7 +128,7 @@ public class LeaseStateAdapter extends LeaseBaseAdapter {
             }
         });
 
-        binding2.downView.setOnClickListener(new View.OnClickListener() {
+        binding.downView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
@@ -137,14 +137,14 @@ public class LeaseStateAdapter extends LeaseBaseAdapter {
             }
         });
 
-        binding2.editView.setOnClickListener(new View.OnClickListener() {
+        binding.editView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 listener.onQuinaryAction(item.getDataId(), item.getType());
             }
         });
 
-        binding2.itemLayout.setOnClickListener(new View.OnClickListener() {
+        binding.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
