@@ -610,9 +610,9 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
                     } else {
                         // Once any other item is checked, the first entry is unchecked, so it is
                         // never checked together with real choices.
-                        SparseBooleanArray sparseBooleanArray2 = adapter.getCheckList();
-                        sparseBooleanArray2.put(0, false);
-                        adapter.setCheckDefultDatas(list, sparseBooleanArray2);
+                        SparseBooleanArray sparseBooleanArray = adapter.getCheckList();
+                        sparseBooleanArray.put(0, false);
+                        adapter.setCheckDefultDatas(list, sparseBooleanArray);
                         // The wrapper has an empty id on purpose, so that confirm takes the datas
                         // branch and emits one attribute per checked item.
                         DictEntity3 filter = new DictEntity3();
@@ -708,9 +708,9 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
                         adapter.setCheckDefultDatas(new ArrayList<DictEntity3>(), sparseBooleanArray);
                         secondSelections.set(adapter.getPosition(), new DictEntity3());
                     } else {
-                        SparseBooleanArray sparseBooleanArray2 = adapter.getCheckList();
-                        sparseBooleanArray2.put(0, false);
-                        adapter.setCheckDefultDatas(list, sparseBooleanArray2);
+                        SparseBooleanArray sparseBooleanArray = adapter.getCheckList();
+                        sparseBooleanArray.put(0, false);
+                        adapter.setCheckDefultDatas(list, sparseBooleanArray);
                         DictEntity3 filter = new DictEntity3();
                         filter.setDatas(list);
                         secondSelections.set(adapter.getPosition(), filter);
@@ -802,9 +802,9 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
                         adapter.setCheckDefultDatas(new ArrayList<DictEntity3>(), sparseBooleanArray);
                         thirdSelections.set(adapter.getPosition(), new DictEntity3());
                     } else {
-                        SparseBooleanArray sparseBooleanArray2 = adapter.getCheckList();
-                        sparseBooleanArray2.put(0, false);
-                        adapter.setCheckDefultDatas(list, sparseBooleanArray2);
+                        SparseBooleanArray sparseBooleanArray = adapter.getCheckList();
+                        sparseBooleanArray.put(0, false);
+                        adapter.setCheckDefultDatas(list, sparseBooleanArray);
                         DictEntity3 filter = new DictEntity3();
                         filter.setDatas(list);
                         thirdSelections.set(adapter.getPosition(), filter);

@@ -324,58 +324,58 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                     if (!TextUtils.isEmpty(filterType) && filterType.length() > 0) {
                         for (i = 0; i < customAttrSelections.size(); i++) {
                             if (!TextUtils.isEmpty(customAttrSelections.get(i).getId())) {
-                                AttributeListBean attributeListBean2 = new AttributeListBean();
-                                attributeListBean2.setNo(customAttrSelections.get(i).getId());
-                                attributeListBean2.setType(customAttrSelections.get(i).getType());
-                                attributeListBean2.setStartVal(customAttrSelections.get(i).getStartVal());
-                                attributeListBean2.setEndVal(customAttrSelections.get(i).getEndVal());
-                                attrBeans.add(attributeListBean2);
+                                AttributeListBean attributeListBean = new AttributeListBean();
+                                attributeListBean.setNo(customAttrSelections.get(i).getId());
+                                attributeListBean.setType(customAttrSelections.get(i).getType());
+                                attributeListBean.setStartVal(customAttrSelections.get(i).getStartVal());
+                                attributeListBean.setEndVal(customAttrSelections.get(i).getEndVal());
+                                attrBeans.add(attributeListBean);
                             } else if (customAttrSelections.get(i).getDatas() != null && !customAttrSelections.get(i).getDatas().isEmpty()) {
                                 for (DictEntity3 dictEntity3 : customAttrSelections.get(i).getDatas()) {
-                                    AttributeListBean attributeListBean3 = new AttributeListBean();
-                                    attributeListBean3.setNo(dictEntity3.getId());
-                                    attributeListBean3.setType(dictEntity3.getType());
-                                    attributeListBean3.setStartVal(dictEntity3.getStartVal());
-                                    attributeListBean3.setEndVal(dictEntity3.getEndVal());
-                                    attrBeans.add(attributeListBean3);
+                                    AttributeListBean attributeListBean = new AttributeListBean();
+                                    attributeListBean.setNo(dictEntity3.getId());
+                                    attributeListBean.setType(dictEntity3.getType());
+                                    attributeListBean.setStartVal(dictEntity3.getStartVal());
+                                    attributeListBean.setEndVal(dictEntity3.getEndVal());
+                                    attrBeans.add(attributeListBean);
                                 }
                             }
                         }
                         for (i = 0; i < brandAttrSelections.size(); i++) {
                             if (!TextUtils.isEmpty(brandAttrSelections.get(i).getId())) {
-                                AttributeListBean attributeListBean4 = new AttributeListBean();
-                                attributeListBean4.setNo(brandAttrSelections.get(i).getId());
-                                attributeListBean4.setType(brandAttrSelections.get(i).getType());
-                                attributeListBean4.setStartVal(brandAttrSelections.get(i).getStartVal());
-                                attributeListBean4.setEndVal(brandAttrSelections.get(i).getEndVal());
-                                attrBeans.add(attributeListBean4);
+                                AttributeListBean attributeListBean = new AttributeListBean();
+                                attributeListBean.setNo(brandAttrSelections.get(i).getId());
+                                attributeListBean.setType(brandAttrSelections.get(i).getType());
+                                attributeListBean.setStartVal(brandAttrSelections.get(i).getStartVal());
+                                attributeListBean.setEndVal(brandAttrSelections.get(i).getEndVal());
+                                attrBeans.add(attributeListBean);
                             } else if (brandAttrSelections.get(i).getDatas() != null && !brandAttrSelections.get(i).getDatas().isEmpty()) {
-                                for (DictEntity3 dictEntity32 : brandAttrSelections.get(i).getDatas()) {
-                                    AttributeListBean attributeListBean5 = new AttributeListBean();
-                                    attributeListBean5.setNo(dictEntity32.getId());
-                                    attributeListBean5.setType(dictEntity32.getType());
-                                    attributeListBean5.setStartVal(dictEntity32.getStartVal());
-                                    attributeListBean5.setEndVal(dictEntity32.getEndVal());
-                                    attrBeans.add(attributeListBean5);
+                                for (DictEntity3 dictEntity3 : brandAttrSelections.get(i).getDatas()) {
+                                    AttributeListBean attributeListBean = new AttributeListBean();
+                                    attributeListBean.setNo(dictEntity3.getId());
+                                    attributeListBean.setType(dictEntity3.getType());
+                                    attributeListBean.setStartVal(dictEntity3.getStartVal());
+                                    attributeListBean.setEndVal(dictEntity3.getEndVal());
+                                    attrBeans.add(attributeListBean);
                                 }
                             }
                         }
                         for (int i3 = 0; i3 < floorAttrSelections.size(); i3++) {
                             if (!TextUtils.isEmpty(floorAttrSelections.get(i3).getId())) {
-                                AttributeListBean attributeListBean6 = new AttributeListBean();
-                                attributeListBean6.setNo(floorAttrSelections.get(i3).getId());
-                                attributeListBean6.setType(floorAttrSelections.get(i3).getType());
-                                attributeListBean6.setStartVal(floorAttrSelections.get(i3).getStartVal());
-                                attributeListBean6.setEndVal(floorAttrSelections.get(i3).getEndVal());
-                                attrBeans.add(attributeListBean6);
+                                AttributeListBean attributeListBean = new AttributeListBean();
+                                attributeListBean.setNo(floorAttrSelections.get(i3).getId());
+                                attributeListBean.setType(floorAttrSelections.get(i3).getType());
+                                attributeListBean.setStartVal(floorAttrSelections.get(i3).getStartVal());
+                                attributeListBean.setEndVal(floorAttrSelections.get(i3).getEndVal());
+                                attrBeans.add(attributeListBean);
                             } else if (floorAttrSelections.get(i3).getDatas() != null && !floorAttrSelections.get(i3).getDatas().isEmpty()) {
-                                for (DictEntity3 dictEntity33 : floorAttrSelections.get(i3).getDatas()) {
-                                    AttributeListBean attributeListBean7 = new AttributeListBean();
-                                    attributeListBean7.setNo(dictEntity33.getId());
-                                    attributeListBean7.setType(dictEntity33.getType());
-                                    attributeListBean7.setStartVal(dictEntity33.getStartVal());
-                                    attributeListBean7.setEndVal(dictEntity33.getEndVal());
-                                    attrBeans.add(attributeListBean7);
+                                for (DictEntity3 dictEntity3 : floorAttrSelections.get(i3).getDatas()) {
+                                    AttributeListBean attributeListBean = new AttributeListBean();
+                                    attributeListBean.setNo(dictEntity3.getId());
+                                    attributeListBean.setType(dictEntity3.getType());
+                                    attributeListBean.setStartVal(dictEntity3.getStartVal());
+                                    attributeListBean.setEndVal(dictEntity3.getEndVal());
+                                    attrBeans.add(attributeListBean);
                                 }
                             }
                         }
@@ -501,26 +501,26 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
             // filter.
             filterSelectEntity.getAdapter3().setDefItem(0);
         }
-        for (FilterSelectEntity filterSelectEntity2 : brandFilterRows) {
-            filterSelectEntity2.getAdapter3().setDefItem(0);
+        for (FilterSelectEntity filterSelectEntity : brandFilterRows) {
+            filterSelectEntity.getAdapter3().setDefItem(0);
         }
-        for (FilterSelectEntity filterSelectEntity3 : typeFilterRows) {
-            filterSelectEntity3.getAdapter3().setDefItem(0);
+        for (FilterSelectEntity filterSelectEntity : typeFilterRows) {
+            filterSelectEntity.getAdapter3().setDefItem(0);
         }
         for (int i = 0; i < attrValues.size(); i++) {
             attrValues.set(i, "");
         }
-        for (int i2 = 0; i2 < machineAttrSelections.size(); i2++) {
-            machineAttrSelections.set(i2, new DictEntity3());
+        for (int i = 0; i < machineAttrSelections.size(); i++) {
+            machineAttrSelections.set(i, new DictEntity3());
         }
-        for (int i3 = 0; i3 < customAttrSelections.size(); i3++) {
-            customAttrSelections.set(i3, new DictEntity3());
+        for (int i = 0; i < customAttrSelections.size(); i++) {
+            customAttrSelections.set(i, new DictEntity3());
         }
-        for (int i4 = 0; i4 < brandAttrSelections.size(); i4++) {
-            brandAttrSelections.set(i4, new DictEntity3());
+        for (int i = 0; i < brandAttrSelections.size(); i++) {
+            brandAttrSelections.set(i, new DictEntity3());
         }
-        for (int i5 = 0; i5 < floorAttrSelections.size(); i5++) {
-            floorAttrSelections.set(i5, new DictEntity3());
+        for (int i = 0; i < floorAttrSelections.size(); i++) {
+            floorAttrSelections.set(i, new DictEntity3());
         }
         // Only the key/value list is cleared here. The attribute-bean list is rebuilt from the
         // emptied slots the next time the filter is confirmed.
@@ -1001,9 +1001,9 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                         // it. When the filter is confirmed, each pick is therefore sent under the
                         // parent attribute's number, with the child's own start and end values.
                         // The stamping changes the shared item objects themselves, not copies.
-                        for (DictEntity3 dictEntity32 : list) {
-                            dictEntity32.setId(dictEntity3.getId());
-                            dictEntity32.setType(dictEntity3.getType());
+                        for (DictEntity3 child : list) {
+                            child.setId(dictEntity3.getId());
+                            child.setType(dictEntity3.getType());
                         }
                         // A tap on position 0, or unchecking everything, goes back to the "first
                         // entry only" state. Position 0 becomes checked alone and the slot is
@@ -1017,9 +1017,9 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                         }
                         // Any other pick unchecks position 0 and keeps the remaining checks. This
                         // way the first entry and real choices are never checked at the same time.
-                        SparseBooleanArray sparseBooleans2 = filterAdapter.getCheckList();
-                        sparseBooleans2.put(0, false);
-                        filterAdapter.setCheckDefultDatas(list, sparseBooleans2);
+                        SparseBooleanArray sparseBooleans = filterAdapter.getCheckList();
+                        sparseBooleans.put(0, false);
+                        filterAdapter.setCheckDefultDatas(list, sparseBooleans);
                         DictEntity3 filter = new DictEntity3();
                         filter.setDatas(list);
                         customAttrSelections.set(filterAdapter.getPosition(), filter);
@@ -1034,7 +1034,7 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                         onEntityClick((DictEntity3) t, position);
                     }
 
-                    public void onEntityClick(DictEntity3 dictEntity32, int position) {
+                    public void onEntityClick(DictEntity3 child, int position) {
                         // In single-select rows position 0 is the no-filter entry. Choosing it
                         // empties the slot instead of storing the entry.
                         if (position == 0) {
@@ -1043,9 +1043,9 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                         }
                         // The picked child takes the parent attribute's id and type, so confirm
                         // sends it under the parent's number.
-                        dictEntity32.setId(dictEntity3.getId());
-                        dictEntity32.setType(dictEntity3.getType());
-                        customAttrSelections.set(filterAdapter.getPosition(), dictEntity32);
+                        child.setId(dictEntity3.getId());
+                        child.setType(dictEntity3.getType());
+                        customAttrSelections.set(filterAdapter.getPosition(), child);
                     }
                 });
             }
