@@ -113,8 +113,8 @@ public class LeaseBusinessFragmentModel extends LeaseBaseViewModel {
         });
     }
 
-    public void loadSecondCategory(String firstType, String type) {
-        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(firstType, type).enqueue(new ICallBack<BaseResponse<List<DictEntity3>>>(true) {
+    public void loadSecondCategory(String type, String firstCategoryNo) {
+        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(type, firstCategoryNo).enqueue(new ICallBack<BaseResponse<List<DictEntity3>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<DictEntity3>> response) {
                 fragment.setTabSecond(response.getData());

@@ -48,8 +48,8 @@ public class LeaseCategoryListActivityModel extends LeaseBaseViewModel {
 
     public ObservableField<LeaseTransferenceFilterJson> filterJson;
 
-    public void loadSecondCategory(String type, String type1) {
-        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(type, type1).enqueue(new ICallBack<BaseResponse<List<DictEntity3>>>(true) {
+    public void loadSecondCategory(String type, String firstCategoryNo) {
+        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(type, firstCategoryNo).enqueue(new ICallBack<BaseResponse<List<DictEntity3>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<DictEntity3>> response) {
                 activity.showTabs(response.getData());

@@ -64,8 +64,8 @@ public class LeaseCustomListFragModel extends LeaseBaseViewModel {
         });
     }
 
-    public void loadBrandCategory(String type, String type1) {
-        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(type1, type).enqueue(new ICallBack<BaseResponse<List<DictEntity3>>>(true) {
+    public void loadBrandCategory(String firstCategoryNo, String type) {
+        LeaseApiHelper.getInstance().getLeaseApi().getSecondcategory(type, firstCategoryNo).enqueue(new ICallBack<BaseResponse<List<DictEntity3>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<DictEntity3>> response) {
                 fragment.showBrandPopWindow(response.getData());
