@@ -105,9 +105,9 @@ public class LeaseTransferListPubModel extends LeaseBaseViewModel {
     /**
      * 上下架转让信息
      */
-    public void updateTransferStatus(final String status, String no, String leaseNo) {
+    public void updateTransferStatus(final String status, String no, String type) {
         // This request shows no loading indicator, unlike deleteTransfer.
-        LeaseApiHelper.getInstance().getLeaseApi().transferInfoUpOrDown(no, status, leaseNo).enqueue(new ICallBack<BaseResponse>() {
+        LeaseApiHelper.getInstance().getLeaseApi().transferInfoUpOrDown(no, status, type).enqueue(new ICallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 // Status "1" is reported as listed. Any other value is reported as delisted.
@@ -124,8 +124,8 @@ public class LeaseTransferListPubModel extends LeaseBaseViewModel {
     /**
      * 删除转让信息
      */
-    public void deleteTransfer(String isTop, String no) {
-        LeaseApiHelper.getInstance().getLeaseApi().deleteTransferInfo(isTop, no).enqueue(new ICallBack<BaseResponse>(true) {
+    public void deleteTransfer(String no, String type) {
+        LeaseApiHelper.getInstance().getLeaseApi().deleteTransferInfo(no, type).enqueue(new ICallBack<BaseResponse>(true) {
             @Override
             public void onSuccess(BaseResponse response) {
                 ToastUtils2.show(activity, "删除成功");
@@ -138,13 +138,13 @@ public class LeaseTransferListPubModel extends LeaseBaseViewModel {
     /**
      * 打开转让信息详情页面
      */
-    public void openTransferDetail(String state, String no) {
+    public void openTransferDetail(String type, String no) {
         LeaseApiHelper.getInstance().getCommonRouteApi().getUrlSetting("trasferDetail").enqueue(new ICallBack<BaseResponse<H5ReEntity>>(true) {
             @Override
             public void onSuccess(BaseResponse<H5ReEntity> response) {
                 // With no response or no data, nothing is opened.
                 if (response == null || response.getData() == null) return;
-                RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", response.getData().getUrl() + "?no=" + no + "&type=" + state));
+                RouteNavigator.navigate("/WebView/WebViewX5HostActivity", Pair.create("url", response.getData().getUrl() + "?no=" + no + "&type=" + type));
             }
         });
     }
