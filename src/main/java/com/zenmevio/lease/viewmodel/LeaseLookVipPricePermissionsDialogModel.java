@@ -73,8 +73,12 @@ public class LeaseLookVipPricePermissionsDialogModel extends LeaseBaseViewModel 
         });
     }
 
-    public void sendAuthoritySms(String memberNo,String comapnyType){
-        APIManager.getInstance().create(LeaseAPI.class).sendMemberAuthoritySms(memberNo,comapnyType).enqueue(new ICallBack(true){
+    /**
+     * The request fields are named memberNo and comapnyType; phone is sent as memberNo and
+     * companyNo as comapnyType.
+     */
+    public void sendAuthoritySms(String phone,String companyNo){
+        APIManager.getInstance().create(LeaseAPI.class).sendMemberAuthoritySms(phone,companyNo).enqueue(new ICallBack(true){
             @Override
             public void onSuccess(Object o) {
                 // Posts true on any success without reading the response body; failure posts
@@ -91,13 +95,13 @@ public class LeaseLookVipPricePermissionsDialogModel extends LeaseBaseViewModel 
     }
 
     /**
-     * Keys are the request field names; memberNo is sent as memberCompanyNo.
+     * Keys are the request field names; companyNo is sent as memberCompanyNo.
      */
-    public void saveViewPermission(String code,String phone,String memberNo,String validityTerm){
+    public void saveViewPermission(String code,String phone,String companyNo,String validityTerm){
         Map<String,Object> map = new HashMap<>();
         map.put("identifyingCode",code);
         map.put("phone",phone);
-        map.put("memberCompanyNo",memberNo);
+        map.put("memberCompanyNo",companyNo);
         map.put("validityTerm",validityTerm);
         APIManager.getInstance().create(LeaseAPI.class).saveViewPermissions(map).enqueue(new ICallBack(true){
             @Override

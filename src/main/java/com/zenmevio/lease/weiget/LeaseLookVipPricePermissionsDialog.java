@@ -63,12 +63,12 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
     }
 
     /**
-     * funcKey is kept as the preselected company number. isChange locks the company name field.
+     * companyNo is kept as the preselected company number. isChange locks the company name field.
      */
-    public LeaseLookVipPricePermissionsDialog(Context context, List<ContactsBean> companyDatas, String funcKey, boolean isChange) {
+    public LeaseLookVipPricePermissionsDialog(Context context, List<ContactsBean> companyDatas, String companyNo, boolean isChange) {
         this.mContext = context;
         this.companyDatas = companyDatas;
-        this.mComapnyNo = funcKey;
+        this.mComapnyNo = companyNo;
         this.isChange = isChange;
     }
 
