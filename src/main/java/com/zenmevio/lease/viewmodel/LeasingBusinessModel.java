@@ -524,8 +524,8 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
     }
 
 
-    public void checkRenew2(String id, String type, boolean isUpState) {
-        LeaseApiProvider.getInstance().getApi().checkRenew(type, id).enqueue(new ICallBack(true) {
+    public void checkRenew2(String type, String id, boolean isUpState) {
+        LeaseApiProvider.getInstance().getApi().checkRenew(id, type).enqueue(new ICallBack(true) {
             @Override
             public void onSuccess(Object o) {
                 handleResponse((BaseResponse) o);
@@ -536,9 +536,9 @@ public class LeasingBusinessModel extends LeaseBaseViewModel {
                     JSONObject json = new JSONObject(data.getData().toString());
                     if (!TextUtils.equals(json.getString(""), "")) {
                         if (isUpState) {
-                            fragment.optUpState(id, type);
+                            fragment.optUpState(type, id);
                         } else {
-                            fragment.editLeasePublish(id, type);
+                            fragment.editLeasePublish(type, id);
                         }
                     } else {
                         fragment.showErrorDialog("");

@@ -118,49 +118,49 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
         //监听item事件
         adapter.setOnItemClickListener(new LeaseStateAdapter.OnStateActionListener() {
             @Override
-            public void onPrimaryAction(String typeNo, String id) {//删除
+            public void onPrimaryAction(String id, String type) {//删除
                 // Taps that come too fast are ignored, so one tap opens at most one dialog or
                 // request.
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                optDelState(id, typeNo);
+                optDelState(type, id);
             }
 
             @Override
-            public void onSecondaryAction(String typeNo, String id) {//上架
+            public void onSecondaryAction(String id, String type) {//上架
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                // Both values are needed because typeIsDisable reads typeNo.length().
-                if (TextUtils.isEmpty(typeNo) || TextUtils.isEmpty(id)) {
+                // Both values are needed because typeIsDisable reads id.length().
+                if (TextUtils.isEmpty(id) || TextUtils.isEmpty(type)) {
                     return;
                 }
-                typeIsDisable(id, typeNo, true);
+                typeIsDisable(type, id, true);
             }
 
             @Override
-            public void onTertiaryAction(String typeNo, String id) {//下架
+            public void onTertiaryAction(String id, String type) {//下架
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                optDownState(id, typeNo);
+                optDownState(type, id);
             }
 
             @Override
-            public void onQuaternaryAction(String typeNo, String id) {//详情
+            public void onQuaternaryAction(String id, String type) {//详情
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                viewModel.openH5Page(id, typeNo);
+                viewModel.openH5Page(type, id);
             }
 
             @Override
-            public void onQuinaryAction(String typeNo, String id) {//编辑
+            public void onQuinaryAction(String id, String type) {//编辑
                 if (ClickThrottle.isFastClick()) {
                     return;
                 }
-                typeIsDisable(id, typeNo, false);
+                typeIsDisable(type, id, false);
             }
         });
     }
@@ -237,18 +237,18 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
      * 类型编号为单个字符时 直接上架或跳转到编辑界面
      * 否则调用接口区分
      */
-    private void typeIsDisable(String name, String typeNo, boolean isOnAction) {
+    private void typeIsDisable(String type, String id, boolean isOnAction) {
         //类型编号为单个字符
-        if (typeNo.length() == 1) {
+        if (id.length() == 1) {
             //编辑 重新上架
             if (isOnAction) {
-                optUpState(name, typeNo);
+                optUpState(type, id);
             } else {
-                editLeasePublish(name, typeNo);
+                editLeasePublish(type, id);
             }
         } else {
             //调用接口判断
-            viewModel.checkRenew2(name, typeNo, isOnAction);
+            viewModel.checkRenew2(type, id, isOnAction);
         }
 
     }
@@ -449,14 +449,14 @@ public class LeasingBusinessFragment extends LeaseBaseFragment<ClassTypeFilterBa
 
 
     /*查询分类数据*/
-    public void initClassData(List<DictEntity4> entitiesTypeDictEntity2) {
+    public void initClassData(List<DictEntity4> classEntities) {
         // Null or empty input keeps any earlier class data. "不限" at position 0 lets the default
         // item clear the filter.
-        if (null != entitiesTypeDictEntity2 && entitiesTypeDictEntity2.size() != 0) {
+        if (null != classEntities && classEntities.size() != 0) {
             classDatas = new ArrayList<>();
             classDatas.add(new DictEntity3("", "不限"));
-            for (int i = 0; i < entitiesTypeDictEntity2.size(); i++) {
-                classDatas.add(new DictEntity3(entitiesTypeDictEntity2.get(i).getKey(), entitiesTypeDictEntity2.get(i).getName()));
+            for (int i = 0; i < classEntities.size(); i++) {
+                classDatas.add(new DictEntity3(classEntities.get(i).getKey(), classEntities.get(i).getName()));
             }
 
             classPopWindow.setData(classDatas);
