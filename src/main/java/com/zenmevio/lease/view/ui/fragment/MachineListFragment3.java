@@ -291,17 +291,17 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
                     }
 
                     @Override
-                    public void onPositionSelected(int positionin, int positionin1, List<AddressEntity> positionin2) {
+                    public void onPositionSelected(int firstIndex, int secondIndex, List<AddressEntity> lastItems) {
                         try {
-                            filterJson.setAreaNoList(getCityList(positionin2));
-                            if (areaEntityList.get(positionin) != null && areaEntityList.get(positionin).getChildren().size() > 0) {
-                                cityName = areaEntityList.get(positionin).getChildren().get(positionin1).getName();
-                                filterJson.setCityNo(areaEntityList.get(positionin).getChildren().get(positionin1).getNo());
+                            filterJson.setAreaNoList(getCityList(lastItems));
+                            if (areaEntityList.get(firstIndex) != null && areaEntityList.get(firstIndex).getChildren().size() > 0) {
+                                cityName = areaEntityList.get(firstIndex).getChildren().get(secondIndex).getName();
+                                filterJson.setCityNo(areaEntityList.get(firstIndex).getChildren().get(secondIndex).getNo());
                             } else {
                                 filterJson.setCityNo("");
                             }
-                            provinceName = areaEntityList.get(positionin).getName();
-                            filterJson.setProvinceNo(areaEntityList.get(positionin).getNo());
+                            provinceName = areaEntityList.get(firstIndex).getName();
+                            filterJson.setProvinceNo(areaEntityList.get(firstIndex).getNo());
                             //更新
                             if (!TextUtils.isEmpty(provinceName) && !"".equals(provinceName)) {
                                 updateChooseTextStatus(binding.tvArea, 1, provinceName);

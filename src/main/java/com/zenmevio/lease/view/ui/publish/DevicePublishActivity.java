@@ -1429,8 +1429,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
 
     // 显示结果弹框
 
-    public void showResultDialog(String d) {
-        new CommonDialog(this).builder().setTitle("").setConfirmText("").setMessage(d).setDialogCallBack(new CommonDialog.ButtonClickListener() {
+    public void showResultDialog(String message) {
+        new CommonDialog(this).builder().setTitle("").setConfirmText("").setMessage(message).setDialogCallBack(new CommonDialog.ButtonClickListener() {
             @Override
             public void onLeftClick() {
 

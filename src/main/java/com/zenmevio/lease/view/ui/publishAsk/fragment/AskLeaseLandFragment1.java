@@ -352,21 +352,21 @@ public class AskLeaseLandFragment1 extends Fragment implements ItemInputTextView
     }
 
 
-    public void showAllPayWay(List<DictEntity3> dictEntities2) {
-        allpayway = dictEntities2;
+    public void showAllPayWay(List<DictEntity3> dictEntities) {
+        allpayway = dictEntities;
     }
 
 
-    public void showPowerWay(List<DictEntity3> dictEntities3) {
-        powerDatas = dictEntities3;
+    public void showPowerWay(List<DictEntity3> dictEntities) {
+        powerDatas = dictEntities;
     }
 
-    public void showMechanicalWork(List<DictEntity3> dictEntities4) {
-        machineDatas = dictEntities4;
+    public void showMechanicalWork(List<DictEntity3> dictEntities) {
+        machineDatas = dictEntities;
     }
 
-    public void showSunshineSupply(List<DictEntity3> dictEntities5) {
-        sunshineDatas = dictEntities5;
+    public void showSunshineSupply(List<DictEntity3> dictEntities) {
+        sunshineDatas = dictEntities;
     }
 
 

@@ -379,11 +379,11 @@ public class PublishLeashInfoFragment1 extends Fragment implements ItemInputText
         startActivityForResult(intent2, 255);
     }
 
-    public void getModelSelectList(List<DictEntity3> dictEntity3) {
-        for (int i = 0; i < dictEntity3.size(); i++) {
+    public void getModelSelectList(List<DictEntity3> dictEntities) {
+        for (int i = 0; i < dictEntities.size(); i++) {
             PickSelectEntity selectEntity = new PickSelectEntity();
-            selectEntity.setNo(dictEntity3.get(i).getId());
-            selectEntity.setProjectscale(dictEntity3.get(i).getName());
+            selectEntity.setNo(dictEntities.get(i).getId());
+            selectEntity.setProjectscale(dictEntities.get(i).getName());
             cartypelist.add(selectEntity);
         }
     }

@@ -293,19 +293,19 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
      * tax-included price is 200 × 0.9 × 1.13 = 203.40. An empty entry clears all four prices of
      * that row.
      */
-    private void applyFastSetPrices(List<String> vipPriceList1) {
+    private void applyFastSetPrices(List<String> vipPriceList) {
         try {
             for (int i = 0; i < detail.getPriceList().size(); i++) {
                 LeaseVipDetailEntity.PriceListDTO priceListDTO = detail.getPriceList().get(i);
-                for (int j = 0; j < vipPriceList1.size(); j++) {
+                for (int j = 0; j < vipPriceList.size(); j++) {
                     LeaseVipDetailEntity.PriceListDTO.PriceDetailListDTO priceDetailListDTO = priceListDTO.getPriceDetailList().get(j + 1);
-                    if(TextUtils.isEmpty(vipPriceList1.get(j))){
+                    if(TextUtils.isEmpty(vipPriceList.get(j))){
                         priceDetailListDTO.setDriverPrice("");
                         priceDetailListDTO.setNoDriverPrice("");
                         priceDetailListDTO.setDriverReatePrice("");
                         priceDetailListDTO.setNoDriverReatePrice("");
                     }else {
-                        double value = Double.parseDouble(vipPriceList1.get(j)) / 100;
+                        double value = Double.parseDouble(vipPriceList.get(j)) / 100;
                         if (!TextUtils.isEmpty(priceListDTO.getPriceDetailList().get(0).getDriverPrice())) {
                             String format = formatPrice(Double.parseDouble(priceListDTO.getPriceDetailList().get(0).getDriverPrice()) * value);
                             priceDetailListDTO.setDriverPrice(format);
@@ -421,8 +421,8 @@ public class LeaseVipPriceAddActivity extends LeaseBaseActivity<VipDetailBaseBin
         // approval return. Its result code 1001 must therefore be tested first.
         if(resultCode==1001&&data!=null){
             try {
-                List<String> vipPriceList1 = data.getStringArrayListExtra("setList");
-                applyFastSetPrices(vipPriceList1);
+                List<String> vipPriceList = data.getStringArrayListExtra("setList");
+                applyFastSetPrices(vipPriceList);
             } catch (Exception e) {
 
             }
