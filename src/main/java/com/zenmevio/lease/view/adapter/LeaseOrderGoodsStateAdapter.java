@@ -102,8 +102,7 @@ public class LeaseOrderGoodsStateAdapter  extends LeaseBaseAdapter {
         // fallback.
         if ("2".equals(item.getModule())) {
             String s = binding.timeText.getText().toString();
-            String j = s.replace("驾驶员", "操作员");
-            binding.timeText.setText(j);
+            binding.timeText.setText(s.replace("驾驶员", "操作员"));
         }
         // This runs last, so for any module other than "1" or "2" it overrides the VISIBLE state
         // set above.

@@ -471,8 +471,7 @@ public class LeaseOrderInfoView extends LinearLayout {
             //出租方状态
             binding.tvLessorSignStatus.setText("1".equals(temp.getLessorSignStatus())?"已签署":"未签署");
 
-            String d = TimeUtils2.TimeFormatter.formatDate(temp.getSignEndTime());
-            binding.tvSignEndTime.setText(d);
+            binding.tvSignEndTime.setText(TimeUtils2.TimeFormatter.formatDate(temp.getSignEndTime()));
             binding.tvMakeContract.setText(TextUtils.isEmpty(temp.getMakeContract()) ? "暂无信息" : temp.getMakeContract());
             //合同状态：1拟定中 2签署中 3已完成 4已过期 5已作废
         }
