@@ -331,7 +331,7 @@ class MemberTypeSelectActivity : AppActivity(), View.OnClickListener {
             levelDepth = selectedPath.size
         }
         viewModel.searchResult.observe(this) { result ->
-            renderTypes(result.first as List<MemberLeagueTypeAttrDtoBean>, result.second)
+            renderTypes(result.first, result.second)
         }
         // A failure stops the spinners but does not mark the end of data, so load-more stays
         // possible.

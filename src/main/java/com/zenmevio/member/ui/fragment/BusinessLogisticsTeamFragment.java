@@ -117,13 +117,13 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
         // exists and is empty here. The sort list is filled locally rather than from screen data,
         // and only while still empty, so a list already set is kept.
         if (isListEmpty(150)) {
-            addMainEntity(150, ((BusinessLogisticsTeamMode) viewModel).getSortList());
+            addMainEntity(150, viewModel.getSortList());
         }
 
     }
 
     private void initObserve() {
-        ((BusinessLogisticsTeamMode) viewModel).screenProData.observe(getViewLifecycleOwner(), data -> {
+        viewModel.screenProData.observe(getViewLifecycleOwner(), data -> {
             setWeightData(data.getGoodsWeightList());
             setVolumeData(data.getGoodsVolumeList());
             // Each address popup gets only a first radius list; the second list is cleared.
@@ -440,10 +440,10 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
     public void onLoadChooseData(String keyName) {
         switch (keyName) {
             case "装货时间":
-                setTimeData(((BusinessLogisticsTeamMode) viewModel).getLoadingTimeList());
+                setTimeData(viewModel.getLoadingTimeList());
                 break;
             case "选择货源":
-                setGoodsSourceData(((BusinessLogisticsTeamMode) viewModel).getGoodsSourceList());
+                setGoodsSourceData(viewModel.getGoodsSourceList());
                 break;
         }
     }
@@ -566,7 +566,7 @@ public class BusinessLogisticsTeamFragment extends BaseFragment<FragmentMemberLo
             // Until setAddressData has run, a tap only requests the address tree again and no
             // popup opens.
             if (scrData == null) {
-                ((BusinessLogisticsTeamMode) viewModel).loadAddressData();
+                viewModel.loadAddressData();
             } else {
                 binding.popupMask.setVisibility(View.GONE);
                 SelectedArea selectValue = null;

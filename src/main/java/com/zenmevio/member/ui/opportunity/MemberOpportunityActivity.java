@@ -169,10 +169,10 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
         }
     }
 
-    private void onFilterResult(Object o, Object o1, Object o2) {
+    private void onFilterResult(Object item, Object unused, Object position) {
         // The third result value carries the chosen tab position. Selecting that tab runs the same
         // path as tapping the tab.
-        int mainType = (int) o2;
+        int mainType = (int) position;
         binding.tabLayout.getTabAt(mainType).select();
         filterPopWindow.setSelectedItem(mainType);
     }
@@ -296,7 +296,7 @@ public class MemberOpportunityActivity extends MemberBaseActivity<MemberOpportun
         if (fragment instanceof BusinessGoodsFragment3) {
             ((BusinessGoodsFragment3) fragment).refresh();
         }
-        KeyboardUtil.hideSoftInput((Context) this);
+        KeyboardUtil.hideSoftInput(this);
     }
 
     /**

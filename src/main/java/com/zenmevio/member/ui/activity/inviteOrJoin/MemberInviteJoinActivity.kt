@@ -158,21 +158,21 @@ import java.io.Serializable
         binding.rvFields.adapter = layoutTypeAdapter
         // 设置监听
         layoutTypeAdapter.setOnToMapPagerListener { index ->
-            var ln = LocationHelper.getInstance().getLocation()[1]
-            if (TextUtils.isEmpty(ln)) {
-                ln = "0"
+            var latitude = LocationHelper.getInstance().getLocation()[1]
+            if (TextUtils.isEmpty(latitude)) {
+                latitude = "0"
             }
-            var lt = LocationHelper.getInstance().getLocation()[0]
-            if (TextUtils.isEmpty(lt)) {
-                lt = "0"
+            var longitude = LocationHelper.getInstance().getLocation()[0]
+            if (TextUtils.isEmpty(longitude)) {
+                longitude = "0"
             }
             val intent = Intent()
             intent.setClass(this, MemberMapActivity::class.java)
             intent.putExtra("title", layoutTypeAdapter.getItems()[index].name)
             intent.putExtra("hint", layoutTypeAdapter.getItems()[index].placeholder)
             intent.putExtra("savetext", "确定")
-            intent.putExtra("latitude", ln.toDouble())
-            intent.putExtra("longtitude", lt.toDouble())
+            intent.putExtra("latitude", latitude.toDouble())
+            intent.putExtra("longtitude", longitude.toDouble())
             startActivityForResult(intent, 5006)
         }
         layoutTypeAdapter.setOnPickAddressListener { position ->
@@ -848,7 +848,7 @@ import java.io.Serializable
                             // Duplicates are detected by local path only. Entries restored from
                             // the server have no filePath and are skipped, so they never block a
                             // new upload.
-                            if (bean1.filePath == bean.filePath as String?) {
+                            if (bean1.filePath == bean.filePath) {
                                 ToastUtils2.show(this, "该文件已上传！")
                                 return@parseChosenFile
                             }
@@ -879,7 +879,7 @@ import java.io.Serializable
                                 continue
                             }
 
-                            if (bean1.filePath == bean.filePath as String?) {
+                            if (bean1.filePath == bean.filePath) {
                                 ToastUtils2.show(this, "该文件已上传！")
                                 return@parseChosenFile
                             }

@@ -157,7 +157,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.listData.observe(this, longListPair -> refreshRecycler(longListPair.getFirst(), longListPair.getSecond()));//刷新列表
-        ((MemberInviteOrApplyTeamModel) viewModel).loadError.observe(this, aBoolean -> closeRefreshAndLoad(false));
+        viewModel.loadError.observe(this, aBoolean -> closeRefreshAndLoad(false));
 
     }
 

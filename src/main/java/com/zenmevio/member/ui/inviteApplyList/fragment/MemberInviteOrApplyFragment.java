@@ -35,7 +35,6 @@ import com.galletia.lib.utils.common.mmkvutil.MmkvHelper;
 import com.galletia.res.utils.ViewUtils;
 import com.galletia.route.entity.common.AddressEntity;
 import com.galletia.route.entity.common.CommonPopEntity;
-import com.galletia.route.entity.member.InviteUserBean;
 import com.galletia.route.entity.member.QualityMemberBean;
 
 import java.util.ArrayList;
@@ -161,7 +160,7 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         binding.tvSelectedNames.setOnClickListener(this::onMultiClick);
         binding.tvInviteOrApply.setOnClickListener(this::onMultiClick);
         binding.emptyView.findViewById(R.id.tv_invite).setOnClickListener(view -> {
-            ((MemberInviteOrApplyActivity) getActivity()).toInviteUser((InviteUserBean) null);
+            ((MemberInviteOrApplyActivity) getActivity()).toInviteUser(null);
         });
     }
 

@@ -443,7 +443,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             case 1:
                 mNo0="";
                 mNo3="1";
-                ((FragmentMemberCollectingBinding) binding).tabContainer.setVisibility(View.GONE);
+                binding.tabContainer.setVisibility(View.GONE);
                 break;
             case 2:
                 mNo0="2";
@@ -472,14 +472,14 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 mNo8 = "";
                 mFilters.put(170, mAddressPop.getProvinceIndex());
                 addMainEntity(180,new ArrayList<CommonPopEntity>());
-                ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(0, binding.addressChoose.getKeyName());
+                binding.addressChoose.setValue(0, binding.addressChoose.getKeyName());
                 if (!TextUtils.isEmpty(area.getProvinceNo())) {
                     mNo7 = area.getProvinceNo();
-                    ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(1, area.getProvinceName());
+                    binding.addressChoose.setValue(1, area.getProvinceName());
                     mFilters.put(170, mAddressPop.getProvinceIndex());
                     if (!TextUtils.isEmpty(area.getCityNo())) {
                         mNo8 = area.getCityNo();
-                        ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(1, area.getCityName());
+                        binding.addressChoose.setValue(1, area.getCityName());
                         List<CommonPopEntity> data = viewModel.filterAddress(scrData, mNo7, 180, false);
                         setChooseItemData(180,data);
                         mFilters.put(180, mAddressPop.getCityIndex());
@@ -495,16 +495,16 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 viewModel.loadAddressData();
                 return;
             }
-            ((FragmentMemberCollectingBinding) binding).popAnchor.setVisibility(View.VISIBLE);
+            binding.popAnchor.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(mNo7) && TextUtils.isEmpty(mNo8)) {
                 binding.addressChoose.setValue(-1, binding.addressChoose.getKeyName());
             } else {
                 binding.addressChoose.setValue(-2, null);
             }
-            mAddressPop.showPopwindow0(((FragmentMemberCollectingBinding) binding).popAnchor);
+            mAddressPop.showPopwindow0(binding.popAnchor);
         });
         mAddressPop.setOnDismissListener(() -> {
-            ((FragmentMemberCollectingBinding) binding).popAnchor.setVisibility(View.GONE);
+            binding.popAnchor.setVisibility(View.GONE);
             if (TextUtils.isEmpty(mNo7) && TextUtils.isEmpty(mNo8)) {
                 binding.addressChoose.setValue(0, binding.addressChoose.getKeyName());
             } else {
@@ -549,7 +549,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     }
 
     private void initRecyclerAdapter() {
-        ((FragmentMemberCollectingBinding) binding).recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 0, 0, getResources().getDimension(R.dimen.dp1)));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 0, 0, getResources().getDimension(R.dimen.dp1)));
         if (mCurPos == 1) {
             mAdapterGF = new HomeOtherMemberAdapter<>(getActivity(), R.layout.item_other_centralized_factory, null);
             mAdapterGF.setClickListener(new HomeOtherMemberAdapter.ItemClickListener() {
@@ -566,7 +566,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 MemberCentralizedFactoryEntity entity = mAdapterGF.getItem(position);
                 viewModel.loadFactoryDetail(entity.getNo());
             });
-            ((FragmentMemberCollectingBinding) binding).recyclerView.setAdapter(mAdapterGF);
+            binding.recyclerView.setAdapter(mAdapterGF);
         } else {
             mAdapter = new HomeOtherMemberAdapter<>(getActivity(), R.layout.item_other_centralized_mining, null);
             mAdapter.setClickListener(new HomeOtherMemberAdapter.ItemClickListener() {
@@ -587,7 +587,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                 }
             });
 
-            ((FragmentMemberCollectingBinding) binding).recyclerView.setAdapter(mAdapter);
+            binding.recyclerView.setAdapter(mAdapter);
         }
     }
 
@@ -615,11 +615,11 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             }
         } else {
             if (data != null && data.size() > 0) {
-                ((FragmentMemberCollectingBinding) binding).emptyView.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
                 mAdapter.setNewData(data);
             } else {
                 mAdapter.setNewData(null);
-                ((FragmentMemberCollectingBinding) binding).emptyView.setVisibility(View.VISIBLE);
+                binding.emptyView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -627,8 +627,8 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
      * 关闭刷新与加载
      */
     private void closeRefreshAndLoad(boolean isEnd) {
-        ((FragmentMemberCollectingBinding) binding).refreshLayout.finishRefresh();
-        ((FragmentMemberCollectingBinding) binding).refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (isEnd) binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
@@ -642,11 +642,11 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             }
         } else {
             if (data != null && data.size() > 0) {
-                ((FragmentMemberCollectingBinding) binding).emptyView.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
                 mAdapterGF.setNewData(data);
             } else {
                 mAdapterGF.setNewData(null);
-                ((FragmentMemberCollectingBinding) binding).emptyView.setVisibility(View.VISIBLE);
+                binding.emptyView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -823,15 +823,15 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
             switch (sort){
                 case 110:
                     mNo1 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).mainTypeChoose.setValue(mNo1, para.getItemName(pos),pos);
+                    binding.mainTypeChoose.setValue(mNo1, para.getItemName(pos),pos);
                     break;
                 case 120:
                     mNo2 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).offerTypeChoose.setValue(mNo2, para.getItemName(pos),pos);
+                    binding.offerTypeChoose.setValue(mNo2, para.getItemName(pos),pos);
                     break;
                 case 131:
                     mNo31 = para.getItemNo(pos);
-                    if (((FragmentMemberCollectingBinding) binding).childTabLayout.getTabCount() > 0) {
+                    if (binding.childTabLayout.getTabCount() > 0) {
                         updateChildTabLayout(para.getList(), pos);
                     }
                     break;
@@ -856,14 +856,14 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                     break;
                 case 170:
                     mNo7 = para.getItemNo(pos);
-                    ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo7, para.getItemName(pos),pos);
+                    binding.addressChoose.setValue(mNo7, para.getItemName(pos),pos);
                     mAddressPop.setIndex(pos,0);
                     break;
                 case 180:
                     mNo8 = para.getItemNo(pos);
                     mAddressPop.setIndex(mFilters.get(170),pos);
                     if (pos > 0) {
-                        ((FragmentMemberCollectingBinding) binding).addressChoose.setValue(mNo8, para.getItemName(pos),pos);
+                        binding.addressChoose.setValue(mNo8, para.getItemName(pos),pos);
                     }
                     break;
                 case 190:

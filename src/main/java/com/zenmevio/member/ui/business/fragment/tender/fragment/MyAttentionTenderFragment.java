@@ -185,9 +185,9 @@ public class MyAttentionTenderFragment extends BaseFragment<FragmentMyAttentionT
       binding.budgetView.setData(resultData);
     });
     //Popup选择
-    viewModel.leftDialogData.observe(getViewLifecycleOwner(), obj -> {
-      Integer sort = (Integer) obj.first;
-      showLeftDialog(sort, (List<CommonPopEntity>) obj.second);
+    viewModel.leftDialogData.observe(getViewLifecycleOwner(), sortAndItems -> {
+      Integer sort = sortAndItems.first;
+      showLeftDialog(sort, sortAndItems.second);
     });
     //更新RecyclerView
     viewModel.listData.observe(getViewLifecycleOwner(), data -> refreshRecycler((List<MemberBiddingPreEntity>) data.first, (Boolean) data.second));
