@@ -151,7 +151,7 @@ public class MemberClientManageActivity extends MemberBaseActivity<ClientManageB
             public void onConfirm(Object... data) {
                 showDeleteClientDialog(no);
             }
-        }, 11).show(this, "MemberCommonDialog");
+        }, MemberCommonDialog.TYPE_DELETE_CLIENT).show(this, "MemberCommonDialog");
     }
 
     /**

@@ -335,7 +335,7 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
             }
             relieveBean.setParamDtos(binding.paramView.datas);
 
-            // With approval on, submission waits for confirmation in dialog type 6. Without it,
+            // With approval on, submission waits for confirmation in the approval dialog. Without it,
             // the request is sent at once.
             if (isNeedApprove) {
                 MemberCommonDialog dialog = new MemberCommonDialog(new MemberCommonDialog.DialogCallback() {
@@ -343,7 +343,7 @@ public class MemberRelieveActivity extends AppActivity implements ItemInputTextV
                     public void onConfirm(Object... params) {
                         viewModel.submitRelieve(relieveBean);
                     }
-                }, 6);
+                }, MemberCommonDialog.TYPE_APPROVAL);
                 dialog.show(this, "MemberCommonDialog");
             } else {
                 viewModel.submitRelieve(relieveBean);

@@ -193,7 +193,7 @@ public class MemberInviteOrApplyTeamRecordFragment extends AppLazyFragment imple
                 public void onCallback(Object... obj) {
                     MemberNavigator.startInviteOrApply(getActivity(), true, mCurPage == 0, qualityMemberBean);
                 }
-            }, 5).show(getActivity(), "MemberCommonDialog");
+            }, MemberCommonDialog.TYPE_INVITE).show(getActivity(), "MemberCommonDialog");
         }else {
             MemberNavigator.startInviteOrApply(getActivity(), false, mCurPage == 0, qualityMemberBean);
         }

@@ -740,7 +740,7 @@ class ComTransferTeamActivity : MemberBaseActivity<MemberInviteInfoBindingBase, 
                 override fun onConfirm(vararg objects: Any) {
                     viewModel.submitLevelUpdate(updateLevelBean)
                 }
-            }, 6).show(this, "MemberCommonDialog")
+            }, MemberCommonDialog.TYPE_APPROVAL).show(this, "MemberCommonDialog")
         } else {
             viewModel.submitLevelUpdate(updateLevelBean)
         }

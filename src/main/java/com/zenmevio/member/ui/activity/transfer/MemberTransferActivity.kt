@@ -665,11 +665,11 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
         updateLevelBean.ourPerson = binding.itemContacts.getContent()
         updateLevelBean.ourPersonPhone = binding.itemContactsPhone.getContent()
         var list = binding.fileView.data
-        var p: MutableList<FileListBean> = mutableListOf()
+        var files: MutableList<FileListBean> = mutableListOf()
         // Files picked on this device report their size read from disk as a string, e.g. a
         // 2048-byte file gives "2048". Files without a local path keep the size they already have.
-        if (list != null && list.isNotEmpty()) list.forEach { p.add(FileListBean(it.urlPath, it.fileName, if (!TextUtils.isEmpty(it.filePath)) "" + File(it.filePath).length() else it.size)) }
-        updateLevelBean.fileList = p
+        if (list != null && list.isNotEmpty()) list.forEach { files.add(FileListBean(it.urlPath, it.fileName, if (!TextUtils.isEmpty(it.filePath)) "" + File(it.filePath).length() else it.size)) }
+        updateLevelBean.fileList = files
         updateLevelBean.industryAttrParamDtos = industryAttrs
         updateLevelBean.currentMemberType = binding.tvCurrentMemberType.text.toString()
         updateLevelBean.memberLeagueTypeAttrDto = memberLeagueTypes//会员类型
@@ -680,7 +680,7 @@ class MemberTransferActivity : MemberBaseActivity<MemberTransferBinding, MemberT
                 override fun onConfirm(vararg objects: Any) {
                     viewModel.submitUpdateLevel(updateLevelBean)
                 }
-            }, 6).show(this, "MemberCommonDialog")
+            }, MemberCommonDialog.TYPE_APPROVAL).show(this, "MemberCommonDialog")
         } else {
             viewModel.submitUpdateLevel(updateLevelBean)
         }
