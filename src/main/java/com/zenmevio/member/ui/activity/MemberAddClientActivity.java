@@ -132,17 +132,17 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
 
         MemberViewHelper.bindSubmitButton(binding.btnSubmit, this);
 
-        // Index 1 of the location array is stored as latitude in letLng, and index 0 as longitude
-        // in lon. Each falls back to "0", so Double.parseDouble in OnWholeItemClick never receives
+        // Index 1 of the location array is stored in latitude, and index 0 in longitude. Each
+        // falls back to "0", so Double.parseDouble in OnWholeItemClick never receives
         // an empty string.
-        letLng = LocationHelper.getInstance().getLocation()[1];
-        if (TextUtils.isEmpty(letLng)) {
-            letLng = "0";
+        latitude = LocationHelper.getInstance().getLocation()[1];
+        if (TextUtils.isEmpty(latitude)) {
+            latitude = "0";
         }
 
-        lon = LocationHelper.getInstance().getLocation()[0];
-        if (TextUtils.isEmpty(lon)) {
-            lon = "0";
+        longitude = LocationHelper.getInstance().getLocation()[0];
+        if (TextUtils.isEmpty(longitude)) {
+            longitude = "0";
         }
 
     }
@@ -221,8 +221,8 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
     }
 
 
-    private String letLng;
-    private String lon;
+    private String latitude;
+    private String longitude;
     private boolean searchEnabled = true;
 
     @Override
@@ -256,10 +256,10 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
             intent.putExtra("title", "经营地址");
             intent.putExtra("hint", "请输入地址");
             intent.putExtra("savetext", "确定");
-            // The map screen opens centred on letLng/lon. The "longtitude" key is spelled the same
+            // The map screen opens centred on latitude/longitude. The "longtitude" key is spelled the same
             // way in onActivityResult, so the sent key and the key read back match.
-            intent.putExtra("latitude", Double.parseDouble(letLng));
-            intent.putExtra("longtitude", Double.parseDouble(lon));
+            intent.putExtra("latitude", Double.parseDouble(latitude));
+            intent.putExtra("longtitude", Double.parseDouble(longitude));
             startActivityForResult(intent, 5006);
         }
 
@@ -332,17 +332,17 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
 
         // Blank coordinates fall back to "0" so the map screen can still parse them.
         if (!TextUtils.isEmpty(clientListBean.getLatitude())) {
-            letLng = clientListBean.getLatitude();
+            latitude = clientListBean.getLatitude();
         } else {
-            letLng = "0";
+            latitude = "0";
         }
         if (!TextUtils.isEmpty(clientListBean.getLongitude())) {
-            lon = clientListBean.getLongitude();
+            longitude = clientListBean.getLongitude();
         } else {
-            lon = "0";
+            longitude = "0";
         }
-        clientBean.setLatitude(letLng + "");
-        clientBean.setLongitude(lon + "");
+        clientBean.setLatitude(latitude + "");
+        clientBean.setLongitude(longitude + "");
 
         binding.itemCompanyContact.setContent(clientListBean.getContact());
         binding.itemCompanyPhone.setContent(clientListBean.getPhone());
@@ -618,17 +618,17 @@ public class MemberAddClientActivity extends MemberBaseActivity<CompanyFormBaseB
         // As in fillForm, blank coordinates become "0". They also become the starting point for
         // the next map pick.
         if (!TextUtils.isEmpty(data.getLatitude())) {
-            letLng = data.getLatitude();
+            latitude = data.getLatitude();
         } else {
-            letLng = "0";
+            latitude = "0";
         }
         if (!TextUtils.isEmpty(data.getLongitude())) {
-            lon = data.getLongitude();
+            longitude = data.getLongitude();
         } else {
-            lon = "0";
+            longitude = "0";
         }
-        clientBean.setLatitude(letLng + "");
-        clientBean.setLongitude(lon + "");
+        clientBean.setLatitude(latitude + "");
+        clientBean.setLongitude(longitude + "");
 
         binding.itemCompanyContact.setContent(data.getConcat());
         binding.itemCompanyPhone.setContent(data.getPhone());

@@ -57,12 +57,12 @@ public class CompanyWebBusinessFragment extends AppLazyFragment{
     private int mCurPos;
     private String flag;
 
-    public static CompanyWebBusinessFragment newInstance(int index,MemberBean mNumber) {
+    public static CompanyWebBusinessFragment newInstance(int index,MemberBean memberBean) {
         CompanyWebBusinessFragment fragment = new CompanyWebBusinessFragment();
         Bundle args = new Bundle();
         args.putInt("INDEX",index);
         // The key COMPANY_NO carries the whole MemberBean, not a number.
-        args.putSerializable("COMPANY_NO",mNumber);
+        args.putSerializable("COMPANY_NO",memberBean);
         fragment.setArguments(args);
         return fragment;
     }

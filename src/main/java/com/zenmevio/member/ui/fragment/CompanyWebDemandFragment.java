@@ -35,13 +35,13 @@ public class CompanyWebDemandFragment extends AppLazyFragment {
     private MemberDemandAdapter mAdapter;
     private String mNo = "";
     private int mCurPos;
-    private MemberBean quotedCompanyNo;
+    private MemberBean memberBean;
 
-    public static CompanyWebDemandFragment newInstance(int pos, MemberBean quotedCompanyNo) {
+    public static CompanyWebDemandFragment newInstance(int pos, MemberBean memberBean) {
         CompanyWebDemandFragment fragment = new CompanyWebDemandFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("INDEX", pos);
-        bundle.putSerializable("COMPANY_NO", quotedCompanyNo);
+        bundle.putSerializable("COMPANY_NO", memberBean);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -59,8 +59,8 @@ public class CompanyWebDemandFragment extends AppLazyFragment {
 
         Bundle arguments = getArguments();
         mCurPos = arguments.getInt("INDEX", 0);
-        // Despite its name this holds the whole MemberBean passed to newInstance.
-        quotedCompanyNo = (MemberBean) arguments.getSerializable("COMPANY_NO");
+        // The key COMPANY_NO carries the whole MemberBean passed to newInstance.
+        memberBean = (MemberBean) arguments.getSerializable("COMPANY_NO");
 
         // The strip stays hidden until setChooseItemData shows it, so position 0 never shows it.
         mBinding.tabLayout.setVisibility(View.GONE);
@@ -88,10 +88,10 @@ public class CompanyWebDemandFragment extends AppLazyFragment {
             if (mBinding.tabLayout.getTabCount() == 0) {
                 viewModel.getCategories();
             } else {
-                viewModel.getDemandList(isMore, mCurPos, quotedCompanyNo, mNo);
+                viewModel.getDemandList(isMore, mCurPos, memberBean, mNo);
             }
         } else {
-            viewModel.getDemandList(isMore, mCurPos, quotedCompanyNo, mNo);
+            viewModel.getDemandList(isMore, mCurPos, memberBean, mNo);
         }
     }
 

@@ -27,11 +27,11 @@ public class CompanyWebFragment extends AppLazyFragment {
     private ArrayList<Fragment> fragments;
     private int curPos;
 
-    public static CompanyWebFragment newInstance(int pos, MemberBean quotedCompanyNo) {
+    public static CompanyWebFragment newInstance(int pos, MemberBean memberBean) {
         CompanyWebFragment fragment = new CompanyWebFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("INDEX", pos);
-        bundle.putSerializable("COMPANY_NO", quotedCompanyNo);
+        bundle.putSerializable("COMPANY_NO", memberBean);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -47,7 +47,7 @@ public class CompanyWebFragment extends AppLazyFragment {
         Bundle arguments = getArguments();
         // Without an INDEX, getInt returns 0 and the business tabs are built.
         curPos = arguments.getInt("INDEX");
-        MemberBean quotedCompanyNo = (MemberBean) arguments.getSerializable("COMPANY_NO"); //主页商家信息
+        MemberBean memberBean = (MemberBean) arguments.getSerializable("COMPANY_NO"); //主页商家信息
 
         fragments = new ArrayList<>();
         String[] titles = null;
@@ -56,14 +56,14 @@ public class CompanyWebFragment extends AppLazyFragment {
         switch (curPos) {
             case 0: //经营
                 titles = new String[]{"经营商品", "租赁经营", "工程工队"};
-                fragments.add(CompanyWebBusinessFragment.newInstance(0, quotedCompanyNo));
-                fragments.add(CompanyWebBusinessFragment.newInstance(1, quotedCompanyNo));
-                fragments.add(CompanyWebBusinessFragment.newInstance(2, quotedCompanyNo));
+                fragments.add(CompanyWebBusinessFragment.newInstance(0, memberBean));
+                fragments.add(CompanyWebBusinessFragment.newInstance(1, memberBean));
+                fragments.add(CompanyWebBusinessFragment.newInstance(2, memberBean));
                 break;
             case 3: //需求
                 titles = new String[]{"商品询价", "求租需求"};
-                fragments.add(CompanyWebDemandFragment.newInstance(0, quotedCompanyNo));
-                fragments.add(CompanyWebDemandFragment.newInstance(1, quotedCompanyNo));
+                fragments.add(CompanyWebDemandFragment.newInstance(0, memberBean));
+                fragments.add(CompanyWebDemandFragment.newInstance(1, memberBean));
                 break;
         }
         if (fragments.size() == 0 || titles == null) return;
