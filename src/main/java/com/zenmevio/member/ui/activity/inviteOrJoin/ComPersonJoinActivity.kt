@@ -235,10 +235,10 @@ class ComPersonJoinActivity : MemberBaseActivity<MemberInviteApplyBinding, ComPe
                 if (!idArr.isEmpty() && nameArr.size == idArr.size) {
                     val list: MutableList<PickFilterEntity<*>> = ArrayList<PickFilterEntity<*>>()
                     for (i in nameArr.indices) {
-                        val e = PickFilterEntity<Any?>()
-                        e.setNo(idArr[i])
-                        e.setName(nameArr[i])
-                        list.add(e)
+                        val entity = PickFilterEntity<Any?>()
+                        entity.setNo(idArr[i])
+                        entity.setName(nameArr[i])
+                        list.add(entity)
                     }
                     selectedCompanyTypes.addAll(list)
                 }

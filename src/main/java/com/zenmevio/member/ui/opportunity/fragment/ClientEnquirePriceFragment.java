@@ -142,8 +142,8 @@ public class ClientEnquirePriceFragment extends BaseFragment<FragmentClientEnqui
         if (mFoltTabDialog == null) {
             mFoltTabDialog = new TabDropDownFilterPopWindow(getActivity());
             mFoltTabDialog.setBgView(binding.bgView);
-            mFoltTabDialog.setOnResultClick((o, o2, o3) -> {
-                int i = (int) o3;
+            mFoltTabDialog.setOnResultClick((item, unused, position) -> {
+                int i = (int) position;
                 binding.tabOne.getTabAt(i).select();
                 mFoltTabDialog.setSelectedItem(i);
             });

@@ -193,23 +193,23 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
             setTabOne(tabs1, 0);
         });
         // 分类二
-        viewModel.tabTwoData.observe(getViewLifecycleOwner(), obj -> {
-            setTabTwo(obj.getFirst(), obj.getSecond(), 0);
+        viewModel.tabTwoData.observe(getViewLifecycleOwner(), titleAndTabs -> {
+            setTabTwo(titleAndTabs.getFirst(), titleAndTabs.getSecond(), 0);
         });
-        viewModel.dialogTabTwoData.observe(getViewLifecycleOwner(), obj -> {
-            mChooseDialog.setTitle(120, obj.getFirst());
-            mChooseDialog.setItems(120, obj.getSecond());
+        viewModel.dialogTabTwoData.observe(getViewLifecycleOwner(), titleAndTabs -> {
+            mChooseDialog.setTitle(120, titleAndTabs.getFirst());
+            mChooseDialog.setItems(120, titleAndTabs.getSecond());
             mChooseDialog.setItems(130, new ArrayList<>());
             mChooseDialog.setItems(140, new ArrayList<>());
             mChooseDialog.setItems(141, new ArrayList<>());
             mChooseDialog.show();
         });
-        viewModel.tabFourData.observe(getViewLifecycleOwner(), obj -> {
-            setTabFour(obj.getFirst(), obj.getSecond(), 0);
+        viewModel.tabFourData.observe(getViewLifecycleOwner(), titleAndTabs -> {
+            setTabFour(titleAndTabs.getFirst(), titleAndTabs.getSecond(), 0);
         });
-        viewModel.dialogTabFourData.observe(getViewLifecycleOwner(), obj -> {
-            mChooseDialog.setTitle(140, obj.getFirst());
-            mChooseDialog.setItems(140, obj.getSecond());
+        viewModel.dialogTabFourData.observe(getViewLifecycleOwner(), titleAndTabs -> {
+            mChooseDialog.setTitle(140, titleAndTabs.getFirst());
+            mChooseDialog.setItems(140, titleAndTabs.getSecond());
             mChooseDialog.setItems(141, new ArrayList<>());
             mChooseDialog.show();
         });
@@ -241,11 +241,11 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
             addMainEntity(201, levels);
         });
 
-        viewModel.refreshData.observe(getViewLifecycleOwner(), obj -> {
-            refreshRecycler(obj.getFirst(), obj.getSecond());
+        viewModel.refreshData.observe(getViewLifecycleOwner(), page -> {
+            refreshRecycler(page.getFirst(), page.getSecond());
         });
 
-        viewModel.finishData.observe(getViewLifecycleOwner(), obj -> closeRefreshAndLoad(false));
+        viewModel.finishData.observe(getViewLifecycleOwner(), finished -> closeRefreshAndLoad(false));
     }
 
     private void initTab() {

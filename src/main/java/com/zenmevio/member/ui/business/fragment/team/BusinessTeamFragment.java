@@ -358,10 +358,10 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         popCategory.setBgView(binding.maskView);
         popCategory.setListener(new MThreeLevelFilterWindow.OnFilterConfirmListener() {
             @Override
-            public void onConfirm(Object o, Object o1, Object o2) {
-                CommonPopEntity level1Entity = (CommonPopEntity) o;
-                CommonPopEntity level2Entity = (CommonPopEntity) o1;
-                CommonPopEntity level3Entity = (CommonPopEntity) o2;
+            public void onConfirm(Object selected1, Object selected2, Object selected3) {
+                CommonPopEntity level1Entity = (CommonPopEntity) selected1;
+                CommonPopEntity level2Entity = (CommonPopEntity) selected2;
+                CommonPopEntity level3Entity = (CommonPopEntity) selected3;
                 //记住选择的选项
                 mNo1 = level1Entity.getNo();
                 mNo2 = level2Entity.getNo();
