@@ -52,8 +52,7 @@ public class MemberHotTableAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Header and rows share one layout; the viewType does not change which layout is inflated.
-        CommonHolder holder = CommonHolder.create(context, parent, R.layout.item_member_hot_head);
-        return holder;
+        return CommonHolder.create(context, parent, R.layout.item_member_hot_head);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class MyCopyrightFragment extends BaseFragment<FragmentMyCopyrightBinding
     private final SparseArray<String> mHintArray = new SparseArray<>();
 
     public static MyCopyrightFragment newInstance() {
-        MyCopyrightFragment fragment = new MyCopyrightFragment();
-        return fragment;
+        return new MyCopyrightFragment();
     }
 
     @Override
