@@ -88,24 +88,24 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             val data = result.data
-            val result2 = result.resultCode
+            val resultCode = result.resultCode
             // resultCode doubles as the flow kind (1 trade, 2 service). RESULT_OK (-1) and
             // RESULT_CANCELED (0) are not positive, so they skip this block.
-            if (result2 > 0) {
+            if (resultCode > 0) {
                 val json = data?.getStringExtra("intent_bean")
-                val kaipiao = data?.getStringExtra("intent_title")
+                val flowTitle = data?.getStringExtra("intent_title")
                 val beanList = JSON.parseArray(json, CapitalSelectInvoiceFlowItemEntity::class.java)
                 // highlightText locates "中", "条" and "¥", so the title must keep those markers.
-                val kposIndex = kaipiao?.replace("开票金额", "合计开票金额")
-                binding.flowSummaryText.text = highlightText(kposIndex)
+                val summary = flowTitle?.replace("开票金额", "合计开票金额")
+                binding.flowSummaryText.text = highlightText(summary)
                 binding.selectFlowText.text = if (beanList.isNullOrEmpty()) "选择流水" else "查看"
                 // Kept on the adapter so that onSelectFlowClick and the split screen can send it
                 // back.
-                flowAdapter?.type=result2
+                flowAdapter?.type=resultCode
                 flowAdapter?.setDatas(beanList)
                 binding.expandLayout.visibility =
                     if ((flowAdapter?.getDatas()?.size ?: 0) > 3) View.VISIBLE else View.GONE
-                flowKind = result2
+                flowKind = resultCode
                 val hasEconomyHelper =
                     flowAdapter?.getDatas().orEmpty().any { it.payeeName?.contains("经营帮") == true }
                 val hasPaperInSpecific =
@@ -114,7 +114,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
                 // already selected falls back to normal electronic, even when it was special
                 // paper. Otherwise both lists are restored, with allTypes now listing the paper
                 // normal type before the special types.
-                if (result2 != 1 && !hasEconomyHelper) {
+                if (resultCode != 1 && !hasEconomyHelper) {
                     // 非交易流水且收款方不含经营帮时，可开全部发票类型
                     normalTypes = arrayOf(normalElectronicType, normalPaperType)
                     allTypes = arrayOf(
@@ -202,9 +202,9 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
 
             companyPop?.setOnConfirmListener2(object : SelPop.OnConfirmListener2 {
                 override fun onConfirm(mType: Int, mNoStr: String?, mTip: String?) {
-                    val companyBtn = (viewModel as CapitalApplyInvoiceModel).getCompanyInfo().value
+                    val companyInfo = viewModel.getCompanyInfo().value
                     var checkCompanyEntity: InvoiceCompanyInfoBean.InvoiceCompanyList? = null
-                    for (item in companyBtn?.list.orEmpty()) {
+                    for (item in companyInfo?.list.orEmpty()) {
                         // A match needs both the name and the credit code. Without a match, only
                         // those two fields change, and address, phone and bank keep their previous
                         // values.
@@ -259,8 +259,8 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
                 mailInfoItem.setContent(FormatUtils2.joinText(entity?.consigneeName, entity?.phone, ","))
                 consigneeNameText.text = FormatUtils2.formatText(entity?.consigneeName)
                 consigneePhoneText.text = FormatUtils2.formatText(entity?.phone)
-                val a = "${entity?.provinceName}${entity?.cityName}${entity?.districtName}${entity?.address}"
-                consigneeAddressText.text = FormatUtils2.formatText(a)
+                val address = "${entity?.provinceName}${entity?.cityName}${entity?.districtName}${entity?.address}"
+                consigneeAddressText.text = FormatUtils2.formatText(address)
                 mailInfo = entity
                 pop.dismiss()
             })
@@ -327,7 +327,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         companyPop?.mNo?.clear()
         companyPop?.mTvTitleTip?.text = "请选择单位名称"
         companyPop?.mIndex = 0
-        val list = (viewModel as CapitalApplyInvoiceModel).getCompanyInfo().value?.list
+        val list = viewModel.getCompanyInfo().value?.list
             ?: ArrayList<InvoiceCompanyInfoBean.InvoiceCompanyList>()
         if (list.isNotEmpty()) {
             for (item in list) {
@@ -399,10 +399,10 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
     }
 
     private fun onMailInfoClick(v: View) {
-        val value = (viewModel as CapitalApplyInvoiceModel).getMailInfoList().value
+        val value = viewModel.getMailInfoList().value
         if (value.isNullOrEmpty()) {
             // 没有邮寄信息时先加载，加载完成后自动弹窗
-            (viewModel as CapitalApplyInvoiceModel).loadMailInfo(true)
+            viewModel.loadMailInfo(true)
             return
         }
         mailInfoPop?.show()
@@ -458,14 +458,13 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
     }
 
     override fun initData() {
-        (viewModel as CapitalApplyInvoiceModel).loadCompanyInfo()
-        (viewModel as CapitalApplyInvoiceModel).loadEmail()
-        (viewModel as CapitalApplyInvoiceModel).loadMailInfo()
+        viewModel.loadCompanyInfo()
+        viewModel.loadEmail()
+        viewModel.loadMailInfo()
     }
 
     override fun initViewObservers() {
-        val companyBtn = (viewModel as CapitalApplyInvoiceModel).getCompanyInfo()
-        companyBtn.observe(
+        viewModel.getCompanyInfo().observe(
             this
         ) { response: InvoiceCompanyInfoBean ->
             if (response.list.isNullOrEmpty()) {
@@ -476,30 +475,29 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
             // credit code.
             if (UserInfoManager.getInstance().getSiteType() == 1) {
                 val companyNo: String? = UserInfoManager.getInstance().getCompanyNo()
-                var list = response.list[0]
+                var company = response.list[0]
                 for (res in response.list) {
                     if (companyNo == res.companyNo) {
-                        list = res
+                        company = res
                         break
                     }
                 }
-                binding.companyNameText.text = FormatUtils2.formatText(list?.companyName)
-                binding.creditCodeText.text = FormatUtils2.formatText(list?.creditCode)
-                binding.companyAddressText.text = FormatUtils2.formatText(list?.address)
-                binding.companyPhoneText.text = FormatUtils2.formatText(list?.phone)
-                binding.bankNameText.text = FormatUtils2.formatText(list?.bank)
-                binding.bankAccountText.text = FormatUtils2.formatText(list?.bankAccount)
+                binding.companyNameText.text = FormatUtils2.formatText(company?.companyName)
+                binding.creditCodeText.text = FormatUtils2.formatText(company?.creditCode)
+                binding.companyAddressText.text = FormatUtils2.formatText(company?.address)
+                binding.companyPhoneText.text = FormatUtils2.formatText(company?.phone)
+                binding.bankNameText.text = FormatUtils2.formatText(company?.bank)
+                binding.bankAccountText.text = FormatUtils2.formatText(company?.bankAccount)
             } else {
                 binding.companyNameText.text = FormatUtils2.formatText(response.list[0].companyName)
                 binding.creditCodeText.text = FormatUtils2.formatText(response.list[0].creditCode)
             }
         }
-        (viewModel as CapitalApplyInvoiceModel).getEmail().observe(this) { res: String? ->
+        viewModel.getEmail().observe(this) { res: String? ->
             setEmailText(res)
         }
 
-        val vmOk = (viewModel as CapitalApplyInvoiceModel).getSubmitResult()
-        vmOk.observe(this) {response: BaseResponse<*>? ->
+        viewModel.getSubmitResult().observe(this) {response: BaseResponse<*>? ->
             if (response != null && response.isSuccess()) {
                 if (response.data is String) {
                     // The success screen opens only when the response data is a String. A
@@ -514,8 +512,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
             }
         }
 
-        val companyBtn2 = (viewModel as CapitalApplyInvoiceModel).getMailInfoList()
-        companyBtn2.observe(
+        viewModel.getMailInfoList().observe(
             this
         ) { res: Map<String, Any>? ->
             val data = res!!["data"] as? MutableList<CapitalMailInfoEntity>
@@ -643,10 +640,10 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
             }
         }
         // -----------------------------------------------10
-        val it = updateText(binding.invoiceTypeText.text.toString())
+        val invoiceTypeName = updateText(binding.invoiceTypeText.text.toString())
         // The delivery mode is read from "电子" in the displayed type text. Electronic types require
         // an email, and paper types copy the chosen mailing address.
-        if (it!=null && it.contains("电子")) {
+        if (invoiceTypeName!=null && invoiceTypeName.contains("电子")) {
             apply.mailEmail = updateText(binding.emailEdit.text.toString())
             if (apply.mailEmail.isNullOrEmpty()){
                 tipPop?.show()
@@ -688,10 +685,10 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         // count together as one distinct id.
         if (apply.feesType=="5") {  // 物流运费(平台承运)付款，按订单拆分开票
             apply.disassemble="1"
-            (viewModel as CapitalApplyInvoiceModel).applyInvoice(apply)
+            viewModel.applyInvoice(apply)
         }else if (distinctOrderIds.size==1){
             apply.disassemble="0"
-            (viewModel as CapitalApplyInvoiceModel).applyInvoice(apply)
+            viewModel.applyInvoice(apply)
         }else{
             CapitalInvoiceSplitActivity.start(this, apply,flowAdapter?.getDatas(),flowAdapter?.type)
         }
@@ -701,15 +698,14 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1016) {
             // 刷新开票信息
-            if (resultCode == -1) (viewModel as CapitalApplyInvoiceModel).loadCompanyInfo()
+            if (resultCode == RESULT_OK) viewModel.loadCompanyInfo()
         } else if (requestCode == 1017) {
             // 刷新邮寄信息
-            if (resultCode == -1) (viewModel as CapitalApplyInvoiceModel).loadMailInfo()
+            if (resultCode == RESULT_OK) viewModel.loadMailInfo()
         } else {
             // Request codes other than 1016 and 1017 are forwarded to the organization view's view
             // model.
-            val vmData = binding.organizationView.viewModel
-            vmData?.onActivityResult(requestCode, resultCode, data)
+            binding.organizationView.viewModel?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -834,54 +830,54 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
         // always give "1", and unknown trade types give "2". Example: "商品采购" and "企业服务费付款" give
         // {"6","2"}. The HashSet does not fix the order, so the joined string may be "6,2" or
         // "2,6". No flows gives null.
-        val distinctOrderIds: MutableSet<String> = HashSet<String>()
+        val feesTypes: MutableSet<String> = HashSet<String>()
         for(item in flowAdapter?.getDatas().orEmpty()){
 
             if(flowKind==1){
-                distinctOrderIds.add("1")
+                feesTypes.add("1")
             }else{
                 when (item.tradeType) {
                     "物流运输费付款" -> {
-                        distinctOrderIds.add("7")
+                        feesTypes.add("7")
                     }
 
                     "招采专享套餐" -> {
-                        distinctOrderIds.add("4")
+                        feesTypes.add("4")
                     }
                     "招采服务费付款" -> {
-                        distinctOrderIds.add("4")
+                        feesTypes.add("4")
                     }
 
                     "个人服务费付款" -> {
-                        distinctOrderIds.add("3")
+                        feesTypes.add("3")
                     }
 
                     "物流运费(平台承运)付款" -> {
-                        distinctOrderIds.add("5")
+                        feesTypes.add("5")
                     }
 
                     "商品采购" -> {
-                        distinctOrderIds.add("6")
+                        feesTypes.add("6")
                     }
 
                     "物流信息费付款" -> {
-                        distinctOrderIds.add("8")
+                        feesTypes.add("8")
                     }
 
 
                     "企业服务费付款" -> {
-                        distinctOrderIds.add("2")
+                        feesTypes.add("2")
                     }
                     "网站服务费收款" -> {
-                        distinctOrderIds.add("2")
+                        feesTypes.add("2")
                     }
 
                     "物流运费（平台承运）付款" -> {
-                        distinctOrderIds.add("5")
+                        feesTypes.add("5")
                     }
 
                     else ->{
-                        distinctOrderIds.add("2")
+                        feesTypes.add("2")
                     }
                 }
             }
@@ -893,7 +889,7 @@ class CapitalApplyInvoiceActivity : InitActivity<CapitalApplyInvoiceBinding, Cap
 
         // Joins the codes with commas, and gives null when there are none.
         var str:String? = null
-        for(item in distinctOrderIds){
+        for(item in feesTypes){
             if (!str.isNullOrEmpty()){
                 str = "$str,$item"
             }else{
