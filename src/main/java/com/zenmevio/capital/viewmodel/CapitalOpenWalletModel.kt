@@ -300,40 +300,40 @@ class CapitalOpenWalletModel(application: Application) : BaseViewModel<BaseModel
     }
 
     // Uploads the local images that have no remote url yet, then submits by type
-    fun uploadImagesAndSubmit(c: Int) {
-        val b = ArrayList<File>()
+    fun uploadImagesAndSubmit(openType: Int) {
+        val files = ArrayList<File>()
         if (!companyBean.idCardBackLocal.isNullOrEmpty()) {
             if (companyBean.idCardBack.isNullOrEmpty()) {
-                b.add(File(companyBean.idCardBackLocal))
+                files.add(File(companyBean.idCardBackLocal))
             }
         }
 
         if (!companyBean.idCardFrontLocal.isNullOrEmpty()) {
             if (companyBean.idCardFront.isNullOrEmpty()) {
-                b.add(File(companyBean.idCardFrontLocal))
+                files.add(File(companyBean.idCardFrontLocal))
             }
         }
         if (!companyBean.agentIdCardBackLocal.isNullOrEmpty()) {
             if (companyBean.agentIdCardBack.isNullOrEmpty()) {
-                b.add(File(companyBean.agentIdCardBackLocal))
+                files.add(File(companyBean.agentIdCardBackLocal))
             }
         }
         if (!companyBean.agentIdCardFrontLocal.isNullOrEmpty()) {
             if (companyBean.agentIdCardFront.isNullOrEmpty()) {
-                b.add(File(companyBean.agentIdCardFrontLocal))
+                files.add(File(companyBean.agentIdCardFrontLocal))
             }
         }
         if (!companyBean.authBookLocal.isNullOrEmpty()) {
             if (companyBean.authBook.isNullOrEmpty()) {
-                b.add(File(companyBean.authBookLocal))
+                files.add(File(companyBean.authBookLocal))
             }
         }
 
-        if (b.isEmpty()) {
-            submitByType(c);
+        if (files.isEmpty()) {
+            submitByType(openType);
             return;
         }
-        FileUploader.getInstance().upload(b, object : UploadListener {
+        FileUploader.getInstance().upload(files, object : UploadListener {
             override fun onSuccess(result: UploadResult?) {
                 val localPath = result?.localPath ?: ""
                 if (!companyBean.idCardBackLocal.isNullOrEmpty()) {
@@ -361,8 +361,8 @@ class CapitalOpenWalletModel(application: Application) : BaseViewModel<BaseModel
                         companyBean.authBook = result?.url
                     }
                 }
-                if (b.size == result!!.results.size) {
-                    submitByType(c)
+                if (files.size == result!!.results.size) {
+                    submitByType(openType)
                 }
 
             }
@@ -375,8 +375,8 @@ class CapitalOpenWalletModel(application: Application) : BaseViewModel<BaseModel
 
     }
 
-    private fun submitByType(i1: Int) {
-        when (i1) {
+    private fun submitByType(openType: Int) {
+        when (openType) {
             0 -> {
                 submitPersonal()
             }

@@ -334,8 +334,8 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
         when (openType) {
             //个人钱包
             0 -> {
-                val teamFounderBean = viewModel.userMsg.value
-                if (openAccountEntity == null || teamFounderBean == null) return
+                val userMsg = viewModel.userMsg.value
+                if (openAccountEntity == null || userMsg == null) return
                 uiType = when (openAccountEntity.status) {
                     0 -> {
                         //未提交
@@ -774,16 +774,16 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                     //更新前端渲染
                     //viewModel.getUserMsg()的值传入,为空的话new一个
 
-                    val teamFounderBean = viewModel.userMsg.value ?: UserMsgNewEntityV2()
+                    val userMsg = viewModel.userMsg.value ?: UserMsgNewEntityV2()
                     if (uiType == UIType.USER_IDLE_REJECT) {
                         val status = viewModel.openAccount.value
                         tvRejectReason.setText("驳回原因:${StringUtils.nullToEmpty(status?.authRefuseReason)}")
                     }
                     //负责人信息
-                    iitOwnerName.setHint(teamFounderBean.realName)
+                    iitOwnerName.setHint(userMsg.realName)
                     // Only a masked ID number is shown, and the field is locked. The full number
                     // from the profile is what gets submitted.
-                    iitOwnerIdNo.setHint(CommonUtils.hideIdCard(teamFounderBean.identityCard))
+                    iitOwnerIdNo.setHint(CommonUtils.hideIdCard(userMsg.identityCard))
                     //不可更改
                     iitOwnerIdNo.setEditable(false)
                     iitOwnerIdNo.setStarTvVisibleOrGone(View.GONE)
@@ -865,10 +865,10 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                             return@setOnClickListener
                         }
                         viewModel.personalBean.run {
-                            legalCertNo = teamFounderBean.identityCard
+                            legalCertNo = userMsg.identityCard
                             legalCertType = "00"
                             personalMobileNo = phone
-                            personalName = teamFounderBean.realName
+                            personalName = userMsg.realName
                             verifyCode = etUserVCode.text.toString()
                         }
                         //二次确认
@@ -1494,7 +1494,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
      * A new picker is built on each call. The selected date is formatted as yyyy-MM-dd, and a null
      * date reaches the callback as null.
      */
-    private fun getTimePop(c: TimePickCallback?) {
+    private fun getTimePop(callback: TimePickCallback?) {
         val pattern = "yyyy-MM-dd"
         val format = SimpleDateFormat(pattern)
         val picker = com.jyb.pickerview.builder.TimePickerBuilder(this) { date, _ ->
@@ -1503,7 +1503,7 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
                 format.format(date)
             }
 
-            c?.onTimeSelected(strDate)
+            callback?.onTimeSelected(strDate)
         }
             .setLayoutRes(R.layout.capital_pickerview_time) {
                 val btnCancel: TextView = it.findViewById(R.id.btnCancel)
@@ -1630,14 +1630,14 @@ class CapitalOpenWalletActivity : InitActivity<CapitalActivityOpenWalletBinding,
 
     companion object {
         @JvmStatic
-        fun start3(context: Activity, type: Int, x: String?) {
-            val t = Intent()
-            t.putExtra("intent_type", type)
-            if (!x.isNullOrEmpty()) {
-                t.putExtra("intent_id", x)
+        fun start3(context: Activity, type: Int, id: String?) {
+            val intent = Intent()
+            intent.putExtra("intent_type", type)
+            if (!id.isNullOrEmpty()) {
+                intent.putExtra("intent_id", id)
             }
-            t.setClass(context, CapitalOpenWalletActivity::class.java)
-            context.startActivity(t)
+            intent.setClass(context, CapitalOpenWalletActivity::class.java)
+            context.startActivity(intent)
         }
     }
 }

@@ -123,7 +123,7 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(CapitalOpenWalletMoreInfoModel::class.java, BR.viewModel) as CapitalOpenWalletMoreInfoModel?
+        viewModel = createViewModel(CapitalOpenWalletMoreInfoModel::class.java, BR.viewModel)
     }
 
     override fun initView() {
@@ -227,8 +227,8 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
             // 45000 ms shows "45s". Every send-code result starts a new countdown.
             countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(1000 * 60, 1000) {
-                override fun onTick(l: Long) {
-                    binding.tvGetVCode.text = "${l / 1000}s"
+                override fun onTick(millisUntilFinished: Long) {
+                    binding.tvGetVCode.text = "${millisUntilFinished / 1000}s"
                 }
 
                 override fun onFinish() {
@@ -734,29 +734,29 @@ class CapitalOpenWalletMoreInfoActivity : InitActivity<CapitalActivityOpenWallet
      * An empty path shows the placeholder centred and hides that side's delete button. A set path
      * is cropped to fill and loaded with corner rounding of dp8.
      */
-    private fun showIdPics(bacBility: String?, frontBility: String?) {
+    private fun showIdPics(backPath: String?, frontPath: String?) {
         // getDimension returns pixels as a float, and the fractional part is dropped here.
         val dp8 = resources.getDimension(R.dimen.dp8).toInt()
-        if (bacBility.isNullOrEmpty()) {
+        if (backPath.isNullOrEmpty()) {
             binding.ivIdCardBack.scaleType = ImageView.ScaleType.CENTER_INSIDE
             binding.ivIdCardBack.setImageResource(R.mipmap.icon_fan)
             binding.ivDeleteIdCardBack.visibility = View.GONE
         } else {
             binding.ivIdCardBack.scaleType = ImageView.ScaleType.CENTER_CROP
             Glide.with(this)
-                .load(bacBility)
+                .load(backPath)
                 .transform(CenterCrop(), RoundedCorners(dp8))
                 .into(binding.ivIdCardBack)
             binding.ivDeleteIdCardBack.visibility = View.VISIBLE
         }
-        if (frontBility.isNullOrEmpty()) {
+        if (frontPath.isNullOrEmpty()) {
             binding.ivIdCardFront.scaleType = ImageView.ScaleType.CENTER_INSIDE
             binding.ivIdCardFront.setImageResource(R.mipmap.icon_zheng)
             binding.ivDeleteIdCardFront.visibility = View.GONE
         } else {
             binding.ivIdCardFront.scaleType = ImageView.ScaleType.CENTER_CROP
             Glide.with(this)
-                .load(frontBility)
+                .load(frontPath)
                 .transform(CenterCrop(), RoundedCorners(dp8))
                 .into(binding.ivIdCardFront)
             binding.ivDeleteIdCardFront.visibility = View.VISIBLE
