@@ -40,14 +40,14 @@ class BindCompanyBackKtActivity :
     internal class CodeCountDownTimer(private val activity: BindCompanyBackKtActivity) :
         CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = false
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text =
+            activity.mBinding.tvGetCode.isEnabled = false
+            activity.mBinding.tvGetCode.text =
                 "重新获取(" + millisUntilFinished / 1000 + ")"
         }
 
         override fun onFinish() {
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.isEnabled = true
-            (activity.mBinding as BindCompanyBackBinding).tvGetCode.text = "获取验证码"
+            activity.mBinding.tvGetCode.isEnabled = true
+            activity.mBinding.tvGetCode.text = "获取验证码"
         }
     }
 
@@ -118,7 +118,7 @@ class BindCompanyBackKtActivity :
             it.getBusinessInfoData().observe(this,
                 { businessInfoByCompanyEntity ->
                     bindBean.bankAccountName = businessInfoByCompanyEntity!!.subMerName
-                    (mBinding as BindCompanyBackBinding).tvAccountName.text = businessInfoByCompanyEntity.subMerName
+                    mBinding.tvAccountName.text = businessInfoByCompanyEntity.subMerName
                 }
             )
 
@@ -143,7 +143,7 @@ class BindCompanyBackKtActivity :
     }
 
     override fun initListener() {
-        val binding = (mBinding as BindCompanyBackBinding)
+        val binding = mBinding
         bankTipPop?.mTvSure?.setOnClickListener {
             // Stops mTimerUtils before binding, and the same timer is started again on the next
             // submit.
@@ -249,8 +249,8 @@ class BindCompanyBackKtActivity :
         if (event.type == 6) {
             val bean = event.data as BankEntity
             bindBean.gateId = bean.code
-            (mBinding as BindCompanyBackBinding).tvBankName.text = bean.name
-            (mBinding as BindCompanyBackBinding).tvBankCode.text = bean.code
+            mBinding.tvBankName.text = bean.name
+            mBinding.tvBankCode.text = bean.code
 
         }
     }

@@ -154,7 +154,7 @@ class CapitalInvoiceAccountApproveActivity : InitActivity<ActivityInvoiceAccount
     }
 
     override fun initViewObservable() {
-        (viewModel as CapitalInvoiceAccountApproveModel).submitResult.observe(this, Observer {
+        viewModel.submitResult.observe(this, Observer {
             finish()
             CommonUtils.postEvent(1000000046, "0")
         })

@@ -17,7 +17,6 @@ import com.zenmevio.capital.utils.CommonUtils
 import com.zenmevio.capital.view.pop.CapitalTipPop
 import com.zenmevio.capital.view.widget.ToastUtils2
 import com.zenmevio.capital.viewmodel.QrCodeModel
-import com.galletia.library.base.activity.BaseActivity
 import com.galletia.res.utils.ViewUtils
 import com.galletia.route.user.UserInfoManager
 import org.greenrobot.eventbus.EventBus
@@ -66,7 +65,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
     }
 
     override fun initData() {
-        viewModel.fetchData(this as BaseActivity<*, *>?)
+        viewModel.fetchData(this)
     }
 
     override fun initListener() {
@@ -179,7 +178,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
             binding.etRealName.setText(it.realName)
             val mobile = UserInfoManager.getInstance().mobile
             binding.mobileInput.content = mobile
-            if (editMode) (viewModel as QrCodeModel).loadEditInfo()
+            if (editMode) viewModel.loadEditInfo()
         }
     }
 
