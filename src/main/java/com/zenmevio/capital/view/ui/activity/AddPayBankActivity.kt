@@ -44,7 +44,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
      * Stays null until a card type row is tapped. Every check uses "== true", so null counts as a
      * debit card, the same as false. True means credit card.
      */
-    private var agreed: Boolean? = null
+    private var isCreditCard: Boolean? = null
     private var companyCrashModel: AddCompanyCrashModel? = null
     private var businessInfo: BusinessInfoV2Entity? = null
     private var selectedBank: BankEntity? = null
@@ -187,7 +187,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
         super.bindListeners()
         binding.llCreditCard.setOnClickListener {
             // 信用卡
-            agreed = true
+            isCreditCard = true
             binding.ivCreditCard.setImageResource(R.mipmap.member_icon_xuanzhong)
             binding.ivDebitCard.setImageResource(R.mipmap.member_icon_weixuanzhong)
             binding.llCreditInfo.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
             binding.ivCreditCard.setImageResource(R.mipmap.member_icon_weixuanzhong)
             binding.ivDebitCard.setImageResource(R.mipmap.member_icon_xuanzhong)
             binding.llCreditInfo.visibility = View.GONE
-            agreed = false
+            isCreditCard = false
         }
         binding.includeTitle.ivBack.setOnClickListener{
             finish()
@@ -218,8 +218,8 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
                     return@setOnClickListener
                 }
 
-                // Expiry and CVV2 are required only for credit cards (agreed == true).
-                if (agreed == true && (CommonUtils.isEmptyString(binding.etExpiryYear.text.toString()) || CommonUtils.isEmptyString(
+                // Expiry and CVV2 are required only for credit cards (isCreditCard == true).
+                if (isCreditCard == true && (CommonUtils.isEmptyString(binding.etExpiryYear.text.toString()) || CommonUtils.isEmptyString(
                         binding.etExpiryMonth.text.toString()
                     ))
                 ) {
@@ -227,7 +227,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
                     return@setOnClickListener
                 }
 
-                if (agreed == true && CommonUtils.isEmptyString(binding.etCvv2.text.toString())) {
+                if (isCreditCard == true && CommonUtils.isEmptyString(binding.etCvv2.text.toString())) {
                     CommonUtils.showToast(binding.etCvv2.hint.toString())
                     return@setOnClickListener
                 }
@@ -256,7 +256,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
                     map["certBeginDate"] = it.legalCertBeginDate
                     map["orderId"] = orderId
                 }
-                if (agreed == true) {
+                if (isCreditCard == true) {
                     map["cvv2Code"] = binding.etCvv2.text.toString()
                     // Month comes first, then year. Month "12" and year "27" give "1227".
                     map["expiration"] =
@@ -265,7 +265,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
                 map["cardId"] = StringUtils.encode(bankCard)
                 map["cardMp"] = StringUtils.encode(mobileNumber)
                 // "C" means credit and "D" means debit, including when no card type was chosen.
-                map["dcType"] = if (agreed == true) "C" else "D"
+                map["dcType"] = if (isCreditCard == true) "C" else "D"
                 map["orderDate"] = CommonUtils.currentDate("yyyyMMdd")
                 viewModel.bindCard(this@AddPayBankActivity, map)
 
@@ -293,14 +293,14 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
                 CommonUtils.showToast("请选择银行名称")
                 return@setOnClickListener
             }
-            if (agreed == true && (CommonUtils.isEmptyString(binding.etExpiryYear.text.toString()) || CommonUtils.isEmptyString(
+            if (isCreditCard == true && (CommonUtils.isEmptyString(binding.etExpiryYear.text.toString()) || CommonUtils.isEmptyString(
                     binding.etExpiryMonth.text.toString()
                 ))
             ) {
                 CommonUtils.showToast("请填写信用卡有效期")
                 return@setOnClickListener
             }
-            if (agreed == true && CommonUtils.isEmptyString(binding.etCvv2.text.toString())) {
+            if (isCreditCard == true && CommonUtils.isEmptyString(binding.etCvv2.text.toString())) {
                 CommonUtils.showToast(binding.etCvv2.hint.toString())
                 return@setOnClickListener
             }
@@ -314,7 +314,7 @@ class AddPayBankActivity: InitActivity<AddPayBankBinding, AddPayBankModel>() {
             map["certId"] = StringUtils.encode(businessInfo?.legalCertNo)
             map["certBeginDate"] = businessInfo?.legalCertBeginDate
             map["certEndDate"] = businessInfo?.legalCertEndDate
-            if (agreed == true) {
+            if (isCreditCard == true) {
                 map["cvv2Code"] = binding.etCvv2.text.toString()
                 map["expiration"] =
                     "" + binding.etExpiryMonth.text + binding.etExpiryYear.text

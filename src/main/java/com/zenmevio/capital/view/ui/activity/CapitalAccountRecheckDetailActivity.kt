@@ -55,8 +55,8 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
     override fun initListeners() {
         tipPop?.mTvSure?.setOnClickListener { v ->
             tipPop?.dismiss()
-            val sureQy = tipPop?.mTvSure?.text?.toString()
-            if (sureQy != null && sureQy.contains("")) {
+            val sureText = tipPop?.mTvSure?.text?.toString()
+            if (sureText != null && sureText.contains("")) {
                 PayActivity.start(this, false, UserInfoManager.getInstance().getUserType())
             } else if (tipPop?.mTip?.contains("该功能已被禁用") == true) {
                 finish()
@@ -126,8 +126,7 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                         return@setOnClickListener
                     }
                     params["reviewType"] = "1"
-                    val str = EncryptUtils.encrypt(pwd)
-                    params["reviewPassword"] = str
+                    params["reviewPassword"] = EncryptUtils.encrypt(pwd)
                 }
             } else {
                 val reason = mBinding.mEtRejectReason.text.toString().trim()
@@ -141,8 +140,8 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             DialogUtils.showLoading(this, "")
             val detail = viewModel.detailData().value
             val entity = CapitalRiskEntity()
-            val ramt = if (detail == null) 0.0 else detail.reviewAmount
-            entity.amount = ramt.toString()
+            val reviewAmount = if (detail == null) 0.0 else detail.reviewAmount
+            entity.amount = reviewAmount.toString()
             entity.payType = "BALANCE"
             entity.reviewerId = reviewId
             viewModel.checkRisk(entity, detail?.payeeHuiFuId)
@@ -298,20 +297,20 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             val reviewFee = "" + CommonUtils.formatMoney(detail.reviewAmount / 100.0)
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", reviewFee, 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.payType), 0, false))
-            val usetype = when (detail.apiType) {
+            val apiType = when (detail.apiType) {
                 1 -> ""
                 2 -> ""
                 3 -> ""
                 else -> ""
             }
-            list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(usetype), 0, false))
-            val payType = when (detail.payApplyState) {
+            list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(apiType), 0, false))
+            val payApplyState = when (detail.payApplyState) {
                 1 -> ""
                 2 -> ""
                 3 -> ""
                 else -> "/"
             }
-            list.add(CapitalAccountRecheckDetailItemEntity(child, "", payType, 0, false))
+            list.add(CapitalAccountRecheckDetailItemEntity(child, "", payApplyState, 0, false))
             val payState = when (detail.payState) {
                 1 -> ""
                 2 -> ""
@@ -320,12 +319,12 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
                 else -> ""
             }
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(payState), 0, false))
-            val reamark = when (detail.transferResult) {
+            val transferResult = when (detail.transferResult) {
                 1 -> ""
                 2 -> ""
                 else -> ""
             }
-            list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(reamark), 0, false))
+            list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(transferResult), 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "转账发起时间", formatTime(detail.created), 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "转账支付时间", formatTime(detail.payTime), 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.remarks), 0, true))
@@ -382,14 +381,14 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.payerName), 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.departmentName), 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.contacts), 0, false))
-            val getUsetype = when (detail.sourceType) {
+            val sourceType = when (detail.sourceType) {
                 1 -> ""
                 2 -> ""
                 3 -> ""
                 4 -> ""
                 else -> ""
             }
-            list.add(CapitalAccountRecheckDetailItemEntity(child, "", getUsetype, 0, false))
+            list.add(CapitalAccountRecheckDetailItemEntity(child, "", sourceType, 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.tradeType), 0, false))
             val payState = when (detail.payState) {
                 1 -> ""
@@ -408,13 +407,13 @@ class CapitalAccountRecheckDetailActivity : InitActivity<CapitalAccountRecheckDe
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.payeeName), 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.payeeContacts), 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.payeeContactsPhone), 0, false))
-            val payState2 = when (detail.payApplyState) {
+            val payApplyState = when (detail.payApplyState) {
                 1 -> ""
                 2 -> ""
                 3 -> ""
                 else -> "/"
             }
-            list.add(CapitalAccountRecheckDetailItemEntity(child, "", payState2, 0, true))
+            list.add(CapitalAccountRecheckDetailItemEntity(child, "", payApplyState, 0, true))
 
             list.add(CapitalAccountRecheckDetailItemEntity(title, "", "", 0, false))
             list.add(CapitalAccountRecheckDetailItemEntity(child, "", orDash(detail.applicantName), 0, false))

@@ -71,11 +71,11 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
             val hasLicenseLongTerm = businessInfo?.businessTerm?.contains("长期") == true
             val hasLicenseEndDate = hasLicenseLongTerm && !CommonUtils.isEmpty(openAccount.licenseEndDate)
 
-            val idCardError = businessInfo?.creditCode !=null && businessInfo?.creditCode != openAccount.licenseCode;
+            val licenseCodeError = businessInfo?.creditCode !=null && businessInfo?.creditCode != openAccount.licenseCode;
             val legalNameError = !businessInfo?.legalRepresentative.equals(openAccount.legalName);
             val accountError = businessInfo?.name !=null && businessInfo?.name != openAccount.regName
             // 工商信息与开户信息不一致时显示提示
-            if (idCardError || legalNameError || accountError || hasLicenseEndDate) {
+            if (licenseCodeError || legalNameError || accountError || hasLicenseEndDate) {
                 binding.llInfoDiffTip.visibility = View.VISIBLE;
             }else{
                 binding.llInfoDiffTip.visibility = View.GONE;
@@ -215,8 +215,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
         }
 
         val outputFormat = SimpleDateFormat("yyyy-MM-dd")
-        val formattedDate = outputFormat.format(date)
-        return formattedDate;
+        return outputFormat.format(date);
     }
 
     private fun showTimePicker(tvTime: TextView, type: Int) {

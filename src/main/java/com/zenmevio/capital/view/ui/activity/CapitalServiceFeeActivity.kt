@@ -1363,7 +1363,7 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     private fun onAddBankClick(activity: CapitalServiceFeeActivity, view: View) = onAddBankClick(view)
     private fun onAddShareClick(activity: CapitalServiceFeeActivity, view: View) = onAddShareClick(view)
     private fun onAccountClick(activity: CapitalServiceFeeActivity, view: View) = onAccountClick(view)
-    private fun onAmountFocusChanged(activity: CapitalServiceFeeActivity, view: View, b: Boolean) = onAmountFocusChanged(view, b)
+    private fun onAmountFocusChanged(activity: CapitalServiceFeeActivity, view: View, hasFocus: Boolean) = onAmountFocusChanged(view, hasFocus)
     private val attachmentBeans get() = itemBeans
     private val attachmentTailBeans get() = dealItemBeans
     private val attachmentTailAdapter get() = detailAdapter
@@ -1472,10 +1472,10 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
 
     private fun onTipConfirmClick(view: View) {
         tipPop2?.dismiss()
-        val c = tipPop2?.mTvCancel?.text?.toString()
+        val cancelLabel = tipPop2?.mTvCancel?.text?.toString()
         // A cancel label containing "开通" routes to account opening. accountType 0 goes to the
         // personal flow.
-        if (c?.contains("开通") == true) {
+        if (cancelLabel?.contains("开通") == true) {
             if (accountType == 0) {
                 PersonalOpenAccountFirstActivity.start(this)
             } else {
@@ -1628,8 +1628,8 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
         headOneAdapter?.notifyDataSetChanged()
     }
 
-    private fun onAmountFocusChanged(view: View, b: Boolean) {
-        if (!b) {
+    private fun onAmountFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus) {
             val oldA = binding.tvPaidAmount.text.toString().split("￥")[1].toDouble()
             val curB = binding.tvTotalAmount.text.toString().split("￥")[1].toDouble()
             // Amount still left to pay. With total ￥100.00 and paid ￥30.00, cutA is 70.0.
@@ -1858,33 +1858,33 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
                 if (!starHit) break else end--
             }
         }
-        val charSequence1 = charSequence.subSequence(start, end + 1).toString()
+        val trimmed = charSequence.subSequence(start, end + 1).toString()
         // 字体样式
-        val spannableString = SpannableString(charSequence1)
+        val spannableString = SpannableString(trimmed)
         val styleSpan = StyleSpan(type)
-        spannableString.setSpan(styleSpan, 0, charSequence1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(styleSpan, 0, trimmed.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // 填入tab
         tabAt.setText(spannableString)
         return false
     }
 
     // 新选择的文件返回待上传，回显文件加入附件集合
-    private fun upFile(bean: List<Bean>, attachmentFileJsonsDTO: MutableList<ApprovalEntity.AttachmentFileJsonsDTO>?): MutableList<File> {
+    private fun upFile(beans: List<Bean>, attachmentFileJsonsDTO: MutableList<ApprovalEntity.AttachmentFileJsonsDTO>?): MutableList<File> {
         val files: MutableList<File> = arrayListOf()
-        for (bean1 in bean) {
-            if (bean1.file != null) {
+        for (bean in beans) {
+            if (bean.file != null) {
                 //判断文件是否用于回显（回显文件有Id）
-                if (CommonUtils.isEmpty(bean1.id)) {//没有
-                    files.add(bean1.file)
+                if (CommonUtils.isEmpty(bean.id)) {//没有
+                    files.add(bean.file)
                     continue
                 }
                 //如果有ID那么是回显文件
                 val dto =
                         ApprovalEntity.AttachmentFileJsonsDTO()
-                dto.fileUrl = bean1.url
-                dto.fileName = bean1.name
-                dto.fileSize = bean1.size
-                dto.uid = bean1.id
+                dto.fileUrl = bean.url
+                dto.fileName = bean.name
+                dto.fileSize = bean.size
+                dto.uid = bean.id
                 // If attachmentFileJsonsDTO is null, these existing attachments are dropped
                 // silently.
                 attachmentFileJsonsDTO?.add(dto)
@@ -1894,39 +1894,39 @@ class CapitalServiceFeeActivity : InitActivity<CapitalServiceFeeBinding, Service
     }
 
     // 添加头部的键值对
-    private fun buildHeadItems(beanHead: List<Bean>, beenHead: MutableList<ApprovalEntity.JsonsHeadOneDTO>?) {
-        if (beanHead.isEmpty()) {
+    private fun buildHeadItems(beans: List<Bean>, heads: MutableList<ApprovalEntity.JsonsHeadOneDTO>?) {
+        if (beans.isEmpty()) {
             return
         }
-        for (beanHead1 in beanHead) {
+        for (bean in beans) {
             val httpPayHead =
                     ApprovalEntity.JsonsHeadOneDTO()
             when {
                 // Title is checked before content, so an item with both empty sets only titleMissing.
-                // Either flag stops the loop, and items already added stay in beenHead. This
+                // Either flag stops the loop, and items already added stay in heads. This
                 // method only ever sets the flags to true.
-                CommonUtils.isEmpty(beanHead1.title) -> {
+                CommonUtils.isEmpty(bean.title) -> {
                     titleMissing = true
                     return
                 }
-                CommonUtils.isEmpty(beanHead1.content) -> {
+                CommonUtils.isEmpty(bean.content) -> {
                     contentMissing = true
                     return
                 }
-                else -> if (beanHead1.title == null || beanHead1.title!!.isEmpty()) {
-                    if (beanHead1.content == null || beanHead1.content!!.isEmpty()) {
+                else -> if (bean.title == null || bean.title!!.isEmpty()) {
+                    if (bean.content == null || bean.content!!.isEmpty()) {
 
                     } else {
-                        httpPayHead.key = beanHead1.title
-                        httpPayHead.value = beanHead1.content
+                        httpPayHead.key = bean.title
+                        httpPayHead.value = bean.content
                     }
                 } else {
-                    httpPayHead.key = beanHead1.title
-                    httpPayHead.value = beanHead1.content
+                    httpPayHead.key = bean.title
+                    httpPayHead.value = bean.content
                 }
             }
             // 添加集合
-            beenHead?.add(httpPayHead)
+            heads?.add(httpPayHead)
         }
     }
 

@@ -224,14 +224,14 @@ class RefundActivity : InitActivity<RefundActivityBinding, CostQueryModel>() {
         // auditResult, and code and remark are sent only when rejecting.
         if (refundDetail?.status != 0) {
             isMapSubmit = true
-            val map2: MutableMap<String, Any?> = HashMap()
-            map2["auditResult"] = if (isApprove) 1 else 0
-            map2["orderId"] = refundDetail?.orderId
-            map2["continueRefund"] = if (isApprove) 1 else 0
-            map2["code"] = if (isApprove) null else mBinding.etCode.text.toString()
-            map2["remark"] = if (isApprove) null else mBinding.etRemark.text.toString()
-            map2["personalPhone"] = personalPhone
-            viewModel.submitWithParams(map2)
+            val auditParams: MutableMap<String, Any?> = HashMap()
+            auditParams["auditResult"] = if (isApprove) 1 else 0
+            auditParams["orderId"] = refundDetail?.orderId
+            auditParams["continueRefund"] = if (isApprove) 1 else 0
+            auditParams["code"] = if (isApprove) null else mBinding.etCode.text.toString()
+            auditParams["remark"] = if (isApprove) null else mBinding.etRemark.text.toString()
+            auditParams["personalPhone"] = personalPhone
+            viewModel.submitWithParams(auditParams)
         } else {
             isMapSubmit = false
             params["auditResult"] = if (isApprove) 1 else 0

@@ -206,11 +206,11 @@ class TransferAccountsActivity : InitActivity<TransferAccountsBinding, DealLimit
         })
         binding.ivBack.setOnClickListener { v: View? -> finish() }
         sortAdapter?.setOnItemClickListener { adapter, view, position ->
-            val bc = view as LinearLayout
+            val cell = view as LinearLayout
             // The clicked cell's label and arrow are kept in fields so the dismiss listener
             // updates that same cell.
-            text = bc.getChildAt(0) as? TextView
-            img = bc.getChildAt(1) as? ImageView
+            text = cell.getChildAt(0) as? TextView
+            img = cell.getChildAt(1) as? ImageView
             if (text?.getText().toString().contains("时间") ||
                 text?.getText().toString().contains("状态")
             ) {
