@@ -105,9 +105,9 @@ class CapitalInvoicingUpdateInfoActivity
         binding!!.itvTax.contentEdt.text = toEditable(invoiceInfoEntity?.tax)
     }
 
-    private fun toEditable(arg0: String?): Editable {
-        return if (arg0 == null || arg0 == "-") Editable.Factory.getInstance().newEditable("/") else Editable.Factory.getInstance().newEditable(
-            arg0
+    private fun toEditable(value: String?): Editable {
+        return if (value == null || value == "-") Editable.Factory.getInstance().newEditable("/") else Editable.Factory.getInstance().newEditable(
+            value
         )
     }
 
@@ -168,8 +168,7 @@ class CapitalInvoicingUpdateInfoActivity
         val amountWithoutTax = amountWithTaxD / (1 + taxRateAsPercentage)
 
         val taxAmount = amountWithoutTax * taxRateAsPercentage
-        val formattedTaxAmount = String.format(java.util.Locale.US, "%.2f", taxAmount).toDouble()
-        return formattedTaxAmount
+        return String.format(java.util.Locale.US, "%.2f", taxAmount).toDouble()
     }
 
 

@@ -567,17 +567,17 @@ class CapitalInvoiceInfoFragment constructor(
      */
     private fun calculateTaxAmount(amountWithTax: String, taxRate: String): Double {
         // Convert strings to Double
-        val tax = amountWithTax.toDoubleOrNull()
+        val amount = amountWithTax.toDoubleOrNull()
         val rate = taxRate.toDoubleOrNull()
 
         // Check if both conversions were successful
-        return if (tax != null && rate != null) {
+        return if (amount != null && rate != null) {
             // Calculate the tax amount
-            val taxAmount = tax / (1 + rate / 100) * (rate / 100)
+            val taxAmount = amount / (1 + rate / 100) * (rate / 100)
             // Format the tax amount to a precision of two decimal places
             val formattedTaxAmount = String.format(Locale.US, "%.2f", taxAmount)
             formattedTaxAmount.toDouble()
-        } else if (tax == null && rate == null) {
+        } else if (amount == null && rate == null) {
             // This throws only when both inputs fail to parse. If just one fails, the result is
             // 0.0.
             throw IllegalArgumentException("Invalid input: amountWithTax or taxRate is not a valid number.")
@@ -990,7 +990,7 @@ class CapitalInvoiceInfoFragment constructor(
     }
 
     interface CallBackValue {
-        fun onViewTypesChanged(text1: String, text2: String)
+        fun onViewTypesChanged(serviceViewType: String, fallViewType: String)
 
         /** The host shows or hides its tabs again. */
         fun refreshTabVisibility()
@@ -999,8 +999,8 @@ class CapitalInvoiceInfoFragment constructor(
     /**
      * Does nothing until onAttach has stored the host callback.
      */
-    private fun sendDataToAt(text1: String, text2: String) {
-        callBackValue?.onViewTypesChanged(text1, text2)
+    private fun sendDataToAt(serviceType: String, fallType: String) {
+        callBackValue?.onViewTypesChanged(serviceType, fallType)
     }
 
     lateinit var listener: (isLoadAll: Int) -> Unit
