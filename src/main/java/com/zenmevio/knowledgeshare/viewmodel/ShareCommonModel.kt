@@ -52,7 +52,7 @@ class ShareCommonModel(application: Application) : ShareBaseViewModel(applicatio
             .then { commentCountData.postValue(it?.total) }
     }
 
-    /* The same calls and data under the other names some screens use (h, g, f: products, likes, comment count). */
+    /* The same calls and data under the other names some screens use. */
 
     fun laudVideo(videoId: String?) = likeVideo(videoId)
 
@@ -69,12 +69,6 @@ class ShareCommonModel(application: Application) : ShareBaseViewModel(applicatio
     fun followLiveData() = followData
 
     fun commentCountLiveData() = commentCountData
-
-    fun h() = productData
-
-    fun g() = likeData
-
-    fun f() = commentCountData
 
     fun recordPlay(id: Any?, userNo: String?) {
         api.addPlayRecord(mapOf("videoId" to id.toString(), "videoUserNo" to (userNo ?: ""))).then { }

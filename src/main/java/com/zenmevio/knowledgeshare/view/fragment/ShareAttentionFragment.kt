@@ -222,7 +222,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
     override fun initViewObservable() {
         super.initViewObservable()
         mShareCommonModel?.let {
-            it.h()?.observe(this, Observer { productVOS ->
+            it.goodsLiveData()?.observe(this, Observer { productVOS ->
                 if (productVOS != null) {
                     if (productVOS.isNotEmpty()) {
                         // The result is applied only if its first entry belongs to the current
@@ -240,7 +240,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     }
                 }
             })
-            it.g()?.observe(this, Observer { entity: ShareLikeEntity? ->
+            it.laudLiveData()?.observe(this, Observer { entity: ShareLikeEntity? ->
                 if (entity != null) {
                     if (mVideoBean != null) {
                         // Copied only when laudCount is set. If laud is null at that point,
@@ -256,7 +256,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                     }
                 }
             })
-            it.f()?.observe(this, Observer { num: Int? ->
+            it.commentCountLiveData()?.observe(this, Observer { num: Int? ->
                 if (num != null) {
                     if (mVideoBean != null) {
                         mVideoBean?.commentCount = num
