@@ -298,32 +298,32 @@ class ShareShowVideoView2 @JvmOverloads constructor(context: Context, attrs: Att
         private val texture: TextureView?,
         private val image: ImageView?
     ) : SimpleTarget<Bitmap>() {
-        override fun onResourceReady(o: Bitmap, b1: Transition<in Bitmap>?) {
-            applyCoverSize(o, b1)
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            applyCoverSize(resource, transition)
         }
 
         fun applyCoverSize(
             resource: Bitmap,
-            b1: Transition<in Bitmap>?
+            transition: Transition<in Bitmap>?
         ) {
             AccountHelper.log("jdoe", "cover2-cover2->${cover}")
             // This is the width-to-height ratio, for example 1080x1920 gives 0.5625, which is
             // 9:16.
-            val w = resource.width * 1F / resource.height
+            val coverRatio = resource.width * 1F / resource.height
             AccountHelper.log("jdoe", "width-->${resource.width}-height->${resource.height}")
             val screenRatio = ScreenUtils.getScreenWidth() * 1F / (ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(44f))
 
             //封面比例接近9:16且屏幕更窄时,按TextureView高度缩放封面
-            if (w.toDouble() in 0.5525..0.5725 && screenRatio < 0.5525) {
-                // If the texture is missing or not yet laid out, f is 0 and the cover gets zero
-                // size.
-                val f = texture?.height?.toFloat() ?: 0f
+            if (coverRatio.toDouble() in 0.5525..0.5725 && screenRatio < 0.5525) {
+                // If the texture is missing or not yet laid out, textureHeight is 0 and the cover
+                // gets zero size.
+                val textureHeight = texture?.height?.toFloat() ?: 0f
                 // The width keeps the bitmap ratio, for example 720x1280 at a texture height of
                 // 1600 gives 900.
-                val f1 = resource.width * f / resource.height
+                val scaledWidth = resource.width * textureHeight / resource.height
                 val layoutParams = image?.layoutParams
-                layoutParams?.width = f1.toInt()
-                layoutParams?.height = f.toInt()
+                layoutParams?.width = scaledWidth.toInt()
+                layoutParams?.height = textureHeight.toInt()
                 image?.layoutParams = layoutParams
             } else {
                 val layoutParams = image?.layoutParams

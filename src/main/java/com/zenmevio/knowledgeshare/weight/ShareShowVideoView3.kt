@@ -213,42 +213,41 @@ class ShareShowVideoView3 @JvmOverloads constructor(context: Context, attrs: Att
                 transition: Transition<in Bitmap>?
         ) {
             AccountHelper.log("dbg", "cover2-cover2->" + cover)
-            // Despite their names, "width" is the bitmap's width/height ratio and "height" is a
-            // ratio too. For example, a 1080x1920 cover gives 0.5625, which falls inside the
-            // 0.5525–0.5725 band.
-            val width = resource.getWidth() * 1.0f / resource.getHeight()
+            // The bitmap's width/height ratio. For example, a 1080x1920 cover gives 0.5625, which
+            // falls inside the 0.5525–0.5725 band.
+            val coverRatio = resource.getWidth() * 1.0f / resource.getHeight()
             AccountHelper.log(
                     "dbg", "width-->" + resource.getWidth() + "-height->" + resource.getHeight()
             )
-            val height = ScreenUtils
+            val screenRatio = ScreenUtils
                     .getScreenWidth() * 1.0f / (ScreenUtils
                     .getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils
                     .dp2px(44f))
 
-            if (width <= 0.5725 && width >= 0.5525) {
-                if (height < 0.5525) {
-                    // If the texture view is null or not yet measured, vH is 0 and the cover is
-                    // sized 0x0.
-                    val vH = textureView?.height?.toFloat() ?: 0f
-                    val vW = resource.getWidth() * vH / resource.getHeight()
+            if (coverRatio <= 0.5725 && coverRatio >= 0.5525) {
+                if (screenRatio < 0.5525) {
+                    // If the texture view is null or not yet measured, textureHeight is 0 and the
+                    // cover is sized 0x0.
+                    val textureHeight = textureView?.height?.toFloat() ?: 0f
+                    val scaledWidth = resource.getWidth() * textureHeight / resource.getHeight()
                     val params = imageView?.layoutParams
-                    params?.width = vW.toInt()
-                    params?.height = vH.toInt()
+                    params?.width = scaledWidth.toInt()
+                    params?.height = textureHeight.toInt()
                     imageView?.layoutParams = params
                 } else {
                     val params = imageView?.layoutParams
                     // This is integer math, and multiplying before dividing keeps the result from
                     // truncating to 0. The final value still truncates.
-                    val vH = ScreenUtils.getScreenWidth() * resource.getHeight() / resource.getWidth()
+                    val scaledHeight = ScreenUtils.getScreenWidth() * resource.getHeight() / resource.getWidth()
                     params?.width = ScreenUtils.getScreenWidth()
-                    params?.height = vH
+                    params?.height = scaledHeight
                     imageView?.layoutParams = params
                 }
             } else {
                 val params = imageView?.layoutParams
-                val vH = ScreenUtils.getScreenWidth() * resource.getHeight() / resource.getWidth()
+                val scaledHeight = ScreenUtils.getScreenWidth() * resource.getHeight() / resource.getWidth()
                 params?.width = ScreenUtils.getScreenWidth()
-                params?.height = vH
+                params?.height = scaledHeight
                 imageView?.layoutParams = params
             }
             // The Glide bitmap is used only to size the cover; the image shown is loaded again
