@@ -55,7 +55,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     var page: Int = 0                                                               //当前页码
     @JvmField
     var videoTypeExtra: String? = null                                              //请求的标识
-    private var displayMode = 0                                                     //点击的视频索引
+    private var startIndex = 0                                                      //点击的视频索引
     private var videoList: List<VideoBean>? = null                                  //视频列表
 
     private var classifyTitle: String? = null                                       //视频类型名称
@@ -128,9 +128,9 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         // 刷新的数据
         containter.setOnRefreshDataListener(object : ShareVideoListPlayView2.RefreshListener {
             override fun onRefresh() {
-                val videoList2 = getVideoList()
-                if (videoList2 != null) {
-                    containter.setData(videoList2)
+                val videos = getVideoList()
+                if (videos != null) {
+                    containter.setData(videos)
                 }
             }
 
@@ -141,10 +141,10 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         // 请求
         containter.setVideoCallBack(object :
             ShareVideoListPlayView2.ShareVideoPlayCallback {
-            override fun onControllerBound(b: ShareVideoControllerView?, videoData: VideoBean?) {
-                controllerView = b
+            override fun onControllerBound(controller: ShareVideoControllerView?, videoData: VideoBean?) {
+                controllerView = controller
                 currentVideo = videoData
-                bindControllerListener(b)
+                bindControllerListener(controller)
             }
 
             override fun onLikeRequested(videoData: VideoBean?, view: ShareVideoControllerView?) {
@@ -263,20 +263,20 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     }
 
     // 请求一页视频
-    private fun loadVideoAt(i: Int) {
-        viewModel.loadJicaiVideos(i)
+    private fun loadVideoAt(pageIndex: Int) {
+        viewModel.loadJicaiVideos(pageIndex)
     }
 
     // 获取数据
     private fun loadVideoList() {
         if (isARouter) {
             resolvedVideoType = "$videoTypeExtra"
-            displayMode = position
+            startIndex = position
         } else {
             if (TextUtils.isEmpty(intent.getStringExtra("videotype"))) {
                 return
             }
-            displayMode = intent.getIntExtra("pso", 0)
+            startIndex = intent.getIntExtra("pso", 0)
             resolvedVideoType = "" + intent.getStringExtra("videotype")
         }
         showUser = intent.getBooleanExtra("isShowUser", true)
@@ -302,16 +302,16 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             "goods_and_car_video" -> {
                 videoList = intent.getSerializableExtra("video_list_bean") as List<VideoBean>?
                 if (videoList != null) {
-                    mBinding.playListView.setDataAndScroll(videoList, displayMode)
+                    mBinding.playListView.setDataAndScroll(videoList, startIndex)
                 }
             }
             "goods_video_preview" -> {
-                val gd = intent.getStringExtra("video_info").orEmpty()
-                val video = Gson().fromJson<List<VideoBean>>(gd, object :
+                val json = intent.getStringExtra("video_info").orEmpty()
+                val video = Gson().fromJson<List<VideoBean>>(json, object :
                     TypeToken<List<VideoBean>>() {}.type)
                 videoList = video
                 if (video != null) {
-                    mBinding.playListView.setDataAndScroll(video, displayMode)
+                    mBinding.playListView.setDataAndScroll(video, startIndex)
                 }
                 mBinding.playListView.setShowUser(showUser)
             }
@@ -352,26 +352,26 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     // 绑定视频列表数据
     private fun bindVideoList() {
         if (isARouter) {
-            val gd = dataJson.orEmpty()
-            videoList = Gson().fromJson(gd, object :
+            val json = dataJson.orEmpty()
+            videoList = Gson().fromJson(json, object :
                 TypeToken<List<VideoBean?>?>() {}.type)
             if (videoList == null) {
                 return
             }
-            mBinding.playListView.setDataAndScroll(videoList, displayMode)
+            mBinding.playListView.setDataAndScroll(videoList, startIndex)
         } else {
             // 视频列表
             videoList = intent.getSerializableExtra("video_list_bean") as List<VideoBean>?
             if (videoList == null && intent.hasExtra("data")) {
-                val d = intent.getStringExtra("data").orEmpty()
-                val data = Gson().fromJson<List<VideoBean>>(d, object :
+                val json = intent.getStringExtra("data").orEmpty()
+                val data = Gson().fromJson<List<VideoBean>>(json, object :
                     TypeToken<List<VideoBean>>() {}.type)
                 videoList = data
             }
             if (videoList == null) {
                 return
             }
-            mBinding.playListView.setDataAndScroll(videoList, displayMode)
+            mBinding.playListView.setDataAndScroll(videoList, startIndex)
         }
         adapterData = mBinding.playListView.adapterData
         mBinding.playListView.setShowUser(showUser)
@@ -380,13 +380,13 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     // 获取商铺视频
     private fun loadMerchantVideos() {
         mBinding.playListView.setOnRefreshDataListener(null)
-        val jd = dataJson.orEmpty()
-        videoList = Gson().fromJson(jd, object : TypeToken<List<VideoBean?>?>() {}.type)
+        val json = dataJson.orEmpty()
+        videoList = Gson().fromJson(json, object : TypeToken<List<VideoBean?>?>() {}.type)
         mBinding.playListView.disableRefresh()
         if (videoList == null) {
             return
         }
-        mBinding.playListView.setDataAndScroll(videoList, displayMode)
+        mBinding.playListView.setDataAndScroll(videoList, startIndex)
         adapterData = mBinding.playListView.adapterData
         mBinding.playListView.setShowUser(false)
     }
@@ -399,7 +399,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
         if (videoList == null) {
             return
         }
-        mBinding.playListView.setDataAndScroll(videoList, displayMode)
+        mBinding.playListView.setDataAndScroll(videoList, startIndex)
         adapterData = mBinding.playListView.adapterData
         mBinding.playListView.setShowUser(showUser)
     }
@@ -407,20 +407,20 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     /**
      * 点击事件
      *
-     * @param b
+     * @param controller
      */
-    private fun bindControllerListener(b: ShareVideoControllerView?) {
-        if (b == null) return
-        b.setListener(object : VideoActionListener {
+    private fun bindControllerListener(controller: ShareVideoControllerView?) {
+        if (controller == null) return
+        controller.setListener(object : VideoActionListener {
             override fun onLaud(data: VideoBean) {
-                controllerView = b
+                controllerView = controller
                 currentVideo = data
                 commonModel?.laudVideo(data.videoId)
             }
 
             override fun onDelete(video: VideoBean?) { //删除
                 mBinding.playListView.setDeleteVideo(true)
-                controllerView = b
+                controllerView = controller
                 currentVideo = video
                 video?.let {
                     DeleteVideoDialog(this@PlayListActivity, 2, it)
@@ -429,13 +429,13 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             }
 
             override fun onFollow(videoData: VideoBean) {
-                controllerView = b
+                controllerView = controller
                 currentVideo = videoData
                 commonModel?.followUser(videoData.userNo, videoData.user)
             }
 
             override fun onUserClick(videoData: VideoBean) {
-                controllerView = b
+                controllerView = controller
                 currentVideo = videoData
                 if (ShareUserSession.currentUserNo() == videoData.userNo) { //自己
                     finish()
@@ -450,7 +450,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             }
 
             override fun onComment(videoData: VideoBean) { //评论
-                controllerView = b
+                controllerView = controller
                 currentVideo = videoData
                 ShareCommentShowDialog(videoData, "0", 1, 1)
                     .setOnDialog(ShareCommentCallback(this@PlayListActivity, videoData))
@@ -458,14 +458,14 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             }
 
             override fun onReport(videoBean: VideoBean) {
-                controllerView = b
+                controllerView = controller
                 currentVideo = videoBean
                 ShareReportDialog(this@PlayListActivity, 1, videoBean)
                     .setOnReportListener(ShareReportCallback(this@PlayListActivity, videoBean))
             }
 
             override fun onLabelClick(bean: VideoBean?) { //标签
-                controllerView = b
+                controllerView = controller
                 currentVideo = bean
                 VideoRouter.openLabel(bean?.labelName)
             }
@@ -545,7 +545,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
             if (entity.getCurrent() > 1) { // 当前页码
                 mBinding.playListView.appendData(entity.getRecords())
             } else {
-                mBinding.playListView.setDataAndScroll(entity.getRecords(), displayMode)
+                mBinding.playListView.setDataAndScroll(entity.getRecords(), startIndex)
             }
         }
         adapterData = mBinding.playListView.adapterData
