@@ -105,17 +105,17 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
             this.setShowTime(false)
             this.postStartEvent()
             this.setVideoCallBack(object : ShareVideoListPlayView3.VideoActionCallback{
-                override fun onLikeAction(videoBean: VideoBean?, b: ShareVideoControllerView?) {
-                    mController = b
+                override fun onLikeAction(videoBean: VideoBean?, controller: ShareVideoControllerView?) {
+                    mController = controller
                     mVideoBean = videoBean
                     mShareCommonModel?.likeVideo(videoBean?.videoId.toString())
                 }
 
-                override fun onControllerAction(b: ShareVideoControllerView?, videoBean: VideoBean?) {
-                    mController = b
+                override fun onControllerAction(controller: ShareVideoControllerView?, videoBean: VideoBean?) {
+                    mController = controller
                     mVideoBean = videoBean
                     //监听视频事件
-                    likeShareEvent(b)
+                    likeShareEvent(controller)
                 }
 
                 override fun onVideoPlayed(position: Int, bean: VideoBean?) {
@@ -183,7 +183,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
             // The popup closes itself after 3000 ms. The isShowing check covers the case where it
             // was already dismissed in the meantime.
             var handler: Handler = Handler()
-            var r: Runnable = object : Runnable {
+            var dismissPopup: Runnable = object : Runnable {
                 override public fun run() {
                     if (imPop != null) {
                         if (imPop!!.isShowing()) {
@@ -192,7 +192,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
                     }
                 }
             }
-            handler.postDelayed(r, 3000);
+            handler.postDelayed(dismissPopup, 3000);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -378,8 +378,8 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
     }
 
 
-    private fun likeShareEvent(b: ShareVideoControllerView?) {
-        b?.setListener(object : VideoActionListener {
+    private fun likeShareEvent(controller: ShareVideoControllerView?) {
+        controller?.setListener(object : VideoActionListener {
             override fun onShare(videoBean: VideoBean) {
 
             }
@@ -390,17 +390,17 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
             }
 
             override fun onLike(videoBean: VideoBean?) {
-                mController = b
+                mController = controller
                 mVideoBean = videoBean
                 mShareCommonModel?.likeVideo(videoBean?.videoId.toString())
             }
 
             override fun onMore(videoBean: VideoBean?) {
-                mController = b
+                mController = controller
                 mVideoBean = videoBean
                 videoBean?.apply {
-                    val d1 = DeleteVideoDialog(requireActivity(), 1, videoBean)
-                    d1.setOnOperationListener(object :
+                    val dialog = DeleteVideoDialog(requireActivity(), 1, videoBean)
+                    dialog.setOnOperationListener(object :
                         DeleteVideoDialog.OnOperationListener {
                         override fun onOperation(position: Int) {
                             deleteVideo(position, videoBean.videoId)
@@ -410,19 +410,19 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
             }
 
             override fun onFollow(bean: VideoBean?) {
-                mController = b
+                mController = controller
                 mVideoBean = bean
                 mShareCommonModel?.followUser(bean?.userNo,bean?.user)
             }
 
             override fun onAvatarClick(bean: VideoBean?) {
-                mController = b
+                mController = controller
                 mVideoBean = bean
                 VideoRouter.openUserHome(bean?.userNo,bean?.user,bean?.userType.toString(),bean?.isOwner)
             }
 
             override fun onComment(bean: VideoBean?) {
-                mController = b
+                mController = controller
                 mVideoBean = bean
                 val dialog = ShareCommentShowDialog(
                     bean,
@@ -444,7 +444,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
         })
     }
 
-    fun deleteVideo(id: Int?, videoId: String?) {
+    fun deleteVideo(position: Int?, videoId: String?) {
         RoundDialog.Builder(requireActivity())
             .setTitle("温馨提示")
             .setMessage("确定删除视频吗？")
@@ -456,7 +456,7 @@ class ShareRecommendFragment : BaseShareFragment<ShareRecommendBinding, Recommen
             .setOnRightClickListener {
                 // The delete runs only when the user confirms. The dialog cannot be cancelled by
                 // tapping outside it.
-                viewModel.deleteVideo(id,videoId)
+                viewModel.deleteVideo(position,videoId)
             }
             .show()
     }
