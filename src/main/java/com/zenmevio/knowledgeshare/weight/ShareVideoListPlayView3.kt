@@ -183,8 +183,8 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         videoCallback = callback
     }
 
-    fun setOnRefreshDataListener(l: RefreshCallback?) {
-        refreshListener = l
+    fun setOnRefreshDataListener(listener: RefreshCallback?) {
+        refreshListener = listener
     }
 
     fun setShowUser(show: Boolean) {
@@ -374,8 +374,8 @@ class ShareVideoListPlayView3 : FrameLayout, PagerLayoutManager.OnViewPagerListe
         }
     }
 
-    fun setDeleteVideo(s: Boolean) {
-        deleteVideo = s
+    fun setDeleteVideo(isDeleteVideo: Boolean) {
+        deleteVideo = isDeleteVideo
     }
 
     private fun dispatchLike() {
