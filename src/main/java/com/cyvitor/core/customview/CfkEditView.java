@@ -118,12 +118,12 @@ public class CfkEditView extends LinearLayout {
         editText.setEnabled(enable);
     }
 
-    /** At most max characters (the counter shows), and no input made of blanks only. */
     /** As {@link #setMaxTextAndFilterEmpty(int)}. */
     public void setMaxText(int max) {
         setMaxTextAndFilterEmpty(max);
     }
 
+    /** At most max characters (the counter shows), and no input made of blanks only. */
     public void setMaxTextAndFilterEmpty(int max) {
         maxLength = max;
         InputFilter noLeadingBlank = (source, start, end, dest, dstart, dend) ->

@@ -26,15 +26,15 @@ public class FileUtil {
         }
     }
 
-    /**
-     * A readable path for a picked file: a file: address as it is, a content: one copied into the app's cache (under
-     * its display name). Null when it cannot be read.
-     */
     /** As {@link #getPathFromUri(Context, Uri)}. */
     public static String getPath(Context context, Uri uri) {
         return getPathFromUri(context, uri);
     }
 
+    /**
+     * A readable path for a picked file: a file: address as it is, a content: one copied into the app's cache (under
+     * its display name). Null when it cannot be read.
+     */
     public static String getPathFromUri(Context context, Uri uri) {
         if (uri == null) {
             return null;

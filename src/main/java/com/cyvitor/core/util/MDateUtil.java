@@ -17,7 +17,6 @@ public class MDateUtil {
         }
     }
 
-    /** The time (epoch milliseconds) in the given pattern. */
     /** As {@link #formatDate(long, String)}. */
     public static String format(long time, String pattern) {
         return formatDate(time, pattern);
@@ -28,6 +27,7 @@ public class MDateUtil {
         return formatDate(time, pattern);
     }
 
+    /** The time (epoch milliseconds) in the given pattern. */
     public static String formatDate(long time, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
     }

@@ -50,12 +50,12 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
         setVariable(variableId, value);
     }
 
-    /** Sets a data-binding variable of the row and binds it at once. */
     /** As {@link #setVariable(int, Object)}. */
     public void bind(int variableId, Object value) {
         setVariable(variableId, value);
     }
 
+    /** Sets a data-binding variable of the row and binds it at once. */
     public void setVariable(int variableId, Object value) {
         if (binding != null) {
             binding.setVariable(variableId, value);
