@@ -281,20 +281,20 @@ public abstract class TwoLevelForSelectAreaPopWindow<D extends AddressEntity, A 
             //默认为城市列表第一个设置数据
             cityAdapter.setData(cityLists.get(0));
             if (selectedEntities != null) {
-                List<Integer> temp = new ArrayList<>();
+                List<Integer> matched = new ArrayList<>();
                 for (int i = 0; i < cityLists.get(0).size(); i++) {
                     for (int j = 0; j < selectedEntities.size(); j++) {
                         if (cityLists.get(0).get(i).getNo().equals(selectedEntities.get(j).getNo())) {
-                            temp.add(i);
+                            matched.add(i);
                         }
                     }
                 }
-                Integer[] integers = temp.toArray(new Integer[]{});
-                int[] temp2 = new int[integers.length];
+                Integer[] integers = matched.toArray(new Integer[]{});
+                int[] positions = new int[integers.length];
                 for (int i = 0; i < integers.length; i++) {
-                    temp2[i] = integers[i];
+                    positions[i] = integers[i];
                 }
-                selectCities(temp2);
+                selectCities(positions);
             }
 
             // Three kinds of city rows: "全国" and "全部" both have an empty no, and every other row
@@ -551,24 +551,24 @@ public abstract class TwoLevelForSelectAreaPopWindow<D extends AddressEntity, A 
         // Existing city checks are cleared before the matching ones are applied again.
         cityAdapter.setCheckedState(new ArrayList<D>(), new SparseBooleanArray());
 
-        List<Integer> temp = new ArrayList<>();
+        List<Integer> matched = new ArrayList<>();
 
         for (int i = 0; i < cityAdapter.getData().size(); i++) {
             for (int j = 0; j < selectedEntities.size(); j++) {
                 if (cityAdapter.getData().get(i).getNo().equals(selectedEntities.get(j).getNo())) {
-                    temp.add(i);
+                    matched.add(i);
                 }
             }
         }
 
-        Integer[] integers = temp.toArray(new Integer[]{});
+        Integer[] integers = matched.toArray(new Integer[]{});
 
-        int[] temp2 = new int[integers.length];
+        int[] positions = new int[integers.length];
         for (int i = 0; i < integers.length; i++) {
-            temp2[i] = integers[i];
+            positions[i] = integers[i];
         }
 
-        selectCities(temp2);
+        selectCities(positions);
 
 
         // Only sets province flags, never clears them. Every province must have a non-null
