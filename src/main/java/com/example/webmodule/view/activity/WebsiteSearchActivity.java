@@ -92,21 +92,21 @@ public class WebsiteSearchActivity extends BaseWebsiteActivity<WebsiteSearchBind
                 return;
             }
             //init tab fragment
-            String[] s = new String[templates.size()];
+            String[] titles = new String[templates.size()];
             for (TemplateInfo templateInfo : templates) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(templateInfo.getAssemblyName()));
-                s[templates.indexOf(templateInfo)] = templateInfo.getAssemblyName();
+                titles[templates.indexOf(templateInfo)] = templateInfo.getAssemblyName();
             }
            // The fragment list follows the order of templates, so currentTabIndex indexes both the
            // tabs and the fragments.
            fragments = ModuleConfig.createTemplateFragments(websiteNo, websiteType, templates,mySelf,true,false);
-            FragmentTabAdapter2 adapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments,s);
+            FragmentTabAdapter2 adapter = new FragmentTabAdapter2(getSupportFragmentManager(), fragments,titles);
             binding.viewPager.setAdapter(adapter);
             // Keeps every page alive, so each fragment stays ready to receive a search without
             // being recreated.
             binding.viewPager.setOffscreenPageLimit(templates.size());
             // setupWithViewPager replaces the tabs added above with tabs built from the adapter's
-            // page titles, so s must carry the same names.
+            // page titles, so titles must carry the same names.
             binding.tabLayout.setupWithViewPager(binding.viewPager);
         } else {
             viewModel.loadWebsiteDesign(websiteNo, websiteType);
@@ -158,10 +158,10 @@ public class WebsiteSearchActivity extends BaseWebsiteActivity<WebsiteSearchBind
         try {
             // Before the tabs exist, fragments is null, and an index out of range also throws.
             // Both are caught and only logged, so that search is dropped.
-            Fragment mFragment = fragments.get(currentTabIndex);
+            Fragment fragment = fragments.get(currentTabIndex);
             // Fragments that do not implement SearchKeyHandler ignore the keyword.
-            if (mFragment instanceof SearchKeyHandler) {
-                ((SearchKeyHandler) mFragment).searchKey(keyword);
+            if (fragment instanceof SearchKeyHandler) {
+                ((SearchKeyHandler) fragment).searchKey(keyword);
             }
         } catch (Exception e) {
             e.printStackTrace();
