@@ -75,7 +75,7 @@ public class MapMarkerView extends FrameLayout {
     /** Callbacks of a place picker; override what is needed. */
     public abstract static class MapCallback {
         /** tag: the POI id of the tapped marker. */
-        public void onMarkerClick(int i, String tag) {
+        public void onMarkerClick(int index, String tag) {
         }
 
         public void onLocated(Double latitude, Double longtitude, String address) {
