@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LeaseQuoteTest {
 
   /** 张明 asks about 李华's generator with two rows (once with the quantity left out), 李华 quotes, 张明 accepts.
-   *  (An equipment inquiry: a machinery inquiry's count units are the first commit's empty names, so its rows never
+   *  (An equipment inquiry: the app's code leaves a machinery inquiry's count units with empty names, so its rows never
    *  pass the count-unit check.) */
   @Test
   public void anInquiryOfTwoRowsIsQuotedAcceptedAndSeenOnBothSides() throws Exception {
