@@ -58,10 +58,10 @@ public class LeaseDemandPublishTest {
   }
 
   /** The work-address row opens the map screen; it hands back this address. */
-  static void pickAddress(Activity form, View addressItem, String position) {
+  static void pickAddress(Activity form, View addressItem, String address) {
     tap(addressItem);
     Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
-    shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("position", position)
+    shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("position", address)
         .putExtra("latitude", 31.03).putExtra("longtitude", 121.22));
     AppHarness.settle();
   }
