@@ -1242,18 +1242,18 @@ public class StubServer {
         copyIfAbsent(v, "haveRate", new JsonPrimitive(str(lease.get("tariff")).isEmpty() ? "0" : "1"));
         for (String list : new String[]{"priceTypeList", "priceList"}) {
             JsonElement prices = lease.get(list);
-            JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
+            JsonObject firstPrice = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                     ? object(prices.getAsJsonArray().get(0)) : null;
-            if (p0 == null) continue;
-            for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice"}) copyIfAbsent(v, "price", p0.get(k));
-            copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
-            copyIfAbsent(v, "priceUnitNo", p0.get("priceUnitNo"));
-            copyIfAbsent(v, "priceUnitNo", p0.get("timeNo"));
-            copyIfAbsent(v, "haveDriver", new JsonPrimitive(isEmpty(p0.get("driverPrice")) ? "0" : "1"));
-            copyIfAbsent(v, "priceImg", p0.deepCopy());
+            if (firstPrice == null) continue;
+            for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice"}) copyIfAbsent(v, "price", firstPrice.get(k));
+            copyIfAbsent(v, "priceUnitName", firstPrice.get("priceUnitName"));
+            copyIfAbsent(v, "priceUnitNo", firstPrice.get("priceUnitNo"));
+            copyIfAbsent(v, "priceUnitNo", firstPrice.get("timeNo"));
+            copyIfAbsent(v, "haveDriver", new JsonPrimitive(isEmpty(firstPrice.get("driverPrice")) ? "0" : "1"));
+            copyIfAbsent(v, "priceImg", firstPrice.deepCopy());
             // the product's price in the snapshot the order forms copy: a general lease's rent, else the cart line's
             // (with driver when the line has the driver flag)
-            for (String k : new String[]{"rentalPrice", "driverPrice", "noDriverPrice"}) copyIfAbsent(snapshot, "productPrice", p0.get(k));
+            for (String k : new String[]{"rentalPrice", "driverPrice", "noDriverPrice"}) copyIfAbsent(snapshot, "productPrice", firstPrice.get(k));
         }
         v.addProperty("isInvalid", "1".equals(str(lease.get("shelfState"))) ? 0 : 1);
         return v;
@@ -1449,11 +1449,11 @@ public class StubServer {
     private static JsonElement priceOf(JsonObject rec) {
         if (!isEmpty(rec.get("price"))) return rec.get("price");
         JsonElement prices = rec.has("priceList") ? rec.get("priceList") : rec.get("priceTypeList");
-        JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
+        JsonObject firstPrice = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
-        if (p0 == null) return null;
+        if (firstPrice == null) return null;
         for (String k : new String[]{"driverPrice", "noDriverPrice", "rentalPrice", "price"}) {
-            if (!isEmpty(p0.get(k))) return p0.get(k);
+            if (!isEmpty(firstPrice.get(k))) return firstPrice.get(k);
         }
         return null;
     }
@@ -1867,12 +1867,12 @@ public class StubServer {
             quoteGoods(v, user);
         }
         JsonElement prices = rec.has("priceList") ? rec.get("priceList") : rec.get("priceTypeList");
-        JsonObject p0 = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
+        JsonObject firstPrice = prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0
                 ? object(prices.getAsJsonArray().get(0)) : null;
-        if (p0 != null) {
+        if (firstPrice != null) {
             copyIfAbsent(v, "price", priceOf(rec));
-            for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", p0.get(k));
-            copyIfAbsent(v, "priceUnitName", p0.get("priceUnitName"));
+            for (String k : new String[]{"priceUnitName", "timeName"}) copyIfAbsent(v, "priceUnit", firstPrice.get(k));
+            copyIfAbsent(v, "priceUnitName", firstPrice.get("priceUnitName"));
         }
         copyIfAbsent(v, "updatetime", rec.get("updateTime"));
         if (rec.has("categoryType")) leaseRow(v, rec);
