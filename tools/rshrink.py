@@ -33,5 +33,4 @@ for d in aars:
                 out.append(f'    public static final int {name} = {value};')
         out.append('  }')
     out.append('}')
-    text = '\n'.join(out) + '\n'
-    open(java, 'w').write(text)
+    open(java, 'w').write('\n'.join(out) + '\n')
