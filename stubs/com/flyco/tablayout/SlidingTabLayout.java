@@ -116,10 +116,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         select(position);
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     public int getTabCount() {
         return tabsContainer.getChildCount();
     }

@@ -99,11 +99,6 @@ public class SophixApplication extends Application {
         return null;
     }
 
-    /** The application this one handed over to (null when no @SophixEntry names one). */
-    public Application getRealApplication() {
-        return realApplication;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -58,8 +58,4 @@ public class SophixManager {
             listener.onLoad(0, CODE_NO_PATCH, "no patch", 0);
         }
     }
-
-    public void queryAndLoadNewPatch() {
-        initialize();
-    }
 }
