@@ -317,7 +317,7 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
                 public void onCallBack(String data) {
                 }
             });
-        } else if (resultCode == -1 && requestCode == 5007) {//文件选择
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 5007) {//文件选择
             if (data == null) {
                 // Clearing the accept list here matches what the success path does.
                 host.getWebViewParam().selestFile = "";
@@ -356,12 +356,12 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
             Gson gson = new Gson();
             mWebView.callHandler("getMemberType", gson.toJson(attr), value -> {//可以为空
             });
-        } else if (resultCode == -1 && requestCode == 666666) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 666666) {
             host.getWebViewParam().isEdt = true;
             host.getWebViewParam().isReolad = true;
         } else if (requestCode == WebViewConstants.PAY_REQUEST_CODE) {
             mWebView.refreshPage();
-        } else if (resultCode == -1 && requestCode == 333101) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 333101) {
             try {
                 String url = KeyValueStore.getInstance().get("originalUrl", "");
                 // If the page still shows the saved URL, it is reloaded in place. Otherwise this
@@ -375,11 +375,11 @@ public class LeaseAppWebViewHandleHelper implements WebViewHandleListener {
                 }
             } catch (Exception e) {
             }
-        } else if (resultCode == -1 && requestCode == 100588) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 100588) {
             mWebView.refreshPage();
-        } else if (resultCode == -1 && requestCode == 20230110) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 20230110) {
             mWebView.refreshPage();
-        } else if (resultCode == -1 && requestCode == 3) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 3) {
             List<CommonPopEntity> data1 = (List<CommonPopEntity>) data.getSerializableExtra("MEMBER_DATA");
             // The picked entries are grouped by type before being sent, so the page receives a map
             // of type to list rather than a flat list.

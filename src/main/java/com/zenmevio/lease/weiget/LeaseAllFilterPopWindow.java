@@ -356,7 +356,8 @@ public class LeaseAllFilterPopWindow extends BasePopWindow {
 
     private void addGroupTitle(String title) {
         // Full width, height wraps the text.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
 
         TextView titleView = new TextView(mContext);
@@ -370,7 +371,8 @@ public class LeaseAllFilterPopWindow extends BasePopWindow {
     }
 
     private void addAttrRow(List<DictEntity3> datas, int position) {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         // Starts with the first item highlighted, but selectedIds stays "" until a tap. A group
         // that was never tapped is left out on confirm.
         FilterLeaseAdapter adapter = new FilterLeaseAdapter(mContext, null);
@@ -406,7 +408,7 @@ public class LeaseAllFilterPopWindow extends BasePopWindow {
      * A plain view, one d1 high, drawn by its background colour as a separator line.
      */
     private void addDivider() {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1,
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 mContext.getResources().getDimensionPixelOffset(R.dimen.d1));
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
 

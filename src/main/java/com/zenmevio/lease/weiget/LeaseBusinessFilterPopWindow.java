@@ -623,23 +623,22 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
 
     public void setModelItems(List<DictEntity3> list) {
         if (list == null || list.size() == 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            modelLayout.setVisibility(8);
+            modelLayout.setVisibility(View.GONE);
             // The stored modelItems are kept, but the adapter is emptied. A later reset then finds
             // no items and skips this section.
             modelAdapter.setDatas(new ArrayList());
             return;
         }
         modelItems = list;
-        modelLayout.setVisibility(0);
+        modelLayout.setVisibility(View.VISIBLE);
         if (modelItems.size() > 9) {
-            modelArrow.setVisibility(0);
+            modelArrow.setVisibility(View.VISIBLE);
             modelAdapter.setDatas(modelItems.subList(0, 9));
             modelExpanded = false;
             modelArrow.setImageResource(R.drawable.icon_expand_down);
             return;
         }
-        modelArrow.setVisibility(8);
+        modelArrow.setVisibility(View.GONE);
         modelAdapter.setDatas(modelItems);
     }
 
@@ -664,20 +663,20 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
 
     public void setSortItems(List<DictEntity3> list) {
         if (list == null || list.size() == 0) {
-            sortLayout.setVisibility(8);
+            sortLayout.setVisibility(View.GONE);
             sortAdapter.setDatas(new ArrayList());
             return;
         }
         sortItems = list;
-        sortLayout.setVisibility(0);
+        sortLayout.setVisibility(View.VISIBLE);
         if (sortItems.size() > 9) {
-            sortArrow.setVisibility(0);
+            sortArrow.setVisibility(View.VISIBLE);
             sortAdapter.setDatas(sortItems.subList(0, 9));
             sortExpanded = false;
             sortArrow.setImageResource(R.drawable.icon_expand_down);
             return;
         }
-        sortArrow.setVisibility(8);
+        sortArrow.setVisibility(View.GONE);
         sortAdapter.setDatas(sortItems);
     }
 
@@ -750,25 +749,25 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
      */
     public void setAcreageItems(List<DictEntity3> list) {
         if (list == null) {
-            acreageLayout.setVisibility(8);
+            acreageLayout.setVisibility(View.GONE);
             acreageAdapter.setDatas(new ArrayList());
             return;
         }
         if (list.size() == 0) {
-            acreageLayout.setVisibility(8);
+            acreageLayout.setVisibility(View.GONE);
             acreageAdapter.setDatas(new ArrayList());
             return;
         }
-        acreageLayout.setVisibility(0);
+        acreageLayout.setVisibility(View.VISIBLE);
         acreageItems = list;
         if (acreageItems.size() > 9) {
-            acreageArrow.setVisibility(0);
+            acreageArrow.setVisibility(View.VISIBLE);
             acreageAdapter.setDatas(acreageItems.subList(0, 9));
             acreageExpanded = false;
             acreageArrow.setImageResource(R.drawable.icon_expand_down);
             return;
         }
-        acreageArrow.setVisibility(8);
+        acreageArrow.setVisibility(View.GONE);
         acreageAdapter.setDatas(acreageItems);
     }
 
@@ -787,20 +786,20 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
 
     public void setTimeItems(List<DictEntity3> list) {
         if (list == null || list.size() == 0) {
-            timeLayout.setVisibility(8);
+            timeLayout.setVisibility(View.GONE);
             ownershipAdapter.setDatas(new ArrayList());
             return;
         }
-        timeLayout.setVisibility(0);
+        timeLayout.setVisibility(View.VISIBLE);
         timeItems = list;
         if (timeItems.size() > 9) {
-            timeArrow.setVisibility(0);
+            timeArrow.setVisibility(View.VISIBLE);
             ownershipAdapter.setDatas(timeItems.subList(0, 9));
             timeExpanded = false;
             timeArrow.setImageResource(R.drawable.icon_expand_down);
             return;
         }
-        timeArrow.setVisibility(8);
+        timeArrow.setVisibility(View.GONE);
         ownershipAdapter.setDatas(timeItems);
     }
 
@@ -821,20 +820,20 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
 
     public void setLevelItems(List<DictEntity3> list) {
         if (list == null || list.size() == 0) {
-            levelLayout.setVisibility(8);
+            levelLayout.setVisibility(View.GONE);
             fireLevelAdapter.setDatas(new ArrayList());
             return;
         }
-        levelLayout.setVisibility(0);
+        levelLayout.setVisibility(View.VISIBLE);
         levelItems = list;
         if (levelItems.size() > 9) {
-            levelArrow.setVisibility(0);
+            levelArrow.setVisibility(View.VISIBLE);
             fireLevelAdapter.setDatas(levelItems.subList(0, 9));
             levelExpanded = false;
             levelArrow.setImageResource(R.drawable.icon_expand_down);
             return;
         }
-        levelArrow.setVisibility(8);
+        levelArrow.setVisibility(View.GONE);
         fireLevelAdapter.setDatas(levelItems);
     }
 

@@ -2,6 +2,7 @@ package com.zenmevio.lease.view.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -76,7 +77,7 @@ public class TransferStateAdapter extends LeaseBaseAdapter {
                 rlParams.addRule(RelativeLayout.LEFT_OF);
             } else {
                 itemBinding.timeView.setVisibility(View.VISIBLE);
-                itemBinding.timeView.setGravity(48);
+                itemBinding.timeView.setGravity(Gravity.TOP);
                 rlParams.addRule(RelativeLayout.BELOW, R.id.tv_time);
             }
             itemBinding.contentLayout.setLayoutParams(rlParams);

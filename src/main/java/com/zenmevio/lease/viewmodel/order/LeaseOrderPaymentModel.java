@@ -1,5 +1,6 @@
 package com.zenmevio.lease.viewmodel.order;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.core.util.Pair;
@@ -64,8 +65,7 @@ public class LeaseOrderPaymentModel extends LeaseBaseViewModel {
             public void handleResponse(BaseResponse baseRes) {
                 ToastUtils2.show(activity, "提交成功");
                 EventBus.getDefault().post(EmptyBuilder.create());
-                // -1 is the value of Activity.RESULT_OK.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
 

@@ -1,5 +1,6 @@
 package com.zenmevio.lease.view.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -631,7 +632,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<LeaseMachineListBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 255) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 255) {
             if (data == null) {
                 return;
             }
