@@ -94,7 +94,7 @@ public class UploadFileLayout extends LinearLayout {
         binding.uploadButton.setOnClickListener(this::onAddClick);
 
 
-        addView(this.binding.getRoot(), new LayoutParams(-1, -2));
+        addView(this.binding.getRoot(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
 

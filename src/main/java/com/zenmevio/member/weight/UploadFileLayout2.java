@@ -68,7 +68,7 @@ public class UploadFileLayout2 extends LinearLayout {
 
 
         // Added with match_parent width and wrap_content height (-1, -2).
-        addView(this.binding.getRoot(), new LayoutParams(-1, -2));
+        addView(this.binding.getRoot(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
 

@@ -480,10 +480,10 @@ class InviteMemberPostActivity : MemberBaseActivity<ActivityInviteMemberPostBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Request 1111 is the approval web page, which returns uniqueId.
+        // Request 1111 is the approval web page, which returns uniqueId.
         // Other request codes come from the file chooser. The contacts screen reports with result
         // code 1002 rather than OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (data == null) {
                 LogUtils2.log("TAG", "onActivityResult chooseFile data is null")
                 return
