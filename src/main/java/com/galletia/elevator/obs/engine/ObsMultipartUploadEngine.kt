@@ -85,9 +85,8 @@ class ObsMultipartUploadEngine:ObsAbstractElevatorEngine(){
                 partRequest.isAttachMd5 = true
                 uploadPartResult = obsClient!!.uploadPart(partRequest)
                 partETags.add(PartEtag(uploadPartResult.etag, uploadPartResult.partNumber))  // 将段上传成功后返回的结果添加到列表中
-                // The offset and counter advance only after a successful part, so a non-OBS
-                // exception leaves them unchanged and the same part is tried again on the next
-                // pass.
+                // The offset and counter advance only after a successful part; any exception
+                // ends the upload with onFailure.
                 offset += block!!.size.toLong()
                 ++i
                 mCallback?.let {
@@ -102,6 +101,7 @@ class ObsMultipartUploadEngine:ObsAbstractElevatorEngine(){
                     return
                 } else {
                     mCallback?.onFailure("上传失败")
+                    return
                 }
             }
         }
