@@ -61,9 +61,8 @@ class FileUrlPostCallback extends DataCallBack<BaseEntity<DocUploadFileEntity>> 
              图片转发的消息
              *************************************************************************************************************/
             sendMessageMap.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
-            // The image URL and size come from the original UploadEntity. The response data only
-            // decides whether anything is sent.
-            sendMessageMap.put("image", uploadEntity.getRemoteUrl());
+            // The image URL is the one the document module returns for the registered file.
+            sendMessageMap.put("image", data.getData().getFilePath());
             // picSize is [width, height] of the local file. For example, a 1080×1920 photo gives
             // icWidth 1080 and icHeight 1920.
             int[] picSize = ImageUtils.getSize(uploadEntity.getLocalPath());
