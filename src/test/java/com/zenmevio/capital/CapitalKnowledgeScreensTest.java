@@ -281,6 +281,23 @@ public class CapitalKnowledgeScreensTest {
         ((TextView) screen.findViewById(com.zenmevio.capital.R.id.tv_time_start_tip)).getText().toString());
   }
 
+  /** An account whose certificate and licence start dates are empty opens its certification with the dates blank. */
+  @Test
+  public void certificationOfAnAccountWithoutStartDatesOpens() throws Exception {
+    JsonObject account = AppHarness.server().records("walletAccount").stream()
+        .filter(r -> "U10001".equals(r.get("createUserNo").getAsString())).findFirst().get();
+    JsonObject saved = account.deepCopy();
+    account.addProperty("legalCertBeginDate", "");
+    account.addProperty("licenseBeginDate", "");
+    try {
+      Activity screen = AppHarness.open(CapitalCertificationActivtiy.class.getName());
+      assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("91310115MA1H7X0001"));
+      assertEquals("", text(screen, com.zenmevio.capital.R.id.tv_time_start_tip));
+    } finally {
+      saved.entrySet().forEach(e -> account.add(e.getKey(), e.getValue()));
+    }
+  }
+
   @Test
   public void capitalScreensOpenFromTheirRoutesAndTheServiceFeeFromTheH5Bridge() throws Exception {
     for (String route : CAPITAL_ROUTES) {

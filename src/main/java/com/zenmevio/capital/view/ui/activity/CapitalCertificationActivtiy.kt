@@ -215,7 +215,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
         }
 
         val outputFormat = SimpleDateFormat("yyyy-MM-dd")
-        return outputFormat.format(date);
+        return if (date == null) "" else outputFormat.format(date);
     }
 
     private fun showTimePicker(tvTime: TextView, type: Int) {
