@@ -433,6 +433,23 @@ public class CapitalKnowledgeScreensTest {
     assertEquals(windows + 1, AppHarness.windows().size());
   }
 
+  /** A line without a fee (its price "/") takes a new tax rate: no tax, and the screen stays. */
+  @Test
+  public void invoiceLineWithoutAFeeTakesANewTaxRate() throws Exception {
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    InvoiceInfoEntity row = serviceFeeRow();
+    row.setServiceFee("-");
+    row.setTaxPriceService(0.0);
+    CapitalInvoicingUpdateInfoActivity.start(host, row, 10001, 0);
+    Activity edit = AppHarness.next(host);
+    field(edit, R.id.itv_tax).setText("9");
+    assertEquals("0.0", field(edit, R.id.itv_tax_amount).getText().toString());
+  }
+
+  private static android.widget.EditText field(Activity a, int id) {
+    return ((com.galletia.res.textview.ItemInputTextView) a.findViewById(id)).getContentEdt();
+  }
+
   /** A service fee row as the invoice's fragment hands it to its edit screen (its tax computed). */
   private static InvoiceInfoEntity serviceFeeRow() {
     InvoiceInfoEntity row = new InvoiceInfoEntity();

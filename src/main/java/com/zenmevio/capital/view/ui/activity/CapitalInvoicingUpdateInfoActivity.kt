@@ -162,7 +162,7 @@ class CapitalInvoicingUpdateInfoActivity
         var amountWithTaxD = amountWithTax.toDoubleOrNull()
         var taxRateD = taxRate.toDoubleOrNull()
         if (amountWithTaxD == null || taxRateD == null) {
-            throw IllegalArgumentException("Invalid input: amountWithTax or taxRate is not a valid number.")
+            return 0.0
         }
         val taxRateAsPercentage = taxRateD / 100.0
         val amountWithoutTax = amountWithTaxD / (1 + taxRateAsPercentage)
