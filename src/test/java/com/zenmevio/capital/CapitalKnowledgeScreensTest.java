@@ -444,6 +444,15 @@ public class CapitalKnowledgeScreensTest {
     Activity edit = AppHarness.next(host);
     field(edit, R.id.itv_tax).setText("9");
     assertEquals("0.0", field(edit, R.id.itv_tax_amount).getText().toString());
+
+    // a line's rate as the tax list gives it ("6%"): the field holds the number, and the saved line 6% again
+    row = serviceFeeRow();
+    row.setTax("6%");
+    CapitalInvoicingUpdateInfoActivity.start(host, row, 10001, 0);
+    edit = AppHarness.next(host);
+    assertEquals("6", field(edit, R.id.itv_tax).getText().toString());
+    edit.findViewById(R.id.save).performClick();
+    assertEquals("6%", ((InvoiceInfoEntity) shadowOf(edit).getResultIntent().getSerializableExtra("data")).getTax());
   }
 
   private static android.widget.EditText field(Activity a, int id) {

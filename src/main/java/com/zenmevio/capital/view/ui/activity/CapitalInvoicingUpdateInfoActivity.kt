@@ -102,7 +102,7 @@ class CapitalInvoicingUpdateInfoActivity
                 toEditable(invoiceInfoEntity?.taxPriceFreight.toString())
         }
 
-        binding!!.itvTax.contentEdt.text = toEditable(invoiceInfoEntity?.tax)
+        binding!!.itvTax.contentEdt.text = toEditable(invoiceInfoEntity?.tax?.removeSuffix("%"))
     }
 
     private fun toEditable(value: String?): Editable {
