@@ -459,6 +459,29 @@ public class CapitalKnowledgeScreensTest {
     return ((com.galletia.res.textview.ItemInputTextView) a.findViewById(id)).getContentEdt();
   }
 
+  /** Dragged towards the next video and back, then paused and resumed: the video on screen plays again. */
+  @Test
+  public void playListResumesTheVideoOnScreen() throws Exception {
+    JsonArray list = new JsonArray();
+    for (JsonObject v : AppHarness.server().records("video")) {
+      JsonObject video = v.deepCopy();
+      video.addProperty("videoType", 0);
+      list.add(video);
+    }
+    LeaseApiHelper.openPlayList("home_lease", list.toString(), 0, 1);
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    org.robolectric.android.controller.ActivityController<PlayListActivity> playList =
+        Robolectric.buildActivity(PlayListActivity.class, started).setup();
+    AppHarness.settle();
+    androidx.recyclerview.widget.RecyclerView rows = playList.get().findViewById(com.zenmevio.knowledgeshare.R.id.recycler_view);
+    rows.scrollBy(0, rows.getHeight() / 3);
+    rows.scrollBy(0, -rows.getHeight() / 3);
+    playList.pause().resume();
+    View onScreen = rows.getChildAt(0).findViewById(com.zenmevio.knowledgeshare.R.id.show_video_view);
+    assertEquals("its play sign is hidden", View.GONE,
+        onScreen.findViewById(com.zenmevio.knowledgeshare.R.id.iv_play).getVisibility());
+  }
+
   /** A service fee row as the invoice's fragment hands it to its edit screen (its tax computed). */
   private static InvoiceInfoEntity serviceFeeRow() {
     InvoiceInfoEntity row = new InvoiceInfoEntity();

@@ -22,11 +22,7 @@ import com.galletia.route.entity.common.VideoBean
  * setter change reaches only rows bound after it.
  */
 class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.share_item_recommend2) {
-    /**
-     * Replaced on every bind, so play() resumes the video view of the row bound most recently.
-     */
-    private var currentVideoView: ShareShowVideoView2? = null
-    /** Every video view bound so far; pause() acts on all of them. */
+    /** Every video view bound so far; pause() acts on all of them, play() on the one shown. */
     private val boundVideoViews = mutableSetOf<ShareShowVideoView2>()
     private var visibleToUser = false
     private var selectedItem = false
@@ -44,7 +40,6 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommend2Binding) {
             AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
-            currentVideoView = viewDataBinding.showVideoView
             boundVideoViews.add(viewDataBinding.showVideoView)
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
@@ -114,8 +109,8 @@ class ShareRecommendVideoAdapter2 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
      * Does nothing until at least one row has been bound.
      */
     fun play() {
-        if (currentVideoView != null) {
-            currentVideoView!!.resume()
+        for (videoView in boundVideoViews) {
+            if (videoView.isShown) videoView.resume()
         }
     }
 
