@@ -22,11 +22,8 @@ import com.galletia.route.entity.common.VideoBean
  * setter change reaches only rows bound after it.
  */
 class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.share_item_recommend) {
-    /**
-     * Replaced on every bind, so play() and pause() act on the video view of the row bound most
-     * recently.
-     */
-    private var currentVideoView: ShareShowVideoView? = null
+    /** Every video view bound so far; pause() acts on all of them, play() on the one shown. */
+    private val boundVideoViews = mutableSetOf<ShareShowVideoView>()
     private var visibleToUser = false
     private var selectedItem = false
     private var autoPlay = true
@@ -38,7 +35,7 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommendBinding) {
             AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
-            currentVideoView = viewDataBinding.showVideoView
+            boundVideoViews.add(viewDataBinding.showVideoView)
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
             viewDataBinding.videoController.bindVideo(videoBean, mContext, loadingEnabled)
@@ -111,14 +108,14 @@ class ShareRecommendVideoAdapter : ShareBaseCommonAdapter<VideoBean?>(R.layout.s
      * Does nothing until at least one row has been bound.
      */
     fun play() {
-        if (currentVideoView != null) {
-            currentVideoView!!.resume()
+        for (videoView in boundVideoViews) {
+            if (videoView.isShown) videoView.resume()
         }
     }
 
     fun pause() {
-        if (currentVideoView != null) {
-            currentVideoView!!.pause()
+        for (videoView in boundVideoViews) {
+            videoView.pause()
         }
     }
 
