@@ -20,11 +20,7 @@ import com.galletia.route.entity.common.VideoBean
  */
 class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.share_item_recommend3) {
     /**
-     * Replaced on every bind, so play() resumes the row bound most recently.
-     */
-    private var currentVideoView: ShareShowVideoView3? = null
-    /**
-     * Every video view bound so far; pause() acts on all of them.
+     * Every video view bound so far; pause() acts on all of them, play() on the one shown.
      */
     private val boundVideoViews = mutableSetOf<ShareShowVideoView3>()
     private var visibleToUser = false
@@ -41,7 +37,6 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
     override fun convert(baseViewHolder: BaseViewHolder?, viewDataBinding: ViewDataBinding?, videoBean: VideoBean?) {
         if (viewDataBinding is ShareItemRecommend3Binding) {
             AccountHelper.logDebug("share_player", "convert--title-->" + videoBean?.title + "-cover2->" + videoBean?.cover2)
-            currentVideoView = viewDataBinding.showVideoView
             boundVideoViews.add(viewDataBinding.showVideoView)
             viewDataBinding.showVideoView.mIsAutoPlay = autoPlay
             viewDataBinding.showVideoView.initPlayer()
@@ -113,7 +108,9 @@ class ShareRecommendVideoAdapter3 : ShareBaseCommonAdapter<VideoBean?>(R.layout.
      * Does nothing until a row has been bound.
      */
     fun play() {
-        currentVideoView?.resume()
+        for (videoView in boundVideoViews) {
+            if (videoView.isShown) videoView.resume()
+        }
     }
 
     fun pause() {
