@@ -102,14 +102,16 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
                     canUpload, currIndex - 1, offset, blockTotalNum
                 )
             } catch (e: Exception) {
-                // Any other exception is swallowed, currIndex stays the same, and the same part is
-                // tried again on the next pass.
+                // Any other exception ends the upload too, as a client-side failure.
                 LogUtils.Forest.e("MultipartUploadEngine>>>>>>>onFalure>>>>>")
                 if (e is ClientException) {
                     mUploadCallback?.onFailure(uploadPartRequest, "客户端异常")
                     return
                 } else if (e is ServiceException) {
                     mUploadCallback?.onFailure(uploadPartRequest, "服务端异常")
+                    return
+                } else {
+                    mUploadCallback?.onFailure(uploadPartRequest, "客户端异常")
                     return
                 }
             }
