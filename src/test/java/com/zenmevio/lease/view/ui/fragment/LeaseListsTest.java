@@ -336,6 +336,17 @@ public class LeaseListsTest {
     assertTrue(titles(page).toString(), titles(page).contains("汽车起重机乙") && !titles(page).contains("履带挖掘机甲"));
   }
 
+  /** 企业专项 asked for by a signed-out user: the hall stays on its first tab and asks to sign in. */
+  @Test
+  public void businessTabAskedForSignedOutAsksToSignIn() throws Exception {
+    com.galletia.route.user.UserInfoManager.getInstance().clear();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaseHallActivity2.class).putExtra("type", 6);
+    Activity hall = Robolectric.buildActivity(LeaseHallActivity2.class, intent).setup().get();
+    AppHarness.settle();
+    assertEquals(0, ((androidx.viewpager.widget.ViewPager) hall.findViewById(R.id.viewpager)).getCurrentItem());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("登录后可查看企业专项,去登录"));
+  }
+
   /** The titles of the leases the page's list holds. */
   private static List<String> titles(android.view.View page) {
     List<String> out = new java.util.ArrayList<>();

@@ -131,7 +131,6 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
         // refers to a live fragment instance.
         binding.viewpager.setOffscreenPageLimit(tabTitles.length);
         binding.tablayout.setViewPager(binding.viewpager, tabTitles);
-        binding.tablayout.setCurrentTab(initialTab);
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -170,6 +169,7 @@ public class LeaseHallActivity2 extends LeaseBaseActivity<LeaseTabBinding, Lease
 
             }
         });
+        binding.tablayout.setCurrentTab(initialTab);
     }
 
     private void applyIntentArguments() {
