@@ -342,6 +342,9 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
         if (entityData == null) {
             return;
         }
+        if (entityData.getLocation() == null) {
+            entityData.setLocation(viewModel.transfer.get().getLocation());
+        }
         viewModel.transfer.set(entityData);
 
         if (entityData.getInfoExtra() != null) {

@@ -1,12 +1,14 @@
 package com.zenmevio.lease.view.ui.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,10 +19,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitor.core.view.adapter.PictureChooser;
+import com.galletia.route.entity.lease.TransferMachineOrDeviceEntity;
 import com.galletia.route.eventbus.MachinePublishEvent;
 import com.google.gson.JsonObject;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
+import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.databinding.ActivityDeviceTransferPublishBinding;
 import com.zenmevio.lease.databinding.DevicePublishBaseBinding;
 import com.zenmevio.lease.view.ui.activity.self.lease.LeaseTransferPubListActivity;
@@ -34,6 +38,7 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
@@ -169,6 +174,31 @@ public class DevicePublishTest {
       listed |= hasText(rows.getChildAt(i), "柴油发电机转让");
     }
     assertTrue("my transfer list shows the transfer: " + AppHarness.texts(), listed);
+  }
+
+  @Test
+  public void aTransferLoadedWithoutLocationTakesARegionPickedWhileEditing() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    TransferMachineOrDeviceEntity stored = new TransferMachineOrDeviceEntity();
+    stored.setTitle("无地址的设备转让");
+    stored.setCategoryType("2");
+    LeaseApiHelper.getInstance().getLeaseApi().addOrUpdateTransferInfo(stored).execute();
+    String id = null;
+    for (JsonObject record : AppHarness.server().records("transfer")) {
+      if ("无地址的设备转让".equals(record.get("title").getAsString())) {
+        id = record.get("id").getAsString();
+      }
+    }
+    Intent edit = new Intent(RuntimeEnvironment.getApplication(), DeviceTransferPublishActivity.class).putExtra("id", id);
+    Activity screen = Robolectric.buildActivity(DeviceTransferPublishActivity.class, edit).setup().get();
+    AppHarness.settle();
+    ActivityDeviceTransferPublishBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_submit));
+    assertEquals("无地址的设备转让", form.titleSection.etTitle.getEditContent());
+
+    AppHarness.tap(form.itemTvRange);
+    LeasePublishOrderTest.pickFirst();
+    assertFalse("the picked region is shown", form.itemTvRange.getContent().isEmpty());
   }
 
   private static boolean hasText(View view, String text) {
