@@ -327,6 +327,9 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         if (transferMachineOrDeviceEntity == null) {
             return;
         }
+        if (transferMachineOrDeviceEntity.getLocation() == null) {
+            transferMachineOrDeviceEntity.setLocation(viewModel.transferInfo.get().getLocation());
+        }
         viewModel.transferInfo.set(transferMachineOrDeviceEntity);
         if (transferMachineOrDeviceEntity.getInfoExtra() != null) {
             binding.extraInfoView.setGroupData(transferMachineOrDeviceEntity.getInfoExtra());

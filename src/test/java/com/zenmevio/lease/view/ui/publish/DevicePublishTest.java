@@ -27,6 +27,7 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.databinding.ActivityDeviceTransferPublishBinding;
 import com.zenmevio.lease.databinding.DevicePublishBaseBinding;
+import com.zenmevio.lease.databinding.LeaseMachineTransferBinding;
 import com.zenmevio.lease.view.ui.activity.self.lease.LeaseTransferPubListActivity;
 import com.zenmevio.lease.view.ui.fragment.DeviceListFragment3;
 import com.zenmevio.link.entity.ReturnTypeEntity;
@@ -174,6 +175,31 @@ public class DevicePublishTest {
       listed |= hasText(rows.getChildAt(i), "柴油发电机转让");
     }
     assertTrue("my transfer list shows the transfer: " + AppHarness.texts(), listed);
+  }
+
+  @Test
+  public void aTransferOfAMachineLoadedWithoutLocationTakesARegionPickedWhileEditing() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    TransferMachineOrDeviceEntity stored = new TransferMachineOrDeviceEntity();
+    stored.setTitle("无地址的机械转让");
+    stored.setCategoryType("1");
+    LeaseApiHelper.getInstance().getLeaseApi().addOrUpdateTransferInfo(stored).execute();
+    String id = null;
+    for (JsonObject record : AppHarness.server().records("transfer")) {
+      if (record.has("title") && "无地址的机械转让".equals(record.get("title").getAsString())) {
+        id = record.get("id").getAsString();
+      }
+    }
+    Intent edit = new Intent(RuntimeEnvironment.getApplication(), LeaseMachineTransferActivity.class).putExtra("id", id);
+    Activity screen = Robolectric.buildActivity(LeaseMachineTransferActivity.class, edit).setup().get();
+    AppHarness.settle();
+    LeaseMachineTransferBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_submit));
+    assertEquals("无地址的机械转让", form.includeTitleInput.etTitle.getEditContent());
+
+    AppHarness.tap(form.itemTvArea);
+    LeasePublishOrderTest.pickFirst();
+    assertFalse("the picked region is shown", form.itemTvArea.getContent().isEmpty());
   }
 
   @Test
