@@ -341,6 +341,9 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
 
     public void fillForm(AddCustomTypeOutEntity entity) {
         entityLoaded = true;
+        if (entity.getLocation() == null) {
+            entity.setLocation(viewModel.entity.get().getLocation());
+        }
         viewModel.entity.set(entity);
         viewModel.entity.get().setUniqueId(null);
         categoryType = entity.getCategoryType();
