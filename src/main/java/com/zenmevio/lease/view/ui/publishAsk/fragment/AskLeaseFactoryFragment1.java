@@ -492,8 +492,8 @@ public class AskLeaseFactoryFragment1 extends Fragment implements ItemInputTextV
     }
 
     /**
-     * Returns true, after showing the toast, when the start day is later than the candidate or the
-     * two strings are equal. With start day S, a deadline of S or earlier is rejected and S+1 is
+     * Returns true, after showing the toast, when the start day is earlier than the candidate or the
+     * two strings are equal. With start day S, a deadline of S or later is rejected and S-1 is
      * accepted. If parsing fails, it returns false, so the date is accepted.
      */
     private boolean checkDate(String date_now, String date_before) {
