@@ -48,8 +48,8 @@ public class AlreadyAuthBinding extends AlreadyAuthBaseBinding {
     private AlreadyAuthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[2]
-                , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
                 , (com.zenmevio.lease.databinding.ActionBarLeaseBinding) bindings[1]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]

@@ -400,6 +400,8 @@ public class LeasePublishOrderTest {
     Activity placedPage = nextStarted();
     assertEquals("LeaseOrderSuccessActivity", placedPage.getClass().getSimpleName());
     assertTrue(textsOf(placedPage).toString(), textsOf(placedPage).contains("请等待出租方接单"));
+    // the wait note in the title line, under it the page's 下单成功
+    assertEquals("请等待出租方接单", ((TextView) placedPage.findViewById(R.id.title_tv)).getText().toString());
   }
 
   @Test
