@@ -109,8 +109,14 @@ public class LeaseOrderCustomAdapter
         itemView.timePlusButton.setOnClickListener((v)->{ onRentalTimePlus(itemView, v);} );
         itemView.timeMinusButton.setOnClickListener((v) -> onRentalTimeMinus(itemView, v) );
         itemView.rentalTimeInput.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(9.999999999E7,0.01, 2)});
+        // The previous bind's watchers come off before setText, so a rebound row does not write its values into the
+        // item it showed before. Both fields are set in the same bind, so checking one tag covers both.
+        if(itemView.rentalTimeInput.getTag() instanceof TextWatcher){
+            itemView.rentalTimeInput.removeTextChangedListener((TextWatcher) itemView.rentalTimeInput.getTag());
+            itemView.rentalNumInput.removeTextChangedListener((TextWatcher) itemView.rentalNumInput.getTag());
+        }
         itemView.rentalTimeInput.setText(itemData.getRentalTime());
-        itemView.rentalTimeInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher rentalTimeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
             @Override
@@ -129,7 +135,9 @@ public class LeaseOrderCustomAdapter
                     refreshTotal();
                 }
             }
-        });
+        };
+        itemView.rentalTimeInput.addTextChangedListener(rentalTimeWatcher);
+        itemView.rentalTimeInput.setTag(rentalTimeWatcher);
 
         itemView.rentalTimeInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -148,7 +156,7 @@ public class LeaseOrderCustomAdapter
         itemView.numMinusButton.setOnClickListener((v) -> onRentalNumMinus(itemView, v));
         itemView.rentalNumInput.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(999999, 1,0)});
         itemView.rentalNumInput.setText(itemData.getRentalNum());
-        itemView.rentalNumInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher rentalNumWatcher = new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
             @Override public void afterTextChanged(Editable s) {
@@ -167,7 +175,9 @@ public class LeaseOrderCustomAdapter
                     }
                 }
             }
-        });
+        };
+        itemView.rentalNumInput.addTextChangedListener(rentalNumWatcher);
+        itemView.rentalNumInput.setTag(rentalNumWatcher);
 
         itemView.rentalNumInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
