@@ -103,9 +103,15 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         itemBinding.btnRentalTimeAdd.setOnClickListener(view -> onRentalTimeIncrementClick(itemBinding, view));
         itemBinding.btnRentalTimeReduce.setOnClickListener(view -> onRentalTimeDecrementClick(itemBinding, view));
         itemBinding.etRentalTime.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(99999999.99, 0.01, 2)});
+        // The previous bind's watchers come off before setText, so a rebound row does not write its values into the
+        // line it showed before. Both fields are set in the same bind, so checking one tag covers both.
+        if (itemBinding.etRentalTime.getTag() instanceof TextWatcher) {
+            itemBinding.etRentalTime.removeTextChangedListener((TextWatcher) itemBinding.etRentalTime.getTag());
+            itemBinding.etRentalNum.removeTextChangedListener((TextWatcher) itemBinding.etRentalNum.getTag());
+        }
         itemBinding.etRentalTime.setText(snapshotEntity.getRentalTime());
 
-        itemBinding.etRentalTime.addTextChangedListener(new TextWatcher() {
+        TextWatcher rentalTimeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -123,7 +129,9 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     refreshActivity();
                 }
             }
-        });
+        };
+        itemBinding.etRentalTime.addTextChangedListener(rentalTimeWatcher);
+        itemBinding.etRentalTime.setTag(rentalTimeWatcher);
 
         itemBinding.etRentalTime.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -145,7 +153,7 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
         itemBinding.etRentalNum.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(999999, 1, 0)});
         itemBinding.etRentalNum.setText(snapshotEntity.getRentalNum());
 
-        itemBinding.etRentalNum.addTextChangedListener(new TextWatcher() {
+        TextWatcher rentalNumWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -167,7 +175,9 @@ public class LeaseOrderDeviceAdapter extends RecyclerView.Adapter<BindingViewHol
                     }
                 }
             }
-        });
+        };
+        itemBinding.etRentalNum.addTextChangedListener(rentalNumWatcher);
+        itemBinding.etRentalNum.setTag(rentalNumWatcher);
 
         itemBinding.etRentalNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -24,9 +24,12 @@ import com.zenmevio.lease.R;
 import com.zenmevio.lease.databinding.CustomTypeBinding;
 import com.zenmevio.lease.databinding.LeaseOrderConfirmBinding;
 import com.zenmevio.lease.databinding.LeaseOrderReceiveBaseBinding;
+import com.galletia.route.entity.lease.LeaseCartParentEntity;
 import com.galletia.route.entity.lease.LeaseOrderReceiveEntity;
 import com.zenmevio.lease.view.ui.activity.order.LeaseOrderReceiveActivity;
 import com.zenmevio.lease.view.ui.activity.order.LeaseOrderConfirmActivity;
+import com.zenmevio.lease.view.ui.activity.order.LeaseOrderCustomActivity;
+import com.zenmevio.lease.view.ui.activity.order.LeaseOrderMachineActivity;
 import com.zenmevio.lease.view.ui.publish.LeaseCustomTypeActivity;
 
 import org.junit.Test;
@@ -35,8 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 /** The order detail's annex and other-fee rows, and the custom publish form's attribute rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,17 +190,48 @@ public class LeaseOrderViewsTest {
     assertEquals("12.5", binding.attrView.getChooseAttr().get(3).getAttributeVal());
   }
 
+  @Test
+  public void aRowRecycledForAnotherLineLeavesTheLineItShowed() throws Exception {
+    // 张明's cart: 西城's excavator twice, for 3 and for 5 days
+    post("13800000001", "lease/updateCart", "{\"leaseNo\":\"9761\",\"rentalNum\":\"1\",\"rentalTime\":\"3\"}");
+    post("13800000001", "lease/updateCart", "{\"leaseNo\":\"9761\",\"rentalNum\":\"1\",\"rentalTime\":\"5\"}");
+    List<JsonObject> carts = AppHarness.server().records("cart");
+    ArrayList<LeaseCartParentEntity> cart = new Gson().fromJson("[{\"cartList\":[{\"no\":\"" + carts.get(carts.size() - 2).get("no").getAsString()
+        + "\"},{\"no\":\"" + carts.get(carts.size() - 1).get("no").getAsString() + "\"}]}]", new TypeToken<ArrayList<LeaseCartParentEntity>>() {}.getType());
+    AppHarness.signIn("13800000001", "123456");
+    for (Class<? extends Activity> screen : List.of(LeaseOrderMachineActivity.class, LeaseOrderCustomActivity.class)) {
+      Activity order = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
+          .putExtra("lease_cart_list", cart)).setup().get();
+      AppHarness.settle();
+      RecyclerView rows = order.findViewById(R.id.recycler_view);
+      int id = screen == LeaseOrderMachineActivity.class ? R.id.et_rental_time : R.id.rental_time_input;
+      EditText time = rows.getChildAt(0).findViewById(id);
+      String shown = time.getText().toString();
+      assertEquals(screen.getSimpleName(), Set.of("3", "5"), Set.of(shown, ((EditText) rows.getChildAt(1).findViewById(id)).getText().toString()));
+      RecyclerView.ViewHolder first = rows.getChildViewHolder(rows.getChildAt(0));
+      // the list binds the first line's row to the second line, and later back to the first
+      ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(first, 1);
+      ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(first, 0);
+      assertEquals(screen.getSimpleName(), shown, time.getText().toString());
+    }
+  }
+
   private static String text(View row, int id) {
     return ((TextView) row.findViewById(id)).getText().toString();
   }
 
   /** Stores a record through the stand-in's API, as the lessor's side of the app would. */
   private static void post(String path, String json) throws Exception {
+    post("13800000002", path, json);
+  }
+
+  /** As {@link #post(String, String)}, signed in as the user with this phone. */
+  private static void post(String phone, String path, String json) throws Exception {
     java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppHarness.ensureServer() + path).openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
     c.setRequestProperty("Content-Type", "application/json");
-    c.setRequestProperty("Authorization", AppHarness.server().signIn("13800000002", "123456"));
+    c.setRequestProperty("Authorization", AppHarness.server().signIn(phone, "123456"));
     c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     assertEquals(200, c.getResponseCode());
     c.getInputStream().close();
