@@ -734,6 +734,25 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("搜索无结果，更换筛选词或减少筛选字数试试") && !texts.contains("设备供应商"));
   }
 
+  /** A level update still pending (sticky) when the company page opens shows on the page. */
+  @Test
+  public void aPendingLevelUpdateShowsOnTheCompanyPage() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    // the company pages of earlier tests, never destroyed here, would take the update first
+    org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+    java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+    subscribers.setAccessible(true);
+    for (Object page : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
+      if (page instanceof MemberCompanyWebActivity) bus.unregister(page);
+    }
+    MemberBean updated = new MemberBean();
+    updated.setLevel("三星");
+    bus.postSticky(new com.zenmevio.member.event.MemberEvent(5000, updated));
+    Activity web = Robolectric.buildActivity(MemberCompanyWebActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        MemberCompanyWebActivity.class).putExtra("", westCity())).setup().get();
+    assertEquals("三星", ((android.widget.TextView) web.findViewById(com.zenmevio.member.R.id.tv_level)).getText().toString());
+  }
+
   /** A team member's level change with no internal approval set up: 提交 stores the application and closes. */
   @Test
   public void aTeamLevelChangeWithoutApprovalIsSubmitted() throws Exception {

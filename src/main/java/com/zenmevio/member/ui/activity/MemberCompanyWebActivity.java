@@ -57,9 +57,6 @@ public class MemberCompanyWebActivity extends AppActivity {
     @Override
     protected void initView() {
 
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         viewModel = new ViewModelProvider(this).get(MemberCompanyWebViewModel.class);
         viewModel.setActivity(this);
 
@@ -68,6 +65,9 @@ public class MemberCompanyWebActivity extends AppActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_company_web);
         binding.setMemberBean(memberBean);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         String[] titles = {
                 "", "",
