@@ -734,6 +734,29 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("搜索无结果，更换筛选词或减少筛选字数试试") && !texts.contains("设备供应商"));
   }
 
+  /** 会员管理: a load-more finding the next page empty (a client deleted meanwhile) keeps the clients shown. */
+  @Test
+  public void anEmptyNextPageKeepsTheLoadedClientsShown() throws Exception {
+    MemberContactsTest.start();
+    com.galletia.route.api.member.MemberAPI api = com.zenmevio.member.api.MemberApiManager.getInstance().getMemberApi();
+    // one client more than a page: the list offers a second page
+    for (int i = AppHarness.server().records("client").size(); i <= com.zenmevio.member.api.MemberApiManager.pageSize; i++) {
+      com.galletia.route.entity.member.MemberAddClientBean client = new com.galletia.route.entity.member.MemberAddClientBean();
+      client.setCompanyName("客户" + i);
+      api.addOrUpdateClient(client).execute();
+    }
+    Activity manage = MemberContactsTest.fromMemberMenu("会员管理");
+    api.deleteClient(AppHarness.server().records("client").get(0).get("no").getAsString()).execute();
+    ((SmartRefreshLayout) manage.findViewById(com.zenmevio.member.R.id.refresh_layout)).autoLoadMore();
+    AppHarness.settle();
+    assertEquals(View.VISIBLE, manage.findViewById(com.zenmevio.member.R.id.recycler_view).getVisibility());
+    assertEquals(View.GONE, manage.findViewById(com.zenmevio.member.R.id.empty_view).getVisibility());
+    // the other tests see no clients of this one
+    for (com.google.gson.JsonObject client : AppHarness.server().records("client")) {
+      api.deleteClient(client.get("no").getAsString()).execute();
+    }
+  }
+
   /** A level update still pending (sticky) when the company page opens shows on the page. */
   @Test
   public void aPendingLevelUpdateShowsOnTheCompanyPage() throws Exception {

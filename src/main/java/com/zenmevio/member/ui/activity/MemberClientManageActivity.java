@@ -201,7 +201,7 @@ public class MemberClientManageActivity extends MemberBaseActivity<ClientManageB
 
 
     public void showClients(List<MemberClientListBean> list, boolean isEndList) {
-        boolean hasData = false;
+        boolean hasData = viewModel.loadMore && adapter.getItemCount() > 0;
         if (list != null && list.size() > 0) {
             hasData = true;
 
