@@ -588,6 +588,8 @@ public class MemberScreensTest {
         .filter(r -> "M1".equals(r.get("no").getAsString())).findFirst().get();
     assertEquals("王五", row.get("contact").getAsString());
     assertTrue("the page gets the edit back", form.isFinishing());
+    assertEquals("西城设备工程有限公司", ((MemberBean) shadowOf(form).getResultIntent().getSerializableExtra("memberBean"))
+        .getCompanyName());
 
     // the quality members' distances from the user's position (as the welcome screen stores it)
     com.galletia.lib.utils.common.storage.KeyValueStore.getInstance().putString("latitudeId", "31.2304");

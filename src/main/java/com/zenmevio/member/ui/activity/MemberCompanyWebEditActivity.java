@@ -142,13 +142,13 @@ public class MemberCompanyWebEditActivity extends AppActivity implements ItemInp
 
     public void returnResult(Map<String, Object> map) {
         ToastUtils2.show(this, "");
-        String content = binding.itemInputIntro.getContent();
+        String companyName = binding.itemInputCompanyName.getContent();
         String contacts = binding.itemInputContacts.getContent();
         String phone = binding.itemInputPhone.getContent();
         String address = binding.remarkInput.getEditContent();
 
         MemberBean obj = new MemberBean();
-        obj.setCompanyName(content);
+        obj.setCompanyName(companyName);
         obj.setContacts(contacts);
         obj.setPhone(phone);
         obj.setAddress(address);
