@@ -376,7 +376,6 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
             isJoinValue = ViewDataBinding.safeUnbox(isJoin);
             if (joinDirty != 0L) {
                 // True selects the first string below and false the second.
-                // ClientOrganizationBinding pairs them the other way round.
                 if (isJoinValue) {
                     dirtyFlags = dirtyFlags | 4096L;
                 } else {
@@ -386,9 +385,9 @@ public class InviteJoinPersonBinding extends MemberJoinInfoBinding  {
 
             // The section header switches with the join flag
             if (isJoinValue) {
-                applyTitle = "邀请信息填写";
-            } else {
                 applyTitle = "加盟信息填写";
+            } else {
+                applyTitle = "邀请信息填写";
             }
         }
 
