@@ -122,7 +122,7 @@ public class TeamAuditFragment extends AppLazyFragment implements ArrowCheckComm
     /*0 刷新 1 加载更多*/
     public void refreshRecycler(List<MemberPersonBean> list ,boolean isLoadMore,boolean
             isNoMoreData) {
-        boolean hasData = false;
+        boolean hasData = isLoadMore && !mPersonAdapter.getData().isEmpty();
         if (null != list && list.size() > 0) {
             hasData = true;
             if (isLoadMore) {

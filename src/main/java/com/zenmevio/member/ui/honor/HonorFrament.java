@@ -338,7 +338,7 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
      */
     public void refreshRecycler(List<HonorBean> list, boolean isLoadMore, boolean
         isNoMoreData) {
-        boolean hasData = false;
+        boolean hasData = isLoadMore && mAdapter.getItemCount() > 0;
         if (null != list && list.size() > 0) {
             hasData = true;
             if (isLoadMore) {

@@ -533,7 +533,7 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
      * 处理数据绑定
      */
     public void refreshRecycler(List<MemberOragnizationBean> datas, boolean isEnd) {
-        boolean hasData = false;
+        boolean hasData = viewModel.isLoadMore && !mAdapter.getData().isEmpty();
         if (datas != null && datas.size() > 0) {
             hasData = true;
             if (viewModel.isLoadMore) {//加载更多
