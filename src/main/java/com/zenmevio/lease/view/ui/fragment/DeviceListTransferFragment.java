@@ -417,6 +417,7 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<AbstractLeaseS
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

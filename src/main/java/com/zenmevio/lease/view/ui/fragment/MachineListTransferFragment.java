@@ -405,6 +405,7 @@ public class MachineListTransferFragment extends LeaseBaseFragment<ShopSelectBas
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

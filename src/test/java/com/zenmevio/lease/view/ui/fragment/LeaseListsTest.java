@@ -357,6 +357,19 @@ public class LeaseListsTest {
     return out;
   }
 
+  /** The transfer lists (machines, devices) leave the event bus when they close, so it keeps no closed page. */
+  @Test
+  public void transferListsLeaveTheEventBusWhenClosed() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    for (Class<?> page : List.of(MachineListTransferFragment.class, DeviceListTransferFragment.class)) {
+      androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) AppHarness.open(page.getName());
+      androidx.fragment.app.Fragment list = host.getSupportFragmentManager().getFragments().get(0);
+      assertTrue(page.getSimpleName(), org.greenrobot.eventbus.EventBus.getDefault().isRegistered(list));
+      host.getSupportFragmentManager().beginTransaction().remove(list).commitNow();
+      assertFalse(page.getSimpleName(), org.greenrobot.eventbus.EventBus.getDefault().isRegistered(list));
+    }
+  }
+
   @Test
   public void deviceListShowsOnlyDevices() throws Exception {
     AppHarness.signIn("13800000001", "123456");
