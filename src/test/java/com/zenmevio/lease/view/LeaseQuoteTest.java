@@ -284,6 +284,12 @@ public class LeaseQuoteTest {
     assertEquals("租赁分类：挖掘机/中型挖掘机", vb.typeText.getText().toString());
     LeaseVipPriceView prices = (LeaseVipPriceView) vb.groupUnitLayout.getChildAt(0);
     assertEquals("计价单位：按天", prices.itemUnit.getLabelNameView().getText().toString());
+    // a price edited down to a lone decimal point is no price: the form says so and hands back no price list
+    type(prices.priceItems.get(1).driverPriceInput, ".5");
+    prices.priceItems.get(1).driverPriceInput.getContentEdt().getText().delete(1, 2);
+    assertEquals(".", prices.priceItems.get(1).driverPriceInput.getContent());
+    assertNull(prices.getPriceListDTO());
+    assertEquals("报价金额最小为0.01", ShadowToast.getTextOfLatestToast());
     type(prices.priceItems.get(1).driverPriceInput, "1200");
     approve(vip, vb.approveItem);
     AppHarness.tap(vb.submitText);

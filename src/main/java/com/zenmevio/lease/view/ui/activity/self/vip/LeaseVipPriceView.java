@@ -319,6 +319,8 @@ public class LeaseVipPriceView extends LinearLayout {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils2.show(context, "报价金额最小为0.01");
+                return null;
             }
         }
         return currentPriceList;
