@@ -117,6 +117,36 @@ public class ElevatorUploadDownloadTest {
     }
     assertEquals(UploadState.UP_SUCCESS.ordinal(), entity.get().getUploadState());
     assertArrayEquals(bytes, AppHarness.server().object("galletia-app/" + entity.get().getObjectDir() + entity.get().getObjectKey()));
+    // OSS multipart, paused after its second part and uploaded again to OSS: the object holds the whole file, not only
+    // the parts sent after the resume
+    File parted = new File(app.getCacheDir(), "lease-video-4.mp4");
+    Files.write(parted.toPath(), bytes);
+    AtomicReference<UploadEntity> partedEntity = new AtomicReference<>();
+    CountDownLatch partPaused = new CountDownLatch(1);
+    CountDownLatch partDone = new CountDownLatch(1);
+    OnCustomUpCallback partCallback = new OnCustomUpCallback() {
+      @Override public void onProgress(AbstractEntity e) {
+        if (((UploadEntity) e).getBlockIndex() == 2 && partedEntity.compareAndSet(null, (UploadEntity) e)) {
+          uploads.stopAndRemoveTaskFromQueue((UploadEntity) e);
+        }
+      }
+      @Override public void onPause(AbstractEntity e) {
+        partPaused.countDown();
+      }
+      @Override public void onSuccess(AbstractEntity e) {
+        partDone.countDown();
+      }
+      @Override public void onFailure(AbstractEntity e, String msg) {
+        partDone.countDown();
+      }
+    };
+    uploads.upload(parted.getAbsolutePath(), ServerType.OSS, UploadType.MULTIPART, partCallback);
+    await(partPaused);
+    partedEntity.get().setUploadState(UploadState.UP_PREPARING.ordinal());
+    uploads.upload(partedEntity.get(), ServerType.OSS, partCallback);
+    await(partDone);
+    assertEquals(UploadState.UP_SUCCESS.ordinal(), partedEntity.get().getUploadState());
+    assertArrayEquals(bytes, AppHarness.server().object("customer-profile/lease-video-4.mp4"));
 
     // the download, paused as soon as it has started
     String url = baseUrl + "customer-profile/lease-video.mp4";

@@ -57,8 +57,9 @@ class OssMultipartUploadEngine : OssAbstractUploadEngine() {
         // remainder, so 3. An empty file gives 0, which skips the loop and completes with no
         // parts.
         val blockTotalNum = getBlockTotalNum(file, blockSize)   // 分成了多少块
-        // OSS part numbers start at 1, so lower values become 1.
-        var currIndex = currIndex.coerceAtLeast(1)//当前分块序号
+        // OSS part numbers start at 1. The upload is new, so it holds none of the parts an earlier
+        // run sent, and every part is sent again from the first.
+        var currIndex = 1//当前分块序号
         if (blockTotalNum == -1) {
             mUploadCallback?.onFailure(null, "客户端异常")
             return

@@ -97,8 +97,9 @@ class OssMultipartTask : AbstractTask {
 
         })
         // A null localPath or fileName returns without starting, although the callback is already
-        // registered. The upload resumes at the part after blockIndex, so 3 gives 4, while an
-        // index of 1 is passed unchanged.
+        // registered. The index passed is the part after blockIndex, so 3 gives 4, while an index
+        // of 1 is passed unchanged; the engine starts a new upload and sends every part from the
+        // first whatever it is given.
         engine.startUpload(
                 uploadEntity.localPath ?: return,
                 uploadEntity.fileName ?: return,
