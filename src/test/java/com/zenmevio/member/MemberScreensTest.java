@@ -736,6 +736,24 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("搜索无结果，更换筛选词或减少筛选字数试试") && !texts.contains("设备供应商"));
   }
 
+  /** 选择调价会员: a member ticked before a search for another name is still handed back by 确定. */
+  @Test
+  public void aMemberTickedBeforeAnotherSearchIsHandedBack() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zenmevio.member.ui.activity.SelectMemberPriceActivity.class)
+        .putStringArrayListExtra("list", new ArrayList<>());
+    Activity select = Robolectric.buildActivity(com.zenmevio.member.ui.activity.SelectMemberPriceActivity.class, intent)
+        .setup().get();
+    AppHarness.settle();
+    View name = find(select.getWindow().getDecorView(), "西城设备工程有限公司", null);
+    assertNotNull(shown(select).toString(), name);
+    AppHarness.tap(((View) name.getParent()).findViewById(com.zenmevio.member.R.id.check_icon));
+    ((android.widget.EditText) select.findViewById(com.zenmevio.member.R.id.et_search)).setText("南湖");
+    AppHarness.tap(select.findViewById(com.zenmevio.member.R.id.tv_search));
+    AppHarness.tap(select.findViewById(com.zenmevio.member.R.id.tv_que_ding));
+    assertEquals(List.of("C20002"), shadowOf(select).getResultIntent().getStringArrayListExtra("list"));
+  }
+
   /** 会员管理: a load-more finding the next page empty (a client deleted meanwhile) keeps the clients shown. */
   @Test
   public void anEmptyNextPageKeepsTheLoadedClientsShown() throws Exception {

@@ -26,7 +26,7 @@ class SelectMemberPriceActivity : AppActivity(), View.OnClickListener {
     private lateinit var mBinding: ChooseMemberPriceBinding
     val members = mutableListOf<MemberBean2>()
 
-    // 从上一个页面传入的已选会员 businessNo 列表
+    // 已选会员 businessNo 列表：从上一个页面传入，换一批列表时并入上一批的勾选
     var selectedList: List<String>? = null
         private set
 
@@ -65,6 +65,7 @@ class SelectMemberPriceActivity : AppActivity(), View.OnClickListener {
             ToastUtils2.show(this, msg)
         }
         viewModel.members.observe(this) { list ->
+            selectedList = selectedList.orEmpty() - members.map { it.businessNo } + members.filter { it.isSelect }.map { it.businessNo }
             members.clear()
             members.addAll(list)
             // 如果有已选的，标记选中状态
@@ -101,7 +102,7 @@ class SelectMemberPriceActivity : AppActivity(), View.OnClickListener {
                 viewModel.searchMembers(userId, keyword)
             }
             R.id.tv_que_ding -> {
-                val resultList = java.util.ArrayList<String>()
+                val resultList = java.util.ArrayList<String>(selectedList.orEmpty() - members.map { it.businessNo })
                 for (member in members) {
                     if (member.isSelect) {
                         resultList.add(member.businessNo)
