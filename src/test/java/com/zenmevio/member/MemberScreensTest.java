@@ -736,6 +736,29 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("搜索无结果，更换筛选词或减少筛选字数试试") && !texts.contains("设备供应商"));
   }
 
+  /** A 评级 or 会员类型 search whose matches fill one page says there is no further page to load. */
+  @Test
+  public void aOnePageRatingOrTypeSearchHasNoMorePages() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity ratings = AppHarness.open("com.zenmevio.member.ui.activity.MemberPingJiSelectActivity");
+    ((android.widget.EditText) ratings.findViewById(com.zenmevio.member.R.id.et_search)).setText("设备");
+    AppHarness.settle();
+    kotlin.Pair<?, Boolean> page = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) ratings)
+        .get(com.zenmevio.member.view_model.MemberPingJiSelectModel.class).getSearchResult().getValue();
+    assertFalse(shown(ratings).toString(), ((List<?>) page.getFirst()).isEmpty());
+    assertTrue(page.getSecond());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zenmevio.member.ui.activity.MemberTypeSelectActivity.class)
+        .putExtra("relation", "1").putParcelableArrayListExtra("arg", new ArrayList<android.os.Parcelable>());
+    Activity types = Robolectric.buildActivity(com.zenmevio.member.ui.activity.MemberTypeSelectActivity.class, intent).setup().get();
+    AppHarness.settle();
+    ((android.widget.EditText) types.findViewById(com.zenmevio.member.R.id.search_edit)).setText("设备");
+    AppHarness.settle();
+    page = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) types)
+        .get(com.zenmevio.member.view_model.MemberTypeSelectModel.class).getSearchResult().getValue();
+    assertFalse(shown(types).toString(), ((List<?>) page.getFirst()).isEmpty());
+    assertTrue(page.getSecond());
+  }
+
   /** 选择调价会员: a member ticked before a search for another name is still handed back by 确定. */
   @Test
   public void aMemberTickedBeforeAnotherSearchIsHandedBack() throws Exception {

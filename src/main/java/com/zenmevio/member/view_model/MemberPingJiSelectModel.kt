@@ -111,7 +111,7 @@ class MemberPingJiSelectModel(application: Application) : BaseViewModel<ViewMode
                 }
 
                 fun handleSearchResponse(response: BaseResponse<ListResponse<List<MemberLeagueTypeAttrDtoBean>>>?) {
-                    val pages = response?.data?.pageSize ?: 1
+                    val pages = response?.data?.totalPages ?: 1
                     var  isNoMoreData =  pageNumber >= pages
 
                     response?.data?.list?.let {

@@ -90,7 +90,7 @@ class MemberTypeSelectModel(application: Application) : BaseViewModel<ViewModelR
 
                 fun handleSearchResponse(response: BaseResponse<ListResponse<List<MemberLeagueTypeAttrDtoBean>>>?) {
                     response?.data?.let { data ->
-                        var lastPage = pageNumber >= data.pageSize
+                        var lastPage = pageNumber >= data.totalPages
                         searchResult.value = Pair(data.list, lastPage)
                     }
                 }
