@@ -85,12 +85,12 @@ public class RatingBusinessActivity extends AppActivity implements ArrowCheckCom
         String code = ((int) args[0]) == 0 ? "" : item.getNo();
         if (tag.equals("")) {
             if (!TextUtils.equals(code, areaCode)) {
-                areaCode = item.getNo();
+                areaCode = code;
                 refreshList();
             }
         } else if (tag.equals("")) {
             if (!TextUtils.equals(code, industryCode)) {
-                industryCode = item.getNo();
+                industryCode = code;
                 refreshList();
             }
         }
