@@ -736,11 +736,14 @@ public class MemberScreensTest {
     assertTrue(texts.toString(), texts.contains("搜索无结果，更换筛选词或减少筛选字数试试") && !texts.contains("设备供应商"));
   }
 
-  /** A 评级 or 会员类型 search whose matches fill one page says there is no further page to load. */
+  /** The 评级 picker's loading spinner closes once its first level is in; a 评级 or 会员类型 search whose matches fill
+   *  one page says there is no further page to load. */
   @Test
   public void aOnePageRatingOrTypeSearchHasNoMorePages() throws Exception {
     AppHarness.signIn("13800000001", "123456");
     Activity ratings = AppHarness.open("com.zenmevio.member.ui.activity.MemberPingJiSelectActivity");
+    android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(shown(ratings).toString(), shown(ratings).contains("设备供应商") && !loading.isShowing());
     ((android.widget.EditText) ratings.findViewById(com.zenmevio.member.R.id.et_search)).setText("设备");
     AppHarness.settle();
     kotlin.Pair<?, Boolean> page = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) ratings)

@@ -56,6 +56,11 @@ class MemberPingJiSelectModel(application: Application) : BaseViewModel<ViewMode
                     val list = data.data ?: return
                     firstCategoryList.postValue(list)
                 }
+
+                override fun onFinally() {
+                    super.onFinally()
+                    LoadingDialog.dismiss()
+                }
             })
     }
 
