@@ -165,13 +165,13 @@ public class MemeberMenuAdapter extends BaseQuickAdapter<AppIcon, BaseViewHolder
                 ClientDynamicStateActivity.start(context);
                 break;
             case "memberQualifications":
-                ClientPropertyActivity.start(context);
+                ClientQualificationActivity.start(context);
                 break;
             case "zhishichanquan1":
                 KnowledgeActivity.start(context);
                 break;
             case "memberAsset":
-                ClientQualificationActivity.start(context);
+                ClientPropertyActivity.start(context);
                 break;
             // For type 1 this hands off to the listener instead of opening a screen.
             case "dongtaijingbiao":
