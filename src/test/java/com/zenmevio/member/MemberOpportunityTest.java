@@ -1,5 +1,6 @@
 package com.zenmevio.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,33 @@ public class MemberOpportunityTest {
       grid.findViewsWithText(named, tab, View.FIND_VIEWS_WITH_TEXT);
     }
     assertTrue(AppHarness.texts().toString(), named.size() == 3);
+  }
+
+  /** A search asked for with an empty box is refused (its hint shows) and keeps the search the lists load with: the
+   *  news list's search text and the tenders' keyword stay those of the last search shown. */
+  @Test
+  public void anEmptySearchKeepsTheLastSearch() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity news = AppHarness.open("com.zenmevio.member.ui.dynamic.ClientDynamicStateActivity");
+    androidx.fragment.app.Fragment alliance = ((androidx.fragment.app.FragmentActivity) news).getSupportFragmentManager()
+        .getFragments().stream().filter(f -> f instanceof com.zenmevio.member.ui.dynamic.ClientDynamicStateFragment)
+        .findFirst().get();
+    searchFor(alliance.requireView(), "塔吊");
+    searchFor(alliance.requireView(), "");
+    java.lang.reflect.Field text = alliance.getClass().getDeclaredField("mSearchText");
+    text.setAccessible(true);
+    assertEquals("塔吊", text.get(alliance));
+
+    com.zenmevio.member.ui.zhaoCai.MemberZhaoCaiActivity tenders = (com.zenmevio.member.ui.zhaoCai.MemberZhaoCaiActivity)
+        AppHarness.open("com.zenmevio.member.ui.zhaoCai.MemberZhaoCaiActivity");
+    searchFor(tenders.getWindow().getDecorView(), "塔吊");
+    searchFor(tenders.getWindow().getDecorView(), "");
+    assertEquals("塔吊", tenders.getKeyword());
+  }
+
+  private static void searchFor(View in, String text) {
+    ((android.widget.EditText) in.findViewById(com.zenmevio.member.R.id.et_search)).setText(text);
+    AppHarness.tap(in.findViewById(com.zenmevio.member.R.id.tv_search));
   }
 
   private static void openFirstRow(String screen) throws Exception {

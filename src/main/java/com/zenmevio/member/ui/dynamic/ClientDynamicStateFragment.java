@@ -251,11 +251,12 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
         binding.searchLayout.etSearch.setHint(getHint());
         binding.searchLayout.etSearch.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                mSearchText = binding.searchLayout.etSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(mSearchText)) {
+                String text = binding.searchLayout.etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtils2.show(getActivity(), getHint());
                     return true;
                 }
+                mSearchText = text;
                 refresh();
                 return false;
             }
@@ -269,11 +270,12 @@ public class ClientDynamicStateFragment extends AppLazyFragment implements Arrow
             refresh();
         });
         binding.searchLayout.tvSearch.setOnClickListener(v -> {
-            mSearchText = binding.searchLayout.etSearch.getText().toString().trim();
-            if (TextUtils.isEmpty(mSearchText)) {
+            String text = binding.searchLayout.etSearch.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils2.show(getActivity(), getHint());
                 return;
             }
+            mSearchText = text;
             refresh();
         });
         binding.searchLayout.ivClear.setVisibility(View.INVISIBLE);

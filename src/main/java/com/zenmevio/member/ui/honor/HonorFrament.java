@@ -157,11 +157,12 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
         mBinding.searchBar.etSearch.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent
                 .ACTION_DOWN) {
-                mSearchText = mBinding.searchBar.etSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(mSearchText)) {
+                String text = mBinding.searchBar.etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtils2.show(getActivity(), "");
                     return true;
                 }
+                mSearchText = text;
                 refresh();
             }
             return false;
@@ -173,11 +174,12 @@ public class HonorFrament extends AppLazyFragment implements ArrowCheckCommonVie
             refresh();
         });
         mBinding.searchBar.btnSearch.setOnClickListener(v -> {
-            mSearchText = mBinding.searchBar.etSearch.getText().toString().trim();
-            if (TextUtils.isEmpty(mSearchText)) {
+            String text = mBinding.searchBar.etSearch.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils2.show(getActivity(), "");
                 return;
             }
+            mSearchText = text;
             refresh();
         });
 

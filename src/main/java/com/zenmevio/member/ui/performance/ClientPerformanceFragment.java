@@ -244,12 +244,13 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    mSearchText = binding.includeSearch.etSearch.getText().toString().trim();
+                    String text = binding.includeSearch.etSearch.getText().toString().trim();
                     //判断
-                    if (TextUtils.isEmpty(mSearchText)) {
+                    if (TextUtils.isEmpty(text)) {
                         ToastUtils2.show(getActivity(), hint);
                         return true;
                     }
+                    mSearchText = text;
 
                     refresh();
                     return false;
@@ -268,12 +269,13 @@ public class ClientPerformanceFragment extends BaseFragment<ClientPerformanceFra
         });
 
         binding.includeSearch.tvSearch.setOnClickListener(v -> {
-            mSearchText = binding.includeSearch.etSearch.getText().toString().trim();
+            String text = binding.includeSearch.etSearch.getText().toString().trim();
             //判断
-            if (TextUtils.isEmpty(mSearchText)) {
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils2.show(getActivity(), hint);
                 return;
             }
+            mSearchText = text;
             refresh();
         });
 

@@ -174,11 +174,12 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
         mBinding.searchLayout.etSearch.setHint(getHint());
         mBinding.searchLayout.etSearch.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                mSearchText = mBinding.searchLayout.etSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(mSearchText)) {
+                String text = mBinding.searchLayout.etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtils2.showToast(getActivity(), getHint());
                     return true;
                 }
+                mSearchText = text;
                 refresh();
             }
             return false;
@@ -190,11 +191,12 @@ public class ClientQualificationFragment extends AppLazyFragment implements Arro
             refresh();
         });
         mBinding.searchLayout.tvSearch.setOnClickListener(v -> {
-            mSearchText = mBinding.searchLayout.etSearch.getText().toString().trim();
-            if (TextUtils.isEmpty(mSearchText)) {
+            String text = mBinding.searchLayout.etSearch.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils2.showToast(getActivity(), getHint());
                 return;
             }
+            mSearchText = text;
             refresh();
         });
         mBinding.searchLayout.ivClear.setVisibility(View.INVISIBLE);

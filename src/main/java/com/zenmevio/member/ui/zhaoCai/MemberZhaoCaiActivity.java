@@ -156,12 +156,13 @@ public class MemberZhaoCaiActivity extends AppActivity {
         // Only ACTION_DOWN is handled, so one Enter press triggers a single search instead of one
         // on down and one on up.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-            keyword = binding.myTabLayout.etSearch.getText().toString().trim();
-            if (TextUtils.isEmpty(keyword)) {
+            String text = binding.myTabLayout.etSearch.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 // Consumes the key and skips the refresh when the box is blank.
                 ToastUtils2.show(getActivity(), searchHint);
                 return true;
             }
+            keyword = text;
             refreshCurrentFragment();
         }
         // Returned after a search as well, so the key event still reaches the default handling.
@@ -177,10 +178,11 @@ public class MemberZhaoCaiActivity extends AppActivity {
     }
 
     private void onSearchClick(View view) {
-        keyword = binding.myTabLayout.etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(keyword)) {
+        String text = binding.myTabLayout.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
             ToastUtils2.show(getActivity(), searchHint);
         } else {
+            keyword = text;
             refreshCurrentFragment();
         }
     }

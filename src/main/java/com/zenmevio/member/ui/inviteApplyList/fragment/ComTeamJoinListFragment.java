@@ -172,11 +172,12 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 回车键执行搜索
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    mSearchText = binding.includeSearch.etSearch.getText().toString().trim();
-                    if (TextUtils.isEmpty(mSearchText)) {
+                    String text = binding.includeSearch.etSearch.getText().toString().trim();
+                    if (TextUtils.isEmpty(text)) {
                         ToastUtils2.show(getActivity(), "");
                         return true;
                     }
+                    mSearchText = text;
                     KeyboardUtils.hideSoftInput(getContext());
                     refresh();
                 }
@@ -191,11 +192,12 @@ public class ComTeamJoinListFragment extends MemberBaseFragment<FragmentMemberIn
         });
 
         binding.includeSearch.tvSearch.setOnClickListener(view -> {
-            mSearchText = binding.includeSearch.etSearch.getText().toString().trim();
-            if (TextUtils.isEmpty(mSearchText)) {
+            String text = binding.includeSearch.etSearch.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils2.show(getActivity(), "");
                 return;
             }
+            mSearchText = text;
             KeyboardUtils.hideSoftInput(getContext());
             refresh();
         });

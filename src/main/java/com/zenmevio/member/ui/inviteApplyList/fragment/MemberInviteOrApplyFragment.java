@@ -187,11 +187,12 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         binding.includeSearch.etSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         binding.includeSearch.etSearch.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                mSearchText = binding.includeSearch.etSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(mSearchText)) {
+                String text = binding.includeSearch.etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtils2.show(getActivity(), "");
                     return true;
                 }
+                mSearchText = text;
                 KeyboardUtils.hideSoftInput(getContext());
                 refresh();
             }
@@ -206,11 +207,12 @@ public class MemberInviteOrApplyFragment extends MemberBaseFragment<FragmentMemb
         });
 
         binding.includeSearch.tvSearch.setOnClickListener(view -> {
-            mSearchText = binding.includeSearch.etSearch.getText().toString().trim();
-            if (TextUtils.isEmpty(mSearchText)) {
+            String text = binding.includeSearch.etSearch.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils2.show(getActivity(), "");
                 return;
             }
+            mSearchText = text;
             KeyboardUtils.hideSoftInput(getContext());
             refresh();
         });
