@@ -80,6 +80,27 @@ public class MemberInviteTest {
     assertTrue(rows.toString(), rows.contains("待受理"));
   }
 
+  /** 邀请记录: a next page that comes back empty (全部) and a status without invitations (已拒绝) end their loading. */
+  @Test
+  public void theInviteRecordsEndTheirLoadingOnAnEmptyPage() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    ((ViewPager) invite.findViewById(R.id.vp)).setCurrentItem(1);
+    AppHarness.settle();
+    Fragment records = ((FragmentActivity) invite).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof InviteChenYuanFragment && f.getUserVisibleHint()).findFirst().get();
+    ViewPager statuses = records.requireView().findViewById(R.id.view_pager);
+    com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2 tabs = (com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) statuses.getAdapter();
+    com.scwang.smart.refresh.layout.SmartRefreshLayout all = tabs.getItem(0).requireView().findViewById(R.id.refresh_layout);
+    assertTrue(all.autoLoadMore());
+    AppHarness.settle();
+    assertTrue(String.valueOf(all.getState()), !all.getState().isOpening);
+    statuses.setCurrentItem(3);
+    AppHarness.settle();
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refused = tabs.getItem(3).requireView().findViewById(R.id.refresh_layout);
+    assertTrue(String.valueOf(refused.getState()), !refused.getState().isOpening);
+  }
+
   @Test
   public void aJoinInvitationSentShowsInTheInviteOrApplyRecords() throws Exception {
     AppHarness.signIn("13800000001", "123456");

@@ -88,18 +88,18 @@ class InviteMemberFragment : AppLazyFragment() {
             // isLoadMore is set in getData before the request, so it decides whether this result
             // is appended or replaces the list.
             if (isLoadMore) {
+                mBinding.refreshLayout.finishLoadMore()
                 if (it.isNotEmpty()) {
-                    mBinding.refreshLayout.finishLoadMore()
                     mAdapter.addData(it)
                 }
             } else {
+                mBinding.refreshLayout.finishRefresh()
                 if (it.isNotEmpty()) {
-                    mBinding.refreshLayout.finishRefresh()
                     mAdapter.setList(it)
                     ToastHelper.hide(mBinding.emptyView)
                 } else {
                     // An empty first page shows the empty view; an empty load-more page changes
-                    // nothing on screen.
+                    // nothing on screen but ends the load.
                     ToastHelper.show(mBinding.emptyView)
                 }
             }
