@@ -1,6 +1,7 @@
 package com.zenmevio.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,6 +100,24 @@ public class MemberInviteTest {
     AppHarness.settle();
     com.scwang.smart.refresh.layout.SmartRefreshLayout refused = tabs.getItem(3).requireView().findViewById(R.id.refresh_layout);
     assertTrue(String.valueOf(refused.getState()), !refused.getState().isOpening);
+  }
+
+  /** The opportunities' 全部 (all opportunities) closes its loading dialog once its rows come, and ends a pull to refresh. */
+  @Test
+  public void theOpportunityListEndsItsRefreshAndLoading() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity screen = AppHarness.open("com.zenmevio.member.ui.opportunity.MemberOpportunityActivity");
+    androidx.fragment.app.Fragment all = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+        .getFragments().stream().filter(f -> f instanceof com.zenmevio.member.ui.opportunity.fragment.AllBusinessFragment)
+        .findFirst().get();
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = all.requireView().findViewById(R.id.refresh_layout);
+    assertTrue(((androidx.recyclerview.widget.RecyclerView) all.requireView().findViewById(R.id.recycler_view))
+        .getAdapter().getItemCount() > 0);
+    assertFalse(com.galletia.res.loadingdialog.LoadingDialog.isShowing());
+    // a pull to refresh
+    refresh.autoRefresh();
+    AppHarness.settle();
+    assertFalse(String.valueOf(refresh.getState()), refresh.getState().isOpening);
   }
 
   @Test

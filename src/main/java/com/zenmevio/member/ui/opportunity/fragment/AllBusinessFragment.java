@@ -680,6 +680,8 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     }
 
     private void closeRefreshAndLoad(boolean lastPage) {
+        LoadingDialog.dismiss();
+        binding.refreshLayout.finishRefresh();
         if (lastPage) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
@@ -689,7 +691,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         closeRefreshAndLoad(lastPage);
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore();
-            mAdapter.addData(data);
+            if (data != null) mAdapter.addData(data);
         } else {
             if (data != null && data.size() > 0) {
                 mAdapter.setNewData(data);
