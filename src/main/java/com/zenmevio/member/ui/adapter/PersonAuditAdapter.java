@@ -73,4 +73,8 @@ public class PersonAuditAdapter extends BaseQuickAdapter<MemberPersonBean, BaseV
     }
 
     private ResultCallback<MemberPersonBean> auditListener;
+
+    public void setAuditListener(ResultCallback<MemberPersonBean> auditListener) {
+        this.auditListener = auditListener;
+    }
 }

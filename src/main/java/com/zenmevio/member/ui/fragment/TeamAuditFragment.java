@@ -93,13 +93,16 @@ public class TeamAuditFragment extends AppLazyFragment implements ArrowCheckComm
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MemberPersonBean item = (MemberPersonBean) adapter.getItem(position);
-                String params = item.no+"&companyNo="+item.companyNo+"&personal=2"+"&joinWay="+item.joinWay;
+                String params = "?no="+item.no+"&companyNo="+item.companyNo+"&personal=2"+"&joinWay="+item.joinWay;
                 if (item.status == 1){
                     params = params+"&isExamine=1";
                 }
                 viewModel.openH5Page("personalExamine",params);
             }
         });
+        mPersonAdapter.setAuditListener((item, extras) -> viewModel.openH5Page("personalExamine",
+                "?no="+item.no+"&companyNo="+item.companyNo+"&personal=2"+"&joinWay="+item.joinWay
+                        +(item.status == 1 ? "&isExamine=1" : "")));
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
