@@ -72,6 +72,7 @@ public class CustomerApplicationFragment extends BaseFragment<FragmentCustomerAp
         //无权限
         if (permission && !CompanyTypeChecker.hasPermission(isInvite ? "" :"14_shenqingjiameng1")) {
             showEmpty();
+            closeRefreshAndLoad(false);
             return;
         }
         if (binding.emptyView.getVisibility() == View.VISIBLE)
