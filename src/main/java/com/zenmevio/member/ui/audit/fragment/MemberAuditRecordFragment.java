@@ -148,9 +148,9 @@ public class MemberAuditRecordFragment extends BaseFragment<FragmentMemberAuditB
                     refresh();
                 }
                 break;
-            case "审批状态":
-                if (!TextUtils.equals(mStatusNo, entity.getId())) {
-                    mStatusNo = entity.getId();
+            case "审核状态":
+                if (!TextUtils.equals(mStatusNo, entity.getNo())) {
+                    mStatusNo = entity.getNo();
                     refresh();
                 }
                 break;
