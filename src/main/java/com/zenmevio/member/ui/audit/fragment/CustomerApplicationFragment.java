@@ -192,6 +192,7 @@ public class CustomerApplicationFragment extends BaseFragment<FragmentCustomerAp
             else
                 mAdapter.setNewData(datas);
         }
+        show = show || isLoadMore && !mAdapter.getData().isEmpty();
         binding.recyclerView.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(show ? View.GONE : View.VISIBLE);
         closeRefreshAndLoad(noMoreData);

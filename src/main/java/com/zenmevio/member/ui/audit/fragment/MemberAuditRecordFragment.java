@@ -111,6 +111,7 @@ public class MemberAuditRecordFragment extends BaseFragment<FragmentMemberAuditB
             else
                 mAdapter.setNewData(datas);
         }
+        show = show || viewModel.isLoadMore && !mAdapter.getData().isEmpty();
         binding.recyclerView.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(show ? View.GONE : View.VISIBLE);
         closeRefreshAndLoad(noMoreData);
