@@ -133,6 +133,26 @@ public class MemberContactsTest {
         ((TextView) AppHarness.next(knowledge).findViewById(R.id.tv_company_name)).getText().toString());
   }
 
+  /** 知识产权's 我的知产: a type picked under one kind of rights is dropped when another kind is picked. */
+  @Test
+  public void myPropertyFiltersAreDroppedWithTheirKindOfRights() throws Exception {
+    start();
+    Activity page = AppHarness.open(com.zenmevio.member.ui.property.fragment.MyCopyrightFragment.class.getName());
+    com.zenmevio.member.ui.property.fragment.MyCopyrightFragment mine = (com.zenmevio.member.ui.property.fragment
+        .MyCopyrightFragment) ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
+    RecyclerView rows = page.findViewById(R.id.recycler_view);
+    assertEquals(1, rows.getAdapter().getItemCount());
+    // (the page's filter tabs carry no key names in the layout: the picks go in under the names the page handles)
+    mine.onChooseResult("版权", new com.galletia.route.entity.common.CommonPopEntity("1", "专利"), 1);
+    AppHarness.settle();
+    mine.onChooseResult("专利类型", new com.galletia.route.entity.common.CommonPopEntity("P1", "发明专利"), 1);
+    AppHarness.settle();
+    mine.onChooseResult("版权", new com.galletia.route.entity.common.CommonPopEntity("0", "版权"), 0);
+    AppHarness.settle();
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, rows.getVisibility());
+  }
+
   /** The Me tab's 租赁 page is built for whoever is signed in: again after a sign-in and a switch of user; after a
    *  sign-out the main screen's 我的 button no longer names the user. */
   @Test

@@ -249,6 +249,14 @@ public class MyCopyrightFragment extends BaseFragment<FragmentMyCopyrightBinding
                 if (!TextUtils.equals(no, chanQuan)) {
                     setPopuVisibilityGone();
                     chanQuan = entity.getNo();
+                    mNo1 = null;
+                    mNo6 = null;
+                    mNo7 = null;
+                    binding.propertyTypePop.reset();
+                    binding.copyrightTypePop.reset();
+                    binding.trademarkTypePop.reset();
+                    binding.patentTypePop.reset();
+                    binding.fieldPop.reset();
                     refresh();
                     setPopuVisibility();
                     binding.searchView.searchEdit.setHint(mHintArray.get(Integer.parseInt(entity.getNo())));
