@@ -166,17 +166,17 @@ public class TeamAuditFragment extends AppLazyFragment implements ArrowCheckComm
 
     @Override
     public void onChooseResult(String type, CommonPopEntity entity, Object... objs) {
-        if (type.equals("审核状态")){
-            if (!TextUtils.equals(mStatusNo,entity.getNo())){
-                mStatusNo = entity.getNo();
+        if (type.equals("")){
+            if (!TextUtils.equals(mStatusNo,entity.getId())){
+                mStatusNo = entity.getId();
                 binding.refreshLayout.autoRefresh();
             }
-        }else if (type.equals("会员主体")){
+        }else if (type.equals("")){
             if (!TextUtils.equals(mMainNo,entity.getNo())){
                 mMainNo = entity.getNo();
                 binding.refreshLayout.autoRefresh();
             }
-        }else if (type.equals("审核类型")){
+        }else if (type.equals("")){
             if (!TextUtils.equals(mType,entity.getNo())){
                 mType = entity.getNo();
                 binding.refreshLayout.autoRefresh();
