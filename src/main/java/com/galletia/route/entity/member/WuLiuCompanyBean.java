@@ -22,6 +22,7 @@ public class WuLiuCompanyBean implements Serializable {
     private String weight;
     private String packingModeName;
     private String handleName;
+    private Long shipmentTime;
     private Long shipmentEndTime;
     private int lowestPrice;
     private int offerNum;
@@ -93,6 +94,10 @@ public class WuLiuCompanyBean implements Serializable {
 
     public int getPattern() {
         return pattern;
+    }
+
+    public Long getShipmentTime() {
+        return shipmentTime;
     }
 
     public Long getShipmentEndTime() {

@@ -49,7 +49,7 @@ public class LogisticsCompanyAdapter extends CommonRecyclerAdapter {
                 item.getWeight(), item.getPackingModeName(), item.getHandleName()));
         // "MM/dd" keeps only month and day, so March 5 shows "03/05".
         SimpleDateFormat sf = new SimpleDateFormat("MM/dd");
-        Long shipmentTime = item.getShipmentEndTime();
+        Long shipmentTime = item.getShipmentTime();
         Long shipmentEndTime = item.getShipmentEndTime();
         // Both values are epoch milliseconds boxed as Long. A null value throws on unboxing here.
         Date shipmentDate = new Date(shipmentTime);
