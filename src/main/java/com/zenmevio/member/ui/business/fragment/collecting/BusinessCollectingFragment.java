@@ -409,6 +409,8 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
                     isTabTwoDialogRefresh = false;
                 }
             }, 10);
+        } else {
+            isTabTwoDialogRefresh = false;
         }
 
         int cate=1;
