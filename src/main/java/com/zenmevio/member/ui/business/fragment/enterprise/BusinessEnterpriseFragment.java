@@ -388,7 +388,7 @@ public class BusinessEnterpriseFragment extends AppLazyFragment implements Arrow
         String id = pos == 0 ? "" : entity.getId();
         if (groupTag.equals("")) {
             if (!TextUtils.equals(id, level)) {
-                level = entity.getId();
+                level = id;
                 refresh();
             }
         } else if (groupTag.equals("")) {

@@ -446,7 +446,7 @@ public class BusinessTeamFragment extends BaseFragment<MemberTeamBinding, Busine
         switch (from) {
             case "":
                 if (!TextUtils.equals(no, mNo9)) {
-                    mNo9 = item.getId();
+                    mNo9 = no;
                     mFilters.put(190, curP);
                     refresh();
                 }
