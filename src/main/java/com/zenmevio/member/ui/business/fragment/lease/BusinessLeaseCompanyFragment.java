@@ -98,6 +98,7 @@ public class BusinessLeaseCompanyFragment extends AppLazyFragment implements Arr
     private void initObserve() {
         viewModel.leaseListLiveData.observe(getViewLifecycleOwner(), lst -> refreshRecycler(lst, viewModel.lastPage));
         viewModel.loadFailedLiveData.observe(getViewLifecycleOwner(), item -> showEmpty());
+        viewModel.errorMessageLiveData.observe(getViewLifecycleOwner(), item -> closeRecyclerRefreshing());
         viewModel.allCategoriesLiveData.observe(getViewLifecycleOwner(), list -> {
             setTabLayoutData(list);
         });
