@@ -143,6 +143,119 @@ public class MemberBusinessTest {
     assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment.class));
   }
 
+  @Test
+  public void logisticsRowsShowTheirLoadingDaysFromStartToEnd() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(MemberBusinessActivity.class.getName());
+    ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+    AppHarness.settle();
+    // 西城设备's goods source L1 loads from 12/29 (shipmentTime) to 12/31 (shipmentEndTime).
+    java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM/dd");
+    String range = day.format(new java.util.Date(1798502400000L)) + "全天-" + day.format(new java.util.Date(1798675200000L)) + "全天 装货";
+    List<String> texts = AppHarness.texts();
+    assertTrue(texts.toString(), texts.contains(range));
+  }
+
+  @Test
+  public void collectingChildTabsFilterAfterTheFilterDialogWasApplied() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(com.zenmevio.member.ui.business.fragment.collecting.BusinessCollectingFragment.class.getName());
+    com.zenmevio.member.ui.business.fragment.collecting.BusinessCollectingFragment page =
+        (com.zenmevio.member.ui.business.fragment.collecting.BusinessCollectingFragment)
+            ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    // "确定" in the filter dialog while no sub-class tabs are shown ...
+    page.result(field(page, "mData"), new android.util.SparseIntArray());
+    // ... then a class's sub-classes arrive as tabs, and the user picks one.
+    java.util.List<com.galletia.route.entity.common.CommonPopEntity> children = new java.util.ArrayList<>();
+    children.add(new com.galletia.route.entity.common.CommonPopEntity("", "全部"));
+    children.add(new com.galletia.route.entity.common.CommonPopEntity("11", "钢材"));
+    children.add(new com.galletia.route.entity.common.CommonPopEntity("12", "木材"));
+    page.setChooseItemData(131, children);
+    com.google.android.material.tabs.TabLayout childTabs = page.requireView().findViewById(R.id.child_tab_layout);
+    childTabs.getTabAt(1).select();
+    AppHarness.settle();
+    assertEquals("11", field(page, "mNo31"));
+
+    // "确定" with the sub-class at its first ("全部") entry while the tabs are shown; a later pick still filters.
+    page.result(field(page, "mData"), new android.util.SparseIntArray());
+    AppHarness.settle();
+    childTabs.getTabAt(2).select();
+    AppHarness.settle();
+    assertEquals("12", field(page, "mNo31"));
+  }
+
+  @Test
+  public void levelChoosersClearTheLevelOnTheirAllEntry() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(MemberBusinessActivity.class.getName());
+    com.galletia.route.entity.common.CommonPopEntity all = new com.galletia.route.entity.common.CommonPopEntity("", "全部");
+    com.galletia.route.entity.common.CommonPopEntity silver = new com.galletia.route.entity.common.CommonPopEntity("2", "银牌会员");
+    silver.setId("2");
+
+    com.galletia.route.entity.common.CommonPopEntity service = new com.galletia.route.entity.common.CommonPopEntity("1", "设备维修");
+    service.setId("1");
+    com.zenmevio.member.ui.business.fragment.enterprise.BusinessEnterpriseFragment enterprise =
+        com.zenmevio.member.ui.business.fragment.enterprise.BusinessEnterpriseFragment.newInstance(0, service);
+    add(activity, enterprise);
+    enterprise.onChooseResult("", silver, 1);
+    AppHarness.settle();
+    assertEquals("2", field(enterprise, "level"));
+    enterprise.onChooseResult("", all, 0);
+    AppHarness.settle();
+    assertEquals("", field(enterprise, "level"));
+
+    com.galletia.route.entity.common.CommonPopEntity crew = new com.galletia.route.entity.common.CommonPopEntity("0", "施工队");
+    com.zenmevio.member.ui.business.fragment.team.BusinessTeamFragment team =
+        com.zenmevio.member.ui.business.fragment.team.BusinessTeamFragment.newInstance(0, crew);
+    add(activity, team);
+    team.onChooseResult("", silver, 1);
+    AppHarness.settle();
+    assertEquals("2", field(team, "mNo9"));
+    team.onChooseResult("", all, 0);
+    AppHarness.settle();
+    assertEquals("", field(team, "mNo9"));
+  }
+
+  @Test
+  public void companyLeasePageStopsRefreshingWhenItsLoadFails() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(MemberBusinessActivity.class.getName());
+    Fragment lease = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+        .filter(com.zenmevio.member.ui.business.fragment.lease.BusinessLeaseFragment.class::isInstance).findFirst().get();
+    com.zenmevio.member.ui.business.fragment.lease.BusinessLeaseCompanyFragment company =
+        (com.zenmevio.member.ui.business.fragment.lease.BusinessLeaseCompanyFragment)
+            page(lease, com.zenmevio.member.ui.business.fragment.lease.BusinessLeaseCompanyFragment.class);
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = company.requireView().findViewById(R.id.refresh_layout);
+    assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
+    // The backend cannot be reached: the pull-to-refresh fails.
+    java.lang.reflect.Field url = com.zenmevio.member.api.MemberApiManager.class.getDeclaredField("baseUrl");
+    url.setAccessible(true);
+    Object backend = url.get(null);
+    url.set(null, "http://127.0.0.1:9/");
+    try {
+      company.refresh();
+      AppHarness.settle();
+    } finally {
+      url.set(null, backend);
+    }
+    AppHarness.settle();
+    assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
+  }
+
+  /** Shows the page over the screen, as a section of it. */
+  private static void add(Activity activity, Fragment fragment) {
+    ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, fragment).commitNow();
+    AppHarness.settle();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T field(Object o, String name) throws Exception {
+    java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+    f.setAccessible(true);
+    return (T) f.get(o);
+  }
+
   private static Fragment page(Fragment section, Class<?> type) {
     return section.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst()
         .orElseThrow(() -> new AssertionError("no " + type.getSimpleName()));
