@@ -214,6 +214,15 @@ public class MemberBusinessTest {
     team.onChooseResult("", all, 0);
     AppHarness.settle();
     assertEquals("", field(team, "mNo9"));
+
+    com.zenmevio.member.ui.business.fragment.team.BusinessTeamFragment2 team2 =
+        com.zenmevio.member.ui.business.fragment.team.BusinessTeamFragment2.newInstance(1, crew);
+    add(activity, team2);
+    team2.onChooseResult("", silver, 1);
+    AppHarness.settle();
+    team2.onChooseResult("", all, 0);
+    AppHarness.settle();
+    assertEquals("", field(team2, "mNo9"));
   }
 
   @Test

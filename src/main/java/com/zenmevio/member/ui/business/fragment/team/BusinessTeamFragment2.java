@@ -417,7 +417,7 @@ public class BusinessTeamFragment2 extends BaseFragment<FragmentMemberTeam2Bindi
         String id = curPos == 0 ? "" : entity.getId();
         if (key.equals("")) {
             if (!TextUtils.equals(id, mNo9)) {
-                mNo9 = entity.getId();
+                mNo9 = id;
                 mFilters.put(190, curPos);
                 refresh();
             }
