@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +67,7 @@ public class MemberAuditTest {
     ShadowLog.clear();
     AppHarness.tap(host.findViewById(R.id.status_view));
     View popup = AppHarness.windows().get(AppHarness.windows().size() - 1);
-    find(popup, "已通过").performClick();
+    MemberContactsTest.find(popup, "已通过").performClick();
     AppHarness.settle();
     String sent = "";
     for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpConfig")) {
@@ -101,20 +99,5 @@ public class MemberAuditTest {
       assertEquals(what, View.VISIBLE, rows.getVisibility());
       assertEquals(what, View.GONE, f.requireView().findViewById(R.id.empty_view).getVisibility());
     }
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-      return v;
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

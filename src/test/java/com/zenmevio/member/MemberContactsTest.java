@@ -369,7 +369,7 @@ public class MemberContactsTest {
     return v;
   }
 
-  private static View find(View v, String text) {
+  static View find(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) {
       return null;
     }
