@@ -685,6 +685,14 @@ public class LeaseQuoteTest {
     quote.add("customerList", customers);
     com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().addOrientQuote(new com.google.gson.Gson().fromJson(
         quote, com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
+    // and a lease of his without a price, quoted to it without one
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().addDevice(new com.google.gson.Gson().fromJson(
+        "{\"title\":\"无价发电机出租\"}", com.galletia.route.entity.lease.AddDeviceEntity.class)).execute();
+    quote.getAsJsonArray("commodityList").get(0).getAsJsonObject().addProperty("leaseNo", AppHarness.server().records("lease")
+        .stream().filter(r -> r.toString().contains("无价发电机出租")).findFirst().get().get("no").getAsString());
+    quote.getAsJsonArray("commodityList").get(0).getAsJsonObject().remove("priceList");
+    com.zenmevio.lease.base.LeaseApiHelper.getInstance().getLeaseApi().addOrientQuote(new com.google.gson.Gson().fromJson(
+        quote, com.galletia.route.entity.lease.LeaseOrientAgainDetailEntity.class)).execute();
 
     AppHarness.signIn("13800000001", "123456");
     Activity quotes = start(com.zenmevio.lease.view.ui.activity.self.lease.SelfQuotedPriceActivity.class);
@@ -702,6 +710,18 @@ public class LeaseQuoteTest {
     assertEquals(java.util.List.of("地区", "排序"), java.util.List.of(
         ((com.cyvitor.core.view.selection.check.ArrowCheckCommonView) market.findViewById(R.id.area_layout)).getTypeName(), sort.getTypeName()));
     LeaseBrowseTest.keepsItsNameUntilAPick(sort, "排序", 1);
+    // the row that showed the priced quote, bound to the unpriced one (as the list reuses its rows), shows no price
+    RecyclerView list = market.findViewById(R.id.recycler_view);
+    java.util.List<?> rows = ((com.zenmevio.lease.view.adapter.SelfQuotedPriceAdapter) list.getAdapter()).getData();
+    int priced = -1, bare = -1;
+    for (int i = 0; i < rows.size(); i++) {
+      String title = ((com.galletia.route.entity.lease.FromQuotedListListEntity) rows.get(i)).getTitle();
+      if ("柴油发电机出租".equals(title)) priced = i;
+      if ("无价发电机出租".equals(title)) bare = i;
+    }
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(priced);
+    list.getAdapter().bindViewHolder(row, bare);
+    assertFalse("no price on the unpriced quote: " + AppHarness.texts(), showing(row.itemView, "700"));
   }
 
   /** The company site's lease list (as a company's website page hosts it: the company, its site type, the first kind). */

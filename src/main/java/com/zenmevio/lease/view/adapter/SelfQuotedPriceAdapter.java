@@ -59,6 +59,8 @@ public class SelfQuotedPriceAdapter extends LeaseBaseAdapter {
         if(!TextUtils.isEmpty(item.getPrice())){
             binding.priceBackground.setBackgroundResource(R.mipmap.ic_lease_price_orient);
             binding.priceView.setText(item.getPrice() + item.getPriceUnitName());
+        } else {
+            binding.priceView.setText("");
         }
         ViewUtils.applyCornerRadius(binding.priceBackground, 36, 16);
     }
