@@ -1113,6 +1113,8 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                 }
                 if (isBrand) {
                     binding.itemTvBrand.setContent(dialogBinding.editInput.getText().toString());
+                    viewModel.transfer.get().setBrandNo("");
+                    viewModel.transfer.get().setModelNo("");
                     if (brandPopup != null) {
                         brandPopup.addBrand("");
                     }
@@ -1122,6 +1124,7 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                     }
                 } else {
                     binding.itemTvModel.setContent(dialogBinding.editInput.getText().toString());
+                    viewModel.transfer.get().setModelNo("");
                     if (factoryModelPopup != null) {
                         factoryModelPopup.addModel("");
                     }
@@ -1150,6 +1153,8 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
                 attributeFilters.clear();
                 binding.itemTvBrand.setContent("");
                 binding.itemTvModel.setContent("");
+                viewModel.transfer.get().setBrandNo("");
+                viewModel.transfer.get().setModelNo("");
                 refreshTitle();
                 refreshCategoryAttrs();
             }

@@ -139,6 +139,21 @@ public class DevicePublishTest {
     EventBus.getDefault().post(new MachinePublishEvent().setMessageTag(104).setMessageData(category));
     AppHarness.settle();
     assertEquals("发电设备-柴油发电机", form.itemTvType.getContent());
+    // a brand and model picked from the lists, then a brand of one's own typed in instead
+    AppHarness.tap(form.itemTvBrand);
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    LeasePublishOrderTest.clickText(picker, "三一");
+    AppHarness.tap(picker.findViewById(R.id.tv_confirm));
+    AppHarness.tap(form.itemTvModel);
+    picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    LeasePublishOrderTest.clickText(picker, "SY75C");
+    AppHarness.tap(picker.findViewById(R.id.tv_confirm));
+    assertEquals("SY75C", form.itemTvModel.getContent());
+    AppHarness.tap(form.itemTvBrand);
+    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
+    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    ((TextView) input.findViewById(R.id.edi_input)).setText("自选牌");
+    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
 
     ((PictureChooser) form.rvPictures.getAdapter()).setImageList(Collections.singletonList("storage/generator1.png"));
     form.itemTvRange.setContent("上海市浦东新区");
@@ -165,6 +180,8 @@ public class DevicePublishTest {
     assertEquals("3", transfer.get("asideNum").getAsString());
     assertEquals("2", transfer.get("categoryType").getAsString());
     assertEquals("5000", transfer.get("rentalPrice").getAsString());
+    assertEquals("自选牌", transfer.get("brandName").getAsString());
+    assertEquals("", transfer.get("brandNo").getAsString() + transfer.get("modelNo").getAsString());
     assertTrue("the screen closes after publishing", screen.isFinishing());
 
     // My transfers list shows it.
