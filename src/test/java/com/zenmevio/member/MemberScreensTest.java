@@ -580,6 +580,14 @@ public class MemberScreensTest {
             com.galletia.route.entity.member.MemberCompanyHeaderBean.class));
     Activity form = Robolectric.buildActivity(com.zenmevio.member.ui.activity.MemberCompanyWebEditActivity.class, edit)
         .setup().get();
+    // the member types picked in the type chooser show whole, one after another
+    form.findViewById(com.zenmevio.member.R.id.item_input_type).performClick();
+    ArrayList<CommonPopEntity> types = new ArrayList<>(List.of(
+        new CommonPopEntity("1", "设备租赁"), new CommonPopEntity("2", "设备维修")));
+    shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().putExtra("MEMBER_DATA", types));
+    assertEquals("设备租赁,设备维修",
+        ((ItemInputTextView) form.findViewById(com.zenmevio.member.R.id.item_input_type)).getContent_edt().getText().toString());
     ((ItemInputTextView) form.findViewById(com.zenmevio.member.R.id.item_input_contacts)).setContent("王五");
     form.findViewById(com.zenmevio.member.R.id.btn_save).performClick();
     AppHarness.settle();

@@ -132,7 +132,7 @@ public class MemberCompanyWebEditActivity extends AppActivity implements ItemInp
             popEntities = (List<CommonPopEntity>) data.getSerializableExtra("MEMBER_DATA");
             StringBuilder memberType = new StringBuilder();
             for (int i = 0; i < popEntities.size(); i++) {
-                memberType.append(popEntities.get(i).getTypeName()).append("");
+                memberType.append(popEntities.get(i).getTypeName()).append(",");
             }
             String types = memberType.toString();
             types = types.substring(0, types.length() - 1);
