@@ -768,6 +768,17 @@ public class MemberScreensTest {
         .get(com.zenmevio.member.view_model.MemberTypeSelectModel.class).getSearchResult().getValue();
     assertFalse(shown(types).toString(), ((List<?>) page.getFirst()).isEmpty());
     assertTrue(page.getSecond());
+    // the category tapped last is the one highlighted, also when it was added before
+    ((android.widget.EditText) types.findViewById(com.zenmevio.member.R.id.search_edit)).setText("供应商");
+    AppHarness.settle();
+    androidx.recyclerview.widget.RecyclerView found = types.findViewById(com.zenmevio.member.R.id.rv_search_list);
+    AppHarness.tap(found.getChildAt(0).findViewById(com.zenmevio.member.R.id.layout_item));
+    AppHarness.tap(found.getChildAt(1).findViewById(com.zenmevio.member.R.id.layout_item));
+    AppHarness.tap(found.getChildAt(0).findViewById(com.zenmevio.member.R.id.layout_item));
+    assertEquals(android.graphics.Color.parseColor("#5792fd"),
+        ((android.widget.TextView) found.getChildAt(0).findViewById(com.zenmevio.member.R.id.tv_name)).getCurrentTextColor());
+    assertEquals(android.graphics.Color.parseColor("#666666"),
+        ((android.widget.TextView) found.getChildAt(1).findViewById(com.zenmevio.member.R.id.tv_name)).getCurrentTextColor());
   }
 
   /** 选择调价会员: a member ticked before a search for another name is still handed back by 确定. */

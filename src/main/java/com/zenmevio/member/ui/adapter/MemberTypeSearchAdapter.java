@@ -46,6 +46,7 @@ public class MemberTypeSearchAdapter extends CommonRecyclerAdapter {
     //点击条目的时候，记录当前选中
     private void onItemClick(MemberLeagueTypeAttrDtoBean item, View v) {
         selectedCategory = item.getTypeCheckedCategory();
+        notifyDataSetChanged();
         // The display path swaps every ">" for "/" before the item goes to the listener. For
         // example, "A>B>C" becomes "A/B/C".
         item.setAllMemberTypeAttrName(item.getMemberTypeFullName().replace(">", "/"));
