@@ -77,7 +77,7 @@ public class LogisticsCompanyAdapter extends CommonRecyclerAdapter {
     }
 
     private void onContactClick(WuLiuCompanyBean item, View v) {
-        listener.onCancel(item);
+        listener.onContact(item);
     }
 
     private void onQuoteClick(WuLiuCompanyBean item, View v) {
@@ -93,7 +93,7 @@ public class LogisticsCompanyAdapter extends CommonRecyclerAdapter {
     }
 
     private void onCancelClick(WuLiuCompanyBean item, View v) {
-        listener.onContact(item);
+        listener.onCancel(item);
     }
 
     @Override

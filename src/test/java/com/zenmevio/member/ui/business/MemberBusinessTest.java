@@ -154,6 +154,19 @@ public class MemberBusinessTest {
     String range = day.format(new java.util.Date(1798502400000L)) + "全天-" + day.format(new java.util.Date(1798675200000L)) + "全天 装货";
     List<String> texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains(range));
+    // its row's 取消 and 联系 run their own actions: 取消 is not offered yet, 联系 opens the goods source
+    Fragment section = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zenmevio.member.ui.business.fragment.MemberBusinessFragment).findFirst().get();
+    ((com.google.android.material.tabs.TabLayout) section.requireView().findViewById(R.id.tab_layout)).getTabAt(0).select();
+    AppHarness.settle();
+    android.view.View row = ((RecyclerView) page(section, com.zenmevio.member.ui.business.fragment.logistics.fragment
+        .BusinessMyFocusLogisticsFragment.class).requireView().findViewById(R.id.recycler_view)).getChildAt(0);
+    org.robolectric.shadows.ShadowToast.reset();
+    AppHarness.tap(row.findViewById(R.id.btn_cancel));
+    assertEquals("功能开发中，敬请期待", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    org.robolectric.shadows.ShadowToast.reset();
+    AppHarness.tap(row.findViewById(R.id.btn_contact));
+    assertFalse("功能开发中，敬请期待".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
   }
 
   @Test
