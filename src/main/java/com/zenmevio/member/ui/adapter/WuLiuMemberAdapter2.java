@@ -64,6 +64,7 @@ public class WuLiuMemberAdapter2 extends BaseQuickAdapter<MemberLogisticsEntity,
             String timeFormat = MCargoConstant.formatShipmentTime(item.getShipmentTime(), item.getStartPointTime(), item.getShipmentEndTime(), item.getEndPointTime());
             if (!TextUtils.isEmpty(timeFormat)) {
                 binding.tvShipmentTime.setText(String.format("", timeFormat));
+                binding.tvShipmentTime.setVisibility(View.VISIBLE);
             } else {
                 binding.tvShipmentTime.setVisibility(View.GONE);
             }
@@ -72,6 +73,7 @@ public class WuLiuMemberAdapter2 extends BaseQuickAdapter<MemberLogisticsEntity,
             String timeFormat = MCargoConstant.formatShipmentTime(item.getShipmentTime(), item.getStartPointTime(), item.getShipmentEndTime(), item.getEndPointTime());
             if (!TextUtils.isEmpty(timeFormat)) {
                 binding.tvShipmentTime.setText(String.format("", timeFormat));
+                binding.tvShipmentTime.setVisibility(View.VISIBLE);
             } else {
                 binding.tvShipmentTime.setVisibility(View.GONE);
             }

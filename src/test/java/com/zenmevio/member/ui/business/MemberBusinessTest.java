@@ -125,6 +125,17 @@ public class MemberBusinessTest {
     assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessMyFocusLogisticsFragment.class));
     assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment3.class));
     assertEquals(1, rows(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment4.class));
+    // 会员货运: a row shown again for a goods source with a shipment time shows its time
+    RecyclerView members = page(section, com.zenmevio.member.ui.business.fragment.logistics.fragment.BusinessLogisticsFragment2.class)
+        .requireView().findViewById(R.id.recycler_view);
+    com.zenmevio.member.ui.adapter.WuLiuMemberAdapter2 memberRows = (com.zenmevio.member.ui.adapter.WuLiuMemberAdapter2) members.getAdapter();
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    memberRows.setList(List.of(gson.fromJson("{no:'L8',allFreight:'100'}", com.galletia.route.entity.member.MemberLogisticsEntity.class)));
+    AppHarness.settle();
+    memberRows.setList(List.of(gson.fromJson("{no:'L9',allFreight:'100',shipmentTime:'2026-12-29'}",
+        com.galletia.route.entity.member.MemberLogisticsEntity.class)));
+    AppHarness.settle();
+    assertEquals(android.view.View.VISIBLE, members.getChildAt(0).findViewById(R.id.tv_shipment_time).getVisibility());
 
     // 公司货运: the goods sources of one goods type (the first-level tabs filter them).
     ((com.google.android.material.tabs.TabLayout) section.requireView().findViewById(R.id.tab_layout)).getTabAt(2).select();
