@@ -637,7 +637,7 @@ public class BusinessCollectingFragment extends BaseFragment<FragmentMemberColle
     public void refreshRecyclerGF(List<MemberCentralizedFactoryEntity> data, boolean isEnd) {
         binding.recyclerView.setVisibility(View.VISIBLE);
         mAdapterGF.setPageType(TextUtils.isEmpty(mNo1) ? 0 : 1);
-        closeRecyclerRefreshing();
+        closeRefreshAndLoad(isEnd);
         if (isLoadMore) {
             if (data != null && data.size() > 0) {
                 mAdapterGF.addData(data);
