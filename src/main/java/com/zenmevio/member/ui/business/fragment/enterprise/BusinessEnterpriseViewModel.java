@@ -98,12 +98,12 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
                 map.put("startMoney", "-1");
                 map.put("endMoney", "-1");
             } else {
-                map.put("startMoney", TextUtils.isEmpty(minAmount) ? "" : Double.parseDouble(minAmount) * 10000);
-                map.put("endMoney", TextUtils.isEmpty(maxAmount) ? "" : Double.parseDouble(maxAmount) * 10000);
+                map.put("startMoney", toMoney(minAmount));
+                map.put("endMoney", toMoney(maxAmount));
             }
         } else {
-            map.put("startMoney", TextUtils.isEmpty(minAmount) ? "" : Double.parseDouble(minAmount) * 10000);
-            map.put("endMoney", TextUtils.isEmpty(maxAmount) ? "" : Double.parseDouble(maxAmount) * 10000);
+            map.put("startMoney", toMoney(minAmount));
+            map.put("endMoney", toMoney(maxAmount));
         }
 
         List<String> address = new ArrayList<>();
@@ -134,6 +134,15 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
                 }
             }
         });
+    }
+
+    /** A typed amount in ten thousands as the request's money; "" when nothing or no number is typed. */
+    private static Object toMoney(String amount) {
+        try {
+            return TextUtils.isEmpty(amount) ? "" : Double.parseDouble(amount) * 10000;
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
     public void loadMemberLevels(int requestCode) {
