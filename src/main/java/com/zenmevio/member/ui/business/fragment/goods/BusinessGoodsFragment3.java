@@ -190,6 +190,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
                 viewModel.loadFirstCategory(110, industryId, false);
             }
             three_level = "";
+            brand_name = "";
             mNo1 = "";
             mNo2 = "";
             mNo3 = "";
@@ -204,7 +205,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             addMainEntity(110, entities);
             addMainEntity(120, entities);
             addMainEntity(130, entities);
-            addMainEntity(140, entities);
+            addMainEntity(141, entities);
             addMainEntity(150, entities);
             for (int key : mMultiKey) {
                 addMainEntity(key, entities);
@@ -219,6 +220,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             CommonPopEntity popEntity = tabs1.get(position);
             mNo1 = popEntity.getId();
             three_level = "";
+            brand_name = "";
             mNo2 = "";
             mNo3 = "";
             mNo4.clear();
@@ -388,6 +390,7 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
                 CommonPopEntity popEntity = tabs3.get(position);
                 mNo3 = popEntity.getId();
                 three_level = mNo3;
+                brand_name = "";
                 mNo4.clear();
                 mFilters.put(130, position);
                 updateThreeCategoryData(popEntity, position, false);
