@@ -369,7 +369,7 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
 
                 mGoodsTypeName = "";
                 mTypeNoOne = typeOne.getNo();
-                if (mCurPos == 8) {
+                if (mCurPos == 8 || mCurPos == 9) {
                     mTypeNoOne = typeOne.getId();
                 }
                 mTypeNoTwo = typeTwo.getNo();
