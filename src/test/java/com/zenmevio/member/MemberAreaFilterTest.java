@@ -1,5 +1,6 @@
 package com.zenmevio.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The member centre's engineering projects filtered by an area picked in the three-level area window. */
+/** The member centre's engineering projects filtered by an area picked in the three-level area window; the lease
+ *  demands by a type picked in the type window. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAreaFilterTest {
 
@@ -45,6 +47,32 @@ public class MemberAreaFilterTest {
     tapRow("上海市");
     texts = AppHarness.texts();
     assertTrue(texts.toString(), texts.contains("浦东新区厂房扩建工程"));
+  }
+
+  /** On the ninth tab the type window's first level, like its second, filters by the picked type's id. */
+  @Test
+  public void leaseDemandsOfTheNinthTabFilterByThePickedTypesId() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    androidx.fragment.app.FragmentActivity host =
+        org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    com.zenmevio.member.ui.fragment.DemandLeaseFragment demands = com.zenmevio.member.ui.fragment.DemandLeaseFragment.newInstance(9);
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, demands).commitNow();
+    AppHarness.settle();
+    java.lang.reflect.Field pop = demands.getClass().getDeclaredField("mGoodsTypePop");
+    pop.setAccessible(true);
+    com.galletia.route.entity.common.CommonPopEntity steel = new com.galletia.route.entity.common.CommonPopEntity("S1", "钢材");
+    steel.setId("7");
+    ((com.zenmevio.member.weight.FiveLevelTypePopWindow) pop.get(demands)).setFirstLevelData(List.of(steel), 0);
+
+    demands.requireView().findViewById(R.id.goods_type_view).performClick();
+    AppHarness.settle();
+    tapRow("钢材");
+    List<View> windows = AppHarness.windows();
+    windows.get(windows.size() - 1).findViewById(R.id.member_type_confirm).performClick();
+    AppHarness.settle();
+    java.lang.reflect.Field first = demands.getClass().getDeclaredField("mTypeNoOne");
+    first.setAccessible(true);
+    assertEquals("7", first.get(demands));
   }
 
   /** Taps the area window's row that shows the text (the last such row on screen: the window lies on top). */

@@ -275,6 +275,67 @@ public class MemberBusinessTest {
     assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
   }
 
+  @Test
+  public void collectingFactoryListLoadsNoMoreAfterItsLastPage() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(MemberBusinessActivity.class.getName());
+    com.zenmevio.member.ui.business.fragment.collecting.BusinessCollectingFragment factories =
+        com.zenmevio.member.ui.business.fragment.collecting.BusinessCollectingFragment.newInstance(1);
+    add(activity, factories);
+    // The stand-in's one sale fills the first page, which is the last.
+    assertEquals(1, ((RecyclerView) factories.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    java.lang.reflect.Field noMore = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+    noMore.setAccessible(true);
+    assertTrue((Boolean) noMore.get(factories.requireView().findViewById(R.id.refresh_layout)));
+  }
+
+  @Test
+  public void enterprisePriceFilterTakesAnAmountThatIsNoNumberYet() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(MemberBusinessActivity.class.getName());
+    com.galletia.route.entity.common.CommonPopEntity service = new com.galletia.route.entity.common.CommonPopEntity("1", "设备维修");
+    service.setId("1");
+    com.zenmevio.member.ui.business.fragment.enterprise.BusinessEnterpriseFragment enterprise =
+        com.zenmevio.member.ui.business.fragment.enterprise.BusinessEnterpriseFragment.newInstance(0, service);
+    add(activity, enterprise);
+    java.lang.reflect.Field listener = com.cyvitor.core.view.selection.check.ArrowCheckCommonView.class.getDeclaredField("listener");
+    listener.setAccessible(true);
+    // The price bracket typed so far: a lowest price of only a decimal point, no highest price.
+    ((com.cyvitor.core.view.selection.MemberStatusView2.OnStatusSelectedListener)
+        listener.get(enterprise.requireView().findViewById(R.id.price_view)))
+        .onStatusSelected("", new com.galletia.route.entity.common.CommonPopEntity("1", ""), ".", "");
+    AppHarness.settle();
+    assertEquals(".", field(enterprise, "smallPrice"));
+  }
+
+  @Test
+  public void goodsCategoryTabsDropTheBrandPicked() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity activity = AppHarness.open(com.zenmevio.member.ui.business.fragment.goods.BusinessGoodsFragment3.class.getName());
+    com.zenmevio.member.ui.business.fragment.goods.BusinessGoodsFragment3 goods =
+        (com.zenmevio.member.ui.business.fragment.goods.BusinessGoodsFragment3)
+            ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    java.util.List<com.galletia.route.entity.common.CommonPopEntity> brands = new java.util.ArrayList<>();
+    brands.add(new com.galletia.route.entity.common.CommonPopEntity("", "全部"));
+    brands.add(new com.galletia.route.entity.common.CommonPopEntity("B1", "三一"));
+    for (int[] tab : new int[][] {{R.id.tab_industry, 1}, {R.id.tab_category1, 1}, {R.id.tab_industry, 0}}) {
+      // The brand picked in the filter dialog, then another industry or first-level category tab.
+      goods.setChooseItemData(141, brands);
+      android.util.SparseIntArray filters = ((android.util.SparseIntArray) field(goods, "mFilters")).clone();
+      filters.put(141, 1);
+      goods.result(field(goods, "mData"), filters);
+      AppHarness.settle();
+      assertEquals("B1", field(goods, "brand_name"));
+      ((com.google.android.material.tabs.TabLayout) goods.requireView().findViewById(tab[0])).getTabAt(tab[1]).select();
+      AppHarness.settle();
+      assertEquals("", field(goods, "brand_name"));
+      // The filter dialog confirmed again does not bring the brand back.
+      goods.result(field(goods, "mData"), field(goods, "mFilters"));
+      AppHarness.settle();
+      assertEquals("", field(goods, "brand_name"));
+    }
+  }
+
   /** Shows the page over the screen, as a section of it. */
   private static void add(Activity activity, Fragment fragment) {
     ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
