@@ -281,6 +281,19 @@ public class CapitalKnowledgeScreensTest {
         ((TextView) screen.findViewById(com.zenmevio.capital.R.id.tv_time_start_tip)).getText().toString());
   }
 
+  /** With its end date shown, 长期有效 ticked and unticked again: the end date is asked for, and the stored one stays. */
+  @Test
+  public void certificationAsksForTheEndDateAfterLongTermIsUnticked() throws Exception {
+    Activity screen = AppHarness.open(CapitalCertificationActivtiy.class.getName());
+    AppHarness.tap(screen.findViewById(R.id.ll_long_term));
+    AppHarness.tap(screen.findViewById(R.id.ll_long_term));
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_time_end_hint).getVisibility());
+    AppHarness.tap(screen.findViewById(R.id.tv_submit));
+    JsonObject account = AppHarness.server().records("walletAccount").stream()
+        .filter(r -> "U10001".equals(r.get("createUserNo").getAsString())).findFirst().get();
+    assertEquals("20400601", account.get("legalCertEndDate").getAsString());
+  }
+
   /** An account whose certificate and licence start dates are empty opens its certification with the dates blank. */
   @Test
   public void certificationOfAnAccountWithoutStartDatesOpens() throws Exception {

@@ -147,6 +147,14 @@ public class CapitalWalletTest {
     assertEquals("the dates picked", List.of(today, today),
         List.of(((TextView) edit.findViewById(R.id.tv_time_start_tip)).getText().toString(),
             ((TextView) edit.findViewById(R.id.tv_time_end_tip)).getText().toString()));
+    // 长期有效 ticked and unticked: the end date is asked for again, and the stored one stays
+    edit.findViewById(R.id.ll_long_term).performClick();
+    edit.findViewById(R.id.ll_long_term).performClick();
+    AppHarness.tap(edit.findViewById(R.id.btn_send_code));
+    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(codeSentTo("13800000004"));
+    edit.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    assertEquals(today.replace("-", ""), accounts("U10004").get(0).get("legalCertEndDate").getAsString());
   }
 
   private static String hint(Activity a, int id) {

@@ -142,6 +142,7 @@ class CapitalCertificationActivtiy : InitActivity<ActivityCapitalCertificationBi
         binding.llLongTerm.setOnClickListener{
 
             binding.tvTimeEndTip.text = "";
+            binding.tvTimeEndHint.visibility = View.VISIBLE
 
             longTerm = !longTerm
             binding.llTimeEnd.setEnabled(!longTerm);

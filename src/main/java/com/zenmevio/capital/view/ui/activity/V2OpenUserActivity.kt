@@ -71,6 +71,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
     override fun initListener() {
         binding.llLongTerm.setOnClickListener {
             binding.tvTimeEndTip.text = ""
+            binding.tvEndError.visibility = View.VISIBLE
             longTermValid = !longTermValid
             binding.llEndTime.isEnabled = !longTermValid
             binding.ivLongTerm.setImageResource(if (longTermValid) R.mipmap.gouxian_icon else R.mipmap.weigouxuan)
