@@ -466,6 +466,15 @@ public class CapitalKnowledgeScreensTest {
     assertEquals("6", field(edit, R.id.itv_tax).getText().toString());
     edit.findViewById(R.id.save).performClick();
     assertEquals("6%", ((InvoiceInfoEntity) shadowOf(edit).getResultIntent().getSerializableExtra("data")).getTax());
+
+    // a line whose tax is not known: the placeholder, and the line is saved without a tax
+    row = serviceFeeRow();
+    row.setTaxPriceService(null);
+    CapitalInvoicingUpdateInfoActivity.start(host, row, 10001, 0);
+    edit = AppHarness.next(host);
+    assertEquals("/", field(edit, R.id.itv_tax_amount).getText().toString());
+    edit.findViewById(R.id.save).performClick();
+    assertEquals(null, ((InvoiceInfoEntity) shadowOf(edit).getResultIntent().getSerializableExtra("data")).getTaxPriceService());
   }
 
   private static android.widget.EditText field(Activity a, int id) {

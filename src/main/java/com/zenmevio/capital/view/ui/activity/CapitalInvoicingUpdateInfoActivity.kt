@@ -83,7 +83,7 @@ class CapitalInvoicingUpdateInfoActivity
             }
             binding!!.itvTaxPrice.contentEdt.text = toEditable(invoiceInfoEntity?.serviceFee)
             binding!!.itvTaxAmount.contentEdt.text =
-                toEditable(invoiceInfoEntity?.taxPriceService.toString())
+                toEditable(invoiceInfoEntity?.taxPriceService?.toString())
         }
         if (uiType == 10002) {
             //运费
@@ -99,7 +99,7 @@ class CapitalInvoicingUpdateInfoActivity
             }
             binding!!.itvTaxPrice.contentEdt.text = toEditable(invoiceInfoEntity?.allFreight)
             binding!!.itvTaxAmount.contentEdt.text =
-                toEditable(invoiceInfoEntity?.taxPriceFreight.toString())
+                toEditable(invoiceInfoEntity?.taxPriceFreight?.toString())
         }
 
         binding!!.itvTax.contentEdt.text = toEditable(invoiceInfoEntity?.tax?.removeSuffix("%"))
@@ -202,7 +202,7 @@ class CapitalInvoicingUpdateInfoActivity
         if (uiType == 10001) {
             entity.serviceFee =
                 if (binding!!.itvTaxPrice.contentEdt.text.length == 0) "0" else binding!!.itvTaxPrice.contentEdt.text.toString()
-            entity.taxPriceService = binding!!.itvTaxAmount.contentEdt.text.toString().toDouble()
+            entity.taxPriceService = binding!!.itvTaxAmount.contentEdt.text.toString().toDoubleOrNull()
         }
 
         if (uiType == 10002) {
@@ -210,7 +210,7 @@ class CapitalInvoicingUpdateInfoActivity
             entity.allFreight =
                 if (binding!!.itvTaxPrice.contentEdt.text.length == 0) "0" else binding!!.itvTaxPrice.contentEdt.text.toString()
             entity.taxPriceFreight =
-                binding!!.itvTaxAmount.contentEdt.text.toString().toDouble()
+                binding!!.itvTaxAmount.contentEdt.text.toString().toDoubleOrNull()
         }
         entity.models = binding!!.itvModels.contentEdt.text.toString()
         //数量
