@@ -504,6 +504,21 @@ public class CapitalKnowledgeScreensTest {
         onScreen.findViewById(com.zenmevio.knowledgeshare.R.id.iv_play).getVisibility());
   }
 
+  /** The popular videos' play list opened by its route: scrolled on to its last video, it stays there (the next page
+   *  is asked for, not the first again). */
+  @Test
+  public void playListFromItsRouteAsksForTheNextPage() throws Exception {
+    com.galletia.route.RouteNavigator.navigate("/Share/Activity/PlayListActivity", androidx.core.util.Pair.create("isARouter", true),
+        androidx.core.util.Pair.create("videotype", "home_bigVideo"), androidx.core.util.Pair.create("video_one_title", "人气爆款"));
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    PlayListActivity playList = Robolectric.buildActivity(PlayListActivity.class, started).setup().get();
+    AppHarness.settle();
+    androidx.recyclerview.widget.RecyclerView rows = playList.findViewById(com.zenmevio.knowledgeshare.R.id.recycler_view);
+    rows.smoothScrollToPosition(2);
+    AppHarness.settle();
+    assertEquals(2, ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
+  }
+
   /** A service fee row as the invoice's fragment hands it to its edit screen (its tax computed). */
   private static InvoiceInfoEntity serviceFeeRow() {
     InvoiceInfoEntity row = new InvoiceInfoEntity();

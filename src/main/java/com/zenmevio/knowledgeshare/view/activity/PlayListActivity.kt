@@ -240,7 +240,7 @@ class PlayListActivity : BaseShareImmersionActivity<FragmentShareVideoplayListBi
     //加载下一页视频列表
     private fun loadNextVideo() {
         if (isARouter) {
-            currentPage = page
+            page = currentPage
             resolvedVideoType = "$videoTypeExtra"
         } else {
             if (TextUtils.isEmpty(intent.getStringExtra("videotype"))) {
