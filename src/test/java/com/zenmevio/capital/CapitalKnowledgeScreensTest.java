@@ -519,6 +519,34 @@ public class CapitalKnowledgeScreensTest {
     assertEquals(2, ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
   }
 
+  /** A like in the followed feed (关注) is stored. */
+  @Test
+  public void likeInTheFollowedFeedIsStored() throws Exception {
+    List<JsonObject> videos = AppHarness.server().records("video");
+    List<JsonObject> saved = new java.util.ArrayList<>();
+    videos.forEach(v -> saved.add(v.deepCopy()));
+    videos.forEach(v -> v.addProperty("isFollow", "3002".equals(v.get("videoId").getAsString()) ? 1 : 0));
+    try {
+      Activity home = AppHarness.open("/Share/Activity/HomeShareActivity");
+      home.findViewById(com.zenmevio.knowledgeshare.R.id.tv_attention).performClick();
+      AppHarness.settle();
+      ShareVideoControllerView controller =
+          find(home.findViewById(com.zenmevio.knowledgeshare.R.id.video_play_view), ShareVideoControllerView.class);
+      assertEquals("塔吊安全检查要点", ((TextView) controller.getChildAt(1)).getText().toString());
+      JsonObject video = videos.stream().filter(v -> "3002".equals(v.get("videoId").getAsString())).findFirst().get();
+      int count = video.get("laudCount").getAsInt();
+      controller.getChildAt(3).performClick();
+      AppHarness.settle();
+      assertEquals(1, video.get("isLaud").getAsInt());
+      assertEquals(count + 1, video.get("laudCount").getAsInt());
+    } finally {
+      for (int i = 0; i < videos.size(); i++) {
+        JsonObject v = videos.get(i);
+        saved.get(i).entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
+      }
+    }
+  }
+
   /** A service fee row as the invoice's fragment hands it to its edit screen (its tax computed). */
   private static InvoiceInfoEntity serviceFeeRow() {
     InvoiceInfoEntity row = new InvoiceInfoEntity();

@@ -176,7 +176,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
                 override fun onLike(videoData: VideoBean) {
                     mControllerView = controllerView
                     mVideoBean = videoData
-                    mShareCommonModel?.loadProducts(videoData.videoId.toString())
+                    mShareCommonModel?.likeVideo(videoData.videoId.toString())
                 }
 
                 override fun onCommentClick(videoData: VideoBean) {
