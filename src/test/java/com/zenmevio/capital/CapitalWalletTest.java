@@ -157,6 +157,33 @@ public class CapitalWalletTest {
     assertEquals(today.replace("-", ""), accounts("U10004").get(0).get("legalCertEndDate").getAsString());
   }
 
+  /** 开通我的账户 with a wrong code, then the right one: the error, then the opening's message, whose confirm leads on to
+   *  the bank cards. */
+  @Test
+  public void personalAccountOpensAfterAWrongCode() throws Exception {
+    start("13800000052");
+    Activity host = AppHarness.open("/capital/BankManageActivity");
+    host.startActivity(new Intent(host, V2OpenUserActivity.class));
+    Activity open = AppHarness.next(host);
+    open.findViewById(R.id.ll_start_time).performClick();
+    AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.btnSubmit).performClick();
+    open.findViewById(R.id.ll_long_term).performClick();
+    AppHarness.tap(open.findViewById(R.id.btn_send_code));
+    String code = codeSentTo("13800000052");
+    ((EditText) open.findViewById(R.id.et_verify_code)).setText(code.equals("000000") ? "111111" : "000000");
+    open.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("验证码错误"));
+    clickText("取消");
+    ((EditText) open.findViewById(R.id.et_verify_code)).setText(code);
+    open.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    assertEquals(1, accounts("U10052").size());
+    assertTrue(AppHarness.texts().toString(), AppHarness.texts().contains("恭喜您，您的个人账户开通成功，请绑定提现银行卡"));
+    clickText("确定");
+    assertEquals(BankManageActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
+  }
+
   private static String hint(Activity a, int id) {
     return ((com.galletia.res.textview.ItemInputTextView) a.findViewById(id)).getHint();
   }

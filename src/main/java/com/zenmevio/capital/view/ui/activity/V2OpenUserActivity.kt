@@ -160,7 +160,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
         }
 
         viewModel.responseResult.observe(this) {
-            if (it.state != "") {
+            if (it.state != "ok") {
                 // After more than three failed attempts only the retry pop is shown
                 if (++attemptCount > 3) retryPop!!.show()
                 else {
@@ -170,6 +170,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
                 }
             } else {
                 CommonUtils.postEvent(480002, true)
+                successPop!!.initStr("恭喜您，您的个人账户开通成功，请绑定提现银行卡", "", "")
                 successPop!!.show()
             }
         }
