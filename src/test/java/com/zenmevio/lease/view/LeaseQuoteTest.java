@@ -521,7 +521,17 @@ public class LeaseQuoteTest {
     assertEquals("挖掘机-中型挖掘机", t.itemTvType.getContent());
     ((com.cyvitor.core.view.adapter.PictureChooser) t.recyclerView.getAdapter())
         .setImageList(java.util.Collections.singletonList("storage/excavator1.png"));
-    t.itemTvBrand.setContent("三一");
+    // a listed brand picked, then 三一 typed in as a brand of one's own through the picker's 添加
+    AppHarness.tap(t.itemTvBrand);
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.clickText(picker, "徐工");
+    AppHarness.tap(picker.findViewById(R.id.tv_confirm));
+    assertEquals("徐工", t.itemTvBrand.getContent());
+    AppHarness.tap(t.itemTvBrand);
+    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
+    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    ((TextView) input.findViewById(R.id.edi_input)).setText("三一");
+    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
     t.itemTvModel.setContent("SY215C");
     t.itemTvTime.setContent("2022-05");
     t.itemTvArea.setContent("上海市浦东新区");
@@ -544,6 +554,8 @@ public class LeaseQuoteTest {
     assertEquals("1", transfer.get("categoryType").getAsString());
     assertEquals("38", transfer.get("rentalPrice").getAsString());
     assertEquals("1", transfer.get("needInvoice").getAsString());
+    assertEquals("三一", transfer.get("brandName").getAsString());
+    assertEquals("", transfer.get("brandNo").getAsString() + transfer.get("modelNo").getAsString());
 
     // listed among my transfers, on the shelf; 下架 takes it off and the list shows it so
     Activity list = start(LeaseTransferPubListActivity.class);

@@ -1221,6 +1221,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                 loadCategoryAttrs();
                 binding.brandItem.setContent("");
                 binding.modelItem.setContent("");
+                viewModel.device.get().setBrandNo("");
+                viewModel.device.get().setModelNo("");
             }
         }
     }
@@ -1666,6 +1668,8 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                 //更新数据
                 if (isBrand) {
                     binding.brandItem.setContent(abstractEditDialogBinding.editInput.getText().toString());
+                    viewModel.device.get().setBrandNo("");
+                    viewModel.device.get().setModelNo("");
                     if (brandPopWindow != null) {
                         brandPopWindow.addBrand("");
                     }
@@ -1675,6 +1679,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                     }
                 } else {
                     binding.modelItem.setContent(abstractEditDialogBinding.editInput.getText().toString());
+                    viewModel.device.get().setModelNo("");
                     if (modelPopWindow != null) {
                         modelPopWindow.addModel("");
                     }

@@ -1302,6 +1302,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
 
                 binding.itemTvBrand.setContent("");
                 binding.itemTvModel.setContent("");
+                viewModel.machine.get().setBrandNo("");
+                viewModel.machine.get().setModelNo("");
             }
         }
     }
@@ -1767,6 +1769,8 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                 if (TextUtils.isEmpty(viewBinding.editInput.getText().toString())) return;
                 if (brand) {
                     binding.itemTvBrand.setContent(viewBinding.editInput.getText().toString());//品牌
+                    viewModel.machine.get().setBrandNo("");
+                    viewModel.machine.get().setModelNo("");
                     if (brandPopWindow != null) {
                         brandPopWindow.addBrand("");
                     }
@@ -1776,6 +1780,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                     }
                 } else {
                     binding.itemTvModel.setContent(viewBinding.editInput.getText().toString());//型号
+                    viewModel.machine.get().setModelNo("");
                     if (modelPopWindow != null) {
                         modelPopWindow.addModel("");
                     }

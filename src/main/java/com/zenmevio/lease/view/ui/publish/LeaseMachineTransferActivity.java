@@ -1197,6 +1197,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
                 }
                 if (isBankName) {
                     binding.itemTvBrand.setContent(layoutDataBinding.editInput.getText().toString());
+                    viewModel.transferInfo.get().setBrandNo("");
+                    viewModel.transferInfo.get().setModelNo("");
 
                     if (brandPopWindow != null)
                         brandPopWindow.addBrand("");
@@ -1209,6 +1211,7 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
 
                 } else {
                     binding.itemTvModel.setContent(layoutDataBinding.editInput.getText().toString());
+                    viewModel.transferInfo.get().setModelNo("");
                     if (modelPopWindow != null)
                         modelPopWindow.addModel("");
                 }
@@ -1238,6 +1241,8 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
             filterList.clear();
             binding.itemTvBrand.setContent("");
             binding.itemTvModel.setContent("");
+            viewModel.transferInfo.get().setBrandNo("");
+            viewModel.transferInfo.get().setModelNo("");
             refreshTitle();
             refreshAttributes();
 

@@ -70,6 +70,21 @@ public class DevicePublishTest {
     EventBus.getDefault().post(new MachinePublishEvent().setMessageTag(104).setMessageData(category));
     AppHarness.settle();
     assertEquals("挖掘机-小型挖掘机", form.categoryItem.getContent());
+    // a brand and model picked from the lists, then a brand of one's own typed in instead
+    AppHarness.tap(form.brandItem);
+    View picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    LeasePublishOrderTest.clickText(picker, "三一");
+    AppHarness.tap(picker.findViewById(R.id.tv_confirm));
+    AppHarness.tap(form.modelItem);
+    picker = AppHarness.windows().get(AppHarness.windows().size() - 1);
+    LeasePublishOrderTest.clickText(picker, "SY75C");
+    AppHarness.tap(picker.findViewById(R.id.tv_confirm));
+    assertEquals("SY75C", form.modelItem.getContent());
+    AppHarness.tap(form.brandItem);
+    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
+    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    ((TextView) input.findViewById(R.id.edi_input)).setText("自选牌");
+    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
 
     ((PictureChooser) form.pictureRecycler.getAdapter()).setImageList(Collections.singletonList("storage/device1.png"));
     form.rangeItem.setContent("上海市浦东新区");
@@ -95,6 +110,8 @@ public class DevicePublishTest {
     assertEquals("S1", device.get("secondCategoryNo").getAsString());
     assertEquals("2", device.get("asideNum").getAsString());
     assertEquals("storage/device1.png", device.get("imgPath").getAsString());
+    assertEquals("自选牌", device.get("brandName").getAsString());
+    assertEquals("", device.get("brandNo").getAsString() + device.get("modelNo").getAsString());
     assertTrue("the screen closes after publishing", screen.isFinishing());
 
     // The lease hall's device tab lists it; its row opens the device's detail page.

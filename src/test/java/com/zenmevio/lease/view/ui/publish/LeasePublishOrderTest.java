@@ -50,6 +50,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -209,6 +210,12 @@ public class LeasePublishOrderTest {
     clickText(picker, "三一");
     AppHarness.tap(picker.findViewById(R.id.tv_confirm));
     assertEquals("三一", form.itemTvBrand.getContent());
+    // then a brand of one's own typed in instead through the picker's 添加
+    AppHarness.tap(form.itemTvBrand);
+    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
+    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    ((TextView) input.findViewById(R.id.edi_input)).setText("自选牌");
+    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
 
     // The price screen names the dictionary's time unit.
     JsonObject price = setPrices(screen, form.itemTvPriceSet);
@@ -236,7 +243,8 @@ public class LeasePublishOrderTest {
     JsonObject machine = stored("lease", "title", "小型挖掘机日租");
     assertNotNull("the server holds the machine: " + ShadowToast.getTextOfLatestToast(), machine);
     assertEquals("1", machine.get("categoryType").getAsString());
-    assertEquals("三一", machine.get("brandName").getAsString());
+    assertEquals("自选牌", machine.get("brandName").getAsString());
+    assertEquals("", machine.get("brandNo").getAsString() + machine.get("modelNo").getAsString());
     assertEquals("天", machine.getAsJsonArray("priceTypeList").get(0).getAsJsonObject().get("timeName").getAsString());
   }
 
@@ -670,7 +678,7 @@ public class LeasePublishOrderTest {
   }
 
   /** Taps the view showing this text (or the nearest clickable parent of it). */
-  static boolean clickText(View view, String text) {
+  public static boolean clickText(View view, String text) {
     if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
       View target = view;
       while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
