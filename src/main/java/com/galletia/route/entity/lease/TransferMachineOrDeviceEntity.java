@@ -72,6 +72,14 @@ public class TransferMachineOrDeviceEntity implements Serializable {
         return condition;
     }
 
+    public String getContactName() {
+        return contactName;
+    }
+
+    public String getContactPhone() {
+        return contactPhone;
+    }
+
     public String getCustomerServiceName() {
         return customerServiceName;
     }

@@ -509,6 +509,12 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
         if (!TextUtils.isEmpty(deviceEntity.getModelName())) {
             binding.modelItem.setContent(deviceEntity.getModelName());
         }
+        if (!TextUtils.isEmpty(deviceEntity.getContactName())) {
+            binding.contactNameInput.setContent(deviceEntity.getContactName());
+        }
+        if (!TextUtils.isEmpty(deviceEntity.getContactPhone())) {
+            binding.contactPhoneInput.setContent(deviceEntity.getContactPhone());
+        }
 
         if ("1".equals(deviceEntity.getHasOperator())) {
             binding.hasOperatorItem.setContent("");

@@ -363,6 +363,14 @@ public class DeviceTransferPublishActivity extends LeaseBaseActivity<ActivityDev
             binding.itemTvModel.setContent(entityData.getModelName());
         }
 
+        if (!TextUtils.isEmpty(entityData.getContactName())) {
+            binding.itemTvContactName.setContent(entityData.getContactName());
+        }
+
+        if (!TextUtils.isEmpty(entityData.getContactPhone())) {
+            binding.itemTvContactPhone.setContent(entityData.getContactPhone());
+        }
+
         // 类型
         if (!TextUtils.isEmpty(viewModel.transfer.get().getFirstCategoryName())) {
             binding.itemTvType.setContent(viewModel.transfer.get().getFirstCategoryName() + "-" + viewModel.transfer.get().getSecondCategoryName());

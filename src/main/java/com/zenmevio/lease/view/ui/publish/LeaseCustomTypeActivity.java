@@ -414,6 +414,12 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
             }
         }
         binding.itemServicer.setContent(entity.getCustomerServiceName());
+        if (!TextUtils.isEmpty(entity.getContactName())) {
+            binding.itemContactName.setContent(entity.getContactName());
+        }
+        if (!TextUtils.isEmpty(entity.getContactPhone())) {
+            binding.itemContactPhone.setContent(entity.getContactPhone());
+        }
         binding.titleLayout.etTitle.setEditContent(entity.getTitle());
         if (entity.getAttributeList() != null) {
             attributeList = entity.getAttributeList();

@@ -468,6 +468,12 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
             binding.itemTvModel.setContent(addMachineOutEntity.getModelName());
 
         }
+        if (!TextUtils.isEmpty(addMachineOutEntity.getContacts())) {
+            binding.itemContactName.setContent(addMachineOutEntity.getContacts());
+        }
+        if (!TextUtils.isEmpty(addMachineOutEntity.getContactNumber())) {
+            binding.itemContactPhone.setContent(addMachineOutEntity.getContactNumber());
+        }
         if (!TextUtils.isEmpty(addMachineOutEntity.getBuyTime())) {
             calendar.setTime(new Date(Long.parseLong(addMachineOutEntity.getBuyTime()) * 1000L));
             binding.itemTvTime.setContent(addMachineOutEntity.getBuyTime());

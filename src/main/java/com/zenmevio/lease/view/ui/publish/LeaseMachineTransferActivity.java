@@ -343,6 +343,12 @@ public class LeaseMachineTransferActivity extends LeaseBaseActivity<LeaseMachine
         if (!TextUtils.isEmpty(transferMachineOrDeviceEntity.getModelName())) {
             binding.itemTvModel.setContent(transferMachineOrDeviceEntity.getModelName());
         }
+        if (!TextUtils.isEmpty(transferMachineOrDeviceEntity.getContactName())) {
+            binding.itemTvContactName.setContent(transferMachineOrDeviceEntity.getContactName());
+        }
+        if (!TextUtils.isEmpty(transferMachineOrDeviceEntity.getContactPhone())) {
+            binding.itemTvContactPhone.setContent(transferMachineOrDeviceEntity.getContactPhone());
+        }
         if (!TextUtils.isEmpty(transferMachineOrDeviceEntity.getFirstCategoryName())) {
             binding.itemTvType.setContent(transferMachineOrDeviceEntity.getFirstCategoryName() + "-" + transferMachineOrDeviceEntity.getSecondCategoryName());
             viewModel.loadQuoteBrandModels(transferMachineOrDeviceEntity.getFirstCategoryNo(), transferMachineOrDeviceEntity.getSecondCategoryNo());

@@ -19,14 +19,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitor.core.view.adapter.PictureChooser;
+import com.galletia.route.entity.lease.AddCustomTypeOutEntity;
+import com.galletia.route.entity.lease.AddDeviceEntity;
+import com.galletia.route.entity.lease.AddMachineOutEntity;
 import com.galletia.route.entity.lease.TransferMachineOrDeviceEntity;
+import com.google.gson.Gson;
 import com.galletia.route.eventbus.MachinePublishEvent;
 import com.google.gson.JsonObject;
 import com.zenmevio.lease.AppHarness;
 import com.zenmevio.lease.R;
 import com.zenmevio.lease.base.LeaseApiHelper;
 import com.zenmevio.lease.databinding.ActivityDeviceTransferPublishBinding;
+import com.zenmevio.lease.databinding.CustomTypeBinding;
 import com.zenmevio.lease.databinding.DevicePublishBaseBinding;
+import com.zenmevio.lease.databinding.LeaseMachineBinding;
 import com.zenmevio.lease.databinding.LeaseMachineTransferBinding;
 import com.zenmevio.lease.view.ui.activity.self.lease.LeaseTransferPubListActivity;
 import com.zenmevio.lease.view.ui.fragment.DeviceListFragment3;
@@ -218,6 +224,8 @@ public class DevicePublishTest {
     TransferMachineOrDeviceEntity stored = new TransferMachineOrDeviceEntity();
     stored.setTitle("无地址的机械转让");
     stored.setCategoryType("1");
+    stored.setContactName("王五");
+    stored.setContactPhone("13900000009");
     LeaseApiHelper.getInstance().getLeaseApi().addOrUpdateTransferInfo(stored).execute();
     String id = null;
     for (JsonObject record : AppHarness.server().records("transfer")) {
@@ -230,6 +238,9 @@ public class DevicePublishTest {
     AppHarness.settle();
     LeaseMachineTransferBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_submit));
     assertEquals("无地址的机械转让", form.includeTitleInput.etTitle.getEditContent());
+    // the stored contact, not the signed-in user's
+    assertEquals("王五", form.itemTvContactName.getContent());
+    assertEquals("13900000009", form.itemTvContactPhone.getContent());
 
     AppHarness.tap(form.itemTvArea);
     LeasePublishOrderTest.pickFirst();
@@ -243,6 +254,8 @@ public class DevicePublishTest {
     TransferMachineOrDeviceEntity stored = new TransferMachineOrDeviceEntity();
     stored.setTitle("无地址的设备转让");
     stored.setCategoryType("2");
+    stored.setContactName("王五");
+    stored.setContactPhone("13900000009");
     LeaseApiHelper.getInstance().getLeaseApi().addOrUpdateTransferInfo(stored).execute();
     String id = null;
     for (JsonObject record : AppHarness.server().records("transfer")) {
@@ -255,10 +268,49 @@ public class DevicePublishTest {
     AppHarness.settle();
     ActivityDeviceTransferPublishBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_submit));
     assertEquals("无地址的设备转让", form.titleSection.etTitle.getEditContent());
+    assertEquals("王五", form.itemTvContactName.getContent());
+    assertEquals("13900000009", form.itemTvContactPhone.getContent());
 
     AppHarness.tap(form.itemTvRange);
     LeasePublishOrderTest.pickFirst();
     assertFalse("the picked region is shown", form.itemTvRange.getContent().isEmpty());
+  }
+
+  @Test
+  public void leasesOpenedForEditingShowTheirStoredContact() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    String contact = ",\"contactName\":\"王五\",\"contactPhone\":\"13900000009\",\"contacts\":\"王五\",\"contactNumber\":\"13900000009\"}";
+    Gson gson = new Gson();
+    LeaseApiHelper.getInstance().getLeaseApi().addDevice(gson.fromJson("{\"title\":\"联系人设备\"" + contact, AddDeviceEntity.class)).execute();
+    LeaseApiHelper.getInstance().getLeaseApi().addOrUpdateMachine(gson.fromJson("{\"title\":\"联系人机械\"" + contact, AddMachineOutEntity.class)).execute();
+    LeaseApiHelper.getInstance().getLeaseApi().addOrUpdate(gson.fromJson("{\"title\":\"联系人通用\"" + contact, AddCustomTypeOutEntity.class)).execute();
+
+    Activity device = edit(DevicePublishActivity.class, "联系人设备");
+    DevicePublishBaseBinding deviceForm = DataBindingUtil.findBinding(device.findViewById(R.id.btn_submit));
+    assertEquals("王五", deviceForm.contactNameInput.getContent());
+    assertEquals("13900000009", deviceForm.contactPhoneInput.getContent());
+    Activity machine = edit(LeaseMachineActivity.class, "联系人机械");
+    LeaseMachineBinding machineForm = DataBindingUtil.findBinding(machine.findViewById(R.id.btn_submit));
+    assertEquals("王五", machineForm.itemContactName.getContent());
+    assertEquals("13900000009", machineForm.itemContactPhone.getContent());
+    Activity custom = edit(LeaseCustomTypeActivity.class, "联系人通用");
+    CustomTypeBinding customForm = DataBindingUtil.findBinding(custom.findViewById(R.id.btn_submit));
+    assertEquals("王五", customForm.itemContactName.getContent());
+    assertEquals("13900000009", customForm.itemContactPhone.getContent());
+  }
+
+  private static Activity edit(Class<? extends Activity> form, String title) {
+    String id = null;
+    for (JsonObject record : AppHarness.server().records("lease")) {
+      if (record.has("title") && title.equals(record.get("title").getAsString())) {
+        id = record.get("id").getAsString();
+      }
+    }
+    Intent edit = new Intent(RuntimeEnvironment.getApplication(), form).putExtra("id", id).putExtra("no", "3");
+    Activity screen = Robolectric.buildActivity(form, edit).setup().get();
+    AppHarness.settle();
+    return screen;
   }
 
   private static boolean hasText(View view, String text) {
