@@ -1298,7 +1298,7 @@ public class DevicePublishActivity extends LeaseBaseActivity<DevicePublishBaseBi
                 }
             }
 
-            if (deviceEntity.getLocation().getAreaNo() != null) {
+            if (deviceEntity.getLocation().getAreaNo() != null && provinceList.get(provinceIndex).getChildren().get(cityIndex).getChildren() != null) {
                 for (int j = 0; j < provinceList.get(provinceIndex).getChildren().get(cityIndex).getChildren().size(); j++) {
                     if (deviceEntity.getLocation().getAreaNo().equals(provinceList.get(provinceIndex).getChildren().get(cityIndex).getChildren().get(j).getNo())) {
                         areaIndex = j;

@@ -983,7 +983,7 @@ public class LeaseCustomTypeActivity extends LeaseBaseActivity<CustomTypeBinding
                     }
                 }
             }
-            if (viewModel.entity.get().getLocation().getAreaNo() != null) {
+            if (viewModel.entity.get().getLocation().getAreaNo() != null && areaList.get(provinceIndex).getChildren().get(cityIndex).getChildren() != null) {
                 for (int i = 0; i < districtList.size(); i++) {
                     if (viewModel.entity.get().getLocation().getAreaNo().equals(areaList.get(provinceIndex).getChildren().get(cityIndex).getChildren().get(i).getNo())) {
                         areaIndex = i;

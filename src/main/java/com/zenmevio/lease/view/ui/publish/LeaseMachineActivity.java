@@ -1392,7 +1392,7 @@ public class LeaseMachineActivity extends LeaseBaseActivity<LeaseMachineBinding,
                     }
                 }
             }
-            if (viewModel.machine.get().getAreaNo() != null) {
+            if (viewModel.machine.get().getAreaNo() != null && provinceList.get(selectedProvince).getChildren().get(selectedCity).getChildren() != null) {
                 for (int i = 0; i < areaList.size(); i++) {
                     if (viewModel.machine.get().getAreaNo().equals(provinceList.get(selectedProvince).getChildren().get(selectedCity).getChildren().get(i).getNo())) {
                         selectedArea = i;
