@@ -75,6 +75,37 @@ public class MemberAreaFilterTest {
     assertEquals("7", first.get(demands));
   }
 
+  /** 需求报价's filter sheet: the fourth-level category picked there is sent with the supply times it loads. */
+  @Test
+  public void theQuotationSheetSendsTheFourthLevelCategoryPicked() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity host = AppHarness.open(com.zenmevio.member.ui.fragment.DemandQuotationFragment.class.getName());
+    host.findViewById(R.id.filter_button).performClick();
+    AppHarness.settle();
+    tapLast("建筑业");
+    tapLast("房屋建筑");
+    com.galletia.http.HttpBuild.setLevel(com.galletia.http.HttpBuild.Level.BODY);
+    org.robolectric.shadows.ShadowLog.clear();
+    // the fourth level's section (the stand-in's categories under 建筑业 again), below the third
+    tapLast("土木工程");
+    String sent = "";
+    for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("HttpConfig")) {
+      if (item.msg.contains("getDemandTimeList")) sent = item.msg;
+    }
+    com.galletia.http.HttpBuild.setLevel(com.galletia.http.HttpBuild.Level.NONE);
+    assertTrue(sent, sent.contains("\"thirdType\":\"I12\""));
+  }
+
+  /** Taps the last view on screen (the top window's last section) that shows the text. */
+  private static void tapLast(String text) {
+    List<View> windows = AppHarness.windows();
+    ArrayList<View> found = new ArrayList<>();
+    windows.get(windows.size() - 1).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    assertFalse(text, found.isEmpty());
+    found.get(found.size() - 1).performClick();
+    AppHarness.settle();
+  }
+
   /** Taps the area window's row that shows the text (the last such row on screen: the window lies on top). */
   private static void tapRow(String text) {
     ArrayList<View> found = new ArrayList<>();

@@ -696,6 +696,8 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
                 viewModel.loadProvinces(true, "", mNoOneTab, mNoTwoTab_, mNoThreeTab_, mNoFourTab_);
                 break;
             case 112:
+                mNoFourTab_ = id;
+
                 viewModel.loadDemandTime(true, mNoOneTab, mNoTwoTab_, mNoThreeTab_, mNoFourTab_);
                 viewModel.loadProvinces(true, "", mNoOneTab, mNoTwoTab_, mNoThreeTab_, mNoFourTab_);
                 break;
