@@ -170,7 +170,18 @@ public class DemandQuotationFragment extends AppLazyFragment implements ArrowChe
 
         viewModel.provinceOptions.observe(this, p -> {
             if (p.getSecond()) {
-                mChooseDialog.setItemData(130, entities);
+                List<CommonPopEntity> provinces = new ArrayList<>();
+                for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> e : p.getFirst()) {
+                    List<CommonPopEntity> data = new ArrayList<>();
+                    for (AddressEntity<List<AddressEntity>> sub : e.getChildren()) {
+                        data.add(new CommonPopEntity(sub.getNo(), sub.getName()));
+                    }
+                    data.add(0, new CommonPopEntity("", ""));
+                    provinces.add(new CommonPopEntity(e.getNo(), e.getName(), data));
+                }
+                provinces.add(0, new CommonPopEntity("", ""));
+                mChooseDialog.setItemData(130, provinces);
+                mChooseDialog.setItemData(133, new ArrayList<>());
                 mChooseDialog.showDialog();
             } else {
 
