@@ -102,6 +102,26 @@ public class MemberInviteTest {
     assertTrue(String.valueOf(refused.getState()), !refused.getState().isOpening);
   }
 
+  /** 邀请记录: a search that finds no invitation takes the rows shown before off the list. */
+  @Test
+  public void aSearchFindingNoInvitationEmptiesTheInviteRecords() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    ((ViewPager) invite.findViewById(R.id.vp)).setCurrentItem(1);
+    AppHarness.settle();
+    Fragment records = ((FragmentActivity) invite).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof InviteChenYuanFragment && f.getUserVisibleHint()).findFirst().get();
+    Fragment all = records.getChildFragmentManager().getFragments().get(0);
+    androidx.recyclerview.widget.RecyclerView list = all.requireView().findViewById(R.id.recycler_view);
+    assertTrue(list.getAdapter().getItemCount() > 0);
+    TextView search = records.requireView().findViewById(R.id.search_edit);
+    search.setText("无此公司");
+    search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    AppHarness.settle();
+    assertEquals(0, list.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, all.requireView().findViewById(R.id.empty_view).getVisibility());
+  }
+
   /** The opportunities' 全部 (all opportunities) closes its loading dialog once its rows come, and ends a pull to refresh. */
   @Test
   public void theOpportunityListEndsItsRefreshAndLoading() throws Exception {

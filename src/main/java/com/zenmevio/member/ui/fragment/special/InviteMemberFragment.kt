@@ -98,8 +98,9 @@ class InviteMemberFragment : AppLazyFragment() {
                     mAdapter.setList(it)
                     ToastHelper.hide(mBinding.emptyView)
                 } else {
-                    // An empty first page shows the empty view; an empty load-more page changes
-                    // nothing on screen but ends the load.
+                    // An empty first page clears the list and shows the empty view; an empty
+                    // load-more page changes nothing on screen but ends the load.
+                    mAdapter.setList(null)
                     ToastHelper.show(mBinding.emptyView)
                 }
             }

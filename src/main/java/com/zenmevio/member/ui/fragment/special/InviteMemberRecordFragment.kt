@@ -78,6 +78,7 @@ class InviteMemberRecordFragment : AppLazyFragment() {
                             mAdapter.setList(beans)
                             ToastHelper.hide(mBinding.emptyView)
                         } else {
+                            mAdapter.setList(null)
                             ToastHelper.show(mBinding.emptyView)
                         }
                     }
