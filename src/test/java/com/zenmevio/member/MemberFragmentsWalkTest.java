@@ -1,5 +1,6 @@
 package com.zenmevio.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -125,6 +126,19 @@ public class MemberFragmentsWalkTest {
       }
     }
     assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  /** 集采租赁's 会员特卖 (its second page): the rows show, the empty view is not over them. */
+  @Test
+  public void theMemberSaleRowsShowWithoutTheEmptyView() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    ViewPager pager = alone(new com.zenmevio.member.ui.fragment.JiCaiServiceFragmentk()).findViewById(R.id.view_pager);
+    pager.setCurrentItem(1, false);
+    AppHarness.settle();
+    View page = ((com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) pager.getAdapter()).getItem(1).requireView();
+    assertTrue(((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+    assertEquals(View.GONE, page.findViewById(R.id.in_empty).getVisibility());
   }
 
   private static Activity start(Class<? extends Activity> type, Intent extras) {

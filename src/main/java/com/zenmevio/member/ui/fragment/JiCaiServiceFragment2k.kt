@@ -171,11 +171,11 @@ class JiCaiServiceFragment2k: AppLazyFragment() {
             }
         } else {
             if (!beanList.isNullOrEmpty()) {
-                ToastHelper.showView(mBinding.inEmpty)
+                ToastHelper.hideView(mBinding.inEmpty)
                 adapter.setList(beanList)
             } else {
                 adapter.setNewData(null)
-                ToastHelper.hideView(mBinding.inEmpty)
+                ToastHelper.showView(mBinding.inEmpty)
             }
         }
     }
