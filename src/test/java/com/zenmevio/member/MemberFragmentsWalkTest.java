@@ -141,6 +141,23 @@ public class MemberFragmentsWalkTest {
     assertEquals(View.GONE, page.findViewById(R.id.in_empty).getVisibility());
   }
 
+  /** 租赁需求: a load-more finding the next page empty keeps the demands already loaded shown. */
+  @Test
+  public void anEmptyNextPageKeepsTheLeaseDemandsShown() throws Exception {
+    AppHarness.ensureServer();
+    AppHarness.signIn("13800000001", "123456");
+    com.zenmevio.member.ui.fragment.DemandLeaseFragment demands = com.zenmevio.member.ui.fragment.DemandLeaseFragment.newInstance(0);
+    alone(demands);
+    RecyclerView rows = demands.requireView().findViewById(R.id.recycler_view);
+    int shown = rows.getAdapter().getItemCount();
+    assertTrue(shown > 0);
+    demands.loadData(true);
+    AppHarness.settle();
+    assertEquals(shown, rows.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, rows.getVisibility());
+    assertEquals(View.GONE, demands.requireView().findViewById(R.id.empty_view).getVisibility());
+  }
+
   private static Activity start(Class<? extends Activity> type, Intent extras) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
     Activity a = Robolectric.buildActivity(type, intent).setup().get();

@@ -231,6 +231,7 @@ public class DemandLeaseFragment extends AppLazyFragment implements ArrowCheckCo
                 mAdapter.setNewData(data);
             }
         }
+        existData = existData || viewModel.isLoadMore && !mAdapter.getData().isEmpty();
         mBind.recyclerView.setVisibility(existData ? View.VISIBLE : View.GONE);
         mBind.emptyView.setVisibility(existData ? View.GONE : View.VISIBLE);
 
