@@ -64,7 +64,7 @@ class AllDemandViewModel(application: Application) : BaseAndroidViewModel(applic
                 .enqueue(object : ICallBack<BaseResponse<ListMResponse<List<AllDemandBean?>>>>() {
                     override fun onSuccess(baseResponse: BaseResponse<ListMResponse<List<AllDemandBean?>>>?) {
                         var demandBeans: List<AllDemandBean?> = ArrayList()
-                        val pages = baseResponse!!.data.pages
+                        val pages = baseResponse!!.data?.pages ?: 0
                         if (baseResponse.data != null && baseResponse.data.list != null) {
                             demandBeans = baseResponse.data.list
                         }
