@@ -908,6 +908,11 @@ public class BusinessGoodsFragment3 extends BaseFragment<MemberBusinessGoodsBind
             case 190:
                 this.sort = chooseEntity.getItemNo(position);
                 break;
+            default:
+                if (position > 0 && mMultiKey.contains(sort)) {
+                    mNo4.add(chooseEntity.getItemName(position));
+                }
+                break;
         }
     }
 
