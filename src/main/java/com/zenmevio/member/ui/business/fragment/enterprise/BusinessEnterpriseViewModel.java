@@ -120,6 +120,9 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
         MemberApiManager.getInstance().getMemberApi().serviceHallMemberList(map).enqueue(new ICallBack<BaseResponse<ListMResponse<List<ServiceListBean>>>>() {
             @Override
             public void onSuccess(BaseResponse<ListMResponse<List<ServiceListBean>>> response) {
+                if (fragment == null) {
+                    return;
+                }
                 currentPage = pageSize;
                 int totalPage = response.getData().getPages();
                 fragment.refreshRecycler(response.getData().getList(), isLoadMore, currentPage >= totalPage);
@@ -129,11 +132,17 @@ public class BusinessEnterpriseViewModel extends BaseViewModel {
             public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
                 errorMessage.setValue(t.getMessage());
-                if (!isLoadMore) {
+                if (!isLoadMore && fragment != null) {
                     fragment.showEmpty();
                 }
             }
         });
+    }
+
+    /** The fragment is gone for good: a reply still on its way no longer reaches it. */
+    @Override
+    protected void onCleared() {
+        fragment = null;
     }
 
     /** A typed amount in ten thousands as the request's money; "" when nothing or no number is typed. */
