@@ -547,6 +547,28 @@ public class CapitalKnowledgeScreensTest {
     }
   }
 
+  /** The followed feed (关注) of one page, scrolled to its last video: no page after its last is asked for (an empty one
+   *  would come back as 没有更多视频啦). */
+  @Test
+  public void followedFeedAsksForNoPageAfterItsLast() throws Exception {
+    List<JsonObject> videos = AppHarness.server().records("video");
+    videos.forEach(v -> v.addProperty("isFollow", 1));
+    try {
+      Activity home = AppHarness.open("/Share/Activity/HomeShareActivity");
+      home.findViewById(com.zenmevio.knowledgeshare.R.id.tv_attention).performClick();
+      AppHarness.settle();
+      androidx.recyclerview.widget.RecyclerView rows = home.findViewById(com.zenmevio.knowledgeshare.R.id.video_play_view)
+          .findViewById(com.zenmevio.knowledgeshare.R.id.recycler_view);
+      rows.smoothScrollToPosition(videos.size() - 1);
+      AppHarness.settle();
+      assertEquals(videos.size() - 1, ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
+      assertEquals(videos.size(), rows.getAdapter().getItemCount());
+      assertTrue(!"没有更多视频啦！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    } finally {
+      videos.forEach(v -> v.addProperty("isFollow", 0));
+    }
+  }
+
   /** A service fee row as the invoice's fragment hands it to its edit screen (its tax computed). */
   private static InvoiceInfoEntity serviceFeeRow() {
     InvoiceInfoEntity row = new InvoiceInfoEntity();

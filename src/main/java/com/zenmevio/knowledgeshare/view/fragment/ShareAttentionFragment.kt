@@ -40,7 +40,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
     private var mVideoBean: VideoBean? = null
     private var page = 0
     /**
-     * Set from pageSize of the latest response and used as the last page number that onLoadMore
+     * Set from totalPages of the latest response and used as the last page number that onLoadMore
      * will request.
      */
     private var pages = 0
@@ -276,7 +276,7 @@ class ShareAttentionFragment : BaseShareFragment<ShareAttentionBinding, Attentio
 
         viewModel.videoList().observe(this) {
             if (it != null) {
-                pages = it.pageSize
+                pages = it.totalPages
                 getData(it.list)
             }
         }
