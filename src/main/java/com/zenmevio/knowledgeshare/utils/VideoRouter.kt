@@ -47,7 +47,7 @@ object VideoRouter {
     /** The play list shows the videos that it is handed ("data", "page"), and asks for the following pages itself. */
     private fun openFirstPage(key: String, value: String?, vararg extras: Pair<String, *>) {
         APIManager.getInstance().create(ShareApi::class.java)
-            .getVideoPage(mapOf("current" to 1, "size" to 10, key to (value ?: "")))
+            .getVideoPage(mapOf("current" to 1, "size" to 15, key to (value ?: "")))
             .enqueue(object : Callback<BaseResponse<VideoListEntity>> {
                 override fun onResponse(call: Call<BaseResponse<VideoListEntity>>, response: Response<BaseResponse<VideoListEntity>>) {
                     val body = response.body()

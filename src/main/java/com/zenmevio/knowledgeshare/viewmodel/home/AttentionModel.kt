@@ -19,7 +19,7 @@ class AttentionModel(application: Application) : ShareBaseViewModel(application)
 
     /** type "1": the followed users' videos; refresh: the first page again. */
     fun loadVideos(page: String, type: String, refresh: Boolean) {
-        api.getAttentionVideoList(mapOf("current" to page, "size" to 10, "type" to type)).then { videos.postValue(it) }
+        api.getAttentionVideoList(mapOf("current" to page, "size" to 15, "type" to type)).then { videos.postValue(it) }
     }
 
     fun onVideoPlayed(video: VideoBean) {

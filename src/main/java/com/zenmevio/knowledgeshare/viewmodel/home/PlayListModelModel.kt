@@ -54,6 +54,6 @@ class PlayListModelModel(application: Application) : ShareBaseViewModel(applicat
     }
 
     companion object {
-        private const val PAGE_SIZE = 10
+        private const val PAGE_SIZE = 15
     }
 }

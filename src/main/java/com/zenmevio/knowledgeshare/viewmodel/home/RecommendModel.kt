@@ -24,7 +24,7 @@ class RecommendModel(application: Application) : ShareBaseViewModel(application)
 
     /** type "0": recommended videos; randomNum keeps the order of the first page for the next ones. */
     fun loadVideoList(page: String, type: String, refresh: Boolean, randomNum: Int) {
-        val query = mutableMapOf<String, Any>("current" to page, "size" to 10, "type" to type, "randomNum" to randomNum)
+        val query = mutableMapOf<String, Any>("current" to page, "size" to 15, "type" to type, "randomNum" to randomNum)
         videoId?.let { query["startVideoId"] = it }
         api.getVideoList(query).then { videoListData.postValue(it?.list) }
     }
