@@ -107,6 +107,15 @@ public class CapitalWalletTest {
     ((TextView) edit.findViewById(R.id.tv_time_start_tip)).setText("2021-03-01");
     AppHarness.tap(edit.findViewById(R.id.btn_send_code));
     AppHarness.settle();
+    // a wrong code first: the pop's 取消 only closes it, the form stays for another try
+    ((EditText) edit.findViewById(R.id.et_verify_code)).setText(codeSentTo("13800000003").equals("000000") ? "111111" : "000000");
+    shadowOf(edit).clearNextStartedActivities();
+    edit.findViewById(R.id.btn_submit).performClick();
+    AppHarness.settle();
+    clickText("取消");
+    AppHarness.settle();
+    assertEquals(false, edit.isFinishing());
+    assertEquals(null, shadowOf(edit).getNextStartedActivity());
     ((EditText) edit.findViewById(R.id.et_verify_code)).setText(codeSentTo("13800000003"));
     edit.findViewById(R.id.btn_submit).performClick();
     AppHarness.settle();

@@ -138,6 +138,7 @@ class V2OpenUserActivity : InitActivity<OpenUserBinding, QrCodeModel>() {
 
     override fun initViewObservable() {
         viewModel.editResult.observe(this) {
+            skipNextCancel = !it
             successPop!!.initStr(if (it) "恭喜您，您的认证资料已修改成功" else "", null, "")
             successPop!!.show()
         }
