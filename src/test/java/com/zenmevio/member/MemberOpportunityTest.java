@@ -50,6 +50,28 @@ public class MemberOpportunityTest {
     assertTrue(AppHarness.texts().toString(), named.size() == 3);
   }
 
+  /** The 全部 tab's 商机类型 that no opportunity has empties the list: the rows of the earlier filter go. (Its name
+   *  sorts it after the first-row test, which needs a fresh app.) */
+  @Test
+  public void aTypeThatFindsNothingEmptiesTheAllList() throws Exception {
+    AppHarness.signIn("13800000001", "123456");
+    androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity)
+        AppHarness.open("com.zenmevio.member.ui.opportunity.MemberOpportunityActivity");
+    View all = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zenmevio.member.ui.opportunity.fragment.AllBusinessFragment)
+        .findFirst().get().requireView();
+    androidx.recyclerview.widget.RecyclerView rows = all.findViewById(com.zenmevio.member.R.id.recycler_view);
+    assertTrue(rows.getAdapter().getItemCount() > 0);
+    AppHarness.tap(all.findViewById(com.zenmevio.member.R.id.type_view));
+    java.util.ArrayList<View> type = new java.util.ArrayList<>();
+    java.util.List<View> windows = AppHarness.windows();
+    windows.get(windows.size() - 1).findViewsWithText(type, "客户询价", View.FIND_VIEWS_WITH_TEXT);
+    type.get(0).performClick();
+    AppHarness.settle();
+    assertEquals(0, rows.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, all.findViewById(com.zenmevio.member.R.id.empty_view).getVisibility());
+  }
+
   /** A search asked for with an empty box is refused (its hint shows) and keeps the search the lists load with: the
    *  news list's search text and the tenders' keyword stay those of the last search shown. */
   @Test

@@ -697,6 +697,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
                 mAdapter.setNewData(data);
                 binding.emptyView.setVisibility(View.GONE);
             } else {
+                mAdapter.setNewData(null);
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
         }
