@@ -491,7 +491,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
         switch (key) {
             case 110:
                 tab_one = entity.getItemNo(position);
-                setTabTwe(entity.getList().get(position).getChildren());
+                setTabTwe(entity.getList().size() > 0 ? entity.getList().get(position).getChildren() : null);
                 if (isFromDialog && entity.getList().size() > 0) {
                     TabLayout.Tab tab = binding.tabLayoutOne.getTabAt(position);
                     Objects.requireNonNull(tab).select();
