@@ -243,6 +243,7 @@ public class AllBusinessFragment extends BaseFragment<FragmentAllBusinessBinding
     }
 
     private void setTabOne(List<CommonPopEntity> data) {
+        tabs1.clear();
         tabs1.addAll(data);
         for (int i = 0; i < data.size(); i++) {
             binding.tabLayoutOne.addTab(binding.tabLayoutOne.newTab().setText(data.get(i).getTypeName()));

@@ -189,6 +189,7 @@ public class FixedAssetsFragment extends BaseFragment<FragmentFixedAssetsBinding
 
     //设置TAB
     public void setTypeTreeList(List<CommonPopEntity> commonPopEntityList) {
+        mTabList.clear();
         for (CommonPopEntity entity : commonPopEntityList) {
             if (TextUtils.equals("", entity.getNo())) {
                 if (entity.getChildren() != null)
