@@ -336,8 +336,8 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         tabs2.clear();
         if (data == null || data.size() == 0) return;
         tabs2.addAll(data);
-        if (tabs2.size() > 0 && !tabs2.get(0).getTypeName().equals("")) {
-            tabs2.add(new CommonPopEntity("", ""));
+        if (tabs2.size() > 0 && !TextUtils.isEmpty(tabs2.get(0).getNo())) {
+            tabs2.add(0, new CommonPopEntity("", ""));
         }
         if (!isDialog) addMainEntity(120, tabs2, text);
         binding.tabLayoutTwo.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         if (data == null || data.size() == 0) return;
         tabs3.addAll(data);
         if (tabs3.size() > 0 && !tabs3.get(0).getTypeName().equals("")) {
-            tabs3.add(new CommonPopEntity("", ""));
+            tabs3.add(0, new CommonPopEntity("", ""));
         }
         if (!isDialog) addMainEntity(130, tabs3, text);
         binding.tabLayoutThree.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
         tabs5.addAll(data);
         mChooseDialog.setTitle(141, text);
         if (tabs5.size() > 0 && !tabs5.get(0).getTypeName().equals("")) {
-            tabs5.add(new CommonPopEntity("", ""));
+            tabs5.add(0, new CommonPopEntity("", ""));
         }
         addMainEntity(141, tabs5, text);
         binding.tabLayoutFive.setVisibility(View.VISIBLE);
@@ -434,6 +434,15 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
             }
         });
         if (tabs5.size() > 0) binding.tabLayoutFive.post(() -> binding.tabLayoutFive.getTabAt(index).select());
+    }
+
+    /** The children as setTabThree lists them (the blank all-option first), so the dialog's indices are the tabs'. */
+    private static List<CommonPopEntity> withAllOption(List<CommonPopEntity> data) {
+        List<CommonPopEntity> list = new ArrayList<>();
+        if (data == null || data.size() == 0) return list;
+        if (!data.get(0).getTypeName().equals("")) list.add(new CommonPopEntity("", ""));
+        list.addAll(data);
+        return list;
     }
 
     private void initChooseDialog() {
@@ -549,7 +558,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                     if (item.getNo().equals("19")) {
                         viewModel.loadTabTwoFromEntity(item, true);
                     } else {
-                        mChooseDialog.setTitleAndItems(120, item.getTypeName(), item.getChildren());
+                        mChooseDialog.setTitleAndItems(120, item.getTypeName(), withAllOption(item.getChildren()));
                     }
                 }
                 viewModel.loadTabTwo(item.getNo(), true);
@@ -557,7 +566,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 120:
                 mChooseDialog.setTitle(130, item.getTypeName());
-                mChooseDialog.setTitleAndItems(130, item.getTypeName(), item.getChildren());
+                mChooseDialog.setTitleAndItems(130, item.getTypeName(), withAllOption(item.getChildren()));
                 mChooseDialog.setItems(140, new ArrayList<>());
                 mChooseDialog.setItems(141, new ArrayList<>());
                 mChooseDialog.show();
@@ -573,7 +582,7 @@ public class ZhaoBiaoFragment extends BaseFragment<FragmentZhaoBiaoBinding, Zhao
                 break;
             case 140:
                 mChooseDialog.setTitle(141, item.getTypeName());
-                mChooseDialog.setItems(141, item.getChildren());
+                mChooseDialog.setItems(141, withAllOption(item.getChildren()));
                 mChooseDialog.show();
                 break;
             case 160:
