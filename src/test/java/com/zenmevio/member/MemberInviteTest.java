@@ -69,12 +69,8 @@ public class MemberInviteTest {
     assertTrue("the stand-in holds the invitation", AppHarness.server().records("invitation").stream()
         .anyMatch(r -> "C20002".equals(r.get("inviteesCompanyNo").getAsString()) && "0".equals(r.get("status").getAsString())));
 
-    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
-    ((ViewPager) invite.findViewById(R.id.vp)).setCurrentItem(1);
-    AppHarness.settle();
     // the 邀请记录 page, its first status tab (全部): the invitation's row, pending
-    Fragment records = ((FragmentActivity) invite).getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof InviteChenYuanFragment && f.getUserVisibleHint()).findFirst().get();
+    Fragment records = openInviteRecords();
     Fragment all = records.getChildFragmentManager().getFragments().get(0);
     List<String> rows = new ArrayList<>();
     collect(all.requireView().findViewById(R.id.recycler_view), rows);
@@ -85,11 +81,7 @@ public class MemberInviteTest {
   @Test
   public void theInviteRecordsEndTheirLoadingOnAnEmptyPage() throws Exception {
     AppHarness.signIn("13800000001", "123456");
-    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
-    ((ViewPager) invite.findViewById(R.id.vp)).setCurrentItem(1);
-    AppHarness.settle();
-    Fragment records = ((FragmentActivity) invite).getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof InviteChenYuanFragment && f.getUserVisibleHint()).findFirst().get();
+    Fragment records = openInviteRecords();
     ViewPager statuses = records.requireView().findViewById(R.id.view_pager);
     com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2 tabs = (com.cyvitor.core.recyclerview.adapter.FragmentTabAdapter2) statuses.getAdapter();
     com.scwang.smart.refresh.layout.SmartRefreshLayout all = tabs.getItem(0).requireView().findViewById(R.id.refresh_layout);
@@ -106,11 +98,7 @@ public class MemberInviteTest {
   @Test
   public void aSearchFindingNoInvitationEmptiesTheInviteRecords() throws Exception {
     AppHarness.signIn("13800000001", "123456");
-    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
-    ((ViewPager) invite.findViewById(R.id.vp)).setCurrentItem(1);
-    AppHarness.settle();
-    Fragment records = ((FragmentActivity) invite).getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof InviteChenYuanFragment && f.getUserVisibleHint()).findFirst().get();
+    Fragment records = openInviteRecords();
     Fragment all = records.getChildFragmentManager().getFragments().get(0);
     androidx.recyclerview.widget.RecyclerView list = all.requireView().findViewById(R.id.recycler_view);
     assertTrue(list.getAdapter().getItemCount() > 0);
@@ -540,5 +528,14 @@ public class MemberInviteTest {
     AppHarness.settle();
     // the first entries of the stand-in's area tree
     assertEquals("上海市上海市浦东新区", ((TextView) fields.getChildAt(0).findViewById(R.id.et_field_value)).getText().toString());
+  }
+
+  /** The 邀请记录 page of the invite screen, opened as its second tab. */
+  private static Fragment openInviteRecords() throws Exception {
+    Activity invite = AppHarness.open("/NewMember/Activity/InviteMemberActivity");
+    ((ViewPager) invite.findViewById(R.id.vp)).setCurrentItem(1);
+    AppHarness.settle();
+    return ((FragmentActivity) invite).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof InviteChenYuanFragment && f.getUserVisibleHint()).findFirst().get();
   }
 }

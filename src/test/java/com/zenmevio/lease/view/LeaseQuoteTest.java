@@ -527,11 +527,7 @@ public class LeaseQuoteTest {
     com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.clickText(picker, "徐工");
     AppHarness.tap(picker.findViewById(R.id.tv_confirm));
     assertEquals("徐工", t.itemTvBrand.getContent());
-    AppHarness.tap(t.itemTvBrand);
-    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
-    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    ((TextView) input.findViewById(R.id.edi_input)).setText("三一");
-    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
+    com.zenmevio.lease.view.ui.publish.LeasePublishOrderTest.typeOwnBrand(t.itemTvBrand, "三一");
     t.itemTvModel.setContent("SY215C");
     t.itemTvTime.setContent("2022-05");
     t.itemTvArea.setContent("上海市浦东新区");

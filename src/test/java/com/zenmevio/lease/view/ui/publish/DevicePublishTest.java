@@ -86,11 +86,7 @@ public class DevicePublishTest {
     LeasePublishOrderTest.clickText(picker, "SY75C");
     AppHarness.tap(picker.findViewById(R.id.tv_confirm));
     assertEquals("SY75C", form.modelItem.getContent());
-    AppHarness.tap(form.brandItem);
-    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
-    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    ((TextView) input.findViewById(R.id.edi_input)).setText("自选牌");
-    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
+    LeasePublishOrderTest.typeOwnBrand(form.brandItem, "自选牌");
 
     ((PictureChooser) form.pictureRecycler.getAdapter()).setImageList(Collections.singletonList("storage/device1.png"));
     form.rangeItem.setContent("上海市浦东新区");
@@ -172,11 +168,7 @@ public class DevicePublishTest {
     LeasePublishOrderTest.clickText(picker, "SY75C");
     AppHarness.tap(picker.findViewById(R.id.tv_confirm));
     assertEquals("SY75C", form.itemTvModel.getContent());
-    AppHarness.tap(form.itemTvBrand);
-    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
-    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    ((TextView) input.findViewById(R.id.edi_input)).setText("自选牌");
-    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
+    LeasePublishOrderTest.typeOwnBrand(form.itemTvBrand, "自选牌");
 
     ((PictureChooser) form.rvPictures.getAdapter()).setImageList(Collections.singletonList("storage/generator1.png"));
     form.itemTvRange.setContent("上海市浦东新区");

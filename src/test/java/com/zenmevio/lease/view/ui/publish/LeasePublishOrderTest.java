@@ -211,11 +211,7 @@ public class LeasePublishOrderTest {
     AppHarness.tap(picker.findViewById(R.id.tv_confirm));
     assertEquals("三一", form.itemTvBrand.getContent());
     // then a brand of one's own typed in instead through the picker's 添加
-    AppHarness.tap(form.itemTvBrand);
-    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
-    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    ((TextView) input.findViewById(R.id.edi_input)).setText("自选牌");
-    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
+    typeOwnBrand(form.itemTvBrand, "自选牌");
 
     // The price screen names the dictionary's time unit.
     JsonObject price = setPrices(screen, form.itemTvPriceSet);
@@ -675,6 +671,15 @@ public class LeasePublishOrderTest {
       }
     }
     return false;
+  }
+
+  /** Types a brand of one's own through the brand picker's 添加, opened from this form row. */
+  public static void typeOwnBrand(View brandItem, String name) {
+    AppHarness.tap(brandItem);
+    AppHarness.tap(AppHarness.windows().get(AppHarness.windows().size() - 1).findViewById(R.id.ll_add_brand));
+    View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    ((TextView) input.findViewById(R.id.edi_input)).setText(name);
+    AppHarness.tap(input.findViewById(R.id.tv_logout_confirm));
   }
 
   /** Taps the view showing this text (or the nearest clickable parent of it). */
